@@ -1,0 +1,8 @@
+package app.internal;
+
+/**
+ * Declares nothing of its own; all behaviour comes from BaseWrapper.
+ */
+public abstract class AbstractWrapper extends BaseWrapper {
+
+}

@@ -1,0 +1,764 @@
+package co.beltavex.app.api
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Log
+import android.widget.Toast
+import co.beltavex.app.R
+import co.beltavex.app.api.models.ApiModel
+import co.beltavex.app.api.models.DataPart
+import co.beltavex.app.api.models.responses.CoingeckoResponse
+import co.beltavex.app.api.models.responses.ErrorResponseModel
+import co.beltavex.app.api.models.responses.LivePriceDataResponse
+import co.beltavex.app.base.OKEX
+import co.beltavex.app.db.local.MainEventBusData
+import co.beltavex.app.db.repositories.AlertPriceCallback
+import co.beltavex.app.db.repositories.AlertPriceRepository
+import co.beltavex.app.utils.CustomExceptionHandler
+import co.beltavex.app.utils.CustomToast
+import co.beltavex.app.utils.SharedPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import oc.n_2
+import oc.p_2
+import org.json.JSONObject
+import s4.e_2
+import s4.i_2
+import s4.j_2
+import s4.o_2
+import s4.q_2
+import s4.r_2
+import s4.s_2
+import s4.t_2
+import s4.u_2
+import vc.a_2
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.io.File
+import java.io.IOException
+import java.io.UnsupportedEncodingException
+import java.util.HashMap
+
+/**
+ * Builds request objects for the shared API client. Both factories produce the same headers, URL
+ * query, body and response checks. The second one also hands a parsed error body to an optional
+ * onError callback.
+ */
+class WebRequest(val okex: OKEX, val mContext: Context) {
+
+    /**
+     * success and failed must be AlertPriceCallback instances and T must be LivePriceDataResponse,
+     * because delivery casts all three. showError only gates the toast with the server message;
+     * the 401 logout and the 503 toast happen regardless.
+     */
+    fun <T> createRequst(reqModel: ApiModel<T>, success: r_2<*>, failed: q_2, data: Any? = null, isNeedRawJson: Boolean = false,isMultipart: Boolean = false, showError: Boolean = true): o_2<T> {
+
+        return object : o_2<T>(reqModel.method, reqModel.endpoint, failed) {
+            private var strMethod = ""
+            val gson = n_2()
+            private val twoHyphens = "--"
+            private val lineEnd = "\r\n"
+            /**
+             * Fixed once per request object, so the Content-Type header and every part written in
+             * getBody carry the same boundary. A boundary made again per call would no longer
+             * match the parts already written.
+             */
+            private val boundary = "apiclient-${System.currentTimeMillis()}"
+            /**
+             * This map is kept across getHeaders calls and is only ever written to. Keys placed by
+             * setHeaders therefore survive unless getHeaders writes the same key.
+             */
+            private var headers: HashMap<String, String> = HashMap()
+
+            override fun getHeaders(): MutableMap<String, String> {
+                // Read on every call, so a token stored after the request was built is picked up.
+                // The empty default means no AUTHORIZATION header is added.
+                val xToken = SharedPreferences.getSharedPreferencesString(mContext, mContext.getString(R.string.SP_token), "")
+
+                headers["x-api-key"] = "YOUR_API_KEY"
+                headers["User-Agent"] = "Android-App-Example"
+                if (okex != null) {
+                    // A null from the safe call becomes the text "null" through toString(), so the
+                    // header is sent with that literal value rather than left out.
+                    headers["x-platform"] = okex.deviceHeader.d()?.x_platform.toString()
+                    headers["x-os"] = okex.deviceHeader.d()?.x_os.toString()
+                    headers["x-app-version"] = okex.deviceHeader.d()?.x_app_version.toString()
+                    headers["x-os-version"] = okex.deviceHeader.d()?.x_os_version.toString()
+                    headers["x-device-name"] = okex.deviceHeader.d()?.x_device_name.toString()
+                    headers["x-device-id"] = okex.deviceHeader.d()?.x_device_id.toString()
+                }
+                headers["Cache-Control"] = "max-age=604800, must-revalidate"
+                if (xToken.isNotEmpty()) {
+                    headers["AUTHORIZATION"] = "Bearer $xToken"
+                }
+                return headers
+            }
+
+            fun setHeaders(headers: HashMap<String, String>) {
+                this.headers = headers
+            }
+
+            fun getMHeaders(): HashMap<String, String> {
+                return headers
+            }
+
+            override fun deliverError(error: u_2?) {
+                AlertPriceRepository.onPriceError((failed as AlertPriceCallback).target, error)
+            }
+
+            override fun deliverResponse(response: T) {
+                AlertPriceRepository.onPriceResponse((success as AlertPriceCallback).target, response as LivePriceDataResponse)
+            }
+
+            /**
+             * Also sets strMethod, which the log lines in the parse methods print. It stays ""
+             * until getUrl or getBody has run.
+             */
+            override fun getUrl(): String {
+                // Map the numeric request method to its name
+                strMethod = when (reqModel.method) {
+                    0 -> "GET"
+                    1 -> "POST"
+                    2 -> "PUT"
+                    3 -> "DELETE"
+                    4 -> "HEAD"
+                    5 -> "OPTIONS"
+                    6 -> "TRACE"
+                    7 -> "PATCH"
+                    -1 -> "DEPRECATED_GET_OR_POST"
+                    else -> "UNKNOWN"
+                }
+                // Only GET and DELETE put data into the URL; for other methods it goes into the
+                // body instead.
+                if (data != null && (strMethod == "GET" || strMethod == "DELETE")) {
+                    return try {
+                        val typeT = object : a_2<Map<String?, String?>?>() {}.type
+                        // data is turned into a string map through gson.i and gson.c, and entries
+                        // whose value is null or empty are dropped.
+                        val params: Map<String, String?> = gson.c(gson.i(data), typeT)
+                        var query = "?"
+                        for (key in params.keys) {
+                            if (params[key].isNullOrEmpty().not()) {
+                                val singleQuery = "$key=${params[key]}"
+                                query += singleQuery + "&"
+                            }
+                        }
+                        // Removes the trailing "&", or the lone "?" when nothing was kept.
+                        // Example: {a="1", b=""} builds "?a=1&" and ends as "?a=1"; {b=""} builds
+                        // "?" and ends as "", leaving the URL unchanged.
+                        query = query.substring(0, query.length - 1)
+                        super.getUrl() + query
+                    } catch (e: Exception) {
+                        CustomExceptionHandler.handleException(e)
+                        super.getUrl()
+                    }
+                } else {
+                    return super.getUrl()
+                }
+            }
+
+            override fun getBodyContentType(): String {
+                // The boundary here must be the one getBody writes between parts.
+                return if (isMultipart) "multipart/form-data;boundary=$boundary" else "application/json; charset=utf-8"
+            }
+
+            override fun getBody(): ByteArray {
+                val bos = ByteArrayOutputStream()
+                val strMethod: String = when (reqModel.method) {
+                    0 -> "GET"
+                    1 -> "POST"
+                    2 -> "PUT"
+                    3 -> "DELETE"
+                    4 -> "HEAD"
+                    5 -> "OPTIONS"
+                    6 -> "TRACE"
+                    7 -> "PATCH"
+                    -1 -> "DEPRECATED_GET_OR_POST"
+                    else -> "UNKNOWN"
+                }
+                this.strMethod = strMethod
+                // No body for null data, GET or DELETE. Both method checks read the same value,
+                // since strMethod was just copied.
+                return if (data == null || strMethod == "GET" || this.strMethod == "DELETE") {
+                    "".toByteArray()
+                } else {
+                    try {
+                        if (isMultipart) {
+                            val dos = DataOutputStream(bos)
+                            try {
+                                // Text parts come from getParams(), not from data; only byte parts
+                                // come from data.
+                                val stringData: Map<String, String>? = getParams()
+                                if (!stringData.isNullOrEmpty()) {
+                                    // Populate text payload
+                                    val paramsEncoding: String = getParamsEncoding()
+                                    textParse(dos, stringData, paramsEncoding)
+                                }
+
+                                // In multipart mode data must be a Map of field name to DataPart.
+                                // Any other type fails this cast, the outer catch handles it, and
+                                // the request goes out with an empty body.
+                                val byteData: Map<String, DataPart> = data as Map<String, DataPart>
+                                if (byteData.isNotEmpty()) {
+                                    // Populate data byte payload
+                                    dataParse(dos, byteData)
+                                }
+                                // Close multipart form data after text and file data
+                                dos.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd)
+                                bos.toByteArray()
+                            } catch (e: IOException) {
+                                CustomExceptionHandler.handleException(e)
+                                "".toByteArray()
+                            }
+                        } else {
+                            // The JSON body is the string from gson.i(data), encoded as UTF-8 by
+                            // toByteArray().
+                            gson.i(data).toByteArray()
+                        }
+                    } catch (e: Exception) {
+                        CustomExceptionHandler.handleException(e)
+                        "".toByteArray()
+                    }
+                }
+            }
+
+            override fun parseNetworkError(error: u_2?): u_2 {
+                Log.w("®", "Response <-- (" + strMethod + ") " + url + " (" + error?.X?.f + " ms)" + "(" + error?.X?.a + ") " + "Response_Headers = " + n_2().i(error?.X?.c))
+                // The !! throws when there is no response or no body; the catch turns that into an
+                // empty string in the log.
+                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + error?.X?.f + " ms)" + "(" + error?.X?.a + ") " + "Response_Body = " + try {
+                    String(error?.X?.b!!, Charsets.UTF_8)
+                } catch (e: Exception) {
+                    CustomExceptionHandler.handleException(e)
+                    ""
+                })
+                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + error?.X?.f + " ms)" + "(" + error?.X?.a + ") " + "Response_error = $error")
+
+                // Runs for every network error, including ones with no response, where error?.X is
+                // null.
+                handleError(error?.X)
+                // The handling above only adds side effects; the error passed on is whatever the
+                // base class builds.
+                return super.parseNetworkError(error)
+            }
+
+            override fun parseNetworkResponse(response: j_2?): s_2<T> {
+                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_Headers = " + n_2().i(response?.c))
+                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_Body = " + try {
+                    String(response?.b!!, Charsets.UTF_8)
+                } catch (e: Exception) {
+                    CustomExceptionHandler.handleException(e)
+                    ""
+                })
+
+                try {
+                    // The raw path wraps the body in CoingeckoResponse and skips the status check
+                    // below.
+                    if (isNeedRawJson) {
+                        val json = String(response?.b!!, Charsets.UTF_8)
+                        return s_2(CoingeckoResponse(json) as T, ni.b_2.l(response))
+                    } else {
+                        val json = response?.b?.let { String(it, Charsets.UTF_8) }
+
+                        // A body with a "status" field is accepted only when that field is true
+                        val isStatusTrue: Boolean? = try {
+                            // isStatusTrue is true or false only when base is an oc.s_2 with a
+                            // "status" key. It is null otherwise, or when anything here throws.
+                            // JSONObject.getBoolean accepts true/false or the strings
+                            // "true"/"false", so {"status":1} throws, gives null, and the body is
+                            // still accepted.
+                            val base: p_2 = gson.b(json, p_2::class.java)
+                            if (base is oc.s_2 && (base as oc.s_2).i().X.containsKey("status")) {
+                                JSONObject(json!!).getBoolean("status")
+                            } else {
+                                null
+                            }
+                        } catch (e: Exception) {
+                            CustomExceptionHandler.handleException(e)
+                            null
+                        }
+
+                        // true and null both parse the body into responseType. Only an explicit
+                        // false becomes an error, even with a success code.
+                        return when (isStatusTrue) {
+                            true -> {
+                                s_2(gson.b(json, reqModel.responseType), ni.b_2.l(response))
+                            }
+                            null -> {
+                                s_2(gson.b(json, reqModel.responseType), ni.b_2.l(response))
+                            }
+                            else -> {
+                                // For a false status, handleError sees the success code, so it
+                                // takes the server-message branch.
+                                handleError(response)
+                                return s_2(i_2())
+                            }
+                        }
+                    }
+                } catch (e: UnsupportedEncodingException) {
+                    CustomExceptionHandler.handleException(e)
+                    Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_error = $e")
+                    handleError(response)
+
+                    return s_2(i_2(e))
+                } catch (syntaxError: oc.u_2) {
+                    CustomExceptionHandler.handleException(syntaxError)
+                    Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_error = $syntaxError")
+                    handleError(response)
+                    return s_2(i_2(syntaxError))
+                }
+            }
+
+            // 401 logs the user out, 503 asks to turn off the VPN, anything else shows the server message
+            private fun handleError(response: j_2?) {
+                // Runs on the main dispatcher so the event post and the toasts happen on the UI
+                // thread, whatever thread called handleError.
+                GlobalScope.launch(Dispatchers.Main) {
+                    try {
+                        // A null response falls to else, where !! throws and the catch drops it,
+                        // so nothing is shown.
+                        when (response?.a) {
+                            401 -> {
+                                li.e_2.b().e(MainEventBusData(null, "logout"))
+                            }
+                            503 -> {
+                                CustomToast.makeText(mContext, "جهت ورود به برنامه فیلتر شکن خود را خاموش کنید یا در صورتی فیلتر شکنتان خاموش می باشد، با پشتیبانی تماس بگیرید", Toast.LENGTH_LONG, 2).show()
+                            }
+                            else -> {
+                                // A body that does not parse into ErrorResponseModel is dropped by
+                                // the catch, and no toast appears.
+                                val errorModel = gson.b(String(response?.b!!, Charsets.UTF_8), ErrorResponseModel::class.java) as ErrorResponseModel
+                                if (errorModel.message.isNullOrEmpty().not() && showError) {
+                                    CustomToast.makeText(mContext, errorModel.message, Toast.LENGTH_LONG, 2).show()
+                                }
+                            }
+                        }
+                    } catch (e: Exception) {
+                        CustomExceptionHandler.handleException(e)
+                    }
+                }
+            }
+
+            @Throws(IOException::class)
+            private fun dataParse(dataOutputStream: DataOutputStream, data: Map<String, DataPart>) {
+                for ((key, value) in data) {
+                    buildDataPart(dataOutputStream, value, key)
+                }
+            }
+
+            @Throws(IOException::class)
+            private fun buildDataPart(dataOutputStream: DataOutputStream, dataFile: DataPart, inputName: String) {
+                dataOutputStream.writeBytes(twoHyphens + boundary + lineEnd)
+                // The filename comes from DataPart.fileName as it is, inside quotes.
+                dataOutputStream.writeBytes("Content-Disposition: form-data; name=\"" + inputName + "\"; filename=\"" + dataFile.fileName + "\"" + lineEnd)
+                // The Content-Type line is written only when type is non-empty, and its value is
+                // fixed rather than taken from type.
+                if (!dataFile.type.isNullOrEmpty()) {
+                    dataOutputStream.writeBytes("Content-Type: " + "image/jpeg" + lineEnd)
+                }
+                dataOutputStream.writeBytes(lineEnd)
+                // content must be a non-null File. Otherwise the !! throws, and the outer catch in
+                // getBody sends an empty body.
+                val fileInputStream = ByteArrayInputStream(getFileDataFromDrawable(dataFile.content!!))
+                var bytesAvailable: Int = fileInputStream.available()
+                // Copies in chunks of at most 1 MiB (1,048,576 bytes). Example: a 2.5 MiB image
+                // goes out as 1 MiB, 1 MiB and 0.5 MiB.
+                val maxBufferSize = 1024 * 1024
+                var bufferSize = Math.min(bytesAvailable, maxBufferSize)
+                val buffer = ByteArray(bufferSize)
+                var bytesRead: Int = fileInputStream.read(buffer, 0, bufferSize)
+                while (bytesRead > 0) {
+                    // Writing bufferSize here equals writing bytesRead, because a
+                    // ByteArrayInputStream reports exactly what is left and fills each read. The
+                    // loop ends once available() is 0 and read returns 0 or -1.
+                    dataOutputStream.write(buffer, 0, bufferSize)
+                    bytesAvailable = fileInputStream.available()
+                    bufferSize = Math.min(bytesAvailable, maxBufferSize)
+                    bytesRead = fileInputStream.read(buffer, 0, bufferSize)
+                }
+                dataOutputStream.writeBytes(lineEnd)
+            }
+
+            private fun getFileDataFromDrawable(file: File): ByteArray {
+                // decodeFile returns null for a file it cannot decode, and compress then throws;
+                // getBody's outer catch turns that into an empty body.
+                val bitmap = BitmapFactory.decodeFile(file.path)
+                val byteArrayOutputStream = ByteArrayOutputStream()
+                // Every image is re-encoded as PNG. PNG is lossless, so the quality 80 has no
+                // effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 80, byteArrayOutputStream)
+                return byteArrayOutputStream.toByteArray()
+            }
+
+            /**
+             * paramsEncoding only appears in the error message; the parts are not encoded with it.
+             */
+            @Throws(IOException::class)
+            private fun textParse(dataOutputStream: DataOutputStream, result: Map<String, String>, paramsEncoding: String) {
+                try {
+                    for ((key, value) in result) {
+                        buildTextPart(dataOutputStream, key, value)
+                    }
+                } catch (uee: UnsupportedEncodingException) {
+                    CustomExceptionHandler.handleException(uee)
+                    throw RuntimeException("Encoding not supported: $paramsEncoding", uee)
+                }
+            }
+
+            @Throws(IOException::class)
+            private fun buildTextPart(dataOutputStream: DataOutputStream, parameterName: String, parameterValue: String) {
+                // writeBytes keeps only the low byte of each char, so names and values must be
+                // Latin-1 to arrive as written.
+                dataOutputStream.writeBytes(twoHyphens + boundary + lineEnd)
+                dataOutputStream.writeBytes("Content-Disposition: form-data; name=\"$parameterName\"" + lineEnd)
+                dataOutputStream.writeBytes(lineEnd)
+                dataOutputStream.writeBytes(parameterValue + lineEnd)
+            }
+
+            override fun getRetryPolicy(): t_2 {
+                return e_2(300000, 0)
+            }
+
+        }
+    }
+
+    /**
+     * Same as createRequst, plus errorModel, the class an error body is parsed into for onError.
+     * onError must be an AlertPriceCallback and the parsed model must also be a
+     * LivePriceDataResponse, since handleError casts to both. With onError left null, only the
+     * logging differs.
+     */
+    fun <T, G : ErrorResponseModel?> createRequstWithErrorCallBack(reqModel: ApiModel<T>, errorModel: Class<G>, success: r_2<*>, onError: r_2<*>? = null, failed: q_2, data: Any? = null, isNeedRawJson: Boolean = false,isMultipart: Boolean = false, showError: Boolean = true): o_2<T> {
+
+        return object : o_2<T>(reqModel.method, reqModel.endpoint, failed) {
+            private var strMethod = ""
+            val gson = n_2()
+            private val twoHyphens = "--"
+            private val lineEnd = "\r\n"
+            /**
+             * Fixed once per request so the header and the body share one boundary.
+             */
+            private val boundary = "apiclient-${System.currentTimeMillis()}"
+            private var headers: HashMap<String, String> = HashMap()
+
+            override fun getHeaders(): MutableMap<String, String> {
+                val xToken = SharedPreferences.getSharedPreferencesString(mContext, mContext.getString(R.string.SP_token), "")
+
+                headers["x-api-key"] = "YOUR_API_KEY"
+                headers["User-Agent"] = "Android-App-Example"
+                if (okex != null) {
+                    // As above, a null from the safe call is sent as the text "null".
+                    headers["x-platform"] = okex.deviceHeader.d()?.x_platform.toString()
+                    headers["x-os"] = okex.deviceHeader.d()?.x_os.toString()
+                    headers["x-app-version"] = okex.deviceHeader.d()?.x_app_version.toString()
+                    headers["x-os-version"] = okex.deviceHeader.d()?.x_os_version.toString()
+                    headers["x-device-name"] = okex.deviceHeader.d()?.x_device_name.toString()
+                    headers["x-device-id"] = okex.deviceHeader.d()?.x_device_id.toString()
+                }
+                headers["Cache-Control"] = "max-age=604800, must-revalidate"
+                if (xToken.isNotEmpty()) {
+                    headers["AUTHORIZATION"] = "Bearer $xToken"
+                }
+                return headers
+            }
+
+            fun setHeaders(headers: HashMap<String, String>) {
+                this.headers = headers
+            }
+
+            fun getMHeaders(): HashMap<String, String> {
+                return headers
+            }
+
+            override fun deliverError(error: u_2?) {
+                AlertPriceRepository.onPriceError((failed as AlertPriceCallback).target, error)
+            }
+
+            override fun deliverResponse(response: T) {
+                AlertPriceRepository.onPriceResponse((success as AlertPriceCallback).target, response as LivePriceDataResponse)
+            }
+
+            override fun getUrl(): String {
+                // Map the numeric request method to its name
+                strMethod = when (reqModel.method) {
+                    0 -> "GET"
+                    1 -> "POST"
+                    2 -> "PUT"
+                    3 -> "DELETE"
+                    4 -> "HEAD"
+                    5 -> "OPTIONS"
+                    6 -> "TRACE"
+                    7 -> "PATCH"
+                    -1 -> "DEPRECATED_GET_OR_POST"
+                    else -> "UNKNOWN"
+                }
+                // Only GET and DELETE move data into the URL; null or empty values are dropped.
+                if (data != null && (strMethod == "GET" || strMethod == "DELETE")) {
+                    return try {
+                        val typeT = object : a_2<Map<String?, String?>?>() {}.type
+                        val params: Map<String, String?> = gson.c(gson.i(data), typeT)
+                        var query = "?"
+                        for (key in params.keys) {
+                            if (params[key].isNullOrEmpty().not()) {
+                                val singleQuery = "$key=${params[key]}"
+                                query += singleQuery + "&"
+                            }
+                        }
+                        // Drops the trailing "&", or the lone "?" when no parameter was kept.
+                        query = query.substring(0, query.length - 1)
+                        super.getUrl() + query
+                    } catch (e: Exception) {
+                        CustomExceptionHandler.handleException(e)
+                        super.getUrl()
+                    }
+                } else {
+                    return super.getUrl()
+                }
+            }
+
+            override fun getBodyContentType(): String {
+                return if (isMultipart) "multipart/form-data;boundary=$boundary" else "application/json; charset=utf-8"
+            }
+
+            override fun getBody(): ByteArray {
+                val bos = ByteArrayOutputStream()
+                val strMethod: String = when (reqModel.method) {
+                    0 -> "GET"
+                    1 -> "POST"
+                    2 -> "PUT"
+                    3 -> "DELETE"
+                    4 -> "HEAD"
+                    5 -> "OPTIONS"
+                    6 -> "TRACE"
+                    7 -> "PATCH"
+                    -1 -> "DEPRECATED_GET_OR_POST"
+                    else -> "UNKNOWN"
+                }
+                this.strMethod = strMethod
+                return if (data == null || strMethod == "GET" || this.strMethod == "DELETE") {
+                    "".toByteArray()
+                } else {
+                    try {
+                        if (isMultipart) {
+                            val dos = DataOutputStream(bos)
+                            try {
+                                val stringData: Map<String, String>? = getParams()
+                                if (!stringData.isNullOrEmpty()) {
+                                    // Populate text payload
+                                    val paramsEncoding: String = getParamsEncoding()
+                                    textParse(dos, stringData, paramsEncoding)
+                                }
+
+                                // data must be a Map of field name to DataPart; otherwise the
+                                // outer catch sends an empty body.
+                                val byteData: Map<String, DataPart> = data as Map<String, DataPart>
+                                if (byteData.isNotEmpty()) {
+                                    // Populate data byte payload
+                                    dataParse(dos, byteData)
+                                }
+                                // Close multipart form data after text and file data
+                                dos.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd)
+                                bos.toByteArray()
+                            } catch (e: IOException) {
+                                CustomExceptionHandler.handleException(e)
+                                "".toByteArray()
+                            }
+                        } else {
+                            gson.i(data).toByteArray()
+                        }
+                    } catch (e: Exception) {
+                        CustomExceptionHandler.handleException(e)
+                        "".toByteArray()
+                    }
+                }
+            }
+
+            override fun parseNetworkError(error: u_2?): u_2 {
+                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + error?.X?.f + " ms)" + "(" + error?.X?.a + ") " + "Response_Headers = " + n_2().i(error?.X?.c))
+                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + error?.X?.f + " ms)" + "(" + error?.X?.a + ") " + "Response_Body = " + try {
+                    String(error?.X?.b!!, Charsets.UTF_8)
+                } catch (e: Exception) {
+                    CustomExceptionHandler.handleException(e)
+                    ""
+                })
+                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + error?.X?.f + " ms)" + "(" + error?.X?.a + ") " + "Response_error = $error")
+
+                handleError(error?.X)
+                return super.parseNetworkError(error)
+            }
+
+            override fun parseNetworkResponse(response: j_2?): s_2<T> {
+                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_Headers = " + n_2().i(response?.c))
+                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_Body = " + try {
+                    String(response?.b!!, Charsets.UTF_8)
+                } catch (e: Exception) {
+                    CustomExceptionHandler.handleException(e)
+                    ""
+                })
+
+                try {
+                    if (isNeedRawJson) {
+                        val json = String(response?.b!!, Charsets.UTF_8)
+                        return s_2(CoingeckoResponse(json) as T, ni.b_2.l(response))
+                    } else {
+                        val json = response?.b?.let { String(it, Charsets.UTF_8) }
+
+                        // A body with a "status" field is accepted only when that field is true
+                        val isStatusTrue: Boolean? = try {
+                            val base: p_2 = gson.b(json, p_2::class.java)
+                            // null when there is no "status" key or anything throws; that case is
+                            // accepted like true.
+                            if (base is oc.s_2 && (base as oc.s_2).i().X.containsKey("status")) {
+                                JSONObject(json!!).getBoolean("status")
+                            } else {
+                                null
+                            }
+                        } catch (e: Exception) {
+                            CustomExceptionHandler.handleException(e)
+                            null
+                        }
+
+                        // Only an explicit false status becomes an error, even with a success
+                        // code.
+                        return when (isStatusTrue) {
+                            true -> {
+                                s_2(gson.b(json, reqModel.responseType), ni.b_2.l(response))
+                            }
+                            null -> {
+                                s_2(gson.b(json, reqModel.responseType), ni.b_2.l(response))
+                            }
+                            else -> {
+                                handleError(response)
+                                return s_2(i_2())
+                            }
+                        }
+                    }
+                } catch (e: UnsupportedEncodingException) {
+                    CustomExceptionHandler.handleException(e)
+                    Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_error = $e")
+                    handleError(response)
+
+                    return s_2(i_2(e))
+                } catch (syntaxError: oc.u_2) {
+                    CustomExceptionHandler.handleException(syntaxError)
+                    Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_error = $syntaxError")
+                    handleError(response)
+                    return s_2(i_2(syntaxError))
+                }
+            }
+
+            private fun handleError(response: j_2?) {
+                try {
+                    // Runs on the calling thread before the toast is scheduled. If the body is
+                    // absent or does not parse, or a cast fails, the catch logs it and the
+                    // 401/503/message handling below still runs.
+                    onError?.let { errorCallBack->
+                        val errorModel = gson.b(String(response?.b!!, Charsets.UTF_8), errorModel) as ErrorResponseModel
+                        AlertPriceRepository.onPriceResponse((errorCallBack as AlertPriceCallback).target, errorModel as LivePriceDataResponse)
+                    }
+                } catch (e: Exception) {
+                    CustomExceptionHandler.handleException(e)
+                }
+                // Prints null for the body when the response or the body is absent.
+                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_error = ${response?.b?.let { String(it, Charsets.UTF_8) }}")
+
+                // 401 logs the user out, 503 asks to turn off the VPN, anything else shows the server message
+                GlobalScope.launch(Dispatchers.Main) {
+                    try {
+                        // A null response falls to else, where !! throws and the catch drops it.
+                        when (response?.a) {
+                            401 -> {
+                                li.e_2.b().e(MainEventBusData(null, "logout"))
+                            }
+                            503 -> {
+                                CustomToast.makeText(mContext, "جهت ورود به برنامه فیلتر شکن خود را خاموش کنید یا در صورتی فیلتر شکنتان خاموش می باشد، با پشتیبانی تماس بگیرید", Toast.LENGTH_LONG, 2).show()
+                            }
+                            else -> {
+                                val errorModel = gson.b(String(response?.b!!, Charsets.UTF_8), ErrorResponseModel::class.java) as ErrorResponseModel
+                                if (errorModel.message.isNullOrEmpty().not() && showError) {
+                                    CustomToast.makeText(mContext, errorModel.message, Toast.LENGTH_LONG, 2).show()
+                                }
+                            }
+                        }
+                    } catch (e: Exception) {
+                        CustomExceptionHandler.handleException(e)
+                    }
+                }
+            }
+
+            @Throws(IOException::class)
+            private fun dataParse(dataOutputStream: DataOutputStream, data: Map<String, DataPart>) {
+                for ((key, value) in data) {
+                    buildDataPart(dataOutputStream, value, key)
+                }
+            }
+
+            @Throws(IOException::class)
+            private fun buildDataPart(dataOutputYStream: DataOutputStream, dataFile: DataPart, inputName: String) {
+                dataOutputYStream.writeBytes(twoHyphens + boundary + lineEnd)
+                dataOutputYStream.writeBytes("Content-Disposition: form-data; name=\"" + inputName + "\"; filename=\"" + dataFile.fileName + "\"" + lineEnd)
+
+                if (!dataFile.type.isNullOrEmpty()) {
+                    dataOutputYStream.writeBytes("Content-Type: " + "image/jpeg" + lineEnd)
+                }
+                dataOutputYStream.writeBytes(lineEnd)
+
+                // content must be a non-null File; otherwise getBody's outer catch sends an empty
+                // body.
+                val fileInputStream = ByteArrayInputStream(getFileDataFromDrawable(dataFile.content!!))
+                var bytesAvailable: Int = fileInputStream.available()
+
+                val maxBufferSize = 1024 * 1024
+                var bufferSize = Math.min(bytesAvailable, maxBufferSize)
+                val buffer = ByteArray(bufferSize)
+
+                var bytesRead: Int = fileInputStream.read(buffer, 0, bufferSize)
+
+                while (bytesRead > 0) {
+                    dataOutputYStream.write(buffer, 0, bufferSize)
+                    bytesAvailable = fileInputStream.available()
+                    bufferSize = Math.min(bytesAvailable, maxBufferSize)
+                    bytesRead = fileInputStream.read(buffer, 0, bufferSize)
+                }
+                dataOutputYStream.writeBytes(lineEnd)
+            }
+
+            private fun getFileDataFromDrawable(file: File): ByteArray {
+                // A file that cannot be decoded gives null here, and compress then throws.
+                val bitmap = BitmapFactory.decodeFile(file.path)
+                val byteArrayOutputStream = ByteArrayOutputStream()
+                bitmap.compress(Bitmap.CompressFormat.PNG, 80, byteArrayOutputStream)
+                return byteArrayOutputStream.toByteArray()
+            }
+
+            @Throws(IOException::class)
+            private fun textParse(dataOutputStream: DataOutputStream, result: Map<String, String>, paramsEncoding: String) {
+                try {
+                    for ((key, value) in result) {
+                        buildTextPart(dataOutputStream, key, value)
+                    }
+                } catch (uee: UnsupportedEncodingException) {
+                    CustomExceptionHandler.handleException(uee)
+                    throw RuntimeException("Encoding not supported: $paramsEncoding", uee)
+                }
+            }
+
+            @Throws(IOException::class)
+            private fun buildTextPart(dataOutputStream: DataOutputStream, parameterName: String, parameterValue: String) {
+                // writeBytes keeps only the low byte of each char, so text parts must be Latin-1.
+                dataOutputStream.writeBytes(twoHyphens + boundary + lineEnd)
+                dataOutputStream.writeBytes("Content-Disposition: form-data; name=\"$parameterName\"" + lineEnd)
+                dataOutputStream.writeBytes(lineEnd)
+                dataOutputStream.writeBytes(parameterValue + lineEnd)
+            }
+
+            override fun getRetryPolicy(): t_2 {
+                return e_2(300000, 0)
+            }
+
+        }
+    }
+}

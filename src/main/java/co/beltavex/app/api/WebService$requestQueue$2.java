@@ -1,0 +1,29 @@
+package co.beltavex.app.api;
+
+import android.content.Context;
+
+import p8.Volley;
+
+import s4.RequestQueue;
+
+import ug.Function0;
+
+import vg.Lambda;
+
+/**
+ * Builds the queue from the captured context. Through the lazy delegate this runs once, on the
+ * first getRequestQueue call.
+ */
+final class WebService$requestQueue$2 extends Lambda implements Function0 {
+    final Context $mContext;
+
+    @Override
+    public final RequestQueue invoke() {
+        return Volley.newRequestQueue($mContext);
+    }
+
+    public WebService$requestQueue$2(Context context) {
+        super(0);
+        $mContext = context;
+    }
+}

@@ -1,0 +1,11 @@
+package co.beltavex.app.api.models.requests
+
+import pc.a_2
+
+/**
+ * Every field has a default, so a no-argument constructor exists.
+ */
+data class AlertPriceDeleteRequest(
+    @a_2("id")
+    var id: String = "",
+)

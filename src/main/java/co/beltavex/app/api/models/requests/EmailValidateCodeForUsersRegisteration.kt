@@ -1,0 +1,17 @@
+package co.beltavex.app.api.models.requests
+
+import pc.a_2
+
+/**
+ * Both code and id default to empty strings and may be null.
+ */
+data class EmailValidateCodeForUsersRegisteration(
+    @a_2("code")
+    val code: String? = "",
+    @a_2("id")
+    val id: String? = ""
+) {
+    override fun toString(): String {
+        return "EmailValidateCodeForUsersRegisteration(code=$code, id=$id)"
+    }
+}

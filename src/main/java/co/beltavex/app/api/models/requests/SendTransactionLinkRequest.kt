@@ -1,0 +1,11 @@
+package co.beltavex.app.api.models.requests
+
+import pc.JsonKey
+
+/**
+ * Both fields are non-null with no defaults, so every caller supplies each.
+ */
+data class SendTransactionLinkRequest(
+    @JsonKey("id") val id: String,
+    @JsonKey("link") val link: String
+)

@@ -1,0 +1,11 @@
+package co.beltavex.app.api.models.requests.authentication
+
+import pc.a_2
+
+/**
+ * The token is keyed as "token_user", unlike the "token" key in the login requests.
+ */
+data class ForgetPasswordSubmitCodeRequest(
+    @a_2("token_user") val userToken: String?,
+    @a_2("code") val code: String?
+)

@@ -1,0 +1,12 @@
+package co.beltavex.app.api.models.requests.authentication
+
+import pc.a_2
+
+/**
+ * Uses the same token and tof keys as Login2faRequest, with password in place of code.
+ */
+data class LoginPasswordRequest(
+    @a_2("password") val password: String?,
+    @a_2("token") val token: String?,
+    @a_2("tof") val tof: String?
+)

@@ -1,0 +1,10 @@
+package co.beltavex.app.api.models.requests.authentication
+
+import pc.a_2
+
+/**
+ * password is private and non-null, so code outside this class cannot read it back.
+ */
+data class SetNewPasswordRequest(
+    @a_2("password") private val password: String
+)

@@ -1,0 +1,10 @@
+package co.beltavex.app.api.models.requests.authentication
+
+import pc.a_2
+
+/**
+ * Holds only the code; unlike ForgetPasswordSubmitCodeRequest, it carries no user token.
+ */
+data class SubmitProfileEmailCodeRequest(
+    @a_2("code") val code: String?
+)

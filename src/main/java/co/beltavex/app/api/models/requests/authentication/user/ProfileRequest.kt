@@ -1,0 +1,11 @@
+package co.beltavex.app.api.models.requests.authentication.user
+
+import pc.a_2
+
+/**
+ * isDetail is an Int, not a Boolean, and defaults to 0 when omitted.
+ */
+data class ProfileRequest(
+    @a_2("is_detail")
+    val isDetail: Int = 0
+)

@@ -1,0 +1,12 @@
+package co.beltavex.app.api.models.requests.exchange
+
+import pc.a_2
+
+/**
+ * All three strings are required, and memo has no default value.
+ */
+data class EditWalletInSaleFactorRequest(
+    @a_2("sale") val sale: String,
+    @a_2("wallet") val wallet: String,
+    @a_2("memo") val memo: String
+)

@@ -1,0 +1,10 @@
+package co.beltavex.app.api.models.requests.exchange
+
+import pc.a_2
+
+/**
+ * The id is a String here, unlike the Long productId in BuyRequest.
+ */
+data class GetBuyAndSellFactorWithIDRequest(
+    @a_2("id") val id: String
+)

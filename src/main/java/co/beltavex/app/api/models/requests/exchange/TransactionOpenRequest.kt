@@ -1,0 +1,11 @@
+package co.beltavex.app.api.models.requests.exchange
+
+import json.JsonKey
+
+/**
+ * coin is an Int here, while the portfolio requests carry coin as a String.
+ */
+data class TransactionOpenRequest(
+    @JsonKey("coin")
+    val coin: Int
+)

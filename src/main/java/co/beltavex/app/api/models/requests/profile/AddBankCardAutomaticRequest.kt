@@ -1,0 +1,8 @@
+package co.beltavex.app.api.models.requests.profile
+
+import json.JsonKey
+
+/**
+ * atmNumber is nullable, so it can be null; this class does no format check.
+ */
+data class AddBankCardAutomaticRequest (@JsonKey("atm_number") val atmNumber: String?)

@@ -1,0 +1,9 @@
+package co.beltavex.app.api.models.requests.profile
+
+import json.JsonKey
+
+/**
+ * Both numbers are nullable; the IBAN property is keyed shaba_number, not by its property name.
+ */
+data class AddBankCardManualRequest (@JsonKey("atm_number") val atmNumber: String?,
+                                     @JsonKey("shaba_number") val ibanNumber: String?)

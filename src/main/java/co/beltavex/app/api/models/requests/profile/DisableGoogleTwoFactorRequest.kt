@@ -1,0 +1,11 @@
+package co.beltavex.app.api.models.requests.profile
+
+import json.JsonKey
+
+/**
+ * Sends just the code, under JSON key "code"; no format check here.
+ */
+data class DisableGoogleTwoFactorRequest(
+    @JsonKey("code")
+    val code: String
+)

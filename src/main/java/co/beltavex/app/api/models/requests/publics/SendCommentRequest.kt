@@ -1,0 +1,11 @@
+package co.beltavex.app.api.models.requests.publics
+
+import pc.a_2
+
+/**
+ * The comment is nullable with no default, so callers must pass null explicitly.
+ */
+data class SendCommentRequest(
+    @a_2("comment")
+    val comment: String?
+)

@@ -1,0 +1,11 @@
+package co.beltavex.app.api.models.requests.publics.tickets
+
+import pc.a_2
+
+/**
+ * ticket_id is a required non-null Int, and the class supplies no default.
+ */
+data class TicketMessagesRequest(
+    @a_2("ticket_id")
+    val ticket_id: Int
+)

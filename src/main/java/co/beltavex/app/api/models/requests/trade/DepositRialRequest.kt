@@ -1,0 +1,11 @@
+package co.beltavex.app.api.models.requests.trade
+
+import pc.a_2
+
+/**
+ * amount is a Long with no default, so fractional values cannot be expressed.
+ */
+data class DepositRialRequest(
+    @a_2("amount")
+    val amount: Long,
+)

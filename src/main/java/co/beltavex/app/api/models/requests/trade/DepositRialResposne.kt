@@ -1,0 +1,15 @@
+package co.beltavex.app.api.models.requests.trade
+
+import vb.a_2
+
+/**
+ * Only status is non-null; message and link may be null.
+ */
+data class DepositRialResposne(
+    @a_2("status")
+    val status: Boolean,
+    @a_2("msg")
+    val message: String?,
+    @a_2("link")
+    val link: String?
+)

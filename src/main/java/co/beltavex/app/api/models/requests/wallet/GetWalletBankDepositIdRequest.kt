@@ -1,0 +1,10 @@
+package co.beltavex.app.api.models.requests.wallet
+
+import pc.a_2
+
+/**
+ * This is a var with a default of -1L, so it can be set after construction.
+ */
+data class GetWalletBankDepositIdRequest(
+    @field:a_2("bank_id") var bankId: Long = -1L,
+)

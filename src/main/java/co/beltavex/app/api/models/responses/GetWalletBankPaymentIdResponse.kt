@@ -1,0 +1,17 @@
+package co.beltavex.app.api.models.responses
+
+import pc.JsonKey
+
+/**
+ * Every field defaults to an empty string, so none is null.
+ */
+data class GetWalletBankPaymentIdResponse(
+    @JsonKey("destination_iban")
+    var destinationIban: String = "",
+
+    @JsonKey("destination_name")
+    var destinationName: String = "",
+
+    @JsonKey("pay_id")
+    var payid: String = ""
+) : PublicResponse()

@@ -1,0 +1,32 @@
+package co.beltavex.app.api.models.responses
+
+import pc.a_2
+
+/**
+ * Every list defaults to empty, yet all fields also accept null, so callers must check each
+ * section and list before reading it.
+ */
+data class GetWalletTipsResponse(
+    val deposit: GetWalletDepositTips? = GetWalletDepositTips(),
+    val withdraw: GetWalletWithdrawTips? = GetWalletWithdrawTips(),
+    val transfer: GetWalletTransferTips? = GetWalletTransferTips(),
+    var ts: String = ""
+) {
+    data class GetWalletDepositTips(
+        var irt: ArrayList<String>? = ArrayList(),
+        @a_2("irt_new")
+        var irtNew: ArrayList<String>? = ArrayList(),
+        var coin: ArrayList<String>? = ArrayList()
+    )
+
+    data class GetWalletWithdrawTips(
+        var irt: ArrayList<String>? = ArrayList(),
+        var coin: ArrayList<String>? = ArrayList()
+    )
+
+    data class GetWalletTransferTips(
+        var irt: ArrayList<String>? = ArrayList(),
+        var coin: ArrayList<String>? = ArrayList()
+    )
+
+}

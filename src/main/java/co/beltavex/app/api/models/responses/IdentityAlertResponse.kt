@@ -1,0 +1,13 @@
+package co.beltavex.app.api.models.responses
+
+import pc.a_2
+
+/**
+ * alert is nullable, so callers must handle a missing value.
+ */
+data class IdentityAlertResponse(
+    @a_2("alert")
+    val alert: String?
+) : PublicResponse() {
+    override fun toString() = "IdentityAlertResponse(alert=$alert)"
+}

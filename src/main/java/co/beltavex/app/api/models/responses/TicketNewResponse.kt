@@ -1,0 +1,12 @@
+package co.beltavex.app.api.models.responses
+
+import pc.JsonKey
+
+/**
+ * Reply for a newly created ticket; id is nullable and defaults to empty.
+ */
+data class TicketNewResponse(
+    @JsonKey("id")
+    val id: String? = ""
+)
+: PublicResponse()

@@ -1,0 +1,17 @@
+package co.beltavex.app.api.models.responses.authentication
+
+import co.beltavex.app.api.models.responses.PublicResponse
+import pc.a_2
+
+/**
+ * accessToken has no default, so every construction must pass it, possibly as null.
+ */
+data class EmailValidateCodeResponse(
+    @a_2("access_token")
+    val accessToken: String?
+
+) : PublicResponse() {
+    override fun toString(): String {
+        return "EmailValidateCodeResponse(accessToken=$accessToken)"
+    }
+}

@@ -1,0 +1,17 @@
+package co.beltavex.app.api.models.responses.authentication
+
+import pc.a_2
+
+/**
+ * Unlike the other classes here, this extends nothing, and status can never be null.
+ */
+data class ResendEmailGoogleTwoFactorResponse(
+    @a_2("status")
+    val status: Boolean
+
+) {
+    override fun toString(): String {
+        return "ResendEmailGoogleTwoFactorResponse(status=$status)"
+    }
+
+}

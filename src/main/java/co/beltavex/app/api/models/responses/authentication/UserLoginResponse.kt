@@ -1,0 +1,40 @@
+package co.beltavex.app.api.models.responses.authentication
+
+import co.beltavex.app.api.models.responses.PublicResponse
+import pc.a_2
+
+/**
+ * When built without arguments, tokenVerifyLogin and uId are empty strings and every other field
+ * is null.
+ */
+data class UserLoginResponse(
+    @a_2("access_token")
+    val accessToken: String? = null,
+    @a_2("is_two_factor")
+    val isTwoFactor: Boolean? = null,
+    @a_2("is_new_device")
+    val isNewDevice: Boolean? = null,
+    @a_2("is_mobile_approve")
+    val isMobileApprove: Boolean? = null,
+    @a_2("is_email_approve")
+    val isEmailApprove: Boolean? = null,
+    @a_2("type")
+    val type: String? = null,
+    @a_2("token_verify_login")
+    val tokenVerifyLogin: String? = "",
+    @a_2("uid")
+    val uId: String? = ""
+) : PublicResponse() {
+    /**
+     * Maps a null type to an empty string, so callers can compare without null checks.
+     */
+    val loginType: String
+        get() = type ?: ""
+
+
+    override fun toString(): String {
+        return "UserLoginResponse(accessToken=$accessToken, isTwoFactor=$isTwoFactor, isNewDevice=$isNewDevice, " +
+            "isMobileApprove=$isMobileApprove, isEmailApprove=$isEmailApprove, type=$type, " +
+            "tokenVerifyLogin=$tokenVerifyLogin, uId=$uId)"
+    }
+}

@@ -1,0 +1,37 @@
+package co.beltavex.app.api.models.responses.authentication.user
+
+import co.beltavex.app.api.models.responses.PublicResponse
+
+import pc.a_2
+
+/**
+ * Every property has a default, so this can be built with no arguments, and levels then holds
+ * empty vip and pub lists.
+ */
+data class GetGiveGemsResponse(
+    @a_2("levels")
+    var levels: GiveGemsData = GiveGemsData()
+) : PublicResponse() {
+
+    /**
+     * Both lists default to empty, so code can iterate them without null checks.
+     */
+    data class GiveGemsData(
+        var vip: List<GiveGemsVipData> = arrayListOf(),
+        var pub: List<GiveGemsPubData> = arrayListOf()
+    ) {
+        data class GiveGemsVipData(
+            var key: String = "",
+            @a_2("buy_percent")
+            var buyPercent: String = "",
+            @a_2("sell_percent")
+            var sellPercent: String = ""
+        )
+
+        data class GiveGemsPubData(
+            var key: String = "",
+            var value: String = ""
+        )
+    }
+
+}

@@ -1,0 +1,13 @@
+package co.beltavex.app.api.models.responses.authentication.user
+
+import co.beltavex.app.api.models.responses.PublicResponse
+
+import pc.a_2
+
+/**
+ * Nullable with a null default, so "not given" stays distinct from false.
+ */
+data class UploadImageIdentity(
+    @a_2("confirm_process")
+    var confirmProcess: Boolean? = null
+) : PublicResponse()

@@ -1,0 +1,32 @@
+package co.beltavex.app.api.models.responses.exchange
+
+import vb.a_2
+
+data class OrderOpenResponse(
+    @a_2("status")
+    val status: Boolean,
+
+    @a_2("msg")
+    val message: String?,
+
+    @a_2("result")
+    val result: List<OpenOrder>?
+
+) {
+    /**
+     * Every parameter has a default, so Kotlin also generates a no-argument constructor; unset
+     * fields stay zero or empty.
+     */
+    data class OpenOrder(
+        var id: Long = 0,
+        var side: String = "",
+        var type: String = "",
+        var price: Double = 0.0,
+        var status: String = "",
+        var org_quantity: Double = 0.0,
+        var new_quantity: Double = 0.0,
+        var symbol: String = "",
+        var t: String = "",
+        var stopPrice: Double = 0.0
+    )
+}

@@ -1,0 +1,22 @@
+package co.beltavex.app.api.models.responses.exchange.histories
+
+import co.beltavex.app.api.models.responses.PublicResponse
+
+import json.JsonKey
+
+data class HistoryBuyAndSellResponse(
+    @JsonKey("error") val error: Int?,
+    @JsonKey("total") val total: Int?,
+    @JsonKey("data") val data: List<Data>,
+) : PublicResponse() {
+
+    data class Data(
+        val amount: String?,
+        val amount_rial: String?,
+        var status: String?,
+        val created_at: String? = "",
+        val name: String?,
+        val asset: String?,
+        val id: Int?,
+    )
+}

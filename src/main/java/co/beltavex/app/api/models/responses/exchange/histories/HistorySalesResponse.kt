@@ -1,0 +1,38 @@
+package co.beltavex.app.api.models.responses.exchange.histories
+
+import vb.a_2
+
+/**
+ * success is read from the status key. Unlike total, sales is non-nullable, so callers can use it
+ * without a null check.
+ */
+data class HistorySalesResponse(
+    @a_2("status")
+    val success: Boolean,
+
+    @a_2("total")
+    val total: Int?,
+
+    @a_2("sales")
+    val sales: List<Sale>
+) {
+    /**
+     * Every field is nullable, so each read needs a null check or a default.
+     */
+    data class Sale(
+        val id: Int?,
+        val discount: String?,
+        val name: String?,
+        val price_usd: String?,
+        val amountTotal: Int?,
+        val flag: Int?,
+        val amountLength: String?,
+        val status: Int?,
+        val transId: String?,
+        val accountNumberReceiver: String?,
+        val accountNumberTow: String?,
+        val time: Int?,
+        val flag_error_wallet: String?,
+        val acc_tow_has: String?
+    )
+}

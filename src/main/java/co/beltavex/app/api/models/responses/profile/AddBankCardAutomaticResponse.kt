@@ -1,0 +1,11 @@
+package co.beltavex.app.api.models.responses.profile
+
+import co.beltavex.app.api.models.responses.PublicResponse
+import json.JsonKey
+
+/**
+ * bankId is nullable, so callers must check it before use.
+ */
+data class AddBankCardAutomaticResponse(
+    @JsonKey("bank_id")
+    val bankId: String?) : PublicResponse()

@@ -1,0 +1,14 @@
+package co.beltavex.app.api.models.responses.profile
+
+import json.JsonKey
+
+/**
+ * Unlike sibling models, this skips PublicResponse; both flags are non-null.
+ */
+data class CheckBankCardValidationResponse(
+    @JsonKey("status")
+    val status: Boolean,
+
+    @JsonKey("status_bank")
+    val cardStatus: Boolean
+)

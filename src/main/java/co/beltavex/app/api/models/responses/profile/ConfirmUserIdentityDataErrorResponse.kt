@@ -1,0 +1,9 @@
+package co.beltavex.app.api.models.responses.profile
+
+import co.beltavex.app.api.models.responses.ErrorResponseModel
+import json.JsonKey
+
+/**
+ * type defaults to an empty string when not given, never null.
+ */
+data class ConfirmUserIdentityDataErrorResponse(@JsonKey("type") val type : String = "") : ErrorResponseModel()

@@ -1,0 +1,22 @@
+package co.beltavex.app.api.models.responses.trade
+
+import co.beltavex.app.api.models.responses.PublicResponse
+import pc.a_2
+
+data class TransactionFillsResponse(
+    @a_2("data") val data: List<Data>
+) : PublicResponse() {
+
+    /**
+     * Every field except gemGift is nullable, so check for null as well as empty.
+     */
+    data class Data(
+        var price: String? = "",
+        var sz: String? = "",
+        var fee: String? = "",
+        var fee_ccy: String? = "",
+        var created_at: String? = "",
+        @a_2("gem_gift") var gemGift: String = ""
+    )
+
+}

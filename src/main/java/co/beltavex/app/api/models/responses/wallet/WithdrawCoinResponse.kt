@@ -1,0 +1,12 @@
+package co.beltavex.app.api.models.responses.wallet
+
+import co.beltavex.app.api.models.responses.PublicResponse
+
+import pc.a_2
+
+data class WithdrawCoinResponse(
+    @a_2("error")
+    val error: Int?,
+    @a_2("internal")
+    val internal: Boolean? = false
+) : PublicResponse()

@@ -1,0 +1,13 @@
+package co.beltavex.app.api.models.websocket
+
+import oc.o_2
+
+/**
+ * Every field has a default, so an instance can be built with no arguments.
+ */
+data class WebsocketIoMessageData(
+    var arg: WebsocketMessageArgs = WebsocketMessageArgs(),
+    var data: o_2? = null,
+    var action: String = "",
+    var event: String = ""
+)

@@ -1,0 +1,16 @@
+package co.beltavex.app.api.models.websocket.ioprivate
+
+import oc.p_2
+
+/**
+ * Every field has a default; data stays null until set.
+ */
+data class WebsocketPrivateMessageData(
+    var event: String = "",
+    var instId: String = "",
+    var action: String = "",
+    var msg: String = "",
+    var status: Boolean = false,
+    var data: p_2? = null
+) {
+}

@@ -1,0 +1,18 @@
+package co.beltavex.app.api.models.websocket.otc
+
+import pc.a_2
+
+/**
+ * Rates default to 0.0 but may also be null.
+ */
+data class WebsocketOtcArgs(
+    var channel: String = "",
+    var asset: String = "",
+    @a_2("a")
+    var askRate: Double? = 0.0,
+    @a_2("b")
+    var bidsRate: Double? = 0.0,
+    @a_2("d")
+    var dollarRate: Double? = 0.0
+) {
+}

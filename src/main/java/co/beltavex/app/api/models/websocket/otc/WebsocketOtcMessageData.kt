@@ -1,0 +1,13 @@
+package co.beltavex.app.api.models.websocket.otc
+
+import oc.s_2
+
+/**
+ * arg is never null; it defaults to an empty WebsocketOtcArgs.
+ */
+data class WebsocketOtcMessageData(
+    var arg: WebsocketOtcArgs = WebsocketOtcArgs(),
+    var data: s_2? = null,
+    var action: String = ""
+) {
+}

@@ -1,0 +1,14 @@
+package co.beltavex.app.api.models.websocket.otc
+
+import pc.a_2
+
+/**
+ * Both sides start as empty lists, never null.
+ */
+data class WebsocketOtcOrdersBook(
+    @a_2("asks")
+    var sells: List<List<String>> = arrayListOf(),
+    @a_2("bids")
+    var buys: List<List<String>> = arrayListOf()
+) {
+}

@@ -1,0 +1,13 @@
+package co.beltavex.app.api.socket.io
+
+import ub.l_2
+
+/**
+ * data defaults to null when absent, so callers must null-check it.
+ */
+data class ReceiveOrderData(
+        var event: String = "",
+        var instId: String = "",
+        var action:String = "",
+        var data: l_2? = null
+)

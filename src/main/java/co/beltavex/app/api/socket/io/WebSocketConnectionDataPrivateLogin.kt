@@ -1,0 +1,14 @@
+package co.beltavex.app.api.socket.io
+
+import androidx.annotation.Keep
+
+import payload.LoginPayload
+
+/**
+ * Same shape as WebSocketConnectionData, but args carries a LoginPayload.
+ */
+@Keep
+data class WebSocketConnectionDataPrivateLogin(
+    var op: String = "",
+    var args: LoginPayload? = null,
+)

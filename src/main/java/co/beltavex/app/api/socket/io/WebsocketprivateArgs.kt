@@ -1,0 +1,5 @@
+package co.beltavex.app.api.socket.io
+
+data class WebsocketprivateArgs (
+    var channel: String = ""
+)

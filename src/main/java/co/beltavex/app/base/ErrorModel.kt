@@ -1,0 +1,3 @@
+package co.beltavex.app.base
+
+data class ErrorModel<T>(val error:Class<T>?=null)

@@ -1,0 +1,7 @@
+package co.beltavex.app.base;
+
+/**
+ * Has no members and is used only as a type.
+ */
+public final class OKEX_ComponentTreeDeps {
+}

@@ -1,0 +1,92 @@
+package co.beltavex.app.base
+
+import android.app.Application
+import android.util.Log
+
+import co.beltavex.app.baseapp.OKEX
+
+import i5.o_2
+import i5.p_2
+
+import j5.j_2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class WebService {
+
+    /**
+     * Built on first use, so OKEX.ctx must already hold the Application by then, or the cast
+     * throws.
+     */
+    private val requestQueue: p_2 by lazy {
+        j_2.a(OKEX.ctx as Application)
+    }
+
+
+    /**
+     * Returns before the request is queued. Queueing runs later on Dispatchers.IO, so sequence
+     * numbers follow that work, not the order of calls.
+     */
+    fun <T> send(req: o_2<T>) {
+
+
+        var method = ""
+
+        // request method codes as defined by Volley's Request.Method
+        when (req.method) {
+            0 -> method = "GET"
+            1 -> method = "POST"
+            2 -> method = "PUT"
+            3 -> method = "DELETE"
+            // PATCH is 7, out of numeric order, so the order of branches here does not matter.
+            7 -> method = "PATCH"
+            4 -> method = "HEAD"
+            5 -> method = "OPTIONS"
+            6 -> method  = "TRACE"
+            -1 -> method = "DEPRECATED_GET_OR_POST"
+            else -> method = "UNKNOWN"
+        }
+        //printing request method and url
+        Log.w("VolleyRequest", "--> ($method) ${req.url}")
+
+        // Add the request to the RequestQueue.
+        GlobalScope.launch(Dispatchers.IO) {
+            val queue = requestQueue
+            req.setRequestQueue(queue)
+            // Locked because several sends can run at once on IO threads.
+            synchronized(queue.b) {
+                queue.b.add(req)
+            }
+            req.setSequence(queue.a.incrementAndGet())
+            req.addMarker("add-to-queue")
+            queue.a(req, 0)
+            // uncacheable requests skip the cache queue and go straight to the network
+            if (!req.shouldCache()) {
+                queue.d.add(req)
+            } else {
+                queue.c.add(req)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Volatile so the unlocked first read sees an instance set by another thread.
+         */
+        @Volatile
+        private var INSTANCE: WebService? = null
+        fun getInstance(): WebService =
+            INSTANCE
+                    ?: synchronized(this) {
+                // Checked again under the lock so two callers racing past the first check don't
+                // both create an instance.
+                INSTANCE
+                        ?: WebService()
+                                .also {
+                                    INSTANCE = it
+                                }
+            }
+    }
+}

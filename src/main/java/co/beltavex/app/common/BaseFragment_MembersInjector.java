@@ -1,0 +1,65 @@
+package co.beltavex.app.common;
+
+import M7.a_2;
+
+import X7.c_2;
+
+import co.beltavex.app.common.utils.AuthUtil;
+import co.beltavex.app.common.utils.socket.SocketServiceUtils;
+
+/**
+ * Holds one provider for each BaseFragment field it fills.
+ */
+public final class BaseFragment_MembersInjector implements a_2 {
+  private final c_2 appProvider;
+
+  private final c_2 authUtilProvider;
+
+  private final c_2 socketServiceUtilsProvider;
+
+  private BaseFragment_MembersInjector(c_2 appProvider,
+      c_2 authUtilProvider, c_2 socketServiceUtilsProvider) {
+    this.appProvider = appProvider;
+    this.authUtilProvider = authUtilProvider;
+    this.socketServiceUtilsProvider = socketServiceUtilsProvider;
+  }
+
+  public static a_2 create(c_2 appProvider,
+      c_2 authUtilProvider, c_2 socketServiceUtilsProvider) {
+    return new BaseFragment_MembersInjector(appProvider, authUtilProvider, socketServiceUtilsProvider);
+  }
+
+  /**
+   * These setters write fields directly, so app, authUtil and socketServiceUtils must stay
+   * package-visible.
+   */
+  public static void injectApp(BaseFragment instance, OKEX app) {
+    instance.app = app;
+  }
+
+  public static void injectAuthUtil(BaseFragment instance, AuthUtil authUtil) {
+    instance.authUtil = authUtil;
+  }
+
+  public static void injectSocketServiceUtils(BaseFragment instance,
+      SocketServiceUtils socketServiceUtils) {
+    instance.socketServiceUtils = socketServiceUtils;
+  }
+
+  /**
+   * Anything but a BaseFragment throws ClassCastException at this cast.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((BaseFragment) instance);
+  }
+
+  /**
+   * Fields are set in the order app, authUtil, socketServiceUtils, and each provider is read once
+   * per call. A failing get leaves the later fields unset.
+   */
+  public void injectMembers(BaseFragment instance) {
+    injectApp(instance, (OKEX) appProvider.get());
+    injectAuthUtil(instance, (AuthUtil) authUtilProvider.get());
+    injectSocketServiceUtils(instance, (SocketServiceUtils) socketServiceUtilsProvider.get());
+  }
+}

@@ -1,0 +1,83 @@
+package co.beltavex.app.common
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.multidex.MultiDex
+import co.beltavex.app.common.utils.CustomExceptionHandler
+import co.beltavex.app.common.utils.DebugUserActionLogger
+import co.beltavex.app.common.utils.UiModeHelper
+import co.beltavex.app.ui.activities.CustomUncaughtExceptionHandler
+import dagger.hilt.android.HiltAndroidApp
+import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.AppMetricaConfig
+import io.sentry.android.core.performance.AppStartMetrics
+import t5.AppInitializer
+
+@HiltAndroidApp
+class OKEX : Application() {
+
+    companion object {
+        /**
+         * Application context, set in onCreate; null until then.
+         */
+        var ctx: Context? = null
+    }
+
+    var isDebug = false
+    val userPermitsNotification = MutableLiveData(false)
+    val userDeniedNotification = MutableLiveData(false)
+    val userIsLogged = MutableLiveData(false)
+    val firstLogin = MutableLiveData(false)
+    val versionName by lazy {
+        MutableLiveData<String>()
+    }
+    val versionCode by lazy {
+        MutableLiveData<Int>()
+    }
+    val deviceHeader by lazy {
+        MutableLiveData<String>()
+    }
+    val logOut by lazy { MutableLiveData<String>() }
+    val backPressHistory by lazy { MutableLiveData<String>() }
+
+    override fun onCreate() {
+        // Sentry's app-start timing opens here, before super.onCreate, and closes at the end of
+        // onCreate, so every setup step below is counted.
+        AppStartMetrics.onApplicationCreate(this)
+        super.onCreate()
+        ctx = applicationContext
+        // Initialize user action logging
+        DebugUserActionLogger.init(this)
+        
+        // Set up custom uncaught exception handler
+        val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        // Wraps the existing default handler. If there is none, the default stays null.
+        Thread.setDefaultUncaughtExceptionHandler(
+            if (defaultHandler != null) {
+                CustomUncaughtExceptionHandler(defaultHandler)
+            } else {
+                null
+            }
+        )
+        
+        // Initialize UI mode helper
+        UiModeHelper.initUiMode(this)
+        
+        // Install MultiDex
+        MultiDex.install(this)
+        // An Exception from AppInitializer goes to handleException so it does not stop onCreate,
+        // and AppMetrica and the start metrics still run. Errors are not caught.
+        with(CustomExceptionHandler) {
+            try {
+                AppInitializer.initialize(this@OKEX)
+            } catch (e: Exception) {
+                e.handleException()
+            }
+        }
+        val config = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
+        AppMetrica.activate(this, config)
+        AppStartMetrics.onApplicationPostCreate(this)
+    }
+
+}

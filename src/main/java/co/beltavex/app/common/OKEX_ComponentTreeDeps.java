@@ -1,0 +1,4 @@
+package co.beltavex.app.common;
+
+public final class OKEX_ComponentTreeDeps {
+}

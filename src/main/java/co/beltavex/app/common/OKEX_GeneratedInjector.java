@@ -1,0 +1,5 @@
+package co.beltavex.app.common;
+
+public interface OKEX_GeneratedInjector {
+  void injectOKEX(OKEX okex);
+}

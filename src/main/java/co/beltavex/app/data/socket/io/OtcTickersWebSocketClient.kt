@@ -1,0 +1,522 @@
+package co.beltavex.app.data.socket.io
+
+import E.e_2
+
+import M6.l_2
+import M6.n_2
+import M6.q_2
+import M6.u_2
+
+import Na.H_2
+
+import Wa.B_2
+import Wa.D_2
+import Wa.J_2
+import Wa.Q_2
+import Wa.S_2
+
+import Y6.a_2
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Handler
+import android.os.Looper
+
+import androidx.lifecycle.h0_2
+
+import co.beltavex.app.common.utils.CustomExceptionHandler
+import co.beltavex.app.common.utils.LogUtil
+import co.beltavex.app.data.remote.WebSocketOtcTickersInterface
+import co.beltavex.app.domain.local.MainEventBusData
+import co.beltavex.app.domain.models.websocket.OtcTickersWebsocketMessageArgs
+import co.beltavex.app.domain.models.websocket.OtcTickersWebsocketMessageData
+import co.beltavex.app.domain.models.websocket.WebsocketIoSubscribes
+import co.beltavex.app.domain.models.websocket.WebsocketSendMessageData
+
+import java.util.ArrayList
+
+import jb.g_2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import ob.d_2
+
+class OtcTickersWebSocketClient private constructor(val builder: Builder, val context: Context) {
+
+    private var webSocket: Q_2? = null
+    private val TAG: String = OtcTickersWebSocketClient::class.java.name
+    var isWebsocketConnected = false
+        private set
+    private val pingIntervalMs: Long = builder.pingIntervalMs
+    private var isPongReceived = false
+    private var prevSelectedSymbol = ""
+    private var connectivityManager: ConnectivityManager? = null
+    /**
+     * Drives connecting. A usable network triggers connect(), which opens a socket or re-announces
+     * an open one. Losing the network reports a close to the listener and tears the socket down.
+     */
+    private val networkChangeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (isNetworkConnected()) {
+                connect()
+            } else {
+                builder.webSocketListener?.otcTickersWebsocketOnClose()
+                close()
+            }
+        }
+    }
+    private var connectionHandler: Handler = Handler(Looper.getMainLooper())
+    private var connectionRunnable: Runnable = Runnable {
+        connectionRunnble()
+    }
+    private var okHttpClient: B_2? = null
+    private val request: D_2
+
+    init {
+        okHttpClient = OkexHttpClient().getClient(builder.getWebsocketUrl(), builder.getWebsocketIsNetIrn())
+        // Built once here and reused by every connect and reconnect.
+        request = e_2(11)
+            .apply { f0(builder.getWebsocketUrl()) }.q()
+        try {
+            connectivityManager =
+                context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            // init never calls connect(); every connection attempt starts from this receiver or
+            // from the watchdog.
+            context.registerReceiver(
+                networkChangeReceiver,
+                IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+            )
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+
+    }
+
+    private fun connect() = CoroutineScope(H_2.b).launch {
+        try {
+            // When already connected, the listener gets onOpen again and no second socket is
+            // opened.
+            if (!isWebsocketConnected) {
+                LogUtil.d(TAG, "Connect: Initializing websocket . . .")
+                webSocket?.let { (it as g_2).a() }
+                webSocket = okHttpClient?.b(request, createWebSocketListener())
+            } else {
+                builder.webSocketListener?.otcTickersWebsocketOnOpen()
+                LogUtil.d(TAG, "Connect: Websocket is already connected!")
+            }
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+    // Runs when the ping timeout elapses: pings again if a pong arrived, otherwise reconnects.
+    private fun connectionRunnble() {
+        // Example: ping at 0 s arms this for 30 s. A pong at 1 s re-arms it for 11 s. At 11 s the
+        // flag is true, so another ping goes out. If nothing arrives, at 30 s it reconnects.
+        if (isPongReceived && isWebsocketConnected) {
+            LogUtil.d(TAG, "sending Ping...")
+            ping()
+        } else if (isNetworkConnected()) {
+            LogUtil.d(TAG, "Pong not received :(, reconnecting...")
+            // Cleared first because both reconnect() and connect() only proceed while it is false.
+            isWebsocketConnected = false
+            reconnect()
+        }
+    }
+
+    private fun createWebSocketListener(): S_2 {
+        return object : S_2() {
+            override fun onClosed(webSocket: Q_2, code: Int, reason: String) {
+                super.onClosed(webSocket, code, reason)
+                isWebsocketConnected = false
+                LogUtil.d(
+                    TAG,
+                    "onClosed: websocket is closed -- code: $code -- reason: $reason"
+                )
+                d_2.b()
+                    .e(MainEventBusData(null, "connect_error"))
+                builder.webSocketListener?.otcTickersWebsocketOnClose()
+            }
+
+            override fun onClosing(webSocket: Q_2, code: Int, reason: String) {
+                super.onClosing(webSocket, code, reason)
+                // If the flag is already false (after close() or the watchdog), subscribers get
+                // connect_error here, ahead of the one onClosed also sends.
+                if (!isWebsocketConnected) {
+                    d_2.b()
+                        .e(MainEventBusData(null, "connect_error"))
+                }
+                LogUtil.d(
+                    TAG,
+                    "onClosing: websocket is gonna close -- code: $code -- reason: $reason"
+                )
+
+            }
+
+            override fun onFailure(
+                webSocket: Q_2,
+                t: Throwable,
+                response: J_2?
+            ) {
+                d_2.b()
+                    .e(MainEventBusData(null, "connect_error"))
+                LogUtil.d(
+                    TAG,
+                    "onFailure: some thing is failed -- Throwable: ${t.message} -- Response: ${response?.c}"
+
+                )
+            }
+
+            override fun onMessage(webSocket: Q_2, text: String) {
+                builder.webSocketListener?.otcTickersWebsocketOnIncomingMessages()
+                val q = l_2().d(q_2::class.java, text) as q_2
+                // Primitive messages are control frames such as the pong reply
+                when (q) {
+                    is u_2 -> {
+                        // A pong re-arms the watchdog for 10 s with liveness set. Any other
+                        // primitive re-arms it with liveness cleared, so the next tick reconnects
+                        // if the network is up.
+                        if (q.l().equals(WebsocketIoSubscribes.Pong.subscribe)) {
+                            isPongReceived = true
+                            connectionHandler.removeCallbacks(connectionRunnable)
+                            connectionHandler.postDelayed(connectionRunnable, 10000)
+                        } else {
+                            isPongReceived = false
+                            connectionHandler.removeCallbacks(connectionRunnable)
+                            connectionHandler.postDelayed(connectionRunnable, 10000)
+                        }
+                    }
+                    else -> {
+                        // Any non-primitive frame counts as proof of life, same as a pong.
+                        isPongReceived = true
+                        connectionHandler.removeCallbacks(connectionRunnable)
+                        connectionHandler.postDelayed(connectionRunnable, 10000)
+                        try {
+                            val parsedData: OtcTickersWebsocketMessageData = l_2().d(
+                                OtcTickersWebsocketMessageData::class.java,
+                                text
+                            ) as OtcTickersWebsocketMessageData
+                            // Only ticker-channel frames with non-null data reach the listener.
+                            // Others are dropped, and a parse failure goes to the handler with the
+                            // timer already re-armed.
+                            if (parsedData.data != null && parsedData.args.channel.equals(
+                                    WebsocketIoSubscribes.Ticker.subscribe, true
+                                )
+                            ) {
+                                builder.webSocketListener?.otcTickersWebsocketOnTickers(parsedData)
+                                LogUtil.d(TAG, "${WebsocketIoSubscribes.Ticker.subscribe}: $text")
+                            }
+                        } catch (e: Exception) {
+                            CustomExceptionHandler.handleException(e)
+                        }
+
+                    }
+                }
+            }
+
+            override fun onOpen(webSocket: Q_2, response: J_2) {
+                LogUtil.d(TAG, "onOpen: Websocket is Open >>>")
+                builder.webSocketListener?.otcTickersWebsocketOnOpen()
+                // Set before ping(), which sends nothing while this is false.
+                isWebsocketConnected = true
+                ping()
+            }
+
+        }
+    }
+
+    private fun isNetworkConnected(): Boolean {
+        // A null active network counts as disconnected.
+        val activeNetworkInfo: NetworkInfo? = connectivityManager?.activeNetworkInfo
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected
+    }
+
+    private fun reconnect() = CoroutineScope(H_2.b).launch {
+        try {
+            webSocket?.let { (it as g_2).a() }
+            if (!isWebsocketConnected) {
+                connect()
+            }
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+    fun getPrevSubscribedCoin(): String {
+        return prevSelectedSymbol
+    }
+
+    fun ping() = CoroutineScope(H_2.b).launch {
+        if (isWebsocketConnected) {
+            // Gives the server 30 s to answer. Any reply before then re-arms the runnable for 10 s
+            // instead.
+            connectionHandler.removeCallbacks(connectionRunnable)
+            connectionHandler.postDelayed(connectionRunnable, 30000)
+            val subscribe = WebsocketIoSubscribes.Ping.subscribe
+            // Cleared before sending so that only a reply after this ping counts.
+            isPongReceived = false
+            sendText(subscribe)
+        }
+    }
+
+    private fun sendData(data: Any) = CoroutineScope(H_2.b).launch {
+        val mSendData = l_2().i(data)
+        webSocket?.let {
+            (it as g_2).k(mSendData)
+            LogUtil.d(TAG, "send_data--> $mSendData")
+        }
+    }
+
+    private fun sendText(text: String) = CoroutineScope(H_2.b).launch {
+        webSocket?.let { (it as g_2).k(text) }
+    }
+
+    fun sendBytes(bytes: ByteArray) = CoroutineScope(H_2.b).launch {
+        // copyOf snapshots the array, so changes the caller makes after this call do not reach
+        // what is sent.
+        webSocket?.let { (it as g_2).j(2,
+            a_2.t(
+                bytes.copyOf()
+            )) }
+    }
+
+    fun unsubscribe(
+        subscribe: WebsocketIoSubscribes,
+        symbolSelected: String,
+        pairSelected: String
+    ) {
+        // An empty symbol sends nothing. Unsubscribing never clears prevSelectedSymbol.
+        if (symbolSelected.isEmpty())
+            return
+
+        val sendData =
+            WebsocketSendMessageData()
+
+        sendData.op = "unsubscribe"
+
+        val args: MutableList<OtcTickersWebsocketMessageArgs> =
+            ArrayList<OtcTickersWebsocketMessageArgs>()
+
+        args.add(OtcTickersWebsocketMessageArgs().also {
+            it.channel = subscribe.subscribe
+            it.asset = symbolSelected
+            it.pair = pairSelected
+        })
+
+        sendData.args =
+            h0_2.h(args, l_2(), n_2::class.java) as n_2
+
+        sendData(sendData)
+    }
+
+    fun unsubscribe(
+        subscribe: WebsocketIoSubscribes,
+        symbolSelected: List<String>,
+        pairSelected: String
+    ) {
+        if (symbolSelected.isEmpty())
+            return
+
+        val sendData =
+            WebsocketSendMessageData()
+
+        sendData.op = "unsubscribe"
+
+        val args: MutableList<OtcTickersWebsocketMessageArgs> =
+            ArrayList<OtcTickersWebsocketMessageArgs>()
+        symbolSelected.forEach {
+            args.add(OtcTickersWebsocketMessageArgs().also { symbol ->
+                symbol.channel = subscribe.subscribe
+                symbol.asset = it
+                symbol.pair = pairSelected
+            })
+        }
+        sendData.args =
+            h0_2.h(args, l_2(), n_2::class.java) as n_2
+
+        sendData(sendData)
+    }
+
+    fun subscribe(
+        subscribe: WebsocketIoSubscribes,
+        symbolSelected: List<String>,
+        pairSelected: String
+    ) {
+        if (symbolSelected.isEmpty())
+            return
+
+        val sendData =
+            WebsocketSendMessageData()
+
+        sendData.op = "subscribe"
+
+        val args: MutableList<OtcTickersWebsocketMessageArgs> =
+            ArrayList<OtcTickersWebsocketMessageArgs>()
+
+        symbolSelected.forEach {
+            args.add(OtcTickersWebsocketMessageArgs().also { symbol ->
+                symbol.channel = subscribe.subscribe
+                symbol.asset = it
+                symbol.pair = pairSelected
+            })
+        }
+        sendData.args =
+            h0_2.h(args, l_2(), n_2::class.java) as n_2
+
+        sendData(sendData)
+
+    }
+
+    fun subscribe(subscribe: WebsocketIoSubscribes, symbolSelected: String, pairSelected: String) {
+        // A repeat subscribe for the current symbol is dropped. This also holds after an
+        // unsubscribe, since prevSelectedSymbol is kept; subscribePair has no such check.
+        if (symbolSelected.isEmpty() || prevSelectedSymbol == symbolSelected)
+            return
+        prevSelectedSymbol = symbolSelected
+
+        val sendData =
+            WebsocketSendMessageData()
+
+        sendData.op = "subscribe"
+
+        val args: MutableList<OtcTickersWebsocketMessageArgs> =
+            ArrayList<OtcTickersWebsocketMessageArgs>()
+
+        args.add(OtcTickersWebsocketMessageArgs().also {
+            it.channel = subscribe.subscribe
+            it.asset = prevSelectedSymbol
+            it.pair = pairSelected
+        })
+
+        sendData.args =
+            h0_2.h(args, l_2(), n_2::class.java) as n_2
+
+        sendData(sendData)
+
+    }
+
+    fun subscribePair(subscribe: WebsocketIoSubscribes, symbolSelected: String, pairSelected: String) {
+        if (symbolSelected.isEmpty())
+            return
+        prevSelectedSymbol = symbolSelected
+
+        val sendData =
+            WebsocketSendMessageData()
+
+        sendData.op = "subscribe"
+
+        val args: MutableList<OtcTickersWebsocketMessageArgs> =
+            ArrayList<OtcTickersWebsocketMessageArgs>()
+
+        args.add(OtcTickersWebsocketMessageArgs().also {
+            it.channel = subscribe.subscribe
+            it.asset = prevSelectedSymbol
+            it.pair = pairSelected
+        })
+
+        sendData.args =
+            h0_2.h(args, l_2(), n_2::class.java) as n_2
+
+        sendData(sendData)
+
+    }
+
+    fun subscribe(
+        subscribe: List<WebsocketIoSubscribes>,
+        symbolSelected: String,
+        pairSelected: String
+    ) {
+        if (symbolSelected.isEmpty())
+            return
+        // Recorded even when the channel list turns out empty.
+        prevSelectedSymbol = symbolSelected
+
+        val sendData =
+            WebsocketSendMessageData()
+
+        sendData.op = "subscribe"
+
+        val args: MutableList<OtcTickersWebsocketMessageArgs> =
+            ArrayList<OtcTickersWebsocketMessageArgs>()
+        subscribe.forEach {
+            args.add(OtcTickersWebsocketMessageArgs().also { symbol ->
+                symbol.channel = it.subscribe
+                symbol.asset = prevSelectedSymbol
+                symbol.pair = pairSelected
+            })
+        }
+        // With no channels the message still goes out, with op set and args left as constructed.
+        if (args.isNotEmpty())
+            sendData.args =
+                h0_2.h(args, l_2(), n_2::class.java) as n_2
+
+        sendData(sendData)
+    }
+
+    fun close() {
+        LogUtil.d(TAG, "CLOSE ....")
+        try {
+            connectionHandler.removeCallbacks(connectionRunnable)
+            // From here on every post of connectionRunnable runs nothing, so the ping/reconnect
+            // cycle stays off for this instance even if connect() opens a new socket.
+            this.connectionRunnable = Runnable { }
+            isWebsocketConnected = false
+            webSocket?.let { (it as g_2).c(1000, "") }
+            webSocket?.let { (it as g_2).a() }
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+    class Builder(val context: Context) {
+        private var url = ""
+        private var isNetIrn = false
+        var webSocketListener: WebSocketOtcTickersInterface? = null
+            private set
+        var pingIntervalMs: Long = 0
+
+        fun getWebsocketUrl(): String {
+            return url
+        }
+
+        fun getWebsocketIsNetIrn(): Boolean {
+            return isNetIrn
+        }
+
+        fun setWebsocketUrl(url: String): Builder {
+            this.url = url
+            return this
+        }
+
+        fun setWebsocketNetIrn(netIrn: Boolean): Builder {
+            isNetIrn = netIrn
+            return this
+        }
+
+        fun setWebsocketLintener(responseInterface: WebSocketOtcTickersInterface): Builder {
+            webSocketListener = responseInterface
+            return this
+        }
+
+        fun pingInterval(pingIntervalMs: Long): Builder {
+            this.pingIntervalMs = pingIntervalMs
+            return this
+        }
+
+        fun build(): OtcTickersWebSocketClient {
+            return OtcTickersWebSocketClient(this, context)
+        }
+
+        init {
+            // Default of 30000 ms; the client copies this into pingIntervalMs at construction.
+            this.pingIntervalMs = 30000
+        }
+    }
+
+
+}

@@ -1,0 +1,70 @@
+package co.beltavex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import co.beltavex.app.R;
+import co.beltavex.app.common.utils.view.CustomAppTextView;
+
+/**
+ * Typed view references for layout active_devices_adapter: OS icon, device name and version.
+ */
+public abstract class ActiveDevicesAdapterBinding extends ViewDataBinding {
+  public final ImageView imageViewOs;
+
+  public final CustomAppTextView tvDeviceName;
+
+  public final CustomAppTextView tvDeviceVersion;
+
+  public ActiveDevicesAdapterBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imageViewOs, CustomAppTextView tvDeviceName,
+      CustomAppTextView tvDeviceVersion) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageViewOs = imageViewOs;
+    this.tvDeviceName = tvDeviceName;
+    this.tvDeviceVersion = tvDeviceVersion;
+  }
+
+  public static ActiveDevicesAdapterBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = g_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ActiveDevicesAdapterBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // When attachToRoot is true the view is added to root, so root must not be null then. The
+    // result is cast to this binding type.
+    return (ActiveDevicesAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.active_devices_adapter, root, attachToRoot, component);
+  }
+
+  public static ActiveDevicesAdapterBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = g_2.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static ActiveDevicesAdapterBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // No parent is given, so layout params on the layout's root element are not applied.
+    return (ActiveDevicesAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.active_devices_adapter, null, false, component);
+  }
+
+  public static ActiveDevicesAdapterBinding bind(View view) {
+    DataBinderMapperImpl mapper = g_2.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ActiveDevicesAdapterBinding bind(View view, Object component) {
+    // view must be the root of a layout inflated from active_devices_adapter.
+    return (ActiveDevicesAdapterBinding)bind(component, view, R.layout.active_devices_adapter);
+  }
+}

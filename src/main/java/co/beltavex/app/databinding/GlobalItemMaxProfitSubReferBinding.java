@@ -1,0 +1,96 @@
+package co.beltavex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import co.beltavex.app.R;
+import co.beltavex.app.utils.CustomAppTextView;
+
+/**
+ * Abstract binding for one sub-referral profit row. The views are filled by the subclass from
+ * mapped slots.
+ */
+public abstract class GlobalItemMaxProfitSubReferBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout LinearLayoutMain;
+
+  @NonNull
+  public final CustomAppTextView TextViewAmount;
+
+  @NonNull
+  public final CustomAppTextView TextViewLevel;
+
+  @NonNull
+  public final CustomAppTextView TextViewMaker;
+
+  @NonNull
+  public final CustomAppTextView TextViewTaker;
+
+  /**
+   * The fields are final and set once here; the Impl passes 0 for _localFieldCount.
+   */
+  public GlobalItemMaxProfitSubReferBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout LinearLayoutMain, CustomAppTextView TextViewAmount,
+      CustomAppTextView TextViewLevel, CustomAppTextView TextViewMaker,
+      CustomAppTextView TextViewTaker) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.LinearLayoutMain = LinearLayoutMain;
+    this.TextViewAmount = TextViewAmount;
+    this.TextViewLevel = TextViewLevel;
+    this.TextViewMaker = TextViewMaker;
+    this.TextViewTaker = TextViewTaker;
+  }
+
+  @NonNull
+  public static GlobalItemMaxProfitSubReferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // reading the mapper makes sure DataBindingUtil is initialised
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // A null component means the default binding component is used.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static GlobalItemMaxProfitSubReferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates the row layout; with attachToRoot true, the view is added to root.
+    return ViewDataBinding.<GlobalItemMaxProfitSubReferBinding>inflateInternal(inflater, R.layout.global_item_max_profit_sub_refer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GlobalItemMaxProfitSubReferBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // With no parent, the row is not attached, and layout params on its root have nothing to
+    // resolve against.
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static GlobalItemMaxProfitSubReferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<GlobalItemMaxProfitSubReferBinding>inflateInternal(inflater, R.layout.global_item_max_profit_sub_refer, null, false, component);
+  }
+
+  public static GlobalItemMaxProfitSubReferBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Binds to an already inflated view of this layout with the default component.
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static GlobalItemMaxProfitSubReferBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only for a view inflated from this layout.
+    return (GlobalItemMaxProfitSubReferBinding)bind(component, view, R.layout.global_item_max_profit_sub_refer);
+  }
+}

@@ -1,0 +1,37 @@
+package co.beltavex.app.db.daos;
+
+import java.util.List;
+
+/**
+ * Holds the arguments for one announcement-list write, which runs when invoke is called. Index 0
+ * upserts the list. Any other value, negatives included, deletes and then upserts it.
+ */
+public final class AnnouncementItemsListCall implements v9.b_2 {
+
+    public AnnouncementItemsListCall (AnnouncementItemsDao_Impl dao,List item,int index) {
+        this.index = index;
+        this.dao = dao;
+        this.item = item;
+    }
+
+    public final int index;
+    public final AnnouncementItemsDao_Impl dao;
+    public final List item;
+
+    @Override
+    public final Object invoke(Object p1) {
+
+        if(index ==0){
+            return AnnouncementItemsDao_Impl.runUpsertAnnouncements(
+                    dao,
+                    item,(q2.a_2) p1
+            );
+        }else{
+            // This branch casts the argument to l9.d_2, unlike the q2.a_2 cast above. An argument
+            // of the other type throws ClassCastException.
+            return AnnouncementItemsDao_Impl.runDeleteAndUpsertAnnouncements(dao,item,(l9.d_2) p1);
+        }
+
+
+    }
+}

@@ -1,0 +1,29 @@
+package co.beltavex.app.db.daos;
+
+import co.beltavex.app.domain.models.BankCardModel;
+
+/**
+ * Holds the arguments for one bank card write. Index 0 inserts the card and any other index
+ * deletes it. Both branches cast the argument to q2.a_2.
+ */
+public final class BankCardCall implements v9.b_2 {
+
+    public BankCardCall (BankCardsDao_Impl dao,BankCardModel item,int index) {
+        this.index = index;
+        this.dao = dao;
+        this.item = item;
+    }
+
+    public final int index;
+    public final BankCardsDao_Impl dao;
+    public final BankCardModel item;
+
+    @Override
+    public final Object invoke(Object p1) {
+        if(index == 0){
+            return BankCardsDao_Impl.runInsertBankCard(dao,item,(q2.a_2) p1);
+        }else{
+            return BankCardsDao_Impl.runDeleteBankCard(dao,item,(q2.a_2) p1);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package co.beltavex.app.db.daos;
+
+public final class ShortCutIndexCall implements v9.b_2 {
+
+    public ShortCutIndexCall (int index,int branch) {
+        this.branch = branch;
+        this.index = index;
+    }
+
+    public final int branch;
+    public final int index;
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Only branch 0 runs the query, for the stored index. Every other branch value throws.
+        switch (branch){
+            case 0:
+                return ShortCutsDao_Impl.runForShortCutIndex(
+                        index,
+                        (q2.a_2)p1
+                );
+            default:
+                // Fallback used when the collection has no element at the index.
+                ((Integer) p1).intValue();
+                // If the argument is not an Integer, the cast above throws ClassCastException
+                // first. The message reports the stored index, not the argument.
+                throw new IndexOutOfBoundsException(
+                        "Collection doesn't contain element at index " + index + '.'
+                );
+        }
+    }
+
+}

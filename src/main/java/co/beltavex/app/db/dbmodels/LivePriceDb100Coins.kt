@@ -1,0 +1,8 @@
+package co.beltavex.app.db.dbmodels
+
+/**
+ * Holds all symbols in one string, empty by default.
+ */
+data class LivePriceDb100Coins(
+        val symbols: String = ""
+)

@@ -1,0 +1,29 @@
+package co.beltavex.app.db.repositories
+
+import co.beltavex.app.api.interfaces.RetrofitApi
+import co.beltavex.app.api.models.responses.PublicResponse
+import co.beltavex.app.api.models.responses.UsersDevicesResponse
+import mi.r0_2
+
+class ActiveDevicesRepository : BaseRepository() {
+    suspend fun deleteActiveDeviceByDeviceId(deviceId : String) : r0_2<PublicResponse>? {
+        // Returns null without making a request when no base URLs are stored or the microservice
+        // URL is null.
+        return getDb().baseUrlsDao().getBaseUrls()?.baseUrlMicroservice?.let {
+            val retrofit = getRetrofit()
+            retrofit.a(it)
+            retrofit.b().g(RetrofitApi::class.java)
+        }?.deleteActiveDeviceByDeviceId(deviceId)
+    }
+
+    /**
+     * Same null rule as deletion, so callers must handle a null result.
+     */
+    suspend fun getUsersActiveDevices() : r0_2<UsersDevicesResponse>? {
+        return getDb().baseUrlsDao().getBaseUrls()?.baseUrlMicroservice?.let {
+            val retrofit = getRetrofit()
+            retrofit.a(it)
+            retrofit.b().g(RetrofitApi::class.java)
+        }?.getUsersActiveDevices()
+    }
+}

@@ -1,0 +1,52 @@
+package co.beltavex.app.db.repositories
+
+import co.beltavex.app.api.interfaces.RetrofitApi
+import co.beltavex.app.api.models.requests.authentication.ForgetNewPasswordRequest
+import co.beltavex.app.api.models.requests.authentication.ForgetPasswordRequestData
+import co.beltavex.app.api.models.requests.authentication.ForgetPasswordResendCodeRequest
+import co.beltavex.app.api.models.requests.authentication.ForgetPasswordSubmitCodeRequest
+import co.beltavex.app.api.models.responses.ForgetPasswordReponse
+import co.beltavex.app.api.models.responses.PublicResponse
+import co.beltavex.app.api.models.responses.SubmitForgetNewPasswordResponse
+import co.beltavex.app.api.models.responses.SubmitForgetPasswordCodeReponse
+import mi.r0_2
+
+/**
+ * Repository for the forgotten-password flow. Every method reads the microservice base URL from
+ * the local database on each call, so a changed stored URL applies to the next request.
+ */
+class ForgotPasswordRepository : BaseRepository() {
+
+    suspend fun sendRecoveryPasswordRequest(data: ForgetPasswordRequestData) : r0_2<ForgetPasswordReponse>? {
+        // Returns null without any network call when no base URLs are stored or the microservice
+        // URL is null, so callers must treat null as "request not sent".
+        val baseUrlMicroservice = db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice ?: return null
+        retrofit.a(baseUrlMicroservice)
+        val service = retrofit.b().g(RetrofitApi::class.java)
+        return service.sendRecoveryPasswordRequest(data)
+    }
+
+    /**
+     * Same null rule as above.
+     */
+    suspend fun requestValidateSendedCodeForValidationForForgettingPassWord(requestData:ForgetPasswordSubmitCodeRequest) : r0_2<SubmitForgetPasswordCodeReponse>? {
+        val baseUrlMicroservice = db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice ?: return null
+        retrofit.a(baseUrlMicroservice)
+        val service = retrofit.b().g(RetrofitApi::class.java)
+        return service.requestValidateSendedCodeForValidationForForgettingPassWord(requestData)
+    }
+
+    suspend fun requestSubmittingNewPassword(request: ForgetNewPasswordRequest): r0_2<SubmitForgetNewPasswordResponse>? {
+        val baseUrlMicroservice = db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice ?: return null
+        retrofit.a(baseUrlMicroservice)
+        val service = retrofit.b().g(RetrofitApi::class.java)
+        return service.requestSubmittingNewPassword(request)
+    }
+
+    suspend fun requestResendCodeForForgettingPassword(request: ForgetPasswordResendCodeRequest): r0_2<PublicResponse>? {
+        val baseUrlMicroservice = db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice ?: return null
+        retrofit.a(baseUrlMicroservice)
+        val service = retrofit.b().g(RetrofitApi::class.java)
+        return service.requestResendCodeForForgettingPassword(request)
+    }
+}

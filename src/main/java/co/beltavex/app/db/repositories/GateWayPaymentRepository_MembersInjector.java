@@ -1,0 +1,57 @@
+package co.beltavex.app.db.repositories;
+
+import co.beltavex.app.api.ApiVolley;
+import co.beltavex.app.api.WebRequest;
+import co.beltavex.app.api.WebService;
+import co.beltavex.app.db.AppDB;
+
+import mi.t0_2;
+
+/**
+ * Sets the five BaseRepository fields on an existing GateWayPaymentRepository.
+ */
+public final class GateWayPaymentRepository_MembersInjector implements ee.a_2 {
+  private final jg.a_2 dbProvider;
+
+  private final jg.a_2 volleyProvider;
+
+  private final jg.a_2 volleyRequestProvider;
+
+  private final jg.a_2 apiVolleyProvider;
+
+  private final jg.a_2 retrofitProvider;
+
+  /**
+   * Keeps the providers without reading them; they are first used in injectMembers.
+   */
+  public GateWayPaymentRepository_MembersInjector(jg.a_2 dbProvider,
+      jg.a_2 volleyProvider, jg.a_2 volleyRequestProvider,
+      jg.a_2 apiVolleyProvider, jg.a_2 retrofitProvider) {
+    this.dbProvider = dbProvider;
+    this.volleyProvider = volleyProvider;
+    this.volleyRequestProvider = volleyRequestProvider;
+    this.apiVolleyProvider = apiVolleyProvider;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public void injectMembers(Object instance) {
+    // Throws ClassCastException unless given a GateWayPaymentRepository.
+    injectMembers((GateWayPaymentRepository) instance);
+  }
+
+  public void injectMembers(GateWayPaymentRepository instance) {
+    // Same calls and order as GateWayPaymentRepository_Factory.get(), so keep the two aligned.
+    // Each call overwrites the previous values.
+    BaseRepository_MembersInjector.injectDb(instance, (AppDB) dbProvider.get());
+    BaseRepository_MembersInjector.injectVolley(instance, (WebService) volleyProvider.get());
+    BaseRepository_MembersInjector.injectVolleyRequest(instance, (WebRequest) volleyRequestProvider.get());
+    BaseRepository_MembersInjector.injectApiVolley(instance, (ApiVolley) apiVolleyProvider.get());
+    BaseRepository_MembersInjector.injectRetrofit(instance, (t0_2) retrofitProvider.get());
+  }
+
+  public static ee.a_2 create(jg.a_2 dbProvider,
+      jg.a_2 volleyProvider, jg.a_2 volleyRequestProvider,
+      jg.a_2 apiVolleyProvider, jg.a_2 retrofitProvider) {
+    return new GateWayPaymentRepository_MembersInjector(dbProvider, volleyProvider, volleyRequestProvider, apiVolleyProvider, retrofitProvider);
+  }
+}

@@ -1,0 +1,149 @@
+package co.beltavex.app.db.repositories.authentication
+
+import android.app.Activity
+import co.beltavex.app.api.models.requests.authentication.ForgetNewPasswordRequest
+import co.beltavex.app.api.models.requests.authentication.ForgetPasswordRequestData
+import co.beltavex.app.api.models.requests.authentication.ForgetPasswordResendCodeRequest
+import co.beltavex.app.api.models.requests.authentication.ForgetPasswordSubmitCodeRequest
+import co.beltavex.app.api.models.responses.ForgetPasswordReponse
+import co.beltavex.app.api.models.responses.PublicResponse
+import co.beltavex.app.api.models.responses.SubmitForgetNewPasswordResponse
+import co.beltavex.app.api.models.responses.SubmitForgetPasswordCodeReponse
+import co.beltavex.app.base.ApiVolley
+import co.beltavex.app.base.WebRequest
+import co.beltavex.app.base.WebService
+import co.beltavex.app.base.models.BaseRepository
+import co.beltavex.app.utils.CustomExceptionHandler
+import i5.u_2
+
+/**
+ * Each public method sends one request and passes the result to the caller's callbacks. An
+ * exception while building or sending the request goes to CustomExceptionHandler, and then neither
+ * callback runs.
+ */
+class ForgotPasswordActivityRepository (private val activity: Activity) : BaseRepository() {
+
+    /**
+     * The error reaches the caller unchanged. There is no catch here, so an exception thrown by
+     * onFailure leaves this method.
+     */
+    private fun onForgetPasswordFailure(onFailure : (u_2) -> Unit, error : u_2) {
+        onFailure(error)
+    }
+
+    private fun onResendCodeSuccess(onSuccess: (PublicResponse) -> Unit, response: PublicResponse) {
+        // An exception thrown by the caller's callback is caught and dropped here without being
+        // reported.
+        try {
+            onSuccess(response)
+        } catch (e: Exception) {
+        }
+    }
+
+    private fun onForgetPasswordSuccess(onSuccess: (ForgetPasswordReponse) -> Unit, reponse: ForgetPasswordReponse) {
+        try {
+            onSuccess(reponse)
+        } catch (e: Exception) {
+        }
+    }
+
+    private fun onResendCodeFailure(onFailure : (u_2) -> Unit, error : u_2) {
+        onFailure(error)
+    }
+
+    private fun onSubmitForgetPasswordCodeFailure(onFailure : (u_2) -> Unit, error : u_2) {
+        onFailure(error)
+    }
+
+    private fun onSubmitNewPasswordSuccess(
+        onSuccess: (SubmitForgetNewPasswordResponse) -> Unit,
+        response: SubmitForgetNewPasswordResponse
+    ) {
+        // Unlike the other success paths in this class, an exception from this callback is
+        // reported to CustomExceptionHandler.
+        try {
+            onSuccess(response)
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+    private fun onSubmitNewPasswordFailure(onFailure : (u_2) -> Unit, error : u_2) {
+        onFailure(error)
+    }
+
+    private fun onSubmitForgetPasswordCodeSuccess(
+        onSuccess: (SubmitForgetPasswordCodeReponse) -> Unit,
+        reponse: SubmitForgetPasswordCodeReponse
+    ) {
+        try {
+            onSuccess(reponse)
+        } catch (e: Exception) {
+        }
+    }
+
+    fun forgetPassword(reqData : ForgetPasswordRequestData, onSuccess : (ForgetPasswordReponse) -> Unit, onFailure : (u_2) -> Unit) {
+        try {
+            WebService.getInstance()
+                .send(
+                    WebRequest(
+                        ApiVolley.forgetPassword(),
+                        { onForgetPasswordSuccess(onSuccess, it) },
+                        { onForgetPasswordFailure(onFailure, it) },
+                        reqData
+                    )
+                )
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+    fun resendCode(reqData : ForgetPasswordResendCodeRequest, onSuccess : (PublicResponse) -> Unit, onFailure : (u_2) -> Unit) {
+        try {
+            WebService.getInstance()
+                .send(
+                    WebRequest(
+                        ApiVolley.resendCode(),
+                        { onResendCodeSuccess(onSuccess, it) },
+                        { onResendCodeFailure(onFailure, it) },
+                        reqData
+                    )
+                )
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+    fun submitForgetPasswordCode(reqData : ForgetPasswordSubmitCodeRequest, onSuccess : (SubmitForgetPasswordCodeReponse) -> Unit, onFailure : (u_2) -> Unit) {
+        try {
+            WebService.getInstance()
+                .send(
+                    WebRequest(
+                        ApiVolley.submitForgetPasswordCode(),
+                        { onSubmitForgetPasswordCodeSuccess(onSuccess, it) },
+                        { onSubmitForgetPasswordCodeFailure(onFailure, it) },
+                        reqData
+                    )
+                )
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+    fun submitNewPassword(reqData : ForgetNewPasswordRequest, onSuccess : (SubmitForgetNewPasswordResponse) -> Unit, onFailure : (u_2) -> Unit) {
+        try {
+            WebService.getInstance()
+                .send(
+                    WebRequest(
+                        ApiVolley.submitNewPassword(),
+                        { onSubmitNewPasswordSuccess(onSuccess, it) },
+                        { onSubmitNewPasswordFailure(onFailure, it) },
+                        reqData
+                    )
+                )
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+}

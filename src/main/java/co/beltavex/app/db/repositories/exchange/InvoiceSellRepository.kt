@@ -1,0 +1,140 @@
+package co.beltavex.app.db.repositories.exchange
+
+import android.app.Activity
+import android.view.View
+
+import co.beltavex.app.api.models.requests.exchange.GetBuyAndSellFactorWithIDRequest
+import co.beltavex.app.api.models.responses.exchange.GetBuyAndSellFactorWithIDResponse
+import co.beltavex.app.base.ApiVolley
+import co.beltavex.app.base.WebRequest
+import co.beltavex.app.base.WebService
+import co.beltavex.app.base.models.BaseRepository
+import co.beltavex.app.ui.viewmodels.exchange.InvoiceSellViewModel
+import co.beltavex.app.utils.CustomExceptionHandler
+import co.beltavex.app.utils.StringUtil
+
+import i5.u_2
+
+import java.math.BigDecimal
+import java.text.DateFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+class InvoiceSellRepository(val activity: Activity) : BaseRepository() {
+
+
+    private fun populateSellInvoice(
+        viewModel: InvoiceSellViewModel,
+        response: GetBuyAndSellFactorWithIDResponse?
+    ) {
+        // A null response does nothing, so the loading indicator stays visible.
+        if (response != null) {
+
+            /////////// Response Data Class //////////////////
+            val responseData = response.data
+            viewModel.invoiceData.i(responseData)
+
+            val amount: Double = responseData.amount?.toDoubleOrNull() ?: 0.0
+
+            viewModel.amountLength.k(amount)
+
+            viewModel.gemReceived.k(
+                responseData.gemReceive?.toBigDecimalOrNull()?.stripTrailingZeros() ?: BigDecimal(0)
+            )
+
+            // An empty or missing created_at leaves the previously shown date unchanged.
+            if (!responseData.created_at.isNullOrEmpty()) {
+                viewModel.date.k(responseData.created_at)
+            }
+
+            if (responseData.asset != null) {
+                viewModel.shortName.k(responseData.asset)
+            }
+
+            viewModel.amount.k(StringUtil.decimalFormat(amount))
+
+            viewModel.finalPrice.k(responseData.amount_rial ?: "")
+
+            if (responseData.amount_rial != null && responseData.amount != null) {
+                // Unlike buy, this rate leaves out discount_rial. With amount_rial 1000000 and
+                // amount 4, it is 250000. A non-numeric amount_rial yields null.
+                viewModel.exchangeRate.k(
+                    responseData.amount_rial
+                        ?.toDoubleOrNull()
+                        ?.div(responseData.amount?.toDoubleOrNull() ?: 1.0)
+                )
+            }
+
+            if (responseData.fee != null) {
+                viewModel.fee.k(responseData.fee)
+            }
+
+            val calendar: Calendar = Calendar.getInstance()
+            calendar.time = Date()
+
+            val date: Date?
+            val outputFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
+            try {
+                // A null created_at parses "", which throws ParseException, so the status stays as
+                // received.
+                date = outputFormat.parse(
+                    if (responseData.created_at != null)
+                        responseData.created_at
+                    else ""
+                )
+
+                if (date != null) {
+                    val diff: Long = (calendar.time.time - date.time) / 1000//the difference is in seconds
+                    val daysInMilli = (60 * 60 * 24).toLong() //seconds per day
+
+                    // This counts whole days since creation and includes day 30, unlike buy's <
+                    // 30. An invoice created 30 days ago gives 2592000 / 86400 = 30, which passes.
+                    if (diff / daysInMilli <= 30)
+                        responseData.status = "DONE"
+                }
+            } catch (e: ParseException) {
+                CustomExceptionHandler.handleException(e)
+                e.printStackTrace()
+            }
+
+            // The sell status also goes into buyStatus.
+            if (!responseData.status.isNullOrEmpty()) {
+                viewModel.buyStatus.k(responseData.status)
+            }
+
+            if (responseData.discount != null) {
+                viewModel.percent.k(responseData.discount)
+            }
+
+            if (responseData.discount_rial != null) {
+                viewModel.discountRial.k(responseData.discount_rial)
+            }
+
+            viewModel.visibilityLoading.k(View.GONE)
+        }
+    }
+
+    private fun onSellInvoiceError(viewModel: InvoiceSellViewModel, error: u_2) {
+        viewModel.visibilityLoading.k(View.GONE)
+    }
+
+    fun getInvoiceWithID(viewModel: InvoiceSellViewModel, id: String) {
+        try {
+            // The indicator is shown before sending. Both callbacks hide it, except when the
+            // response is null.
+            viewModel.visibilityLoading.k(View.VISIBLE)
+            WebService.getInstance().send(
+                WebRequest(
+                    ApiVolley.sellFactor(),
+                    { response -> populateSellInvoice(viewModel, response) },
+                    { response -> onSellInvoiceError(viewModel, response) },
+                    GetBuyAndSellFactorWithIDRequest(id)
+                )
+            )
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package co.beltavex.app.db.repositories.profile
+
+import co.beltavex.app.api.interfaces.RetrofitApi
+import co.beltavex.app.api.models.requests.profile.AddBankCardManualRequest
+import co.beltavex.app.api.models.requests.profile.CheckBankCardValidation
+import co.beltavex.app.api.models.responses.profile.AddBankCardAutomaticResponse
+import co.beltavex.app.api.models.responses.profile.CheckBankCardValidationResponse
+import co.beltavex.app.db.repositories.BaseRepository
+import mi.r0_2
+
+class AddBankCardRepository : BaseRepository() {
+
+    suspend fun addBankCardToUsersBankCards(request: AddBankCardManualRequest): r0_2<AddBankCardAutomaticResponse>? {
+        getDb().baseUrlsDao().getBaseUrls().run {
+            // Null means no request was made: either no base URLs are stored or baseUrlSnoOapi is
+            // null.
+            val baseUrl = this?.baseUrlSnoOapi ?: return null
+            val retrofit = getRetrofit()
+            retrofit.a(baseUrl)
+            val api = retrofit.b().g(RetrofitApi::class.java)
+            return api.addBankCardToUsersBankCards(request)
+        }
+    }
+
+    suspend fun checkingValidationOfBankCard(validation: CheckBankCardValidation): r0_2<CheckBankCardValidationResponse>? {
+        getDb().baseUrlsDao().getBaseUrls().run {
+            // Reads baseUrlIo, not baseUrlSnoOapi, so validation can go to a different host than
+            // adding the card; a null here also skips the request.
+            val baseUrl = this?.baseUrlIo ?: return null
+            val retrofit = getRetrofit()
+            retrofit.a(baseUrl)
+            val api = retrofit.b().g(RetrofitApi::class.java)
+            return api.checkingValidationOfBankCard(validation)
+        }
+    }
+}

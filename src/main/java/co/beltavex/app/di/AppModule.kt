@@ -1,0 +1,22 @@
+package co.beltavex.app.di
+
+import co.beltavex.app.common.OKEX
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+@Module
+@InstallIn(SingletonComponent::class)
+object AppModule {
+
+    /**
+     * One OKEX instance is shared app-wide. The HTTP interceptor reads its deviceHeader on every
+     * request.
+     */
+    @Singleton
+    @Provides
+    fun provideOkex(): OKEX = OKEX()
+
+}

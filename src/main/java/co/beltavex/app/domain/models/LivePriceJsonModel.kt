@@ -1,0 +1,55 @@
+package co.beltavex.app.domain.models
+
+import M6.t_2
+import N6.a_2
+
+/**
+ * Every property has a default, so the model can be built with no arguments. Prices, supplies and
+ * percentages are kept as strings that default to empty; pt and favorite are numeric.
+ */
+data class LivePriceJsonModel(
+
+    var id: String="",
+
+    @a_2("name")
+    var nameEnglish: String="",
+
+    @a_2("current_price")
+    var priceDollar: String = "",
+
+    @a_2("max_supply")
+    var maxSupply: String = "",
+
+    @a_2("total_supply")
+    var totalSupply: String = "",
+
+    @a_2("total_volume")
+    var volume24h: String = "",
+
+    @a_2("price_change_percentage_1h_in_currency")
+    var percentChange1h: String = "",
+
+    @a_2("price_change_percentage_7d_in_currency")
+    var percentChange7d: String = "",
+
+    var symbol: String = "",
+
+    @a_2("market_cap")
+    var marketCapUsd: String = "",
+
+    @a_2("market_cap_rank")
+    var marketRank: String = "",
+
+    @a_2("price_change_percentage_24h")
+    var twentyFourChanges: String = "",
+
+    var pt: Float = 0f,
+
+    @a_2("image")
+    var icon: String = "",
+
+    var favorite: Int = 0,
+
+    @a_2("sparkline_in_7d")
+    val sparkline_in_7d: t_2 = t_2()
+)

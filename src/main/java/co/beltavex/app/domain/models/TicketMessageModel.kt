@@ -1,0 +1,22 @@
+package co.beltavex.app.domain.models
+
+import java.io.File
+
+/**
+ * Only createdAt has no default, so every caller must pass it.
+ */
+data class TicketMessageModel(
+
+    val message:String? = "",
+    var createdAt:String?,
+    var admin:String? = "",
+    val answerMode:String? = "",
+    val id:String = "",
+    var rate:Double? = 0.0,
+    var messageState:Int = 0,
+    var file:File? = null,
+    var image:String? = "",
+    var uploadProcess:Float? = null,
+    var click:Boolean? = false
+
+)

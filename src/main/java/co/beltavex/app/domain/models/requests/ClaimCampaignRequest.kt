@@ -1,0 +1,5 @@
+package co.beltavex.app.domain.models.requests
+
+data class ClaimCampaignRequest(
+    val campaignId: Int,
+)

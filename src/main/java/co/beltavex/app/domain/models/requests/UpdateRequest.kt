@@ -1,0 +1,3 @@
+package co.beltavex.app.domain.models.requests
+
+data class UpdateRequest(var title: String, var data: String)

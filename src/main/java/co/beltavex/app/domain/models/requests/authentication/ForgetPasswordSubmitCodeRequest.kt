@@ -1,0 +1,11 @@
+package co.beltavex.app.domain.models.requests.authentication
+
+import N6.a_2
+
+/**
+ * Both userToken and code are required arguments but may be null.
+ */
+data class ForgetPasswordSubmitCodeRequest(
+    @a_2("token_user") val userToken: String?,
+    @a_2("code") val code: String?,
+)

@@ -1,0 +1,6 @@
+package co.beltavex.app.domain.models.requests.ticket
+
+data class TicketArg(
+    val channel: String,
+    val ticket: Int
+)

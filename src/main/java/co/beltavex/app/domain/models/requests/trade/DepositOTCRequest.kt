@@ -1,0 +1,10 @@
+package co.beltavex.app.domain.models.requests.trade
+
+import N6.a_2
+
+/**
+ * amount is a Long, so it holds whole numbers only and cannot carry a fractional part.
+ */
+data class DepositOTCRequest(
+    @a_2("amount") val amount: Long,
+)

@@ -1,0 +1,10 @@
+package co.beltavex.app.domain.models.requests.trade
+
+import N6.a_2
+
+/**
+ * Same shape as DepositOTCRequest: a required whole-number Long amount with no default.
+ */
+data class DepositRialRequest(
+    @a_2("amount") val amount: Long,
+)

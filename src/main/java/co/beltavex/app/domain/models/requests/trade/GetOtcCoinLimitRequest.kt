@@ -1,0 +1,11 @@
+package co.beltavex.app.domain.models.requests.trade
+
+import N6.a_2
+
+/**
+ * instId must always be given, while sz is a String that defaults to "400".
+ */
+data class GetOtcCoinLimitRequest(
+    @a_2("instId") val instId: String,
+    @a_2("sz") val sz: String = "400",
+)

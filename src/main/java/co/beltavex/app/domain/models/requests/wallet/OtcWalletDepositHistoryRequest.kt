@@ -1,0 +1,21 @@
+package co.beltavex.app.domain.models.requests.wallet
+
+import N6.a_2
+
+/**
+ * All filters are required here; only size has a default, 30.
+ */
+data class OtcWalletDepositHistoryRequest(
+    @a_2("page")
+    val page: Int,
+    @a_2("from_date")
+    val fromDate: String,
+    @a_2("to_date")
+    val toDate: String,
+    @a_2("asset")
+    val asset: String,
+    @a_2("status")
+    val status: String,
+    @a_2("size")
+    val size: Int = 30
+)

@@ -1,0 +1,19 @@
+package co.beltavex.app.domain.models.requests.wallet
+
+import N6.a_2
+
+/**
+ * Same shape as TraderWalletDepositRequest; dates and asset required, size defaults to 30.
+ */
+data class TraderWalletWithdrawRequest(
+    @a_2("page")
+    val page: Int,
+    @a_2("from_date")
+    val fromDate: String,
+    @a_2("to_date")
+    val toDate: String,
+    @a_2("asset")
+    val asset: String,
+    @a_2("size")
+    val size: Int = 30
+)

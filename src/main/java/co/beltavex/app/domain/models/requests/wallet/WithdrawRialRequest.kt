@@ -1,0 +1,15 @@
+package co.beltavex.app.domain.models.requests.wallet
+
+import N6.a_2
+
+/**
+ * All three fields are required Strings, amount included, and none has a default.
+ */
+data class WithdrawRialRequest(
+    @a_2("amount")
+    val amount:String,
+    @a_2("bank")
+    val bankId:String,
+    @a_2("code_confirm")
+    val code:String
+)

@@ -1,0 +1,15 @@
+package co.beltavex.app.domain.models.requests.wallet
+
+import N6.a_2
+
+/**
+ * isCampaign has no default and must be set; campaignId may stay null.
+ */
+data class WithdrawVerifyCoinRequest(
+    @a_2("code_verify")
+    val verifyCode:String = "",
+    @a_2("is_accepted_campaign")
+    val isCampaign:Boolean,
+    @a_2("campaign_id")
+    val campaignId:Long? = null
+)

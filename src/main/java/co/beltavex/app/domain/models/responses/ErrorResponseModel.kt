@@ -1,0 +1,15 @@
+package co.beltavex.app.domain.models.responses
+
+import N6.a_2
+
+/**
+ * Open for subclassing; status starts false until explicitly set.
+ */
+open class ErrorResponseModel {
+
+    @a_2("status")
+    var status: Boolean = false
+
+    @a_2("msg")
+    var message: String? = ""
+}

@@ -1,0 +1,16 @@
+package co.beltavex.app.domain.models.responses
+
+import N6.a_2
+
+/**
+ * All three fields are nullable with no defaults; callers must null-check each.
+ */
+data class ForgetPasswordReponse(
+    @a_2("send_code")
+    val sendCode: String?,
+    @a_2("type")
+    val type: String?,
+    @a_2("token_user")
+    val userToken: String?
+
+) : PublicResponse()

@@ -1,0 +1,24 @@
+package co.beltavex.app.domain.models.responses
+
+import N6.a_2
+
+/**
+ * Amount and price are typed Number, so callers pick the numeric conversion.
+ */
+data class PortfoBuyResponse(
+    @a_2("status")
+    val status : Boolean? = null,
+    @a_2("body")
+    val body : List<Bodys>? = null
+) {
+    data class Bodys(
+        @a_2("coin")
+        val coin : String? = null,
+        @a_2("amount")
+        val amount : Number? = null,
+        @a_2("price")
+        val price : Number? = null
+
+
+    )
+}

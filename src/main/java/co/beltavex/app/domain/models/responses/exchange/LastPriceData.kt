@@ -1,0 +1,99 @@
+package co.beltavex.app.domain.models.responses.exchange
+
+import La.s_2
+import N6.a_2
+import co.beltavex.app.common.utils.makeValid
+import co.beltavex.app.db.dbmodels.LivePriceModel
+import co.beltavex.app.db.dbmodels.OtcTickersModelItem
+import co.beltavex.app.domain.local.enums.TransactionSide
+
+data class LastPriceData(
+    var id: Long? = 0,
+    @a_2("allow_sell") var allowSell: Boolean? = false,
+    @a_2("allow_buy") var allowBuy: Boolean? = false,
+    var asset: String? = "",
+    @a_2("name_fa") var nameFa: String? = "",
+    var symbol: String? = "",
+    @a_2("lot_size") var lotSize: Long? = 0,
+    var name: String? = "",
+    @a_2("org_sell") var orgSell: Double? = 0.0,
+    @a_2("org_buy") var orgBuy: Double? = 0.0,
+    @a_2("price_org") var priceOrg: Double? = 0.0,
+    @a_2("max_buy") var maxBuy: String? = "",
+    @a_2("max_sell") var maxSell: String? = "",
+    @a_2("min_buy") var minBuy: String? = "",
+    @a_2("min_sell") var minSell: String? = "",
+    @a_2("zero_fee_sell") var isSellZeroFeeAvailable: Boolean? = false,
+    @a_2("zero_fee_buy") var isBuyZeroFeeAvailable: Boolean? = false,
+    @a_2("yellowCoin") var yellowCoin: Boolean = false,
+    @a_2("percent_change") var percentChange: String? = null,
+    var prov: Int? = 0
+) {
+    /**
+     * A null lot size counts as 0. Values outside the Int range wrap, because Long.toInt keeps
+     * only the low 32 bits.
+     */
+    val coinAmountLotSize: Int
+        get() = (lotSize ?: 0).toInt()
+
+    /**
+     * A missing flag in the response means that side is not allowed.
+     */
+    fun canBuy() = allowBuy ?: false
+    fun canSell() = allowSell ?: false
+
+    /**
+     * String fields use orEmpty, but the Double price fields use toString, so a null price is
+     * stored as the text "null" and 1.0 as "1.0".
+     */
+    fun convertToOtcTickersModelItem(): OtcTickersModelItem = OtcTickersModelItem(
+        asset = this.asset.orEmpty(),
+        allowBuy = this.allowBuy ?: false,
+        allowSell = this.allowSell ?: false,
+        orgBuy = this.orgBuy.toString(),
+        priceOrg = this.priceOrg.toString(),
+        prov = this.prov ?: 0,
+        lotSize = this.lotSize ?: 0L,
+        maxBuy = this.maxBuy.orEmpty(),
+        maxSell = this.maxSell.orEmpty(),
+        minBuy = this.minBuy.orEmpty(),
+        minSell = this.minSell.orEmpty(),
+        name = this.name.orEmpty(),
+        nameFa = this.nameFa.orEmpty(),
+        percentChange = this.percentChange.orEmpty(),
+        yellowCoin = this.yellowCoin,
+        orgSell = this.orgSell.toString(),
+        symbol = this.symbol.orEmpty(),
+        isSellZeroFeeAvailable = this.isSellZeroFeeAvailable ?: false,
+        isBuyZeroFeeAvailable = this.isBuyZeroFeeAvailable ?: false
+    )
+
+    /**
+     * A null id also becomes "null". orgBuy is narrowed to Float, which keeps only about 7
+     * significant digits.
+     */
+    fun convertToLivePriceModelItem(): LivePriceModel = LivePriceModel(
+        id = this.id.toString(),
+        name = this.name.orEmpty(),
+        priceFloat = this.priceOrg.toString(),
+        asset = this.asset.orEmpty(),
+        orgBuy = this.orgBuy?.toFloat() ?: 0f,
+        percentChange = this.percentChange.orEmpty()
+    )
+
+    /**
+     * A null limit string skips s_2.g and reaches makeValid as null.
+     */
+    fun getMaxBuyOrSell(side: TransactionSide): Double =
+        when (side) {
+            TransactionSide.BUY -> this.maxBuy?.let { s_2.g(it) }.makeValid()
+            TransactionSide.SELL -> this.maxSell?.let { s_2.g(it) }.makeValid()
+        }
+
+    fun getMinBuyOrSell(side: TransactionSide): Double =
+        when (side) {
+            TransactionSide.BUY -> this.minBuy?.let { s_2.g(it) }.makeValid()
+            TransactionSide.SELL -> this.minSell?.let { s_2.g(it) }.makeValid()
+        }
+
+}

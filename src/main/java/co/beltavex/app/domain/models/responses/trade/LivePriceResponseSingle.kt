@@ -1,0 +1,32 @@
+package co.beltavex.app.domain.models.responses.trade
+
+data class LivePriceResponseSingle(
+    val coin: Coin
+) {
+    /**
+     * Only the URL, contract address and decimals fields are nullable with null defaults; every
+     * other constructor argument must be supplied.
+     */
+    data class Coin(
+        val id: String,
+        val icon: String,
+        val name: String,
+        val symbol: String,
+        val rank: Long,
+        val price: Double,
+        val priceBtc: Double,
+        val volume: Double,
+        val marketCap: Double,
+        val availableSupply: Double,
+        val totalSupply: Double,
+        val priceChange1h: Double,
+        val priceChange1d: Double,
+        val priceChange1w: Double,
+        val websiteURL: String? = null,
+        val twitterURL: String? = null,
+        val exp: List<String>,
+        val contractAddress: String? = null,
+        val decimals: Long? = null,
+        val redditURL: String? = null,
+    )
+}

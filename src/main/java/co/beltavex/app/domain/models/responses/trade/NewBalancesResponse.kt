@@ -1,0 +1,15 @@
+package co.beltavex.app.domain.models.responses.trade
+
+import serialization.JsonName
+
+/**
+ * Both amounts are typed Any?, so callers must check the runtime type before use.
+ */
+data class NewBalancesResponse(
+    @field:JsonName("status")
+    val status: Boolean,
+    @field:JsonName("otc")
+    val otcAmount: Any?,
+    @field:JsonName("trade")
+    val tradeAmount: Any?
+)

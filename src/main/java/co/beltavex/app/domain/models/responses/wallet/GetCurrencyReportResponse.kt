@@ -1,0 +1,30 @@
+package co.beltavex.app.domain.models.responses.wallet
+
+import N6.a_2
+
+import co.beltavex.app.domain.models.responses.PublicResponse
+
+data class GetCurrencyReportResponse(
+	@a_2("report") val report: WalletReport?
+) : PublicResponse() {
+	/**
+	 * Amount and fee are kept as strings rather than numbers. Every field may be null, and only
+	 * desForUser can be reassigned.
+	 */
+	data class WalletReport(
+		val id: Int?,
+		@a_2("coin_id") val coinId: Int?,
+		val amount: String?,
+		@a_2("created_at") val createdAt: String?,
+		val address: String?,
+		val txId: String?,
+		@a_2 ("des_for_user") var desForUser : String?,
+		val status: String?,
+		val network: String?,
+		@a_2 ("track_id") val trackId : String?,
+		val tag: String?,
+		val asset: String?,
+		val fee: String?,
+		val type: String?
+	)
+}

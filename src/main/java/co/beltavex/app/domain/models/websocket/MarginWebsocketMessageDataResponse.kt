@@ -1,0 +1,13 @@
+package co.beltavex.app.domain.models.websocket
+
+import M6.t_2
+
+/**
+ * Unlike the other responses, data defaults to null; timestamp defaults to zero.
+ */
+data class MarginWebsocketMessageDataResponse(
+    var channel: String = "",
+    var symbol: String = "",
+    var data: t_2? = null,
+    var timestamp: Long = 0L
+)

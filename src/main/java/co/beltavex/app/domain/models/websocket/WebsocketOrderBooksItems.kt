@@ -1,0 +1,14 @@
+package co.beltavex.app.domain.models.websocket
+
+import N6.a_2
+
+/**
+ * Each price level is a list of strings. Both lists start empty and are never null.
+ */
+data class WebsocketOrderBooksItems(
+
+    @a_2("asks")
+    var sells: List<List<String>> = ArrayList(),
+    @a_2("bids")
+    var buys: List<List<String>> = ArrayList()
+)

@@ -1,0 +1,11 @@
+package co.beltavex.app.domain.models.websocket
+
+import M6.n_2
+
+/**
+ * args is nullable and defaults to null, while op defaults to an empty string.
+ */
+data class WebsocketSendMessageData(
+    var op: String = "",
+    var args: n_2? = null
+)

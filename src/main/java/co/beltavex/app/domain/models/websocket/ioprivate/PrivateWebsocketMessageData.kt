@@ -1,0 +1,15 @@
+package co.beltavex.app.domain.models.websocket.ioprivate
+
+import models.ValuationModel
+
+/**
+ * Every field has a default, so a no-argument instance exists; data starts null.
+ */
+data class PrivateWebsocketMessageData(
+    var event: String = "",
+    var instId: String = "",
+    var action: String = "",
+    var msg: String = "",
+    var status: Boolean = false,
+    var data: ValuationModel? = null
+)

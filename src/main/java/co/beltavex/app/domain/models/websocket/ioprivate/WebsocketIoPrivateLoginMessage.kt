@@ -1,0 +1,11 @@
+package co.beltavex.app.domain.models.websocket.ioprivate
+
+import models.StakingDetails
+
+/**
+ * args is nullable and null by default, whereas op defaults to empty.
+ */
+data class WebsocketIoPrivateLoginMessage(
+    var op: String = "",
+    var args: StakingDetails? = null
+)

@@ -1,0 +1,14 @@
+package co.beltavex.app.domain.models.websocket.otc
+
+import M6.t_2
+
+/**
+ * All fields default, so an instance exists before any message fills it.
+ */
+data class WebsocketOtcMessageData(
+
+    var arg: WebsocketOtcArgs = WebsocketOtcArgs(),
+    var data: t_2? = null,
+    var action: String = "",
+
+    )

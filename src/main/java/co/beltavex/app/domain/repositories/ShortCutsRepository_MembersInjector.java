@@ -1,0 +1,38 @@
+package co.beltavex.app.domain.repositories;
+
+import injector.MembersInjector;
+
+import provider.Provider;
+
+import co.beltavex.app.db.AppDB;
+
+import network.RetrofitClient;
+
+/**
+ * Sets db and retrofit on a ShortCutsRepository that has already been constructed.
+ */
+public final class ShortCutsRepository_MembersInjector implements MembersInjector<ShortCutsRepository> {
+    private final Provider<AppDB> dbProvider;
+
+    private final Provider<RetrofitClient> retrofitProvider;
+
+    private ShortCutsRepository_MembersInjector(Provider<AppDB> dbProvider,
+                                                Provider<RetrofitClient> retrofitProvider) {
+        this.dbProvider = dbProvider;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    public static MembersInjector<ShortCutsRepository> create(
+            Provider<AppDB> dbProvider, Provider<RetrofitClient> retrofitProvider) {
+        return new ShortCutsRepository_MembersInjector(dbProvider, retrofitProvider);
+    }
+
+    /**
+     * Each call asks both providers again and overwrites any db or retrofit already set.
+     */
+    @Override
+    public void injectMembers(ShortCutsRepository instance) {
+        BaseRepository_MembersInjector.injectDb(instance, dbProvider.get());
+        BaseRepository_MembersInjector.injectRetrofit(instance, retrofitProvider.get());
+    }
+}

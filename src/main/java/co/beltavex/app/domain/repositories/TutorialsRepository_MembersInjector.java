@@ -1,0 +1,38 @@
+package co.beltavex.app.domain.repositories;
+
+import injector.MembersInjector;
+
+import provider.Provider;
+
+import co.beltavex.app.db.AppDB;
+
+import network.RetrofitClient;
+
+/**
+ * Sets db and retrofit on a TutorialsRepository that has already been constructed.
+ */
+public final class TutorialsRepository_MembersInjector implements MembersInjector<TutorialsRepository> {
+    private final Provider<AppDB> dbProvider;
+
+    private final Provider<RetrofitClient> retrofitProvider;
+
+    private TutorialsRepository_MembersInjector(Provider<AppDB> dbProvider,
+                                                Provider<RetrofitClient> retrofitProvider) {
+        this.dbProvider = dbProvider;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    public static MembersInjector<TutorialsRepository> create(
+            Provider<AppDB> dbProvider, Provider<RetrofitClient> retrofitProvider) {
+        return new TutorialsRepository_MembersInjector(dbProvider, retrofitProvider);
+    }
+
+    /**
+     * Each call asks both providers again and overwrites any db or retrofit already set.
+     */
+    @Override
+    public void injectMembers(TutorialsRepository instance) {
+        BaseRepository_MembersInjector.injectDb(instance, dbProvider.get());
+        BaseRepository_MembersInjector.injectRetrofit(instance, retrofitProvider.get());
+    }
+}

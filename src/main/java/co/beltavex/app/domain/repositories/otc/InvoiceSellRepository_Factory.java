@@ -1,0 +1,44 @@
+package co.beltavex.app.domain.repositories.otc;
+
+import provider.Provider;
+
+import co.beltavex.app.db.AppDB;
+import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
+
+import network.RetrofitClient;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class InvoiceSellRepository_Factory implements Provider<InvoiceSellRepository> {
+    private final Provider<AppDB> dbProvider;
+
+    private final Provider<RetrofitClient> retrofitProvider;
+
+    private InvoiceSellRepository_Factory(Provider<AppDB> dbProvider,
+                                          Provider<RetrofitClient> retrofitProvider) {
+        this.dbProvider = dbProvider;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    // db and retrofit are set after construction, so the constructor must not use them.
+    @Override
+    public InvoiceSellRepository get() {
+        InvoiceSellRepository instance = newInstance();
+        BaseRepository_MembersInjector.injectDb(instance, dbProvider.get());
+        BaseRepository_MembersInjector.injectRetrofit(instance, retrofitProvider.get());
+        return instance;
+    }
+
+    // The constructor is private, so this is the only way to get a factory.
+    public static InvoiceSellRepository_Factory create(Provider<AppDB> dbProvider,
+                                                       Provider<RetrofitClient> retrofitProvider) {
+        return new InvoiceSellRepository_Factory(dbProvider, retrofitProvider);
+    }
+
+    // The result has db and retrofit unset until they are injected.
+    public static InvoiceSellRepository newInstance() {
+        return new InvoiceSellRepository();
+    }
+}

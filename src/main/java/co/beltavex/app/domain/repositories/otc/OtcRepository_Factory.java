@@ -1,0 +1,43 @@
+package co.beltavex.app.domain.repositories.otc;
+
+import provider.Provider;
+
+import co.beltavex.app.db.AppDB;
+import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
+
+import network.RetrofitClient;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class OtcRepository_Factory implements Provider<OtcRepository> {
+    private final Provider<AppDB> dbProvider;
+
+    private final Provider<RetrofitClient> retrofitProvider;
+
+    private OtcRepository_Factory(Provider<AppDB> dbProvider,
+                                  Provider<RetrofitClient> retrofitProvider) {
+        this.dbProvider = dbProvider;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    // db and retrofit are set after construction, so the constructor must not use them.
+    @Override
+    public OtcRepository get() {
+        OtcRepository instance = newInstance();
+        BaseRepository_MembersInjector.injectDb(instance, dbProvider.get());
+        BaseRepository_MembersInjector.injectRetrofit(instance, retrofitProvider.get());
+        return instance;
+    }
+
+    public static OtcRepository_Factory create(Provider<AppDB> dbProvider,
+                                               Provider<RetrofitClient> retrofitProvider) {
+        return new OtcRepository_Factory(dbProvider, retrofitProvider);
+    }
+
+    // The result has db and retrofit unset until they are injected.
+    public static OtcRepository newInstance() {
+        return new OtcRepository();
+    }
+}

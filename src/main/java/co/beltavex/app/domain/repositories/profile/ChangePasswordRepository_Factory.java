@@ -1,0 +1,45 @@
+package co.beltavex.app.domain.repositories.profile;
+
+import providers.Provider;
+
+import co.beltavex.app.db.AppDB;
+import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
+
+import network.RetrofitClient;
+
+public final class ChangePasswordRepository_Factory implements Provider<ChangePasswordRepository> {
+  private final Provider<AppDB> dbProvider;
+
+  private final Provider<RetrofitClient> retrofitProvider;
+
+  private ChangePasswordRepository_Factory(Provider<AppDB> dbProvider,
+      Provider<RetrofitClient> retrofitProvider) {
+    this.dbProvider = dbProvider;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Each call makes a new repository and fetches db and retrofit again. If either provider throws,
+   * nothing is returned.
+   */
+  @Override
+  public ChangePasswordRepository get() {
+    ChangePasswordRepository instance = newInstance();
+    BaseRepository_MembersInjector.injectDb(instance, dbProvider.get());
+    BaseRepository_MembersInjector.injectRetrofit(instance, retrofitProvider.get());
+    return instance;
+  }
+
+  public static ChangePasswordRepository_Factory create(Provider<AppDB> dbProvider,
+      Provider<RetrofitClient> retrofitProvider) {
+    return new ChangePasswordRepository_Factory(dbProvider, retrofitProvider);
+  }
+
+  /**
+   * Leaves db and retrofit uninjected; a direct caller must run both injectDb and injectRetrofit
+   * before use.
+   */
+  public static ChangePasswordRepository newInstance() {
+    return new ChangePasswordRepository();
+  }
+}

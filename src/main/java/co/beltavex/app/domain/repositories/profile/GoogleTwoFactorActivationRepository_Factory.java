@@ -1,0 +1,47 @@
+package co.beltavex.app.domain.repositories.profile;
+
+import providers.Provider;
+
+import co.beltavex.app.db.AppDB;
+import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
+
+import network.RetrofitClient;
+
+public final class GoogleTwoFactorActivationRepository_Factory implements Provider<GoogleTwoFactorActivationRepository> {
+  private final Provider<AppDB> dbProvider;
+
+  private final Provider<RetrofitClient> retrofitProvider;
+
+  /**
+   * Private, so instances come only through create.
+   */
+  private GoogleTwoFactorActivationRepository_Factory(Provider<AppDB> dbProvider,
+      Provider<RetrofitClient> retrofitProvider) {
+    this.dbProvider = dbProvider;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Every call builds a new repository and re-reads both providers; whether db and retrofit are
+   * shared depends on those providers.
+   */
+  @Override
+  public GoogleTwoFactorActivationRepository get() {
+    GoogleTwoFactorActivationRepository instance = newInstance();
+    BaseRepository_MembersInjector.injectDb(instance, dbProvider.get());
+    BaseRepository_MembersInjector.injectRetrofit(instance, retrofitProvider.get());
+    return instance;
+  }
+
+  public static GoogleTwoFactorActivationRepository_Factory create(
+      Provider<AppDB> dbProvider, Provider<RetrofitClient> retrofitProvider) {
+    return new GoogleTwoFactorActivationRepository_Factory(dbProvider, retrofitProvider);
+  }
+
+  /**
+   * Returns the repository with no db or retrofit injected; callers must inject both themselves.
+   */
+  public static GoogleTwoFactorActivationRepository newInstance() {
+    return new GoogleTwoFactorActivationRepository();
+  }
+}

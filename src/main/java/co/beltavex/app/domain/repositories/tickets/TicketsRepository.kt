@@ -1,0 +1,29 @@
+package co.beltavex.app.domain.repositories.tickets
+
+import co.beltavex.app.data.remote.RetrofitApi
+import co.beltavex.app.domain.models.requests.wallet.GetTicketRequest
+import co.beltavex.app.domain.models.responses.publics.tickets.TicketsResponse
+import co.beltavex.app.domain.repositories.BaseRepository
+import rb.M_2
+
+class TicketsRepository : BaseRepository() {
+    suspend fun getUserTicketsList(
+        reqData: GetTicketRequest
+    ): M_2<TicketsResponse>? {
+        val apiRoutesData = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        // The route is passed as is, with no placeholder to fill. Page, date and status filters go
+        // as separate arguments.
+        apiRoutesData?.getTickets?.let { route ->
+            retrofit.b().f(RetrofitApi::class.java)?.let {
+                return it.getUserTicketsList(
+                    route,
+                    page = reqData.page,
+                    fromDate = reqData.fromDate,
+                    toDate = reqData.toDate,
+                    status = reqData.status
+                )
+            }
+        }
+        return null
+    }
+}

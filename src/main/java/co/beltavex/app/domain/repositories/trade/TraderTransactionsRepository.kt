@@ -1,0 +1,40 @@
+package co.beltavex.app.domain.repositories.trade
+
+import co.beltavex.app.data.remote.RetrofitApi
+import co.beltavex.app.domain.models.requests.trade.TransactionsRequest
+import co.beltavex.app.domain.models.websocket.ioprivate.WebsocketIoPrivateOrdersData
+import co.beltavex.app.domain.repositories.BaseRepository
+import rb.M_2
+import java.util.Locale
+
+class TraderTransactionsRepository : BaseRepository(){
+    /**
+     * Not suspend: hands back the DAO's result as it is.
+     */
+    fun getAllTradePairCoin() = getDb().tradeCoinPairsDao().getAllTradeCoinPairs()
+
+    /**
+     * Null when no spot orders history route is stored. Status is uppercased with Locale.ROOT so
+     * the device language cannot alter letters, e.g. Turkish "i".
+     */
+    suspend fun getTraderTransactionList(reqData: TransactionsRequest) : M_2<List<WebsocketIoPrivateOrdersData>>?{
+        val apiRoutesDao = getDb().ApiRoutesDao()
+        val apiRoutesData = apiRoutesDao.getApiRoutes()
+        val url = apiRoutesData?.getSpotOrdersHistory
+        // No API client without a route
+        val retrofit = url?.let { getRetrofit() }
+        val api = retrofit?.b()?.f(RetrofitApi::class.java) ?: return null
+        // Empty filters are sent as null
+        return api.getTraderTransactionList(
+            url,
+            reqData.limit,
+            reqData.offset,
+            reqData.side.toString().takeIf { ! reqData.side.isNullOrEmpty() },
+            reqData.type.toString().takeIf { ! reqData.type.isNullOrEmpty() },
+            reqData.status.toString().uppercase(Locale.ROOT).takeIf { ! reqData.status.isNullOrEmpty() },
+            reqData.symbol.toString().takeIf { ! reqData.symbol.isNullOrEmpty() },
+            reqData.startTime,
+            reqData.endTime
+        )
+    }
+}

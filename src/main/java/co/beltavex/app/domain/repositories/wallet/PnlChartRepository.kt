@@ -1,0 +1,43 @@
+package co.beltavex.app.domain.repositories.wallet
+
+import co.beltavex.app.data.remote.RetrofitApi
+import co.beltavex.app.domain.models.responses.margin.MarginPnlChartResponse
+import co.beltavex.app.domain.models.responses.margin.MarginPnlSummaryResponse
+import co.beltavex.app.domain.repositories.BaseRepository
+import rb.M
+
+/**
+ * Each call resolves its path through ApiRoutesDao. A missing route gives null and no request is
+ * made.
+ */
+class PnlChartRepository : BaseRepository() {
+
+    /**
+     * timeRange is forwarded unchanged, with no check or default.
+     */
+    suspend fun getMarginFundingFeeChart(timeRange: String): M<List<MarginPnlChartResponse>>? {
+        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getMarginFundingChart?.let { route ->
+            retrofit.b().f(RetrofitApi::class.java).getMarginFundingFeeChart(
+                route,
+                timeRange
+            )
+        }
+    }
+
+    suspend fun getMarginPNLChart(timeRange: String): M<List<MarginPnlChartResponse>>? {
+        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getMarginPnlChart?.let { route ->
+            retrofit.b().f(RetrofitApi::class.java).getMarginPNLChart(
+                route,
+                timeRange
+            )
+        }
+    }
+
+    suspend fun getMarginPnlSummary(): M<MarginPnlSummaryResponse>? {
+        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getFuturesPnlSummary?.let { route ->
+            retrofit.b().f(RetrofitApi::class.java).getMarginPnlSummary(
+                route
+            )
+        }
+    }
+}

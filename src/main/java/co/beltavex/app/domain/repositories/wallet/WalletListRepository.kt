@@ -1,0 +1,57 @@
+package co.beltavex.app.domain.repositories.wallet
+
+import co.beltavex.app.data.remote.RetrofitApi
+import co.beltavex.app.domain.models.responses.ClaimEarningsResponse
+import co.beltavex.app.domain.models.responses.EarningsResponse
+import co.beltavex.app.domain.models.responses.EnableAutoEarnResponse
+import co.beltavex.app.domain.models.responses.StatusAutoEarnResponse
+import co.beltavex.app.domain.repositories.BaseRepository
+import rb.M_2
+
+/**
+ * Each call reads the stored API routes first. Null means no routes are stored, the named route is
+ * missing, or no api could be built, and in each case no request is sent.
+ */
+class WalletListRepository : BaseRepository() {
+
+    suspend fun getEarnings(): M_2<EarningsResponse>? {
+        return getDb().ApiRoutesDao().getApiRoutes()?.getLast24HoursEarnings?.let { route ->
+            getRetrofit().b().f(RetrofitApi::class.java)?.let { api ->
+                api.getEarnings(route)
+            }
+        }
+    }
+    suspend fun enableAutoEarn(): M_2<EnableAutoEarnResponse>? {
+        return getDb().ApiRoutesDao().getApiRoutes()?.setUserAutoEarnStatus?.let { route ->
+            getRetrofit().b().f(RetrofitApi::class.java)?.let { api ->
+                api.enableAutoEarn(route)
+            }
+        }
+    }
+    /**
+     * Uses the cancelAutoEarn route but reads the reply as ClaimEarningsResponse, the same type
+     * claimEarnings returns.
+     */
+    suspend fun cancelEarnings(): M_2<ClaimEarningsResponse>? {
+        return getDb().ApiRoutesDao().getApiRoutes()?.cancelAutoEarn?.let { route ->
+            getRetrofit().b().f(RetrofitApi::class.java)?.let { api ->
+                api.cancelEarnings(route)
+            }
+        }
+    }
+    suspend fun claimEarnings(): M_2<ClaimEarningsResponse>? {
+        return getDb().ApiRoutesDao().getApiRoutes()?.claimAutoEarn?.let { route ->
+            getRetrofit().b().f(RetrofitApi::class.java)?.let { api ->
+                api.claimEarnings(route)
+            }
+        }
+    }
+    suspend fun getStatusEarn(): M_2<StatusAutoEarnResponse>? {
+        return getDb().ApiRoutesDao().getApiRoutes()?.getUserAutoEarnStatus?.let { route ->
+            getRetrofit().b().f(RetrofitApi::class.java)?.let { api ->
+                api.getStatusEarn(route)
+            }
+        }
+    }
+
+}

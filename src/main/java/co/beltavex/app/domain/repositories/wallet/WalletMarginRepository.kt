@@ -1,0 +1,20 @@
+package co.beltavex.app.domain.repositories.wallet
+
+import co.beltavex.app.data.remote.RetrofitApi
+import co.beltavex.app.domain.models.responses.margin.MarginAccountPnlDailyResponse
+import co.beltavex.app.domain.repositories.BaseRepository
+import rb.M_2
+
+class WalletMarginRepository: BaseRepository() {
+    /**
+     * Uses the getFuturesPnlDaily route. Returns null, and sends nothing, when that route is not
+     * stored.
+     */
+    suspend fun getMarginAccountPnlDaily(): M_2<MarginAccountPnlDailyResponse>? {
+        return getDb().ApiRoutesDao().getApiRoutes()?.getFuturesPnlDaily?.let { route ->
+            getRetrofit().b().f(RetrofitApi::class.java)?.let { api ->
+                api.getMarginAccountPnlDaily(route)
+            }
+        }
+    }
+}

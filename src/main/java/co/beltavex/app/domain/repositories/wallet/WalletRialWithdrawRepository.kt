@@ -1,0 +1,46 @@
+package co.beltavex.app.domain.repositories.wallet
+
+import co.beltavex.app.data.remote.RetrofitApi
+import co.beltavex.app.domain.models.requests.wallet.WithdrawInitializeCoinRequest
+import co.beltavex.app.domain.models.requests.wallet.WithdrawVerifyCoinRequest
+import co.beltavex.app.domain.models.responses.wallet.SmsWithdrawCoinResponse
+import co.beltavex.app.domain.models.responses.wallet.WithdrawInitializeCoinResponse
+import co.beltavex.app.domain.models.responses.wallet.WithdrawVerifyBonoosResponse
+import co.beltavex.app.domain.repositories.BaseRepository
+import rb.M
+
+class WalletRialWithdrawRepository : BaseRepository() {
+
+    suspend fun requestSmsCodeForValidatingWalletWithdraw(): M<SmsWithdrawCoinResponse>? {
+
+        // Endpoint paths are read from the locally stored route table on every call, so a route
+        // changed there is used without rebuilding this repository.
+        val routsEntity = getDb().ApiRoutesDao().getApiRoutes()
+        // A missing table or route returns null before any request is sent, so callers see the
+        // same null as when the service itself is not created.
+        val route = routsEntity?.getSmsForWithdrawV3 ?: return null
+
+        return getRetrofit().b().f(RetrofitApi::class.java)
+                ?.requestSmsCodeForValidatingWalletWithdraw(route)
+    }
+
+
+    suspend fun requestForInitializeWithdraw(reqData : WithdrawInitializeCoinRequest): M<WithdrawInitializeCoinResponse>? {
+
+        val routsEntity = getDb().ApiRoutesDao().getApiRoutes()
+        val route = routsEntity?.walletWithdrawalInitialize ?: return null
+
+        return getRetrofit().b().f(RetrofitApi::class.java)
+                ?.requestForInitializeWithdraw(route,reqData)
+    }
+
+    suspend fun requestWithdrawVerify(reqData : WithdrawVerifyCoinRequest): M<WithdrawVerifyBonoosResponse>? {
+
+        val routsEntity = getDb().ApiRoutesDao().getApiRoutes()
+        val route = routsEntity?.walletWithdrawalVerify ?: return null
+
+        return getRetrofit().b().f(RetrofitApi::class.java)
+                ?.requestWithdrawVerify(route,reqData)
+    }
+
+}

@@ -1,0 +1,36 @@
+package co.beltavex.app.domain.repositories.wallet
+
+import co.beltavex.app.data.remote.RetrofitApi
+import co.beltavex.app.domain.models.requests.trade.TransferRequest
+import co.beltavex.app.domain.models.responses.margin.OtpCodeMarginResponse
+import co.beltavex.app.domain.repositories.BaseRepository
+import rb.M
+
+class WalletTransferRepository : BaseRepository() {
+
+    /**
+     * Returns null with no request sent when no futures transfer route is stored or the service is
+     * not created.
+     */
+    suspend fun requestWalletTransferMargin(reqData: TransferRequest): M<OtpCodeMarginResponse>? {
+        val routsEntity = getDb().ApiRoutesDao().getApiRoutes()
+        val route = routsEntity?.transferFutures ?: return null
+
+        return getRetrofit().b().f(RetrofitApi::class.java)
+            ?.requestWalletTransferMargin(route,reqData)
+    }
+
+    /**
+     * Uses the spot route instead of the futures one, with the same request type and response
+     * type.
+     */
+    suspend fun requestWalletTransferTransactionForCoin(reqData: TransferRequest): M<OtpCodeMarginResponse>? {
+
+        val routsEntity = getDb().ApiRoutesDao().getApiRoutes()
+        val route = routsEntity?.spotTransfer ?: return null
+
+        return getRetrofit().b().f(RetrofitApi::class.java)
+            ?.requestWalletTransferTransactionForCoin(route,reqData)
+    }
+
+}

@@ -1,0 +1,35 @@
+package co.beltavex.app.domain.use_case.login;
+
+import X7.c_2;
+
+import co.beltavex.app.domain.repositories.LoginRepository;
+
+/**
+ * Builds a new LoginUseCase on every get() call. The repository is fetched from its source each
+ * time and is never held by this factory.
+ */
+public final class LoginUseCase_Factory implements c_2<LoginUseCase> {
+  private final c_2<LoginRepository> loginRepositoryProvider;
+
+  private LoginUseCase_Factory(c_2<LoginRepository> loginRepositoryProvider) {
+    this.loginRepositoryProvider = loginRepositoryProvider;
+  }
+
+  @Override
+  public LoginUseCase get() {
+    return newInstance(loginRepositoryProvider.get());
+  }
+
+  public static LoginUseCase_Factory create(
+      c_2<LoginRepository> loginRepositoryProvider) {
+    return new LoginUseCase_Factory(loginRepositoryProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold a repository. get() also builds through this
+   * method.
+   */
+  public static LoginUseCase newInstance(LoginRepository loginRepository) {
+    return new LoginUseCase(loginRepository);
+  }
+}

@@ -1,0 +1,33 @@
+package co.beltavex.app.domain.use_case.market_websocket.margin_websocket
+
+import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.responses.margin.MarginSymbolsResponse
+import co.beltavex.app.domain.models.websocket.MarginWebsocketMessageDataResponse
+import co.beltavex.app.domain.models.websocket.MarginWebsocketTickersData
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class MarginWebsocketOnCurrentSelectedCoinTickerUseCase {
+    suspend operator fun invoke(selectedPair: MarginSymbolsResponse?, socketMessage: MarginWebsocketMessageDataResponse): Flow<Resource<MarginWebsocketTickersData>> = flow {
+        // Nothing is emitted without a selected pair or message data.
+        if (selectedPair != null && socketMessage.data != null && socketMessage.data != null) {
+            val msg = socketMessage
+            val currentPair = selectedPair
+            // A parse failure falls back to a default instance, which is still emitted when the
+            // symbol matches.
+            val obj: MarginWebsocketTickersData? = try {
+                Gson().fromJson(msg.data, MarginWebsocketTickersData::class.java)
+            } catch (e:Exception) {
+                MarginWebsocketTickersData()
+            }
+
+            // Tickers for other symbols are ignored.
+            if (msg.symbol == currentPair.symbol) {
+                if (obj != null) {
+                    emit(Resource.Success(obj))
+                }
+            }
+        }
+    }
+}

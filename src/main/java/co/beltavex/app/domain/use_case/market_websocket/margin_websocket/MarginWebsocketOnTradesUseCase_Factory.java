@@ -1,0 +1,31 @@
+package co.beltavex.app.domain.use_case.market_websocket.margin_websocket;
+
+import X7.c_2;
+
+/**
+ * Holds no state, so create() returns one shared factory. Each get() still builds a new
+ * MarginWebsocketOnTradesUseCase.
+ */
+public final class MarginWebsocketOnTradesUseCase_Factory implements c_2<MarginWebsocketOnTradesUseCase> {
+  @Override
+  public MarginWebsocketOnTradesUseCase get() {
+    return newInstance();
+  }
+
+  public static MarginWebsocketOnTradesUseCase_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MarginWebsocketOnTradesUseCase newInstance() {
+    return new MarginWebsocketOnTradesUseCase();
+  }
+
+  /**
+   * INSTANCE is created on the first create() call. Class initialization runs it only once.
+   */
+  public static final class InstanceHolder {
+    static final MarginWebsocketOnTradesUseCase_Factory INSTANCE = new MarginWebsocketOnTradesUseCase_Factory();
+
+    private InstanceHolder() {}
+  }
+}

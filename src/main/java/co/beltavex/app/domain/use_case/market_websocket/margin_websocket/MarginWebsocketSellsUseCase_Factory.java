@@ -1,0 +1,31 @@
+package co.beltavex.app.domain.use_case.market_websocket.margin_websocket;
+
+import X7.c_2;
+
+/**
+ * Holds no state, so create() returns one shared factory. Each get() still builds a new
+ * MarginWebsocketSellsUseCase.
+ */
+public final class MarginWebsocketSellsUseCase_Factory implements c_2<MarginWebsocketSellsUseCase> {
+  @Override
+  public MarginWebsocketSellsUseCase get() {
+    return newInstance();
+  }
+
+  public static MarginWebsocketSellsUseCase_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MarginWebsocketSellsUseCase newInstance() {
+    return new MarginWebsocketSellsUseCase();
+  }
+
+  /**
+   * INSTANCE is built lazily when create() first reads it. Class initialization runs once.
+   */
+  public static final class InstanceHolder {
+    static final MarginWebsocketSellsUseCase_Factory INSTANCE = new MarginWebsocketSellsUseCase_Factory();
+
+    private InstanceHolder() {}
+  }
+}

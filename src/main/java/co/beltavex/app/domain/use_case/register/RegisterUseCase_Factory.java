@@ -1,0 +1,32 @@
+package co.beltavex.app.domain.use_case.register;
+
+import X7.c_2;
+
+import co.beltavex.app.domain.repositories.RegistrationRepository;
+
+/**
+ * Each get call builds a fresh RegisterUseCase; no instance is reused.
+ */
+public final class RegisterUseCase_Factory implements c_2 {
+  private final c_2 repositoryProvider;
+
+  private RegisterUseCase_Factory(c_2 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public RegisterUseCase get() {
+    // Throws ClassCastException if the provider returns anything other than a
+    // RegistrationRepository.
+    return newInstance((RegistrationRepository) repositoryProvider.get());
+  }
+
+  public static RegisterUseCase_Factory create(
+      c_2 repositoryProvider) {
+    return new RegisterUseCase_Factory(repositoryProvider);
+  }
+
+  public static RegisterUseCase newInstance(RegistrationRepository repository) {
+    return new RegisterUseCase(repository);
+  }
+}

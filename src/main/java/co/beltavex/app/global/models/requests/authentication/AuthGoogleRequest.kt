@@ -1,0 +1,7 @@
+package co.beltavex.app.global.models.requests.authentication
+
+data class AuthGoogleRequest
+    (
+    val id_token : String? ,
+    val tof : String?
+)

@@ -1,0 +1,32 @@
+package co.beltavex.app.global.models.responses
+
+/**
+ * A plain class, not a data class, so instances compare by identity and have no copy().
+ */
+class CoinsFeeResponse(
+        val status: Boolean = true,
+        val total: Int = 0,
+        val result: List<Result>
+) {
+        /**
+         * fee_Deposit defaults to "0" rather than empty, so it can be read as a number when
+         * absent.
+         */
+        data class Result(
+                val confirm_count: String = "",
+                val deposit_status: String = "",
+                val deposit_time: Boolean = false,
+                val estimated_time: Int = 0,
+                val fee_withdrawal: String = "",
+                val logo: String = "",
+                val logo_png: String = "",
+                val min_with: String = "",
+                val name: String = "",
+                val name_fa: String = "",
+                val symbol: String = "",
+                val type: String = "",
+                val unit: String = "",
+                val withdrawal_status: String = "",
+                val fee_Deposit: String = "0"
+        )
+}

@@ -1,0 +1,28 @@
+package co.beltavex.app.global.models.responses.trade
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Amounts arrive as strings; parse before comparing against minimumWithdrawal. hasMemo is null,
+ * not false, when the field is missing.
+ */
+data class GetWalletWithdrawDetailsResponse(
+    @SerializedName("status")
+    val status: Boolean,
+    @SerializedName("msg")
+    val message: String?,
+    @SerializedName("address")
+    val address: String?,
+    @SerializedName("available")
+    val availableAmount: String?,
+    @SerializedName("fee")
+    val fee: String?,
+    @SerializedName("has_memo")
+    val hasMemo: Boolean?,
+    @SerializedName("min_with")
+    val minimumWithdrawal: String?,
+    @SerializedName("pending")
+    val pending: String?,
+    @SerializedName("tips")
+    val tips: List<String>?
+)

@@ -1,0 +1,35 @@
+package co.beltavex.app.global.models.responses.trade
+
+/**
+ * Holds one coin, read from the "coin" key of the response.
+ */
+data class LivePriceResponseSingle(
+    val coin: Coin
+) {
+    /**
+     * Only the links, contractAddress and decimals are nullable; every other field is declared
+     * non-null, so the payload must supply it.
+     */
+    data class Coin(
+        val id: String,
+        val icon: String,
+        val name: String,
+        val symbol: String,
+        val rank: Long,
+        val price: Double,
+        val priceBtc: Double,
+        val volume: Double,
+        val marketCap: Double,
+        val availableSupply: Double,
+        val totalSupply: Double,
+        val priceChange1h: Double,
+        val priceChange1d: Double,
+        val priceChange1w: Double,
+        val websiteURL: String? = null,
+        val twitterURL: String? = null,
+        val exp: List<String>,
+        val contractAddress: String? = null,
+        val decimals: Long? = null,
+        val redditURL: String? = null
+    )
+}

@@ -1,0 +1,23 @@
+package co.beltavex.app.global.utils
+
+object SocketListener {
+    /**
+     * Each event name is paired with an int code from 0 to 4.
+     */
+    const val EVENT_ALL_TICKERS_INT = 0
+    const val EVENT_ALL_TICKERS = "allTickers"
+    const val EVENT_ORDER_24H_INT = 1
+    const val EVENT_ORDER_24H = "order_24h"
+    const val EVENT_ORDER_OPEN_INT = 2
+    const val EVENT_ORDER_OPEN = "order_open"
+    const val EVENT_TRADES_INT = 3
+    const val EVENT_TRADES = "trades"
+    const val EVENT_TRADES_HISTORY_INT = 4
+    const val EVENT_TRADES_HISTORY = "trades_history"
+
+
+    /**
+     * Lies outside the event codes 0 to 4.
+     */
+    const val RESET_INT = -1
+}

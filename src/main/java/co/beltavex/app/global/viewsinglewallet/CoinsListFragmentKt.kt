@@ -1,0 +1,1 @@
+package co.beltavex.app.global.viewsinglewallet

@@ -1,0 +1,23 @@
+package co.beltavex.app.global.viewsinglewallet
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import i.v.x
+
+class WalletWithdrawFragmentWalletAddressClickListener(private val fragment: WalletWithdrawFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        if (fragment.app.resultFragments.value != null)
+            fragment.app.resultFragments.value!![fragment.REQ_CODE_WALLET] = ""
+        else
+            fragment.app.resultFragments.value = hashMapOf()
+        val direction =
+            WalletWithdrawFragmentDirections
+                .actionWalletWithdrawFragmentToCustomCameraFragment(fragment.REQ_CODE_WALLET)
+        fragment.lifecycleScope.j {
+            try {
+                x.f(fragment).g(direction)
+            } catch (ignored: Exception) {
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package co.beltavex.app.otc.models.repositories.exchange
+
+import android.app.Activity
+
+import co.beltavex.app.base.models.BaseRepository
+
+class EditWalletInSaleFactorRepository(val activity: Activity) : BaseRepository()

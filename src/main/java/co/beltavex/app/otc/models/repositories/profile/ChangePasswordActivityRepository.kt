@@ -1,0 +1,122 @@
+package co.beltavex.app.otc.models.repositories.profile
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import co.beltavex.app.OKEX
+import co.beltavex.app.base.models.BaseRepository
+import co.beltavex.app.global.services.network.api.call.RetrofitClientIo
+import co.beltavex.app.otc.models.requests.profile.ChangePasswordRequest
+import co.beltavex.app.otc.models.requests.profile.ForgetPasswordRequest
+import co.beltavex.app.otc.models.responses.PublicResponse
+import co.beltavex.app.otc.viewmodels.profile.ChangePasswordViewModel
+import com.google.gson.Gson
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Each call reports through its callback as (isSuccessful, body), and toggles loading and
+ * status-text visibility on the view model.
+ */
+class ChangePasswordActivityRepository(val activity: Activity) : BaseRepository() {
+    fun changePassword(
+        viewModel: ChangePasswordViewModel,
+        password: String?,
+        confirmPassword: String?,
+        response: (isSuccessful: Boolean, response: PublicResponse?) -> Unit
+    ) {
+        // This try only covers building and enqueueing the call. The callbacks run later, outside
+        // it.
+        try {
+            viewModel.visibilityLoading.i(View.VISIBLE)
+            RetrofitClientIo.instance(OKEX.ctx as Application).changePassword(
+                ChangePasswordRequest(
+                    password, confirmPassword
+                )
+            ).enqueue(object : Callback<PublicResponse> {
+                override fun onResponse(
+                    call: Call<PublicResponse>, response: Response<PublicResponse>
+                ) {
+                    // A 2xx response counts as success only if the body's status flag is also
+                    // true. Anything else is read from the error body as a PublicResponse.
+                    if (response.isSuccessful && response.body()!!.status) {
+                        response(true, response.body())
+                    } else {
+                        val errorResponse: PublicResponse = Gson().fromJson(
+                            response.errorBody()?.charStream(),
+                            PublicResponse::class.java
+                        )
+                        response(false, errorResponse)
+                    }
+                    // Either way, loading is hidden and the status text is shown once a response
+                    // arrives.
+                    viewModel.visibilityLoading.i(View.GONE)
+                    viewModel.visibilityStatusText.i(View.VISIBLE)
+                    viewModel.visibilityLoading.i(View.GONE)
+                }
+
+                override fun onFailure(call: Call<PublicResponse>, t: Throwable) {
+                    // On a transport failure the callback gets null, so callers must accept a
+                    // missing response. The status text is not shown on this path.
+                    response(false, null)
+                    viewModel.visibilityLoading.i(View.GONE)
+                }
+            })
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Same request shape as changePassword, sent to the forget-password endpoint.
+     */
+    fun forgetPassword(
+        viewModel: ChangePasswordViewModel,
+        password: String?,
+        confirmPassword: String?,
+        response: (isSuccessful: Boolean, response: PublicResponse?) -> Unit
+    ) {
+        try {
+            viewModel.visibilityLoading.i(View.VISIBLE)
+            RetrofitClientIo.instance(OKEX.ctx as Application).forgetPassword(
+                ForgetPasswordRequest(
+                    password, confirmPassword
+                )
+            ).enqueue(object : Callback<PublicResponse> {
+                override fun onResponse(
+                    call: Call<PublicResponse>,
+                    response: Response<PublicResponse>
+                ) {
+                    // If parsing the error body throws, the callback is skipped. The final line
+                    // below still hides loading.
+                    try {
+                        if (response.isSuccessful && response.body()!!.status) {
+                            response(true, response.body())
+                            viewModel.visibilityLoading.i(View.GONE)
+                        } else {
+                            val errorResponse: PublicResponse = Gson().fromJson(
+                                response.errorBody()?.charStream(),
+                                PublicResponse::class.java
+                            )
+                            response(false, errorResponse)
+                            viewModel.visibilityLoading.i(View.GONE)
+                            // Here the status text appears only on the error branch, not on
+                            // success.
+                            viewModel.visibilityStatusText.i(View.VISIBLE)
+                        }
+                    } catch (ex: Exception) {
+                    }
+                    viewModel.visibilityLoading.i(View.GONE)
+                }
+
+                override fun onFailure(call: Call<PublicResponse>, t: Throwable) {
+                    response(false, null)
+                    viewModel.visibilityLoading.i(View.GONE)
+                    // Unlike changePassword, a transport failure here also shows the status text.
+                    viewModel.visibilityStatusText.i(View.VISIBLE)
+                }
+            })
+        } catch (e: Exception) {
+        }
+    }
+}

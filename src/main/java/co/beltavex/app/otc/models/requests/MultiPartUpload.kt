@@ -1,0 +1,8 @@
+package co.beltavex.app.otc.models.requests
+
+/**
+ * The image is private and nullable, yet still part of equals and toString.
+ */
+data class MultiPartUpload(
+    private val image:String?
+)

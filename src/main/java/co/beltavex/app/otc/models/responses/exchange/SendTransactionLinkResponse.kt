@@ -1,0 +1,13 @@
+package co.beltavex.app.otc.models.responses.exchange
+
+import k.i.d.e0.b
+
+/**
+ * Carries only a success flag and a nullable error code.
+ */
+data class SendTransactionLinkResponse(
+    @b("success")
+    val success: Boolean,
+    @b("error")
+    val error: Int?
+)

@@ -1,0 +1,16 @@
+package co.beltavex.app.otc.viewmodels.authentication
+
+import i.s.g0
+import i.s.v_2
+
+/**
+ * Every holder below is created only on first access, through lazy.
+ */
+class CheckVerificationCodeDisGoogleFactorViewModel : g0() {
+    val googleCode by lazy { v_2<String>() }
+    val user by lazy { v_2<Int>() }
+    val statusText by lazy { v_2<String>() }
+    val visibilityStatusText by lazy { v_2<Int>() }
+    val visibilityLoading by lazy { v_2<Int>() }
+    val statusTextColor by lazy { v_2<Int>() }
+}

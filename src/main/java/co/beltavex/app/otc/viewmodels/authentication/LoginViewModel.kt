@@ -1,0 +1,33 @@
+package co.beltavex.app.otc.viewmodels.authentication
+
+import android.app.Application
+
+import co.beltavex.app.base.BaseViewModel
+import co.beltavex.app.global.models.repositories.authentication.LoginActivityRepository
+import co.beltavex.app.global.models.responses.authentication.LoginResponse
+
+import i.s.v_2
+
+/**
+ * login reads the email holder once, at the moment it is called, so the email must be set before
+ * login runs. The Google and reCAPTCHA fields are not passed here.
+ */
+class LoginViewModel(application: Application) : BaseViewModel(application) {
+
+    //LIVE DATA
+    private val email by lazy {v_2<String>()}
+    private val emailOfGoogleAuth by lazy {v_2<String>()}
+    private val googleIdToken by lazy {v_2<String>()}
+    private val googleRecaptchaToken by lazy {v_2<String>()}
+    private val visibilityLoading by lazy {v_2<Int>()}
+
+    //REPOSITORY
+    fun login(response: (Boolean, LoginResponse?) -> Unit) = LoginActivityRepository().login(this, email.d()){ boolean, loginResponse -> response(boolean, loginResponse)}
+
+    //GETTERS
+    fun getEmail() = email
+    fun getEmailOfGoogleAuth() = emailOfGoogleAuth
+    fun getGoogleIdToken() = googleIdToken
+    fun getGoogleRecaptchaToken() = googleRecaptchaToken
+    fun getVisibilityLoading() = visibilityLoading
+}

@@ -1,0 +1,19 @@
+package co.beltavex.app.otc.viewmodels.profile
+
+import android.app.Activity
+import android.app.Application
+
+import co.beltavex.app.base.BaseViewModel
+import co.beltavex.app.otc.models.repositories.profile.BankCardsActivityRepository
+
+import i.s.v_2
+
+class BankCardsViewModel(application: Application) : BaseViewModel(application) {
+
+    val visibilityLoading by lazy { v_2<Int>() }
+
+    fun loadBankCards(activity: Activity) {
+        // Each load builds a fresh repository bound to the activity passed in.
+        BankCardsActivityRepository(activity).getBankCards(viewModel = this)
+    }
+}

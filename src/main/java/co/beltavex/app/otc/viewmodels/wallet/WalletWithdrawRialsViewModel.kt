@@ -1,0 +1,43 @@
+package co.beltavex.app.otc.viewmodels.wallet
+
+import android.app.Activity
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import co.beltavex.app.base.BaseViewModel
+import co.beltavex.app.otc.models.data.BankCardModel
+import co.beltavex.app.otc.models.repositories.wallet.WalletWithdrawRialsRepository
+import co.beltavex.app.otc.models.responses.wallet.WithdrawCoinResponse
+import co.beltavex.app.otc.models.responses.wallet.WithdrawRialResponse
+
+class WalletWithdrawRialsViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * None of these fields has an initial value, so each reads null until set. selectedBank's type
+     * also allows it to be set back to null.
+     */
+    val amount: MutableLiveData<Long> by lazy { MutableLiveData<Long>() }
+    val selectedBank: MutableLiveData<BankCardModel?> by lazy { MutableLiveData<BankCardModel?>() }
+    val code: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    val walletAddress: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+
+    private var repository: WalletWithdrawRialsRepository? = null
+
+    /**
+     * Created on first use with that activity and this view model, then reused. Activity arguments
+     * on later calls are ignored.
+     */
+    private fun getRepository(activity: Activity): WalletWithdrawRialsRepository {
+        if (repository == null) repository = WalletWithdrawRialsRepository(activity, this)
+        return repository!!
+    }
+
+    fun newWithdraw(activity: Activity, response: (isSuccess: Boolean, result: WithdrawRialResponse?) -> Unit) {
+        getRepository(activity).newWithdraw { b: Boolean, r: WithdrawRialResponse? -> response.invoke(b, r) }
+    }
+
+    fun sendVerifySms(activity: Activity, response: (isSuccess: Boolean, result: WithdrawCoinResponse?) -> Unit) {
+        getRepository(activity).sendSms { b: Boolean, r: WithdrawCoinResponse? -> response.invoke(b, r) }
+    }
+}

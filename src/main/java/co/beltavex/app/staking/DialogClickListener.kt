@@ -1,0 +1,64 @@
+package co.beltavex.app.staking
+
+import android.content.DialogInterface
+import android.widget.EditText
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.r_2
+
+/**
+ * One listener covers two dialog choices. Kind 0 calls onRankingChosen and any other value calls
+ * onStatusFilterChosen.
+ */
+class DialogClickListener private constructor(
+    val kind: Int,
+    val objectRef: p_2,
+    val button: MaterialButton,
+    val options: Array<String>,
+    val input: EditText,
+    val landing: StakingLanding,
+    val list: RecyclerView,
+    val otherRef: r_2,
+    val popup: PopupWindow,
+) : DialogInterface.OnClickListener {
+    /**
+     * The dialog and which are forwarded unchanged after the stored references.
+     */
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        when (kind) {
+            0 -> StakingLanding.onRankingChosen(objectRef, button, options, input, landing, list, otherRef, popup, dialog, which)
+            else -> StakingLanding.onStatusFilterChosen(objectRef, button, options, input, landing, list, otherRef, popup, dialog, which)
+        }
+    }
+
+    /**
+     * The overload with p_2 first builds kind 0. Swapping the first and seventh arguments silently
+     * selects the other handler.
+     */
+    constructor(
+        objectRef: p_2,
+        button: MaterialButton,
+        options: Array<String>,
+        input: EditText,
+        landing: StakingLanding,
+        list: RecyclerView,
+        otherRef: r_2,
+        popup: PopupWindow,
+    ) : this(0, objectRef, button, options, input, landing, list, otherRef, popup)
+
+    /**
+     * The overload with r_2 first builds kind 1.
+     */
+    constructor(
+        otherRef: r_2,
+        button: MaterialButton,
+        options: Array<String>,
+        input: EditText,
+        landing: StakingLanding,
+        list: RecyclerView,
+        objectRef: p_2,
+        popup: PopupWindow,
+    ) : this(1, objectRef, button, options, input, landing, list, otherRef, popup)
+}

@@ -1,0 +1,54 @@
+package co.beltavex.app.staking
+
+import android.animation.ValueAnimator
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.q_2
+import dispatch.LifecycleCallback
+import dispatch.LifecycleDispatcher
+
+class LifecycleEventAdapter(
+    val target: Any,
+    val extra: Any?,
+    val observer: Any?,
+    val kind: Int,
+) : LifecycleEventObserver {
+    /**
+     * Kind 0 hands everything to bindAnimatorToLifecycle. Other kinds need a LifecycleDispatcher,
+     * a Lifecycle.State and a LifecycleCallback.
+     */
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (kind) {
+            0 -> StakingLanding.bindAnimatorToLifecycle(target as ValueAnimator, extra as View, observer as q_2, source, event)
+            else -> {
+                val dispatcher = target as LifecycleDispatcher
+                // Event that moves the lifecycle up to the given state
+                val minEvent: Lifecycle.Event? =
+                    when ((extra as Lifecycle.State).ordinal) {
+                        2 -> Lifecycle.Event.ON_CREATE
+                        3 -> Lifecycle.Event.ON_START
+                        4 -> Lifecycle.Event.ON_RESUME
+                        else -> null
+                    }
+
+                val dispatch = dispatcher.invalidateAction
+                val callbacks = dispatcher.callbacks
+                val callback = observer as LifecycleCallback
+
+                // The invalidate action runs after each add or remove, so it sees the updated
+                // callback list.
+                if (event == minEvent) {
+                    callbacks.add(callback)
+                    dispatch.run()
+                } else if (event == Lifecycle.Event.ON_DESTROY) {
+                    dispatcher.removeObserver(callback)
+                } else if (event == Lifecycle.Event.downFrom(extra)) {
+                    callbacks.remove(callback)
+                    dispatch.run()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package co.beltavex.app.staking
+
+import json.StakingDetails
+import json.ValuationArray
+import json.ValuationModel
+import json.ValuationNull
+import json.ValuationPrimitive
+import java.math.BigDecimal
+import java.util.Locale
+import java.util.regex.Pattern
+
+fun asset(value: String): String {
+    val normalized = value.trim().uppercase(Locale.ROOT)
+    // IRT yields an empty string, the same as an invalid code.
+    if (normalized == "IRT") return ""
+    // Only 1 to 24 ASCII letters or digits pass, so " btc " becomes "BTC".
+    return normalized.takeIf { ASSET.matcher(it).matches() }.orEmpty()
+}
+
+// Strips tags, control and bidi-override characters, collapses whitespace and cuts to limit.
+fun safeText(value: String?, limit: Int = 280): String =
+    value.orEmpty()
+        .replace(Regex("<[^>]*>"), " ")
+        .filterNot { it.code < 0x20 || it.code == 0x7F || (it.code in 0x202A..0x202E) || (it.code in 0x2066..0x2069) }
+        .replace(Regex("\\s+"), " ")
+        .trim()
+        .take(limit)
+
+private val ASSET: Pattern = Pattern.compile("[A-Z0-9]{1,24}")
+
+fun StakingDetails.flag(name: String): Boolean {
+    val value = lookup(name) as? ValuationPrimitive ?: return false
+    // Only a primitive holding a Boolean can give true. A string "true" gives false.
+    return value.asPrimitive().value is Boolean && value.asBoolean()
+}
+
+fun StakingDetails.field(vararg names: String): ValuationModel? {
+    for (name in names) {
+        when (val value = lookup(name)) {
+            // Missing and explicit null values fall through to the next name.
+            null, is ValuationNull -> Unit
+            else -> return value
+        }
+    }
+    return null
+}
+
+fun StakingDetails.number(vararg names: String): BigDecimal? {
+    val value = field(*names) as? ValuationPrimitive ?: return null
+    // Booleans are rejected so they never parse as numbers.
+    if (value.asPrimitive().value is Boolean) return null
+    return value.asString()?.let(StakingDecimal::parse)
+}
+
+fun StakingDetails.text(vararg names: String): String {
+    val value = field(*names) as? ValuationPrimitive ?: return ""
+    if (value.asPrimitive().value !is String) return ""
+    return value.asString() ?: ""
+}
+
+fun StakingDetails.arrayField(name: String): ValuationArray? = (lookup(name) as? ValuationArray)?.asArray()
+
+fun StakingDetails.objectField(name: String): StakingDetails? = (lookup(name) as? StakingDetails)?.asObject()

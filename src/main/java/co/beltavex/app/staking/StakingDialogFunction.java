@@ -1,0 +1,44 @@
+package co.beltavex.app.staking;
+
+import v9.a_2;
+
+/**
+ * Zero-argument actions on one dialog fragment; indexes 0 to 5 each map to a distinct action.
+ */
+public final class StakingDialogFunction implements a_2 {
+    public final StakingDialogFragment fragment;
+    // Picks which body invoke runs.
+    public final int mLayoutIndex;
+
+    public StakingDialogFunction(StakingDialogFragment fragment, int index) {
+        this.mLayoutIndex = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mLayoutIndex) {
+            case 0: {
+                return StakingDialogFragment.fillMaxAmount(this.fragment);
+            }
+            case 1: {
+                return StakingDialogFragment.runAction(this.fragment);
+            }
+            case 2: {
+                return StakingDialogFragment.dismissIfNotBusy(this.fragment);
+            }
+            case 3: {
+                return StakingDialogFragment.openTransferDialog(this.fragment);
+            }
+            case 4: {
+                return StakingDialogFragment.fillActivationMax(this.fragment);
+            }
+            case 5: {
+                return StakingDialogFragment.dismissIfIdle(this.fragment);
+            }
+        }
+        // Any index above 5 runs the activation action, so an out-of-range index still triggers
+        // it.
+        return StakingDialogFragment.runActivationAction(this.fragment);
+    }
+}

@@ -1,0 +1,35 @@
+package co.beltavex.app.staking;
+
+import android.widget.LinearLayout;
+
+import v9.a_2;
+
+/**
+ * Zero-argument callback bound to one landing and one layout.
+ */
+public final class StakingLandingLayoutFunction implements a_2 {
+    // Picks which body invoke runs.
+    public final int mLayoutIndex;
+    public final LinearLayout layout;
+    public final StakingLanding landing;
+
+    public StakingLandingLayoutFunction(StakingLanding landing, LinearLayout layout, int index) {
+        this.mLayoutIndex = index;
+        this.landing = landing;
+        this.layout = layout;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 expands; any other index collapses, so no index is ever rejected.
+        switch (this.mLayoutIndex) {
+            case 0: {
+                return StakingLanding.expandLayout(this.landing, this.layout);
+            }
+            default: {
+                return StakingLanding.collapseLayout(this.landing, this.layout);
+            }
+        }
+    }
+
+}

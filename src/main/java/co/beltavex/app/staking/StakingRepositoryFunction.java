@@ -1,0 +1,37 @@
+package co.beltavex.app.staking;
+
+import M6.q_2;
+import v9.b_2;
+
+/**
+ * Binds a repository and a symbol to a one-argument builder callback.
+ */
+public final class StakingRepositoryFunction implements b_2 {
+    public final String symbol;
+    public final StakingRepository repository;
+    // Picks which body invoke runs.
+    public final int mLayoutIndex;
+
+    public StakingRepositoryFunction(StakingRepository repository, String symbol, int index) {
+        this.mLayoutIndex = index;
+        this.repository = repository;
+        this.symbol = symbol;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Index 0 fills a request; any other index fills a query.
+        switch (this.mLayoutIndex) {
+            case 0: {
+                // Input must be a q_2 or the cast throws.
+                final q_2 it = (q_2) p1;
+                return StakingRepository.fillSymbolRequest(this.repository, this.symbol, it);
+            }
+            default: {
+                final q_2 it = (q_2) p1;
+                return StakingRepository.fillSymbolQuery(this.repository, this.symbol, it);
+            }
+        }
+    }
+
+}

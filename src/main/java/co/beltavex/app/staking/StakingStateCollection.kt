@@ -1,0 +1,7 @@
+package co.beltavex.app.staking
+
+/**
+ * Suspends for as long as the state flow emits; each state goes to a new collector.
+ */
+internal suspend fun StakingFragment.collectState() =
+    viewModel.state.collect(StakingStateCollector(this))

@@ -1,0 +1,27 @@
+package co.beltavex.app.ui.activities;
+
+import android.view.MenuItem;
+
+import com.google.android.gms.tasks.Task;
+
+/**
+ * One object serves as both task completion listener and navigation selection listener, forwarding
+ * each to the activity.
+ */
+public final class MainActivityListener implements D4.d_2, X4.i, X4.h_2 {
+  public final MainActivity activity;
+
+  public MainActivityListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onComplete(Task task) {
+    MainActivity.handleTaskComplete(activity, task);
+  }
+
+  @Override
+  public boolean onNavigationItemSelected(MenuItem item) {
+    return MainActivity.handleNavigationItem(activity, item);
+  }
+}

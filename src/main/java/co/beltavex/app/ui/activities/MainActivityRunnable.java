@@ -1,0 +1,25 @@
+package co.beltavex.app.ui.activities;
+
+public final class MainActivityRunnable implements Runnable {
+  public final int selector;
+
+  public final MainActivity activity;
+
+  public MainActivityRunnable(MainActivity activity, int selector) {
+    this.selector = selector;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void run() {
+    // Only 0 runs the scheduled task. Every other selector runs the queued one.
+    switch (selector) {
+      case 0:
+        MainActivity.runScheduledTask(activity);
+        return;
+      default:
+        MainActivity.runQueuedTask(activity);
+        return;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package co.beltavex.app.ui.adapters.fragmentpager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.d1_2;
+
+import co.beltavex.app.ui.fragments.otc.histories.OtcBuyHistories;
+import co.beltavex.app.ui.fragments.otc.histories.OtcSellHistories;
+
+import p8.w_2;
+
+/**
+ * Pager with exactly two pages of OTC history: sell first, then buy.
+ */
+public final class HistoriesFragmentPagerAdapter extends d1_2 {
+    public HistoriesFragmentPagerAdapter(FragmentManager fm) {
+        super(fm);
+        w_2.j(fm, "fm");
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        if (i == 0) {
+            return new OtcSellHistories();
+        } else {
+            return new OtcBuyHistories();
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return 2;
+    }
+}

@@ -1,0 +1,114 @@
+package co.beltavex.app.ui.adapters.recyclerview
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+
+import co.beltavex.app.common.utils.CustomExceptionHandler
+import co.beltavex.app.common.utils.GlideUtil
+import co.beltavex.app.common.utils.StringUtil
+import co.beltavex.app.common.utils.formatDisplayDate
+import co.beltavex.app.common.utils.formatDisplayTime
+import co.beltavex.app.common.utils.setCurrencyByPairWithColor
+import co.beltavex.app.databinding.OtcRecyclerViewExchangeHistoryBinding
+import co.beltavex.app.domain.models.responses.exchange.histories.HistoryBuyAndSellResponse
+
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+class HistorySellsRecyclerViewAdapter(
+    val navigate: (HistoryBuyAndSellResponse.Data) -> Unit,
+    private val c: Calendar,
+) :
+    RecyclerView.Adapter<HistorySellsRecyclerViewAdapter.MyViewHolder>() {
+    
+    /**
+     * Rows are matched by id. A matched row is rebound only when == reports a change in its
+     * contents.
+     */
+    val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<HistoryBuyAndSellResponse.Data>() {
+        override fun areItemsTheSame(oldItem: HistoryBuyAndSellResponse.Data, newItem: HistoryBuyAndSellResponse.Data): Boolean {
+            return oldItem.id == newItem.id
+        }
+        
+        override fun areContentsTheSame(oldItem: HistoryBuyAndSellResponse.Data, newItem: HistoryBuyAndSellResponse.Data): Boolean {
+            return oldItem == newItem
+        }
+    })
+    
+    inner class MyViewHolder(val binding: OtcRecyclerViewExchangeHistoryBinding) :
+        RecyclerView.ViewHolder(binding.root)
+    
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
+        val binding = OtcRecyclerViewExchangeHistoryBinding.inflate(LayoutInflater.from(parent.context),
+            parent, false)
+        return MyViewHolder(binding)
+    }
+    
+    override fun getItemCount() = differ.currentList.size
+    
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+        // The item is taken at the holder's absolute position, not at the position parameter.
+        val item = differ.currentList[holder.absoluteAdapterPosition]
+        val context: Context = holder.itemView.context
+        holder.binding.apply {
+            // An exception anywhere below is passed to the handler. Views already set keep their
+            // values, and the others keep what the recycled row had.
+            try {
+                item.ts?.let {
+                    // ts is in seconds, so it is scaled to the milliseconds Date expects. For
+                    // example, 1700000000 becomes 1700000000000.
+                    val date = Date(it.toLong() * 1000)
+                    TextViewDate.text = date.formatDisplayDate()
+                    TextViewTime.text = date.formatDisplayTime(true, true)
+                }
+                TextViewProductName.text = item.name
+                // A null asset gives an empty pair name. A null or non-numeric amount is formatted
+                // as 0.0.
+                TextViewAmount.setCurrencyByPairWithColor(item.asset ?: "", StringUtil.currencyFormatByLotSize(item.amount?.toDoubleOrNull() ?: 0.0), 2131100609)
+                // Lowercasing with Locale.ROOT keeps the image key independent of the device
+                // locale. Turkish rules would otherwise turn "I" into a dotless i.
+                GlideUtil.loadCoinImageByAsset(ImageViewCoin, item.asset?.lowercase(Locale.ROOT))
+                // PENDING and PROCESS map to pending, and DONE and SUCCESS map to done. Every
+                // other status, null included, falls through to canceled.
+                when (item.process_status) {
+                    "PENDING" -> {
+                        TextViewStatus.text = context.getString(co.beltavex.app.R.string.pending)
+                        TextViewStatus.setTextColor(context.getColor(co.beltavex.app.R.color.warning))
+                        TextViewStatus.background = context.getDrawable(co.beltavex.app.R.drawable.bg_warning_rounded)
+                    }
+                    "DONE" -> {
+                        TextViewStatus.text = context.getString(co.beltavex.app.R.string.done)
+                        TextViewStatus.setTextColor(context.getColor(co.beltavex.app.R.color.success))
+                        TextViewStatus.background = context.getDrawable(co.beltavex.app.R.drawable.bg_success_rounded)
+                    }
+                    "PROCESS" -> {
+                        TextViewStatus.text = context.getString(co.beltavex.app.R.string.pending)
+                        TextViewStatus.setTextColor(context.getColor(co.beltavex.app.R.color.warning))
+                        TextViewStatus.background = context.getDrawable(co.beltavex.app.R.drawable.bg_warning_rounded)
+                    }
+                    "SUCCESS" -> {
+                        TextViewStatus.text = context.getString(co.beltavex.app.R.string.done)
+                        TextViewStatus.setTextColor(context.getColor(co.beltavex.app.R.color.success))
+                        TextViewStatus.background = context.getDrawable(co.beltavex.app.R.drawable.bg_success_rounded)
+                    }
+                    else -> {
+                        TextViewStatus.text = context.getString(co.beltavex.app.R.string.canceled)
+                        TextViewStatus.setTextColor(context.getColor(co.beltavex.app.R.color.red))
+                        TextViewStatus.background = context.getDrawable(co.beltavex.app.R.drawable.bg_danger_rounded)
+                    }
+                }
+                // The listener captures this row's item, so a click reports the item that was
+                // bound.
+                LayoutMain.setOnClickListener { navigate(item) }
+            } catch (ex: Exception) {
+                CustomExceptionHandler.handleException(ex)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package co.beltavex.app.ui.bottomsheets
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+private class OtcConvertObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+    /**
+     * Equality and hash follow the wrapped function. Two wrappers around one lambda therefore
+     * match, for example when removing an observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is Observer<*> && other is FunctionAdapter) {
+            functionDelegate == (other as FunctionAdapter).functionDelegate
+        } else false
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(o: Any?) {
+        function.invoke(o)
+    }
+}

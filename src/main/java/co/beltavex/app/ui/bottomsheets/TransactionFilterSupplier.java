@@ -1,0 +1,27 @@
+package co.beltavex.app.ui.bottomsheets;
+
+import v9.a_2;
+
+/**
+ * No-argument callback into the filter sheet. Id 0 runs the closed handler and any other id runs
+ * the dismissed handler. The handler's result is returned unchanged.
+ */
+public final class TransactionFilterSupplier implements a_2 {
+    public final int caseId;
+    public final TransactionFilterBottomSheetFragment fragment;
+
+    public TransactionFilterSupplier(TransactionFilterBottomSheetFragment transactionFilterBottomSheetFragment, int i) {
+        this.caseId = i;
+        this.fragment = transactionFilterBottomSheetFragment;
+    }
+
+    @Override // v9.a_2
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                return TransactionFilterBottomSheetFragment.onCoinPickerClosed(this.fragment);
+            default:
+                return TransactionFilterBottomSheetFragment.onCoinPickerDismissed(this.fragment);
+        }
+    }
+}

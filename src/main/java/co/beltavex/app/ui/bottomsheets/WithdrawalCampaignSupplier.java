@@ -1,0 +1,29 @@
+package co.beltavex.app.ui.bottomsheets;
+
+import v9.a_2;
+
+/**
+ * The handler's return value is passed back to the caller. Id 0 confirms the cancel, id 1 resets
+ * the confirm dialog, and any other id resets the roul dialog.
+ */
+public final class WithdrawalCampaignSupplier implements a_2 {
+    public final int caseId;
+    public final WithdrawalCampaignBottomSheetDialogFragment fragment;
+
+    public WithdrawalCampaignSupplier(WithdrawalCampaignBottomSheetDialogFragment withdrawalCampaignBottomSheetDialogFragment, int i) {
+        this.caseId = i;
+        this.fragment = withdrawalCampaignBottomSheetDialogFragment;
+    }
+
+    @Override // v9.a_2
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                return WithdrawalCampaignBottomSheetDialogFragment.confirmCancelAndContinue(this.fragment);
+            case 1:
+                return WithdrawalCampaignBottomSheetDialogFragment.resetConfirmCancelDialog(this.fragment);
+            default:
+                return WithdrawalCampaignBottomSheetDialogFragment.resetRoulDialog(this.fragment);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package co.beltavex.app.ui.extensions.filters.edittext;
+
+import a0.m_2;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import p8.w_2;
+
+public final class DecimalDigitsInputFilter
+  implements InputFilter
+{
+  private String regex;
+  private Pattern pattern;
+  
+  public DecimalDigitsInputFilter(int integerDigits, int fractionDigits)
+  {
+    regex = m_2.p("[0-9]{0,", integerDigits - 1, "}");
+    if (fractionDigits > 0)
+    {
+      StringBuilder builder = new StringBuilder();
+      builder.append(regex);
+      builder.append("+((\\.[0-9]{0,");
+      builder.append(fractionDigits - 1);
+      builder.append("})?)||(\\.)?");
+      regex = builder.toString();
+    }
+    Pattern compiled = Pattern.compile(regex);
+    w_2.i(compiled, "compile(regex)");
+    pattern = compiled;
+  }
+  
+  @Override
+  public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend)
+  {
+    w_2.j(source, "source");
+    w_2.j(dest, "dest");
+    Matcher matcher = pattern.matcher(dest);
+    w_2.i(matcher, "pattern.matcher(dest)");
+    // reject the input while the current text no longer fits the pattern
+    CharSequence result;
+    if (!matcher.matches()) {
+      result = "";
+    } else {
+      result = null;
+    }
+    return result;
+  }
+}

@@ -1,0 +1,43 @@
+package co.beltavex.app.ui.fragments;
+
+import androidx.lifecycle.Observer;
+
+import core.Function;
+import functions.Callback;
+import jvm.FunctionAdapter;
+import support.Intrinsics;
+
+/**
+ * Adapts a Callback to a LiveData Observer. Equality and hash follow the wrapped callback, so two
+ * wrappers around the same callback count as one observer.
+ */
+final class FunctionObserver implements Observer<Object>, FunctionAdapter {
+    private final Callback function;
+
+    public FunctionObserver(Callback function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    public final Function getFunctionDelegate() {
+        return this.function;
+    }
+
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    /**
+     * The value is passed on unchanged, including null.
+     */
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,446 @@
+package co.beltavex.app.ui.fragments.bottomsheets
+
+import android.content.DialogInterface
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+
+import co.beltavex.app.R
+import co.beltavex.app.databinding.GlobalDrawerTransactionsTradeBinding
+import co.beltavex.app.ui.customview.SelectorPickerBottomSheet
+import co.beltavex.app.ui.viewmodels.trade.TraderTransactionViewModel
+import co.beltavex.app.utils.CustomExceptionHandler
+import co.beltavex.app.utils.CustomToast
+import co.beltavex.app.utils.view.CustomAppTextView
+
+import e9.g_2
+import gf.a_2
+import ir.hamsaa.persiandatepicker.h_2
+
+/**
+ * Coin and dates are written to the view model as soon as they are picked. Status, side and the
+ * hide-cancelled switch reach the view model only when Confirm is pressed.
+ */
+class TransactionFilterBottomSheetFragment(
+    val viewModel: TraderTransactionViewModel,
+    private val filterCoinsArrayAdapter: List<String>?,
+    private val onButtonDoneFilterClick: () -> Unit,
+    private val onDismiss: () -> Unit,
+) : g_2() {
+    private var _binding: GlobalDrawerTransactionsTradeBinding? = null
+    /**
+     * Throws if read before onCreateView assigns _binding.
+     */
+    val binding get() = _binding!!
+    private var filterCoinSelectedSpinnerPosition = 0
+    private var filterPairSelectedSpinnerPosition = 0
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        _binding = GlobalDrawerTransactionsTradeBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        initValues()
+        binding.btnClose.setOnClickListener {
+            // dismiss() below invokes onDismiss again, so the callback must tolerate being called
+            // more than once per close.
+            onDismiss.invoke()
+            this.dismiss()
+        }
+
+        viewModel.filterCoin.observe(viewLifecycleOwner) {
+            if (it.isNullOrEmpty()) {
+                binding.SpinnerCoin.setText(getString(R.string.not_chosen))
+            } else {
+                binding.SpinnerCoin.setText(it)
+                // A non-empty coin marks the filter as set. Clearing the coin does not unmark it
+                // here.
+                viewModel.isFilterSet.postValue(true)
+            }
+        }
+
+        viewModel.filterEndAt.observe(this) {
+            var date = a_2()
+            date.timeInMillis = it
+            viewModel.isFilterSet.postValue(true)
+            // The end date text is also split on '/' and parsed when LayoutDateEnd is tapped, so
+            // changing this format means changing that parsing too.
+            binding.TextViewDateEnd.setText("${date.X}/${ch.o_2.c0((date.Y + 1).toString())}/${ch.o_2.c0(date.Z.toString())}")
+        }
+        viewModel.filterStartAt.observe(this) {
+            var date = a_2()
+            date.timeInMillis = it
+            viewModel.isFilterSet.postValue(true)
+
+            binding.TextViewDateStart.setText("${date.X}/${ch.o_2.c0((date.Y + 1).toString())}/${ch.o_2.c0(date.Z.toString())}")
+        }
+        binding.SpinnerCoin.setOnClickListener {
+            SelectorPickerBottomSheet.Builder()
+                .setSerachEnable(true)
+                .setPickertitle(getString(R.string.choose_pair))
+                .setFirstDefaultvalue(getString(R.string.not_chosen))
+                .setDataList(filterCoinsArrayAdapter!!)
+                .setPreviousSelectedItem(viewModel.filterCoin.value.toString())
+                .build(childFragmentManager) {
+                    // Writing filterCoin fires the observer above, which updates the coin text.
+                    viewModel.filterCoin.value = it
+                }
+        }
+        binding.ButtonBuyAndSell.setOnClickListener {
+            viewModel.filterConfigChange = true
+            viewModel.isFilterSet.postValue(true)
+            changeFilterSide(binding.ButtonBuyAndSell)
+        }
+        binding.ButtonBuy.setOnClickListener {
+            viewModel.filterConfigChange = true
+            viewModel.isFilterSet.postValue(true)
+            changeFilterSide(binding.ButtonBuy)
+        }
+        binding.ButtonSell.setOnClickListener {
+            viewModel.filterConfigChange = true
+            viewModel.isFilterSet.postValue(true)
+
+            changeFilterSide(binding.ButtonSell)
+        }
+        binding.btnCancledOrders.setOnClickListener {
+            viewModel.filterConfigChange = true
+            viewModel.isFilterSet.postValue(true)
+
+            changeFilterSide(binding.btnCancledOrders)
+        }
+        binding.btnDoneOrders.setOnClickListener {
+            viewModel.filterConfigChange = true
+            viewModel.isFilterSet.postValue(true)
+
+            changeFilterSide(binding.btnDoneOrders)
+        }
+        binding.ButtonReset.setOnClickListener {
+            viewModel.filterConfigChange = true
+            viewModel.isFilterSet.postValue(false)
+            resetDrawerValues()
+        }
+        binding.ButtonConfirm.setOnClickListener {
+            // These strings must match the cases in initValues, or reopening the sheet will not
+            // restore the selection.
+            viewModel.filterStatus.value = if (binding.btnCancledOrders.isSelected) {
+                viewModel.filterConfigChange = true
+                viewModel.isFilterSet.postValue(true)
+
+                "canceled"
+            } else if (binding.btnDoneOrders.isSelected) {
+                viewModel.filterConfigChange = true
+                viewModel.isFilterSet.postValue(true)
+
+                "filled"
+            } else {
+                ""
+            }
+            // An empty side or status means no filter on that field, and initValues treats it the
+            // same way.
+            viewModel.filterSide.value = if (binding.ButtonBuy.isSelected) {
+                viewModel.filterConfigChange = true
+                viewModel.isFilterSet.postValue(true)
+                "BUY"
+            } else if (binding.ButtonSell.isSelected) {
+                viewModel.filterConfigChange = true
+                viewModel.isFilterSet.postValue(true)
+                "SELL"
+            } else {
+                ""
+            }
+            // The switch is copied as it stands on Confirm, whether or not it was touched.
+            viewModel.filterIsHideAllCancelled.value = binding.SwitchCompatToggle.isChecked
+            // The caller's refresh runs before the sheet closes, while the view model already
+            // holds the new values.
+            onButtonDoneFilterClick.invoke()
+
+            // The dismiss override also invokes onDismiss, so the callback runs after
+            // onButtonDoneFilterClick.
+            this.dismiss()
+        }
+
+        if (isAdded) {
+            binding.LayoutDateStart.setOnClickListener {
+                try {
+                    // Only the exact default_date text counts as "no date". Any other text that is
+                    // not three '/'-separated integers makes toInt throw, and the catch branch
+                    // opens the picker without a preset.
+                    val date = if (binding.TextViewDateStart.text == getString(R.string.default_date)) {
+                        emptyList<String>()
+                    } else {
+                        // The text must keep the shape the filterStartAt observer writes, three
+                        // parts joined by '/'. For example, "10/3/7" splits into ["10", "3", "7"]
+                        // and parses to 10, 3, 7.
+                        binding.TextViewDateStart.text.split("/")
+                    }
+                    val startDate = a_2()
+                    if (date.isNotEmpty()) startDate.e(date[0].toInt(), date[1].toInt(), date[2].toInt())
+                    val picker = getDefaultPicker({ dateSelected ->
+                        filterInterval = 0
+                        viewModel.filterEndAt.value?.let {
+                            // Start must be strictly earlier than the current end. An equal or
+                            // later pick shows date_error and leaves filterStartAt unchanged.
+                            if (it > dateSelected.timeInMillis)
+                                viewModel.filterStartAt.value = dateSelected.timeInMillis
+                            else {
+                                binding.TextViewDateEnd.setText(
+                                    getString(R.string.default_date)
+                                )
+                                CustomToast.makeText(
+                                    requireContext(),
+                                    getString(R.string.date_error),
+                                    0,
+                                    2
+                                ).show()
+                            }
+                        } ?: kotlin.run {
+                            viewModel.filterStartAt.value = dateSelected.timeInMillis
+                        }
+                    })
+                    picker.a(startDate)
+                    picker.b()
+
+                } catch (e: Exception) {
+                    CustomExceptionHandler.handleException(e)
+                    // Fallback when the stored text could not be parsed. It uses the same
+                    // start-before-end check but gives no preset date.
+                    getDefaultPicker({ dateSelected ->
+                        filterInterval = 0
+                        viewModel.filterEndAt.value?.let {
+                            if (it > dateSelected.timeInMillis)
+                                viewModel.filterStartAt.value = dateSelected.timeInMillis
+                            else {
+                                binding.TextViewDateEnd.setText(getString(R.string.default_date))
+                                CustomToast.makeText(
+                                    requireContext(),
+                                    getString(R.string.date_error),
+                                    0,
+                                    2
+                                ).show()
+                            }
+                        } ?: kotlin.run {
+                            viewModel.filterStartAt.value = dateSelected.timeInMillis
+                        }
+                    }).b()
+                }
+            }
+
+            binding.LayoutDateEnd.setOnClickListener {
+                // End can only be picked once a start exists. Otherwise the end text is cleared
+                // and a toast is shown.
+                if (viewModel.filterStartAt.value != null) {
+                    try {
+                        val date = if (binding.TextViewDateEnd.text == getString(R.string.default_date)) {
+                            emptyList<String>()
+                        } else {
+                            binding.TextViewDateEnd.text.split("/")
+                        }
+                        val startDate = a_2()
+                        if (date.isNotEmpty()) startDate.e(date[0].toInt(), date[1].toInt(), date[2].toInt())
+                        val picker = getDefaultPicker({ dateSelected ->
+                            filterInterval = 0
+                            viewModel.filterStartAt.value?.let {
+                                // End must be strictly later than start. A same-moment pick is
+                                // rejected with error_bigger_date.
+                                if (it < dateSelected.timeInMillis)
+                                    viewModel.filterEndAt.value = dateSelected.timeInMillis
+                                else {
+                                    binding.TextViewDateEnd.setText(getString(R.string.default_date))
+                                    CustomToast.makeText(
+                                        requireContext(),
+                                        getString(R.string.error_bigger_date),
+                                        0,
+                                        2
+                                    ).show()
+                                }
+                            } ?: kotlin.run {
+                                viewModel.filterEndAt.value = dateSelected.timeInMillis
+                            }
+                        })
+                        picker.a(startDate)
+                        picker.b()
+
+                    } catch (e: Exception) {
+                        CustomExceptionHandler.handleException(e)
+                        getDefaultPicker({ dateSelected ->
+                            filterInterval = 0
+                            viewModel.filterStartAt.value?.let {
+                                if (it < dateSelected.timeInMillis)
+                                    viewModel.filterEndAt.value = dateSelected.timeInMillis
+                                else {
+                                    binding.TextViewDateEnd.setText(getString(R.string.default_date))
+                                    CustomToast.makeText(
+                                        requireContext(),
+                                        getString(R.string.error_bigger_date),
+                                        0,
+                                        2
+                                    ).show()
+                                }
+                            } ?: kotlin.run {
+                                viewModel.filterEndAt.value = dateSelected.timeInMillis
+                            }
+                        }).b()
+                    }
+                } else {
+                    binding.TextViewDateEnd.text = getString(R.string.default_date)
+                    CustomToast.makeText(
+                        requireContext(),
+                        getString(R.string.error_bigger_date),
+                        0,
+                        2
+                    ).show()
+                }
+            }
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismiss.invoke()
+    }
+
+    /**
+     * Buy, Sell and Buy-and-Sell are mutually exclusive, and a second tap on the selected one
+     * clears it. Canceled and done are mutually exclusive too, but canceled always ends selected,
+     * while done toggles.
+     */
+    private fun changeFilterSide(view: CustomAppTextView) {
+        if (view == binding.ButtonBuyAndSell) {
+            binding.ButtonBuy.isSelected = false
+            binding.ButtonSell.isSelected = false
+            binding.ButtonBuyAndSell.isSelected = !binding.ButtonBuyAndSell.isSelected
+        } else if (view == binding.btnCancledOrders) {
+            binding.btnDoneOrders.isSelected = false
+            binding.btnCancledOrders.isSelected = true
+        } else if (view == binding.btnDoneOrders) {
+            binding.btnCancledOrders.isSelected = false
+            binding.btnDoneOrders.isSelected = !binding.btnDoneOrders.isSelected
+        } else if (view == binding.ButtonBuy) {
+            binding.ButtonBuyAndSell.isSelected = false
+            binding.ButtonSell.isSelected = false
+            binding.ButtonBuy.isSelected = !binding.ButtonBuy.isSelected
+        } else if (view == binding.ButtonSell) {
+            binding.ButtonBuyAndSell.isSelected = false
+            binding.ButtonBuy.isSelected = false
+            binding.ButtonSell.isSelected = !binding.ButtonSell.isSelected
+        }
+    }
+
+    /**
+     * Every caller receives the same labels, colours and font. Only the selection handling differs
+     * between the start and end pickers.
+     */
+    private fun getDefaultPicker(
+        dateSelected: (a_2) -> Unit,
+        onDismissed: () -> Unit = {}
+    ): h_2 {
+        val picker = h_2(requireContext())
+        picker.e = -1
+        picker.b = getString(R.string.submit)
+        picker.c = getString(R.string.dicard)
+        picker.k = true
+        picker.v = true
+        // createFromAsset throws if this font file is absent from assets. The exception propagates
+        // to the click handler, and inside the try branch the catch calls this method again.
+        h_2.w =
+            Typeface.createFromAsset(requireContext().assets, "fonts/yekanbakh_regular.ttf")
+        picker.u = ContextCompat.getColor(requireContext(), R.color.white)
+        picker.l = ContextCompat.getColor(requireContext(), R.color.okexTextColor)
+        picker.p = ContextCompat.getColor(requireContext(), R.color.light_white)
+        picker.l = ContextCompat.getColor(requireContext(), R.color.okexTextColor)
+        picker.d =
+            object : ef.b_2 {
+                override fun onDateSelected(persianCalendar: ef.a_2?) {
+                    // A null selection is ignored, and the dateSelected callback is not called.
+                    if (persianCalendar != null) {
+                        dateSelected.invoke(
+                            a_2((persianCalendar as ff.b_2).b()).apply {
+                                b0 = "/"
+                            }
+                        )
+                    }
+                }
+
+                fun onDismissed() {
+                    onDismissed.invoke()
+                }
+            }
+
+        return picker
+    }
+
+    /**
+     * Rebuilds the button state from the view model each time the view is created, so the sheet
+     * reopens showing the last confirmed status and side.
+     */
+    private fun initValues() {
+        when (viewModel.filterStatus.value) {
+            "canceled" -> {
+                binding.btnCancledOrders.isSelected = true
+                binding.btnDoneOrders.isSelected = false
+            }
+            "filled" -> {
+                binding.btnDoneOrders.isSelected = true
+                binding.btnCancledOrders.isSelected = false
+            }
+            else -> {
+                binding.btnCancledOrders.isSelected = false
+                binding.btnDoneOrders.isSelected = false
+            }
+        }
+        when (viewModel.filterSide.value) {
+            "SELL" -> {
+                binding.ButtonBuy.isSelected = false
+                binding.ButtonSell.isSelected = true
+            }
+            "BUY" -> {
+                binding.ButtonBuy.isSelected = true
+                binding.ButtonSell.isSelected = false
+            }
+            else -> {
+                binding.ButtonBuy.isSelected = false
+                binding.ButtonSell.isSelected = false
+            }
+        }
+    }
+
+    /**
+     * Set to 0 whenever a date is picked by hand.
+     */
+    private var filterInterval = 7
+
+    override fun dismiss() {
+        super.dismiss()
+        onDismiss.invoke()
+    }
+
+    private fun resetDrawerValues() {
+        binding.TextViewDateStart.setText("--/--/--")
+        binding.TextViewDateEnd.setText("--/--/--")
+        // Nulling both bounds lets the next start pick pass without an end check, and the end
+        // picker stays blocked until a start is chosen again.
+        viewModel.filterEndAt.value = null
+        viewModel.filterStartAt.value = null
+        viewModel.filterCoin.value = ""
+        binding.ButtonBuyAndSell.isSelected = false
+        binding.ButtonBuy.isSelected = false
+        binding.ButtonSell.isSelected = false
+        binding.btnCancledOrders.isSelected = false
+        binding.btnDoneOrders.isSelected = false
+        viewModel.filterSide.value = ""
+        // Reset keeps the switch in line with the view model instead of clearing it. This requires
+        // filterIsHideAllCancelled to hold a value, or the `!!` throws.
+        binding.SwitchCompatToggle.isChecked = viewModel.filterIsHideAllCancelled.value!!
+    }
+}

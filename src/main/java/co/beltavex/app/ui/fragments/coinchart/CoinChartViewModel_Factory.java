@@ -1,0 +1,35 @@
+package co.beltavex.app.ui.fragments.coinchart;
+
+import co.beltavex.app.common.BaseViewModel_MembersInjector;
+import co.beltavex.app.common.OKEX;
+import co.beltavex.app.domain.repositories.CoinChartRepository;
+
+public final class CoinChartViewModel_Factory implements X7.c_2 {
+    private final X7.c_2 appProvider;
+    private final X7.c_2 repositoryProvider;
+
+    /**
+     * Argument order matters: the first provider supplies the repository, the second the app.
+     */
+    private CoinChartViewModel_Factory(X7.c_2 provider, X7.c_2 provider2) {
+        this.repositoryProvider = provider;
+        this.appProvider = provider2;
+    }
+
+    @Override
+    public CoinChartViewModel get() {
+        // The app is injected after construction, so the view model's constructor runs before its
+        // app field is set.
+        CoinChartViewModel newInstance = newInstance((CoinChartRepository) this.repositoryProvider.get());
+        BaseViewModel_MembersInjector.injectApp(newInstance, (OKEX) this.appProvider.get());
+        return newInstance;
+    }
+
+    public static CoinChartViewModel_Factory create(X7.c_2 provider, X7.c_2 provider2) {
+        return new CoinChartViewModel_Factory(provider, provider2);
+    }
+
+    public static CoinChartViewModel newInstance(CoinChartRepository coinChartRepository) {
+        return new CoinChartViewModel(coinChartRepository);
+    }
+}

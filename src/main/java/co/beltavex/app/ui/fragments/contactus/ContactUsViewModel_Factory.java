@@ -1,0 +1,41 @@
+package co.beltavex.app.ui.fragments.contactus;
+
+import co.beltavex.app.common.BaseViewModel_MembersInjector;
+import co.beltavex.app.common.OKEX;
+import co.beltavex.app.domain.repositories.ContactUsRepository;
+
+/**
+ * Builds a new ContactUsViewModel on every get() call: the repository goes into the constructor,
+ * then the app field is injected.
+ */
+public final class ContactUsViewModel_Factory implements X7.c_2 {
+  private final X7.c_2 repositoryProvider;
+
+  private final X7.c_2 appProvider;
+
+  private ContactUsViewModel_Factory(X7.c_2 repositoryProvider,
+      X7.c_2 appProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public ContactUsViewModel get() {
+    ContactUsViewModel instance = newInstance((ContactUsRepository) repositoryProvider.get());
+    // The app is set only after construction, so the constructor cannot rely on it.
+    BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
+    return instance;
+  }
+
+  public static ContactUsViewModel_Factory create(
+      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+    return new ContactUsViewModel_Factory(repositoryProvider, appProvider);
+  }
+
+  /**
+   * Skips app injection; anyone calling this directly must inject the app themselves.
+   */
+  public static ContactUsViewModel newInstance(ContactUsRepository repository) {
+    return new ContactUsViewModel(repository);
+  }
+}

@@ -1,0 +1,16 @@
+package co.beltavex.app.ui.fragments.main
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.h0_2
+
+class ActivityViewModelStoreProducer(
+    private val fragment: Fragment
+) : () -> ViewModelStore {
+    /**
+     * The fragment is read only when invoke runs, not at construction.
+     */
+    override fun invoke(): ViewModelStore =
+        h0_2.f(fragment, "requireActivity().viewModelStore")
+
+}

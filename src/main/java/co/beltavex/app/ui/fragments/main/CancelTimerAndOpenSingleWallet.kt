@@ -1,0 +1,18 @@
+package co.beltavex.app.ui.fragments.main
+
+import androidx.navigation.fragment.findNavController
+import co.beltavex.app.utils.CustomExceptionHandler
+
+private fun TradesFragment.cancelTimerAndOpenSingleWallet() {
+    try {
+        // The timer is cancelled first, so it stays stopped even if navigation then fails.
+        timer.cancel()
+        findNavController().navigate(
+            TradesFragmentDirections.actionGlobalSingleWalletFragment(
+                "OTC"
+            )
+        )
+    } catch (e: Exception) {
+        CustomExceptionHandler.handleException(e)
+    }
+}

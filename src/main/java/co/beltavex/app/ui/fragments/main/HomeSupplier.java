@@ -1,0 +1,23 @@
+package co.beltavex.app.ui.fragments.main;
+
+public final class HomeSupplier implements v9.a_2
+{
+    public final int index;
+    public final HomeFragment fragment;
+    
+    public  HomeSupplier(final HomeFragment fragment, final int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        final int index = this.index;
+        // Only index 0 yields the first value; every other index, negatives included, yields the
+        // second.
+        if (index != 0) {
+            return HomeFragment.provideSecondValue(this.fragment);
+        }
+        return HomeFragment.provideFirstValue(this.fragment);
+    }
+}

@@ -1,0 +1,20 @@
+package co.beltavex.app.ui.fragments.main
+
+import androidx.navigation.fragment.findNavController
+import co.beltavex.app.R
+import co.beltavex.app.utils.CustomExceptionHandler
+
+/**
+ * Navigation failures are reported rather than thrown, so the screen stays open.
+ */
+private fun TradesFragment.openLoginFromTrades() {
+    try {
+        findNavController().navigate(
+            R.id.action_tradesFragment_to_loginFragment,
+            null,
+            null
+        )
+    } catch (e: Exception) {
+        CustomExceptionHandler.handleException(e)
+    }
+}

@@ -1,0 +1,469 @@
+package co.beltavex.app.ui.fragments.main
+
+import android.content.Intent
+import android.content.res.Configuration
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import co.beltavex.app.MainNavDirections
+import co.beltavex.app.R
+import co.beltavex.app.base.views.utils.CustomToast
+import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.databinding.GlobalFrameMainProfileBinding
+import co.beltavex.app.ui.base.fragments.BaseFragment
+import co.beltavex.app.utils.CustomExceptionHandler
+import co.beltavex.app.utils.SharedPreferences
+
+class ProfileFragment : BaseFragment() {
+
+    private var _binding: GlobalFrameMainProfileBinding? = null
+    /**
+     * Valid only while _binding is set in onCreateView; reading it while _binding is null throws a
+     * NullPointerException.
+     */
+    private val binding get() = _binding!!
+
+
+    // it gives us the bundle from navigation in view created method
+    private val args : ProfileFragmentArgs by navArgs()
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = GlobalFrameMainProfileBinding.inflate(inflater, container, false)
+        // Lets LiveData bound in the layout follow the view's lifecycle rather than the
+        // fragment's.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        return binding.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view,savedInstanceState)
+        super.fragmentFirstOnCreatedView(view)
+        checkUserIsLogged()
+
+
+
+
+        // Fetches the profile only when logged in and no user object is loaded yet, so re-creating
+        // the view does not refetch it each time.
+        if (app.userIo.value == null && app.userIsLogged.value == true){
+            app.getProfile {}
+        }
+
+        // Coming back from VerifyIdentityPictureFragment refetches even when userIo is already
+        // loaded. If the first condition also holds, getProfile runs twice.
+        if (args.fragment == "VerifyIdentityPictureFragment") {
+                app.getProfile {}
+        }
+
+
+
+    }
+
+
+    override fun initializeObservers() {
+
+        app.userGemBalance.observe(viewLifecycleOwner){ newGemBalance ->
+            updateGems(newGemBalance)
+        }
+
+
+        // Both observers are bound to viewLifecycleOwner, so they are removed with the view and do
+        // not pile up when the view is re-created.
+        val isLoggedLiveDataObserver = Observer<Boolean> {
+            checkUserIsLogged()
+        }
+        val refreshLayoutLiveDataObserver = Observer<Boolean> {
+            updateRefreshing(it)
+        }
+
+        // Starting observers:
+        app.userIsLogged.observe(viewLifecycleOwner, isLoggedLiveDataObserver)
+        // A refresh flag posted anywhere in the app drives the pull-to-refresh spinner here,
+        // including the false that onRefresh posts when no token is stored.
+        app.visibilityLayoutRefrsh.observe(viewLifecycleOwner, refreshLayoutLiveDataObserver)
+
+    }
+
+
+
+
+
+
+    override fun initializeViews() {
+         if (isAdded) {
+              binding.themeSwitcher.setOnClickListener(::onThemeSwitchClick)
+              binding.LayoutRefresh.setOnRefreshListener{ this.onRefresh() }
+              binding.btnSignUp.setOnClickListener(::openRegister)
+              binding.btnlogin.setOnClickListener(::openLogin)
+              // if user is not login, visibility of CV should set with this condition
+              if (app.userIsLogged.value == true ){
+                  binding.cvUserProfile.visibility = View.VISIBLE
+                  binding.llGems.visibility = View.VISIBLE
+              } else{
+                  binding.cvUserProfile.visibility = View.GONE
+                  binding.llGems.visibility = View.GONE
+              }
+
+
+              binding.cvUserProfile.setOnClickListener(::onUserProfileClick)
+              // These four handlers build their URL by appending a path to baseUrlSite, so they
+              // are attached only when it is non-empty; otherwise tapping them does nothing. Terms
+              // of use and share are attached regardless.
+              if (!app.baseUrlSite.value.isNullOrEmpty()){
+                  binding.llOpenWebSite.setOnClickListener(::openWebsite)
+                  binding.cvEernMoney.setOnClickListener(::openEarnMoney)
+                  binding.cvCommission.setOnClickListener(::openCommission)
+                  binding.cvPrizes.setOnClickListener(::openPrizes)
+              }
+              binding.closeMenu.setOnClickListener(::navigateToHome)
+              binding.cvContactUs.setOnClickListener(::openContactUs)
+              binding.cdGoToFAQ.setOnClickListener(::openFaq)
+              binding.cvTermsOfUse.setOnClickListener(::openTermsOfUse)
+              binding.cvShare.setOnClickListener(::shareApp)
+              binding.tvVersion.text = getString(R.string.app_version, OKEX.ctx?.packageManager?.getPackageInfo(OKEX.ctx!!.packageName, 0)?.versionName)
+          }
+    }
+
+
+    private fun checkUserIsLogged() {
+        // This line ensures that when the user logs in, the "Register" and "Login" sections are no longer displayed.
+        if (app.userIsLogged.value != null) {
+            if (app.userIsLogged.value == true)
+                binding.llRegister.visibility = View.GONE
+            else
+                binding.llRegister.visibility = View.VISIBLE
+        }
+    }
+
+    private fun updateGems(newGems: Long?) {
+        // -1 is treated like null: the gems row is hidden and its text cleared. For example, 250
+        // shows "250", while -1 hides the row.
+        if (newGems != null && newGems != -1L) {
+            binding.llGems.visibility = View.VISIBLE
+            binding.tvGems.text = newGems.toString()
+        } else {
+            binding.tvGems.text = ""
+            binding.llGems.visibility = View.GONE
+        }
+    }
+
+    private fun updateRefreshing(Refrsh: Boolean?) {
+        binding.LayoutRefresh.isRefreshing = Refrsh!!
+    }
+
+
+    private fun onThemeSwitchClick(view: View) {
+        switchTheme()
+    }
+
+
+    /**
+     * The spinner is shown before deciding. Without a stored token there is no profile to fetch,
+     * so loading and refresh flags are cleared to stop the spinner.
+     */
+    private fun onRefresh() {
+        binding.LayoutRefresh.isRefreshing = true
+// this condition firstly check that user has token then reloads the profile
+        if (SharedPreferences.getSharedPreferencesString(requireActivity(),
+                getString(R.string.SP_token), "").isNotEmpty()) {
+            app.getProfile {  }
+        } else {
+            app.visibilityLayoutLoading.value = View.GONE
+            app.visibilityLayoutRefrsh.value = false
+        }
+    }
+
+
+    private fun navigateToHome(view: View) {
+        try {
+            findNavController().navigate(
+                R.id.action_profileFragment_to_homeFragment,
+                null, null
+            )
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+
+    private fun openContactUs(view: View) {
+        // launchWhenStarted suspends the navigation until the fragment is at least STARTED, unlike
+        // navigateToHome, which navigates immediately.
+        lifecycleScope.launchWhenStarted {
+            try {
+                findNavController().navigate(
+                    R.id.action_profileFragment_to_contactUsFragment,
+                    null, null
+                )
+            } catch (e: Exception) {
+                CustomExceptionHandler.handleException(e)
+            }
+        }
+    }
+
+
+
+    private fun openFaq(view: View) {
+        lifecycleScope.launchWhenStarted {
+            try {
+                findNavController().navigate(
+                    R.id.action_profileFragment_to_faqFragment,
+                    null, null
+                )
+            } catch (e: Exception) {
+                CustomExceptionHandler.handleException(e)
+            }
+        }
+    }
+
+
+
+    private fun openRegister(view: View) {
+        lifecycleScope.launchWhenStarted {
+            try {
+                findNavController().navigate(
+                    R.id.action_profileFragment_to_registerFragment,
+                    null, null
+                )
+            } catch (e: Exception) {
+                CustomExceptionHandler.handleException(e)
+            }
+        }
+    }
+
+    private fun openLogin(view: View) {
+        lifecycleScope.launchWhenStarted {
+            try {
+                findNavController().navigate(
+                    R.id.action_profileFragment_to_loginFragment,
+                    null, null
+                )
+            } catch (e: Exception) {
+                CustomExceptionHandler.handleException(e)
+            }
+        }
+    }
+
+    private fun onUserProfileClick(view: View) {
+        try {
+            // A user who is not logged in sees the toast and is then sent to the login screen
+            // instead of the profile.
+            if (app.userIsLogged.value == true) {
+                try {
+                    findNavController().navigate(MainNavDirections.actionGlobalUserProfile())
+                } catch (e: Exception) {
+                    CustomExceptionHandler.handleException(e)
+                }
+            } else {
+                try {
+                    CustomToast.makeText(requireContext(),getString(R.string.first_need_to_login),
+                         3, 0)
+                        .show()
+                        findNavController().navigate(MainNavDirections.actionGlobalLoginFragment())
+                } catch (e: Exception) {
+                    CustomExceptionHandler.handleException(e)
+                }
+            }
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+
+
+    private fun openWebsite(view: View) {
+        try {
+            if (app.baseUrlSite.value != null) {
+                val token =
+                    SharedPreferences.getSharedPreferencesString(requireActivity(), getString(R.string.SP_token), "")
+                val intent =
+                    Intent(
+                        "android.intent.action.VIEW",
+                        Uri.parse("${app.baseUrlSite.value}?access_token=$token")
+                    )
+                startActivity(intent)
+            }
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+
+
+    private fun openEarnMoney(view: View) {
+        try {
+            findNavController().navigate(
+                ProfileFragmentDirections.actionProfileFragmentToWebViewFragment(
+                    getString(R.string.earn_money), "${app.baseUrlSite.value}earn-money"
+                )
+            )
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+
+
+    private fun openCommission(view: View) {
+        try {
+            findNavController().navigate(
+                ProfileFragmentDirections.actionProfileFragmentToWebViewFragment(
+                    getString(R.string.commission),
+                    "${app.baseUrlSite.value}info/fees"
+                )
+            )
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+    private fun openPrizes(view: View) {
+        try {
+            findNavController().navigate(
+                ProfileFragmentDirections.actionProfileFragmentToWebViewFragment(
+                    getString(R.string.prizes), "${app.baseUrlSite.value}club"
+                )
+            )
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+    private fun openTermsOfUse(view: View) {
+        try {
+            findNavController().navigate(
+                ProfileFragmentDirections.actionProfileFragmentToWebViewFragment(
+                    getString(R.string.term_of_use_and_policy), "${app.baseUrlSite.value}info/terms"
+                )
+            )
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+
+
+    private fun shareApp(view: View) {
+        val sendIntent = Intent()
+        sendIntent.action = Intent.ACTION_SEND
+        val text: String
+        if (app.userIsLogged.value == true) {
+            // The string template turns a null userIo or referCode into the text "null".
+            text = getString(
+                R.string.text_share_app,
+                "${app.userIo.value?.referCode}",
+                "${app.baseUrlSite.value}download"
+            )
+        } else {
+            text = getString(
+                R.string.text_share_app_not_login,
+                "${app.baseUrlSite.value}download"
+            )
+        }
+        sendIntent.putExtra(Intent.EXTRA_TEXT, text)
+        sendIntent.type = "text/plain"
+        val shareIntent = Intent.createChooser(sendIntent, "send")
+        startActivity(shareIntent)
+    }
+
+
+
+    private fun switchTheme() {
+        if (isAdded) {
+            // set key that user has selected themee
+            SharedPreferences.editSharedPreferencesBoolean(
+                requireActivity(),
+                "IS_SET_THEME",
+                true
+            )
+            val currentTheme = SharedPreferences.getSharedPreferencesString(
+                requireActivity(),
+                "ui_mode",
+                ""
+            )
+            // Any stored value other than "light" or "night", including the empty default, matches
+            // no branch, so the tap changes neither the preference nor the theme.
+            when (currentTheme) {
+                "light" -> {
+                    // Switch to dark theme
+                    SharedPreferences.editSharedPreferencesString(
+                        requireActivity(),
+                        "ui_mode",
+                        "night"
+                    )
+                    binding.themeSwitcher.isChecked = true
+                    // setDefaultNightMode applies to the whole app and recreates started
+                    // activities, so this view may be rebuilt.
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+                }
+
+                "night" -> {
+                    // Switch to light theme
+                    SharedPreferences.editSharedPreferencesString(
+                        requireActivity(),
+                        "ui_mode",
+                        "light"
+                    )
+                    binding.themeSwitcher.isChecked = false
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+                }
+            }
+
+        }
+
+    }
+
+
+
+
+    override fun initializeVariables(view: View) {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set on every resume of this screen, not only the first.
+        app.shouldCloseSocket.value = true
+        if (isAdded) {
+            // The mask keeps only the night bits of uiMode. UI_MODE_NIGHT_UNDEFINED matches
+            // neither branch and leaves the switch as it is.
+            when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
+                Configuration.UI_MODE_NIGHT_NO -> {
+                    binding.themeSwitcher.isChecked = true
+                } // Night mode is not active we're using the light theme
+                Configuration.UI_MODE_NIGHT_YES -> {
+                    binding.themeSwitcher.isChecked = false
+                } // Night mode is active
+            }
+        }
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        Log.d("fragment Lifcycler", "OnStart:Profile ")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Log.d("fragment Lifcycler", "onDestroy:Profile ")
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        Log.d("fragment Lifcycler", "onDestroyView:Profile ")
+    }
+
+
+}

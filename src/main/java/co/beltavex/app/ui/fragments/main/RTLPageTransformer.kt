@@ -1,0 +1,18 @@
+package co.beltavex.app.ui.fragments.main
+
+import F2.l_2
+import android.view.View
+import co.beltavex.app.common.utils.LocaleHelper
+
+// Mirrors the page translation direction for right-to-left locales.
+class RTLPageTransformer : l_2 {
+    override fun transformPage(view: View, position: Float) {
+        if (LocaleHelper.isRTL()) {
+            // In right-to-left locales the offset is negated: width 400 at position 0.5 gives
+            // -200.
+            view.translationX = -view.width * position
+        } else {
+            view.translationX = view.width * position
+        }
+    }
+}

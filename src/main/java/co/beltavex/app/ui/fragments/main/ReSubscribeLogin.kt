@@ -1,0 +1,10 @@
+package co.beltavex.app.ui.fragments.main
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Suspends the caller until subscribeLogin returns, run on the IO dispatcher.
+ */
+suspend fun TradesFragment.reSubscribeLogin() =
+  withContext(Dispatchers.IO) { subscribeLoginOnReSubscribe() }

@@ -1,0 +1,9 @@
+package co.beltavex.app.ui.fragments.main
+
+import co.beltavex.app.api.socket.io.WebSocketIoPrivate
+
+/**
+ * Same call as subscribeIrtOnViewCreated; reSubscribeIrt runs it on IO.
+ */
+fun TradesFragment.subscribeIrtOnReSubscribe() =
+  WebSocketIoPrivate.subscribeIrt()

@@ -1,0 +1,9 @@
+package co.beltavex.app.ui.fragments.main
+
+import co.beltavex.app.api.socket.io.WebSocketIoPrivate
+
+/**
+ * Runs on the calling thread; subscribeIrtOnIo wraps it for the IO dispatcher.
+ */
+fun TradesFragment.subscribeIrtOnViewCreated() =
+  WebSocketIoPrivate.subscribeIrt()

@@ -1,0 +1,9 @@
+package co.beltavex.app.ui.fragments.main
+
+import co.beltavex.app.api.socket.io.WebSocketIoPrivate
+
+/**
+ * Same call as subscribeLoginAndOrders makes, but without running orderOpenHistoryList.
+ */
+fun TradesFragment.subscribeLoginOnReSubscribe() =
+  WebSocketIoPrivate.subscribeLogin()

@@ -1,0 +1,27 @@
+package co.beltavex.app.ui.fragments.main.calcute;
+
+import v9.b_2;
+
+public final class CalculatorDoubleCallback implements b_2 {
+    public final int switchCase;
+    public final CalculatorFragment fragment;
+
+    public CalculatorDoubleCallback(CalculatorFragment fragment, int switchCase) {
+        this.switchCase = switchCase;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only 0 goes to h. Every other switchCase value, not just 1, goes to f.
+        switch (this.switchCase) {
+            case 0: {
+                // The cast throws ClassCastException for a non-Double, while null passes through.
+                return CalculatorFragment.h(this.fragment, (Double) obj);
+            }
+            default: {
+                return CalculatorFragment.f(this.fragment, (Double) obj);
+            }
+        }
+    }
+}

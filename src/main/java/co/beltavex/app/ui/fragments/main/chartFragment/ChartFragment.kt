@@ -1,0 +1,415 @@
+package co.beltavex.app.ui.fragments.main.chartFragment
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import co.beltavex.app.R
+import co.beltavex.app.api.models.CoinChartModel
+import co.beltavex.app.databinding.GlobalFrameChartBinding
+import co.beltavex.app.ui.base.fragments.BaseFragment
+import co.beltavex.app.utils.CustomExceptionHandler
+import java.util.ArrayList
+import java.util.HashMap
+import t5.e_2
+import u5.a_2
+import u5.b_2
+import u5.c_2
+import u5.o_2
+import u5.p_2
+import u5.q_2
+import y5.f
+import z5.d_2
+
+class ChartFragment : BaseFragment() {
+    var lineData : p_2? = null
+    var barData : a_2? = null
+    var entryList : ArrayList<o_2> = ArrayList()
+    var barEntryList : ArrayList<c_2> = ArrayList()
+    var coinChartList : ArrayList<CoinChartModel> = ArrayList()
+    var mapByDate:HashMap<String,Double> = HashMap()
+    var mapoByCoin:HashMap<String,MutableMap<String,Double>> = HashMap()
+    var mapByDateUsdt:HashMap<String,Double> = HashMap()
+    var mapByCoinUsdt:HashMap<String,MutableMap<String,Double>> = HashMap()
+    private var _binding: GlobalFrameChartBinding? = null
+    private val binding get() = _binding!!
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // All four map arguments must be present. A missing one yields null, and the cast to a
+        // non-null HashMap then throws before the view is inflated.
+        mapByDate = arguments?.getSerializable("mapByDate") as HashMap<String, Double>
+        mapoByCoin = arguments?.getSerializable("mapByCoin") as HashMap<String, MutableMap<String, Double>>
+        mapByDateUsdt = arguments?.getSerializable("mapByDateUsdt") as HashMap<String, Double>
+        mapByCoinUsdt = arguments?.getSerializable("mapByCoinUsdt") as HashMap<String, MutableMap<String, Double>>
+        // Seeds one chart point per date. The Double total is truncated toward zero, so 12.9
+        // becomes 12. The order follows HashMap iteration, not date order.
+        for ((key, value) in mapByDate){
+            coinChartList.add(CoinChartModel(key, value.toLong()))
+        }
+
+        _binding = GlobalFrameChartBinding.inflate(inflater, container, false)
+        val root: View = binding.root
+        return root
+    }
+    override fun getDefaultViewModelCreationExtras(): p2.a_2 {
+        return p2.a_2.a_3.b
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        super.fragmentFirstOnCreatedView(view)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun initializeViews() {
+        // Runs only while attached, so getString, requireContext and the binding can be used. The
+        // bar chart is the one drawn first.
+        if (isAdded) {
+            val chartBinding = binding
+            chartBinding.btnBarChart.setOnClickListener {
+                // The chart is rebuilt from a posted runnable 50 ms after the click, not inside
+                // the listener. It uses the binding captured when the views were set up.
+                Handler(Looper.getMainLooper()).postDelayed({ showBarChart(chartBinding) }, 50L)
+            }
+            chartBinding.btnLineChart.setOnClickListener {
+                Handler(Looper.getMainLooper()).postDelayed({ showLineChart(chartBinding) }, 50L)
+            }
+            try {
+                setLBarChartData()
+                binding.CustomToolbar.TextViewTitle.text = getString(R.string.chart)
+                binding.CustomToolbar.ImageViewBack.setOnClickListener { onBackClick() }
+            } catch (e: Exception) {
+                CustomExceptionHandler.handleException(e)
+            }
+        }
+    }
+
+    override fun initializeVariables(view: View) {
+    }
+
+    override fun initializeObservers() {
+    }
+
+    private fun onBackClick() {
+        requireActivity().onBackPressed()
+    }
+
+    private fun setLineChartData() {
+        try {
+            val numberOfRecords = app.profitList.d()?.size
+            var numberOfRecordsInt:Int =0
+            // A null profit list counts as zero records, so only the seeded totals are drawn.
+            numberOfRecordsInt = numberOfRecords ?: 0
+            for (i in 0 until numberOfRecordsInt){
+                var plus = coinChartList.find {
+                    it.date == app.profitList.d()!![i].date
+                }
+                // A profit date with no seeded entry gets a zero entry first, so its total equals
+                // the profit. For example, profit 40.6 on a new date gives a total of 40. A null
+                // date adds nothing, and target stays null.
+                if (plus==null){
+                    val date = app.profitList.d()!![i].date
+                    if (date != null) {
+                        coinChartList.add(CoinChartModel(date,0))
+                    }
+                    plus = coinChartList.find {
+                        it.date == app.profitList.d()!![i].date
+                    }
+                    val lastDate:Long? = plus?.total
+                    // A null profit throws here. The outer catch then ends the whole chart build,
+                    // including axis setup.
+                    val profit = app.profitList.d()!![i].profit!!
+                    val target = coinChartList.find {
+                        it.date == app.profitList.d()!![i].date
+                    }
+                    if (target != null) {
+                        target.total = lastDate!! + profit.toLong()
+                    }
+
+                }else{
+                    plus = coinChartList.find {
+                        it.date == app.profitList.d()!![i].date
+                    }
+                    val lastDate:Long? = plus?.total
+                    val profit = app.profitList.d()!![i].profit!!
+
+                    val target = coinChartList.find {
+                        it.date == app.profitList.d()!![i].date
+                    }
+                    if (target != null) {
+                        target.total = lastDate!! + profit.toLong()
+                    }
+                }
+            }
+            val xAxisLabel  = ArrayList<String>()
+            // Both bounds start at 0, so the axis range always includes zero. Totals 50 and 120
+            // give 0..120, and totals -30 and 40 give -30..40.
+            var maxLabelValue:Long = 0
+            var minLabelValue:Long = 0
+            var indexCounter = 0
+            coinChartList.forEach {
+                xAxisLabel.add(it.date.toString())
+                // The x position is the index in coinChartList, so xAxisLabel[i] is the label for
+                // point i.
+                entryList.add(c_2(indexCounter.toFloat() , it.total!!.toFloat()))
+                indexCounter++
+                if (it.total!! < minLabelValue){
+                    minLabelValue = it.total!!
+                }
+                if (it.total!! > maxLabelValue){
+                    maxLabelValue = it.total!!
+                }
+            }
+
+            val lineDataSet = q_2(entryList)
+            lineDataSet.d = t5.i_2.a_2.LEFT
+            val colors = ArrayList<Int>()
+            for (color in c6.a_2.b) {
+                colors.add(color)
+            }
+            lineDataSet.a = colors
+            val dataSets: MutableList<f> = ArrayList()
+            dataSets.add(lineDataSet)
+            lineData = p_2(*dataSets.toTypedArray())
+            binding.LineChartMain.data = lineData
+            lineDataSet.H(n1.a_2.b(requireContext(), R.color.okexTextColor))
+            val legend: e_2 = binding.LineChartMain.legend
+            legend.l = 2f
+            legend.n = 15f
+            // At most 10 x positions are visible at once. The remaining points are reached by
+            // scrolling.
+            binding.LineChartMain.setVisibleXRangeMaximum(10f)
+            binding.LineChartMain.description.f = ""
+            binding.LineChartMain.setDrawMarkers(true)
+            binding.LineChartMain.axisLeft.g(0f)
+            binding.LineChartMain.axisLeft.e = n1.a_2.b(requireContext(), R.color.okexTextColor)
+            binding.LineChartMain.xAxis.e = n1.a_2.b(requireContext(), R.color.okexTextColor)
+            // X axis label position
+            binding.LineChartMain.xAxis.E = 3
+            binding.LineChartMain.xAxis.f = v5.c_2(xAxisLabel)
+            binding.LineChartMain.e(1000, 1000)
+            binding.LineChartMain.axisRight.a = false
+            binding.LineChartMain.xAxis.p = true
+            // X Axis Style
+            binding.LineChartMain.xAxis.o = 1f
+            binding.LineChartMain.xAxis.p = true
+            binding.LineChartMain.data = lineData
+            binding.LineChartMain.xAxis.h(lineDataSet.C0())
+            binding.LineChartMain.axisLeft.z = maxLabelValue.toFloat()
+            binding.LineChartMain.axisLeft.g(minLabelValue.toFloat())
+            binding.LineChartMain.axisRight.z = maxLabelValue.toFloat()
+            binding.LineChartMain.axisRight.g(minLabelValue.toFloat())
+            binding.LineChartMain.axisLeft.f(maxLabelValue.toFloat())
+            binding.LineChartMain.axisLeft.g(minLabelValue.toFloat())
+            binding.LineChartMain.axisRight.f(maxLabelValue.toFloat())
+            binding.LineChartMain.axisRight.g(minLabelValue.toFloat())
+            // Y Axis Style
+            binding.LineChartMain.axisRight.x = false
+            binding.LineChartMain.axisLeft.x = false
+            // This later assignment replaces the value 3 set earlier for the label position.
+            binding.LineChartMain.xAxis.E = 2
+            binding.LineChartMain.xAxis.a(6f)
+            binding.LineChartMain.invalidate()
+
+            // The listener runs after this method returns, so the surrounding try/catch does not
+            // cover exceptions thrown inside it.
+            binding.LineChartMain.setOnChartValueSelectedListener(object : d_2 {
+                override fun onValueSelected(e: o_2?, h: w5.d_2?) {
+                    var myMap = mapByDate
+                    // The date is found by matching a value from the selected entry against
+                    // mapByDate values compared as Float, not by the entry's index. If two dates
+                    // share a value, the first in iteration order is chosen.
+                    var myMap1 = myMap.filter { (k, v) -> (v.toFloat() == e?.a()) }
+                    // Throws when no mapByDate value matches the selected entry.
+                    val selectedDate = myMap1.keys.elementAt(0)
+                    var byCoin = searchByDate(selectedDate)
+                    ChartMoreInfoDialog(requireContext(),selectedDate,byCoin).show()
+                }
+                override fun onNothingSelected() {}
+            })
+
+
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+    private fun setLBarChartData() {
+        try {
+            val numberOfRecords = app.profitList.d()?.size
+            var numberOfRecordsInt:Int =0
+            numberOfRecordsInt = numberOfRecords ?: 0
+            for (i in 0 until numberOfRecordsInt){
+                var plus = coinChartList.find {
+                    it.date == app.profitList.d()!![i].date
+                }
+                if (plus==null){
+                    val date = app.profitList.d()!![i].date
+                    if (date != null) {
+                        coinChartList.add(CoinChartModel(date,0.toLong()))
+                    }
+                    plus = coinChartList.find {
+                        it.date == app.profitList.d()!![i].date
+                    }
+                    val lastDate:Long? = plus?.total
+                    val profit = app.profitList.d()!![i].profit!!
+                    val target = coinChartList.find {
+                        it.date == app.profitList.d()!![i].date
+                    }
+                    if (target != null) {
+                        target.total = lastDate!! + profit.toLong()
+                    }
+
+                }else{
+                    plus = coinChartList.find {
+                        it.date == app.profitList.d()!![i].date
+                    }
+                    val lastDate:Long? = plus?.total
+                    val profit = app.profitList.d()!![i].profit!!
+
+                    val target = coinChartList.find {
+                        it.date == app.profitList.d()!![i].date
+                    }
+                    if (target != null) {
+                        target.total = lastDate!! + profit.toLong()
+                    }
+                }
+            }
+            val xAxisLabel  = ArrayList<String>()
+            // Both bounds start at 0, so the bar range always includes zero. Totals 50 and 120
+            // give 0..120.
+            var maxLabelValue:Long = 0
+            var minLabelValue:Long = 0
+            var indexCounter = 0
+            coinChartList.forEach {
+                xAxisLabel.add(it.date.toString())
+                // The x position is the index in coinChartList, which keeps each bar aligned with
+                // xAxisLabel[i].
+                barEntryList.add(c_2(indexCounter.toFloat() , it.total!!.toFloat()))
+                indexCounter++
+                if (it.total!! < minLabelValue){
+                    minLabelValue = it.total!!
+                }
+                if (it.total!! > maxLabelValue){
+                    maxLabelValue = it.total!!
+                }
+            }
+
+            val barDataSet = b_2(barEntryList)
+            barDataSet.d = t5.i_2.a_2.LEFT
+            val colors = ArrayList<Int>()
+            for (color in c6.a_2.b) {
+                colors.add(color)
+            }
+            barDataSet.a = colors
+            val dataSets: MutableList<y5.a_2> = ArrayList()
+            dataSets.add(barDataSet)
+            barData = a_2(*dataSets.toTypedArray())
+            binding.BarChartMain.data = barData
+            barDataSet.H(n1.a_2.b(requireContext(), R.color.okexTextColor))
+            val legend: e_2 = binding.BarChartMain.legend
+            legend.l = 2f
+            legend.n = 15f
+            // At most 10 bars are visible at once. The remaining bars are reached by scrolling.
+            binding.BarChartMain.setVisibleXRangeMaximum(10f)
+            binding.BarChartMain.description.f = ""
+            binding.BarChartMain.setDrawMarkers(true)
+            binding.BarChartMain.axisLeft.g(0f)
+            binding.BarChartMain.axisLeft.e = n1.a_2.b(requireContext(), R.color.okexTextColor)
+            binding.BarChartMain.xAxis.e = n1.a_2.b(requireContext(), R.color.okexTextColor)
+            // X axis label position
+            binding.BarChartMain.xAxis.E = 3
+            binding.BarChartMain.xAxis.f = v5.c_2(xAxisLabel)
+            binding.BarChartMain.e(1000, 1000)
+            binding.BarChartMain.axisRight.a = false
+            binding.BarChartMain.xAxis.p = true
+            // X Axis Style
+            binding.BarChartMain.xAxis.o = 1f
+            binding.BarChartMain.xAxis.p = true
+            binding.BarChartMain.data = barData
+            binding.BarChartMain.xAxis.h(barDataSet.C0())
+            binding.BarChartMain.axisLeft.z = maxLabelValue.toFloat()
+            binding.BarChartMain.axisLeft.g(minLabelValue.toFloat())
+            binding.BarChartMain.axisRight.z = maxLabelValue.toFloat()
+            binding.BarChartMain.axisRight.g(minLabelValue.toFloat())
+
+            binding.BarChartMain.axisLeft.f(maxLabelValue.toFloat())
+            binding.BarChartMain.axisLeft.g(minLabelValue.toFloat())
+            binding.BarChartMain.axisRight.f(maxLabelValue.toFloat())
+            binding.BarChartMain.axisRight.g(minLabelValue.toFloat())
+            // Y Axis Style
+            binding.BarChartMain.axisRight.x = false
+            binding.BarChartMain.axisLeft.x = false
+            // This later assignment replaces the value 3 set earlier for the label position.
+            binding.BarChartMain.xAxis.E = 2
+            binding.BarChartMain.xAxis.a(6f)
+            binding.BarChartMain.invalidate()
+
+            // This listener is invoked outside the try block, so a failed lookup here is not
+            // passed to CustomExceptionHandler.
+            binding.BarChartMain.setOnChartValueSelectedListener(object : d_2 {
+                override fun onValueSelected(e: o_2?, h: w5.d_2?) {
+                    var myMap = mapByDate
+                    // The date is matched through the Float value of the mapByDate entry. When
+                    // values repeat, the first date in iteration order wins.
+                    var myMap1 = myMap.filter { (k, v) -> (v.toFloat() == e?.a()) }
+                    val selectedDate = myMap1.keys.elementAt(0)
+                    var byCoin = searchByDate(selectedDate)
+                    ChartMoreInfoDialog(requireContext(),selectedDate,byCoin).show()
+                }
+                override fun onNothingSelected() {}
+            })
+
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+    /**
+     * Builds a coin-to-value map for one date. Every per-coin map in mapoByCoin must contain
+     * selectedDate, or the !! throws. For example, {BTC: {d1: 2.0}} looked up with d1 gives {BTC:
+     * 2.0}.
+     */
+    private fun searchByDate(selectedDate: String): HashMap<String, Double> {
+        val map = HashMap<String, Double>()
+        for ((key, value) in mapoByCoin.entries) {
+            val doubleValue = value[selectedDate]!!
+            map[key]= doubleValue
+        }
+        return map
+    }
+
+    private fun showLineChart(chartBinding: GlobalFrameChartBinding) {
+        // Entry lists are replaced so that points from the previous build are not appended again.
+        // coinChartList is left as is.
+        lineData = null
+        barData = null
+        entryList = ArrayList()
+        barEntryList = ArrayList()
+        chartBinding.btnLineChart.setBackgroundResource(R.drawable.otc_bg_round)
+        chartBinding.btnBarChart.setBackgroundResource(R.drawable.bg_defalut)
+        binding.LineChartMain.visibility = View.VISIBLE
+        binding.BarChartMain.visibility = View.GONE
+        setLineChartData()
+    }
+
+    private fun showBarChart(chartBinding: GlobalFrameChartBinding) {
+        // Entry lists are replaced for the same reason as in showLineChart before the bar data is
+        // rebuilt.
+        lineData = null
+        barData = null
+        entryList = ArrayList()
+        barEntryList = ArrayList()
+        chartBinding.btnBarChart.setBackgroundResource(R.drawable.otc_bg_round)
+        chartBinding.btnLineChart.setBackgroundResource(R.drawable.bg_defalut)
+        binding.LineChartMain.visibility = View.GONE
+        binding.BarChartMain.visibility = View.VISIBLE
+        setLBarChartData()
+    }
+
+}

@@ -1,0 +1,24 @@
+package co.beltavex.app.ui.fragments.main.compare_coin;
+
+import v9.a_2;
+
+public final class CompareCoinsSupplier implements a_2 {
+    public final int switchCase;
+    public final CompareCoinsFragment fragment;
+
+    public CompareCoinsSupplier(CompareCoinsFragment fragment, int switchCase) {
+        this.switchCase = switchCase;
+        this.fragment = fragment;
+    }
+
+    public final Object invoke() {
+        // Only 0 leaves the switch and reaches k below. Every other switchCase value calls h.
+        switch (this.switchCase) {
+            default: {
+                return CompareCoinsFragment.h(this.fragment);
+            }
+            case 0: 
+        }
+        return CompareCoinsFragment.k(this.fragment);
+    }
+}

@@ -1,0 +1,28 @@
+package co.beltavex.app.ui.fragments.main.education;
+
+import X7.c_2;
+
+public final class TutorialsViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive true from KeyModule.provide().
+    return provide();
+  }
+
+  public static TutorialsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every call returns the same instance, which the holder class creates only when it is first
+    // accessed.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TutorialsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final TutorialsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TutorialsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

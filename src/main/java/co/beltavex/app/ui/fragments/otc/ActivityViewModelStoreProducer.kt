@@ -1,0 +1,12 @@
+package co.beltavex.app.ui.fragments.otc
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ActivityViewModelStoreProducer(private val thisActivityViewModels: Fragment) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // View models come from the activity's store. requireActivity() throws when the fragment
+        // is detached.
+        return thisActivityViewModels.requireActivity().viewModelStore
+    }
+}

@@ -1,0 +1,37 @@
+package co.beltavex.app.ui.fragments.otc;
+
+import v9.a_2;
+
+/**
+ * The branch code picks which OtcFragment callback invoke() returns.
+ */
+public final class OtcFragmentSupplier implements a_2 {
+
+    public final OtcFragment fragment;
+
+    public final int branch;
+
+    public OtcFragmentSupplier(OtcFragment fragment, int branch) {
+        this.branch = branch;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Implementation for v9.a_2.
+     */
+    @Override
+    @SuppressWarnings("SwitchIntDef")
+    public final Object invoke() {
+        switch (branch) {
+            case 0:
+                return OtcFragment.pairListChooserCallback(fragment);
+            case 1:
+                return OtcFragment.showDialogVideoCallback(fragment);
+            case 2:
+                return OtcFragment.onMarketingDialogRequested(fragment);
+            // Branch 3, and any value outside 0 to 2, lands here.
+            default:
+                return OtcFragment.addBalancePairCallback(fragment);
+        }
+    }
+}

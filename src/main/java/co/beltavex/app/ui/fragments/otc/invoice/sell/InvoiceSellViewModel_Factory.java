@@ -1,0 +1,39 @@
+package co.beltavex.app.ui.fragments.otc.invoice.sell;
+
+import co.beltavex.app.common.BaseViewModel_MembersInjector;
+import co.beltavex.app.common.OKEX;
+import co.beltavex.app.domain.repositories.otc.InvoiceSellRepository;
+
+/**
+ * Builds a new InvoiceSellViewModel on every get() call from the objects passed to create; nothing
+ * is cached.
+ */
+public final class InvoiceSellViewModel_Factory implements X7.c_2 {
+  private final X7.c_2 repositoryProvider;
+
+  private final X7.c_2 appProvider;
+
+  private InvoiceSellViewModel_Factory(X7.c_2 repositoryProvider,
+      X7.c_2 appProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public InvoiceSellViewModel get() {
+    // The instance must exist before injectApp can set its app, so construction comes first; a
+    // non-InvoiceSellRepository result throws ClassCastException.
+    InvoiceSellViewModel instance = newInstance((InvoiceSellRepository) repositoryProvider.get());
+    BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
+    return instance;
+  }
+
+  public static InvoiceSellViewModel_Factory create(
+      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+    return new InvoiceSellViewModel_Factory(repositoryProvider, appProvider);
+  }
+
+  public static InvoiceSellViewModel newInstance(InvoiceSellRepository repository) {
+    return new InvoiceSellViewModel(repository);
+  }
+}

@@ -1,0 +1,27 @@
+package co.beltavex.app.ui.fragments.otc.invoice.sell;
+
+public final class InvoiceSellViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive true returned by provide().
+    return provide();
+  }
+
+  /**
+   * Every call returns the same shared instance, created once when InstanceHolder is first loaded.
+   */
+  public static InvoiceSellViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return InvoiceSellViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final InvoiceSellViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InvoiceSellViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package co.beltavex.app.ui.fragments.portfolio;
+
+public final class PortfoliosOverViewViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance, which the holder class creates on first use.
+   */
+  public static PortfoliosOverViewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PortfoliosOverViewViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final PortfoliosOverViewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PortfoliosOverViewViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package co.beltavex.app.ui.fragments.portfolio.edit;
+
+public final class EditPortfolioTransactionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Holds the view model's qualified name as text; renaming the class leaves this string stale.
+   */
+  public static String lazyClassKeyName = "co.beltavex.app.ui.fragments.portfolio.edit.EditPortfolioTransactionViewModel";
+
+  static EditPortfolioTransactionViewModel keepFieldType;
+}

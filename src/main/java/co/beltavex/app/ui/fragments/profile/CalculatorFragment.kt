@@ -1,0 +1,191 @@
+package co.beltavex.app.ui.fragments.profile
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+
+import co.beltavex.app.R
+import co.beltavex.app.databinding.GlobalFrameCalculatorBinding
+import co.beltavex.app.ui.base.fragments.BaseFragment
+import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.utils.safeDivision
+import co.beltavex.app.utils.safeNavigateUp
+
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+import com.google.android.material.tabs.TabLayout.Tab
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/**
+ * Profit calculator. Any edit to the entry price, exit price or amount fields recomputes the
+ * result immediately, without pressing submit.
+ */
+class CalculatorFragment : BaseFragment() {
+    private lateinit var binding: GlobalFrameCalculatorBinding
+    override fun initializeVariables() {
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = GlobalFrameCalculatorBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun initializeViews() {
+        // getChildAt(0) is the strip that holds the tab views. setMargins takes raw pixels, so the
+        // spacing varies with screen density.
+        for (i in 0 until binding.tlTypes.tabCount) {
+            val tab = (binding.tlTypes.getChildAt(0) as ViewGroup).getChildAt(i)
+            val p = tab.layoutParams as ViewGroup.MarginLayoutParams
+            p.setMargins(15, 10, 15, 10)
+            tab.requestLayout()
+        }
+        binding.tlTypes.addOnTabSelectedListener(object : OnTabSelectedListener {
+            override fun onTabSelected(tab: Tab?) {
+                // Only positions 0 and 1 relabel the currency. Any other tab leaves the last
+                // labels in place.
+                when (tab?.position) {
+                    0 -> {
+                        binding.ImageButtonPricePlus.text = getString(R.string.currency_toman)
+                        binding.ImageButtonPrice.text = getString(R.string.currency_toman)
+                    }
+                    1 -> {
+                        binding.ImageButtonPricePlus.text = getString(R.string.currency_USDT)
+                        binding.ImageButtonPrice.text = getString(R.string.currency_USDT)
+                    }
+                }
+            }
+
+            override fun onTabUnselected(tab: Tab?) {
+
+            }
+
+            override fun onTabReselected(tab: Tab?) {
+
+            }
+
+        })
+        binding.EditTextEnterPrice.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // When the edited field is cleared, both results are blanked rather than shown as
+                // a zero-based result. The other two fields may still hold values.
+                if (s.isNullOrEmpty()) {
+                    binding.TextViewProfit.text = ""
+                    binding.TextViewPercentProfit.text = ""
+                } else {
+                    calculate()
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+
+            }
+
+        })
+        binding.EditTextExitPrice.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.isNullOrEmpty()) {
+                    binding.TextViewProfit.text = ""
+                    binding.TextViewPercentProfit.text = ""
+                } else {
+                    calculate()
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+
+        })
+        binding.EditTextAmount.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.isNullOrEmpty()) {
+                    binding.TextViewProfit.text = ""
+                    binding.TextViewPercentProfit.text = ""
+                } else {
+                    calculate()
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+
+            }
+
+        })
+
+        binding.customToolbar.apply {
+            TextViewTitle.text = getString(R.string.calculator)
+            ImageViewBack.setOnClickListener { safeNavigateUp() }
+        }
+        binding.LayoutSubmit.setOnClickListener {
+            calculate()
+        }
+    }
+
+    override fun initializeObservers() {
+
+    }
+
+    /**
+     * Unparsable or empty fields count as 0.0. Commas are removed first, so "1,250.5" reads as
+     * 1250.5.
+     */
+    private fun calculate() {
+        val enterPrice =
+            binding.EditTextExitPrice.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
+        val exitPrice =
+            binding.EditTextEnterPrice.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
+        val amount =
+            binding.EditTextAmount.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
+        // This is the exit-field value minus the entry-field value, times the amount. For example,
+        // entry 100, exit 120 and amount 2 give (120 - 100) * 2 = 40.
+        val calculation = (enterPrice - exitPrice) * amount
+        binding.TextViewProfit.text = StringUtil.currencyFormatByLotsize(calculation.toBigDecimal())
+        // The percentage is taken against the entry-field price after safeDivision. With the same
+        // numbers, 20 / 100 * 100 = 20.
+        val calculate_percent = (enterPrice - exitPrice)/safeDivision(exitPrice) * 100
+        // RoundingMode.DOWN truncates toward zero, so 12.349 becomes 12.34 and -3.456 becomes
+        // -3.45. toPlainString keeps a stripped 20.00 as "20" instead of "2E+1".
+        binding.TextViewPercentProfit.text =
+            calculate_percent.toBigDecimal().setScale(2, RoundingMode.DOWN).stripTrailingZeros()
+                .toPlainString()+ "%"
+        // A result of exactly zero is colored red, the same as a loss.
+        if (calculation.toBigDecimal().toDouble() <= 0) {
+            binding.TextViewProfit.setTextColor(ContextCompat.getColor(requireContext(), R.color.redNotif))
+            binding.TextViewPercentProfit.setTextColor(ContextCompat.getColor(requireContext(),
+                R.color.redNotif))
+        } else {
+            binding.TextViewProfit.setTextColor(ContextCompat.getColor(requireContext(), R.color.mid_green))
+            binding.TextViewPercentProfit.setTextColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.mid_green
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package co.beltavex.app.ui.fragments.registration.emailconfirm
+
+/**
+ * Invokes the verify button's click listener as if it were tapped.
+ */
+class VerifyButtonClickRunnable1_2_1 (val emailValidateCodeFragment: EmailValidateCodeFragment):Runnable {
+    override fun run() {
+        emailValidateCodeFragment.binding.ButtonVerifyEmail.callOnClick()
+    }
+}

@@ -1,0 +1,25 @@
+package co.beltavex.app.ui.fragments.registration.forgotPassword;
+
+public final class ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true on every call.
+    return provide();
+  }
+
+  public static ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance, created on first call; JVM class initialization makes that thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ForgotPasswordViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

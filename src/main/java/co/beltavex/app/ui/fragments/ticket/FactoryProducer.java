@@ -1,0 +1,53 @@
+package co.beltavex.app.ui.fragments.ticket;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Uses the owner's default factory when the owner provides a non-null one, and otherwise the
+ * fragment's own default factory. With this fragment as owner, both paths come from the same
+ * fragment.
+ */
+public final class FactoryProducer extends Lambda implements Function0 {
+    final Fragment fragment;
+    final Lazy owner;
+
+    public FactoryProducer(Fragment fragment, Lazy owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory result;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        ViewModelStoreOwner owner1 = (ViewModelStoreOwner) owner.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner1 instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory)owner1;
+        } else {
+            factoryOwner = null;
+        }
+
+        hasDefaultViewModelProviderFactory = factoryOwner;
+        ViewModelProvider.Factory factory;
+        if (hasDefaultViewModelProviderFactory != null && (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
+            result = factory;
+        } else {
+            result = fragment.getDefaultViewModelProviderFactory();
+            // Throws if the fragment's default factory is null, so a null factory is never
+            // returned.
+            Intrinsics.checkNotNullExpressionValue(result, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        }
+
+        return result;
+    }
+}

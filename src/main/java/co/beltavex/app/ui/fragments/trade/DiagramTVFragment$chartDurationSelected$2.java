@@ -1,0 +1,21 @@
+package co.beltavex.app.ui.fragments.trade;
+
+import androidx.lifecycle.l0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class DiagramTVFragment$chartDurationSelected$2 extends Lambda implements Function0<l0_2> {
+        public static final DiagramTVFragment$chartDurationSelected$2 INSTANCE = new DiagramTVFragment$chartDurationSelected$2();
+
+        public DiagramTVFragment$chartDurationSelected$2() {
+                super(0);
+        }
+
+        @Override
+        public final l0_2 invoke() {
+                // Initial interval, used until initializeVariables replaces it with the navigation
+                // argument.
+                return new l0_2<>("60");
+        }
+}

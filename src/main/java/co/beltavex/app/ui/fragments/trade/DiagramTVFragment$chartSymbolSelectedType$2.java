@@ -1,0 +1,21 @@
+package co.beltavex.app.ui.fragments.trade;
+
+import androidx.lifecycle.l0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class DiagramTVFragment$chartSymbolSelectedType$2 extends Lambda implements Function0<l0_2> {
+        public static final DiagramTVFragment$chartSymbolSelectedType$2 INSTANCE = new DiagramTVFragment$chartSymbolSelectedType$2();
+
+        public DiagramTVFragment$chartSymbolSelectedType$2() {
+                super(0);
+        }
+
+        @Override
+        public final l0_2 invoke() {
+                // Initial chart type, matching the shared-preferences fallback in
+                // initializeVariables.
+                return new l0_2<>("GLOBAL");
+        }
+}

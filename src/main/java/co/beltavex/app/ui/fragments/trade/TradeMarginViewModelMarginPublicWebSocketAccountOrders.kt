@@ -1,0 +1,59 @@
+package co.beltavex.app.ui.fragments.trade
+
+import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.responses.margin.MarginOpenOrdersResponse
+import co.beltavex.app.domain.models.websocket.MarginWebsocketMessageDataResponse
+import androidx.lifecycle.h0_2
+import com.google.gson.Gson
+
+/**
+ *
+ * OPEN ORDERS
+ * Socket
+ *
+ **/
+
+
+suspend fun TradeMarginViewModel.marginPublicWebSocketAccountOrders(receiveData: MarginWebsocketMessageDataResponse) {
+    if (receiveData.data == null || openOrderList.value == null) {
+        return
+    }
+
+    // A payload that fails to parse, or parses to null, ends handling without changes.
+    val response = try {
+        Gson().fromJson(receiveData.data, MarginOpenOrdersResponse::class.java)
+    } catch (e: Exception) {
+        return
+    } ?: return
+
+
+    // Merges the update into sampleDataOrderList; the lists below change only on Success.
+    publicWebsocketUseCases.publicWebsocketOnOpenOrdersUseCase(sampleDataOrderList, response)
+        .collect {
+            if (it is Resource.Success) {
+                val data = it.data ?: listOf()
+                // An empty result clears all three order lists together.
+                if (data.isEmpty() == true) {
+                    openOrderList.l(listOf())
+                    closePositionOrders.l(listOf())
+                    closePositionOrdersOnSelectedSymbol.l(listOf())
+                    return@collect
+                }
+
+                openOrderList.l(data)
+                closePositionOrders.l(data.filter { x -> x.closePosition })
+                // Close-position orders are also narrowed to the selected pair's symbol.
+                closePositionOrdersOnSelectedSymbol.l(data.filter { x -> x.closePosition }.filter { x -> x.symbol == selectedPair.value?.symbol })
+            }
+        }
+
+    // Runs only after collect returns; a rejected post-only order picks its message by side.
+    if (response.postOnly && response.status == "REJECTED") {
+        if (response.side == "BUY") {
+            h0_2.t(dataTextOrderPostOnly, 2132018640)
+        }
+        else {
+            h0_2.t(dataTextOrderPostOnly, 2132018641)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package co.beltavex.app.ui.fragments.trade
+
+import co.beltavex.app.domain.models.websocket.MarginWebsocketOrderBookMessageDataResponse
+
+fun TradesViewModel.traderPublicWebsocketOnSelleOrdersBook(receiveData: MarginWebsocketOrderBookMessageDataResponse){
+
+    // Drop order-book updates for any symbol other than the selected coin.
+    if (receiveData.symbol == currentSelectedCoin.symbol)
+        orderChannelSell.value = receiveData.data
+}

@@ -1,0 +1,28 @@
+package co.beltavex.app.ui.fragments.trade;
+
+// Shared callback taking a flag; the selector decides which fragment forwards it.
+public final class TradesFlagFunction implements v9.b_2 {
+    public final int selector;
+    public final v9.b_2 function;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = this.selector;
+        // Unboxed before dispatch, so a null argument throws NullPointerException whichever branch
+        // is taken.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        // 0 forwards through TradesFragment and any other value through TradesMarginFragment; both
+        // receive the wrapped function.
+        switch (index) {
+            case 0:
+                return TradesFragment.bindViews$lambda57$lambda56(this.function, booleanValue);
+            default:
+                return TradesMarginFragment.forwardFlag(this.function, booleanValue);
+        }
+    }
+
+    public TradesFlagFunction(int selector, v9.b_2 function) {
+        this.selector = selector;
+        this.function = function;
+    }
+}

@@ -1,0 +1,51 @@
+package co.beltavex.app.ui.fragments.trade;
+
+import android.animation.Animator;
+
+import co.beltavex.app.common.materialshowcaseview.MaterialShowcaseSequence;
+
+import com.daimajia.androidanimations.library.YoYo;
+
+// Shared animation/showcase callback; the selector decides which animation handler runs.
+public final class TradesFragmentAnimatorCallback implements YoYo.AnimatorCallback, MaterialShowcaseSequence.OnSequenceCompletedListener, w2.i {
+    public final int selector;
+    public final TradesFragment fragment;
+
+    @Override
+    public final void call(Animator animator) {
+        // Label order does not matter in a Java switch. Cases 2 and 3 still reach their own
+        // branches, and default handles 1 and every other value.
+        switch (this.selector) {
+            case 0:
+                TradesFragment.bindViews$lambda17$lambda16(this.fragment, animator);
+                return;
+            default:
+                TradesFragment.bindViews$lambda12$lambda10(this.fragment, animator);
+                return;
+            case 2:
+                TradesFragment.bindViews$lambda11(this.fragment, animator);
+                return;
+            case 3:
+                TradesFragment.bindViews$lambda20$lambda19(this.fragment, animator);
+                return;
+        }
+    }
+
+    public TradesFragmentAnimatorCallback(TradesFragment tradesFragment, int selector) {
+        this.selector = selector;
+        this.fragment = tradesFragment;
+    }
+
+    @Override
+    public void onCompleted() {
+        // Ignores the selector, so every instance runs the same showcase step when the sequence
+        // completes.
+        TradesFragment.showShowcaseHome2(this.fragment);
+    }
+
+    @Override
+    public void b() {
+        // Also ignores the selector; the same handler runs for every instance.
+        TradesFragment.onBindViewsLoaded(this.fragment);
+    }
+}

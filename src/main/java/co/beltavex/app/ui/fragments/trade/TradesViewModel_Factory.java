@@ -1,0 +1,43 @@
+package co.beltavex.app.ui.fragments.trade;
+
+import co.beltavex.app.common.BaseViewModel_MembersInjector;
+import co.beltavex.app.common.OKEX;
+import co.beltavex.app.domain.repositories.trade.TradesRepository;
+import co.beltavex.app.domain.use_case.market_websocket.public_websocket.PublicWebsocketUseCases;
+
+public final class TradesViewModel_Factory implements X7.c_2 {
+    private final X7.c_2 appProvider;
+    private final X7.c_2 repositoryProvider;
+    private final X7.c_2 publicWebsocketUseCasesProvider;
+
+    /**
+     * Parameters arrive as repository, websocket use cases, app; create must be called in that
+     * order.
+     */
+    private TradesViewModel_Factory(X7.c_2 repository, X7.c_2 publicWebsocketUseCases, X7.c_2 app) {
+        this.repositoryProvider = repository;
+        this.publicWebsocketUseCasesProvider = publicWebsocketUseCases;
+        this.appProvider = app;
+    }
+
+    @Override
+    public TradesViewModel get() {
+        // Each call builds a fresh TradesViewModel; no instance is cached here.
+        TradesViewModel result = newInstance((TradesRepository) this.repositoryProvider.get(), (PublicWebsocketUseCases) this.publicWebsocketUseCasesProvider.get());
+        // App injection follows construction, so the TradesViewModel constructor never sees the
+        // app.
+        BaseViewModel_MembersInjector.injectApp(result, (OKEX) this.appProvider.get());
+        return result;
+    }
+
+    public static TradesViewModel_Factory create(X7.c_2 repository, X7.c_2 publicWebsocketUseCases, X7.c_2 app) {
+        return new TradesViewModel_Factory(repository, publicWebsocketUseCases, app);
+    }
+
+    /**
+     * Constructs without app injection; the result has no app unless it is injected separately.
+     */
+    public static TradesViewModel newInstance(TradesRepository repository, PublicWebsocketUseCases publicWebsocketUseCases) {
+        return new TradesViewModel(repository, publicWebsocketUseCases);
+    }
+}

@@ -1,0 +1,16 @@
+package co.beltavex.app.ui.fragments.trade.diagram
+
+import java.util.Comparator
+
+/**
+ * Orders candles by ascending time; non-CandleData elements throw ClassCastException.
+ */
+class DiagramFragmentBindObserversLambda38Lambda37SortedBy<T> : Comparator<T> {
+
+    override fun compare(first: T, second: T): Int {
+        return compareValues(
+            (first as LightweightChartsHelper.CandleData).time,
+            (second as LightweightChartsHelper.CandleData).time
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package co.beltavex.app.ui.fragments.trade.diagram
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.h0_2
+import kotlin.jvm.internal.Lambda
+
+class DiagramMarginFragmentActivityViewModels3(
+    internal val fragment: Fragment
+) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+
+    /**
+     * Zero-argument producer of the factory that creates view models for fragment when none exist
+     * yet.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val activityViewModelFactory = h0_2.e(fragment, "requireActivity().defaultViewModelProviderFactory")
+        return activityViewModelFactory
+    }
+}

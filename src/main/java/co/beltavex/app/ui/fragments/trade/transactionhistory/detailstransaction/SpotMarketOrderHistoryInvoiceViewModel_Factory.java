@@ -1,0 +1,47 @@
+package co.beltavex.app.ui.fragments.trade.transactionhistory.detailstransaction;
+
+import X7.c_2;
+
+import co.beltavex.app.common.BaseViewModel_MembersInjector;
+import co.beltavex.app.common.OKEX;
+import co.beltavex.app.domain.repositories.trade.SpotMarketOrderHistoryInvoiceRepository;
+
+/**
+ * Each get() builds a new SpotMarketOrderHistoryInvoiceViewModel, repository through the
+ * constructor, app field set afterwards.
+ */
+public final class SpotMarketOrderHistoryInvoiceViewModel_Factory implements c_2 {
+  private final c_2 repositoryProvider;
+
+  private final c_2 appProvider;
+
+  private SpotMarketOrderHistoryInvoiceViewModel_Factory(
+      c_2 repositoryProvider,
+      c_2 appProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public SpotMarketOrderHistoryInvoiceViewModel get() {
+    // A repository source yielding another type throws ClassCastException here, so appProvider is
+    // never read.
+    SpotMarketOrderHistoryInvoiceViewModel instance = newInstance((SpotMarketOrderHistoryInvoiceRepository) repositoryProvider.get());
+    BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
+    return instance;
+  }
+
+  public static SpotMarketOrderHistoryInvoiceViewModel_Factory create(
+      c_2 repositoryProvider,
+      c_2 appProvider) {
+    return new SpotMarketOrderHistoryInvoiceViewModel_Factory(repositoryProvider, appProvider);
+  }
+
+  /**
+   * Leaves the app field unset; get() fills it, and direct callers must do the same.
+   */
+  public static SpotMarketOrderHistoryInvoiceViewModel newInstance(
+      SpotMarketOrderHistoryInvoiceRepository repository) {
+    return new SpotMarketOrderHistoryInvoiceViewModel(repository);
+  }
+}

@@ -1,0 +1,43 @@
+package co.beltavex.app.ui.fragments.user_account;
+
+import co.beltavex.app.common.BaseViewModel_MembersInjector;
+import co.beltavex.app.common.OKEX;
+import co.beltavex.app.domain.repositories.profile.UserProfileRepository;
+
+/**
+ * Supplies ProfileViewModel instances with the repository passed to the constructor and the app
+ * set afterwards.
+ */
+public final class ProfileViewModel_Factory implements X7.c_2 {
+  private final X7.c_2 repositoryProvider;
+
+  private final X7.c_2 appProvider;
+
+  private ProfileViewModel_Factory(X7.c_2 repositoryProvider,
+      X7.c_2 appProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public ProfileViewModel get() {
+    // The instance must exist before member injection, so construction always comes first and the
+    // app is injected second.
+    ProfileViewModel instance = newInstance((UserProfileRepository) repositoryProvider.get());
+    BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
+    return instance;
+  }
+
+  public static ProfileViewModel_Factory create(
+      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+    return new ProfileViewModel_Factory(repositoryProvider, appProvider);
+  }
+
+  /**
+   * Returns an instance whose app field is not yet set; callers must inject it themselves, as get
+   * does.
+   */
+  public static ProfileViewModel newInstance(UserProfileRepository repository) {
+    return new ProfileViewModel(repository);
+  }
+}

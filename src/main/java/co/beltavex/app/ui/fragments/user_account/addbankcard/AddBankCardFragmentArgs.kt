@@ -1,0 +1,129 @@
+package co.beltavex.app.ui.fragments.user_account.addbankcard
+
+import android.os.Bundle
+
+import androidx.lifecycle.d1_2
+
+import b5.g_2
+
+/**
+ * Every argument is optional, and absent keys fall back to these defaults. In either factory, a
+ * key that is present but holds null throws IllegalArgumentException.
+ */
+data class AddBankCardFragmentArgs(
+        val bankId: String = "0",
+        val bankName: String = "",
+        val ibanNumber: String = "",
+        val accountNumber: String = "",
+        val cardNumber: String = "",
+        val status: Boolean = false
+) : g_2 {
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        fun toBundle() = Bundle().apply {
+                // These keys are the same literals fromBundle checks. Renaming one on only one
+                // side makes that value silently revert to its default.
+                putString("bankId", this@AddBankCardFragmentArgs.bankId)
+                putString("bankName", this@AddBankCardFragmentArgs.bankName)
+                putString("ibanNumber", this@AddBankCardFragmentArgs.ibanNumber)
+                putString("accountNumber", this@AddBankCardFragmentArgs.accountNumber)
+                putString("cardNumber", this@AddBankCardFragmentArgs.cardNumber)
+                putBoolean("status", this@AddBankCardFragmentArgs.status)
+        }
+
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        fun toSavedStateHandle(): d1_2 = d1_2().apply {
+                // These key names must match what fromSavedStateHandle reads and stay in step with
+                // the Bundle keys.
+                d(this@AddBankCardFragmentArgs.bankId, "bankId")
+                d(this@AddBankCardFragmentArgs.bankName, "bankName")
+                d(this@AddBankCardFragmentArgs.ibanNumber, "ibanNumber")
+                d(this@AddBankCardFragmentArgs.accountNumber, "accountNumber")
+                d(this@AddBankCardFragmentArgs.cardNumber, "cardNumber")
+                d(this@AddBankCardFragmentArgs.status, "status")
+        }
+
+    companion object {
+	@JvmStatic
+	fun fromBundle(bundle: Bundle): AddBankCardFragmentArgs {
+	    // Set before any get call, since a Bundle unparcels its contents with the loader it holds
+	    // at that time.
+	    bundle.setClassLoader(AddBankCardFragmentArgs::class.java.classLoader)
+                return AddBankCardFragmentArgs(
+                        bankId = if (bundle.containsKey("bankId")) {
+                                // bankId defaults to "0" rather than an empty string, so callers
+                                // that omit it still get a non-empty id.
+                                bundle.getString("bankId") ?: throw IllegalArgumentException("Argument \"bankId\" is marked as non-null but was passed a null value.")
+                        } else {
+                                "0"
+                        },
+                        bankName = if (bundle.containsKey("bankName")) {
+                                bundle.getString("bankName") ?: throw IllegalArgumentException("Argument \"bankName\" is marked as non-null but was passed a null value.")
+                        } else {
+                                ""
+                        },
+                        ibanNumber = if (bundle.containsKey("ibanNumber")) {
+                                bundle.getString("ibanNumber") ?: throw IllegalArgumentException("Argument \"ibanNumber\" is marked as non-null but was passed a null value.")
+                        } else {
+                                ""
+                        },
+                        accountNumber = if (bundle.containsKey("accountNumber")) {
+                                bundle.getString("accountNumber") ?: throw IllegalArgumentException("Argument \"accountNumber\" is marked as non-null but was passed a null value.")
+                        } else {
+                                ""
+                        },
+                        cardNumber = if (bundle.containsKey("cardNumber")) {
+                                bundle.getString("cardNumber") ?: throw IllegalArgumentException("Argument \"cardNumber\" is marked as non-null but was passed a null value.")
+                        } else {
+                                ""
+                        },
+                        status = if (bundle.containsKey("status")) {
+                                // getBoolean cannot report null, so a present status key never
+                                // throws here, unlike the string arguments.
+                                bundle.getBoolean("status")
+                        } else {
+                                false
+                        }
+                )
+            }
+
+	@JvmStatic
+	fun fromSavedStateHandle(savedStateHandle: d1_2): AddBankCardFragmentArgs {
+                return AddBankCardFragmentArgs(
+                        bankId = if (savedStateHandle.b("bankId")) {
+                                // Presence is checked first, so an absent key gets its default
+                                // while a key stored with null still fails.
+                                savedStateHandle.c<String>("bankId") ?: throw IllegalArgumentException("Argument \"bankId\" is marked as non-null but was passed a null value")
+                        } else {
+                                "0"
+                        },
+                        bankName = if (savedStateHandle.b("bankName")) {
+                                savedStateHandle.c<String>("bankName") ?: throw IllegalArgumentException("Argument \"bankName\" is marked as non-null but was passed a null value")
+                        } else {
+                                ""
+                        },
+                        ibanNumber = if (savedStateHandle.b("ibanNumber")) {
+                                savedStateHandle.c<String>("ibanNumber") ?: throw IllegalArgumentException("Argument \"ibanNumber\" is marked as non-null but was passed a null value")
+                        } else {
+                                ""
+                        },
+                        accountNumber = if (savedStateHandle.b("accountNumber")) {
+                                savedStateHandle.c<String>("accountNumber") ?: throw IllegalArgumentException("Argument \"accountNumber\" is marked as non-null but was passed a null value")
+                        } else {
+                                ""
+                        },
+                        cardNumber = if (savedStateHandle.b("cardNumber")) {
+                                savedStateHandle.c<String>("cardNumber") ?: throw IllegalArgumentException("Argument \"cardNumber\" is marked as non-null but was passed a null value")
+                        } else {
+                                ""
+                        },
+                        status = if (savedStateHandle.b("status")) {
+                                // Unlike fromBundle, a null stored under status is rejected here,
+                                // because the Boolean read through c is nullable.
+                                savedStateHandle.c<Boolean>("status") ?: throw IllegalArgumentException("Argument \"status\" of type boolean does not support null values")
+                        } else {
+                                false
+                        }
+                )
+            }
+	}
+    }

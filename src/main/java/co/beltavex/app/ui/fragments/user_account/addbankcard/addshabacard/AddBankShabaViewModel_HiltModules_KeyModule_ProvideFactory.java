@@ -1,0 +1,27 @@
+package co.beltavex.app.ui.fragments.user_account.addbankcard.addshabacard;
+
+import X7.c_2;
+
+public final class AddBankShabaViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AddBankShabaViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // This is stateless, so one shared instance serves all callers. InstanceHolder is initialised
+    // on its first access, which creates the instance lazily and thread-safely.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AddBankShabaViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final AddBankShabaViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddBankShabaViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package co.beltavex.app.ui.fragments.user_account.addbankcard.addshabacard;
+
+import dagger.MembersInjector;
+
+import X7.c_2;
+
+import co.beltavex.app.common.BaseViewModel_MembersInjector;
+import co.beltavex.app.common.OKEX;
+
+public final class AddBankShabaViewModel_MembersInjector implements MembersInjector {
+  private final c_2 appProvider;
+
+  private AddBankShabaViewModel_MembersInjector(c_2 appProvider) {
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((AddBankShabaViewModel) instance);
+  }
+
+  /**
+   * appProvider is read anew on each call. Nothing is cached.
+   */
+  public void injectMembers(AddBankShabaViewModel instance) {
+    BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
+  }
+
+  public static MembersInjector create(c_2 appProvider) {
+    return new AddBankShabaViewModel_MembersInjector(appProvider);
+  }
+}

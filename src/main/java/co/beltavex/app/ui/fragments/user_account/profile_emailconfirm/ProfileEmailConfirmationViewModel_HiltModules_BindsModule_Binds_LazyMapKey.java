@@ -1,0 +1,11 @@
+package co.beltavex.app.ui.fragments.user_account.profile_emailconfirm;
+
+public final class ProfileEmailConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+
+    /**
+     * Must equal the view model's fully qualified class name.
+     */
+    public static String lazyClassKeyName = "co.beltavex.app.ui.fragments.user_account.profile_emailconfirm.ProfileEmailConfirmationViewModel";
+
+    static ProfileEmailConfirmationViewModel keepFieldType;
+}

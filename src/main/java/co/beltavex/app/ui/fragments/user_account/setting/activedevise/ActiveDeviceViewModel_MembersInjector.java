@@ -1,0 +1,27 @@
+package co.beltavex.app.ui.fragments.user_account.setting.activedevise;
+
+import co.beltavex.app.common.BaseViewModel_MembersInjector;
+import co.beltavex.app.common.OKEX;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ActiveDeviceViewModel_MembersInjector implements M7.a_2 {
+  private final X7.c_2 appProvider;
+
+  private ActiveDeviceViewModel_MembersInjector(X7.c_2 appProvider) {
+    this.appProvider = appProvider;
+  }
+
+  public void injectMembers(Object instance) {
+    // Any argument that is not an ActiveDeviceViewModel throws ClassCastException here.
+    injectMembers((ActiveDeviceViewModel) instance);
+  }
+
+  public void injectMembers(ActiveDeviceViewModel instance) {
+    // The app is the only member injected, and appProvider is read on every call.
+    BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
+  }
+
+  public static M7.a_2 create(X7.c_2 appProvider) {
+    return new ActiveDeviceViewModel_MembersInjector(appProvider);
+  }
+}

@@ -1,0 +1,13 @@
+package co.beltavex.app.ui.fragments.user_account.setting.two_step_verification;
+
+/**
+ * Class-name key for the {@link GoogleTwoFactorActivationViewModel} view model.
+ */
+public final class GoogleTwoFactorActivationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Holds the view model's fully qualified name; renaming or moving the class leaves this stale.
+   */
+  public static String lazyClassKeyName = "co.beltavex.app.ui.fragments.user_account.setting.two_step_verification.GoogleTwoFactorActivationViewModel";
+
+  static GoogleTwoFactorActivationViewModel keepFieldType;
+}

@@ -1,0 +1,30 @@
+package co.beltavex.app.ui.fragments.user_account.setting.two_step_verification;
+
+import co.beltavex.app.common.BaseViewModel_MembersInjector;
+import co.beltavex.app.common.OKEX;
+
+/**
+ * Sets only the app on an existing view model; the repository comes through the constructor.
+ */
+public final class GoogleTwoFactorDisableViewModel_MembersInjector implements M7.a_2 {
+  private final X7.c_2 appProvider;
+
+  private GoogleTwoFactorDisableViewModel_MembersInjector(X7.c_2 appProvider) {
+    this.appProvider = appProvider;
+  }
+
+  /**
+   * Casts without checking, so any other type throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((GoogleTwoFactorDisableViewModel) instance);
+  }
+
+  public void injectMembers(GoogleTwoFactorDisableViewModel instance) {
+    BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
+  }
+
+  public static M7.a_2 create(X7.c_2 appProvider) {
+    return new GoogleTwoFactorDisableViewModel_MembersInjector(appProvider);
+  }
+}

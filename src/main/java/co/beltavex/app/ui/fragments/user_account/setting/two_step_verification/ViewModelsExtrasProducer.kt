@@ -1,0 +1,30 @@
+package co.beltavex.app.ui.fragments.user_account.setting.two_step_verification
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+class ViewModelsExtrasProducer : Lambda<CreationExtras>, Function0<CreationExtras> {
+  private val extrasProducer:Function0<CreationExtras>?
+
+  private val ownerDelegate:Lazy<*>
+
+  constructor(extrasProducer:Function0<CreationExtras>?, ownerDelegate:Lazy<*>) : super(0) {
+    this.extrasProducer = extrasProducer
+    this.ownerDelegate = ownerDelegate
+  }
+
+  override fun invoke():CreationExtras {
+    // Extras from the given producer win; a null producer or a null result falls through to the
+    // owner.
+    var c:CreationExtras? = extrasProducer?.invoke()
+    if (c == null) {
+      // Fall back to the owner's default extras, or empty extras if it has none
+      c = (ownerDelegate.value as ViewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+          ?: CreationExtras.Empty
+    }
+    // This cast cannot fail, because c is non-null after the fallback.
+    return c as CreationExtras
+  }
+}

@@ -1,0 +1,17 @@
+package co.beltavex.app.ui.fragments.user_account.setting.two_step_verification
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+
+class ViewModelsFragmentProducer : Lambda<Fragment>, Function0<Fragment> {
+  private val thisViewModels:Fragment
+
+  constructor(thisViewModels:Fragment) : super(0) {
+    this.thisViewModels = thisViewModels
+  }
+
+  /**
+   * Always returns the same fragment passed to the constructor.
+   */
+  override fun invoke():Fragment = thisViewModels
+}

@@ -1,0 +1,26 @@
+package co.beltavex.app.ui.fragments.user_account.ticket;
+
+import co.beltavex.app.data.socket.io.OkexHttpClient;
+
+public final class TicketSocketManager_Factory implements X7.c_2 {
+  private final X7.c_2 okexHttpClientProvider;
+
+  private TicketSocketManager_Factory(X7.c_2 okexHttpClientProvider) {
+    this.okexHttpClientProvider = okexHttpClientProvider;
+  }
+
+  @Override
+  public TicketSocketManager get() {
+    // Each get() resolves the client again and builds a new TicketSocketManager. A provider
+    // yielding another type fails here with ClassCastException.
+    return newInstance((OkexHttpClient) okexHttpClientProvider.get());
+  }
+
+  public static TicketSocketManager_Factory create(X7.c_2 okexHttpClientProvider) {
+    return new TicketSocketManager_Factory(okexHttpClientProvider);
+  }
+
+  public static TicketSocketManager newInstance(OkexHttpClient okexHttpClient) {
+    return new TicketSocketManager(okexHttpClient);
+  }
+}

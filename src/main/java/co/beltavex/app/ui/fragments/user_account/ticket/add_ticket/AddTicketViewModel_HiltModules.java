@@ -1,0 +1,28 @@
+package co.beltavex.app.ui.fragments.user_account.ticket.add_ticket;
+
+import androidx.lifecycle.ViewModel;
+
+public final class AddTicketViewModel_HiltModules {
+  private AddTicketViewModel_HiltModules() {
+  }
+
+  /**
+   * Both nested modules have private constructors, so they are never instantiated; only their
+   * members are used.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(AddTicketViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

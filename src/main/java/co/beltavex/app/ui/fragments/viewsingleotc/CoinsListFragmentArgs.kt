@@ -1,0 +1,99 @@
+package co.beltavex.app.ui.fragments.viewsingleotc
+
+import android.os.Bundle
+import androidx.lifecycle.f0_2
+import u2.f
+
+/**
+ * exchangeType and key have no default, so both readers throw IllegalArgumentException when either
+ * is absent or null; only fragment may be left out.
+ */
+data class CoinsListFragmentArgs(
+    val exchangeType: String,
+    val key: String,
+    val fragment: String = "OtcFragment"
+) : f {
+    /**
+     * Key names here must match the ones fromBundle reads; renaming one side breaks the round
+     * trip.
+     */
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("exchangeType", this.exchangeType)
+        result.putString("key", this.key)
+        result.putString("fragment", this.fragment)
+        return result
+    }
+
+    fun toSavedStateHandle(): f0_2 {
+        val result = f0_2()
+        result.d("exchangeType", this.exchangeType)
+        result.d("key", this.key)
+        result.d("fragment", this.fragment)
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): CoinsListFragmentArgs {
+            // Set before any read so that unparcelling this bundle uses the app's class loader.
+            bundle.setClassLoader(CoinsListFragmentArgs::class.java.classLoader)
+            val exchangeType : String?
+            if (bundle.containsKey("exchangeType")) {
+                exchangeType = bundle.getString("exchangeType")
+                if (exchangeType == null) {
+                    throw IllegalArgumentException("Argument \"exchangeType\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"exchangeType\" is missing and does not have an android:defaultValue")
+            }
+            val key : String?
+            if (bundle.containsKey("key")) {
+                key = bundle.getString("key")
+                if (key == null) {
+                    throw IllegalArgumentException("Argument \"key\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"key\" is missing and does not have an android:defaultValue")
+            }
+            val fragment : String?
+            fragment = if (bundle.containsKey("fragment")) {
+                bundle.getString("fragment")
+                    ?: throw IllegalArgumentException("Argument \"fragment\" is marked as non-null but was passed a null value.")
+            } else {
+                "OtcFragment"
+            }
+            return CoinsListFragmentArgs(exchangeType, key, fragment)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: f0_2): CoinsListFragmentArgs {
+            val exchangeType : String?
+            if (savedStateHandle.b("exchangeType")) {
+                exchangeType = savedStateHandle.c<String?>("exchangeType")
+                if (exchangeType == null) {
+                    throw IllegalArgumentException("Argument \"exchangeType\" is marked as non-null but was passed a null value")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"exchangeType\" is missing and does not have an android:defaultValue")
+            }
+            val key : String?
+            if (savedStateHandle.b("key")) {
+                key = savedStateHandle.c<String?>("key")
+                if (key == null) {
+                    throw IllegalArgumentException("Argument \"key\" is marked as non-null but was passed a null value")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"key\" is missing and does not have an android:defaultValue")
+            }
+            val fragment : String?
+            fragment = if (savedStateHandle.b("fragment")) {
+                savedStateHandle.c<String?>("fragment")
+                    ?: throw IllegalArgumentException("Argument \"fragment\" is marked as non-null but was passed a null value")
+            } else {
+                "OtcFragment"
+                    }
+            return CoinsListFragmentArgs(exchangeType, key, fragment)
+        }
+    }
+}

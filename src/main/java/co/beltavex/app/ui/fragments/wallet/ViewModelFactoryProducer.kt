@@ -1,0 +1,16 @@
+package co.beltavex.app.ui.fragments.wallet
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelFactoryProducer(private val thisViewModels: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
+	override fun invoke(): ViewModelProvider.Factory {
+		var owner = ownerDelegate.value
+		// The owner's default factory is preferred; this fragment's own default factory is used
+		// when the owner supplies none.
+		var default = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
+		return default
+	}
+}

@@ -1,0 +1,18 @@
+package co.beltavex.app.ui.fragments.wallet
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelFactoryProvider(private val fragment: Fragment,private val ownerDelegate:Lazy<ViewModelStoreOwner>):Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        return ownerDelegate.value.let { owner ->
+            val factoryOwner = owner as? HasDefaultViewModelProviderFactory
+            // Uses the owner's default factory when it has one, otherwise this fragment's own
+            // default factory.
+            factoryOwner?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package co.beltavex.app.ui.fragments.wallet
+
+import androidx.lifecycle.Observer
+
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * This wraps a lambda as a LiveData Observer.
+ */
+internal class WalletItemObserver(private val function: (Any?) -> Unit): Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+    /**
+     * Two wrappers of the same function compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other !is Observer<*> || other !is FunctionAdapter) {
+            return false
+        }
+        return functionDelegate == other.functionDelegate
+    }
+
+    /**
+     * The hash follows the delegate so it stays consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(t: Any?) {
+        function.invoke(t)
+    }
+}

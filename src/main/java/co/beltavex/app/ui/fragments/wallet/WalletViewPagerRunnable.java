@@ -1,0 +1,50 @@
+package co.beltavex.app.ui.fragments.wallet;
+
+/**
+ * Runs one page-selection action on the given fragment; the index picks which and never changes.
+ */
+public final /* synthetic */ class WalletViewPagerRunnable implements Runnable {
+    public final /* synthetic */ int index;
+    public final /* synthetic */ WalletViewPagerFragment fragment;
+
+    public /* synthetic */ WalletViewPagerRunnable(WalletViewPagerFragment walletViewPagerFragment, int i) {
+        this.index = i;
+        this.fragment = walletViewPagerFragment;
+    }
+
+    @Override
+    public final void run() {
+        // Cases 0 to 4 call WalletViewPagerFragment; 5 and up call
+        // WalletViewPagerFragment$bindViews$2.
+        switch (this.index) {
+            case 0:
+                WalletViewPagerFragment.selectMainPage(this.fragment);
+                return;
+            case 1:
+                WalletViewPagerFragment.selectPage1(this.fragment);
+                return;
+            case 2:
+                WalletViewPagerFragment.selectPage2(this.fragment);
+                return;
+            case 3:
+                WalletViewPagerFragment.selectPage3(this.fragment);
+                return;
+            case 4:
+                WalletViewPagerFragment.resetToFirstPage(this.fragment);
+                return;
+            case 5:
+                WalletViewPagerFragment$bindViews$2.selectFirstTabPage(this.fragment);
+                return;
+            case 6:
+                WalletViewPagerFragment$bindViews$2.selectTabPage1(this.fragment);
+                return;
+            case 7:
+                WalletViewPagerFragment$bindViews$2.selectTabPage2(this.fragment);
+                return;
+            // Index 8 and every unlisted value select tab page 3.
+            default:
+                WalletViewPagerFragment$bindViews$2.selectTabPage3(this.fragment);
+                return;
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package co.beltavex.app.ui.fragments.wallet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.i1_2
+import androidx.recyclerview.widget.t0_2
+
+import co.beltavex.app.R
+import co.beltavex.app.common.BaseFragment
+import co.beltavex.app.common.utils.CustomExceptionHandler
+import co.beltavex.app.databinding.OtcFrameExchangeWalletHistoryBinding
+import co.beltavex.app.domain.models.responses.wallet.WalletWithdrawHistoryResponse
+import co.beltavex.app.ui.adapters.recyclerview.WalletWithdrawHistoriesAdapter
+import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesViewModel
+
+import h3.c0_2
+
+class WalletWithdrawHistoryFragment: BaseFragment() {
+
+    private val viewModel: WalletHistoriesViewModel by viewModels()
+
+    private var _binding: OtcFrameExchangeWalletHistoryBinding? = null
+    /**
+     * Valid only between onCreateView and view teardown; reading it outside that window throws.
+     */
+    private val binding get() = _binding!!
+
+    private var _adapter: WalletWithdrawHistoriesAdapter? = null
+    private val adapter get() = _adapter!!
+    /**
+     * Copy of the last list shown. Used to spot the bottom of the list and to skip identical
+     * updates.
+     */
+    private var dataSource = arrayListOf<WalletWithdrawHistoryResponse.WalletReportCurrency>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        _binding = OtcFrameExchangeWalletHistoryBinding.inflate(inflater, container, false).apply {
+            this.viewModel = this@WalletWithdrawHistoryFragment.viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+        return binding.root
+    }
+
+    override fun bindVariables() {}
+
+    override fun bindViews() {
+        try {
+            if (isAdded) {
+                val mLayoutManager = LinearLayoutManager(activity)
+                binding.RecyclerViewMain.setLayoutManager(mLayoutManager)
+                _adapter = WalletWithdrawHistoriesAdapter()
+                binding.RecyclerViewMain.adapter = adapter
+
+                binding.RecyclerViewMain.setOnScrollListener(object : i1_2() {
+                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                        super.onScrolled(recyclerView, dx, dy)
+                        try {
+                            val mLayoutManager = recyclerView.layoutManager as LinearLayoutManager
+                            if (viewModel.withdrawTotalPage.d() != null && viewModel.withdrawCurrentPage.d() != null) {
+                                // Bottom means the last visible position equals the last index.
+                                // With no items, findLastVisibleItemPosition returns -1, which
+                                // equals 0 - 1, so an empty list also counts as the bottom.
+                                if (mLayoutManager.findLastVisibleItemPosition() == dataSource.size - 1) { //bottom of list!
+                                    // The page advances before the bound check, so further scrolls
+                                    // at the bottom keep raising it even when no request follows.
+                                    viewModel.withdrawCurrentPage.l(viewModel.withdrawCurrentPage.d()?.plus(1))
+                                    // withdrawTotalPage is divided into pages of 30. For example,
+                                    // 65 gives 65/30+1 = 3, and 60 also gives 3.
+                                    val totalPages = viewModel.withdrawTotalPage.d()!! / 30 + 1
+                                    if (viewModel.withdrawCurrentPage.d()!! <= totalPages) {
+                                        viewModel.getWalletWithdrawHistoryList(requireContext())
+                                    }
+                                }
+                            }
+                        } catch (e: Exception) {
+                            CustomExceptionHandler.handleException(e)
+                        }
+                    }
+                })
+            }
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+    override fun bindObservers() {
+        try {
+            viewModel.visibilityLayoutLoading.e(this) { visibility: Int ->
+                onLoadingVisibilityChanged(visibility)
+            }
+
+            viewModel.withdrawHistoryList.e(this) { history: List<WalletWithdrawHistoryResponse.WalletReportCurrency> ->
+                onHistoryChanged(history)
+            }
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+    private fun onHistoryChanged(history: List<WalletWithdrawHistoryResponse.WalletReportCurrency>) {
+        if (history.isNotEmpty()) {
+            binding.ImageViewNothing.visibility = View.GONE
+            binding.RecyclerViewMain.visibility = View.VISIBLE
+        } else {
+            // An empty list shows the placeholder but leaves the list's visibility as it was.
+            binding.ImageViewNothing.visibility = View.VISIBLE
+        }
+        // Compares contents, so an equal list is not resubmitted. The copy keeps later changes to
+        // history out of dataSource.
+        if (dataSource != history) {
+            adapter.differ.b(history, null)
+            dataSource = ArrayList(history)
+        }
+    }
+
+    private fun onLoadingVisibilityChanged(visibility: Int) {
+        try {
+            if (viewModel.withdrawCurrentPage.d() != null) {
+                // The skeleton is used only while the first page loads, so fetching later pages
+                // does not hide rows already shown.
+                if (viewModel.withdrawCurrentPage.d()!! <= 1) {
+                    val skeletonBuilder = i7.a_2(binding.RecyclerViewMain)
+                    skeletonBuilder.a = adapter
+                    skeletonBuilder.e = R.layout.otc_recycler_view_wallet_history_currency_skelton
+                    skeletonBuilder.a(R.color.primaryDark)
+                    val skeletonScreen: c0_2 = skeletonBuilder.b()
+                    // show the skeleton adapter on the list
+                    (skeletonScreen.b as RecyclerView).adapter = skeletonScreen.c as t0_2
+                    // The skeleton adapter was installed just above, so the real adapter has to be
+                    // put back once loading is hidden.
+                    if (visibility == View.GONE) {
+                        binding.RecyclerViewMain.adapter = adapter
+                    } else skeletonScreen.l()
+                }
+            }
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package co.beltavex.app.ui.fragments.wallet.deposit.irt;
+
+public final class GateWayPaymentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Matches the view model's fully qualified class name; a rename of the class has to be mirrored
+   * here.
+   */
+  public static String lazyClassKeyName = "co.beltavex.app.ui.fragments.wallet.deposit.irt.GateWayPaymentViewModel";
+
+  static GateWayPaymentViewModel keepFieldType;
+}

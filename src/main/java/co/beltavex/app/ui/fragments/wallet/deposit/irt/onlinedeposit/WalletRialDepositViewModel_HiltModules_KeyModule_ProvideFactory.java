@@ -1,0 +1,30 @@
+package co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedeposit;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class WalletRialDepositViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+  @Override
+  public Boolean get() {
+    // Autoboxes the boolean from provide, so callers receive a Boolean.
+    return provide();
+  }
+
+  public static WalletRialDepositViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns one shared instance; the holder class delays creating it until the first
+    // call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return WalletRialDepositViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final WalletRialDepositViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletRialDepositViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

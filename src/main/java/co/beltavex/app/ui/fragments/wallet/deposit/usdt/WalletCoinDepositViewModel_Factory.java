@@ -1,0 +1,41 @@
+package co.beltavex.app.ui.fragments.wallet.deposit.usdt;
+
+import co.beltavex.app.common.BaseViewModel_MembersInjector;
+import co.beltavex.app.common.OKEX;
+import co.beltavex.app.domain.repositories.wallet.WalletCoinDepositRepository;
+
+/**
+ * Builds a fresh WalletCoinDepositViewModel on every get(). Nothing is cached here.
+ */
+public final class WalletCoinDepositViewModel_Factory implements X7.c_2 {
+  private final X7.c_2 repositoryProvider;
+
+  private final X7.c_2 appProvider;
+
+  private WalletCoinDepositViewModel_Factory(
+      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public WalletCoinDepositViewModel get() {
+    // The app is injected only after the constructor returns, so the constructor cannot rely on
+    // it.
+    WalletCoinDepositViewModel instance = newInstance((WalletCoinDepositRepository) repositoryProvider.get());
+    BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
+    return instance;
+  }
+
+  public static WalletCoinDepositViewModel_Factory create(
+      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+    return new WalletCoinDepositViewModel_Factory(repositoryProvider, appProvider);
+  }
+
+  /**
+   * Calling this directly skips the app injection that get() performs.
+   */
+  public static WalletCoinDepositViewModel newInstance(WalletCoinDepositRepository repository) {
+    return new WalletCoinDepositViewModel(repository);
+  }
+}

@@ -1,0 +1,29 @@
+package co.beltavex.app.ui.fragments.wallet.futurewallet.pnlchart;
+
+import dagger.internal.Provider;
+
+public final class PnlChartViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PnlChartViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PnlChartViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class defers creating the single shared instance until create() first reads it, and
+   * JVM class initialisation makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    static final PnlChartViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new  PnlChartViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package co.beltavex.app.ui.fragments.wallet.harvest.usdt;
+
+import co.beltavex.app.common.BaseViewModel_MembersInjector;
+import co.beltavex.app.common.OKEX;
+
+/**
+ * Sets only the app field. The repository arrives through the constructor and is not touched here.
+ */
+public final class WalletCoinWithdrawViewModel_MembersInjector implements M7.a_2 {
+  private final X7.c_2 appProvider;
+
+  private WalletCoinWithdrawViewModel_MembersInjector(X7.c_2 appProvider) {
+    this.appProvider = appProvider;
+  }
+
+  public static M7.a_2 create(X7.c_2 appProvider) {
+    return new WalletCoinWithdrawViewModel_MembersInjector(appProvider);
+  }
+
+  /**
+   * Unchecked cast: any object other than a WalletCoinWithdrawViewModel throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((WalletCoinWithdrawViewModel) instance);
+  }
+
+  public void injectMembers(WalletCoinWithdrawViewModel instance) {
+    BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package co.beltavex.app.ui.fragments.wallet.mainwallet
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactoryProvider(private val thisViewModels: Fragment,
+                               private val viewModels: Lazy<*>
+):
+    () -> ViewModelProvider.Factory {
+    /**
+     * Owners without a default factory yield null through as?, so the fragment's default factory
+     * is used.
+     */
+    override fun invoke(): ViewModelProvider.Factory = (viewModels.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
+}

@@ -1,0 +1,10 @@
+package co.beltavex.app.ui.fragments.wallet.recovery;
+
+public final class RecoveryTransactionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static RecoveryTransactionViewModel keepFieldType;
+
+  /**
+   * Must stay equal to the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "co.beltavex.app.ui.fragments.wallet.recovery.RecoveryTransactionViewModel";
+}

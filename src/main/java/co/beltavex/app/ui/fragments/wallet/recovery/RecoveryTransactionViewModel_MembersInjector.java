@@ -1,0 +1,30 @@
+package co.beltavex.app.ui.fragments.wallet.recovery;
+
+import co.beltavex.app.common.BaseViewModel_MembersInjector;
+import co.beltavex.app.common.OKEX;
+
+/**
+ * Sets only the app field on a view model that is already built. The repository arrives through
+ * the constructor.
+ */
+public final class RecoveryTransactionViewModel_MembersInjector implements M7.a_2 {
+  private final X7.c_2 appProvider;
+
+  private RecoveryTransactionViewModel_MembersInjector(X7.c_2 appProvider) {
+    this.appProvider = appProvider;
+  }
+
+  /**
+   * Untyped entry point. An instance of any other type throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((RecoveryTransactionViewModel) instance);
+  }
+
+  public void injectMembers(RecoveryTransactionViewModel instance) {
+    BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
+  }
+
+  public static M7.a_2 create(X7.c_2 appProvider) {
+    return new RecoveryTransactionViewModel_MembersInjector(appProvider);}
+}

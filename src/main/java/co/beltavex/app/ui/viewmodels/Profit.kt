@@ -1,0 +1,14 @@
+package co.beltavex.app.ui.viewmodels
+
+import vb.SerializedName
+
+/**
+ * Every field defaults to null, so missing keys stay null.
+ */
+data class Profit(
+    val title:String?=null,
+    val hint:String?=null,
+    val color:String?=null,
+    @SerializedName("amount")
+    val amount:String?=null
+)

@@ -1,0 +1,18 @@
+package co.beltavex.app.ui.viewmodels
+
+import vb.a_2
+
+/**
+ * All fields default to null, so callers must handle each one being absent.
+ */
+data class ShareBox(
+    @a_2("title")
+    val title: String? = null,
+    @a_2("description")
+    val description: String? = null,
+    val links: List<Link>? = null,
+    @a_2("buttom_title")
+    val buttomTitle: String? = null,
+    @a_2("buttom_text")
+    val buttomText: String? = null
+)

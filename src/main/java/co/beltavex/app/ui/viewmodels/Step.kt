@@ -1,0 +1,14 @@
+package co.beltavex.app.ui.viewmodels
+
+import vb.a_2
+
+/**
+ * Unlike the other fields, list defaults to an empty list rather than null.
+ */
+data class Step(
+    val title: String? = null,
+    val description: String? = null,
+    @a_2("top_box_image")
+    val imageURL: String? = null,
+    val list: List<StepList> = mutableListOf(),
+)

@@ -1,0 +1,28 @@
+package co.beltavex.app.ui.viewmodels.main;
+
+import X7.c_2;
+
+import co.beltavex.app.common.BaseViewModel_MembersInjector;
+import co.beltavex.app.common.OKEX;
+
+import dagger.MembersInjector;
+
+/**
+ * Injects only the app field, reading appProvider again on every injectMembers call.
+ */
+public final class MainViewModel_MembersInjector implements MembersInjector<MainViewModel> {
+  private final c_2 appProvider;
+
+  private MainViewModel_MembersInjector(c_2 appProvider) {
+    this.appProvider = appProvider;
+  }
+
+  public static MembersInjector<MainViewModel> create(c_2 appProvider) {
+    return new MainViewModel_MembersInjector(appProvider);
+  }
+
+  @Override
+  public void injectMembers(MainViewModel instance) {
+    BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package co.beltavex.app.ui.viewmodels.wallet;
+
+import androidx.lifecycle.ViewModel;
+
+public final class GateWayPaymentViewModel_HiltModules {
+  /**
+   * Private so this holder of the two nested modules is never instantiated.
+   */
+  private GateWayPaymentViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(GateWayPaymentViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Equals GateWayPaymentViewModel's fully qualified name; update it together with any rename or
+     * move.
+     */
+    public static String provide() {
+      return "co.beltavex.app.ui.viewmodels.wallet.GateWayPaymentViewModel";
+    }
+  }
+}

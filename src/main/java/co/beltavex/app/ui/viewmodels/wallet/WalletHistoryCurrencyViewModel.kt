@@ -1,0 +1,33 @@
+package co.beltavex.app.ui.viewmodels.wallet
+
+import android.app.Activity
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import co.beltavex.app.api.models.responses.wallet.GetCurrencyReportResponse
+import co.beltavex.app.base.BaseViewModel
+import co.beltavex.app.db.repositories.wallet.WalletHistoryCurrencyRepository
+
+class WalletHistoryCurrencyViewModel(application: Application) : BaseViewModel(application) {
+
+    private lateinit var repository: WalletHistoryCurrencyRepository
+
+    /**
+     * Built only on the first call. The repository keeps the activity passed then, and activities
+     * passed on later calls are ignored.
+     */
+    private fun getRepository(activity: Activity): WalletHistoryCurrencyRepository {
+        if (!this@WalletHistoryCurrencyViewModel::repository.isInitialized) {
+            repository = WalletHistoryCurrencyRepository(activity, this@WalletHistoryCurrencyViewModel)
+        }
+        return repository
+    }
+
+    fun getInvoiceWithToken(activity: Activity) {
+        getRepository(activity).getInvoiceWithToken()
+    }
+
+    val invoice: MutableLiveData<GetCurrencyReportResponse> by lazy { MutableLiveData<GetCurrencyReportResponse>() }
+    val token: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+}
