@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(){
+abstract class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragment(){
 
     abstract fun initializeVariables()
 

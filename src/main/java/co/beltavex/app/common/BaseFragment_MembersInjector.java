@@ -1,8 +1,7 @@
 package co.beltavex.app.common;
 
-import M7.a_2;
-
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.utils.AuthUtil;
 import co.beltavex.app.common.utils.socket.SocketServiceUtils;
@@ -10,22 +9,22 @@ import co.beltavex.app.common.utils.socket.SocketServiceUtils;
 /**
  * Holds one provider for each BaseFragment field it fills.
  */
-public final class BaseFragment_MembersInjector implements a_2 {
-  private final c_2 appProvider;
+public final class BaseFragment_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private final c_2 authUtilProvider;
+  private final Provider authUtilProvider;
 
-  private final c_2 socketServiceUtilsProvider;
+  private final Provider socketServiceUtilsProvider;
 
-  private BaseFragment_MembersInjector(c_2 appProvider,
-      c_2 authUtilProvider, c_2 socketServiceUtilsProvider) {
+  private BaseFragment_MembersInjector(Provider appProvider,
+      Provider authUtilProvider, Provider socketServiceUtilsProvider) {
     this.appProvider = appProvider;
     this.authUtilProvider = authUtilProvider;
     this.socketServiceUtilsProvider = socketServiceUtilsProvider;
   }
 
-  public static a_2 create(c_2 appProvider,
-      c_2 authUtilProvider, c_2 socketServiceUtilsProvider) {
+  public static MembersInjector create(Provider appProvider,
+      Provider authUtilProvider, Provider socketServiceUtilsProvider) {
     return new BaseFragment_MembersInjector(appProvider, authUtilProvider, socketServiceUtilsProvider);
   }
 

@@ -1,19 +1,19 @@
 package co.beltavex.app.common;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.domain.repositories.BaseRepository;
 
 /**
  * Each get() builds a new BaseViewModel rather than reusing one.
  */
-public final class BaseViewModel_Factory implements c_2 {
-  private final c_2 baseRepositoryProvider;
+public final class BaseViewModel_Factory implements Provider {
+  private final Provider baseRepositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private BaseViewModel_Factory(c_2 baseRepositoryProvider,
-      c_2 appProvider) {
+  private BaseViewModel_Factory(Provider baseRepositoryProvider,
+      Provider appProvider) {
     this.baseRepositoryProvider = baseRepositoryProvider;
     this.appProvider = appProvider;
   }
@@ -27,8 +27,8 @@ public final class BaseViewModel_Factory implements c_2 {
     return instance;
   }
 
-  public static BaseViewModel_Factory create(c_2 baseRepositoryProvider,
-      c_2 appProvider) {
+  public static BaseViewModel_Factory create(Provider baseRepositoryProvider,
+      Provider appProvider) {
     return new BaseViewModel_Factory(baseRepositoryProvider, appProvider);
   }
 

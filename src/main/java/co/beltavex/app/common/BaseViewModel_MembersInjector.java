@@ -1,17 +1,16 @@
 package co.beltavex.app.common;
 
-import M7.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import X7.c_2;
+public final class BaseViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-public final class BaseViewModel_MembersInjector implements a_2 {
-  private final c_2 appProvider;
-
-  private BaseViewModel_MembersInjector(c_2 appProvider) {
+  private BaseViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static a_2 create(c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new BaseViewModel_MembersInjector(appProvider);
   }
 

@@ -23,9 +23,9 @@ class CustomDialogRate constructor(context: Context) : Dialog(context, R.style.T
         val reasonTextEditText = findViewById<EditText>(R.id.ReasonText)
         val ratingText = findViewById<RatingBar>(R.id.RatingText)
 
-        okBtnText.setOnClickListener(this)
+        okBtnText?.setOnClickListener(this)
 
-        okBtnText.typeface = Typeface.createFromAsset(context.assets, "fonts/yekanbakh_regular.ttf")
+        okBtnText?.typeface = Typeface.createFromAsset(context.assets, "fonts/yekanbakh_regular.ttf")
     }
 
     fun customDialogRate(

@@ -1,13 +1,11 @@
 package co.beltavex.app.common;
 
-import L4.k_2;
-
-import T7.c_2;
-
-import U7.j_2;
-import U7.n_2;
-
-import W7.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,18 +15,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.reflect.support.R4;
-import app.reflect.support.S5_2;
-import app.reflect.support.X4_2;
-
-public abstract class Hilt_BaseBottomSheetDialogFragment extends k_2 implements b_2 {
+public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
-   * Set from X4_2.a when the wrapper is first made. While true, getContext keeps returning the
+   * Set from FragmentGetContextFix when the wrapper is first made. While true, getContext keeps returning the
    * wrapper after the base context is gone.
    */
   private boolean disableGetContextFix;
@@ -51,8 +45,8 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends k_2 implements 
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = X4_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,24 +63,17 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends k_2 implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory viewModelProvider = super.getDefaultViewModelProviderFactory();
-    c_2 factoryModule = ((T7.b_2) R4.a(
-        this, T7.b_2.class)).getHiltInternalFactoryFactory();
-    // Both getClass() calls throw NullPointerException early if either factory is null.
-    factoryModule.getClass();
-    viewModelProvider.getClass();
-    return new T7.f_2(factoryModule.a,
-        viewModelProvider, factoryModule.b);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // Fails if an existing wrapper's j_2.b result is not this activity, that is, on reattaching
+    // Fails if an existing wrapper's activity is not this activity, that is, on reattaching
     // elsewhere.
-    S5_2.a(
-        wrapper == null || j_2.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -114,8 +101,8 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends k_2 implements 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment get an n_2 context built over this fragment.
-    return layoutInflater.cloneInContext(new n_2(layoutInflater, this));
+    // Views inflated by this fragment get a context wrapper built over this fragment.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -123,15 +110,15 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends k_2 implements 
     return componentManagerInternal().generatedComponent();
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * The volatile field plus the lock make createComponentManager run at most once, even with
    * concurrent callers.
    */
-  public final j_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -142,7 +129,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends k_2 implements 
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public FragmentComponentManager componentManager() {
     return componentManagerInternal();
   }
 }

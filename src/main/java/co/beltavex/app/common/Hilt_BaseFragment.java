@@ -1,11 +1,10 @@
 package co.beltavex.app.common;
 
-import T7.c_2;
-
-import U7.j_2;
-import U7.n_2;
-
-import W7.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,18 +15,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.reflect.support.R4;
-import app.reflect.support.S5_2;
-import app.reflect.support.X4_2;
-
-public abstract class Hilt_BaseFragment extends Fragment implements b_2 {
+public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
-   * Set from X4_2.a when the wrapper is first made. While true, getContext keeps returning the
+   * Set from FragmentGetContextFix when the wrapper is first made. While true, getContext keeps returning the
    * wrapper after the base context is gone.
    */
   private boolean disableGetContextFix;
@@ -50,8 +45,8 @@ public abstract class Hilt_BaseFragment extends Fragment implements b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = X4_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,30 +61,23 @@ public abstract class Hilt_BaseFragment extends Fragment implements b_2 {
     return componentContext;
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory viewModelProvider = super.getDefaultViewModelProviderFactory();
-    c_2 factoryModule = ((T7.b_2) R4.a(
-        this, T7.b_2.class)).getHiltInternalFactoryFactory();
-    // Both getClass() calls throw NullPointerException early if either factory is null.
-    factoryModule.getClass();
-    viewModelProvider.getClass();
-    return new T7.f_2(factoryModule.a,
-        viewModelProvider, factoryModule.b);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // Fails if an existing wrapper's j_2.b result is not this activity, that is, on reattaching
+    // Fails if an existing wrapper's activity is not this activity, that is, on reattaching
     // elsewhere.
-    S5_2.a(
-        wrapper == null || j_2.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -116,8 +104,8 @@ public abstract class Hilt_BaseFragment extends Fragment implements b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment get an n_2 context built over this fragment.
-    return layoutInflater.cloneInContext(new n_2(layoutInflater, this));
+    // Views inflated by this fragment get a context wrapper built over this fragment.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -129,7 +117,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements b_2 {
    * The volatile field plus the lock make createComponentManager run at most once under concurrent
    * callers.
    */
-  public final j_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -140,7 +128,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements b_2 {
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public FragmentComponentManager componentManager() {
     return componentManagerInternal();
   }
 }

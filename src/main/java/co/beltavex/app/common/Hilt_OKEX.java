@@ -1,30 +1,27 @@
 package co.beltavex.app.common;
 
-import U7.g_2;
-import U7.h_2;
-
-import V7.a_2;
-
-import W7.b_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Application;
-import android.os.SystemClock;
 
-import io.sentry.android.core.performance.f_2;
+import io.sentry.android.core.performance.AppStartMetrics;
 
-public abstract class Hilt_OKEX extends Application implements b_2 {
+public abstract class Hilt_OKEX extends Application implements GeneratedComponentManagerHolder {
   private boolean injected = false;
-  private final g_2 componentManager;
+  private final ApplicationComponentManager componentManager;
 
   {
-    // The singleton component is built only when this h_2's get() runs, not during construction.
+    // The singleton component is built only when this supplier's get() runs, not during construction.
     componentManager =
-        new g_2(new h_2() {
+        new ApplicationComponentManager(new ComponentSupplier() {
           @Override public Object get() {
             return DaggerOKEX_HiltComponents_SingletonC
                 .builder()
                     .applicationContextModule(
-                        new a_2(Hilt_OKEX.this))
+                        new ApplicationContextModule(Hilt_OKEX.this))
                 .build();
           }
         });
@@ -40,20 +37,13 @@ public abstract class Hilt_OKEX extends Application implements b_2 {
   @Override
   public void onCreate() {
     // Sentry performance timing around Application.onCreate
-    f_2 staticMetrics = f_2.p;
-    long uptimeMillis = SystemClock.uptimeMillis();
-    f_2 metrics = f_2.b();
-    io.sentry.android.core.performance.g_2 timeSpan = metrics.e;
-    // The start is recorded only while timeSpan.c is 0, so an earlier value is kept.
-    if (timeSpan.c == 0L) {
-      timeSpan.c(uptimeMillis);
-      metrics.g(this);
-    }
+    // The start is recorded only while it has not started, so an earlier value is kept.
+    AppStartMetrics.onApplicationCreate(this);
     // Injection runs before super.onCreate(), so the measured span includes it, and fields are set
     // once Application.onCreate returns.
     hiltInternalInject();
     super.onCreate();
-    f_2.c(this);
+    AppStartMetrics.onApplicationPostCreate(this);
   }
 
   @Override
@@ -61,11 +51,11 @@ public abstract class Hilt_OKEX extends Application implements b_2 {
     return componentManagerInternal().generatedComponent();
   }
 
-  public final g_2 componentManagerInternal() {
+  public final ApplicationComponentManager componentManagerInternal() {
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public ApplicationComponentManager componentManager() {
     return componentManagerInternal();
   }
 }

@@ -1,6 +1,5 @@
 package co.beltavex.app.common
 
-import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.multidex.MultiDex
@@ -15,7 +14,7 @@ import io.sentry.android.core.performance.AppStartMetrics
 import t5.AppInitializer
 
 @HiltAndroidApp
-class OKEX : Application() {
+class OKEX : Hilt_OKEX() {
 
     companion object {
         /**

@@ -1,18 +1,31 @@
 package co.beltavex.app.common;
 
-import P7.c_2;
-import P7.d_2;
-import P7.e_2;
-import P7.f_2;
-import P7.g_2;
-
-import T7.b_2;
-
-import U7.i;
-import U7.k_2;
-import U7.l_2;
-
-import W7.a_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 import android.app.Activity;
 import android.app.Service;
@@ -46,36 +59,36 @@ public final class OKEX_HiltComponents {
    * Without it, application injection throws ClassCastException.
    */
   public abstract static class SingletonC implements OKEX_GeneratedInjector,
-      Q7.a_2,
-      U7.c_2,
-      l_2,
-      a_2 {
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Set getDisableFragmentGetContextFix();
 
     @Override
-    public abstract S7.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     @Override
-    public abstract S7.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
-  public abstract static class ActivityRetainedC implements P7.b_2,
-      U7.a_2,
-      U7.e_2,
-      a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract S7.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract O7.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface Builder extends S7.b_2 {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      P7.b_2 build();
+      ActivityRetainedComponent build();
 
       @Override
-      S7.b_2 savedStateHandleHolder(k_2 holder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
     }
   }
 
@@ -83,64 +96,64 @@ public final class OKEX_HiltComponents {
    * Serves MainActivity and hands out the fragment, view and ViewModel component builders.
    */
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
-      P7.a_2,
-      T7.a_2,
-      i,
-      a_2 {
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract S7.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract T7.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract S7.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     public abstract Map getViewModelKeys();
 
-    public abstract S7.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
-    public interface Builder extends S7.a_2 {
+    public interface Builder extends ActivityComponentBuilder {
       @Override
-      S7.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      P7.a_2 build();
+      ActivityComponent build();
     }
   }
 
-  public abstract static class ViewModelC implements f_2,
-      T7.e_2, a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelAssistedMap();
 
     @Override
     public abstract Map getHiltViewModelMap();
 
-    public interface Builder extends S7.f_2 {
+    public interface Builder extends ViewModelComponentBuilder {
       @Override
-      f_2 build();
+      ViewModelComponent build();
 
       @Override
-      S7.f_2 savedStateHandle(SavedStateHandle handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      S7.f_2 viewModelLifecycle(O7.b_2 lifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
     }
   }
 
-  public abstract static class ViewC implements e_2, a_2 {
-    public interface Builder extends S7.e_2 {
-      e_2 build();
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    public interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      S7.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
-  public abstract static class ViewWithFragmentC implements g_2, a_2 {
-    public interface Builder extends S7.g_2 {
-      g_2 build();
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    public interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      S7.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
@@ -152,20 +165,20 @@ public final class OKEX_HiltComponents {
       BaseFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       ShortCutsFragment_GeneratedInjector,
-      c_2,
-      b_2,
-      a_2 {
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract T7.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract S7.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public interface Builder extends S7.c_2 {
+    public interface Builder extends FragmentComponentBuilder {
       @Override
-      c_2 build();
+      FragmentComponent build();
 
       @Override
-      S7.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
@@ -176,14 +189,14 @@ public final class OKEX_HiltComponents {
       StackWidgetService_GeneratedInjector,
       SocketService_GeneratedInjector,
       TicketSocketService_GeneratedInjector,
-      d_2,
-      a_2 {
-    public interface Builder extends S7.d_2 {
+      ServiceComponent,
+      GeneratedComponent {
+    public interface Builder extends ServiceComponentBuilder {
       @Override
-      d_2 build();
+      ServiceComponent build();
 
       @Override
-      S7.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -192,30 +205,30 @@ public final class OKEX_HiltComponents {
    * to one another.
    */
   public interface FragmentCBuilderModule {
-    S7.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   public interface ActivityCBuilderModule {
-    S7.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   public interface ActivityRetainedCBuilderModule {
-    S7.b_2 bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ServiceCBuilderModule {
-    S7.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   public interface ViewCBuilderModule {
-    S7.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   public interface ViewWithFragmentCBuilderModule {
-    S7.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   public interface ViewModelCBuilderModule {
-    S7.f_2 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 }

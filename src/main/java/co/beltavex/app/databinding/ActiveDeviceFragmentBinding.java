@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.beltavex.app.R;
@@ -62,7 +60,6 @@ public abstract class ActiveDeviceFragmentBinding extends ViewDataBinding {
 
   public static ActiveDeviceFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     // Passes a null component, so inflation uses the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -76,7 +73,6 @@ public abstract class ActiveDeviceFragmentBinding extends ViewDataBinding {
   }
 
   public static ActiveDeviceFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -88,7 +84,6 @@ public abstract class ActiveDeviceFragmentBinding extends ViewDataBinding {
   }
 
   public static ActiveDeviceFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -12,10 +12,10 @@ public class ActiveDeviceFragmentBindingImpl extends ActiveDeviceFragmentBinding
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         // Under root slot 0, slot 1 holds the included custom_toolbar layout, mapped as a nested
         // binding.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"custom_toolbar"},
             new int[] {1},
-            new int[] {co.beltavex.app.R.layout.custom_toolbar},
-            new String[] {"custom_toolbar"});
+            new int[] {co.beltavex.app.R.layout.custom_toolbar});
         // Each id maps to a slot in the bindings array. The constructor casts by these same slots,
         // so both lists must change together.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import co.beltavex.app.R;
 import co.beltavex.app.common.utils.view.CustomAppTextView;
@@ -33,7 +31,6 @@ public abstract class ActiveDevicesAdapterBinding extends ViewDataBinding {
 
   public static ActiveDevicesAdapterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -46,7 +43,6 @@ public abstract class ActiveDevicesAdapterBinding extends ViewDataBinding {
   }
 
   public static ActiveDevicesAdapterBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -58,7 +54,6 @@ public abstract class ActiveDevicesAdapterBinding extends ViewDataBinding {
   }
 
   public static ActiveDevicesAdapterBinding bind(View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

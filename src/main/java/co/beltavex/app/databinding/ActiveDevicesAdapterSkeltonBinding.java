@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import co.beltavex.app.R;
 import co.beltavex.app.common.utils.view.CustomAppTextView;
@@ -34,7 +32,6 @@ public abstract class ActiveDevicesAdapterSkeltonBinding extends ViewDataBinding
 
   public static ActiveDevicesAdapterSkeltonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -47,7 +44,6 @@ public abstract class ActiveDevicesAdapterSkeltonBinding extends ViewDataBinding
   }
 
   public static ActiveDevicesAdapterSkeltonBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -59,7 +55,6 @@ public abstract class ActiveDevicesAdapterSkeltonBinding extends ViewDataBinding
   }
 
   public static ActiveDevicesAdapterSkeltonBinding bind(View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

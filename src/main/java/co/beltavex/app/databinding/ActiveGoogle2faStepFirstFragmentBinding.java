@@ -11,9 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.VideoView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.w_2;
+import androidx.databinding.ViewDataBinding;
 
 import co.beltavex.app.R;
 import co.beltavex.app.utils.view.CustomAppEditText;
@@ -25,7 +23,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  * Holds a final reference to each named view of active_google_2fa_step_first_fragment. All are set
  * only in the constructor, so none can change after binding.
  */
-public abstract class ActiveGoogle2faStepFirstFragmentBinding extends w_2 {
+public abstract class ActiveGoogle2faStepFirstFragmentBinding extends ViewDataBinding {
 
     public final AVLoadingIndicatorView AVILoading;
     
@@ -146,9 +144,7 @@ public abstract class ActiveGoogle2faStepFirstFragmentBinding extends w_2 {
         , CustomAppTextView tvFifthStep, CustomAppTextView tvForthStep
         , LinearLayout tvGuid, CustomAppTextView tvThirdStep
         , VideoView videoView) {
-        // The base class takes the root, the local field count and the component, which is a
-        // different order from this constructor's parameters.
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.AVILoading = AVILoading;
         this.ButtonCreate2FA = ButtonCreate2FA;
         this.ButtonSubmit = ButtonSubmit;
@@ -198,8 +194,6 @@ public abstract class ActiveGoogle2faStepFirstFragmentBinding extends w_2 {
      * Passes a null component, so callers do not need the deprecated overload.
      */
     public static ActiveGoogle2faStepFirstFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the shared mapper makes sure g_2 is initialised first.
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -208,19 +202,18 @@ public abstract class ActiveGoogle2faStepFirstFragmentBinding extends w_2 {
      * Inflates with a null parent and attachToRoot false, so the root view comes back detached.
      */
     public static ActiveGoogle2faStepFirstFragmentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
     
     @Deprecated
     public static ActiveGoogle2faStepFirstFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActiveGoogle2faStepFirstFragmentBinding) w_2.inflateInternal(inflater, R.layout.active_google_2fa_step_first_fragment, root, attachToRoot, component);
+        return (ActiveGoogle2faStepFirstFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.active_google_2fa_step_first_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ActiveGoogle2faStepFirstFragmentBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActiveGoogle2faStepFirstFragmentBinding) w_2.inflateInternal(inflater, R.layout.active_google_2fa_step_first_fragment, null, false, component);
+        return (ActiveGoogle2faStepFirstFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.active_google_2fa_step_first_fragment, null, false, component);
     }
 
     /**
@@ -228,13 +221,12 @@ public abstract class ActiveGoogle2faStepFirstFragmentBinding extends w_2 {
      * fails.
      */
     public static ActiveGoogle2faStepFirstFragmentBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 
     @Deprecated
     public static ActiveGoogle2faStepFirstFragmentBinding bind(View view, Object component) {
         // Here the component comes first, ahead of the view and the layout id.
-        return (ActiveGoogle2faStepFirstFragmentBinding) w_2.bind(component, view, R.layout.active_google_2fa_step_first_fragment);
+        return (ActiveGoogle2faStepFirstFragmentBinding) ViewDataBinding.bind(component, view, R.layout.active_google_2fa_step_first_fragment);
     }
 }

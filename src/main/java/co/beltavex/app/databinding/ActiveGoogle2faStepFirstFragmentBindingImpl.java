@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.s_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import co.beltavex.app.R;
@@ -22,7 +21,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class ActiveGoogle2faStepFirstFragmentBindingImpl extends ActiveGoogle2faStepFirstFragmentBinding  {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -34,12 +33,12 @@ public class ActiveGoogle2faStepFirstFragmentBindingImpl extends ActiveGoogle2fa
      */
     private long mDirtyFlags = -1L;
     static {
-        sIncludes = new s_2(44);
+        sIncludes = new IncludedLayouts(44);
         // the custom toolbar layout is included at binding index 1 of the root
-        sIncludes.a(0
-                , new int[] {1}
+        sIncludes.setIncludes(0
+                , new String[] {"custom_toolbar"}, new int[] {1}
                 , new int[] {R.layout.custom_toolbar}
-                , new String[] {"custom_toolbar"});
+                );
         // Slot 0 is the root and slot 1 the included toolbar, so views with ids take slots 2 to
         // 43. A new view needs the next free slot, and the 44 passed to mapBindings must grow with
         // it.

@@ -21,10 +21,10 @@ public class AfterWalletWithdrawRialEmailBindingImpl extends AfterWalletWithdraw
         // Size 5 must equal the count passed to mapBindings. The constructor reads slot 0 as the
         // root, 1 as LayoutMain, 2 as the toolbar binding, and 3 and 4 as the id-mapped views.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"custom_toolbar"},
             new int[] {2},
-            new int[] {R.layout.custom_toolbar},
-            new String[] {"custom_toolbar"});
+            new int[] {R.layout.custom_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.TextView_EmailDescription, 3);
         sViewsWithIds.put(R.id.Button_HistoryWalletIo, 4);

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,8 +62,6 @@ public abstract class BottomFragmentTransferDialogBinding extends ViewDataBindin
   @NonNull
   public static BottomFragmentTransferDialogBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,8 +71,6 @@ public abstract class BottomFragmentTransferDialogBinding extends ViewDataBindin
    */
   @NonNull
   public static BottomFragmentTransferDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -97,8 +92,6 @@ public abstract class BottomFragmentTransferDialogBinding extends ViewDataBindin
    * view must be the root of the layout this class inflates, the one with constant 2131558441.
    */
   public static BottomFragmentTransferDialogBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +19,7 @@ import co.beltavex.app.common.utils.view.CustomAppTextView;
 public class BottomFragmentTransferDialogBindingImpl extends BottomFragmentTransferDialogBinding {
 
 	@Nullable
-	private static final q_2 sIncludes;
+	private static final IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -85,8 +84,6 @@ public abstract class BottomSheetActiveLockScreenBinding extends ViewDataBinding
   @NonNull
   public static BottomSheetActiveLockScreenBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -96,8 +93,6 @@ public abstract class BottomSheetActiveLockScreenBinding extends ViewDataBinding
    */
   @NonNull
   public static BottomSheetActiveLockScreenBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -119,8 +114,6 @@ public abstract class BottomSheetActiveLockScreenBinding extends ViewDataBinding
    * view must be the root of the layout with constant 2131558443.
    */
   public static BottomSheetActiveLockScreenBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

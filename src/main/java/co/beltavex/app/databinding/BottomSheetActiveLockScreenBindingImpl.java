@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -24,18 +23,18 @@ import co.beltavex.app.ui.patternlockview.PatternLockView;
 public class BottomSheetActiveLockScreenBindingImpl extends BottomSheetActiveLockScreenBinding {
 
 	@Nullable
-	private static final q_2 sIncludes;
+	private static final IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		// Sized 17 to match the slot count given to mapBindings, since slots run from 0 to 16.
-		sIncludes = new q_2(17);
+		sIncludes = new IncludedLayouts(17);
 		// Slot 2 is listed here and absent from sViewsWithIds; it is the slot cast to
 		// CustomToolbarBinding in the constructor.
-		sIncludes.a(1
-			, new int[] {2}
+		sIncludes.setIncludes(1
+			, new String[] {"custom_toolbar"}, new int[] {2}
 			, new int[] {R.layout.custom_toolbar}
-			, new String[] {"custom_toolbar"});
+			);
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.ivLockImage, 3);
 		sViewsWithIds.put(R.id.tvTitle, 4);

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -67,8 +66,6 @@ public abstract class BottomSheetActiveSoonMarginFragmentBinding extends ViewDat
   @NonNull
   public static BottomSheetActiveSoonMarginFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,8 +75,6 @@ public abstract class BottomSheetActiveSoonMarginFragmentBinding extends ViewDat
   @NonNull
   public static BottomSheetActiveSoonMarginFragmentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -102,8 +97,6 @@ public abstract class BottomSheetActiveSoonMarginFragmentBinding extends ViewDat
    * view must be the root of the layout with constant 2131558444.
    */
   public static BottomSheetActiveSoonMarginFragmentBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

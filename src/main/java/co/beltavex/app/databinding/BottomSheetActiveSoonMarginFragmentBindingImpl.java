@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q_2;
 import androidx.databinding.ViewDataBinding;
 
 import co.beltavex.app.R;
@@ -17,7 +16,7 @@ import co.beltavex.app.common.utils.view.CustomAppTextView;
 public class BottomSheetActiveSoonMarginFragmentBindingImpl extends BottomSheetActiveSoonMarginFragmentBinding {
 
 	@Nullable
-	private static final q_2 sIncludes;
+	private static final IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {

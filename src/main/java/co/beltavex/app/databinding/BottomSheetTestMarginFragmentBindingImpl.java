@@ -20,11 +20,11 @@ public class BottomSheetTestMarginFragmentBindingImpl extends BottomSheetTestMar
         // Five slots: root 0, includes 1 and 2, title 3, close 4. Both includes are registered
         // under the root (index 0) together with their layout names.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"view_about_test_margin_fragment", "view_questions_margin_fragment"},
             new int[] {1, 2},
             new int[] {R.layout.view_about_test_margin_fragment,
-                R.layout.view_questions_margin_fragment},
-            new String[] {"view_about_test_margin_fragment", "view_questions_margin_fragment"});
+                R.layout.view_questions_margin_fragment});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txtTitle, 3);
         sViewsWithIds.put(R.id.btn_close, 4);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,8 +38,6 @@ public abstract class ChartMarkerViewBinding extends ViewDataBinding {
   @NonNull
   public static ChartMarkerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads DataBindingUtil's mapper; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null component defers to the four-argument overload, which does the inflating.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -56,8 +53,6 @@ public abstract class ChartMarkerViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ChartMarkerViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads DataBindingUtil's mapper; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No parent is passed, so the inflated root is never attached.
     return inflate(inflater, null);
   }
@@ -74,8 +69,6 @@ public abstract class ChartMarkerViewBinding extends ViewDataBinding {
    * hold.
    */
   public static ChartMarkerViewBinding bind(@NonNull View view) {
-    // loads DataBindingUtil's mapper; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

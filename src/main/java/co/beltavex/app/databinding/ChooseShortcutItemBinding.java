@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,8 +38,6 @@ public abstract class ChooseShortcutItemBinding extends ViewDataBinding {
   @NonNull
   public static ChooseShortcutItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads DataBindingUtil's mapper; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null component means the default one is used; the work happens in the overload below.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -56,8 +53,6 @@ public abstract class ChooseShortcutItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ChooseShortcutItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads DataBindingUtil's mapper; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates without a parent and without attaching.
     return inflate(inflater, null);
   }
@@ -73,8 +68,6 @@ public abstract class ChooseShortcutItemBinding extends ViewDataBinding {
    * Meant for a view already inflated from this layout, such as a list item's root.
    */
   public static ChooseShortcutItemBinding bind(@NonNull View view) {
-    // loads DataBindingUtil's mapper; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -73,8 +72,6 @@ public abstract class CoinNetworkPickerAdapterItemBinding extends ViewDataBindin
   @NonNull
   public static CoinNetworkPickerAdapterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads DataBindingUtil's mapper; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,8 +85,6 @@ public abstract class CoinNetworkPickerAdapterItemBinding extends ViewDataBindin
 
   @NonNull
   public static CoinNetworkPickerAdapterItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads DataBindingUtil's mapper; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates detached, with no parent.
     return inflate(inflater, null);
   }
@@ -105,8 +100,6 @@ public abstract class CoinNetworkPickerAdapterItemBinding extends ViewDataBindin
    * Expects the root of a view inflated from this layout.
    */
   public static CoinNetworkPickerAdapterItemBinding bind(@NonNull View view) {
-    // loads DataBindingUtil's mapper; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -86,8 +85,6 @@ public abstract class CompareCoinListItemViewBinding extends ViewDataBinding {
   @NonNull
   public static CompareCoinListItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads DataBindingUtil's mapper; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -101,8 +98,6 @@ public abstract class CompareCoinListItemViewBinding extends ViewDataBinding {
 
   @NonNull
   public static CompareCoinListItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads DataBindingUtil's mapper; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates detached, with no parent.
     return inflate(inflater, null);
   }
@@ -118,8 +113,6 @@ public abstract class CompareCoinListItemViewBinding extends ViewDataBinding {
    * The view passed in must be the root of this layout. Here that root is LayoutLivePriceButton.
    */
   public static CompareCoinListItemViewBinding bind(@NonNull View view) {
-    // loads DataBindingUtil's mapper; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

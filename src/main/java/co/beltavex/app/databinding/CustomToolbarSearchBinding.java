@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -58,7 +57,6 @@ public abstract class CustomToolbarSearchBinding extends ViewDataBinding {
   @NonNull
   public static CustomToolbarSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component falls through to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -74,7 +72,6 @@ public abstract class CustomToolbarSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static CustomToolbarSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -88,7 +85,6 @@ public abstract class CustomToolbarSearchBinding extends ViewDataBinding {
   }
 
   public static CustomToolbarSearchBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -58,8 +57,6 @@ public abstract class DialogSendSmsVerificationBinding extends ViewDataBinding {
     }
 
     public static DialogSendSmsVerificationBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component selects the default binding component.
         return bind(view, (Object) null);
     }
@@ -71,8 +68,6 @@ public abstract class DialogSendSmsVerificationBinding extends ViewDataBinding {
     }
 
     public static DialogSendSmsVerificationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
@@ -84,8 +79,6 @@ public abstract class DialogSendSmsVerificationBinding extends ViewDataBinding {
     }
 
     public static DialogSendSmsVerificationBinding inflate(LayoutInflater layoutInflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, (Object) null);
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -57,8 +56,6 @@ public abstract class DialogSendSmsVerificationV2Binding extends ViewDataBinding
     }
 
     public static DialogSendSmsVerificationV2Binding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component selects the default binding component.
         return bind(view, (Object) null);
     }
@@ -70,8 +67,6 @@ public abstract class DialogSendSmsVerificationV2Binding extends ViewDataBinding
     }
 
     public static DialogSendSmsVerificationV2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
@@ -83,8 +78,6 @@ public abstract class DialogSendSmsVerificationV2Binding extends ViewDataBinding
     }
 
     public static DialogSendSmsVerificationV2Binding inflate(LayoutInflater layoutInflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, (Object) null);
     }
 }

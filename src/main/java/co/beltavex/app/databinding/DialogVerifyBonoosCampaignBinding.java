@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,8 +47,6 @@ public abstract class DialogVerifyBonoosCampaignBinding extends ViewDataBinding 
     }
 
     public static DialogVerifyBonoosCampaignBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component selects the default binding component.
         return bind(view, (Object) null);
     }
@@ -61,8 +58,6 @@ public abstract class DialogVerifyBonoosCampaignBinding extends ViewDataBinding 
     }
 
     public static DialogVerifyBonoosCampaignBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
@@ -73,8 +68,6 @@ public abstract class DialogVerifyBonoosCampaignBinding extends ViewDataBinding 
     }
 
     public static DialogVerifyBonoosCampaignBinding inflate(LayoutInflater layoutInflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, (Object) null);
     }
 }

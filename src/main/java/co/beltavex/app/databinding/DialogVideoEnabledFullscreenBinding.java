@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,8 +34,6 @@ public abstract class DialogVideoEnabledFullscreenBinding extends ViewDataBindin
     }
 
     public static DialogVideoEnabledFullscreenBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component selects the default binding component.
         return bind(view, (Object) null);
     }
@@ -48,8 +45,6 @@ public abstract class DialogVideoEnabledFullscreenBinding extends ViewDataBindin
     }
 
     public static DialogVideoEnabledFullscreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
@@ -60,8 +55,6 @@ public abstract class DialogVideoEnabledFullscreenBinding extends ViewDataBindin
     }
 
     public static DialogVideoEnabledFullscreenBinding inflate(LayoutInflater layoutInflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, (Object) null);
     }
 }

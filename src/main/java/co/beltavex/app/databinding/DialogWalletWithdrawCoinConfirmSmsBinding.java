@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -134,8 +133,6 @@ public abstract class DialogWalletWithdrawCoinConfirmSmsBinding extends ViewData
      */
     public static DialogWalletWithdrawCoinConfirmSmsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -145,8 +142,6 @@ public abstract class DialogWalletWithdrawCoinConfirmSmsBinding extends ViewData
     @NonNull
     public static DialogWalletWithdrawCoinConfirmSmsBinding inflate(
         @NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -173,8 +168,6 @@ public abstract class DialogWalletWithdrawCoinConfirmSmsBinding extends ViewData
      * below decides which binding class comes back.
      */
     public static DialogWalletWithdrawCoinConfirmSmsBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -78,11 +78,11 @@ public class DialogWalletWithdrawCoinConfirmSmsBindingImpl extends DialogWalletW
     }
     static {
         // Slot 1 (layoutTwoFactor) hosts the include at slot 2, inflated from otp_input_fields.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+                new String[]{"otp_input_fields"},
                 new int[]{2},
                 new int[]{R.layout.
-                otp_input_fields},
-                new String[]{"otp_input_fields"});
+                otp_input_fields});
         // Key is a view id and value is its slot in the bindings array. Each slot must appear once
         // and match the cast at that index in the constructor.
         sViewsWithIds = new SparseIntArray();

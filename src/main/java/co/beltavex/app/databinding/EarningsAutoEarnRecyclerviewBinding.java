@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,8 +42,6 @@ public abstract class EarningsAutoEarnRecyclerviewBinding extends ViewDataBindin
      */
     public static EarningsAutoEarnRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -53,8 +50,6 @@ public abstract class EarningsAutoEarnRecyclerviewBinding extends ViewDataBindin
      */
     @NonNull
     public static EarningsAutoEarnRecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -76,8 +71,6 @@ public abstract class EarningsAutoEarnRecyclerviewBinding extends ViewDataBindin
      * The view must be the root of a row inflated from this layout.
      */
     public static EarningsAutoEarnRecyclerviewBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -54,8 +53,6 @@ public abstract class EarningsItemHistoryRecyclerviewBinding extends ViewDataBin
      */
     public static EarningsItemHistoryRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,8 +61,6 @@ public abstract class EarningsItemHistoryRecyclerviewBinding extends ViewDataBin
      */
     @NonNull
     public static EarningsItemHistoryRecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -88,8 +83,6 @@ public abstract class EarningsItemHistoryRecyclerviewBinding extends ViewDataBin
      * returned type.
      */
     public static EarningsItemHistoryRecyclerviewBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

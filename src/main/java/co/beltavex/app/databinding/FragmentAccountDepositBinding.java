@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,8 +103,6 @@ public abstract class FragmentAccountDepositBinding extends ViewDataBinding {
      * Inflates with no parent and no attach, so the caller gets a detached tree to add itself.
      */
     public static FragmentAccountDepositBinding inflate(LayoutInflater inflater) {
-        // Touches DataBindingUtil so its mapper is set up before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, (Object) null);
     }
 
@@ -122,8 +119,6 @@ public abstract class FragmentAccountDepositBinding extends ViewDataBinding {
      */
     public static FragmentAccountDepositBinding inflate(LayoutInflater inflater,
           ViewGroup root, boolean attachToRoot) {
-        // Touches DataBindingUtil so its mapper is set up before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -138,8 +133,6 @@ public abstract class FragmentAccountDepositBinding extends ViewDataBinding {
      * against is fixed below.
      */
     public static FragmentAccountDepositBinding bind(View view) {
-        // Touches DataBindingUtil so its mapper is set up before binding.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -104,8 +103,6 @@ public abstract class FragmentAddPortfolioBinding extends ViewDataBinding {
      * Inflates with no parent and no attach, so the caller gets a detached tree to add itself.
      */
     public static FragmentAddPortfolioBinding inflate(LayoutInflater inflater) {
-        // Touches DataBindingUtil so its mapper is set up before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, (Object) null);
     }
 
@@ -121,8 +118,6 @@ public abstract class FragmentAddPortfolioBinding extends ViewDataBinding {
      */
     public static FragmentAddPortfolioBinding inflate(LayoutInflater inflater,
           ViewGroup root, boolean attachToRoot) {
-        // Touches DataBindingUtil so its mapper is set up before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -137,8 +132,6 @@ public abstract class FragmentAddPortfolioBinding extends ViewDataBinding {
      * is fixed below.
      */
     public static FragmentAddPortfolioBinding bind(View view) {
-        // Touches DataBindingUtil so its mapper is set up before binding.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

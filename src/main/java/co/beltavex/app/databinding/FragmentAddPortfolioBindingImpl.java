@@ -27,11 +27,11 @@ public class FragmentAddPortfolioBindingImpl extends FragmentAddPortfolioBinding
     static {
         // 20 slots, the same count passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0
-            , new int[] {1}
+            , new String[] {"custom_toolbar"}, new int[] {1}
             , new int[] {R.layout.custom_toolbar}
-            , new String[] {"custom_toolbar"});
+            );
         // Values run from 2 to 19. Slot 0 is the root and slot 1 is the toolbar, so neither is
         // listed.
         sViewsWithIds = new SparseIntArray();

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,8 +59,6 @@ public abstract class FragmentAlertPriceBinding extends ViewDataBinding {
      * Inflates with no parent and no attach, so the caller adds the tree itself.
      */
     public static FragmentAlertPriceBinding inflate(LayoutInflater inflater) {
-        // Touches DataBindingUtil so its mapper is set up before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, (Object) null);
     }
 
@@ -77,8 +74,6 @@ public abstract class FragmentAlertPriceBinding extends ViewDataBinding {
      */
     public static FragmentAlertPriceBinding inflate(LayoutInflater inflater,
           ViewGroup root, boolean attachToRoot) {
-        // Touches DataBindingUtil so its mapper is set up before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -92,8 +87,6 @@ public abstract class FragmentAlertPriceBinding extends ViewDataBinding {
      * The view must come from fragment_alert_price, because the layout id is fixed below.
      */
     public static FragmentAlertPriceBinding bind(View view) {
-        // Touches DataBindingUtil so its mapper is set up before binding.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -27,11 +27,11 @@ public class FragmentAlertPriceBindingImpl extends FragmentAlertPriceBinding  {
     static {
         // 8 slots, the same count passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(
+        sIncludes.setIncludes(
             1
-            , new int[] {2}
+            , new String[] {"custom_toolbar"}, new int[] {2}
             , new int[] {R.layout.custom_toolbar}
-            , new String[] {"custom_toolbar"});
+            );
         // Values run from 3 to 7. Slots 0 (root), 1 (LayoutMain) and 2 (toolbar) are not listed.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362366, 3);

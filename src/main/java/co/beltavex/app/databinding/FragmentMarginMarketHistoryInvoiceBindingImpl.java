@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +18,6 @@ import co.beltavex.app.R;
 import co.beltavex.app.common.utils.view.CustomAppTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-
-import adapters.TextViewAdapters;
 
 /**
  * Dirty bits: 0x1 toolbar changed, 0x2 pair, 0x8 symbol, 0x10 full rebind. feeCcy has no bit
@@ -224,10 +223,10 @@ public class FragmentMarginMarketHistoryInvoiceBindingImpl extends FragmentMargi
         // 0x12 is pair's bit 0x2 plus 0x10. For example, after setSymbol alone the flags are 0x8,
         // so only TextViewSymbol is rewritten.
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewAdapters.setText(this.TextViewPair, pair);
+            TextViewBindingAdapter.setText(this.TextViewPair, pair);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewAdapters.setText(this.TextViewSymbol, symbol);
+            TextViewBindingAdapter.setText(this.TextViewSymbol, symbol);
         }
         // Runs the toolbar's own pending bindings after this layout's.
         executeBindingsOn(customToolbar);

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,8 +90,6 @@ public abstract class FragmentMarginWalletBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMarginWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -106,8 +103,6 @@ public abstract class FragmentMarginWalletBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMarginWalletBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no parent and without attaching, so layout_ attributes on the layout's root
     // element have no parent to apply them.
     return inflate(inflater, null);
@@ -121,8 +116,6 @@ public abstract class FragmentMarginWalletBinding extends ViewDataBinding {
   }
 
   public static FragmentMarginWalletBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

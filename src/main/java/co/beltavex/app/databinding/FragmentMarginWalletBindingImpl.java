@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.IncludedLayouts;
 
 import co.beltavex.app.BR;
 import co.beltavex.app.R;
@@ -24,15 +23,15 @@ public class FragmentMarginWalletBindingImpl extends FragmentMarginWalletBinding
         // 12 is the size of the bindings array: one slot per captured view, numbered 0–11.
         sIncludes = new IncludedLayouts(12);
         // Slot 0, the root, holds the try_again_view include, which is stored at slot 3.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0,
+            new String[] {"try_again_view"}, 
             new int[] {3},
-            new int[] {R.layout.try_again_view},
-            new String[] {"try_again_view"});
+            new int[] {R.layout.try_again_view});
         // Slot 1 holds the header include, which is stored at slot 2.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1,
+            new String[] {"layout_heder_margin_wallet_include"}, 
             new int[] {2},
-            new int[] {R.layout.layout_heder_margin_wallet_include},
-            new String[] {"layout_heder_margin_wallet_include"});
+            new int[] {R.layout.layout_heder_margin_wallet_include});
         sViewsWithIds = new SparseIntArray();
         // Views with ids take slots 4–11. Each slot must agree with its cast in the private
         // constructor.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.IncludedLayouts;
 
 import co.beltavex.app.BR;
 import co.beltavex.app.R;
@@ -24,22 +23,22 @@ public class FragmentOtcWalletCleanBindingImpl extends FragmentOtcWalletCleanBin
         // 11 is the size of the bindings array, with slots 0–10.
         sIncludes = new IncludedLayouts(11);
         // Root slot 0 holds the try_again_view include at slot 6.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0,
+            new String[] {"try_again_view"}, 
             new int[] {6},
-            new int[] {R.layout.try_again_view},
-            new String[] {"try_again_view"});
+            new int[] {R.layout.try_again_view});
         // Slot 1 holds two includes: the header at slot 3 and the timer at slot 4. The three
         // arrays are parallel, so entry k of each describes the same include.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1,
+            new String[] {"layout_heder_main_wallet_include", "layout_timer_wallet_include"}, 
             new int[] {3, 4},
             new int[] {R.layout.layout_heder_main_wallet_include,
-                R.layout.layout_timer_wallet_include},
-            new String[] {"layout_heder_main_wallet_include", "layout_timer_wallet_include"});
+                R.layout.layout_timer_wallet_include});
         // Slot 2 holds the search bar include at slot 5.
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2,
+            new String[] {"layout_searchbar_wallet_include"}, 
             new int[] {5},
-            new int[] {R.layout.layout_searchbar_wallet_include},
-            new String[] {"layout_searchbar_wallet_include"});
+            new int[] {R.layout.layout_searchbar_wallet_include});
         sViewsWithIds = new SparseIntArray();
         // Views with ids take slots 7–10.
         sViewsWithIds.put(R.id.appBarLayout, 7);

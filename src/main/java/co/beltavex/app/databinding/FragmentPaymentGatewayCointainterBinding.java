@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -70,8 +69,6 @@ public abstract class FragmentPaymentGatewayCointainterBinding extends ViewDataB
   @NonNull
   public static FragmentPaymentGatewayCointainterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,8 +82,6 @@ public abstract class FragmentPaymentGatewayCointainterBinding extends ViewDataB
 
   @NonNull
   public static FragmentPaymentGatewayCointainterBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -100,8 +95,6 @@ public abstract class FragmentPaymentGatewayCointainterBinding extends ViewDataB
   }
 
   public static FragmentPaymentGatewayCointainterBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -30,8 +30,8 @@ public class FragmentPaymentGatewayCointainterBindingImpl extends FragmentPaymen
         // 9 is the slot count and matches the count passed to mapBindings: slot 0 is the root, 1
         // the custom_toolbar include, and 2 to 8 the views with ids.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(0, 
-            includes, includeLayoutIds, includeLayouts);
+        sIncludes.setIncludes(0, includeLayouts, 
+            includes, includeLayoutIds);
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot in the bindings array; adding an id means a new slot and raising
         // both counts of 9.

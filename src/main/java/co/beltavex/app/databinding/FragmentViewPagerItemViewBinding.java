@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -31,7 +30,6 @@ public abstract class FragmentViewPagerItemViewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentViewPagerItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component goes to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -46,7 +44,6 @@ public abstract class FragmentViewPagerItemViewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentViewPagerItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -59,7 +56,6 @@ public abstract class FragmentViewPagerItemViewBinding extends ViewDataBinding {
   }
 
   public static FragmentViewPagerItemViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -143,7 +142,6 @@ public abstract class GlobalAppBarOtcFrameBinding extends ViewDataBinding {
   @NonNull
   public static GlobalAppBarOtcFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component goes to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -158,7 +156,6 @@ public abstract class GlobalAppBarOtcFrameBinding extends ViewDataBinding {
 
   @NonNull
   public static GlobalAppBarOtcFrameBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -171,7 +168,6 @@ public abstract class GlobalAppBarOtcFrameBinding extends ViewDataBinding {
   }
 
   public static GlobalAppBarOtcFrameBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -162,8 +161,6 @@ public abstract class GlobalBottomSheetLivePriceBinding extends ViewDataBinding 
 
     @NonNull
     public static GlobalBottomSheetLivePriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper loads DataBindingUtil first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null component, so the default binding component applies.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -173,8 +170,6 @@ public abstract class GlobalBottomSheetLivePriceBinding extends ViewDataBinding 
      */
     @NonNull
     public static GlobalBottomSheetLivePriceBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper loads DataBindingUtil first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component, so the layout is never attached to a parent.
         return inflate(inflater, null);
     }
@@ -196,8 +191,6 @@ public abstract class GlobalBottomSheetLivePriceBinding extends ViewDataBinding 
      * global_bottom_sheet_live_price inflation.
      */
     public static GlobalBottomSheetLivePriceBinding bind(@NonNull View view) {
-        // Reading the mapper loads DataBindingUtil first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

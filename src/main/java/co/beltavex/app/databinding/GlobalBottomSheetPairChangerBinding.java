@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -85,8 +84,6 @@ public abstract class GlobalBottomSheetPairChangerBinding extends ViewDataBindin
 
     @NonNull
     public static GlobalBottomSheetPairChangerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper loads DataBindingUtil first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -94,8 +91,6 @@ public abstract class GlobalBottomSheetPairChangerBinding extends ViewDataBindin
      */
     @NonNull
     public static GlobalBottomSheetPairChangerBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper loads DataBindingUtil first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -115,8 +110,6 @@ public abstract class GlobalBottomSheetPairChangerBinding extends ViewDataBindin
      * The view must be the root inflated from global_bottom_sheet_pair_changer.
      */
     public static GlobalBottomSheetPairChangerBinding bind(@NonNull View view) {
-        // Reading the mapper loads DataBindingUtil first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -70,8 +69,6 @@ public abstract class GlobalBottomSheetPairChangerMarginBinding extends ViewData
 
     @NonNull
     public static GlobalBottomSheetPairChangerMarginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper loads DataBindingUtil first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null component, so the default binding component applies.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -80,8 +77,6 @@ public abstract class GlobalBottomSheetPairChangerMarginBinding extends ViewData
      */
     @NonNull
     public static GlobalBottomSheetPairChangerMarginBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper loads DataBindingUtil first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -101,8 +96,6 @@ public abstract class GlobalBottomSheetPairChangerMarginBinding extends ViewData
      * The view must be the root inflated from global_bottom_sheet_pair_changer_margin.
      */
     public static GlobalBottomSheetPairChangerMarginBinding bind(@NonNull View view) {
-        // Reading the mapper loads DataBindingUtil first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -64,7 +63,6 @@ public abstract class GlobalBottomSheetSharePortfoBinding extends ViewDataBindin
   @NonNull
   public static GlobalBottomSheetSharePortfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component goes to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -80,7 +78,6 @@ public abstract class GlobalBottomSheetSharePortfoBinding extends ViewDataBindin
 
   @NonNull
   public static GlobalBottomSheetSharePortfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -93,7 +90,6 @@ public abstract class GlobalBottomSheetSharePortfoBinding extends ViewDataBindin
   }
 
   public static GlobalBottomSheetSharePortfoBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

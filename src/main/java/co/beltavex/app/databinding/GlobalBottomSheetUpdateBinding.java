@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 /**
  * Base type for the update sheet. Its four CardView fields are set once in the constructor and
@@ -37,8 +35,6 @@ public abstract class GlobalBottomSheetUpdateBinding extends ViewDataBinding {
     }
 
     public static GlobalBottomSheetUpdateBinding bind(View view) {
-        // loads the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // No binding component is supplied.
         return bind(view, null);
     }
@@ -52,16 +48,12 @@ public abstract class GlobalBottomSheetUpdateBinding extends ViewDataBinding {
 
     public static GlobalBottomSheetUpdateBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // loads the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // root supplies layout parameters. The view is added to root only when attachToRoot is
         // true.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static GlobalBottomSheetUpdateBinding inflate(LayoutInflater inflater) {
-        // loads the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // No parent is given, so the inflated view stays detached and gets no parent layout
         // parameters.
         return inflate(inflater, null);

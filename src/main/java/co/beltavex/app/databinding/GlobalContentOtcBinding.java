@@ -130,6 +130,6 @@ public abstract class GlobalContentOtcBinding extends ViewDataBinding {
   public static GlobalContentOtcBinding bind(@NonNull View view, @Nullable Object component) {
     // This resolves to the superclass's static bind(Object, View, int), not to an overload in this
     // class. The layout id decides which binding is created for the view.
-    return bind(component, view, R.layout.global_content_otc);
+    return (GlobalContentOtcBinding) bind(component, view, R.layout.global_content_otc);
   }
 }

@@ -7,9 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 /**
  * Base type for the card validation sheet. Its sixteen view fields are each assigned once, in
@@ -91,8 +89,6 @@ public abstract class GlobalDialogSheetCardValidationBinding extends ViewDataBin
     }
 
     public static GlobalDialogSheetCardValidationBinding bind(View view) {
-        // loads the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // No binding component is supplied.
         return bind(view, null);
     }
@@ -106,16 +102,12 @@ public abstract class GlobalDialogSheetCardValidationBinding extends ViewDataBin
 
     public static GlobalDialogSheetCardValidationBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // loads the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // root supplies layout parameters. The view is added to root only when attachToRoot is
         // true.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static GlobalDialogSheetCardValidationBinding inflate(LayoutInflater inflater) {
-        // loads the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // No parent is given, so the view stays detached and no parent layout parameters apply.
         return inflate(inflater, null);
     }

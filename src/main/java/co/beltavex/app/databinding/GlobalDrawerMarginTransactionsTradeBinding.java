@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import co.beltavex.app.common.utils.view.CustomAppButton;
 
@@ -112,8 +110,6 @@ public abstract class GlobalDrawerMarginTransactionsTradeBinding extends ViewDat
     }
 
     public static GlobalDrawerMarginTransactionsTradeBinding bind(View view) {
-        // loads the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // No binding component is supplied.
         return bind(view, null);
     }
@@ -127,16 +123,12 @@ public abstract class GlobalDrawerMarginTransactionsTradeBinding extends ViewDat
 
     public static GlobalDrawerMarginTransactionsTradeBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // loads the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // root supplies layout parameters. The view is added to root only when attachToRoot is
         // true.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static GlobalDrawerMarginTransactionsTradeBinding inflate(LayoutInflater inflater) {
-        // loads the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // No parent is given, so the inflated view stays detached and gets no parent layout
         // parameters.
         return inflate(inflater, null);

@@ -22,10 +22,10 @@ public class GlobalFrameAddLocalAuthenticationBindingImpl extends GlobalFrameAdd
         // 18 is the bindings array size. The root in slot 0 includes custom_toolbar, whose binding
         // goes into slot 1.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"custom_toolbar"},
             new int[] {1},
-            new int[] {R.layout.custom_toolbar},
-            new String[] {"custom_toolbar"});
+            new int[] {R.layout.custom_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 17 are plain views found by id. Slot 1 stays free for the include.
         sViewsWithIds.put(2131363768, 2);

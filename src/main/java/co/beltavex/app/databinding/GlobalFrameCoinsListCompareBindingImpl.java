@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q_2;
 
 /**
  * Binding with no variables and no observed fields. executeBindings only clears the dirty flag, so
@@ -15,7 +14,7 @@ import androidx.databinding.q_2;
 public class GlobalFrameCoinsListCompareBindingImpl extends GlobalFrameCoinsListCompareBinding {
 
     @Nullable
-    private static final q_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 

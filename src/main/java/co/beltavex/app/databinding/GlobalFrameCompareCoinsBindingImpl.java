@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -15,18 +14,18 @@ import androidx.lifecycle.LifecycleOwner;
 public class GlobalFrameCompareCoinsBindingImpl extends GlobalFrameCompareCoinsBinding {
 
     @Nullable
-    private static final q_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // These arrays tie slot 1 to the custom_toolbar layout under root slot 0, which is why the
         // view id map below starts at slot 2.
-        sIncludes = new q_2(33);
-        sIncludes.a(0
-                , new int[]{1}
+        sIncludes = new IncludedLayouts(33);
+        sIncludes.setIncludes(0
+                , new String[]{"custom_toolbar"}, new int[]{1}
                 , new int[]{co.beltavex.app.R.layout.custom_toolbar}
-                , new String[]{"custom_toolbar"});
+                );
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131362234, 2);
         sViewsWithIds.put(2131362077, 3);

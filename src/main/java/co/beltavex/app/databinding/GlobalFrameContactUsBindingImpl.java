@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q_2;
 
 import co.beltavex.app.ui.fragments.contactus.ContactUsViewModel;
 
@@ -16,7 +15,7 @@ import co.beltavex.app.ui.fragments.contactus.ContactUsViewModel;
 public class GlobalFrameContactUsBindingImpl extends GlobalFrameContactUsBinding {
 
     @Nullable
-    private static final q_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 

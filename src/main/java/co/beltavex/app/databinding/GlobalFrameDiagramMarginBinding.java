@@ -12,7 +12,6 @@ import android.widget.Spinner;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,8 +131,6 @@ public abstract class GlobalFrameDiagramMarginBinding extends ViewDataBinding {
      * Binds an already inflated view with the default component, passed as null.
      */
     public static GlobalFrameDiagramMarginBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -143,8 +140,6 @@ public abstract class GlobalFrameDiagramMarginBinding extends ViewDataBinding {
      */
     public static GlobalFrameDiagramMarginBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -168,8 +163,6 @@ public abstract class GlobalFrameDiagramMarginBinding extends ViewDataBinding {
      * caller must add it to a view tree.
      */
     public static GlobalFrameDiagramMarginBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -241,8 +240,6 @@ public abstract class GlobalFrameEarnMoneyBinding extends ViewDataBinding {
   @NonNull
   public static GlobalFrameEarnMoneyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -255,7 +252,6 @@ public abstract class GlobalFrameEarnMoneyBinding extends ViewDataBinding {
 
   @NonNull
   public static GlobalFrameEarnMoneyBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -267,7 +263,6 @@ public abstract class GlobalFrameEarnMoneyBinding extends ViewDataBinding {
   }
 
   public static GlobalFrameEarnMoneyBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

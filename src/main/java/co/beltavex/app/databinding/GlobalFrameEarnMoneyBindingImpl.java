@@ -20,8 +20,8 @@ public class GlobalFrameEarnMoneyBindingImpl extends GlobalFrameEarnMoneyBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(46);
-    sIncludes.a(
-        1, new int[] {2}, new int[] {R.layout.custom_toolbar}, new String[] {"custom_toolbar"});
+    sIncludes.setIncludes(
+        1, new String[] {"custom_toolbar"}, new int[] {2}, new int[] {R.layout.custom_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ScrollView_Scrollable, 3);
     sViewsWithIds.put(R.id.llHeadTitle, 4);

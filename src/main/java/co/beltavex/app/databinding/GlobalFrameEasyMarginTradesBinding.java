@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -128,8 +127,6 @@ public abstract class GlobalFrameEasyMarginTradesBinding extends ViewDataBinding
      * Binds an already inflated view with the default component, passed as null.
      */
     public static GlobalFrameEasyMarginTradesBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -139,8 +136,6 @@ public abstract class GlobalFrameEasyMarginTradesBinding extends ViewDataBinding
      */
     public static GlobalFrameEasyMarginTradesBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -162,8 +157,6 @@ public abstract class GlobalFrameEasyMarginTradesBinding extends ViewDataBinding
      * No parent is given, so the result is detached and has no parent layout params.
      */
     public static GlobalFrameEasyMarginTradesBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 

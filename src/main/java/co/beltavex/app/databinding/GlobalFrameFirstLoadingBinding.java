@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -47,8 +46,6 @@ public abstract class GlobalFrameFirstLoadingBinding extends ViewDataBinding {
   @NonNull
   public static GlobalFrameFirstLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +58,6 @@ public abstract class GlobalFrameFirstLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static GlobalFrameFirstLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -73,7 +69,6 @@ public abstract class GlobalFrameFirstLoadingBinding extends ViewDataBinding {
   }
 
   public static GlobalFrameFirstLoadingBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -11,17 +11,17 @@ import co.beltavex.app.R;
 public class GlobalFrameForgotPasswordSubmitCodeBindingImpl extends GlobalFrameForgotPasswordSubmitCodeBinding  {
 
     @Nullable
-    private static final androidx.databinding.q_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.q_2(21);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
         // The constructor casts bindings[2] to OtpEdtInputFieldsBinding, so the
         // otp_edt_input_fields layout named here and that cast must change together.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1,
+            new String[] {"otp_edt_input_fields"}, 
             new int[] {2},
-            new int[] {R.layout.otp_edt_input_fields},
-            new String[] {"otp_edt_input_fields"});
+            new int[] {R.layout.otp_edt_input_fields});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each key is a raw view id and each value is its slot in the bindings array. The slots
         // run 3 to 20 and must match the casts in the constructor.

@@ -13,7 +13,6 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -141,8 +140,6 @@ public abstract class GlobalFrameGoogleTwoFactorActivationBinding extends ViewDa
   @NonNull
   public static GlobalFrameGoogleTwoFactorActivationBinding inflate(
       @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used. When attachToRoot is
     // true, the inflated view is added to root.
     return inflate(inflater, root, attachToRoot, null);
@@ -151,8 +148,6 @@ public abstract class GlobalFrameGoogleTwoFactorActivationBinding extends ViewDa
   @NonNull
   public static GlobalFrameGoogleTwoFactorActivationBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and without attaching, so no layout params from a parent are
     // applied.
     return inflate(inflater, null);
@@ -160,8 +155,6 @@ public abstract class GlobalFrameGoogleTwoFactorActivationBinding extends ViewDa
 
   @NonNull
   public static GlobalFrameGoogleTwoFactorActivationBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must be the root inflated from this layout, because lookup is by this layout id.
     return bind(view, null);
   }

@@ -25,10 +25,10 @@ public class GlobalFrameGoogleTwoFactorActivationBindingImpl extends GlobalFrame
     // The size, 20, must equal the slot count passed to mapBindings. Slot 1 hosts the
     // custom_toolbar include, which lands in slot 2.
     sIncludes = new ViewDataBinding.IncludedLayouts(20);
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1,
+            new String[] {"custom_toolbar"}, 
             new int[] {2},
-            new int[] {R.layout.custom_toolbar},
-            new String[] {"custom_toolbar"});
+            new int[] {R.layout.custom_toolbar});
     // Each id maps to a slot index that the private constructor casts. Changing an index here
     // means changing the matching cast as well.
     sViewsWithIds = new SparseIntArray();

@@ -11,23 +11,23 @@ import co.beltavex.app.R;
 public class GlobalFrameGoogleTwoFactorDisableFragmentBindingImpl extends GlobalFrameGoogleTwoFactorDisableFragmentBinding  {
 
     @Nullable
-    private static final androidx.databinding.q_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 9 slots: 0 is the root, 1 is LayoutMain, 2 is an unnamed LinearLayout, 3 is the toolbar,
         // 4 is the OTP fields, and 5 to 8 are the views with ids.
-        sIncludes = new androidx.databinding.q_2(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // The constructor casts bindings[3] to CustomToolbarBinding and bindings[4] to
         // OtpEdtInputFieldsBinding. The layouts named here must match those casts.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1,
+            new String[] {"custom_toolbar"}, 
             new int[] {3},
-            new int[] {R.layout.custom_toolbar},
-            new String[] {"custom_toolbar"});
-        sIncludes.a(2, 
+            new int[] {R.layout.custom_toolbar});
+        sIncludes.setIncludes(2,
+            new String[] {"otp_edt_input_fields"}, 
             new int[] {4},
-            new int[] {R.layout.otp_edt_input_fields},
-            new String[] {"otp_edt_input_fields"});
+            new int[] {R.layout.otp_edt_input_fields});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ScrollViewScrollable, 5);
         sViewsWithIds.put(R.id.LayoutSubmit, 6);

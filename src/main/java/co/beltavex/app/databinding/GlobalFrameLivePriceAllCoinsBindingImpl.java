@@ -10,7 +10,7 @@ import co.beltavex.app.R;
 public class GlobalFrameLivePriceAllCoinsBindingImpl extends GlobalFrameLivePriceAllCoinsBinding  {
 
     @Nullable
-    private static final androidx.databinding.q_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

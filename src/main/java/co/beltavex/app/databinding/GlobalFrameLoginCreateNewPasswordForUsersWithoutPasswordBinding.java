@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -89,8 +88,6 @@ public abstract class GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBi
   @NonNull
   public static GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBinding inflate(
       @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used. With attachToRoot true,
     // the view is added to root.
     return inflate(inflater, root, attachToRoot, null);
@@ -99,8 +96,6 @@ public abstract class GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBi
   @NonNull
   public static GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No parent and no attaching, so parent layout params are not applied.
     return inflate(inflater, null);
   }
@@ -108,8 +103,6 @@ public abstract class GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBi
   @NonNull
   public static GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBinding bind(
       @NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must be the root inflated from this layout.
     return bind(view, null);
   }

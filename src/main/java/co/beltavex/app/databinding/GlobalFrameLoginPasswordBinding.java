@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -81,8 +80,6 @@ public abstract class GlobalFrameLoginPasswordBinding extends ViewDataBinding {
   @NonNull
   public static GlobalFrameLoginPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used. attachToRoot true adds
     // the view to root.
     return inflate(inflater, root, attachToRoot, null);
@@ -90,16 +87,12 @@ public abstract class GlobalFrameLoginPasswordBinding extends ViewDataBinding {
 
   @NonNull
   public static GlobalFrameLoginPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No parent and no attaching, so parent layout params are not applied.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static GlobalFrameLoginPasswordBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must be the root inflated from this layout.
     return bind(view, null);
   }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,8 +91,6 @@ public abstract class GlobalFrameMainHomeBinding extends ViewDataBinding {
      */
     public static GlobalFrameMainHomeBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -105,8 +102,6 @@ public abstract class GlobalFrameMainHomeBinding extends ViewDataBinding {
         return ViewDataBinding.<GlobalFrameMainHomeBinding>inflateInternal(inflater, 2131558594, root, attachToRoot, component);
     }
     public static GlobalFrameMainHomeBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -119,8 +114,6 @@ public abstract class GlobalFrameMainHomeBinding extends ViewDataBinding {
      * id.
      */
     public static GlobalFrameMainHomeBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

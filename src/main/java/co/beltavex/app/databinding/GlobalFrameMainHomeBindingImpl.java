@@ -17,10 +17,10 @@ public class GlobalFrameMainHomeBindingImpl extends GlobalFrameMainHomeBinding  
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         // The root (slot 0) holds one include, "main_toolbar", placed at slot 4. That is why slot
         // 4 is cast to MainToolbarBinding.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"main_toolbar"},
             new int[] {4},
-            new int[] {2131558703},
-            new String[] {"main_toolbar"});
+            new int[] {2131558703});
         // Slots 1 to 3 are the bound views, whose tags are cleared below, and slot 4 is the
         // include. The entries here cover only slots 5 to 15.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,8 +99,6 @@ public abstract class GlobalFrameMainHomeCleanBinding extends ViewDataBinding {
      */
     public static GlobalFrameMainHomeCleanBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -119,8 +116,6 @@ public abstract class GlobalFrameMainHomeCleanBinding extends ViewDataBinding {
      * Inflates without a parent, so the result is not attached.
      */
     public static GlobalFrameMainHomeCleanBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -134,8 +129,6 @@ public abstract class GlobalFrameMainHomeCleanBinding extends ViewDataBinding {
      * Binds an existing view tree built from the same layout instead of inflating a new one.
      */
     public static GlobalFrameMainHomeCleanBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -34,13 +34,13 @@ public class GlobalFrameMainHomeCleanBindingImpl extends GlobalFrameMainHomeClea
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
         String[] strArr = {"main_toolbar"};
         // The toolbar include sits inside view slot 0 and is bound into slot 3.
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.main_toolbar}, strArr);
+        sIncludes.setIncludes(0, strArr, new int[]{3}, new int[]{R.layout.main_toolbar});
         String[] strArr2 = {"layout_campaign_home_include", "layout_announcement_include"};
         // Two includes inside view slot 1 go to slots 4 and 5, matching the order of the names.
-        sIncludes.a(1, new int[]{4, 5}, new int[]{R.layout.layout_campaign_home_include, R.layout.layout_announcement_include}, strArr2);
+        sIncludes.setIncludes(1, strArr2, new int[]{4, 5}, new int[]{R.layout.layout_campaign_home_include, R.layout.layout_announcement_include});
         String[] strArr3 = {"layout_tabs_home_include", "layout_nodata_toview_include"};
         // Two includes inside view slot 2 go to slots 6 and 7.
-        sIncludes.a(2, new int[]{6, 7}, new int[]{R.layout.layout_tabs_home_include, R.layout.layout_nodata_toview_include}, strArr3);
+        sIncludes.setIncludes(2, strArr3, new int[]{6, 7}, new int[]{R.layout.layout_tabs_home_include, R.layout.layout_nodata_toview_include});
         // Views that have ids but no expressions take slots 8 to 17.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.swiper, 8);

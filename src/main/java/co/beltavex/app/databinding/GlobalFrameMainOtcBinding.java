@@ -11,9 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.w_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.beltavex.app.R;
@@ -28,7 +26,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  * Abstract binding for the layout global_frame_main_otc. It holds one final field for each view
  * with an id, plus the included keyboard binding. Subclasses implement the btnLoading setter.
  */
-public abstract class GlobalFrameMainOtcBinding extends w_2 {
+public abstract class GlobalFrameMainOtcBinding extends ViewDataBinding {
 
     @NonNull
     public final AVLoadingIndicatorView AVIConnecting;
@@ -209,14 +207,12 @@ public abstract class GlobalFrameMainOtcBinding extends w_2 {
 
     @NonNull
     public static GlobalFrameMainOtcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
 
     @NonNull
     public static GlobalFrameMainOtcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -224,7 +220,7 @@ public abstract class GlobalFrameMainOtcBinding extends w_2 {
     @NonNull
     @Deprecated
     public static GlobalFrameMainOtcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (GlobalFrameMainOtcBinding) w_2.inflateInternal(inflater, R.layout.global_frame_main_otc, root, attachToRoot, component);
+        return (GlobalFrameMainOtcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.global_frame_main_otc, root, attachToRoot, component);
     }
 
 
@@ -232,7 +228,7 @@ public abstract class GlobalFrameMainOtcBinding extends w_2 {
     @Deprecated
     public static GlobalFrameMainOtcBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates detached, with no parent and attachToRoot false.
-        return (GlobalFrameMainOtcBinding) w_2.inflateInternal(inflater, R.layout.global_frame_main_otc, null, false, component);
+        return (GlobalFrameMainOtcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.global_frame_main_otc, null, false, component);
     }
 
     /**
@@ -240,7 +236,6 @@ public abstract class GlobalFrameMainOtcBinding extends w_2 {
      * below picks which binding type is built for it.
      */
     public static GlobalFrameMainOtcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

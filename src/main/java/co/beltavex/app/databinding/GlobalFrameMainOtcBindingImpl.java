@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.w_2;
-import androidx.lifecycle.a0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.beltavex.app.R;
@@ -31,73 +30,73 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class GlobalFrameMainOtcBindingImpl extends GlobalFrameMainOtcBinding {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 52 binding slots, indexed 0 to 51. Slot 0 is the root SwipeRefreshLayout, slot 1 is the
         // inner ConstraintLayout, slot 2 is the keyboard include, and slots 3 to 51 are views with
         // ids. This count must equal the 52 passed to mapBindings.
-        sIncludes = new s_2(52);
+        sIncludes = new IncludedLayouts(52);
         // The view in slot 1 contains one include, stored in slot 2 and inflated from
         // include_keyboard.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
+            new String[] {"include_keyboard"},
             new int[] {2},
-            new int[] {R.layout.include_keyboard},
-            new String[] {"include_keyboard"});
+            new int[] {R.layout.include_keyboard});
         // Maps each view id to its slot. Every index must be unique, and the constructor reads
         // bindings[n] at exactly these positions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.llMainCnt, 3);
-        sViewsWithIds.put(R.id_2.Layout_Drawer, 4);
-        sViewsWithIds.put(R.id_2.Toolbar_ExchangeMain, 5);
-        sViewsWithIds.put(R.id_2.tlTypes, 6);
-        sViewsWithIds.put(R.id_2.ImageButton_Transactions, 7);
-        sViewsWithIds.put(R.id_2.ImageButton_Chart, 8);
-        sViewsWithIds.put(R.id_2.flNotification, 9);
-        sViewsWithIds.put(R.id_2.ImageButton_Notification, 10);
-        sViewsWithIds.put(R.id_2.ImageView_OpenCaseView, 11);
-        sViewsWithIds.put(R.id_2.AVI_Connecting, 12);
-        sViewsWithIds.put(R.id_2.CardView_Notification, 13);
-        sViewsWithIds.put(R.id_2.Layout_Notification, 14);
-        sViewsWithIds.put(R.id_2.Layout_MainSecond, 15);
-        sViewsWithIds.put(R.id_2.TextView_Title_Notif, 16);
-        sViewsWithIds.put(R.id_2.llDate, 17);
-        sViewsWithIds.put(R.id_2.TextView_Date, 18);
-        sViewsWithIds.put(R.id_2.TextView_Clock, 19);
-        sViewsWithIds.put(R.id_2.TextView_Description, 20);
-        sViewsWithIds.put(R.id_2.TextView_Thank, 21);
-        sViewsWithIds.put(R.id_2.llTopView, 22);
-        sViewsWithIds.put(R.id_2.llInput, 23);
-        sViewsWithIds.put(R.id_2.etCoinAmountInput, 24);
-        sViewsWithIds.put(R.id_2.cvMaxCoin, 25);
-        sViewsWithIds.put(R.id_2.dividerTopView, 26);
-        sViewsWithIds.put(R.id_2.Layout_MainSelected, 27);
-        sViewsWithIds.put(R.id_2.ImageView_CoinLogo, 28);
-        sViewsWithIds.put(R.id_2.TextView_CurrencyReceive, 29);
-        sViewsWithIds.put(R.id_2.btnChangeTransactionSide, 30);
-        sViewsWithIds.put(R.id_2.llRialAmount, 31);
-        sViewsWithIds.put(R.id_2.llOutPut, 32);
-        sViewsWithIds.put(R.id_2.etRialInput, 33);
-        sViewsWithIds.put(R.id_2.cvMaxMoney, 34);
-        sViewsWithIds.put(R.id_2.dividerBottomView, 35);
-        sViewsWithIds.put(R.id_2.tomanBox, 36);
-        sViewsWithIds.put(R.id_2.ivIrtCoin, 37);
-        sViewsWithIds.put(R.id_2.llBalance, 38);
-        sViewsWithIds.put(R.id_2.btnIncreaseBalance, 39);
-        sViewsWithIds.put(R.id_2.loadingWalletBalance, 40);
-        sViewsWithIds.put(R.id_2.tvWalletAmount, 41);
-        sViewsWithIds.put(R.id_2.llOtcNotAuthorized, 42);
-        sViewsWithIds.put(R.id_2.tvOtcNotAuthorized, 43);
-        sViewsWithIds.put(R.id_2.Layout_Submit, 44);
-        sViewsWithIds.put(R.id_2.llZeroFee, 45);
-        sViewsWithIds.put(R.id_2.Button_Submit, 46);
-        sViewsWithIds.put(R.id_2.AVI_LoadingButton, 47);
-        sViewsWithIds.put(R.id_2.Layout_TryAgain, 48);
-        sViewsWithIds.put(R.id_2.TextView_Error, 49);
-        sViewsWithIds.put(R.id_2.Button_TryAgain, 50);
-        sViewsWithIds.put(R.id_2.ivBack, 51);
+        sViewsWithIds.put(R.id.llMainCnt, 3);
+        sViewsWithIds.put(R.id.Layout_Drawer, 4);
+        sViewsWithIds.put(R.id.Toolbar_ExchangeMain, 5);
+        sViewsWithIds.put(R.id.tlTypes, 6);
+        sViewsWithIds.put(R.id.ImageButton_Transactions, 7);
+        sViewsWithIds.put(R.id.ImageButton_Chart, 8);
+        sViewsWithIds.put(R.id.flNotification, 9);
+        sViewsWithIds.put(R.id.ImageButton_Notification, 10);
+        sViewsWithIds.put(R.id.ImageView_OpenCaseView, 11);
+        sViewsWithIds.put(R.id.AVI_Connecting, 12);
+        sViewsWithIds.put(R.id.CardView_Notification, 13);
+        sViewsWithIds.put(R.id.Layout_Notification, 14);
+        sViewsWithIds.put(R.id.Layout_MainSecond, 15);
+        sViewsWithIds.put(R.id.TextView_Title_Notif, 16);
+        sViewsWithIds.put(R.id.llDate, 17);
+        sViewsWithIds.put(R.id.TextView_Date, 18);
+        sViewsWithIds.put(R.id.TextView_Clock, 19);
+        sViewsWithIds.put(R.id.TextView_Description, 20);
+        sViewsWithIds.put(R.id.TextView_Thank, 21);
+        sViewsWithIds.put(R.id.llTopView, 22);
+        sViewsWithIds.put(R.id.llInput, 23);
+        sViewsWithIds.put(R.id.etCoinAmountInput, 24);
+        sViewsWithIds.put(R.id.cvMaxCoin, 25);
+        sViewsWithIds.put(R.id.dividerTopView, 26);
+        sViewsWithIds.put(R.id.Layout_MainSelected, 27);
+        sViewsWithIds.put(R.id.ImageView_CoinLogo, 28);
+        sViewsWithIds.put(R.id.TextView_CurrencyReceive, 29);
+        sViewsWithIds.put(R.id.btnChangeTransactionSide, 30);
+        sViewsWithIds.put(R.id.llRialAmount, 31);
+        sViewsWithIds.put(R.id.llOutPut, 32);
+        sViewsWithIds.put(R.id.etRialInput, 33);
+        sViewsWithIds.put(R.id.cvMaxMoney, 34);
+        sViewsWithIds.put(R.id.dividerBottomView, 35);
+        sViewsWithIds.put(R.id.tomanBox, 36);
+        sViewsWithIds.put(R.id.ivIrtCoin, 37);
+        sViewsWithIds.put(R.id.llBalance, 38);
+        sViewsWithIds.put(R.id.btnIncreaseBalance, 39);
+        sViewsWithIds.put(R.id.loadingWalletBalance, 40);
+        sViewsWithIds.put(R.id.tvWalletAmount, 41);
+        sViewsWithIds.put(R.id.llOtcNotAuthorized, 42);
+        sViewsWithIds.put(R.id.tvOtcNotAuthorized, 43);
+        sViewsWithIds.put(R.id.Layout_Submit, 44);
+        sViewsWithIds.put(R.id.llZeroFee, 45);
+        sViewsWithIds.put(R.id.Button_Submit, 46);
+        sViewsWithIds.put(R.id.AVI_LoadingButton, 47);
+        sViewsWithIds.put(R.id.Layout_TryAgain, 48);
+        sViewsWithIds.put(R.id.TextView_Error, 49);
+        sViewsWithIds.put(R.id.Button_TryAgain, 50);
+        sViewsWithIds.put(R.id.ivBack, 51);
     }
     // views
     @NonNull
@@ -105,10 +104,10 @@ public class GlobalFrameMainOtcBindingImpl extends GlobalFrameMainOtcBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public GlobalFrameMainOtcBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, w_2.mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+    public GlobalFrameMainOtcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
-    private GlobalFrameMainOtcBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private GlobalFrameMainOtcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count: only the keyboard is observed, as local field 0, which
         // matches the case in onFieldChange.
         super(bindingComponent, root, 1
@@ -219,7 +218,7 @@ public class GlobalFrameMainOtcBindingImpl extends GlobalFrameMainOtcBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable a0_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the same owner so the include observes with the same lifecycle.
         keyboard.setLifecycleOwner(lifecycleOwner);
@@ -252,6 +251,6 @@ public class GlobalFrameMainOtcBindingImpl extends GlobalFrameMainOtcBinding {
             // again and leaves work pending.
             mDirtyFlags = 0;
         }
-        w_2.executeBindingsOn(keyboard);
+        ViewDataBinding.executeBindingsOn(keyboard);
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -60,7 +59,6 @@ public abstract class GlobalFrameMainOtcCleanBinding extends ViewDataBinding {
      * Inflates with no binding component. z decides whether the result is attached to viewGroup.
      */
     public static GlobalFrameMainOtcCleanBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -73,7 +71,6 @@ public abstract class GlobalFrameMainOtcCleanBinding extends ViewDataBinding {
      * Inflates with no parent, so the result is never attached.
      */
     public static GlobalFrameMainOtcCleanBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 
@@ -86,7 +83,6 @@ public abstract class GlobalFrameMainOtcCleanBinding extends ViewDataBinding {
      * Binds a view that was already inflated from this layout.
      */
     public static GlobalFrameMainOtcCleanBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return bind(view, null);
     }
 

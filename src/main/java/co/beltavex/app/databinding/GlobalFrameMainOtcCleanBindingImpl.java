@@ -27,7 +27,7 @@ public class GlobalFrameMainOtcCleanBindingImpl extends GlobalFrameMainOtcCleanB
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         String[] strArr = {"toolbar_otc_clean", "input_amount_price_otc_view", "otc_market_categories", "include_keyboard", "view_button_submit", "layout_notif_otc", "try_again_view"};
         // The seven includes inside slot 1 take slots 2 to 8 in the order of the names.
-        sIncludes.a(1, new int[]{2, 3, 4, 5, 6, 7, 8}, new int[]{R.layout.toolbar_otc_clean, R.layout.input_amount_price_otc_view, R.layout.otc_market_categories, R.layout.include_keyboard, R.layout.view_button_submit, R.layout.layout_notif_otc, R.layout.try_again_view}, strArr);
+        sIncludes.setIncludes(1, strArr, new int[]{2, 3, 4, 5, 6, 7, 8}, new int[]{R.layout.toolbar_otc_clean, R.layout.input_amount_price_otc_view, R.layout.otc_market_categories, R.layout.include_keyboard, R.layout.view_button_submit, R.layout.layout_notif_otc, R.layout.try_again_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363879, 9);
     }

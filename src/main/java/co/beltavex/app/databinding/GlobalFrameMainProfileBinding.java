@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -163,8 +162,6 @@ public abstract class GlobalFrameMainProfileBinding extends ViewDataBinding {
   @NonNull
   public static GlobalFrameMainProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touching the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -179,9 +176,6 @@ public abstract class GlobalFrameMainProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static GlobalFrameMainProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    // This is the same mapper read as in the three-argument inflate, done before any inflation
-    // happens.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null resolves to the component overload, so the view gets no parent and is not attached.
     return inflate(inflater, null);
   }
@@ -194,8 +188,6 @@ public abstract class GlobalFrameMainProfileBinding extends ViewDataBinding {
   }
 
   public static GlobalFrameMainProfileBinding bind(@NonNull View view) {
-    // The mapper is read here too, before binding an existing view.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

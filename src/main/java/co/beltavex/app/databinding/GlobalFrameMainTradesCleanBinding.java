@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -135,8 +134,6 @@ public abstract class GlobalFrameMainTradesCleanBinding extends ViewDataBinding 
   @NonNull
   public static GlobalFrameMainTradesCleanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touching the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -149,7 +146,6 @@ public abstract class GlobalFrameMainTradesCleanBinding extends ViewDataBinding 
 
   @NonNull
   public static GlobalFrameMainTradesCleanBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null resolves to the component overload, so the view gets no parent and is not attached.
     return inflate(inflater, null);
   }
@@ -162,7 +158,6 @@ public abstract class GlobalFrameMainTradesCleanBinding extends ViewDataBinding 
   }
 
   public static GlobalFrameMainTradesCleanBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

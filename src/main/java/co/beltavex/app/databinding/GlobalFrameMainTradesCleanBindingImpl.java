@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
 import co.beltavex.app.BR;
@@ -30,10 +29,10 @@ public class GlobalFrameMainTradesCleanBindingImpl extends GlobalFrameMainTrades
     // There are 18 slots. Slot 1 (LayoutMain) contains six includes, which take slots 2 to 7 in
     // the listed order, matched pairwise with the layout ids and tag names.
     sIncludes = new IncludedLayouts(18);
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1,
+            new String[]{"layout_inputs_trader_include","layout_amt_price_coins_trader_include","show_time","layout_notif_otc","layout_title_open_order_trader_include","layout_open_order_trader_include"}, 
             new int[]{2,3,4,5,6,7},
-            new int[]{R.layout.layout_inputs_trader_include,R.layout.layout_amt_price_coins_trader_include,R.layout.show_time,R.layout.layout_notif_otc,R.layout.layout_title_open_order_trader_include,R.layout.layout_open_order_trader_include},
-            new String[]{"layout_inputs_trader_include","layout_amt_price_coins_trader_include","show_time","layout_notif_otc","layout_title_open_order_trader_include","layout_open_order_trader_include"});
+            new int[]{R.layout.layout_inputs_trader_include,R.layout.layout_amt_price_coins_trader_include,R.layout.show_time,R.layout.layout_notif_otc,R.layout.layout_title_open_order_trader_include,R.layout.layout_open_order_trader_include});
     // The remaining views with ids take slots 8 to 17, and slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131364798, 8);

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -146,8 +145,6 @@ public abstract class GlobalFrameMainWalletBinding extends ViewDataBinding {
   @NonNull
   public static GlobalFrameMainWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper forces DataBindingUtil to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -157,8 +154,6 @@ public abstract class GlobalFrameMainWalletBinding extends ViewDataBinding {
    */
   @NonNull
   public static GlobalFrameMainWalletBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper forces DataBindingUtil to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -168,8 +163,6 @@ public abstract class GlobalFrameMainWalletBinding extends ViewDataBinding {
    */
   @NonNull
   public static GlobalFrameMainWalletBinding bind(@NonNull View view) {
-    // Reading the mapper forces DataBindingUtil to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

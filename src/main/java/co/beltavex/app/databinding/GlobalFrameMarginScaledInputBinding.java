@@ -8,7 +8,6 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -92,8 +91,6 @@ public abstract class GlobalFrameMarginScaledInputBinding extends ViewDataBindin
   @NonNull
   public static GlobalFrameMarginScaledInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure the data binding setup is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -103,7 +100,6 @@ public abstract class GlobalFrameMarginScaledInputBinding extends ViewDataBindin
    */
   @NonNull
   public static GlobalFrameMarginScaledInputBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -129,7 +125,6 @@ public abstract class GlobalFrameMarginScaledInputBinding extends ViewDataBindin
    * Wraps a view already inflated from this layout instead of inflating a new one.
    */
   public static GlobalFrameMarginScaledInputBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

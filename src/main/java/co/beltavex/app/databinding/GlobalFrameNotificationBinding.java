@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,8 +66,6 @@ public abstract class GlobalFrameNotificationBinding extends ViewDataBinding {
   @NonNull
   public static GlobalFrameNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper forces DataBindingUtil to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,8 +74,6 @@ public abstract class GlobalFrameNotificationBinding extends ViewDataBinding {
    */
   @NonNull
   public static GlobalFrameNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper forces DataBindingUtil to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -87,8 +82,6 @@ public abstract class GlobalFrameNotificationBinding extends ViewDataBinding {
    */
   @NonNull
   public static GlobalFrameNotificationBinding bind(@NonNull View view) {
-    // Reading the mapper forces DataBindingUtil to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -24,10 +24,10 @@ public class GlobalFrameNotificationBindingImpl extends GlobalFrameNotificationB
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // Declares that the view in slot 1 contains one custom_toolbar include, whose binding goes
     // into slot 2.
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1,
+            new String[] {"custom_toolbar"}, 
             new int[] {2},
-            new int[] {co.beltavex.app.R.layout.custom_toolbar},
-            new String[] {"custom_toolbar"});
+            new int[] {co.beltavex.app.R.layout.custom_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.Layout_Nothing, 3);
     sViewsWithIds.put(R.id.RecyclerView_Main, 4);

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,8 +60,6 @@ public abstract class GlobalFrameOptionalApplicationUpdateBinding extends ViewDa
   @NonNull
   public static GlobalFrameOptionalApplicationUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper forces DataBindingUtil to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,8 +69,6 @@ public abstract class GlobalFrameOptionalApplicationUpdateBinding extends ViewDa
   @NonNull
   public static GlobalFrameOptionalApplicationUpdateBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Reading the mapper forces DataBindingUtil to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -82,8 +77,6 @@ public abstract class GlobalFrameOptionalApplicationUpdateBinding extends ViewDa
    */
   @NonNull
   public static GlobalFrameOptionalApplicationUpdateBinding bind(@NonNull View view) {
-    // Reading the mapper forces DataBindingUtil to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -125,6 +125,6 @@ public abstract class GlobalFramePortfoliosBinding extends ViewDataBinding {
   public static GlobalFramePortfoliosBinding bind(@NonNull View view, @Nullable Object component) {
     // This calls the superclass's static bind(Object, View, int), not an overload here. The layout
     // id selects the binding for global_frame_portfolios.
-    return bind(component, view, R.layout.global_frame_portfolios);
+    return (GlobalFramePortfoliosBinding) bind(component, view, R.layout.global_frame_portfolios);
   }
 }

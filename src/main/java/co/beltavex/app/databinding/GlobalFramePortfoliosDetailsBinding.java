@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,8 +53,6 @@ public abstract class GlobalFramePortfoliosDetailsBinding extends ViewDataBindin
   @NonNull
   public static GlobalFramePortfoliosDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper forces DataBindingUtil to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,8 +61,6 @@ public abstract class GlobalFramePortfoliosDetailsBinding extends ViewDataBindin
    */
   @NonNull
   public static GlobalFramePortfoliosDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper forces DataBindingUtil to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -74,8 +69,6 @@ public abstract class GlobalFramePortfoliosDetailsBinding extends ViewDataBindin
    */
   @NonNull
   public static GlobalFramePortfoliosDetailsBinding bind(@NonNull View view) {
-    // Reading the mapper forces DataBindingUtil to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -79,13 +78,11 @@ public abstract class GlobalFrameSliderIntroBinding extends ViewDataBinding {
 
 	@NonNull
 	public static GlobalFrameSliderIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
 	@NonNull
 	public static GlobalFrameSliderIntroBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return inflate(inflater, null);
 	}
 
@@ -104,7 +101,6 @@ public abstract class GlobalFrameSliderIntroBinding extends ViewDataBinding {
 	}
 
 	public static GlobalFrameSliderIntroBinding bind(@NonNull View view) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return bind(view, null);
 	}
 

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -54,13 +53,11 @@ public abstract class GlobalFrameSplashBinding extends ViewDataBinding {
 
 	@NonNull
 	public static GlobalFrameSplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
 	@NonNull
 	public static GlobalFrameSplashBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return inflate(inflater, null);
 	}
 
@@ -81,7 +78,6 @@ public abstract class GlobalFrameSplashBinding extends ViewDataBinding {
 	}
 
 	public static GlobalFrameSplashBinding bind(@NonNull View view) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return bind(view, null);
 	}
 

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,13 +64,11 @@ public abstract class GlobalFrameTicketsBugBinding extends ViewDataBinding {
 
 	@NonNull
 	public static GlobalFrameTicketsBugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
 	@NonNull
 	public static GlobalFrameTicketsBugBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return inflate(inflater, null);
 	}
 
@@ -90,7 +87,6 @@ public abstract class GlobalFrameTicketsBugBinding extends ViewDataBinding {
 	}
 
 	public static GlobalFrameTicketsBugBinding bind(@NonNull View view) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return bind(view, null);
 	}
 

@@ -26,9 +26,9 @@ public class GlobalFrameTicketsBugBindingImpl extends GlobalFrameTicketsBugBindi
 		sIncludes = new ViewDataBinding.IncludedLayouts(8);
 		// Slot 1, under root slot 0, belongs to the custom_toolbar include. The constructor casts
 		// bindings[1] to CustomToolbarBinding, so the two must agree.
-		sIncludes.a(0, new int[] {1}
+		sIncludes.setIncludes(0, new String[] {"custom_toolbar"}, new int[] {1}
             , new int[] {R.layout.custom_toolbar}
-            , new String[] {"custom_toolbar"});
+            );
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.swipeRefresher, 2);
 		sViewsWithIds.put(R.id.llEmptyData, 3);

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -142,13 +141,11 @@ public abstract class GlobalFrameTouchIdBinding extends ViewDataBinding {
 
 	@NonNull
 	public static GlobalFrameTouchIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
 	@NonNull
 	public static GlobalFrameTouchIdBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return inflate(inflater, null);
 	}
 
@@ -168,7 +165,6 @@ public abstract class GlobalFrameTouchIdBinding extends ViewDataBinding {
 	}
 
 	public static GlobalFrameTouchIdBinding bind(@NonNull View view) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return bind(view, null);
 	}
 

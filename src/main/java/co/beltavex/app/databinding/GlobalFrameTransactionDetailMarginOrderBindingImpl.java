@@ -22,7 +22,7 @@ public class GlobalFrameTransactionDetailMarginOrderBindingImpl extends GlobalFr
         // The size 22 must equal the count passed to mapBindings. Slot 0 is the root, slot 3 the
         // included toolbar and slots 4 to 21 the views with ids listed below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
-        sIncludes.a(0, new int[] {3}, new int[] {R.layout.custom_toolbar}, new String[] {"custom_toolbar"});
+        sIncludes.setIncludes(0, new String[] {"custom_toolbar"}, new int[] {3}, new int[] {R.layout.custom_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is a slot in the bindings array, and the constructor casts those slots by
         // position. Changing a slot here without changing the constructor puts a view of the wrong
@@ -196,12 +196,12 @@ public class GlobalFrameTransactionDetailMarginOrderBindingImpl extends GlobalFr
         // 0xa = pair (0x2) or full invalidation (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            adapters.TextViewAdapter.setText(this.TextViewPair, pair);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TextViewPair, pair);
         }
         // 0xc = symbol (0x4) or full invalidation (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
 
-            adapters.TextViewAdapter.setText(this.TextViewSymbol, symbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TextViewSymbol, symbol);
         }
         // The toolbar's bindings run after this layout's own, on every pass.
         executeBindingsOn(customToolbar);

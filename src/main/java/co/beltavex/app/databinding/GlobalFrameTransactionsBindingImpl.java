@@ -22,7 +22,7 @@ public class GlobalFrameTransactionsBindingImpl extends GlobalFrameTransactionsB
         // The size 8 matches the count passed to mapBindings. Slot 0 is the root, slot 1 the
         // toolbar and slots 2 to 7 the views with ids.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(0, new int[] {1}, new int[] {R.layout.custom_toolbar}, new String[] {"custom_toolbar"});
+        sIncludes.setIncludes(0, new String[] {"custom_toolbar"}, new int[] {1}, new int[] {R.layout.custom_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.swipeRefresher, 2);
         sViewsWithIds.put(R.id.LayoutNothing, 3);

@@ -21,7 +21,7 @@ public class GlobalFrameTutorialsBindingImpl extends GlobalFrameTutorialsBinding
         // The size 4 covers slot 0 (root), 1 (toolbar), 2 (loading) and 3 (list). Both includes
         // sit under slot 0, and the slot, layout and tag name at the same index belong together.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, new int[] {1, 2}, new int[] {R.layout.custom_toolbar, R.layout.layout_loading}, new String[] {"custom_toolbar", "layout_loading"});
+        sIncludes.setIncludes(0, new String[] {"custom_toolbar", "layout_loading"}, new int[] {1, 2}, new int[] {R.layout.custom_toolbar, R.layout.layout_loading});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.RecyclerViewTutorials, 3);
     }

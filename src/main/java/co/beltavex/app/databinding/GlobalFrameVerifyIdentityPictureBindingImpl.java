@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import co.beltavex.app.BR;
@@ -24,17 +23,17 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class GlobalFrameVerifyIdentityPictureBindingImpl extends GlobalFrameVerifyIdentityPictureBinding  {
 
     @Nullable
-    private static final q_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new q_2(18);
+        sIncludes = new IncludedLayouts(18);
         // Root slot 0 includes the custom_toolbar layout into slot 1, which the constructor casts
         // to CustomToolbarBinding.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"custom_toolbar"},
             new int[] {1},
-            new int[] {co.beltavex.app.R.layout.custom_toolbar},
-            new String[] {"custom_toolbar"});
+            new int[] {co.beltavex.app.R.layout.custom_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364664, 2);
         sViewsWithIds.put(2131363298, 3);
@@ -58,7 +57,7 @@ public class GlobalFrameVerifyIdentityPictureBindingImpl extends GlobalFrameVeri
     private final ConstraintLayout mboundView0;
 
     public GlobalFrameVerifyIdentityPictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size 18 must match the q_2 size and be one more than the highest slot used.
+        // The array size 18 must match the IncludedLayouts size and be one more than the highest slot used.
         // Slot 0 is the root, slot 1 is the included toolbar, and slots 2 to 17 are the views
         // listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));

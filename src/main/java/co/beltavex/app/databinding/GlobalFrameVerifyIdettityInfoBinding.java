@@ -9,9 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import co.beltavex.app.R;
 import co.beltavex.app.common.utils.view.CustomAppEditText;
@@ -134,8 +132,6 @@ public abstract class GlobalFrameVerifyIdettityInfoBinding extends ViewDataBindi
 
     @NonNull
     public static GlobalFrameVerifyIdettityInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure the data binding setup is initialized
-        DataBinderMapperImpl mapper = g_2.a;
         // Passes a null component to the deprecated overload, which inflates the same layout.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -146,8 +142,6 @@ public abstract class GlobalFrameVerifyIdettityInfoBinding extends ViewDataBindi
     }
     @NonNull
     public static GlobalFrameVerifyIdettityInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure the data binding setup is initialized
-        DataBinderMapperImpl mapper = g_2.a;
         // The parent is null, so the inflated view is not attached, and no parent layout params
         // are applied to it.
         return inflate(inflater, null);
@@ -160,8 +154,6 @@ public abstract class GlobalFrameVerifyIdettityInfoBinding extends ViewDataBindi
         return ViewDataBinding.<GlobalFrameVerifyIdettityInfoBinding>inflateInternal(inflater, R.layout.global_frame_verify_idettity_info, null, false, component);
     }
     public static GlobalFrameVerifyIdettityInfoBinding bind(@NonNull View view) {
-        // reading the mapper makes sure the data binding setup is initialized
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     @Deprecated

@@ -8,13 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import co.beltavex.app.BR;
 import co.beltavex.app.R;
 import co.beltavex.app.ui.fragments.user_account.authentication.VerifyIdentityViewModel;
-
-import adapters.TextBindings;
 
 /**
  * Binds the identity-info form to VerifyIdentityViewModel in both directions: eight
@@ -32,7 +31,7 @@ public class GlobalFrameVerifyIdettityInfoBindingImpl extends GlobalFrameVerifyI
         // constructor and must stay in step with it.
         sIncludes = new ViewDataBinding.IncludedLayouts(23);
         // the custom_toolbar include sits at binding index 9
-        sIncludes.a(0, new int[] {9}, new int[] {2131558483}, new String[] {"custom_toolbar"});
+        sIncludes.setIncludes(0, new String[] {"custom_toolbar"}, new int[] {9}, new int[] {2131558483});
         // Views 10 to 22 only need their ids resolved and carry no expressions. The private
         // constructor reads them back by these indices, so moving an index here means changing the
         // matching bindings[n] there.
@@ -62,14 +61,14 @@ public class GlobalFrameVerifyIdettityInfoBindingImpl extends GlobalFrameVerifyI
         @Override
         public void onChange() {
             // identityDateOfBirthTextInput text
-            java.lang.String identityDateOfBirthTextInputGetTextToString = TextBindings.getTextString(identityDateOfBirthTextInput);
+            java.lang.String identityDateOfBirthTextInputGetTextToString = TextViewBindingAdapter.getTextString(identityDateOfBirthTextInput);
             // viewModel
             VerifyIdentityViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.dateObBirth
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDateObBirth = viewModel.getDateObBirth();
                 if (viewModelDateObBirth != null) {
-                    viewModelDateObBirth.l(identityDateOfBirthTextInputGetTextToString);
+                    viewModelDateObBirth.setValue(identityDateOfBirthTextInputGetTextToString);
                 }
             }
         }
@@ -78,14 +77,14 @@ public class GlobalFrameVerifyIdettityInfoBindingImpl extends GlobalFrameVerifyI
         @Override
         public void onChange() {
             // identityFatherNameTextInput text
-            java.lang.String identityFatherNameTextInputGetTextToString = TextBindings.getTextString(identityFatherNameTextInput);
+            java.lang.String identityFatherNameTextInputGetTextToString = TextViewBindingAdapter.getTextString(identityFatherNameTextInput);
             // viewModel
             VerifyIdentityViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.fatherName
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFatherName = viewModel.getFatherName();
                 if (viewModelFatherName != null) {
-                    viewModelFatherName.l(identityFatherNameTextInputGetTextToString);
+                    viewModelFatherName.setValue(identityFatherNameTextInputGetTextToString);
                 }
             }
         }
@@ -94,14 +93,14 @@ public class GlobalFrameVerifyIdettityInfoBindingImpl extends GlobalFrameVerifyI
         @Override
         public void onChange() {
             // identityFirstNameTextInput text
-            java.lang.String identityFirstNameTextInputGetTextToString = TextBindings.getTextString(identityFirstNameTextInput);
+            java.lang.String identityFirstNameTextInputGetTextToString = TextViewBindingAdapter.getTextString(identityFirstNameTextInput);
             // viewModel
             VerifyIdentityViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.firstName
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstName = viewModel.getFirstName();
                 if (viewModelFirstName != null) {
-                    viewModelFirstName.l(identityFirstNameTextInputGetTextToString);
+                    viewModelFirstName.setValue(identityFirstNameTextInputGetTextToString);
                 }
             }
         }
@@ -110,14 +109,14 @@ public class GlobalFrameVerifyIdettityInfoBindingImpl extends GlobalFrameVerifyI
         @Override
         public void onChange() {
             // identityHomeNumberTextInput text
-            java.lang.String identityHomeNumberTextInputGetTextToString = TextBindings.getTextString(identityHomeNumberTextInput);
+            java.lang.String identityHomeNumberTextInputGetTextToString = TextViewBindingAdapter.getTextString(identityHomeNumberTextInput);
             // viewModel
             VerifyIdentityViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.homeNummber
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHomeNummber = viewModel.getHomeNummber();
                 if (viewModelHomeNummber != null) {
-                    viewModelHomeNummber.l(identityHomeNumberTextInputGetTextToString);
+                    viewModelHomeNummber.setValue(identityHomeNumberTextInputGetTextToString);
                 }
             }
         }
@@ -126,14 +125,14 @@ public class GlobalFrameVerifyIdettityInfoBindingImpl extends GlobalFrameVerifyI
         @Override
         public void onChange() {
             // identityLastNameTextInput text
-            java.lang.String identityLastNameTextInputGetTextToString = TextBindings.getTextString(identityLastNameTextInput);
+            java.lang.String identityLastNameTextInputGetTextToString = TextViewBindingAdapter.getTextString(identityLastNameTextInput);
             // viewModel
             VerifyIdentityViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.lastName
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLastName = viewModel.getLastName();
                 if (viewModelLastName != null) {
-                    viewModelLastName.l(identityLastNameTextInputGetTextToString);
+                    viewModelLastName.setValue(identityLastNameTextInputGetTextToString);
                 }
             }
         }
@@ -142,14 +141,14 @@ public class GlobalFrameVerifyIdettityInfoBindingImpl extends GlobalFrameVerifyI
         @Override
         public void onChange() {
             // identityMeliNumberTextInput text
-            java.lang.String identityMeliNumberTextInputGetTextToString = TextBindings.getTextString(identityMeliNumberTextInput);
+            java.lang.String identityMeliNumberTextInputGetTextToString = TextViewBindingAdapter.getTextString(identityMeliNumberTextInput);
             // viewModel
             VerifyIdentityViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.meliNumber
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMeliNumber = viewModel.getMeliNumber();
                 if (viewModelMeliNumber != null) {
-                    viewModelMeliNumber.l(identityMeliNumberTextInputGetTextToString);
+                    viewModelMeliNumber.setValue(identityMeliNumberTextInputGetTextToString);
                 }
             }
         }
@@ -158,14 +157,14 @@ public class GlobalFrameVerifyIdettityInfoBindingImpl extends GlobalFrameVerifyI
         @Override
         public void onChange() {
             // identityMobileNumberTextInput text
-            java.lang.String identityMobileNumberTextInputGetTextToString = TextBindings.getTextString(identityMobileNumberTextInput);
+            java.lang.String identityMobileNumberTextInputGetTextToString = TextViewBindingAdapter.getTextString(identityMobileNumberTextInput);
             // viewModel
             VerifyIdentityViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.mobileNumber
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMobileNumber = viewModel.getMobileNumber();
                 if (viewModelMobileNumber != null) {
-                    viewModelMobileNumber.l(identityMobileNumberTextInputGetTextToString);
+                    viewModelMobileNumber.setValue(identityMobileNumberTextInputGetTextToString);
                 }
             }
         }
@@ -174,14 +173,14 @@ public class GlobalFrameVerifyIdettityInfoBindingImpl extends GlobalFrameVerifyI
         @Override
         public void onChange() {
             // identityShenasnameNumberTextInput text
-            java.lang.String identityShenasnameNumberTextInputGetTextToString = TextBindings.getTextString(identityShenasnameNumberTextInput);
+            java.lang.String identityShenasnameNumberTextInputGetTextToString = TextViewBindingAdapter.getTextString(identityShenasnameNumberTextInput);
             // viewModel
             VerifyIdentityViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.shenasnamehNumber
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelShenasnamehNumber = viewModel.getShenasnamehNumber();
                 if (viewModelShenasnamehNumber != null) {
-                    viewModelShenasnamehNumber.l(identityShenasnameNumberTextInputGetTextToString);
+                    viewModelShenasnamehNumber.setValue(identityShenasnameNumberTextInputGetTextToString);
                 }
             }
         }
@@ -482,7 +481,7 @@ public class GlobalFrameVerifyIdettityInfoBindingImpl extends GlobalFrameVerifyI
 
 
                     // getValue() can still be null, and that null is passed on to
-                    // TextBindings.setText.
+                    // TextViewBindingAdapter.setText.
                     if (viewModelHomeNummber != null) {
                         // read viewModel.homeNummber.getValue()
                         viewModelHomeNummberToString = viewModelHomeNummber.getValue();
@@ -591,50 +590,50 @@ public class GlobalFrameVerifyIdettityInfoBindingImpl extends GlobalFrameVerifyI
         // fields are set after their watchers.
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextBindings.setText(this.identityDateOfBirthTextInput, viewModelDateObBirthToString);
+            TextViewBindingAdapter.setText(this.identityDateOfBirthTextInput, viewModelDateObBirthToString);
         }
         // Watchers are attached only on a full invalidation. The listener objects are fixed
         // fields, so they are never swapped.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            TextBindings.setTextWatcher(this.identityDateOfBirthTextInput, identityDateOfBirthTextInputandroidTextAttrChanged);
-            TextBindings.setTextWatcher(this.identityFatherNameTextInput, identityFatherNameTextInputandroidTextAttrChanged);
-            TextBindings.setTextWatcher(this.identityFirstNameTextInput, identityFirstNameTextInputandroidTextAttrChanged);
-            TextBindings.setTextWatcher(this.identityHomeNumberTextInput, identityHomeNumberTextInputandroidTextAttrChanged);
-            TextBindings.setTextWatcher(this.identityLastNameTextInput, identityLastNameTextInputandroidTextAttrChanged);
-            TextBindings.setTextWatcher(this.identityMeliNumberTextInput, identityMeliNumberTextInputandroidTextAttrChanged);
-            TextBindings.setTextWatcher(this.identityMobileNumberTextInput, identityMobileNumberTextInputandroidTextAttrChanged);
-            TextBindings.setTextWatcher(this.identityShenasnameNumberTextInput, identityShenasnameNumberTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.identityDateOfBirthTextInput, null, null, null, identityDateOfBirthTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.identityFatherNameTextInput, null, null, null, identityFatherNameTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.identityFirstNameTextInput, null, null, null, identityFirstNameTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.identityHomeNumberTextInput, null, null, null, identityHomeNumberTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.identityLastNameTextInput, null, null, null, identityLastNameTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.identityMeliNumberTextInput, null, null, null, identityMeliNumberTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.identityMobileNumberTextInput, null, null, null, identityMobileNumberTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.identityShenasnameNumberTextInput, null, null, null, identityShenasnameNumberTextInputandroidTextAttrChanged);
         }
         // The remaining setText calls use the same masks as the reads above. A field is written
         // only when its value was actually read in this pass.
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextBindings.setText(this.identityFatherNameTextInput, viewModelFatherNameToString);
+            TextViewBindingAdapter.setText(this.identityFatherNameTextInput, viewModelFatherNameToString);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextBindings.setText(this.identityFirstNameTextInput, viewModelFirstNameToString);
+            TextViewBindingAdapter.setText(this.identityFirstNameTextInput, viewModelFirstNameToString);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextBindings.setText(this.identityHomeNumberTextInput, viewModelHomeNummberToString);
+            TextViewBindingAdapter.setText(this.identityHomeNumberTextInput, viewModelHomeNummberToString);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            TextBindings.setText(this.identityLastNameTextInput, viewModelLastNameToString);
+            TextViewBindingAdapter.setText(this.identityLastNameTextInput, viewModelLastNameToString);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            TextBindings.setText(this.identityMeliNumberTextInput, viewModelMeliNumberToString);
+            TextViewBindingAdapter.setText(this.identityMeliNumberTextInput, viewModelMeliNumberToString);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            TextBindings.setText(this.identityMobileNumberTextInput, viewModelMobileNumberToString);
+            TextViewBindingAdapter.setText(this.identityMobileNumberTextInput, viewModelMobileNumberToString);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextBindings.setText(this.identityShenasnameNumberTextInput, viewModelShenasnamehNumberToString);
+            TextViewBindingAdapter.setText(this.identityShenasnameNumberTextInput, viewModelShenasnamehNumberToString);
         }
         // The toolbar is bound last on every pass, whether or not any of this binding's bits were
         // set.

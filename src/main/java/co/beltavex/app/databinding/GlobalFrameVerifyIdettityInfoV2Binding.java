@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import co.beltavex.app.R;
 import co.beltavex.app.ui.fragments.user_account.authentication.VerifyIdentityInfoV2ViewModel;
@@ -108,20 +106,16 @@ public abstract class GlobalFrameVerifyIdettityInfoV2Binding extends ViewDataBin
     }
     @NonNull
     public static GlobalFrameVerifyIdettityInfoV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // touches the binder mapper so it is initialised; no default component is passed
-        DataBinderMapperImpl mapper = g_2.a;
         // Passes no binding component and delegates to the deprecated four-argument overload.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static GlobalFrameVerifyIdettityInfoV2Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         // With a null parent the inflated root is not attached to any ViewGroup.
         return inflate(inflater, null);
     }
     @NonNull
     public static GlobalFrameVerifyIdettityInfoV2Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         // The view must be the root of global_frame_verify_idettity_info_v2, because the layout id
         // is fixed in the call below.
         return bind(view, null);

@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextViewBindingHelper;
 
 import co.beltavex.app.ui.fragments.user_account.authentication.VerifyIdentityInfoV2ViewModel;
 
@@ -31,8 +31,8 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Slot 6 holds the custom_toolbar binding, which the constructor casts to
         // CustomToolbarBinding.
-        sIncludes.a(0, new int[]{6}, new int[]{
-                co.beltavex.app.R.layout.custom_toolbar}, new String[]{"custom_toolbar"});
+        sIncludes.setIncludes(0, new String[]{"custom_toolbar"}, new int[]{6}, new int[]{
+                co.beltavex.app.R.layout.custom_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slots 7 to 16 are filled from these keys. Changing a value here moves a view into a
         // different typed field of the constructor.
@@ -57,11 +57,11 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.getDateObBirth()
-            String callbackArg_0 = TextViewBindingHelper.getText(identityDateOfBirthTextInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(identityDateOfBirthTextInput);
             // viewModel
             VerifyIdentityInfoV2ViewModel viewModel = mViewModel;
             // viewModel.getDateObBirth()
-            I_2 viewModelDateObBirth = null;
+            MutableLiveData<String> viewModelDateObBirth = null;
             String viewModelDateObBirthGetValue = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -74,7 +74,7 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
                 boolean viewModelDateObBirthJavaLangObjectNull = (viewModelDateObBirth) != (null);
                 if (viewModelDateObBirthJavaLangObjectNull) {
 
-                    viewModelDateObBirth.l(((String) (viewModelDateObBirthGetValue)));
+                    viewModelDateObBirth.setValue(((String) (viewModelDateObBirthGetValue)));
                 }
             }
         }
@@ -85,14 +85,14 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.getFirstName()
-            String callbackArg_0 = TextViewBindingHelper.getText(identityFirstNameTextInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(identityFirstNameTextInput);
             String viewModelFirstNameGetValue = null;
             // viewModel
             VerifyIdentityInfoV2ViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getFirstName()
-            I_2 viewModelFirstName = null;
+            MutableLiveData<String> viewModelFirstName = null;
             // viewModel.getFirstName() != null
             boolean viewModelFirstNameJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -104,7 +104,7 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
                 viewModelFirstNameJavaLangObjectNull = (viewModelFirstName) != (null);
                 if (viewModelFirstNameJavaLangObjectNull) {
 
-                    viewModelFirstName.l(((String) (viewModelFirstNameGetValue)));
+                    viewModelFirstName.setValue(((String) (viewModelFirstNameGetValue)));
                 }
             }
         }
@@ -115,11 +115,11 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.getLastName()
-            String callbackArg_0 = TextViewBindingHelper.getText(identityLastNameTextInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(identityLastNameTextInput);
             // viewModel
             VerifyIdentityInfoV2ViewModel viewModel = mViewModel;
             // viewModel.getLastName()
-            I_2 viewModelLastName = null;
+            MutableLiveData<String> viewModelLastName = null;
             // viewModel.getLastName() != null
             boolean viewModelLastNameJavaLangObjectNull = false;
             // viewModel != null
@@ -136,7 +136,7 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
                 viewModelLastNameJavaLangObjectNull = (viewModelLastName) != (null);
                 if (viewModelLastNameJavaLangObjectNull) {
 
-                    viewModelLastName.l(((String) (viewModelLastNameGetValue)));
+                    viewModelLastName.setValue(((String) (viewModelLastNameGetValue)));
                 }
             }
         }
@@ -147,13 +147,13 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.getMeliNumber()
-            String callbackArg_0 = TextViewBindingHelper.getText(identityMeliNumberTextInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(identityMeliNumberTextInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             VerifyIdentityInfoV2ViewModel viewModel = mViewModel;
             // viewModel.getMeliNumber()
-            I_2 viewModelMeliNumber = null;
+            MutableLiveData<String> viewModelMeliNumber = null;
             String viewModelMeliNumberGetValue = null;
             // viewModel.getMeliNumber() != null
             boolean viewModelMeliNumberJavaLangObjectNull = false;
@@ -167,7 +167,7 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
                 viewModelMeliNumberJavaLangObjectNull = (viewModelMeliNumber) != (null);
                 if (viewModelMeliNumberJavaLangObjectNull) {
 
-                    viewModelMeliNumber.l(((String) (viewModelMeliNumberGetValue)));
+                    viewModelMeliNumber.setValue(((String) (viewModelMeliNumberGetValue)));
                 }
             }
         }
@@ -178,9 +178,9 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.getMobileNumber()
-            String callbackArg_0 = TextViewBindingHelper.getText(identityMobileNumberTextInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(identityMobileNumberTextInput);
             // viewModel.getMobileNumber()
-            I_2 viewModelMobileNumber = null;
+            MutableLiveData<String> viewModelMobileNumber = null;
             // viewModel
             VerifyIdentityInfoV2ViewModel viewModel = mViewModel;
             String viewModelMobileNumberGetValue = null;
@@ -199,7 +199,7 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
                 viewModelMobileNumberJavaLangObjectNull = (viewModelMobileNumber) != (null);
                 if (viewModelMobileNumberJavaLangObjectNull) {
 
-                    viewModelMobileNumber.l(((String) (viewModelMobileNumberGetValue)));
+                    viewModelMobileNumber.setValue(((String) (viewModelMobileNumberGetValue)));
                 }
             }
         }
@@ -403,13 +403,13 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
         java.lang.String viewModelMeliNumberGetValue = null;
         co.beltavex.app.ui.fragments.user_account.authentication.VerifyIdentityInfoV2ViewModel viewModel = mViewModel;
         java.lang.String viewModelDateObBirthGetValue = null;
-        I_2 viewModelFirstName = null;
+        MutableLiveData<String> viewModelFirstName = null;
         java.lang.String viewModelFirstNameGetValue = null;
-        I_2 viewModelLastName = null;
-        I_2 viewModelDateObBirth = null;
-        I_2 viewModelMeliNumber = null;
+        MutableLiveData<String> viewModelLastName = null;
+        MutableLiveData<String> viewModelDateObBirth = null;
+        MutableLiveData<String> viewModelMeliNumber = null;
         java.lang.String viewModelMobileNumberGetValue = null;
-        I_2 viewModelMobileNumber = null;
+        MutableLiveData<String> viewModelMobileNumber = null;
 
         // 0xf7 is every bit except the toolbar's 0x8. Any field change, view model change or full
         // rebind re-reads values.
@@ -429,7 +429,7 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
 
 
                 if (viewModelLastName != null) {
-                    viewModelLastNameGetValue = (java.lang.String) viewModelLastName.d();
+                    viewModelLastNameGetValue = (java.lang.String) viewModelLastName.getValue();
                 }
             }
             // 0xc2 = 0x80 | 0x40 | first name 0x2.
@@ -443,7 +443,7 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
 
 
                 if (viewModelFirstName != null) {
-                    viewModelFirstNameGetValue = (java.lang.String) viewModelFirstName.d();
+                    viewModelFirstNameGetValue = (java.lang.String) viewModelFirstName.getValue();
                 }
             }
             // 0xc4 = 0x80 | 0x40 | mobile number 0x4.
@@ -457,7 +457,7 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
 
 
                 if (viewModelMobileNumber != null) {
-                    viewModelMobileNumberGetValue = (java.lang.String) viewModelMobileNumber.d();
+                    viewModelMobileNumberGetValue = (java.lang.String) viewModelMobileNumber.getValue();
                 }
             }
             // 0xd0 = 0x80 | 0x40 | 0x10. Meli number uses id 4 because id 3 belongs to the
@@ -472,7 +472,7 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
 
 
                 if (viewModelMeliNumber != null) {
-                    viewModelMeliNumberGetValue = (java.lang.String) viewModelMeliNumber.d();
+                    viewModelMeliNumberGetValue = (java.lang.String) viewModelMeliNumber.getValue();
                 }
             }
             // 0xe0 = 0x80 | 0x40 | date of birth 0x20.
@@ -486,7 +486,7 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
 
 
                 if (viewModelDateObBirth != null) {
-                    viewModelDateObBirthGetValue = (java.lang.String) viewModelDateObBirth.d();
+                    viewModelDateObBirthGetValue = (java.lang.String) viewModelDateObBirth.getValue();
                 }
             }
         }
@@ -494,32 +494,32 @@ public class GlobalFrameVerifyIdettityInfoV2BindingImpl
         // field is missing.
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextViewBindingHelper.setText(this.identityDateOfBirthTextInput, viewModelDateObBirthGetValue);
+            TextViewBindingAdapter.setText(this.identityDateOfBirthTextInput, viewModelDateObBirthGetValue);
         }
         // Watchers are attached only on a full rebind, not on every value change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextViewBindingHelper.setTextWatcher(this.identityDateOfBirthTextInput, identityDateOfBirthTextInputandroidTextAttrChanged);
-            TextViewBindingHelper.setTextWatcher(this.identityFirstNameTextInput, identityFirstNameTextInputandroidTextAttrChanged);
-            TextViewBindingHelper.setTextWatcher(this.identityLastNameTextInput, identityLastNameTextInputandroidTextAttrChanged);
-            TextViewBindingHelper.setTextWatcher(this.identityMeliNumberTextInput, identityMeliNumberTextInputandroidTextAttrChanged);
-            TextViewBindingHelper.setTextWatcher(this.identityMobileNumberTextInput, identityMobileNumberTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.identityDateOfBirthTextInput, null, null, null, identityDateOfBirthTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.identityFirstNameTextInput, null, null, null, identityFirstNameTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.identityLastNameTextInput, null, null, null, identityLastNameTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.identityMeliNumberTextInput, null, null, null, identityMeliNumberTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.identityMobileNumberTextInput, null, null, null, identityMobileNumberTextInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextViewBindingHelper.setText(this.identityFirstNameTextInput, viewModelFirstNameGetValue);
+            TextViewBindingAdapter.setText(this.identityFirstNameTextInput, viewModelFirstNameGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextViewBindingHelper.setText(this.identityLastNameTextInput, viewModelLastNameGetValue);
+            TextViewBindingAdapter.setText(this.identityLastNameTextInput, viewModelLastNameGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextViewBindingHelper.setText(this.identityMeliNumberTextInput, viewModelMeliNumberGetValue);
+            TextViewBindingAdapter.setText(this.identityMeliNumberTextInput, viewModelMeliNumberGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextViewBindingHelper.setText(this.identityMobileNumberTextInput, viewModelMobileNumberGetValue);
+            TextViewBindingAdapter.setText(this.identityMobileNumberTextInput, viewModelMobileNumberGetValue);
         }
         // Toolbar bindings run last, after this layout's own fields.
         executeBindingsOn(customToolbar);

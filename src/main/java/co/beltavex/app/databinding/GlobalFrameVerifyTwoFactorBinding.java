@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -84,8 +83,6 @@ public abstract class GlobalFrameVerifyTwoFactorBinding extends ViewDataBinding 
    */
   public static GlobalFrameVerifyTwoFactorBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -100,8 +97,6 @@ public abstract class GlobalFrameVerifyTwoFactorBinding extends ViewDataBinding 
    * Inflates with no parent and does not attach, so the caller must add the returned root view.
    */
   public static GlobalFrameVerifyTwoFactorBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -114,8 +109,6 @@ public abstract class GlobalFrameVerifyTwoFactorBinding extends ViewDataBinding 
    * The view must be the root of a global_frame_verify_two_factor layout.
    */
   public static GlobalFrameVerifyTwoFactorBinding bind(View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -208,8 +207,6 @@ public abstract class GlobalFrameWalletDepositBinding extends ViewDataBinding {
    */
   public static GlobalFrameWalletDepositBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -224,8 +221,6 @@ public abstract class GlobalFrameWalletDepositBinding extends ViewDataBinding {
    * Inflates with no parent and does not attach, so the caller must add the returned root view.
    */
   public static GlobalFrameWalletDepositBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -240,8 +235,6 @@ public abstract class GlobalFrameWalletDepositBinding extends ViewDataBinding {
    * this type may not come back.
    */
   public static GlobalFrameWalletDepositBinding bind(View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -29,7 +29,7 @@ public class GlobalFrameWalletDepositBindingImpl extends GlobalFrameWalletDeposi
     // Sized for all 45 slots. The next call records that slot 0 includes custom_toolbar at slot 1,
     // under the tag "custom_toolbar".
     sIncludes = new ViewDataBinding.IncludedLayouts(45);
-    sIncludes.a(0, new int[] {1}, new int[] {R.layout.custom_toolbar}, new String[] {"custom_toolbar"});
+    sIncludes.setIncludes(0, new String[] {"custom_toolbar"}, new int[] {1}, new int[] {R.layout.custom_toolbar});
     // Ids start at slot 2 because slot 0 is the root and slot 1 is the included toolbar.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.TextView_NoNetwork, 2);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +46,6 @@ public abstract class GlobalFrameWalletHistoryBinding extends ViewDataBinding {
      * Delegates to the deprecated overload with a null component.
      */
     public static GlobalFrameWalletHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +58,6 @@ public abstract class GlobalFrameWalletHistoryBinding extends ViewDataBinding {
      * Inflates with no parent, so the root is not attached anywhere.
      */
     public static GlobalFrameWalletHistoryBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -73,7 +70,6 @@ public abstract class GlobalFrameWalletHistoryBinding extends ViewDataBinding {
      * Binds an already inflated view with a null component.
      */
     public static GlobalFrameWalletHistoryBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -26,8 +26,8 @@ public class GlobalFrameWalletHistoryBindingImpl
         // toolbar binding, and 3 to 7 the views keyed below.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The 2 here must match the CustomToolbarBinding cast of bindings[2] in the constructor.
-        sIncludes.a(1, new int[]{2}, new int[]{
-                R.layout.custom_toolbar}, new String[]{"custom_toolbar"});
+        sIncludes.setIncludes(1, new String[]{"custom_toolbar"}, new int[]{2}, new int[]{
+                R.layout.custom_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tlTypes, 3);
         sViewsWithIds.put(R.id.RecyclerViewMain, 4);

@@ -36,10 +36,10 @@ public class GlobalFrameWalletOtcBindingImpl extends GlobalFrameWalletOtcBinding
         // 12 must equal the slot count passed to mapBindings below.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // custom_toolbar is included in slot 1 at binding index 2
-        sIncludes.a(1
-            , new int[] {2}
+        sIncludes.setIncludes(1
+            , new String[] {"custom_toolbar"}, new int[] {2}
             , new int[] {R.layout.custom_toolbar}
-            , new String[] {"custom_toolbar"});
+            );
         // Ids take slots 3 to 11. Slot 0 is the root, 1 the app bar and 2 the included toolbar.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ScrollView_Scrollable, 3);

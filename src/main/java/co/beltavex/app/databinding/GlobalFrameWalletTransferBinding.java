@@ -11,9 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import co.beltavex.app.common.utils.view.CustomAppTextView;
 import co.beltavex.app.ui.customview.CustomEditTextAmount;
@@ -171,8 +169,6 @@ public abstract class GlobalFrameWalletTransferBinding extends ViewDataBinding {
      */
     @NonNull
     public static GlobalFrameWalletTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads the binding mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -183,8 +179,6 @@ public abstract class GlobalFrameWalletTransferBinding extends ViewDataBinding {
      */
     @NonNull
     public static GlobalFrameWalletTransferBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads the binding mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -195,8 +189,6 @@ public abstract class GlobalFrameWalletTransferBinding extends ViewDataBinding {
      */
     @NonNull
     public static GlobalFrameWalletTransferBinding bind(@NonNull View view) {
-        // loads the binding mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -13,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import co.beltavex.app.common.utils.view.CustomAppTextView;
@@ -29,7 +28,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class GlobalFrameWalletTransferBindingImpl extends GlobalFrameWalletTransferBinding {
 
     @Nullable
-    private static final q_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -37,12 +36,12 @@ public class GlobalFrameWalletTransferBindingImpl extends GlobalFrameWalletTrans
         // There are 35 slots: 0 is the root, 1 is the container of the include, 2 is the toolbar
         // binding, and 3 to 34 are views with ids. The include entry places custom_toolbar inside
         // slot 1 at slot 2.
-        sIncludes = new q_2(35);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(35);
+        sIncludes.setIncludes(
                 1
-                , new int[]{2}
+                , new String[]{"custom_toolbar"}, new int[]{2}
                 , new int[]{co.beltavex.app.R.layout.custom_toolbar}
-                , new String[]{"custom_toolbar"});
+                );
         // Each view id maps to a fixed slot in the bindings array. Slots 3 to 34 must stay in step
         // with the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();

@@ -21,7 +21,7 @@ public class GlobalFrameWalletWithdrawBindingImpl extends GlobalFrameWalletWithd
     static {
         // The slot count, 34, must equal the count passed to mapBindings in the constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(34);
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.custom_toolbar}, new String[]{"custom_toolbar"});
+        sIncludes.setIncludes(1, new String[]{"custom_toolbar"}, new int[]{2}, new int[]{R.layout.custom_toolbar});
         // Each id maps to its slot in the bindings array. The constructor casts those slots by
         // these numbers, so changing a slot here means changing its cast too.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -8,9 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -51,8 +49,6 @@ public abstract class GlobalFrameWebviewBinding extends ViewDataBinding {
      */
     @NonNull
     public static GlobalFrameWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads the binding mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -61,8 +57,6 @@ public abstract class GlobalFrameWebviewBinding extends ViewDataBinding {
      */
     @NonNull
     public static GlobalFrameWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads the binding mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -71,8 +65,6 @@ public abstract class GlobalFrameWebviewBinding extends ViewDataBinding {
      */
     @NonNull
     public static GlobalFrameWebviewBinding bind(@NonNull View view) {
-        // loads the binding mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

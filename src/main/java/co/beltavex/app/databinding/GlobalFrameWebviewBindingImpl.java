@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -23,19 +22,19 @@ import com.airbnb.lottie.LottieAnimationView;
 public class GlobalFrameWebviewBindingImpl extends GlobalFrameWebviewBinding {
 
     @Nullable
-    private static final q_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // There are 5 slots: 0 is the root, which itself hosts the include, 1 is the toolbar
         // binding, and 2 to 4 are views with ids.
-        sIncludes = new q_2(5);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.setIncludes(
                 0
-                , new int[]{1}
+                , new String[]{"custom_toolbar"}, new int[]{1}
                 , new int[]{co.beltavex.app.R.layout.custom_toolbar}
-                , new String[]{"custom_toolbar"});
+                );
         // Each view id maps to a slot. Slots 2 to 4 must match the casts in the private
         // constructor.
         sViewsWithIds = new SparseIntArray();

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -54,8 +53,6 @@ public abstract class GlobalGoogleTwoFactorActivationNewFragmentBinding extends 
   @NonNull
   public static GlobalGoogleTwoFactorActivationNewFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -73,7 +70,6 @@ public abstract class GlobalGoogleTwoFactorActivationNewFragmentBinding extends 
   @NonNull
   public static GlobalGoogleTwoFactorActivationNewFragmentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the view is not attached and its root layout params have nothing to resolve
     // against.
     return inflate(inflater, null);
@@ -87,7 +83,6 @@ public abstract class GlobalGoogleTwoFactorActivationNewFragmentBinding extends 
   }
 
   public static GlobalGoogleTwoFactorActivationNewFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

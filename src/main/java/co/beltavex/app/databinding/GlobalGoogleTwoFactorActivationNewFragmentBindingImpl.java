@@ -20,7 +20,7 @@ public class GlobalGoogleTwoFactorActivationNewFragmentBindingImpl extends Globa
     static {
         // Must match the 6 passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.custom_toolbar}, new String[]{"custom_toolbar"});
+        sIncludes.setIncludes(1, new String[]{"custom_toolbar"}, new int[]{2}, new int[]{R.layout.custom_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ViewPager_Main, 3);
         sViewsWithIds.put(R.id.ImageView_Next, 4);

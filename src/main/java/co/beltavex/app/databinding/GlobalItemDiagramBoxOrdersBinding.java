@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 /**
  * Binding for the global_item_diagram_box_orders layout. It has no includes and no bindable
@@ -56,8 +54,6 @@ public abstract class GlobalItemDiagramBoxOrdersBinding extends ViewDataBinding 
      */
     @NonNull
     public static GlobalItemDiagramBoxOrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads the binding mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,8 +62,6 @@ public abstract class GlobalItemDiagramBoxOrdersBinding extends ViewDataBinding 
      */
     @NonNull
     public static GlobalItemDiagramBoxOrdersBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads the binding mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -76,8 +70,6 @@ public abstract class GlobalItemDiagramBoxOrdersBinding extends ViewDataBinding 
      */
     @NonNull
     public static GlobalItemDiagramBoxOrdersBinding bind(@NonNull View view) {
-        // loads the binding mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q_2;
 
 /**
  * Concrete binding with no includes, no observed fields and no variables. Bit 0x1 marks a full
@@ -21,7 +20,7 @@ import androidx.databinding.q_2;
 public class GlobalItemDiagramBoxOrdersBindingImpl extends GlobalItemDiagramBoxOrdersBinding {
 
     @Nullable
-    private static final q_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,12 +40,10 @@ public abstract class GlobalItemDiagramBoxOrdersReversedBinding extends ViewData
      * Same as bind(view, null), so the default binding component is used.
      */
     public static GlobalItemDiagramBoxOrdersReversedBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
     public static GlobalItemDiagramBoxOrdersReversedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -67,7 +64,6 @@ public abstract class GlobalItemDiagramBoxOrdersReversedBinding extends ViewData
      * container.
      */
     public static GlobalItemDiagramBoxOrdersReversedBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

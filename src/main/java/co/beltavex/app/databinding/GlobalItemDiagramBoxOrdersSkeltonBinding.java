@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,7 +31,6 @@ public abstract class GlobalItemDiagramBoxOrdersSkeltonBinding extends ViewDataB
     }
 
     public static GlobalItemDiagramBoxOrdersSkeltonBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -41,7 +39,6 @@ public abstract class GlobalItemDiagramBoxOrdersSkeltonBinding extends ViewDataB
      * params.
      */
     public static GlobalItemDiagramBoxOrdersSkeltonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -57,7 +54,6 @@ public abstract class GlobalItemDiagramBoxOrdersSkeltonBinding extends ViewDataB
     }
 
     public static GlobalItemDiagramBoxOrdersSkeltonBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

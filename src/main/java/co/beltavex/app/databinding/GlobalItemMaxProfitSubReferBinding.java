@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -52,8 +51,6 @@ public abstract class GlobalItemMaxProfitSubReferBinding extends ViewDataBinding
   @NonNull
   public static GlobalItemMaxProfitSubReferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,7 +65,6 @@ public abstract class GlobalItemMaxProfitSubReferBinding extends ViewDataBinding
 
   @NonNull
   public static GlobalItemMaxProfitSubReferBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the row is not attached, and layout params on its root have nothing to
     // resolve against.
     return inflate(inflater, null);
@@ -82,7 +78,6 @@ public abstract class GlobalItemMaxProfitSubReferBinding extends ViewDataBinding
   }
 
   public static GlobalItemMaxProfitSubReferBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Binds to an already inflated view of this layout with the default component.
     return bind(view, null);
   }

@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -77,9 +76,7 @@ public abstract class GlobalItemOrderOpenBinding extends ViewDataBinding {
       CustomAppTextView TextViewSide, CustomAppTextView TextViewSymbol,
       CustomAppTextView TextViewTime, LinearLayout llStopPrice, CustomAppTextView tvStopPrice,
       CustomAppTextView tvType) {
-    // The parent takes root, field count and component in a different order from this
-    // constructor's parameters.
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.AVIILoading = AVIILoading;
     this.ButtonClose = ButtonClose;
     this.LayoutSubmit = LayoutSubmit;
@@ -103,8 +100,6 @@ public abstract class GlobalItemOrderOpenBinding extends ViewDataBinding {
   @NonNull
   public static GlobalItemOrderOpenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the data binding utility is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -119,8 +114,6 @@ public abstract class GlobalItemOrderOpenBinding extends ViewDataBinding {
 
   @NonNull
   public static GlobalItemOrderOpenBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the data binding utility is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no parent, so the returned view is unattached and gets no parent layout
     // parameters.
     return inflate(inflater, null);
@@ -137,8 +130,6 @@ public abstract class GlobalItemOrderOpenBinding extends ViewDataBinding {
    * The view must be the root of a global_item_order_open layout; the result is cast to this type.
    */
   public static GlobalItemOrderOpenBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the data binding utility is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

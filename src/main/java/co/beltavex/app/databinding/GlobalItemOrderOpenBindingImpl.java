@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.s_2;
 
 import co.beltavex.app.R;
 
@@ -20,7 +19,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class GlobalItemOrderOpenBindingImpl extends GlobalItemOrderOpenBinding  {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,12 +32,10 @@ public abstract class GlobalItemRecyclerLoanBinding extends ViewDataBinding {
     }
 
     public static GlobalItemRecyclerLoanBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
     public static GlobalItemRecyclerLoanBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -56,7 +53,6 @@ public abstract class GlobalItemRecyclerLoanBinding extends ViewDataBinding {
     }
 
     public static GlobalItemRecyclerLoanBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

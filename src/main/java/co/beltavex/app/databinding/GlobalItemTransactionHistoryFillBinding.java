@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -70,8 +69,7 @@ public abstract class GlobalItemTransactionHistoryFillBinding extends ViewDataBi
       CustomAppTextView TextViewTime, CustomAppTextView TextViewTotal,
       LinearLayout llPaidGems, LinearLayout llReceiveGems, CustomAppTextView tvReceivedGems,
       CustomAppTextView tvUsedGems) {
-    // The parent takes root, field count and component in a different order from these parameters.
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.TextViewAmount = TextViewAmount;
     this.TextViewCommissions = TextViewCommissions;
     this.TextViewDate = TextViewDate;
@@ -87,8 +85,6 @@ public abstract class GlobalItemTransactionHistoryFillBinding extends ViewDataBi
   @NonNull
   public static GlobalItemTransactionHistoryFillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the data binding utility is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -103,8 +99,6 @@ public abstract class GlobalItemTransactionHistoryFillBinding extends ViewDataBi
 
   @NonNull
   public static GlobalItemTransactionHistoryFillBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the data binding utility is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -120,8 +114,6 @@ public abstract class GlobalItemTransactionHistoryFillBinding extends ViewDataBi
    * to this type.
    */
   public static GlobalItemTransactionHistoryFillBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the data binding utility is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.s_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.BindingAdapters;
 
 import co.beltavex.app.R;
 
@@ -20,7 +19,7 @@ import co.beltavex.app.R;
 public class GlobalItemTransactionHistoryFillBindingImpl extends GlobalItemTransactionHistoryFillBinding  {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -165,12 +164,12 @@ public class GlobalItemTransactionHistoryFillBindingImpl extends GlobalItemTrans
         // 0xa is symbol (0x2) or full refresh (0x8). After only setFeeCcy the flags are 0x4, and
         // 0x4 & 0xa is 0, so the symbol view is skipped.
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setText(this.mboundView1, symbol);
+            TextViewBindingAdapter.setText(this.mboundView1, symbol);
         }
         // 0xc is fee currency (0x4) or full refresh (0x8); after only setSymbol, 0x2 & 0xc is 0,
         // so this view is skipped.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setText(this.mboundView2, feeCcy);
+            TextViewBindingAdapter.setText(this.mboundView2, feeCcy);
         }
     }
 

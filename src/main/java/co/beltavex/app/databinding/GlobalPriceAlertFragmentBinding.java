@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,23 +32,17 @@ public abstract class GlobalPriceAlertFragmentBinding extends ViewDataBinding {
 
   public static GlobalPriceAlertFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper forces DataBindingUtil's static initialisation.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static GlobalPriceAlertFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper forces DataBindingUtil's static initialisation.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
     return inflate(inflater, null);
   }
 
   public static GlobalPriceAlertFragmentBinding bind(@NonNull View view) {
-    // Reading the mapper forces DataBindingUtil's static initialisation.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -19,7 +19,7 @@ public class GlobalPriceAlertFragmentBindingImpl extends GlobalPriceAlertFragmen
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         // The custom_toolbar include at root index 0 fills slot 1 with a CustomToolbarBinding,
         // which the constructor then casts.
-        sIncludes.a(0, new int[] {1}, new int[] {co.beltavex.app.R.layout.custom_toolbar}, new String[] {"custom_toolbar"});
+        sIncludes.setIncludes(0, new String[] {"custom_toolbar"}, new int[] {1}, new int[] {co.beltavex.app.R.layout.custom_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.LinearyoutMain, 2);
     }

@@ -8,7 +8,6 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,23 +41,17 @@ public abstract class GlobalRecyclerExamBinding extends ViewDataBinding {
 
   public static GlobalRecyclerExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper forces DataBindingUtil's static initialisation.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static GlobalRecyclerExamBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper forces DataBindingUtil's static initialisation.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
 
   public static GlobalRecyclerExamBinding bind(@NonNull View view) {
-    // Reading the mapper forces DataBindingUtil's static initialisation.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The view must be the root of global_recycler_exam.
     return bind(view, null);
   }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,23 +47,17 @@ public abstract class GlobalRecyclerFaqBinding extends ViewDataBinding {
 
   public static GlobalRecyclerFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper forces DataBindingUtil's static initialisation.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static GlobalRecyclerFaqBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper forces DataBindingUtil's static initialisation.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no parent and without attaching, so the caller adds the returned root view.
     return inflate(inflater, null);
   }
 
   public static GlobalRecyclerFaqBinding bind(@NonNull View view) {
-    // Reading the mapper forces DataBindingUtil's static initialisation.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The view must be the root of global_recycler_faq.
     return bind(view, null);
   }

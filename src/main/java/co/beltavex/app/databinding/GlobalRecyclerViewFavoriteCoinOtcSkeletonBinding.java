@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,7 +32,6 @@ public abstract class GlobalRecyclerViewFavoriteCoinOtcSkeletonBinding extends V
 
     @NonNull
     public static GlobalRecyclerViewFavoriteCoinOtcSkeletonBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With one extra null argument, only the (LayoutInflater, Object) overload fits. This call
         // reaches the deprecated inflate with no component and no parent.
         return inflate(inflater, null);
@@ -41,7 +39,6 @@ public abstract class GlobalRecyclerViewFavoriteCoinOtcSkeletonBinding extends V
 
     @NonNull
     public static GlobalRecyclerViewFavoriteCoinOtcSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Forwards with a null binding component; root and attachToRoot pass through unchanged.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -60,7 +57,6 @@ public abstract class GlobalRecyclerViewFavoriteCoinOtcSkeletonBinding extends V
     }
 
     public static GlobalRecyclerViewFavoriteCoinOtcSkeletonBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Resolves to bind(View, Object) with a null component.
         return bind(view, null);
     }

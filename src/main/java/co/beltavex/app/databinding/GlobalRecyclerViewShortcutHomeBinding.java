@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,7 +36,6 @@ public abstract class GlobalRecyclerViewShortcutHomeBinding extends ViewDataBind
 
     @NonNull
     public static GlobalRecyclerViewShortcutHomeBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The lone null selects the (LayoutInflater, Object) overload, giving no component and no
         // parent.
         return inflate(inflater, null);
@@ -45,7 +43,6 @@ public abstract class GlobalRecyclerViewShortcutHomeBinding extends ViewDataBind
 
     @NonNull
     public static GlobalRecyclerViewShortcutHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Forwards with a null binding component; root and attachToRoot are passed as given.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -64,7 +61,6 @@ public abstract class GlobalRecyclerViewShortcutHomeBinding extends ViewDataBind
     }
 
     public static GlobalRecyclerViewShortcutHomeBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Resolves to bind(View, Object) with a null component.
         return bind(view, null);
     }

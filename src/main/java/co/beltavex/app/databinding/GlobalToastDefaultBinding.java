@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,14 +40,12 @@ public abstract class GlobalToastDefaultBinding extends ViewDataBinding {
 
     @NonNull
     public static GlobalToastDefaultBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The lone null picks the (LayoutInflater, Object) overload: no component and no parent.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static GlobalToastDefaultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Forwards with a null binding component, keeping root and attachToRoot.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -68,7 +65,6 @@ public abstract class GlobalToastDefaultBinding extends ViewDataBinding {
     }
 
     public static GlobalToastDefaultBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Resolves to bind(View, Object) with a null component.
         return bind(view, null);
     }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,14 +35,12 @@ public abstract class GlobalUploadPhotoBottomSheetBinding extends ViewDataBindin
 
     @NonNull
     public static GlobalUploadPhotoBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The lone null selects the (LayoutInflater, Object) overload: no component and no parent.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static GlobalUploadPhotoBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Forwards with a null binding component, keeping root and attachToRoot as given.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -63,7 +60,6 @@ public abstract class GlobalUploadPhotoBottomSheetBinding extends ViewDataBindin
     }
 
     public static GlobalUploadPhotoBottomSheetBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Resolves to bind(View, Object) with a null component.
         return bind(view, null);
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -74,8 +73,6 @@ public abstract class HomeRecyclerViewLivePriceCleanBinding extends ViewDataBind
 
     @NonNull
     public static HomeRecyclerViewLivePriceCleanBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads DataBindingUtil so its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With no parent, the view is inflated without layout params from a container.
         return inflate(inflater, null);
     }
@@ -87,8 +84,6 @@ public abstract class HomeRecyclerViewLivePriceCleanBinding extends ViewDataBind
     }
     @NonNull
     public static HomeRecyclerViewLivePriceCleanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads DataBindingUtil so its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -99,8 +94,6 @@ public abstract class HomeRecyclerViewLivePriceCleanBinding extends ViewDataBind
     }
     @NonNull
     public static HomeRecyclerViewLivePriceCleanBinding bind(@NonNull View view) {
-        // loads DataBindingUtil so its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated
@@ -108,6 +101,6 @@ public abstract class HomeRecyclerViewLivePriceCleanBinding extends ViewDataBind
     public static HomeRecyclerViewLivePriceCleanBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of home_recycler_view_live_price_clean, the same layout id
         // that inflate uses.
-        return ViewDataBinding.<HomeRecyclerViewLivePriceCleanBinding>bind(component, view, co.beltavex.app.R.layout.home_recycler_view_live_price_clean);
+        return (HomeRecyclerViewLivePriceCleanBinding) bind(component, view, co.beltavex.app.R.layout.home_recycler_view_live_price_clean);
     }
 }

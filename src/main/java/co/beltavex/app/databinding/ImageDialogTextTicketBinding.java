@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,8 +47,6 @@ public abstract class ImageDialogTextTicketBinding extends ViewDataBinding {
 
     @NonNull
     public static ImageDialogTextTicketBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads DataBindingUtil so its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Goes through the parent-less overload, so the result is never attached.
         return inflate(inflater, null);
     }
@@ -60,8 +57,6 @@ public abstract class ImageDialogTextTicketBinding extends ViewDataBinding {
     }
     @NonNull
     public static ImageDialogTextTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads DataBindingUtil so its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // When attachToRoot is true, root must be non-null for the view to be added to it.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -73,14 +68,12 @@ public abstract class ImageDialogTextTicketBinding extends ViewDataBinding {
     }
     @NonNull
     public static ImageDialogTextTicketBinding bind(@NonNull View view) {
-        // loads DataBindingUtil so its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated
     @NonNull
     public static ImageDialogTextTicketBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects the root view of image_dialog_text_ticket.
-        return ViewDataBinding.<ImageDialogTextTicketBinding>bind(component, view, co.beltavex.app.R.layout.image_dialog_text_ticket);
+        return (ImageDialogTextTicketBinding) bind(component, view, co.beltavex.app.R.layout.image_dialog_text_ticket);
     }
 }

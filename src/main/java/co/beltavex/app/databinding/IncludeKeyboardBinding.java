@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -79,8 +78,6 @@ public abstract class IncludeKeyboardBinding extends ViewDataBinding {
 
     @NonNull
     public static IncludeKeyboardBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads DataBindingUtil so its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Goes through the parent-less overload, so the result is never attached.
         return inflate(inflater, null);
     }
@@ -91,8 +88,6 @@ public abstract class IncludeKeyboardBinding extends ViewDataBinding {
     }
     @NonNull
     public static IncludeKeyboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads DataBindingUtil so its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // When attachToRoot is true, root must be non-null for the view to be added to it.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -104,14 +99,12 @@ public abstract class IncludeKeyboardBinding extends ViewDataBinding {
     }
     @NonNull
     public static IncludeKeyboardBinding bind(@NonNull View view) {
-        // loads DataBindingUtil so its mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated
     @NonNull
     public static IncludeKeyboardBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects the root view of include_keyboard.
-        return ViewDataBinding.<IncludeKeyboardBinding>bind(component, view, co.beltavex.app.R.layout.include_keyboard);
+        return (IncludeKeyboardBinding) bind(component, view, co.beltavex.app.R.layout.include_keyboard);
     }
 }

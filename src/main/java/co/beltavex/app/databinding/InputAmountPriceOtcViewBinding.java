@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -123,7 +122,6 @@ public abstract class InputAmountPriceOtcViewBinding extends ViewDataBinding {
 
     @NonNull
     public static InputAmountPriceOtcViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With two arguments this resolves to inflate(LayoutInflater, Object). Null is therefore
         // the binding component, not a parent, and the view comes back detached with no parent
         // layout params.
@@ -133,7 +131,6 @@ public abstract class InputAmountPriceOtcViewBinding extends ViewDataBinding {
     @NonNull
     public static InputAmountPriceOtcViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Null component. The root is used for layout params even when attachToRoot is false, and
         // the view is added to it only when attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
@@ -157,7 +154,6 @@ public abstract class InputAmountPriceOtcViewBinding extends ViewDataBinding {
     }
 
     public static InputAmountPriceOtcViewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Resolves to bind(View, Object) with a null component.
         return bind(view, null);
     }

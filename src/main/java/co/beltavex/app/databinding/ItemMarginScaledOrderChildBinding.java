@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -58,7 +57,6 @@ public abstract class ItemMarginScaledOrderChildBinding extends ViewDataBinding 
 
     @NonNull
     public static ItemMarginScaledOrderChildBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Resolves to inflate(LayoutInflater, Object). Null is the component, not a parent, so the
         // row is inflated detached.
         return inflate(inflater, null);
@@ -67,7 +65,6 @@ public abstract class ItemMarginScaledOrderChildBinding extends ViewDataBinding 
     @NonNull
     public static ItemMarginScaledOrderChildBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Root only lends layout params unless attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -88,7 +85,6 @@ public abstract class ItemMarginScaledOrderChildBinding extends ViewDataBinding 
     }
 
     public static ItemMarginScaledOrderChildBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Resolves to bind(View, Object) with a null component.
         return bind(view, null);
     }

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -69,7 +68,6 @@ public abstract class ItemMarginScaledOrderParentBinding extends ViewDataBinding
 
     @NonNull
     public static ItemMarginScaledOrderParentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Resolves to inflate(LayoutInflater, Object). Null is the component, not a parent, so the
         // view is detached.
         return inflate(inflater, null);
@@ -78,7 +76,6 @@ public abstract class ItemMarginScaledOrderParentBinding extends ViewDataBinding
     @NonNull
     public static ItemMarginScaledOrderParentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Root only lends layout params unless attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -99,7 +96,6 @@ public abstract class ItemMarginScaledOrderParentBinding extends ViewDataBinding
     }
 
     public static ItemMarginScaledOrderParentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Resolves to bind(View, Object) with a null component.
         return bind(view, null);
     }

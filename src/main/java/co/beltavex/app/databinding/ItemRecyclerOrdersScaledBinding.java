@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,7 +55,6 @@ public abstract class ItemRecyclerOrdersScaledBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRecyclerOrdersScaledBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Resolves to inflate(LayoutInflater, Object). Null is the component, not a parent, so the
         // row comes back detached.
         return inflate(inflater, null);
@@ -65,7 +63,6 @@ public abstract class ItemRecyclerOrdersScaledBinding extends ViewDataBinding {
     @NonNull
     public static ItemRecyclerOrdersScaledBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Root only lends layout params unless attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -86,7 +83,6 @@ public abstract class ItemRecyclerOrdersScaledBinding extends ViewDataBinding {
     }
 
     public static ItemRecyclerOrdersScaledBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Resolves to bind(View, Object) with a null component.
         return bind(view, null);
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,8 +31,6 @@ public abstract class LayoutHederMarginWalletIncludeBinding extends ViewDataBind
 
   @NonNull
   public static LayoutHederMarginWalletIncludeBinding inflate(@NonNull LayoutInflater inflater) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null second argument resolves to the (inflater, Object component) overload, so there is no
     // parent and nothing is attached.
     return inflate(inflater, null);
@@ -42,8 +39,6 @@ public abstract class LayoutHederMarginWalletIncludeBinding extends ViewDataBind
   @NonNull
   public static LayoutHederMarginWalletIncludeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,8 +59,6 @@ public abstract class LayoutHederMarginWalletIncludeBinding extends ViewDataBind
   }
 
   public static LayoutHederMarginWalletIncludeBinding bind(@NonNull View view) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

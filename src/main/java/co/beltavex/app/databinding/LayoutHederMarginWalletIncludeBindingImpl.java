@@ -22,10 +22,10 @@ public class LayoutHederMarginWalletIncludeBindingImpl extends LayoutHederMargin
         // Sized 2 to cover indices 0 and 1. The entry says the view at index 1 inside root index 0
         // is the include of layout_show_balance_margin_wallet_include.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"layout_show_balance_margin_wallet_include"},
             new int[] {1},
-            new int[] {R.layout.layout_show_balance_margin_wallet_include},
-            new String[] {"layout_show_balance_margin_wallet_include"});
+            new int[] {R.layout.layout_show_balance_margin_wallet_include});
         sViewsWithIds = null;
     }
     // views

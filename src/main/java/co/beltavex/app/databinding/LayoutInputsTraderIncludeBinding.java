@@ -10,7 +10,6 @@ import android.widget.Spinner;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -187,8 +186,6 @@ public abstract class LayoutInputsTraderIncludeBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutInputsTraderIncludeBinding inflate(@NonNull LayoutInflater inflater) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null second argument resolves to the (inflater, Object component) overload. That gives no
     // parent, no attach, and no component.
     return inflate(inflater, null);
@@ -201,8 +198,6 @@ public abstract class LayoutInputsTraderIncludeBinding extends ViewDataBinding {
   @NonNull
   public static LayoutInputsTraderIncludeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -228,8 +223,6 @@ public abstract class LayoutInputsTraderIncludeBinding extends ViewDataBinding {
    * Binds a view that is already inflated instead of inflating a new one.
    */
   public static LayoutInputsTraderIncludeBinding bind(@NonNull View view) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

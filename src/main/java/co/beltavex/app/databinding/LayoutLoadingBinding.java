@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,8 +37,6 @@ public abstract class LayoutLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null second argument resolves to the component overload, so there is no parent and nothing
     // is attached.
     return inflate(inflater, null);
@@ -48,8 +45,6 @@ public abstract class LayoutLoadingBinding extends ViewDataBinding {
   @NonNull
   public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,8 +66,6 @@ public abstract class LayoutLoadingBinding extends ViewDataBinding {
   }
 
   public static LayoutLoadingBinding bind(@NonNull View view) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Wraps a view that already exists instead of inflating a new one.
     return bind(view, null);
   }

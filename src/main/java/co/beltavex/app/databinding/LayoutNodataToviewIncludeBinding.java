@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,8 +30,6 @@ public abstract class LayoutNodataToviewIncludeBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutNodataToviewIncludeBinding inflate(@NonNull LayoutInflater inflater) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null second argument resolves to the component overload, so there is no parent and nothing
     // is attached.
     return inflate(inflater, null);
@@ -41,8 +38,6 @@ public abstract class LayoutNodataToviewIncludeBinding extends ViewDataBinding {
   @NonNull
   public static LayoutNodataToviewIncludeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // attachToRoot true adds the view to root. With false, root only supplies layout params.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -63,8 +58,6 @@ public abstract class LayoutNodataToviewIncludeBinding extends ViewDataBinding {
   }
 
   public static LayoutNodataToviewIncludeBinding bind(@NonNull View view) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Wraps an already inflated view instead of inflating a new one.
     return bind(view, null);
   }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -62,15 +61,12 @@ public abstract class LayoutNotifOtcBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutNotifOtcBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper triggers DataBindingUtil's class initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as inflate(inflater, null, false): the view has no parent and is not attached.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static LayoutNotifOtcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -91,7 +87,6 @@ public abstract class LayoutNotifOtcBinding extends ViewDataBinding {
 
     @Nullable
     public static LayoutNotifOtcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null binding component. The result may be null, as annotated, so callers must
         // check it before use.
         return bind(view, null);

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,15 +39,12 @@ public abstract class LayoutOpenOrderTraderIncludeBinding extends ViewDataBindin
 
     @NonNull
     public static LayoutOpenOrderTraderIncludeBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper triggers DataBindingUtil's class initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as inflate(inflater, null, false): no parent and not attached.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static LayoutOpenOrderTraderIncludeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -69,7 +65,6 @@ public abstract class LayoutOpenOrderTraderIncludeBinding extends ViewDataBindin
 
     @Nullable
     public static LayoutOpenOrderTraderIncludeBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null binding component. The result may be null, as annotated, and must be
         // checked.
         return bind(view, null);

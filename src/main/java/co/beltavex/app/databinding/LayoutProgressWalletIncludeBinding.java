@@ -9,7 +9,6 @@ import android.widget.Spinner;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -75,15 +74,12 @@ public abstract class LayoutProgressWalletIncludeBinding extends ViewDataBinding
 
     @NonNull
     public static LayoutProgressWalletIncludeBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper triggers DataBindingUtil's class initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as inflate(inflater, null, false): the view is created without a parent.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static LayoutProgressWalletIncludeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -105,7 +101,6 @@ public abstract class LayoutProgressWalletIncludeBinding extends ViewDataBinding
 
     @Nullable
     public static LayoutProgressWalletIncludeBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null binding component. The result may be null, as annotated.
         return bind(view, null);
     }

@@ -8,7 +8,6 @@ import android.widget.Switch;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -52,15 +51,12 @@ public abstract class LayoutSearchbarWalletIncludeBinding extends ViewDataBindin
 
     @NonNull
     public static LayoutSearchbarWalletIncludeBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper triggers DataBindingUtil's class initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as inflate(inflater, null, false): no parent and not attached.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static LayoutSearchbarWalletIncludeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -80,7 +76,6 @@ public abstract class LayoutSearchbarWalletIncludeBinding extends ViewDataBindin
 
     @Nullable
     public static LayoutSearchbarWalletIncludeBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null binding component. The result may be null, as annotated, and must be
         // checked.
         return bind(view, null);

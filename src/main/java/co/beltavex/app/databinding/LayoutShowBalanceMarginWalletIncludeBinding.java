@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -123,15 +122,12 @@ public abstract class LayoutShowBalanceMarginWalletIncludeBinding extends ViewDa
 
     @NonNull
     public static LayoutShowBalanceMarginWalletIncludeBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper triggers DataBindingUtil's class initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as inflate(inflater, null, false): no parent and not attached.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static LayoutShowBalanceMarginWalletIncludeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -153,7 +149,6 @@ public abstract class LayoutShowBalanceMarginWalletIncludeBinding extends ViewDa
 
     @Nullable
     public static LayoutShowBalanceMarginWalletIncludeBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null binding component. The result may be null, as annotated.
         return bind(view, null);
     }

@@ -36,10 +36,10 @@ public class LayoutShowBalanceMarginWalletIncludeBindingImpl extends LayoutShowB
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Root slot 0 includes two layouts, stored in slots 1 and 2. The slot, layout id and tag
         // name arrays are matched by position, so reorder them together.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+                new String[]{"layout_show_total_balance_wallet_include", "layout_progress_wallet_include"},
                 new int[]{1, 2},
-                new int[]{R.layout.layout_show_total_balance_wallet_include, R.layout.layout_progress_wallet_include},
-                new String[]{"layout_show_total_balance_wallet_include", "layout_progress_wallet_include"});
+                new int[]{R.layout.layout_show_total_balance_wallet_include, R.layout.layout_progress_wallet_include});
         // Each entry maps a view id to its slot in the bindings array. The constructor casts by
         // slot number, so moving a slot here means moving the matching cast.
         sViewsWithIds = new SparseIntArray();

@@ -7,9 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -55,8 +53,6 @@ public abstract class MarginHistoriesOrderFragmentBinding extends ViewDataBindin
 
   @NonNull
   public static MarginHistoriesOrderFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the field initializes the data binding mapper holder
-    DataBinderMapperImpl mapper = g_2.a;
     // Two arguments with a null second one resolve to the (inflater, component) overload. The
     // layout is therefore inflated with no parent and is not attached.
     return inflate(inflater, null);
@@ -65,8 +61,7 @@ public abstract class MarginHistoriesOrderFragmentBinding extends ViewDataBindin
   @NonNull
   public static MarginHistoriesOrderFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Same field read as in the one-argument inflate, then delegates with a null component.
-    DataBinderMapperImpl mapper = g_2.a;
+    // Delegates with a null component.
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -90,7 +85,6 @@ public abstract class MarginHistoriesOrderFragmentBinding extends ViewDataBindin
    * Binds a view already inflated from this layout; nothing is inflated here.
    */
   public static MarginHistoriesOrderFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -25,10 +25,10 @@ public class MarginHistoriesOrderFragmentBindingImpl extends MarginHistoriesOrde
         // 7 matches the size passed to mapBindings. Root is slot 0, the toolbar include is slot 1,
         // and the id table fills slots 2 to 6.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"custom_toolbar"},
             new int[] {1},
-            new int[] {R.layout.custom_toolbar},
-            new String[] {"custom_toolbar"});
+            new int[] {R.layout.custom_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364781, 2);
         sViewsWithIds.put(2131364673, 3);

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import co.beltavex.app.R;
 import co.beltavex.app.common.utils.view.CustomAppTextView;
@@ -51,8 +49,6 @@ public abstract class MarginHistoryInvoiceFillsItemViewBinding extends ViewDataB
   @NonNull
   public static MarginHistoryInvoiceFillsItemViewBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // reading the field initializes the data binding mapper holder
-    DataBinderMapperImpl mapper = g_2.a;
     // A null second argument picks the (inflater, component) overload, so no parent is used and
     // nothing is attached.
     return inflate(inflater, null);
@@ -61,8 +57,7 @@ public abstract class MarginHistoryInvoiceFillsItemViewBinding extends ViewDataB
   @NonNull
   public static MarginHistoryInvoiceFillsItemViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    // Same field read as in the one-argument inflate, then delegates with a null component.
-    DataBinderMapperImpl mapper = g_2.a;
+    // Delegates with a null component.
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -89,7 +84,6 @@ public abstract class MarginHistoryInvoiceFillsItemViewBinding extends ViewDataB
    * Wraps a view already inflated from this layout without inflating again.
    */
   public static MarginHistoryInvoiceFillsItemViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -8,9 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import co.beltavex.app.R;
 import co.beltavex.app.common.utils.view.CustomAppTextView;
@@ -141,8 +139,6 @@ public abstract class MarginHistoryPositionListItemViewBinding extends ViewDataB
 
   @NonNull
   public static MarginHistoryPositionListItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the field initializes the data binding mapper holder
-    DataBinderMapperImpl mapper = g_2.a;
     // A null second argument selects the (inflater, component) overload, which inflates without a
     // parent and without attaching.
     return inflate(inflater, null);
@@ -151,8 +147,7 @@ public abstract class MarginHistoryPositionListItemViewBinding extends ViewDataB
   @NonNull
   public static MarginHistoryPositionListItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Same field read as in the one-argument inflate, then delegates with a null component.
-    DataBinderMapperImpl mapper = g_2.a;
+    // Delegates with a null component.
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -178,7 +173,6 @@ public abstract class MarginHistoryPositionListItemViewBinding extends ViewDataB
    * Wraps an existing view of this layout; no inflation happens.
    */
   public static MarginHistoryPositionListItemViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,14 +63,10 @@ public abstract class OtcFrameCoinsListBinding extends ViewDataBinding {
    * Binds an already inflated view using the default binding component.
    */
   public static OtcFrameCoinsListBinding bind(View paramView) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(paramView, null);
   }
 
   public static OtcFrameCoinsListBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, null);
   }
 
@@ -80,8 +75,6 @@ public abstract class OtcFrameCoinsListBinding extends ViewDataBinding {
    * container.
    */
   public static OtcFrameCoinsListBinding inflate(LayoutInflater paramLayoutInflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(paramLayoutInflater, null);
   }
 
@@ -93,7 +86,7 @@ public abstract class OtcFrameCoinsListBinding extends ViewDataBinding {
   public static OtcFrameCoinsListBinding bind(View paramView, Object paramObject) {
     // The component is an untyped Object, and null selects the default one; the number is the
     // layout id this binding is generated for.
-    return ViewDataBinding.<OtcFrameCoinsListBinding>bind(paramObject, paramView, 2131558795);
+    return (OtcFrameCoinsListBinding) bind(paramObject, paramView, 2131558795);
   }
 
   @Deprecated

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters;
 
 import co.beltavex.app.R;
 import co.beltavex.app.ui.viewmodels.otc.OtcBuyViewModel;
@@ -232,7 +232,7 @@ public class OtcFrameExchangeBuyInvoiceBindingImpl extends OtcFrameExchangeBuyIn
         // 0x14 = 0x4 (symbol changed) | 0x10 (invalidate all). If only the toolbar is dirty, the
         // text is not reset.
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setText(this.mboundView1, symbol);
+            TextViewBindingAdapter.setText(this.mboundView1, symbol);
         }
         // The toolbar's pending bindings run after this layout's own.
         executeBindingsOn(customToolbar);

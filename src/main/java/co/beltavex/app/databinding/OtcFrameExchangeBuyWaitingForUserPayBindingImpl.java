@@ -5,16 +5,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import co.beltavex.app.R;
 
-import i.l.d;
-
 public class OtcFrameExchangeBuyWaitingForUserPayBindingImpl extends OtcFrameExchangeBuyWaitingForUserPayBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -24,11 +23,11 @@ public class OtcFrameExchangeBuyWaitingForUserPayBindingImpl extends OtcFrameExc
     static {
         // Capacity 49 is one slot per bound view: the root at 0, the included toolbar at 1, and
         // the 47 id'd views at 2 through 48. It must equal the count passed to mapBindings below.
-        sIncludes = new ViewDataBinding.j_2(49);
+        sIncludes = new ViewDataBinding.IncludedLayouts(49);
         // The include sits under the root (index 0) and is stored at slot 1. It is inflated from
         // R.layout.custom_toolbar, and the constructor reads it back as a CustomToolbarBinding
         // from bindings[1].
-        sIncludes.a(0, new String[]{"custom_toolbar"},
+        sIncludes.setIncludes(0, new String[]{"custom_toolbar"},
                 new int[]{1}, new int[]{R.layout.custom_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to its slot in the bindings array, and the constructor casts by those same
@@ -89,12 +88,12 @@ public class OtcFrameExchangeBuyWaitingForUserPayBindingImpl extends OtcFrameExc
     private long mDirtyFlags = -1L;
 
 
-    public OtcFrameExchangeBuyWaitingForUserPayBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public OtcFrameExchangeBuyWaitingForUserPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 49 must match the sIncludes capacity and the highest slot index plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
 
-    private OtcFrameExchangeBuyWaitingForUserPayBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private OtcFrameExchangeBuyWaitingForUserPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves field id 0 for the included toolbar, which onFieldChange
         // handles. The argument order must match the superclass constructor's parameter order.
         // Each cast must match the view type at that slot, or construction throws
@@ -242,7 +241,7 @@ public class OtcFrameExchangeBuyWaitingForUserPayBindingImpl extends OtcFrameExc
     * @param lifecycleOwner The LifecycleOwner
     */
     @Override
-    public void setLifecycleOwner(@Nullable i.s.o_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         customToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,14 +48,10 @@ public abstract class OtcFrameExchangeHistoriesBuyBinding extends ViewDataBindin
    * Binds an already inflated view using the default binding component.
    */
   public static OtcFrameExchangeHistoriesBuyBinding bind(View paramView) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(paramView, null);
   }
 
   public static OtcFrameExchangeHistoriesBuyBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, null);
   }
 
@@ -64,8 +59,6 @@ public abstract class OtcFrameExchangeHistoriesBuyBinding extends ViewDataBindin
    * Inflates with no parent and without attaching to one.
    */
   public static OtcFrameExchangeHistoriesBuyBinding inflate(LayoutInflater paramLayoutInflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(paramLayoutInflater, null);
   }
 
@@ -79,7 +72,7 @@ public abstract class OtcFrameExchangeHistoriesBuyBinding extends ViewDataBindin
   @Deprecated
   public static OtcFrameExchangeHistoriesBuyBinding bind(View paramView, Object paramObject) {
     // Passing null as the component selects the default one.
-    return ViewDataBinding.<OtcFrameExchangeHistoriesBuyBinding>bind(paramObject, paramView, 2131558796);
+    return (OtcFrameExchangeHistoriesBuyBinding) bind(paramObject, paramView, 2131558796);
   }
 
   @Deprecated

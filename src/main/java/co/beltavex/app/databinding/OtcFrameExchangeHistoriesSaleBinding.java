@@ -7,14 +7,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.beltavex.app.R;
 import co.beltavex.app.otc.viewmodels.exchange.HistoriesViewModel;
-
-import i.l.c;
-import i.l.e;
 
 /**
  * Holds the two id'd views of R.layout.otc_frame_exchange_histories_sale and the view model; a
@@ -54,21 +53,21 @@ public abstract class OtcFrameExchangeHistoriesSaleBinding extends ViewDataBindi
     public static OtcFrameExchangeHistoriesSaleBinding inflate(@NonNull LayoutInflater inflater,
                                                                @Nullable ViewGroup Parent,
                                                                boolean attachToParent) {
-        c _bindingComponent = e.a;
+        DataBindingComponent _bindingComponent = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component to the deprecated overload that does the inflation.
         return inflate(inflater, Parent, attachToParent, null);
     }
 
     @NonNull
     public static OtcFrameExchangeHistoriesSaleBinding inflate(@NonNull LayoutInflater inflater) {
-        c _bindingComponent = e.a;
+        DataBindingComponent _bindingComponent = DataBindingUtil.getDefaultComponent();
         // Inflates without a parent and never attaches.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static OtcFrameExchangeHistoriesSaleBinding bind(@NonNull View view) {
-        c _bindingComponent = e.a;
+        DataBindingComponent _bindingComponent = DataBindingUtil.getDefaultComponent();
         // Binds a view that was already inflated from this layout, passing a null component.
         return bind(view, null);
     }

@@ -5,17 +5,16 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import co.beltavex.app.R;
 import co.beltavex.app.otc.viewmodels.exchange.HistoriesViewModel;
 
-import i.l.d;
-
 public class OtcFrameExchangeHistoriesSaleBindingImpl extends OtcFrameExchangeHistoriesSaleBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -38,11 +37,11 @@ public class OtcFrameExchangeHistoriesSaleBindingImpl extends OtcFrameExchangeHi
     private long mDirtyFlags = -1L;
 
 
-    public OtcFrameExchangeHistoriesSaleBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public OtcFrameExchangeHistoriesSaleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private OtcFrameExchangeHistoriesSaleBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private OtcFrameExchangeHistoriesSaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]

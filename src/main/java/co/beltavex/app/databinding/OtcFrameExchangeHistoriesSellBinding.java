@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,14 +44,10 @@ public abstract class OtcFrameExchangeHistoriesSellBinding extends ViewDataBindi
    * Binds an already inflated view using the default binding component.
    */
   public static OtcFrameExchangeHistoriesSellBinding bind(View paramView) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(paramView, null);
   }
 
   public static OtcFrameExchangeHistoriesSellBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, null);
   }
 
@@ -60,15 +55,13 @@ public abstract class OtcFrameExchangeHistoriesSellBinding extends ViewDataBindi
    * Inflates with no parent and without attaching to one.
    */
   public static OtcFrameExchangeHistoriesSellBinding inflate(LayoutInflater paramLayoutInflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(paramLayoutInflater, null);
   }
 
   @Deprecated
   public static OtcFrameExchangeHistoriesSellBinding bind(View paramView, Object paramObject) {
     // A null component selects the default one.
-    return ViewDataBinding.<OtcFrameExchangeHistoriesSellBinding>bind(paramObject, paramView, 2131558797);
+    return (OtcFrameExchangeHistoriesSellBinding) bind(paramObject, paramView, 2131558797);
   }
 
   @Deprecated

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +21,6 @@ import co.beltavex.app.R;
 import co.beltavex.app.otc.viewmodels.exchange.SaleViewModel;
 
 import com.wang.avi.AVLoadingIndicatorView;
-
-import i.l.c;
-import i.l.e;
 
 /**
  * Holds the id'd views of R.layout.otc_frame_exchange_sale_invoice, the included toolbar binding
@@ -176,20 +175,20 @@ public abstract class OtcFrameExchangeSaleInvoiceBinding extends ViewDataBinding
     public static OtcFrameExchangeSaleInvoiceBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup Parent,
                                                              boolean attachToParent) {
-        c _bindingComponent = e.a;
+        DataBindingComponent _bindingComponent = DataBindingUtil.getDefaultComponent();
         // Passes a null component to the deprecated overload.
         return inflate(inflater, Parent, attachToParent, null);
     }
 
     @NonNull
     public static OtcFrameExchangeSaleInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
-        c _bindingComponent = e.a;
+        DataBindingComponent _bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static OtcFrameExchangeSaleInvoiceBinding bind(@NonNull View view) {
-        c _bindingComponent = e.a;
+        DataBindingComponent _bindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

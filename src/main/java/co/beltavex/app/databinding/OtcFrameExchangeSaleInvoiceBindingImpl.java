@@ -5,8 +5,7 @@ import android.view.View;
 
 import co.beltavex.app.R;
 import co.beltavex.app.otc.viewmodels.exchange.SaleViewModel;
-
-import i.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the sale-invoice layout, whose only bound content is the included custom_toolbar.
@@ -14,13 +13,13 @@ import i.l.d;
  */
 public class OtcFrameExchangeSaleInvoiceBindingImpl extends OtcFrameExchangeSaleInvoiceBinding {
 
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 27 must match the slot count passed to mapBindings below. Slot 0 holds custom_toolbar,
         // bound into slot 1.
-        sIncludes = new j_2(27);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(27);
+        sIncludes.setIncludes(
                 0,
                 new String[]{"custom_toolbar"},
                 new int[]{1},
@@ -55,12 +54,12 @@ public class OtcFrameExchangeSaleInvoiceBindingImpl extends OtcFrameExchangeSale
         sViewsWithIds.put(R.id.AVI_LoadingWallet, 26);
     }
 
-    public OtcFrameExchangeSaleInvoiceBindingImpl(d bindingComponent, View root) {
+    public OtcFrameExchangeSaleInvoiceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills a 27-entry array before the private constructor runs, so every slot
         // cast there is populated by then.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private OtcFrameExchangeSaleInvoiceBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private OtcFrameExchangeSaleInvoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. It must cover field 0, the toolbar handled in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -181,7 +180,7 @@ public class OtcFrameExchangeSaleInvoiceBindingImpl extends OtcFrameExchangeSale
         flag 0 (0x1L): CustomToolbar
     flag mapping end*/
     @Override
-    public void setLifecycleOwner(i.s.o_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the owner so the toolbar's observers follow the same lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         this.customToolbar.setLifecycleOwner(lifecycleOwner);

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -117,14 +116,10 @@ public abstract class OtcFrameExchangeSellInvoiceBinding extends ViewDataBinding
    * Binds an already inflated view using the default binding component.
    */
   public static OtcFrameExchangeSellInvoiceBinding bind(View paramView) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(paramView, null);
   }
 
   public static OtcFrameExchangeSellInvoiceBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, null);
   }
 
@@ -132,8 +127,6 @@ public abstract class OtcFrameExchangeSellInvoiceBinding extends ViewDataBinding
    * Inflates with no parent and without attaching to one.
    */
   public static OtcFrameExchangeSellInvoiceBinding inflate(LayoutInflater paramLayoutInflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(paramLayoutInflater, null);
   }
 
@@ -148,7 +141,7 @@ public abstract class OtcFrameExchangeSellInvoiceBinding extends ViewDataBinding
   @Deprecated
   public static OtcFrameExchangeSellInvoiceBinding bind(View paramView, Object paramObject) {
     // A null component selects the default one.
-    return ViewDataBinding.<OtcFrameExchangeSellInvoiceBinding>bind(paramObject, paramView, 2131558798);
+    return (OtcFrameExchangeSellInvoiceBinding) bind(paramObject, paramView, 2131558798);
   }
 
   @Deprecated

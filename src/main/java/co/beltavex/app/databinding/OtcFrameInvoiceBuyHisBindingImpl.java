@@ -2,9 +2,8 @@ package co.beltavex.app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-
-import app.reflect.support.a0_2;
 
 /**
  * Binds the buy invoice layout: three text views are refreshed from the discountRial and symbol
@@ -20,10 +19,10 @@ public class OtcFrameInvoiceBuyHisBindingImpl extends OtcFrameInvoiceBuyHisBindi
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(35);
         // The toolbar layout is included inside the root view (slot 0), and its binding lands in
         // slot 4.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"custom_toolbar"},
             new int[] {4},
-            new int[] {co.beltavex.app.R.layout.custom_toolbar},
-            new String[] {"custom_toolbar"});
+            new int[] {co.beltavex.app.R.layout.custom_toolbar});
         // Maps each view id to the slot index the constructor reads. Changing an index here means
         // changing the matching bindings[] cast.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -268,12 +267,12 @@ public class OtcFrameInvoiceBuyHisBindingImpl extends OtcFrameInvoiceBuyHisBindi
         // these views.
         if ((dirtyFlags & 0x24L) != 0) {
             // Both mboundView2 and mboundView3 receive the same discountRial value.
-            a0_2.c(this.mboundView2, discountRial);
-            a0_2.c(this.mboundView3, discountRial);
+            TextViewBindingAdapter.setText(this.mboundView2, discountRial);
+            TextViewBindingAdapter.setText(this.mboundView3, discountRial);
         }
         // 0x28 = 0x20 | 0x8 (symbol).
         if ((dirtyFlags & 0x28L) != 0) {
-            a0_2.c(this.mboundView1, symbol);
+            TextViewBindingAdapter.setText(this.mboundView1, symbol);
         }
         executeBindingsOn(CustomToolbar);
     }

@@ -10,15 +10,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import co.beltavex.app.R;
 import co.beltavex.app.otc.viewmodels.exchange.InvoiceSaleViewModel;
 
 import com.wang.avi.AVLoadingIndicatorView;
-
-import i.l.c;
-import i.l.e;
 
 /**
  * Typed view references for the otc_frame_invoice_sale_his layout. Subclasses supply them through
@@ -146,7 +145,7 @@ public abstract class OtcFrameInvoiceSaleHisBinding extends ViewDataBinding {
     }
 
     public static OtcFrameInvoiceSaleHisBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        c defaultComponent = e.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, so the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -159,7 +158,7 @@ public abstract class OtcFrameInvoiceSaleHisBinding extends ViewDataBinding {
     }
 
     public static OtcFrameInvoiceSaleHisBinding inflate(LayoutInflater inflater) {
-        c defaultComponent = e.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so no layout params from a container are applied.
         return inflate(inflater, null);
     }
@@ -171,7 +170,7 @@ public abstract class OtcFrameInvoiceSaleHisBinding extends ViewDataBinding {
     }
 
     public static OtcFrameInvoiceSaleHisBinding bind(View view) {
-        c defaultComponent = e.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Binds an already inflated view instead of inflating a new one.
         return bind(view, null);
     }

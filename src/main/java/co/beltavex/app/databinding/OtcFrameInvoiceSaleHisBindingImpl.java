@@ -10,13 +10,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 
 import co.beltavex.app.R;
 import co.beltavex.app.otc.viewmodels.exchange.InvoiceSaleViewModel;
 
 import com.wang.avi.AVLoadingIndicatorView;
-
-import i.l.d;
 
 /**
  * Binds the sale-invoice history layout. Its only bound content is the toolbar included inside the
@@ -24,13 +23,13 @@ import i.l.d;
  */
 public class OtcFrameInvoiceSaleHisBindingImpl extends OtcFrameInvoiceSaleHisBinding {
 
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 30 matches the slot count given to mapBindings. The layout at slot 1 includes
         // custom_toolbar, bound into slot 2.
-        sIncludes = new j_2(30);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(30);
+        sIncludes.setIncludes(
             1,
             new String[] {"custom_toolbar"},
             new int[] {2},
@@ -71,12 +70,12 @@ public class OtcFrameInvoiceSaleHisBindingImpl extends OtcFrameInvoiceSaleHisBin
      */
     private final ConstraintLayout rootLayout;
 
-    public OtcFrameInvoiceSaleHisBindingImpl(d bindingComponent, View root) {
+    public OtcFrameInvoiceSaleHisBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills all 30 slots before the private constructor casts them.
         this (bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
-    private OtcFrameInvoiceSaleHisBindingImpl(d bindingComponent, View root, Object[] view) {
+    private OtcFrameInvoiceSaleHisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] view) {
         // One local field, index 0, is reserved for the included toolbar.
         super(bindingComponent, root, 1
             , (AVLoadingIndicatorView) view[29]
@@ -201,7 +200,7 @@ public class OtcFrameInvoiceSaleHisBindingImpl extends OtcFrameInvoiceSaleHisBin
         flag 0 (0x1L): CustomToolbar
     flag mapping end*/
     @Override
-    public void setLifecycleOwner(i.s.o_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the toolbar's observers on the same lifecycle owner as this binding.
         this.CustomToolbar.setLifecycleOwner(lifecycleOwner);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -121,14 +120,12 @@ public abstract class OtcFrameInvoiceSellHisBinding extends ViewDataBinding {
      * Inflates with no binding component. attachToRoot has the usual LayoutInflater meaning.
      */
     public static OtcFrameInvoiceSellHisBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
      * Inflates without a parent, so the new root is not attached anywhere.
      */
     public static OtcFrameInvoiceSellHisBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -143,7 +140,6 @@ public abstract class OtcFrameInvoiceSellHisBinding extends ViewDataBinding {
      * Binds a view that is already inflated, using no binding component.
      */
     public static OtcFrameInvoiceSellHisBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     /**

@@ -2,9 +2,8 @@ package co.beltavex.app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-
-import app.reflect.support.a0_2;
 
 /**
  * Binds the sell invoice layout: one text view follows symbol, and the included toolbar binding is
@@ -18,10 +17,10 @@ public class OtcFrameInvoiceSellHisBindingImpl extends OtcFrameInvoiceSellHisBin
         // The count 29 must equal the count passed to mapBindings, since both size the slot array
         // indexed 0 to 28. The toolbar binding lands in slot 2.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"custom_toolbar"},
             new int[] {2},
-            new int[] {co.beltavex.app.R.layout.custom_toolbar},
-            new String[] {"custom_toolbar"});
+            new int[] {co.beltavex.app.R.layout.custom_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131362378, 3);
         sViewsWithIds.put(2131363987, 4);
@@ -197,7 +196,7 @@ public class OtcFrameInvoiceSellHisBindingImpl extends OtcFrameInvoiceSellHisBin
         java.lang.String symbol = mSymbol;
         // 0xc = 0x8 (invalidate all) | 0x4 (symbol).
         if ((dirtyFlags & 0xcL) != 0) {
-            a0_2.c(this.mboundView1, symbol);
+            TextViewBindingAdapter.setText(this.mboundView1, symbol);
         }
         // Runs after this binding's own views so the toolbar applies its changes in the same pass.
         executeBindingsOn(CustomToolbar);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,14 +36,12 @@ public abstract class OtcFrameTicketCategoryListBinding extends ViewDataBinding 
      * Inflates with no binding component. attachToRoot has the usual LayoutInflater meaning.
      */
     public static OtcFrameTicketCategoryListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
      * Inflates without a parent, so the new root is not attached.
      */
     public static OtcFrameTicketCategoryListBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -60,7 +57,6 @@ public abstract class OtcFrameTicketCategoryListBinding extends ViewDataBinding 
      * Binds a view that is already inflated, using no binding component.
      */
     public static OtcFrameTicketCategoryListBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

@@ -15,10 +15,10 @@ public class OtcFrameTicketCategoryListBindingImpl extends OtcFrameTicketCategor
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new IncludedLayouts(5);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+                new String[] {"custom_toolbar"},
                 new int[] {2},
-                new int[] {co.beltavex.app.R.layout.custom_toolbar},
-                new String[] {"custom_toolbar"});
+                new int[] {co.beltavex.app.R.layout.custom_toolbar});
         // Each value is the slot that view takes in the array mapBindings returns. The constructor
         // reads slots 3 and 4 from it.
         sViewsWithIds = new SparseIntArray();

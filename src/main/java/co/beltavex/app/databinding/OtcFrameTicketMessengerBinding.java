@@ -2,7 +2,6 @@ package co.beltavex.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -82,8 +81,6 @@ public abstract class OtcFrameTicketMessengerBinding extends androidx.databindin
         this.txtNewTicket = txtNewTicket;
     }
     public static OtcFrameTicketMessengerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null binding component means the default one is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -94,8 +91,6 @@ public abstract class OtcFrameTicketMessengerBinding extends androidx.databindin
         return (OtcFrameTicketMessengerBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, co.beltavex.app.R.layout.otc_frame_ticket_messenger, root, attachToRoot, bindingComponent);
     }
     public static OtcFrameTicketMessengerBinding inflate(android.view.LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No parent is given, so the view comes back detached and without parent layout
         // parameters.
         return inflate(inflater, null);
@@ -105,8 +100,6 @@ public abstract class OtcFrameTicketMessengerBinding extends androidx.databindin
         return (OtcFrameTicketMessengerBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, co.beltavex.app.R.layout.otc_frame_ticket_messenger, null, false, bindingComponent);
     }
     public static OtcFrameTicketMessengerBinding bind(android.view.View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

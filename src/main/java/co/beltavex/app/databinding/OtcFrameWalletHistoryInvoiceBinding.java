@@ -2,7 +2,6 @@ package co.beltavex.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -134,8 +133,6 @@ public abstract class OtcFrameWalletHistoryInvoiceBinding extends androidx.datab
         return mSymbol;
     }
     public static OtcFrameWalletHistoryInvoiceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null binding component means the default one is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -146,8 +143,6 @@ public abstract class OtcFrameWalletHistoryInvoiceBinding extends androidx.datab
         return (OtcFrameWalletHistoryInvoiceBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, co.beltavex.app.R.layout.otc_frame_wallet_history_invoice, root, attachToRoot, bindingComponent);
     }
     public static OtcFrameWalletHistoryInvoiceBinding inflate(android.view.LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No parent is given, so the view comes back detached and without parent layout
         // parameters.
         return inflate(inflater, null);
@@ -157,8 +152,6 @@ public abstract class OtcFrameWalletHistoryInvoiceBinding extends androidx.datab
         return (OtcFrameWalletHistoryInvoiceBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, co.beltavex.app.R.layout.otc_frame_wallet_history_invoice, null, false, bindingComponent);
     }
     public static OtcFrameWalletHistoryInvoiceBinding bind(android.view.View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

@@ -15,10 +15,10 @@ public class OtcFrameWalletHistoryInvoiceBindingImpl extends OtcFrameWalletHisto
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new IncludedLayouts(34);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+                new String[] {"custom_toolbar"},
                 new int[] {2},
-                new int[] {co.beltavex.app.R.layout.custom_toolbar},
-                new String[] {"custom_toolbar"});
+                new int[] {co.beltavex.app.R.layout.custom_toolbar});
         // Values are slots 3 to 33 in the array mapBindings fills. Slot 0 is the root, slot 1 the
         // app bar and slot 2 the toolbar binding.
         sViewsWithIds = new SparseIntArray();

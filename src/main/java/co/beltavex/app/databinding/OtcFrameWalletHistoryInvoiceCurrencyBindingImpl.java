@@ -24,7 +24,7 @@ public class OtcFrameWalletHistoryInvoiceCurrencyBindingImpl extends OtcFrameWal
         // Twenty-two slots: 0 is the root, 1 is LayoutAppBar, 2 is the toolbar binding, and 3 to
         // 21 are the ids below.
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.custom_toolbar}, new String[]{"custom_toolbar"});
+        sIncludes.setIncludes(1, new String[]{"custom_toolbar"}, new int[]{2}, new int[]{R.layout.custom_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ScrollView_Scrollable, 3);
         sViewsWithIds.put(R.id.TextView_Date, 4);

@@ -10,15 +10,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import co.beltavex.app.R;
 import co.beltavex.app.otc.viewmodels.wallet.WalletHistoryRialViewModel;
 
 import com.wang.avi.AVLoadingIndicatorView;
-
-import i.l.c;
-import i.l.e;
 
 /**
  * Typed view references for the otc_frame_wallet_history_invoice_rial layout. Subclasses provide
@@ -118,7 +117,7 @@ public abstract class OtcFrameWalletHistoryInvoiceRialBinding extends ViewDataBi
     }
 
     public static OtcFrameWalletHistoryInvoiceRialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        c defaultComponent = e.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Passes a null component, so the default is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -131,7 +130,7 @@ public abstract class OtcFrameWalletHistoryInvoiceRialBinding extends ViewDataBi
     }
 
     public static OtcFrameWalletHistoryInvoiceRialBinding inflate(LayoutInflater inflater) {
-        c defaultComponent = e.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent view.
         return inflate(inflater, null);
     }
@@ -143,7 +142,7 @@ public abstract class OtcFrameWalletHistoryInvoiceRialBinding extends ViewDataBi
     }
 
     public static OtcFrameWalletHistoryInvoiceRialBinding bind(View view) {
-        c defaultComponent = e.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Wraps an existing view rather than inflating a new one.
         return bind(view, null);
     }

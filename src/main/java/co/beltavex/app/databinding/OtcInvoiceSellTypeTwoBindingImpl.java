@@ -22,7 +22,7 @@ public class OtcInvoiceSellTypeTwoBindingImpl extends OtcInvoiceSellTypeTwoBindi
         // both together or the included layout's slot cannot be placed.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(32);
         // the custom_toolbar layout is included at binding index 1 of the root
-        sIncludes.a(0, new int[] {1}, new int[] {co.beltavex.app.R.layout.custom_toolbar}, new String[] {"custom_toolbar"});
+        sIncludes.setIncludes(0, new String[] {"custom_toolbar"}, new int[] {1}, new int[] {co.beltavex.app.R.layout.custom_toolbar});
         // Maps a view id to its slot in the bindings array. Slot 0 is the root and slot 1 is the
         // toolbar, so ids fill slots 2 to 31. Each slot must appear once.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,11 +38,9 @@ public abstract class OtcRecyclerViewWalletItemNewBinding extends ViewDataBindin
      * Binds a view already inflated from this layout, with no binding component.
      */
     public static OtcRecyclerViewWalletItemNewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     public static OtcRecyclerViewWalletItemNewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -63,7 +60,6 @@ public abstract class OtcRecyclerViewWalletItemNewBinding extends ViewDataBindin
      * With no parent, the root's layout parameters are not applied to any container.
      */
     public static OtcRecyclerViewWalletItemNewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

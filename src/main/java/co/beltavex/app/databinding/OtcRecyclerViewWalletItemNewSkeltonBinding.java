@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -53,11 +52,9 @@ public abstract class OtcRecyclerViewWalletItemNewSkeltonBinding extends ViewDat
      * overload, which carries the layout id.
      */
     public static OtcRecyclerViewWalletItemNewSkeltonBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     public static OtcRecyclerViewWalletItemNewSkeltonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,7 +73,6 @@ public abstract class OtcRecyclerViewWalletItemNewSkeltonBinding extends ViewDat
      * Inflates with no parent and without attaching, so the caller must add the root view itself.
      */
     public static OtcRecyclerViewWalletItemNewSkeltonBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

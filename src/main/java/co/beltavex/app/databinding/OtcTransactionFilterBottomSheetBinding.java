@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -53,7 +52,6 @@ public abstract class OtcTransactionFilterBottomSheetBinding extends ViewDataBin
      * Binds an already inflated sheet view with no binding component.
      */
     public static OtcTransactionFilterBottomSheetBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -61,7 +59,6 @@ public abstract class OtcTransactionFilterBottomSheetBinding extends ViewDataBin
      * Whether the sheet is attached to root depends on attachToRoot; the component is null.
      */
     public static OtcTransactionFilterBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -80,7 +77,6 @@ public abstract class OtcTransactionFilterBottomSheetBinding extends ViewDataBin
      * With no parent, the caller must attach the inflated root.
      */
     public static OtcTransactionFilterBottomSheetBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -11,7 +11,6 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -144,8 +143,6 @@ public abstract class OtcWalletDepositCoinsBinding extends ViewDataBinding {
      */
     @NonNull
     public static OtcWalletDepositCoinsBinding inflate(LayoutInflater inflater) {
-        // makes sure the shared binding mapper is initialised
-        DataBinderMapperImpl app = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -155,8 +152,6 @@ public abstract class OtcWalletDepositCoinsBinding extends ViewDataBinding {
      */
     @NonNull
     public static OtcWalletDepositCoinsBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // makes sure the shared binding mapper is initialised
-        DataBinderMapperImpl app = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -184,8 +179,6 @@ public abstract class OtcWalletDepositCoinsBinding extends ViewDataBinding {
      * type.
      */
     public static OtcWalletDepositCoinsBinding bind(View view) {
-        // makes sure the shared binding mapper is initialised
-        DataBinderMapperImpl app = DataBindingUtil.a;
         return bind(view, null);
     }
 

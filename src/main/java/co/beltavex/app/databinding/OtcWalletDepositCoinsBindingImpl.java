@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import co.beltavex.app.common.utils.view.CustomAppTextView;
@@ -25,15 +24,15 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class OtcWalletDepositCoinsBindingImpl extends OtcWalletDepositCoinsBinding {
 
     @Nullable
-    private static final q_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // 45 must equal the slot count passed to mapBindings below.
-        sIncludes = new q_2(45);
+        sIncludes = new IncludedLayouts(45);
         // the toolbar layout is included at binding index 1 of the root
-        sIncludes.a(0, new int[]{1}, new int[]{2131558483}, new String[]{"custom_toolbar"});
+        sIncludes.setIncludes(0, new String[]{"custom_toolbar"}, new int[]{1}, new int[]{2131558483});
         // Maps each view id to its slot in the bindings array. A slot here must agree with the
         // cast at that index in the constructor, or the cast throws ClassCastException.
         sViewsWithIds = new SparseIntArray();

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -74,8 +73,6 @@ public abstract class OtcWalletHistoryFilterBottomSheetBinding extends ViewDataB
      */
     @NonNull
     public static OtcWalletHistoryFilterBottomSheetBinding inflate(LayoutInflater inflater) {
-        // makes sure the shared binding mapper is initialised
-        DataBinderMapperImpl app = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -84,8 +81,6 @@ public abstract class OtcWalletHistoryFilterBottomSheetBinding extends ViewDataB
      */
     @NonNull
     public static OtcWalletHistoryFilterBottomSheetBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // makes sure the shared binding mapper is initialised
-        DataBinderMapperImpl app = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -112,8 +107,6 @@ public abstract class OtcWalletHistoryFilterBottomSheetBinding extends ViewDataB
      * The view should be the root of this layout, since the result is cast to this type.
      */
     public static OtcWalletHistoryFilterBottomSheetBinding bind(View view) {
-        // makes sure the shared binding mapper is initialised
-        DataBinderMapperImpl app = DataBindingUtil.a;
         return bind(view, null);
     }
 

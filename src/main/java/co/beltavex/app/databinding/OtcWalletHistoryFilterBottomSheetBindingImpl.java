@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q_2;
 
 import co.beltavex.app.common.utils.view.CustomAppButton;
 import co.beltavex.app.common.utils.view.CustomAppTextView;
@@ -21,7 +20,7 @@ import co.beltavex.app.common.utils.view.CustomAppTextView;
 public class OtcWalletHistoryFilterBottomSheetBindingImpl extends OtcWalletHistoryFilterBottomSheetBinding {
 
     @Nullable
-    private static final q_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

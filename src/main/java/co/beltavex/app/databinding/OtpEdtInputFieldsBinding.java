@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,13 +55,11 @@ public abstract class OtpEdtInputFieldsBinding extends ViewDataBinding {
     }
 
     public static OtpEdtInputFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component selects the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static OtpEdtInputFieldsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent and attachToRoot false, so the returned root is detached and the
         // caller must add it to a hierarchy.
         return inflate(inflater, null);
@@ -83,7 +80,6 @@ public abstract class OtpEdtInputFieldsBinding extends ViewDataBinding {
      * The view must be the root of this layout.
      */
     public static OtpEdtInputFieldsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -59,13 +58,11 @@ public abstract class OtpInputFieldsBinding extends ViewDataBinding {
     }
 
     public static OtpInputFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component selects the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static OtpInputFieldsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent and attachToRoot false, so the caller must attach the returned
         // root.
         return inflate(inflater, null);
@@ -86,7 +83,6 @@ public abstract class OtpInputFieldsBinding extends ViewDataBinding {
      * The view must be the root of this layout.
      */
     public static OtpInputFieldsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -229,13 +228,11 @@ public abstract class PnlChartCleanBinding extends ViewDataBinding {
     }
 
     public static PnlChartCleanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component selects the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static PnlChartCleanBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent and attachToRoot false. The root is returned detached, and
         // layout params from a parent are not applied.
         return inflate(inflater, null);
@@ -257,7 +254,6 @@ public abstract class PnlChartCleanBinding extends ViewDataBinding {
      * The view must be the root of this layout.
      */
     public static PnlChartCleanBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -19,10 +19,10 @@ public class PnlChartCleanBindingImpl extends PnlChartCleanBinding  {
     static {
         // 54 must equal the count given to mapBindings and exceed the highest slot used here, 53.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(54);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"custom_toolbar"},
             new int[] {2},
-            new int[] {co.beltavex.app.R.layout.custom_toolbar},
-            new String[] {"custom_toolbar"});
+            new int[] {co.beltavex.app.R.layout.custom_toolbar});
         // Keys are view ids and values are slots in the bindings array. The constructor casts each
         // slot to a fixed type, so a changed value without a matching cast fails with a
         // ClassCastException at inflation.

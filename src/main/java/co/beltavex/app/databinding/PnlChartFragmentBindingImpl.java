@@ -18,10 +18,10 @@ public class PnlChartFragmentBindingImpl extends PnlChartFragmentBinding  {
     static {
         // 29 is 3 fixed slots plus 26 id entries, and it must match the count in the constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"custom_toolbar"},
             new int[] {2},
-            new int[] {co.beltavex.app.R.layout.custom_toolbar},
-            new String[] {"custom_toolbar"});
+            new int[] {co.beltavex.app.R.layout.custom_toolbar});
         // Slot numbers are local to this class. The first id maps to 3 here but to 4 in
         // PnlChartCleanBindingImpl, so the two tables cannot be shared.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -8,9 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import co.beltavex.app.R;
 import co.beltavex.app.common.utils.view.CustomAppTextView;
@@ -58,8 +56,6 @@ public abstract class PortfoliosRecyclerViewCoinBinding extends ViewDataBinding 
   @NonNull
   public static PortfoliosRecyclerViewCoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the binding mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Delegates with a null binding component rather than duplicating the inflate call.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -78,8 +74,6 @@ public abstract class PortfoliosRecyclerViewCoinBinding extends ViewDataBinding 
 
   @NonNull
   public static PortfoliosRecyclerViewCoinBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the binding mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -95,8 +89,6 @@ public abstract class PortfoliosRecyclerViewCoinBinding extends ViewDataBinding 
   }
 
   public static PortfoliosRecyclerViewCoinBinding bind(@NonNull View view) {
-    // reads the binding mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -7,9 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import co.beltavex.app.R;
 import co.beltavex.app.common.utils.view.CustomAppTextView;
@@ -79,8 +77,6 @@ public abstract class PortfoliosTransactionListItemViewBinding extends ViewDataB
   @NonNull
   public static PortfoliosTransactionListItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the binding mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Uses a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -99,8 +95,6 @@ public abstract class PortfoliosTransactionListItemViewBinding extends ViewDataB
 
   @NonNull
   public static PortfoliosTransactionListItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the binding mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -116,8 +110,6 @@ public abstract class PortfoliosTransactionListItemViewBinding extends ViewDataB
   }
 
   public static PortfoliosTransactionListItemViewBinding bind(@NonNull View view) {
-    // reads the binding mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

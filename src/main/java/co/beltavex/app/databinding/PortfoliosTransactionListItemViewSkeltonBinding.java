@@ -7,9 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import co.beltavex.app.R;
 import co.beltavex.app.common.utils.view.CustomAppTextView;
@@ -57,8 +55,6 @@ public abstract class PortfoliosTransactionListItemViewSkeltonBinding extends Vi
   @NonNull
   public static PortfoliosTransactionListItemViewSkeltonBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the binding mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -78,8 +74,6 @@ public abstract class PortfoliosTransactionListItemViewSkeltonBinding extends Vi
   @NonNull
   public static PortfoliosTransactionListItemViewSkeltonBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // reads the binding mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -95,8 +89,6 @@ public abstract class PortfoliosTransactionListItemViewSkeltonBinding extends Vi
   }
 
   public static PortfoliosTransactionListItemViewSkeltonBinding bind(@NonNull View view) {
-    // reads the binding mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

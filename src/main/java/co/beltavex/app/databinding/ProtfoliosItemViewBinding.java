@@ -8,9 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import co.beltavex.app.R;
 import co.beltavex.app.utils.CustomAppTextView;
@@ -78,14 +76,12 @@ public abstract class ProtfoliosItemViewBinding extends ViewDataBinding {
   @NonNull
   public static ProtfoliosItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f.a;
     // Delegates without a binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ProtfoliosItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f.a;
     // No parent is given, so the view is not attached and the root's XML layout params are not
     // applied.
     return inflate(inflater, null);
@@ -108,7 +104,6 @@ public abstract class ProtfoliosItemViewBinding extends ViewDataBinding {
   }
 
   public static ProtfoliosItemViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
     return bind(view, null);
   }
 

@@ -9,9 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import co.beltavex.app.R;
 import co.beltavex.app.common.utils.view.CustomAppTextView;
@@ -141,8 +139,6 @@ public abstract class SharePnlPositionMarginDialogBinding extends ViewDataBindin
   @NonNull
   public static SharePnlPositionMarginDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the binding mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Delegates with a null binding component instead of repeating the inflate call.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -161,8 +157,6 @@ public abstract class SharePnlPositionMarginDialogBinding extends ViewDataBindin
 
   @NonNull
   public static SharePnlPositionMarginDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the binding mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Passes a null component through the overload that inflates with no parent.
     return inflate(inflater, null);
   }
@@ -179,8 +173,6 @@ public abstract class SharePnlPositionMarginDialogBinding extends ViewDataBindin
   }
 
   public static SharePnlPositionMarginDialogBinding bind(@NonNull View view) {
-    // reads the binding mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Delegates with a null binding component.
     return bind(view, null);
   }

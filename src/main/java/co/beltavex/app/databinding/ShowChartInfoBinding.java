@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.beltavex.app.R;
@@ -42,13 +40,11 @@ public abstract class ShowChartInfoBinding extends ViewDataBinding {
   @NonNull
   public static ShowChartInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ShowChartInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f.a;
     // No parent is given, so the view is not attached and the root's XML layout params are
     // ignored.
     return inflate(inflater, null);
@@ -69,7 +65,6 @@ public abstract class ShowChartInfoBinding extends ViewDataBinding {
   }
 
   public static ShowChartInfoBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
     return bind(view, null);
   }
 

@@ -51,7 +51,7 @@ public abstract class SingleWalletFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static SingleWalletFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return bind(bindingComponent, view, R.layout.single_wallet_fragment);
+        return (SingleWalletFragmentBinding) bind(bindingComponent, view, R.layout.single_wallet_fragment);
     }
     @NonNull
     @Deprecated

@@ -83,7 +83,7 @@ public abstract class SkeletonItemTransactionHistoryBinding extends ViewDataBind
      */
     @Deprecated
     public static SkeletonItemTransactionHistoryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return bind(bindingComponent, view, R.layout.skeleton_item_transaction_history);
+        return (SkeletonItemTransactionHistoryBinding) bind(bindingComponent, view, R.layout.skeleton_item_transaction_history);
     }
     @NonNull
     @Deprecated

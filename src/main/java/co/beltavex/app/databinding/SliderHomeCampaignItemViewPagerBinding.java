@@ -62,7 +62,7 @@ public abstract class SliderHomeCampaignItemViewPagerBinding extends ViewDataBin
      */
     @Deprecated
     public static SliderHomeCampaignItemViewPagerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return bind(bindingComponent, view, R.layout.slider_home_campaign_item_view_pager);
+        return (SliderHomeCampaignItemViewPagerBinding) bind(bindingComponent, view, R.layout.slider_home_campaign_item_view_pager);
     }
     @NonNull
     @Deprecated

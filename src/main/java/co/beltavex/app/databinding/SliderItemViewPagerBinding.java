@@ -46,7 +46,7 @@ public abstract class SliderItemViewPagerBinding extends ViewDataBinding {
      */
     @Deprecated
     public static SliderItemViewPagerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return bind(bindingComponent, view, R.layout.slider_item_view_pager);
+        return (SliderItemViewPagerBinding) bind(bindingComponent, view, R.layout.slider_item_view_pager);
     }
     @NonNull
     @Deprecated

@@ -59,7 +59,7 @@ public abstract class SliderItemViewPagerLoginBinding extends ViewDataBinding {
      */
     @Deprecated
     public static SliderItemViewPagerLoginBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return bind(bindingComponent, view, R.layout.slider_item_view_pager_login);
+        return (SliderItemViewPagerLoginBinding) bind(bindingComponent, view, R.layout.slider_item_view_pager_login);
     }
     @NonNull
     @Deprecated

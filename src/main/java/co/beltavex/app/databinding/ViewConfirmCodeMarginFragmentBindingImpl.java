@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 
 import co.beltavex.app.common.utils.view.CustomAppEditText;
 import co.beltavex.app.common.utils.view.CustomAppTextView;

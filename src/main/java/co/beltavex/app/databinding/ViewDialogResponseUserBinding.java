@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,7 +39,6 @@ public abstract class ViewDialogResponseUserBinding extends ViewDataBinding {
      */
     @NonNull
     public static ViewDialogResponseUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -53,7 +51,6 @@ public abstract class ViewDialogResponseUserBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewDialogResponseUserBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -68,7 +65,6 @@ public abstract class ViewDialogResponseUserBinding extends ViewDataBinding {
      * Wraps a view already inflated from this layout instead of inflating a new one.
      */
     public static ViewDialogResponseUserBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

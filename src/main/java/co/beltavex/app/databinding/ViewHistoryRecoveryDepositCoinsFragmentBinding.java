@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +44,6 @@ public abstract class ViewHistoryRecoveryDepositCoinsFragmentBinding extends Vie
      */
     @NonNull
     public static ViewHistoryRecoveryDepositCoinsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,7 +60,6 @@ public abstract class ViewHistoryRecoveryDepositCoinsFragmentBinding extends Vie
      */
     @NonNull
     public static ViewHistoryRecoveryDepositCoinsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -78,7 +75,6 @@ public abstract class ViewHistoryRecoveryDepositCoinsFragmentBinding extends Vie
      * Wraps a view that was already inflated from this layout.
      */
     public static ViewHistoryRecoveryDepositCoinsFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

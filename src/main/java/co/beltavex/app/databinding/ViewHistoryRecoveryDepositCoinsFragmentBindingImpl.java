@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,7 @@ public class ViewHistoryRecoveryDepositCoinsFragmentBindingImpl extends ViewHist
     static {
         // Slot 1 is reserved for the custom_toolbar include inside the root (slot 0), so the id
         // table below starts at slot 2.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.custom_toolbar}, new String[]{"custom_toolbar"});
+        sIncludes.setIncludes(0, new String[]{"custom_toolbar"}, new int[]{1}, new int[]{R.layout.custom_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131364673, 2);

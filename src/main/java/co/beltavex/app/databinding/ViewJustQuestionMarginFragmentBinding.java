@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +42,6 @@ public abstract class ViewJustQuestionMarginFragmentBinding extends ViewDataBind
      */
     @NonNull
     public static ViewJustQuestionMarginFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +58,6 @@ public abstract class ViewJustQuestionMarginFragmentBinding extends ViewDataBind
      */
     @NonNull
     public static ViewJustQuestionMarginFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -74,7 +71,6 @@ public abstract class ViewJustQuestionMarginFragmentBinding extends ViewDataBind
      * Wraps a view already inflated from this layout instead of inflating a new one.
      */
     public static ViewJustQuestionMarginFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -58,7 +57,6 @@ public abstract class ViewQuestionsDoneMarginFragmentBinding extends ViewDataBin
      */
     @NonNull
     public static ViewQuestionsDoneMarginFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +73,6 @@ public abstract class ViewQuestionsDoneMarginFragmentBinding extends ViewDataBin
      */
     @NonNull
     public static ViewQuestionsDoneMarginFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -91,7 +88,6 @@ public abstract class ViewQuestionsDoneMarginFragmentBinding extends ViewDataBin
      * Wraps a view already inflated from this layout instead of inflating a new one.
      */
     public static ViewQuestionsDoneMarginFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -88,16 +87,11 @@ public abstract class ViewQuestionsMarginFragmentBinding extends ViewDataBinding
 
     @NonNull
     public static ViewQuestionsMarginFragmentBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
     @NonNull
     public static ViewQuestionsMarginFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // As in bind, reading the mapper first makes sure DataBindingUtil is initialized before
-        // inflation.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -116,7 +110,6 @@ public abstract class ViewQuestionsMarginFragmentBinding extends ViewDataBinding
 
     @NonNull
     public static ViewQuestionsMarginFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 

@@ -25,9 +25,9 @@ public class ViewQuestionsMarginFragmentBindingImpl extends ViewQuestionsMarginF
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // Both includes sit under slot 0. Index i of each array describes one include by its slot,
         // layout id and layout name.
-        sIncludes.a(0, new int[] {1, 2},
-                        new int[] {2131558896, 2131558895},
-                        new String[] {"view_questions_done_margin_fragment", "view_just_question_margin_fragment"});
+        sIncludes.setIncludes(0,
+                        new String[] {"view_questions_done_margin_fragment", "view_just_question_margin_fragment"}, new int[] {1, 2},
+                        new int[] {2131558896, 2131558895});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364214, 3);
         sViewsWithIds.put(2131364473, 4);

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -266,14 +265,11 @@ public abstract class ViewRecoveryDepositCoinsFragmentBinding extends ViewDataBi
 
     @NonNull
     public static ViewRecoveryDepositCoinsFragmentBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
     @NonNull
     public static ViewRecoveryDepositCoinsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -295,7 +291,6 @@ public abstract class ViewRecoveryDepositCoinsFragmentBinding extends ViewDataBi
     @NonNull
     public static ViewRecoveryDepositCoinsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates with a null component, which leads to the detached inflate below.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 

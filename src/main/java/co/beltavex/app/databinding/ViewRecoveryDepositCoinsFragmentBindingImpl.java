@@ -16,10 +16,10 @@ public class ViewRecoveryDepositCoinsFragmentBindingImpl extends ViewRecoveryDep
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(54);
         // The include under the root (slot 0) goes into slot 1, which is the slot the constructor
         // casts to CustomToolbarBinding.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"custom_toolbar"},
             new int[] {1},
-            new int[] {2131558483},
-            new String[] {"custom_toolbar"});
+            new int[] {2131558483});
         // Each entry maps a view id to its slot in the bindings array. Slots must stay unique and
         // within 2 to 53, or the constructor casts pick up the wrong view.
         sViewsWithIds = new android.util.SparseIntArray();

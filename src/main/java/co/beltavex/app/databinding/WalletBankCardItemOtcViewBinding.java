@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,8 +31,6 @@ public abstract class WalletBankCardItemOtcViewBinding extends ViewDataBinding {
   }
 
   public static WalletBankCardItemOtcViewBinding inflate(LayoutInflater inflater) {
-    // forces DataBindingUtil class initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the row is inflated detached and gets no layout params from a parent.
     return inflate(inflater, null);
   }
@@ -47,8 +44,6 @@ public abstract class WalletBankCardItemOtcViewBinding extends ViewDataBinding {
 
   public static WalletBankCardItemOtcViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // forces DataBindingUtil class initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,8 +54,6 @@ public abstract class WalletBankCardItemOtcViewBinding extends ViewDataBinding {
   }
 
   public static WalletBankCardItemOtcViewBinding bind(View view) {
-    // forces DataBindingUtil class initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

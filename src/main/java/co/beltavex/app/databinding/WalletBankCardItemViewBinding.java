@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,8 +31,6 @@ public abstract class WalletBankCardItemViewBinding extends ViewDataBinding {
   }
 
   public static WalletBankCardItemViewBinding inflate(LayoutInflater inflater) {
-    // forces DataBindingUtil class initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null parent inflates the row detached, so no parent layout params are applied.
     return inflate(inflater, null);
   }
@@ -46,8 +43,6 @@ public abstract class WalletBankCardItemViewBinding extends ViewDataBinding {
 
   public static WalletBankCardItemViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // forces DataBindingUtil class initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,8 +53,6 @@ public abstract class WalletBankCardItemViewBinding extends ViewDataBinding {
   }
 
   public static WalletBankCardItemViewBinding bind(View view) {
-    // forces DataBindingUtil class initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,8 +32,6 @@ public abstract class WalletBankCardItemViewSkeletonBinding extends ViewDataBind
   }
 
   public static WalletBankCardItemViewSkeletonBinding inflate(LayoutInflater inflater) {
-    // forces DataBindingUtil class initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflated without a parent, so the row gets no parent layout params.
     return inflate(inflater, null);
   }
@@ -47,8 +44,6 @@ public abstract class WalletBankCardItemViewSkeletonBinding extends ViewDataBind
 
   public static WalletBankCardItemViewSkeletonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // forces DataBindingUtil class initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,8 +54,6 @@ public abstract class WalletBankCardItemViewSkeletonBinding extends ViewDataBind
   }
 
   public static WalletBankCardItemViewSkeletonBinding bind(View view) {
-    // forces DataBindingUtil class initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,8 +24,6 @@ public abstract class WalletBankDepositTipsItemViewBinding extends ViewDataBindi
   }
 
   public static WalletBankDepositTipsItemViewBinding inflate(LayoutInflater inflater) {
-    // forces DataBindingUtil class initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null parent means the row is inflated detached, without parent layout params.
     return inflate(inflater, null);
   }
@@ -39,8 +36,6 @@ public abstract class WalletBankDepositTipsItemViewBinding extends ViewDataBindi
 
   public static WalletBankDepositTipsItemViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // forces DataBindingUtil class initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,8 +46,6 @@ public abstract class WalletBankDepositTipsItemViewBinding extends ViewDataBindi
   }
 
   public static WalletBankDepositTipsItemViewBinding bind(View view) {
-    // forces DataBindingUtil class initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -1,9 +1,11 @@
 package co.beltavex.app.di
 
+import android.content.Context
 import co.beltavex.app.common.OKEX
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
@@ -17,6 +19,6 @@ object AppModule {
      */
     @Singleton
     @Provides
-    fun provideOkex(): OKEX = OKEX()
+    fun provideOkex(@ApplicationContext context: Context): OKEX = context as OKEX
 
 }

@@ -1,38 +1,36 @@
 package co.beltavex.app.di;
 
-import X7.c_2;
+import javax.inject.Provider;
+
+import android.content.Context;
 
 import co.beltavex.app.common.OKEX;
 
-import app.reflect.support.g6_2;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvideOkexFactory implements c_2 {
-    public static AppModule_ProvideOkexFactory create() {
-        return InstanceHolder.INSTANCE;
+public final class AppModule_ProvideOkexFactory implements Provider {
+    private final Provider contextProvider;
+
+    private AppModule_ProvideOkexFactory(Provider provider) {
+        this.contextProvider = provider;
+    }
+
+    public static AppModule_ProvideOkexFactory create(Provider provider) {
+        return new AppModule_ProvideOkexFactory(provider);
     }
 
     /**
      * There is no caching here. Every call asks AppModule.INSTANCE again, and the result passes
-     * through g6_2.c before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static OKEX provideOkex() {
-        OKEX okex = AppModule.INSTANCE.provideOkex();
-        g6_2.c(okex);
+    public static OKEX provideOkex(Context context) {
+        OKEX okex = AppModule.INSTANCE.provideOkex(context);
+        Preconditions.checkNotNullFromProvides(okex);
         return okex;
     }
 
     @Override
     public OKEX get() {
-        return provideOkex();
-    }
-
-    /**
-     * The JVM builds INSTANCE once, lazily, on the first create().
-     */
-    public static final class InstanceHolder {
-        static final AppModule_ProvideOkexFactory INSTANCE = new AppModule_ProvideOkexFactory();
-
-        private InstanceHolder() {
-        }
+        return provideOkex((Context) this.contextProvider.get());
     }
 }

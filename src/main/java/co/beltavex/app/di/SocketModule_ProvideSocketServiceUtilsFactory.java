@@ -1,12 +1,12 @@
 package co.beltavex.app.di;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.utils.socket.SocketServiceUtils;
 
-import app.reflect.support.g6_2;
+import dagger.internal.Preconditions;
 
-public final class SocketModule_ProvideSocketServiceUtilsFactory implements c_2 {
+public final class SocketModule_ProvideSocketServiceUtilsFactory implements Provider {
     public static SocketModule_ProvideSocketServiceUtilsFactory create() {
         return InstanceHolder.INSTANCE;
     }
@@ -17,7 +17,7 @@ public final class SocketModule_ProvideSocketServiceUtilsFactory implements c_2 
      */
     public static SocketServiceUtils provideSocketServiceUtils() {
         SocketServiceUtils utils = SocketModule.INSTANCE.provideSocketServiceUtils();
-        g6_2.c(utils);
+        Preconditions.checkNotNullFromProvides(utils);
         return utils;
     }
 

@@ -1,10 +1,10 @@
 package co.beltavex.app.staking
 
-import json.StakingDetails
-import json.ValuationArray
-import json.ValuationModel
-import json.ValuationNull
-import json.ValuationPrimitive
+import com.google.gson.JsonObject as StakingDetails
+import com.google.gson.JsonArray as ValuationArray
+import com.google.gson.JsonElement as ValuationModel
+import com.google.gson.JsonNull as ValuationNull
+import com.google.gson.JsonPrimitive as ValuationPrimitive
 import java.math.BigDecimal
 import java.util.Locale
 import java.util.regex.Pattern
@@ -29,14 +29,14 @@ fun safeText(value: String?, limit: Int = 280): String =
 private val ASSET: Pattern = Pattern.compile("[A-Z0-9]{1,24}")
 
 fun StakingDetails.flag(name: String): Boolean {
-    val value = lookup(name) as? ValuationPrimitive ?: return false
+    val value = get(name) as? ValuationPrimitive ?: return false
     // Only a primitive holding a Boolean can give true. A string "true" gives false.
-    return value.asPrimitive().value is Boolean && value.asBoolean()
+    return value.isBoolean && value.asBoolean
 }
 
 fun StakingDetails.field(vararg names: String): ValuationModel? {
     for (name in names) {
-        when (val value = lookup(name)) {
+        when (val value = get(name)) {
             // Missing and explicit null values fall through to the next name.
             null, is ValuationNull -> Unit
             else -> return value
@@ -48,16 +48,16 @@ fun StakingDetails.field(vararg names: String): ValuationModel? {
 fun StakingDetails.number(vararg names: String): BigDecimal? {
     val value = field(*names) as? ValuationPrimitive ?: return null
     // Booleans are rejected so they never parse as numbers.
-    if (value.asPrimitive().value is Boolean) return null
-    return value.asString()?.let(StakingDecimal::parse)
+    if (value.isBoolean) return null
+    return value.asString?.let(StakingDecimal::parse)
 }
 
 fun StakingDetails.text(vararg names: String): String {
     val value = field(*names) as? ValuationPrimitive ?: return ""
-    if (value.asPrimitive().value !is String) return ""
-    return value.asString() ?: ""
+    if (!value.isString) return ""
+    return value.asString ?: ""
 }
 
-fun StakingDetails.arrayField(name: String): ValuationArray? = (lookup(name) as? ValuationArray)?.asArray()
+fun StakingDetails.arrayField(name: String): ValuationArray? = (get(name) as? ValuationArray)?.asJsonArray
 
-fun StakingDetails.objectField(name: String): StakingDetails? = (lookup(name) as? StakingDetails)?.asObject()
+fun StakingDetails.objectField(name: String): StakingDetails? = (get(name) as? StakingDetails)?.asJsonObject

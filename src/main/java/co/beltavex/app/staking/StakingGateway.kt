@@ -1,11 +1,14 @@
 package co.beltavex.app.staking
 
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+
 interface StakingGateway {
     val scope: String
 
     val serverNow: Long?
 
-    suspend fun get(key: String, query: Map<String, String> = emptyMap()): M6.q_2
+    suspend fun get(key: String, query: Map<String, String> = emptyMap()): JsonElement
 
     /**
      * Only post declares StakingFailure; the annotation exposes it to Java callers as a checked
@@ -14,8 +17,8 @@ interface StakingGateway {
     @Throws(StakingFailure::class)
     suspend fun post(
         key: String,
-        body: M6.t_2,
+        body: JsonObject,
         requestId: String,
         account: String,
-    ): M6.q_2
+    ): JsonElement
 }

@@ -1,6 +1,6 @@
 package co.beltavex.app.staking;
 
-import M6.q_2;
+import com.google.gson.JsonElement;
 import Na.b0_2;
 
 import v9.b_2;
@@ -48,7 +48,7 @@ implements b_2 {
                 return StakingLanguage.fromCode((String) p0);
             }
             case 10: {
-                return StakingRepository.fillDefaultRequest((q_2) p0);
+                return StakingRepository.fillDefaultRequest((JsonElement) p0);
             }
             case 11: {
                 // Input must be a boxed Byte or the cast throws.

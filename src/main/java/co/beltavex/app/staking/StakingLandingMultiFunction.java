@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 
-import M6.t_2;
+import com.google.gson.JsonObject;
 import v9.a_2;
 
 /**
@@ -28,13 +28,13 @@ public final class StakingLandingMultiFunction implements a_2 {
     @Override
     public final Object invoke() {
         switch (this.mLayoutIndex) {
-            // Indexes 0 and 1 need a LinearLayout and a t_2, any other a List and an EditText; a
+            // Indexes 0 and 1 need a LinearLayout and a JsonObject, any other a List and an EditText; a
             // mismatch throws only when invoked, not at construction.
             case 0: {
-                return StakingLanding.bindDetailsLayout(this.landing, (LinearLayout) this.second, (t_2) this.third);
+                return StakingLanding.bindDetailsLayout(this.landing, (LinearLayout) this.second, (JsonObject) this.third);
             }
             case 1: {
-                return StakingLanding.refreshDetailsLayout(this.landing, (LinearLayout) this.second, (t_2) this.third);
+                return StakingLanding.refreshDetailsLayout(this.landing, (LinearLayout) this.second, (JsonObject) this.third);
             }
             default: {
                 return StakingLanding.applyListToInput(this.landing, (List) this.second, (EditText) this.third);

@@ -31,83 +31,83 @@ object StakingMapper {
      */
     fun coins(rows: List<JsonObject>): List<StakingCoin> = rows.mapNotNull { row ->
         // Without an explicit asset, fall back to the trading symbol minus its USDT quote.
-        val asset = asset(text(row, "asset", "currency", "coin").ifEmpty { text(row, "symbol").uppercase().removeSuffix("USDT") })
-        if (asset.isEmpty()) null else StakingCoin(asset, safeText(text(row, "name", "nameEn", "name_en")).ifEmpty { asset }, safeText(text(row, "nameFa", "name_fa", "name_farsi", "faName", "name")).ifEmpty { asset }, number(row, "apy"))
+        val asset = asset(row.text("asset", "currency", "coin").ifEmpty { row.text("symbol").uppercase().removeSuffix("USDT") })
+        if (asset.isEmpty()) null else StakingCoin(asset, safeText(row.text("name", "nameEn", "name_en")).ifEmpty { asset }, safeText(row.text("nameFa", "name_fa", "name_farsi", "faName", "name")).ifEmpty { asset }, row.number("apy"))
     }.groupBy { it.asset }.map { (_, duplicates) -> duplicates.maxBy { it.apy ?: BigDecimal.ZERO } }
 
     fun plan(o: JsonObject): StakingPlan = StakingPlan(
-        safeText(text(o, "id", "planId", "plan_id"), 160), asset(text(o, "asset", "coin", "currency")), safeText(text(o, "title", "name"), 240),
-        days(o), number(o, "minStake", "min_stake", "minAmount", "min_amount"),
-        number(o, "maxStake", "max_stake", "maxAmount", "max_amount"), flag(o, "enabled"),
-        number(o, "capacityPercent", "capacity_percent"), number(o, "apyDecimal", "apy"),
-        number(o, "periodRate", "period_rate"), safeText(text(o, "disabledReason", "disabled_reason")),
-        safeText(text(o, "rewardPaymentPolicy", "reward_payment_policy")), safeText(text(o, "earlyRedeemPolicy", "early_redeem_policy")).uppercase(),
-        number(o, "earlyRedeemDelayHours", "early_redeem_delay_hours"), StakingTime.valid(text(o, "createdAt", "created_at")),
-        StakingTime.valid(text(o, "updatedAt", "updated_at")),
+        safeText(o.text("id", "planId", "plan_id"), 160), asset(o.text("asset", "coin", "currency")), safeText(o.text("title", "name"), 240),
+        days(o), o.number("minStake", "min_stake", "minAmount", "min_amount"),
+        o.number("maxStake", "max_stake", "maxAmount", "max_amount"), o.flag("enabled"),
+        o.number("capacityPercent", "capacity_percent"), o.number("apyDecimal", "apy"),
+        o.number("periodRate", "period_rate"), safeText(o.text("disabledReason", "disabled_reason")),
+        safeText(o.text("rewardPaymentPolicy", "reward_payment_policy")), safeText(o.text("earlyRedeemPolicy", "early_redeem_policy")).uppercase(),
+        o.number("earlyRedeemDelayHours", "early_redeem_delay_hours"), StakingTime.valid(o.text("createdAt", "created_at")),
+        StakingTime.valid(o.text("updatedAt", "updated_at")),
     )
 
     fun position(o: JsonObject): StakingPosition {
         // Any status outside this set becomes an empty string, so callers only ever see known
         // values or "".
-        val status = safeText(text(o, "status")).lowercase().takeIf { it in setOf("active", "earning", "redeeming", "receivable", "completed", "cancelled", "failed") }.orEmpty()
+        val status = safeText(o.text("status")).lowercase().takeIf { it in setOf("active", "earning", "redeeming", "receivable", "completed", "cancelled", "failed") }.orEmpty()
         return StakingPosition(
-            safeText(text(o, "id", "positionId", "position_id"), 180), safeText(text(o, "planId", "plan_id"), 180),
-            safeText(text(o, "planTitle", "plan_title"), 240), asset(text(o, "asset", "coin", "currency")),
-            number(o, "amount", "principal", "principal_amount"), days(o),
-            number(o, "apyDecimal", "apy", "annualApy", "annual_apy"),
-            number(o, "estimatedReward", "estimated_reward"),
-            number(o, "finalReward", "final_reward", "rewardPaid", "reward_paid"),
-            status, safeText(text(o, "outcome")),
-            safeText(text(o, "earlyRedeemPolicy", "early_redeem_policy")).uppercase(),
-            safeText(text(o, "rewardPaymentPolicy", "reward_payment_policy")),
-            StakingTime.valid(text(o, "startsAt", "startedAt", "starts_at", "createdAt", "created_at")),
-            StakingTime.valid(text(o, "endsAt", "ends_at", "endAt", "maturityAt", "maturity_at")),
-            StakingTime.valid(text(o, "cancelledAt", "cancelled_at")),
-            StakingTime.valid(text(o, "receivableAt", "receivable_at")),
-            StakingTime.valid(text(o, "paidAt", "paid_at", "settledAt", "settled_at")),
+            safeText(o.text("id", "positionId", "position_id"), 180), safeText(o.text("planId", "plan_id"), 180),
+            safeText(o.text("planTitle", "plan_title"), 240), asset(o.text("asset", "coin", "currency")),
+            o.number("amount", "principal", "principal_amount"), days(o),
+            o.number("apyDecimal", "apy", "annualApy", "annual_apy"),
+            o.number("estimatedReward", "estimated_reward"),
+            o.number("finalReward", "final_reward", "rewardPaid", "reward_paid"),
+            status, safeText(o.text("outcome")),
+            safeText(o.text("earlyRedeemPolicy", "early_redeem_policy")).uppercase(),
+            safeText(o.text("rewardPaymentPolicy", "reward_payment_policy")),
+            StakingTime.valid(o.text("startsAt", "startedAt", "starts_at", "createdAt", "created_at")),
+            StakingTime.valid(o.text("endsAt", "ends_at", "endAt", "maturityAt", "maturity_at")),
+            StakingTime.valid(o.text("cancelledAt", "cancelled_at")),
+            StakingTime.valid(o.text("receivableAt", "receivable_at")),
+            StakingTime.valid(o.text("paidAt", "paid_at", "settledAt", "settled_at")),
             settlement(o),
         )
     }
 
     fun settlement(o: JsonObject): StakingSettlement {
         return StakingSettlement(
-            safeText(text(o, "id", "settlementId", "settlement_id"), 180), safeText(text(o, "positionId", "position_id"), 180),
-            asset(text(o, "asset", "coin", "currency")), number(o, "principalPaid", "principal_paid"),
-            number(o, "rewardPaid", "reward_paid"), number(o, "paidTotal", "paid_total"),
-            number(o, "walletBefore", "wallet_before"), number(o, "walletAfter", "wallet_after"),
-            safeText(text(o, "destinationWallet", "destination_wallet")), safeText(text(o, "referenceId", "reference_id"), 180),
-            safeText(text(o, "status")), StakingTime.valid(text(o, "paidAt", "paid_at", "createdAt", "created_at")),
+            safeText(o.text("id", "settlementId", "settlement_id"), 180), safeText(o.text("positionId", "position_id"), 180),
+            asset(o.text("asset", "coin", "currency")), o.number("principalPaid", "principal_paid"),
+            o.number("rewardPaid", "reward_paid"), o.number("paidTotal", "paid_total"),
+            o.number("walletBefore", "wallet_before"), o.number("walletAfter", "wallet_after"),
+            safeText(o.text("destinationWallet", "destination_wallet")), safeText(o.text("referenceId", "reference_id"), 180),
+            safeText(o.text("status")), StakingTime.valid(o.text("paidAt", "paid_at", "createdAt", "created_at")),
         )
     }
 
     // Durations above 100 years are treated as missing.
     private fun days(o: JsonObject): Int =
-        number(o, "durationDays", "duration_days", "days")?.takeIf { it <= BigDecimal(36500) }?.toInt() ?: 0
+        o.number("durationDays", "duration_days", "days")?.takeIf { it <= BigDecimal(36500) }?.toInt() ?: 0
 
     fun mainCoin(o: JsonObject): MainWalletCoin {
-        val asset = asset(text(o, "asset"))
+        val asset = asset(o.text("asset"))
         return MainWalletCoin(
-            asset, safeText(text(o, "name")), safeText(text(o, "name_fa")),
-            number(o, "otc_balance"),
-            if (asset == "USDT") number(o, "amt_dollar") else number(o, "amt_rial"),
-            if (asset == "USDT") BigDecimal.ONE else number(o, "amt_dollar"),
-            number(o, "trade_balance"),
+            asset, safeText(o.text("name")), safeText(o.text("name_fa")),
+            o.number("otc_balance"),
+            if (asset == "USDT") o.number("amt_dollar") else o.number("amt_rial"),
+            if (asset == "USDT") BigDecimal.ONE else o.number("amt_dollar"),
+            o.number("trade_balance"),
         )
     }
 
     fun balance(o: JsonObject): EarnBalance = EarnBalance(
-        asset(text(o, "asset", "coin", "currency")),
-        number(o, "balance"),
-        number(o, "available"),
-        number(o, "reserved"),
-        StakingTime.valid(text(o, "updatedAt", "updated_at")),
+        asset(o.text("asset", "coin", "currency")),
+        o.number("balance"),
+        o.number("available"),
+        o.number("reserved"),
+        StakingTime.valid(o.text("updatedAt", "updated_at")),
     )
 
     fun page(root: JsonElement, requested: Int, size: Int, vararg keys: String): StakingPage<StakingPosition> {
         val rows = rows(root, *keys)
         val envelope = payload(root) as? JsonObject
-        val page = envelope?.let { number(it, "page") }?.toInt() ?: requested
-        val pageSize = envelope?.let { number(it, "size") }?.toInt() ?: size
+        val page = envelope?.let { it.number("page") }?.toInt() ?: requested
+        val pageSize = envelope?.let { it.number("size") }?.toInt() ?: size
         // The echoed page must match the requested one. A missing page or size defaults to the
         // request, so an out-of-range size argument also fails here. Fractional numbers are
         // truncated by toInt.
@@ -119,7 +119,7 @@ object StakingMapper {
         }.distinctBy { it.id }
         // A total above Int.MAX_VALUE becomes null. The last argument is the raw row count before
         // duplicates were removed.
-        return StakingPage(mapped, page, pageSize, envelope?.let { number(it, "total") }?.takeIf { it <= BigDecimal(Int.MAX_VALUE) }?.toInt(), rows.size)
+        return StakingPage(mapped, page, pageSize, envelope?.let { it.number("total") }?.takeIf { it <= BigDecimal(Int.MAX_VALUE) }?.toInt(), rows.size)
     }
 
     fun catalog(

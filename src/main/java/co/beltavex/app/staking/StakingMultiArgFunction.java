@@ -7,7 +7,7 @@ import co.beltavex.app.ui.bottomsheets.PairChangerBottomSheetDialogFragment;
 
 import java.util.List;
 
-import M6.q_2;
+import com.google.gson.JsonElement;
 import v9.b_2;
 
 /**
@@ -31,8 +31,8 @@ public final class StakingMultiArgFunction implements b_2 {
     public final Object invoke(Object p1) {
         switch (this.mLayoutIndex) {
             case 0: {
-                // Expects a repository, a plan and a string stored, plus a q_2 argument.
-                q_2 valuation = (q_2) p1;
+                // Expects a repository, a plan and a string stored, plus a JsonElement argument.
+                JsonElement valuation = (JsonElement) p1;
                 return StakingRepository.fillPlanRequest((StakingRepository) this.first, (StakingPlan) this.second, (String) this.third, valuation);
             }
             case 1: {

@@ -1,7 +1,7 @@
 package co.beltavex.app.staking
 
-import M6.q_2
-import M6.t_2
+import com.google.gson.JsonElement as q_2
+import com.google.gson.JsonObject as t_2
 import kotlinx.coroutines.sync.Mutex
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
@@ -17,8 +17,8 @@ class StakingRepository(
     private val mutationMutex = Mutex()
     val hasPending: Boolean get() = gateway.scope.isNotEmpty() && intents.readAny() != null
 
-    suspend fun assets(): t_2 = StakingMapper.payload(gateway.get("assets")).g()
-    suspend fun content(): t_2 = StakingMapper.payload(gateway.get("content")).g()
+    suspend fun assets(): t_2 = StakingMapper.payload(gateway.get("assets")).asJsonObject
+    suspend fun content(): t_2 = StakingMapper.payload(gateway.get("content")).asJsonObject
 
     suspend fun plans(): List<StakingPlan> {
         val rows = StakingMapper.rows(gateway.get("getPlans"), "plans")
@@ -106,7 +106,7 @@ class StakingRepository(
         val amount = StakingRules.amount(raw, balance.available, plan).stripTrailingZeros()
             .toPlainString()
         return mutate("createPosition", t_2().apply {
-            n("asset", plan.asset); n("planId", plan.id); n("amount", amount)
+            addProperty("asset", plan.asset); addProperty("planId", plan.id); addProperty("amount", amount)
         }, scope) { StakingMapper.position(objectPayload(it)).also { created ->
             if (created.id.isEmpty() || created.asset != plan.asset || created.planId != plan.id ||
                 created.amount?.compareTo(BigDecimal(amount)) != 0 || created.status.isEmpty()) {
@@ -124,7 +124,7 @@ class StakingRepository(
         val scope = gateway.scope
         val position = positions().firstOrNull { it.id == id } ?: throw StakingFailure("POSITION_NOT_ACTIVE")
         if (!position.canCancel) throw StakingFailure("CANCELLATION_NOT_ALLOWED")
-        return mutate("cancelPosition", t_2().apply { n("positionId", id) }, scope) { response ->
+        return mutate("cancelPosition", t_2().apply { addProperty("positionId", id) }, scope) { response ->
             StakingMapper.position(objectPayload(response)).also {
                 if (it.id != id || it.status.isEmpty()) throw StakingFailure("INVALID_RESPONSE")
             }
@@ -136,7 +136,7 @@ class StakingRepository(
             ?: throw StakingFailure("POSITION_NOT_RECEIVABLE")
         if (!position.canReceive(gateway.serverNow))
             throw StakingFailure("POSITION_NOT_RECEIVABLE")
-        return mutate("receivePosition", t_2().apply { n("positionId", id) }, scope) { response ->
+        return mutate("receivePosition", t_2().apply { addProperty("positionId", id) }, scope) { response ->
             StakingMapper.settlement(objectPayload(response)).validate(id)
         }
     }
@@ -155,7 +155,7 @@ class StakingRepository(
         else mainWallet().firstOrNull { it.asset == symbol }?.available
         val amount = StakingRules.amount(raw, maximum).stripTrailingZeros().toPlainString()
         mutate("transferEarnWallet", t_2().apply {
-            n("asset", symbol); n("amount", amount); n("fromWallet", from); n("toWallet", to)
+            addProperty("asset", symbol); addProperty("amount", amount); addProperty("fromWallet", from); addProperty("toWallet", to)
         }, scope) { if (it !is t_2) throw StakingFailure("INVALID_RESPONSE") }
     }
     private suspend fun <T> mutate(
@@ -181,7 +181,7 @@ class StakingRepository(
         // The intent is persisted before posting, so a crash or lost response leaves it pending
         // and hasPending reports it.
         intents.write(scope, request)
-        body.n("requestId", request.requestId)
+        body.addProperty("requestId", request.requestId)
         return try {
             map(gateway.post(operation, body, request.requestId, scope)).also {
                 intents.write(scope, null)
@@ -209,5 +209,5 @@ class StakingRepository(
         }
     }
     private fun objectPayload(value: q_2): t_2 =
-        StakingMapper.payload(value).also { if (it !is t_2) throw StakingFailure("INVALID_RESPONSE") }.g()
+        StakingMapper.payload(value).also { if (it !is t_2) throw StakingFailure("INVALID_RESPONSE") }.asJsonObject
 }

@@ -1,6 +1,6 @@
 package co.beltavex.app.staking;
 
-import M6.q_2;
+import com.google.gson.JsonElement;
 import v9.b_2;
 
 /**
@@ -23,12 +23,12 @@ public final class StakingRepositoryFunction implements b_2 {
         // Index 0 fills a request; any other index fills a query.
         switch (this.mLayoutIndex) {
             case 0: {
-                // Input must be a q_2 or the cast throws.
-                final q_2 it = (q_2) p1;
+                // Input must be a JsonElement or the cast throws.
+                final JsonElement it = (JsonElement) p1;
                 return StakingRepository.fillSymbolRequest(this.repository, this.symbol, it);
             }
             default: {
-                final q_2 it = (q_2) p1;
+                final JsonElement it = (JsonElement) p1;
                 return StakingRepository.fillSymbolQuery(this.repository, this.symbol, it);
             }
         }

@@ -1,18 +1,18 @@
 package co.beltavex.app.staking
 
-import M6.n_2
-import M6.q_2
-import M6.s_2
-import M6.t_2
-import M6.u_2
+import com.google.gson.JsonArray as n_2
+import com.google.gson.JsonElement as q_2
+import com.google.gson.JsonNull as s_2
+import com.google.gson.JsonObject as t_2
+import com.google.gson.JsonPrimitive as u_2
 import java.util.Locale
 
 object StakingResponse {
     @Throws(StakingFailure::class)
     fun decode(http: Int, body: q_2?, retryAfter: Long? = null): q_2 {
-        val json = (body as? t_2)?.g()
+        val json = (body as? t_2)?.asJsonObject
         // A boolean "status" of false marks a failure even on a 2xx response.
-        val statusFalse = json?.p("status")?.let { s -> s is u_2 && s.j().a is Boolean && !s.a() } == true
+        val statusFalse = json?.get("status")?.let { s -> s is u_2 && s.isBoolean && !s.asBoolean } == true
         if (http in 200..299 && !statusFalse) {
             // A success body must be t_2 or n_2. Null, s_2 and any other type become
             // INVALID_RESPONSE.
@@ -23,11 +23,11 @@ object StakingResponse {
         // "RATELIMIT", and codes are capped at 80 characters.
         val code = json?.field("error_code", "errorCode", "code")
             ?.takeIf { it is u_2 }
-            ?.l()
+            ?.asString
             ?.uppercase(Locale.ROOT)
             ?.replace(Regex("[^A-Z0-9_]"), "")
             ?.take(80)
             .orEmpty()
-        throw StakingFailure(code.ifEmpty { "HTTP_$http" }, http, retryAfterMillis = retryAfter)
+        throw StakingFailure(code.ifEmpty { "HTTP_$http" }, http, retryAfter = retryAfter)
     }
 }

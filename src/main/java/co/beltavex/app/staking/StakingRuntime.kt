@@ -9,45 +9,57 @@ import co.beltavex.app.common.OKEX
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
-import rb.O_2
-import app.reflect.support.N4_2
+import retrofit2.Retrofit.Builder as O_2
+import retrofit2.Response
+import retrofit2.converter.gson.GsonConverterFactory
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import okhttp3.Authenticator
+import okhttp3.CookieJar
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 
-class StakingRuntime(private val app: OKEX, application: Application, shared: Wa.B_2) : StakingGateway {
+class StakingRuntime(private val app: OKEX, application: Application, shared: OkHttpClient) : StakingGateway {
     private val auth = application.getSharedPreferences("Auth", Context.MODE_PRIVATE)
     private val tokenKey = application.getString(R.string.auth_token_key)
 
     @Volatile
     private var denied = ""
-    private val accountHolder = Qa.p_2.c(currentScope())
-    val account = Qa.j_2(accountHolder)
+    private val accountHolder = MutableStateFlow(currentScope())
+    val account = accountHolder.asStateFlow()
     private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         if (key == tokenKey) {
             denied = ""
-            (accountHolder as Qa.t_2).g(currentScope())
+            accountHolder.value = currentScope()
         }
     }
-    private val client = Wa.B_2(shared.a().apply {
-        c.clear()
-        d.clear()
-        j = Wa.b_2.b
-        g = Wa.b_2.a
-        h = false
-        i = false
-        f = false
-        a(10L)
-        c(15L, TimeUnit.SECONDS)
-        v = Xa.b_2.b(25L, TimeUnit.SECONDS)
-    })
+    private val client = shared.newBuilder().apply {
+        interceptors().clear()
+        networkInterceptors().clear()
+        cookieJar(CookieJar.NO_COOKIES)
+        authenticator(Authenticator.NONE)
+        followRedirects(false)
+        followSslRedirects(false)
+        retryOnConnectionFailure(false)
+        connectTimeout(10L, TimeUnit.SECONDS)
+        readTimeout(15L, TimeUnit.SECONDS)
+        callTimeout(25L, TimeUnit.SECONDS)
+    }.build()
     val service: StakingService = O_2().apply {
-        a("https://api.service.example/")
-        b = client
-        d.add(sb.a_2(M6.l_2(), 0))
-    }.b().f(StakingService::class.java)
-    private var routes: M6.t_2? = null
+        baseUrl("https://api.service.example/")
+        client(client)
+        addConverterFactory(GsonConverterFactory.create(Gson()))
+    }.build().create(StakingService::class.java)
+    private var routes: JsonObject? = null
     private var routesAt = 0L
     private var serverAt: Long? = null
     private var elapsedAt = 0L
-    private val routesMutex: Va.a_2 = Va.d_2()
+    private val routesMutex: Mutex = Mutex()
 
     private val expected = mapOf(
         "getPlans" to "/api/v3/staking/plans",
@@ -138,7 +150,7 @@ class StakingRuntime(private val app: OKEX, application: Application, shared: Wa
 
     private fun headers(account: String?): Map<String, String> {
         val headers = linkedMapOf<String, String>()
-        app.deviceHeader.d()?.let {
+        app.deviceHeader.value?.let {
             headers["X-Platform"] = it.x_platform.toString()
             headers["x-os"] = it.x_os.toString()
             headers["x-app-version"] = it.x_app_version.toString()
@@ -162,76 +174,76 @@ class StakingRuntime(private val app: OKEX, application: Application, shared: Wa
         if (key == "assets") return "https://cdn.service.example/staking/staking-assets.json"
         // The lock allows only one fetch of the route file at a time. It is released in finally,
         // so a failed fetch does not block later calls.
-        routesMutex.d()
+        routesMutex.lock()
         val root = try {
             // The cached route file is reused for 300_000 ms (5 minutes) of elapsed time and then
             // fetched again.
             if (routes == null || SystemClock.elapsedRealtime() - routesAt > 300_000L) {
                 routes = execute(null) {
                     service.get("https://routes.service.example/api-routers.json", emptyMap(), emptyMap())
-                }.g()
+                }.asJsonObject
                 routesAt = SystemClock.elapsedRealtime()
             }
             routes!!
         } finally {
-            routesMutex.c(null)
+            routesMutex.unlock()
         }
         val section = when (key) { "getAutoEarnCoins" -> "autoEarn"; "getWalletBalances" -> "wallet"; else -> "staking" }
         val code = if (key == "getAutoEarnCoins") "AUTO_EARN_COINS_ROUTE_MISSING"
             else "STAKING_ROUTE_MISSING"
         val value = root.objectField(section)?.text(key)
             ?: throw StakingFailure(code)
-        val url = try { Wa.t_2().e(null, value).a() } catch (ignored: IllegalArgumentException) { null }
+        val url = try { value.toHttpUrl() } catch (ignored: IllegalArgumentException) { null }
             ?: throw StakingFailure(code)
         // A route from the remote file is accepted only when it is https on api.service.example,
         // port 443, and matches the entry in expected for this key. Any other value fails with the
         // section's missing-route code, so the fetched file cannot send requests elsewhere.
-        if (url.a != "https" || url.d != "api.service.example" || url.e != 443
-            || url.b() != expected[key] || url.g != null || url.h != null
-            || url.b.isNotEmpty() || url.c.isNotEmpty()) {
+        if (url.scheme != "https" || url.host != "api.service.example" || url.port != 443
+            || url.encodedPath != expected[key] || url.query != null || url.fragment != null
+            || url.username.isNotEmpty() || url.password.isNotEmpty()) {
             throw StakingFailure(code)
         }
-        return url.i
+        return url.toString()
     }
 
     private suspend fun execute(
         account: String? = null, api: Boolean = false,
-        block: suspend () -> rb.M_2<M6.q_2>
-    ): M6.q_2 {
+        block: suspend () -> Response<JsonElement>
+    ): JsonElement {
         try {
             val result = block()
             // If the signed-in scope changed while the call was in flight, the response is dropped
             // so it cannot land on the new account.
             if (account != null && scope != account) throw CancellationException("Account changed")
-            if (api) StakingTime.httpDate(result.a.f.a("Date"))?.let {
+            if (api) StakingTime.httpDate(result.headers()["Date"])?.let {
                 serverAt = it; elapsedAt = SystemClock.elapsedRealtime()
             }
-            val body = result.b ?: result.c?.let {
+            val body = result.body() ?: result.errorBody()?.let {
                 // Error bodies are read up to 65536 bytes. An unreadable body becomes null, and
                 // the stream is always closed.
-                try { N4_2.b(La.l_2.X(65536, it.h())) } catch (ignored: Throwable) { null } finally { it.close() }
+                try { JsonParser.parseString(it.string().take(65536)) } catch (ignored: Throwable) { null } finally { it.close() }
             }
             // A 401 marks this scope as denied, so currentScope returns empty until the token key
             // changes and the listener clears it.
-            if (result.a.d == 401 && account != null) {
+            if (result.code() == 401 && account != null) {
                 denied = account
-                (accountHolder as Qa.t_2).h(null, "")
+                accountHolder.value = ""
             }
             // Retry-After is read as whole seconds clamped to 0..3600. A missing or non-numeric
             // value gives null.
-            return StakingResponse.decode(result.a.d, body, result.a.f.a("Retry-After")?.toLongOrNull()?.coerceIn(0L, 3_600L))
+            return StakingResponse.decode(result.code(), body, result.headers()["Retry-After"]?.toLongOrNull()?.coerceIn(0L, 3_600L))
         } catch (error: CancellationException) {
             throw error
         } catch (error: StakingFailure) {
             throw error
         } catch (ignored: IOException) {
-            throw StakingFailure("NETWORK_ERROR", retryable = true)
+            throw StakingFailure("NETWORK_ERROR", transport = true)
         } catch (ignored: Exception) {
             throw StakingFailure("INVALID_RESPONSE")
         }
     }
 
-    override suspend fun get(key: String, query: Map<String, String>): M6.q_2 {
+    override suspend fun get(key: String, query: Map<String, String>): JsonElement {
         val public = key in listOf("content", "assets")
         // Catalog keys go out without an account or Authorization. Public keys also skip the
         // query, headers and server time sampling.
@@ -246,7 +258,7 @@ class StakingRuntime(private val app: OKEX, application: Application, shared: Wa
         }
     }
 
-    override suspend fun post(key: String, body: M6.t_2, requestId: String, account: String?): M6.q_2 {
+    override suspend fun post(key: String, body: JsonObject, requestId: String, account: String): JsonElement {
         StakingRules.requestId(requestId)
         // The body's requestId must equal the Idempotency-Key sent, so a retry repeats the same
         // request.

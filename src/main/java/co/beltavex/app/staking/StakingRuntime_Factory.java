@@ -1,23 +1,23 @@
 package co.beltavex.app.staking;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import co.beltavex.app.common.OKEX;
 
-import X7.c_2;
-
 /**
  * Creates a new StakingRuntime per get call from three providers.
  */
-public final class StakingRuntime_Factory implements c_2 {
-  private final c_2 appProvider;
+public final class StakingRuntime_Factory implements Provider {
+  private final Provider appProvider;
 
-  private final c_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final c_2 sharedProvider;
+  private final Provider sharedProvider;
 
-  private StakingRuntime_Factory(c_2 appProvider, c_2 applicationProvider,
-      c_2 sharedProvider) {
+  private StakingRuntime_Factory(Provider appProvider, Provider applicationProvider,
+      Provider sharedProvider) {
     this.appProvider = appProvider;
     this.applicationProvider = applicationProvider;
     this.sharedProvider = sharedProvider;
@@ -31,8 +31,8 @@ public final class StakingRuntime_Factory implements c_2 {
         (Wa.B_2) sharedProvider.get());
   }
 
-  public static StakingRuntime_Factory create(c_2 appProvider,
-      c_2 applicationProvider, c_2 sharedProvider) {
+  public static StakingRuntime_Factory create(Provider appProvider,
+      Provider applicationProvider, Provider sharedProvider) {
     return new StakingRuntime_Factory(appProvider, applicationProvider, sharedProvider);
   }
 

@@ -2,7 +2,7 @@ package co.beltavex.app.staking;
 
 import java.util.List;
 
-import M6.t_2;
+import com.google.gson.JsonObject;
 import v9.c_2;
 
 /**
@@ -55,15 +55,15 @@ implements c_2 {
                 return StakingViewModel$refreshPublic$1$2.applyFailure((StakingUiState) p0, (StakingFailure) p1);
             }
             case 12: {
-                // Cases 12 and 14 take a t_2 result; 3, 5, 7 and 10 take a List; 1 takes a
+                // Cases 12 and 14 take a JsonObject result; 3, 5, 7 and 10 take a List; 1 takes a
                 // StakingSettlement.
-                return StakingViewModel$refreshPublic$1$3.applyResult((StakingUiState) p0, (t_2) p1);
+                return StakingViewModel$refreshPublic$1$3.applyResult((StakingUiState) p0, (JsonObject) p1);
             }
             case 13: {
                 return StakingViewModel$refreshPublic$1$3.applyFailure((StakingUiState) p0, (StakingFailure) p1);
             }
             case 14: {
-                return StakingViewModel$refreshPublic$1$4.applyResult((StakingUiState) p0, (t_2) p1);
+                return StakingViewModel$refreshPublic$1$4.applyResult((StakingUiState) p0, (JsonObject) p1);
             }
         }
         // Any index above 14 is treated as a refreshPublic$1$4 failure.

@@ -1,19 +1,19 @@
 package co.beltavex.app.staking;
 
-import androidx.lifecycle.SavedStateHandle;
+import javax.inject.Provider;
 
-import X7.c_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a new StakingViewModel on each get, pairing the runtime with a SavedStateHandle.
  */
-public final class StakingViewModel_Factory implements c_2 {
-  private final c_2 runtimeProvider;
+public final class StakingViewModel_Factory implements Provider {
+  private final Provider runtimeProvider;
 
-  private final c_2 savedProvider;
+  private final Provider savedProvider;
 
-  private StakingViewModel_Factory(c_2 runtimeProvider,
-      c_2 savedProvider) {
+  private StakingViewModel_Factory(Provider runtimeProvider,
+      Provider savedProvider) {
     this.runtimeProvider = runtimeProvider;
     this.savedProvider = savedProvider;
   }
@@ -24,8 +24,8 @@ public final class StakingViewModel_Factory implements c_2 {
     return newInstance((StakingRuntime) runtimeProvider.get(), (SavedStateHandle) savedProvider.get());
   }
 
-  public static StakingViewModel_Factory create(c_2 runtimeProvider,
-      c_2 savedProvider) {
+  public static StakingViewModel_Factory create(Provider runtimeProvider,
+      Provider savedProvider) {
     return new StakingViewModel_Factory(runtimeProvider, savedProvider);
   }
 

@@ -1,8 +1,8 @@
 package co.beltavex.app.staking;
 
-import X7.c_2;
+import javax.inject.Provider;
 
-public final class StakingViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class StakingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

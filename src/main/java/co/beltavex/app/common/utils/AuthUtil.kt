@@ -1,7 +1,5 @@
 package co.beltavex.app.common.utils
 
-import D4.i
-import G5.u_2
 import android.app.Activity
 import android.os.Bundle
 import android.util.Log
@@ -12,18 +10,15 @@ import co.beltavex.app.common.analytics.AppMetricaUserIdentity
 import co.beltavex.app.common.utils.socket.SocketServiceUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.k_2
-import h9.h_2
-import i7.c_2
-import io.sentry.android.core.C_2
-import java.util.concurrent.Executors
+import io.sentry.android.core.SentryLogcatAdapter as C_2
+import kotlin.Pair as h_2
 
 class AuthUtil(var app: OKEX, var socketServiceUtils: SocketServiceUtils) {
     fun login(accessToken: String, activity: Activity, gotoMainActivity: Boolean = true, onTokenSaved: () -> Unit) {
         val mFirebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
         val bundle = Bundle()
         bundle.putString("method", "User Login")
-        mFirebaseAnalytics.a(bundle, "login")
+        mFirebaseAnalytics.logEvent("login", bundle)
         AppMetricaUserIdentity.markLoginPending()
         val tokenKey: String = activity.getResources().getString(R.string.KEY_TOKEN)
         // The token is written before onTokenSaved runs and before the socket service starts, so
@@ -92,30 +87,22 @@ class AuthUtil(var app: OKEX, var socketServiceUtils: SocketServiceUtils) {
         socketServiceUtils.startSocketService()
         try {
             val messaging = FirebaseMessaging.getInstance()
-            // Delete the FCM token on a background thread, or finish at once when there is none
-            val deleteToken = if (messaging.f() == null) {
-                c_2.f<Void>(null)
-            } else {
-                val completion = i<Void>()
-                Executors.newSingleThreadExecutor(u_2("Firebase-Messaging-Network-Io"))
-                    .execute(k_2(messaging, completion, 1))
-                completion.a
-            }
-            deleteToken.k { task ->
-                if (task.j()) {
+            val deleteToken = messaging.deleteToken()
+            deleteToken.addOnCompleteListener { task ->
+                if (task.isSuccessful) {
                     Log.d("tokenFCM", "Token deleted successfully")
                 } else {
-                    C_2.d("tokenFCM", "Failed to delete token", task.g())
+                    C_2.w("tokenFCM", "Failed to delete token", task.exception)
                 }
                 // The logout signal is posted inside the completion callback for both success and
                 // failure, so listeners run only after the token deletion attempt has finished.
-                app.logOut.i(h_2(true, shouldGotoLogin))
+                app.logOut.postValue(h_2(true, shouldGotoLogin))
             }
         } catch (e: Exception) {
-            C_2.d("tokenFCM", "Failed to start token deletion", e)
+            C_2.w("tokenFCM", "Failed to start token deletion", e)
             // If deletion cannot even be started, the same signal is still posted, so logout
             // always completes.
-            app.logOut.i(h_2(true, shouldGotoLogin))
+            app.logOut.postValue(h_2(true, shouldGotoLogin))
         }
     }
 }

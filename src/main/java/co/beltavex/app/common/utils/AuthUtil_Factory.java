@@ -1,6 +1,6 @@
 package co.beltavex.app.common.utils;
 
-import X7.Provider;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.common.utils.socket.SocketServiceUtils;

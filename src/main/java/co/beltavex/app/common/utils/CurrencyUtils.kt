@@ -1,6 +1,6 @@
 package co.beltavex.app.common.utils
 
-import base.BaseDialogFragment
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 import android.app.Activity
 import android.content.Context
@@ -41,7 +41,7 @@ fun TextView.setCurrencyByPair(
         // The span target must be the same uppercased pair text appended above, or the size span
         // will not cover the code.
         val output =
-            sp.addSpan(pair?.uppercase() ?: "", RelativeSizeSpan(proportion))
+            addSpan(sp, pair?.uppercase() ?: "", RelativeSizeSpan(proportion))
         // Forced LTR keeps the number before the code even in an RTL locale.
         this.textDirection = TextView.TEXT_DIRECTION_LTR
         this.text = output
@@ -62,11 +62,11 @@ fun TextView.setCurrencyByPairWithColor(
             if (tilde) "$str \u2248 ${pair.uppercase()}"
             else "$str ${pair.uppercase()}"
         val sp =
-            text.addSpan(
-                pair.uppercase(), ForegroundColorSpan(this.context.getColor(color))
+            addSpan(
+                text, pair.uppercase(), ForegroundColorSpan(this.context.getColor(color))
             )
         val output =
-            sp.addSpan(pair.uppercase(), RelativeSizeSpan(proportion))
+            addSpan(sp, pair.uppercase(), RelativeSizeSpan(proportion))
         this.textDirection = TextView.TEXT_DIRECTION_LTR
         this.text = output
     }
@@ -85,7 +85,7 @@ fun TextView.setCurrencyByPairWithPreSymbol(
     } else {
         val text = "$preSymbol $str ${pair.uppercase()}"
         val output =
-            SpannableString(text).addSpan(pair.uppercase(), RelativeSizeSpan(proportion))
+            addSpan(SpannableString(text), pair.uppercase(), RelativeSizeSpan(proportion))
         this.textDirection = TextView.TEXT_DIRECTION_LTR
         this.text = output
     }
@@ -127,7 +127,7 @@ fun TextView.setUsdtCurrency(
     val text = "${str ?: "--"} $currency"
     val sp = SpannableString(text)
     val output =
-        sp.addSpan(currency, RelativeSizeSpan(proportion))
+        addSpan(sp, currency, RelativeSizeSpan(proportion))
     this.textDirection = TextView.TEXT_DIRECTION_LTR
     this.text = output
 }
@@ -140,7 +140,7 @@ fun TextView.setUsdtCurrencyTrade(
     val text = "${str ?: "--"} $currency"
     val sp = SpannableString(text)
     val output =
-        sp.addSpan(currency, RelativeSizeSpan(proportion))
+        addSpan(sp, currency, RelativeSizeSpan(proportion))
     this.textDirection = TextView.TEXT_DIRECTION_LTR
     this.text = output
 }
@@ -158,7 +158,7 @@ fun TextView.setCurrencyToman(str: String?, proportion: Float = DEFAULT_PROPORTI
         LocaleHelper.isRTL() -> "${str?.replace("-", "") ?: "--"}- $currency"
         else -> "${str?.let { "- ${it.replace("-", "")}" } ?: "--"} $currency"
     }
-    this.text = text.addSpan(currency, RelativeSizeSpan(proportion))
+    this.text = addSpan(text, currency, RelativeSizeSpan(proportion))
 }
 
 fun TextView.setCurrencyTomanNegativeValue(str: String?, proportion: Float = DEFAULT_PROPORTION) {
@@ -167,7 +167,7 @@ fun TextView.setCurrencyTomanNegativeValue(str: String?, proportion: Float = DEF
     // is kept as well.
     val text = "${str ?: "--"}- $currency"
     val sp = SpannableString(text)
-    val output = sp.addSpan(currency, RelativeSizeSpan(proportion))
+    val output = addSpan(sp, currency, RelativeSizeSpan(proportion))
     this.textDirection = TextView.TEXT_DIRECTION_ANY_RTL
     this.text = output
 }
@@ -196,17 +196,17 @@ fun TextView.setCurrencyTomanWithColor(
                     "${str ?: "--"} $currency"
                 else
                     "${str ?: "--"} \u2248 $currency"
-            this.text = text
-                .addSpan(currency, ForegroundColorSpan(this.context.getColor(color)))
-                .addSpan(currency, RelativeSizeSpan(proportion))
+            this.text = addSpan(
+                addSpan(text, currency, ForegroundColorSpan(this.context.getColor(color))),
+                currency, RelativeSizeSpan(proportion))
         }
         else -> {
             val text: String =
                 if (LocaleHelper.isRTL()) "${str?.replace("-", "") ?: "--"}- $currency"
                 else "- ${str?.replace("-", "") ?: "--"} $currency"
-            this.text = text
-                .addSpan(currency, ForegroundColorSpan(this.context.getColor(color)))
-                .addSpan(currency, RelativeSizeSpan(proportion))
+            this.text = addSpan(
+                addSpan(text, currency, ForegroundColorSpan(this.context.getColor(color))),
+                currency, RelativeSizeSpan(proportion))
         }
     }
 }

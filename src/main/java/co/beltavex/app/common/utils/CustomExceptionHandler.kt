@@ -1,6 +1,6 @@
 package co.beltavex.app.common.utils
 
-import network.Result
+import retrofit2.Response as Result
 
 object CustomExceptionHandler {
     /**
@@ -33,11 +33,14 @@ object CustomExceptionHandler {
         }
     }
 
-    fun Exception.handleException(tagString: String = "OKEX_LOGS") {
+    fun Exception.handleException(tagString: String = "OKEX_LOGS") = handleException(this, tagString)
+
+    @JvmOverloads
+    fun handleException(exception: Throwable, tagString: String = "OKEX_LOGS") {
         // Logging failures are caught so the handler itself never throws; a null message logs as
         // "null".
         try {
-            LogUtil.d(tagString, this.message.toString())
+            LogUtil.d(tagString, exception.message.toString())
         } catch (e: Exception) {
             LogUtil.d(tagString, e.message.toString())
         }

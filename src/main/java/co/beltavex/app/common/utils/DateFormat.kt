@@ -7,6 +7,14 @@ import java.util.Date
 import java.util.TimeZone
 
 object DateFormat {
+    private val FORMATS = arrayOf(
+        "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
+        "yyyy-MM-dd'T'HH:mm:ssXXX",
+        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+        "yyyy-MM-dd'T'HH:mm:ss'Z'",
+        "yyyy-MM-dd HH:mm:ss",
+    )
+
     fun currentTime(): PersianDate {
         val gc = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
         // Adds the device zone offset to the current epoch millis. For example, at +03:30 an

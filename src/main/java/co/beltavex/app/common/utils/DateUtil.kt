@@ -8,16 +8,14 @@ import android.net.NetworkCapabilities
 import android.telephony.TelephonyManager
 import co.beltavex.app.R
 import co.beltavex.app.domain.local.enums.MarginIntervalsType
-import app.datepicker.DateSelectListener
-import app.datepicker.PersianPickerDate
-import ir.hamsaa.persiandatepicker.g_2
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog as g_2
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener as DateSelectListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import pickerstate.PickerState
-import pickertime.PickerTimestamp
 
 object DateUtil {
     const val ISO_DATE_FORMAT_2: String = "yyyy-MM-dd'T'HH:mm:ss'Z'"
@@ -183,37 +181,36 @@ object DateUtil {
         if (currentLocalLanguage == "fa") {
             // Configure the Persian picker's texts, font and colors
             val datePicker = g_2(context)
-            datePicker.e = -1
-            datePicker.b = context.getString(2132018985)
-            datePicker.c = context.getString(2132017704)
-            datePicker.k = true
-            datePicker.u = true
-            // This is assigned on g_2 itself rather than on this instance.
-            g_2.v = Typeface.createFromAsset(context.assets, "fonts/yekanbakh_regular.ttf")
-            datePicker.t = context.getColor(2131100632)
-            datePicker.l = context.getColor(R.color.cc_v2_neutral_1)
-            datePicker.p = context.getColor(2131099860)
-            datePicker.l = context.getColor(R.color.cc_v2_neutral_1)
-            datePicker.d = object : DateSelectListener {
+            datePicker.setMaxYear(g_2.THIS_YEAR)
+            datePicker.setPositiveButtonString(context.getString(2132018985))
+            datePicker.setNegativeButton(context.getString(2132017704))
+            datePicker.setTodayButtonVisible(true)
+            datePicker.setShowInBottomSheet(true)
+            datePicker.setTypeFace(Typeface.createFromAsset(context.assets, "fonts/yekanbakh_regular.ttf"))
+            datePicker.setTitleColor(context.getColor(2131100632))
+            datePicker.setActionTextColor(context.getColor(R.color.cc_v2_neutral_1))
+            datePicker.setBackgroundColor(context.getColor(2131099860))
+            datePicker.setActionTextColor(context.getColor(R.color.cc_v2_neutral_1))
+            datePicker.setListener(object : DateSelectListener {
 
                 override fun onDateSelected(persianPickerDate: PersianPickerDate?) {
                     persianPickerDate?.let { date ->
-                        val timestamp = ((date as PickerState).date as PickerTimestamp).timestamp
+                        val timestamp = date.timestamp
                         onDateSelectedMillis(timestamp)
                     }
                 }
 
-                fun onDismissed() {
+                override fun onDismissed() {
                     // no-op
                 }
-            }
+            })
 
             // The picker is preset only when a previous selection exists.
             currentSelectedDate?.let{
-                datePicker.i.date = PickerTimestamp(it)
+                datePicker.setInitDate(Date(it))
             }
 
-            datePicker.a()
+            datePicker.show()
         } else {
             // The dialog opens on today's date in the current locale's calendar.
             val calendar = Calendar.getInstance(LocaleHelper.getCurrentLocal())
@@ -383,33 +380,33 @@ object DateUtil {
         if (currentLocalLanguage == "fa") {
             // Initialize the Persian date picker
             val persianDatePicker = g_2(context)
-            persianDatePicker.e = -1
-            persianDatePicker.b = context.getString(2132018985)
-            persianDatePicker.c = context.getString(2132017704)
-            persianDatePicker.k = true
-            persianDatePicker.u = true
-            g_2.v = Typeface.createFromAsset(context.assets, "fonts/yekanbakh_regular.ttf")
-            persianDatePicker.t = context.getColor(2131100632)
-            persianDatePicker.l = context.getColor(R.color.cc_v2_neutral_1)
-            persianDatePicker.p = context.getColor(2131099860)
-            persianDatePicker.l = context.getColor(R.color.cc_v2_neutral_1)
+            persianDatePicker.setMaxYear(g_2.THIS_YEAR)
+            persianDatePicker.setPositiveButtonString(context.getString(2132018985))
+            persianDatePicker.setNegativeButton(context.getString(2132017704))
+            persianDatePicker.setTodayButtonVisible(true)
+            persianDatePicker.setShowInBottomSheet(true)
+            persianDatePicker.setTypeFace(Typeface.createFromAsset(context.assets, "fonts/yekanbakh_regular.ttf"))
+            persianDatePicker.setTitleColor(context.getColor(2131100632))
+            persianDatePicker.setActionTextColor(context.getColor(R.color.cc_v2_neutral_1))
+            persianDatePicker.setBackgroundColor(context.getColor(2131099860))
+            persianDatePicker.setActionTextColor(context.getColor(R.color.cc_v2_neutral_1))
 
             // Set the listener to handle the date selection
-            persianDatePicker.d = object : DateSelectListener {
+            persianDatePicker.setListener(object : DateSelectListener {
                 override fun onDateSelected(persianPickerDate: PersianPickerDate?) {
                     persianPickerDate?.let { date ->
-                        val parsedDate = convertTimestampToDate(((date as PickerState).date as PickerTimestamp).timestamp)
+                        val parsedDate = convertTimestampToDate(date.timestamp)
                         selectedDate.invoke(parsedDate)
                     }
                 }
 
-                fun onDismissed() {
+                override fun onDismissed() {
                     // no-op
                 }
-            }
+            })
 
             // Display the picker
-            persianDatePicker.a()
+            persianDatePicker.show()
 
         } else {
             val calendar = Calendar.getInstance(LocaleHelper.getCurrentLocal())

@@ -20,7 +20,7 @@ import java.io.OutputStream
 import java.util.Date
 import java.util.Locale
 
-import t4.G2_2
+import io.sentry.instrumentation.file.SentryFileOutputStream
 
 object FileUtil {
 
@@ -65,7 +65,7 @@ object FileUtil {
         val file = File(path)
         val filesize: Double =
             if (file.exists())
-                when (type.toLowerCase(Locale.ROOT)) {
+                when (type.lowercase(Locale.ROOT)) {
                     "kb" -> file.length().toDouble()
                     "mb" -> file.length().toDouble() / 1024
                     else -> file.length().toDouble()
@@ -78,7 +78,7 @@ object FileUtil {
     fun File.getFileSize(type: String = "kb"): Double {
         val filesize: Double =
                 if (this.exists())
-                    when (type.toLowerCase(Locale.ROOT)) {
+                    when (type.lowercase(Locale.ROOT)) {
                         "kb" -> this.length().toDouble()
                         "mb" -> this.length().toDouble() / 1024
                         else -> this.length().toDouble()
@@ -102,7 +102,7 @@ object FileUtil {
         } else {
             //If scheme is a File
             val fileExtension =
-                    MimeTypeMap.getFileExtensionFromUrl(uri.toString()).toLowerCase(Locale.ROOT)
+                    MimeTypeMap.getFileExtensionFromUrl(uri.toString()).lowercase(Locale.ROOT)
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension)
 
         }
@@ -260,7 +260,7 @@ object FileUtil {
             var fr: FileOutputStream?
             try {
                 fr = FileOutputStream(imageFile)
-                val stream: OutputStream = G2_2.b(fr, imageFile)
+                val stream: OutputStream = SentryFileOutputStream.Factory.create(fr, imageFile)
                 // Quality 100 is the maximum JPEG quality.
                 image.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 stream.close()

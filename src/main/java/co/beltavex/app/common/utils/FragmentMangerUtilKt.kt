@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
  * that string as their tag match.
  */
 inline fun <T> FragmentManager.isFragmentTagAvailableInTheList(c: Class<T>): Boolean {
-    val fragments = this.c.f()
+    val fragments = this.fragments
     if (fragments.isEmpty())
         return false
     for (fragment in fragments) {
@@ -20,7 +20,7 @@ inline fun <T> FragmentManager.isFragmentTagAvailableInTheList(c: Class<T>): Boo
 }
 
 inline fun FragmentManager.isFragmentTagAvailableInTheList(tag: String): Boolean {
-    val fragments = this.c.f()
+    val fragments = this.fragments
     if (fragments.isEmpty())
         return false
     for (fragment in fragments) {

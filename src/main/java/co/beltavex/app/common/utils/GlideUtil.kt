@@ -13,11 +13,7 @@ import co.beltavex.app.domain.models.responses.BaseUrlsData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import g2.b_2
-import g2.c_2
-import g2.d_2
-import g2.e_2
-import g2.f_2
+import androidx.palette.graphics.Palette
 
 object GlideUtil {
     private var baseUrlsData: BaseUrlsData? = null
@@ -123,131 +119,9 @@ object GlideUtil {
             setBounds(left, top, right, bottom)
         }
 
-        val targets = ArrayList<f_2>()
-        val filters = ArrayList<c_2>()
         if (bitmap == null || bitmap.isRecycled) {
             throw IllegalArgumentException("Bitmap is not valid")
         }
-        filters.add(e_2.a)
-        targets.add(f_2.d)
-        targets.add(f_2.e)
-        targets.add(f_2.f)
-        targets.add(f_2.g)
-        targets.add(f_2.h)
-        targets.add(f_2.i)
-
-        // Scale large bitmaps down to at most 12544 pixels before quantizing
-        val area = bitmap.width * bitmap.height
-        // Example: 224x224 = 50176 pixels, ratio sqrt(12544 / 50176) = 0.5, giving 112x112 =
-        // 12544. The -1.0 means no scaling.
-        val scaleRatio = if (area > 12544) Math.sqrt(12544.0 / area) else -1.0
-        val scaledBitmap = if (scaleRatio <= 0.0) {
-            bitmap
-        } else {
-            Bitmap.createScaledBitmap(
-                bitmap,
-                Math.ceil(bitmap.width * scaleRatio).toInt(),
-                Math.ceil(bitmap.height * scaleRatio).toInt(),
-                false
-            )
-        }
-        val scaledWidth = scaledBitmap.width
-        val scaledHeight = scaledBitmap.height
-        val pixels = IntArray(scaledWidth * scaledHeight)
-        scaledBitmap.getPixels(pixels, 0, scaledWidth, 0, 0, scaledWidth, scaledHeight)
-        val quantizer = b_2(pixels, if (filters.isEmpty()) null else filters.toTypedArray())
-        // Only the scaled copy is recycled. The bitmap taken from the drawable is left alone.
-        if (scaledBitmap != bitmap) {
-            scaledBitmap.recycle()
-        }
-
-        val swatches = quantizer.c
-        val usedColors = SparseBooleanArray()
-        val selectedSwatches = androidx.collection.f_2<f_2, d_2?>(0)
-
-        // The swatch with the largest population is the dominant one
-        var dominantPopulation = Int.MIN_VALUE
-        var dominantSwatch: d_2? = null
-        for (i in 0 until swatches.size) {
-            val swatch = swatches[i] as d_2
-            val population = swatch.e
-            // Strict comparison, so on equal population the earlier swatch wins.
-            if (population > dominantPopulation) {
-                dominantSwatch = swatch
-                dominantPopulation = population
-            }
-        }
-
-        // Pick the best scoring unused swatch for every target
-        for (i in 0 until targets.size) {
-            val target = targets[i]
-            val weights = target.c
-            var weightSum = 0.0f
-            for (weight in weights) {
-                if (weight > 0.0f) {
-                    weightSum += weight
-                }
-            }
-            // Normalizes the positive weights in place, writing back into target.c. Example: [2,
-            // 1, 1] becomes [0.5, 0.25, 0.25]. A zero sum leaves the array as it was.
-            if (weightSum != 0.0f) {
-                for (j in weights.indices) {
-                    val weight = weights[j]
-                    if (weight > 0.0f) {
-                        weights[j] = weight / weightSum
-                    }
-                }
-            }
-
-            var maxScore = 0.0f
-            var bestSwatch: d_2? = null
-            for (j in 0 until swatches.size) {
-                val swatch = swatches[j] as d_2
-                val hsl = swatch.b()
-                val saturation = hsl[1]
-                val saturationTargets = target.a
-                // Indices 0 and 2 are the inclusive bounds and index 1 is the ideal value, for
-                // both saturation and lightness.
-                if (saturation >= saturationTargets[0] && saturation <= saturationTargets[2]) {
-                    val lightness = hsl[2]
-                    val lightnessTargets = target.b
-                    if (lightness >= lightnessTargets[0] && lightness <= lightnessTargets[2] &&
-                        !usedColors.get(swatch.d)
-                    ) {
-                        val swatchHsl = swatch.b()
-                        val maxPopulation = dominantSwatch?.e ?: 1
-                        val targetWeights = target.c
-                        val saturationWeight = targetWeights[0]
-                        val saturationScore = if (saturationWeight > 0.0f) {
-                            (1.0f - Math.abs(swatchHsl[1] - saturationTargets[1])) * saturationWeight
-                        } else {
-                            0.0f
-                        }
-                        val lightnessWeight = targetWeights[1]
-                        val lightnessScore = if (lightnessWeight > 0.0f) {
-                            (1.0f - Math.abs(swatchHsl[2] - lightnessTargets[1])) * lightnessWeight
-                        } else {
-                            0.0f
-                        }
-                        val populationWeight = targetWeights[2]
-                        val score = saturationScore + lightnessScore +
-                                (if (populationWeight > 0.0f) swatch.e.toFloat() / maxPopulation * populationWeight else 0.0f)
-                        // The first swatch in range is taken whatever its score. Later ones
-                        // replace it only with a strictly higher score.
-                        if (bestSwatch == null || score > maxScore) {
-                            bestSwatch = swatch
-                            maxScore = score
-                        }
-                    }
-                }
-            }
-            if (bestSwatch != null) {
-                // Marks the chosen swatch's d, so a later target cannot select the same one.
-                usedColors.append(bestSwatch.d, true)
-            }
-            selectedSwatches.put(target, bestSwatch)
-        }
-        usedColors.clear()
-        return dominantSwatch?.d ?: Color.BLACK
+        return Palette.from(bitmap).generate().getDominantColor(Color.BLACK)
     }
 }

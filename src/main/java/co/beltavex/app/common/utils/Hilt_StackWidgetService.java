@@ -1,8 +1,8 @@
 package co.beltavex.app.common.utils;
 
-import U7.ServiceComponentManager;
-
-import W7.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.widget.RemoteViewsService;
 
@@ -10,7 +10,7 @@ import android.widget.RemoteViewsService;
  * Base class for StackWidgetService that creates the dependency component lazily and injects the
  * service when it is created.
  */
-public abstract class Hilt_StackWidgetService extends RemoteViewsService implements GeneratedComponentManager {
+public abstract class Hilt_StackWidgetService extends RemoteViewsService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

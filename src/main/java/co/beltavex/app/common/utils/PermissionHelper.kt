@@ -1,6 +1,6 @@
 package co.beltavex.app.common.utils
 
-import actions.NoArgAction
+import kotlin.jvm.functions.Function0 as NoArgAction
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -13,7 +13,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.karumi.dexter.listener.single.PermissionListener
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 
 /**
  * Wraps runtime permission checks and Dexter requests, reporting each outcome through a single
@@ -28,8 +28,8 @@ class PermissionHelper(private val context: Context) {
 
     fun requestPermission(
         permission: String,
-        onGranted: NoArgAction,
-        onDenied: NoArgAction
+        onGranted: NoArgAction<Unit>,
+        onDenied: NoArgAction<Unit>
     ) {
         Dexter.withContext(context)
             .withPermission(permission)
@@ -73,8 +73,8 @@ class PermissionHelper(private val context: Context) {
 
     fun requestPermissions(
         permissions: Array<String?>,
-        onGranted: NoArgAction,
-        onDenied: NoArgAction
+        onGranted: NoArgAction<Unit>,
+        onDenied: NoArgAction<Unit>
     ) {
         Dexter.withContext(context)
             .withPermissions(*permissions)

@@ -2,11 +2,11 @@ package co.beltavex.app.common.utils
 
 import android.os.Handler
 import android.os.Looper
-import buffers.ByteSink
-import http.ContentType
-import http.PositionActionClickListener
-import media.ContentTypeParser
-import streams.FileStreams
+import io.sentry.instrumentation.file.SentryFileInputStream
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okio.BufferedSink
 import java.io.File
 import java.io.FileInputStream
 
@@ -15,7 +15,7 @@ class ProgressRequestBody(
     private val content_type: String,
     private val mListener: UploadCallbacks
 ) :
-    PositionActionClickListener() {
+    RequestBody() {
     private var mPath: String? = null
 
     interface UploadCallbacks {
@@ -24,8 +24,8 @@ class ProgressRequestBody(
         fun onFinish()
     }
 
-    override fun contentType(): ContentType? {
-        return ContentTypeParser.parse(content_type)
+    override fun contentType(): MediaType? {
+        return content_type.toMediaTypeOrNull()
     }
 
     override fun contentLength(): Long {
@@ -36,10 +36,10 @@ class ProgressRequestBody(
      * Streams the file in 2048-byte chunks and posts a progress value to the main thread before
      * each chunk is written.
      */
-    override fun writeTo(sink: ByteSink) {
+    override fun writeTo(sink: BufferedSink) {
         val fileLength = mFile.length()
         val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
-        val `in` = FileStreams.wrap(mFile, FileInputStream(mFile))
+        val `in` = SentryFileInputStream.Factory.create(FileInputStream(mFile), mFile)
         var uploaded: Long = 0
         `in`.use {
             var read: Int

@@ -1,13 +1,11 @@
 package co.beltavex.app.common.utils;
 
-import X7.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.main.HomeRepository;
-
-import M7.MembersInjector;
-
-import rb.Retrofit;
 
 /**
  * Fills StackWidgetService's app, retrofit and homeRepository fields directly. Those fields must
@@ -45,7 +43,7 @@ public final class StackWidgetService_MembersInjector implements MembersInjector
    */
   public void injectMembers(StackWidgetService instance) {
     injectApp(instance, (OKEX) appProvider.get());
-    injectRetrofit(instance, (Retrofit) retrofitProvider.get());
+    injectRetrofit(instance, (Retrofit.Builder) retrofitProvider.get());
     injectHomeRepository(instance, (HomeRepository) homeRepositoryProvider.get());
   }
 
@@ -56,7 +54,7 @@ public final class StackWidgetService_MembersInjector implements MembersInjector
     instance.app = app;
   }
 
-  public static void injectRetrofit(StackWidgetService instance, Retrofit retrofit) {
+  public static void injectRetrofit(StackWidgetService instance, Retrofit.Builder retrofit) {
     instance.retrofit = retrofit;
   }
 

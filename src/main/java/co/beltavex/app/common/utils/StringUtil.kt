@@ -254,3 +254,6 @@ object StringUtil {
         return diffInSeconds < 5
     }
 }
+
+/** The text without its thousands separators; null gives "". */
+fun String?.clearFormats(): String = this?.replace(",", "") ?: ""

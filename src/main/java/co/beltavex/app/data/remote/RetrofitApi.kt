@@ -1,6 +1,6 @@
 package co.beltavex.app.data.remote
 
-import RouteAnnotation
+import unnamed.NoAuth as RouteAnnotation
 import co.beltavex.app.common.apiroutes.DataApiRoutesResponse
 import co.beltavex.app.common.utils.LocaleHelper
 import co.beltavex.app.db.dbmodels.OtcTickersModelItem
@@ -192,22 +192,22 @@ interface RetrofitApi {
 
     @POST
     suspend fun activeGoogleTwoFactor(
-        @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Url fullUrl: String?,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<ActiveGoogleTwoFactorResponse>
 
     @POST
     suspend fun addBankCardToUsersBankCards(
         @Url fullUrl: String,
         @Body reqData: AddBankCardManualRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<AddBankCardAutomaticResponse>
 
     @POST
     suspend fun addBankIbanToUsersBankCards(
         @Url fullUrl: String,
         @Body reqData: AddBankIbanManualRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<AddBankCardAutomaticResponse>
 
     @POST
@@ -220,137 +220,137 @@ interface RetrofitApi {
     suspend fun addPortfoliosTransaction(
         @Url fullUrl: String,
         @Body body: PortfolioAddTransactionRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PortfoliosAddTransactionResponse>
 
     @POST
     suspend fun cancelAllOrderMargin(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<MarginCreateOrderResponse>>
 
     @POST
     suspend fun cancelEarnings(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<ClaimEarningsResponse>
 
     @POST
     suspend fun cancelOrderMargin(
         @Url fullUrl: String,
         @Body body: CancelOrderMarginRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<MarginCreateOrderResponse>
 
     @POST
     suspend fun cancelWalletWithdrawal(
         @Url fullUrl: String,
         @Body body: WalletWithdrawalCancelRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<WalletWithdrawalCancelResponse>
 
     @PUT
     suspend fun changeUserPassword(
         @Url fullUrl: String,
         @Body body: ChangePasswordRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
     @PUT
     suspend fun changeUsingGemsInTransactionsStatus(
         @Url fullUrl: String,
         @Body body: UserActiveGemsDiscountRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
     @POST
     suspend fun checkCampaigns(
-        @Url fullUrl: String,
+        @Url fullUrl: String?,
         @Body body: CheckCampaignRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<CheckCampaignResponse>>
 
     @PUT
     suspend fun checkRecoveryFee(
-        @Url fullUrl: String,
+        @Url fullUrl: String?,
         @Body reqData: CheckRecoveryFeeRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
     @POST
     suspend fun checkingValidationOfBankCard(
         @Url fullUrl: String,
         @Body reqData: CheckBankCardValidation,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<CheckBankCardValidationResponse>
 
     @POST
     suspend fun claimCampaigns(
-        @Url fullUrl: String,
+        @Url fullUrl: String?,
         @Body body: ClaimCampaignRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<ClaimCampaignResponse>
 
     @POST
     suspend fun claimEarnings(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<ClaimEarningsResponse>
 
     @POST
     suspend fun closeATradeOrder(
         @Url fullUrl: String,
         @Body data: CancelOrderRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<WebsocketIoPrivateOrdersData>
 
     @POST
     suspend fun closeAllATradeOrder(
         @Url fullUrl: String,
         @Body data: CancelOrderAllRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<SpotCancelAllOrdersResponse>
 
     @POST
     suspend fun createANewTicketWithTextMessage(
         @Url fullUrl: String,
         @Body reqData: AddTicketMessageTextRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<TicketNewResponse>
 
     @POST
     suspend fun createOrderMargin(
         @Url fullUrl: String,
         @Body body: CreateOrderMarginRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<MarginCreateOrderResponse>
 
     @POST
     suspend fun createOrderMargin(
         @Url fullUrl: String,
         @Body body: CreateOrderMarginWithClosePositionRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<MarginCreateOrderResponse>
 
     @POST
     suspend fun createOrderStopLimitMargin(
         @Url fullUrl: String,
         @Body body: CreateOrderStopLimitMarginRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<MarginCreateOrderResponse>
 
     @POST
     suspend fun createOrderTpAndSlMargin(
         @Url fullUrl: String,
         @Body body: CreateOrderTpAndSlMarginRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<MarginCreateOrderResponse>
 
     @PUT
     suspend fun deleteActiveDeviceByDeviceId(
         @Url fullUrl: String,
         @Body id: DeleteDevicesRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
     @DELETE
@@ -363,48 +363,48 @@ interface RetrofitApi {
     suspend fun deletePortfolioTransaction(
         @Url fullUrl: String,
         @Query("id") id: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PortfoliosAddTransactionResponse>
 
     @POST
     suspend fun disableGoogleTwoFactor(
-        @Url fullUrl: String,
+        @Url fullUrl: String?,
         @Body reqData: DisableGoogleTwoFactorRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
     @POST
     suspend fun editBankCardToUsersBankCards(
         @Url fullUrl: String,
         @Body reqData: EditBankCardRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<EditBankCardAutomaticResponse>
 
     @PUT
     suspend fun editPortfoliosTransaction(
         @Url fullUrl: String,
         @Body body: PortfolioEditTransactionRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PortfoliosAddTransactionResponse>
 
     @PUT
     suspend fun editRequestRecoveryTransaction(
         @Url fullUrl: String,
         @Body body: RecoveryTransactionEditRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<RecoveryTransactionResponse>
 
     @POST
     suspend fun enableAutoEarn(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<EnableAutoEarnResponse>
 
     @POST
     suspend fun getAccountCompany(
         @Url fullUrl: String,
         @Body body: GetWalletAccountCompanyRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<GetWalletAccountCompanyResponse>
 
     @GET
@@ -429,21 +429,21 @@ interface RetrofitApi {
         @Query("asset") asset: String? = null,
         @Query("from_date") startTime: String? = null,
         @Query("to_date") endTime: String? = null,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<AutoEarnHistoryResponse>
 
     @POST
     suspend fun getBankDepositId(
         @Url fullUrl: String,
         @Body body: GetWalletBankDepositIdRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<GetWalletBankPaymentIdResponse>
 
     @POST
     suspend fun getBankIdCompany(
         @Url fullUrl: String,
         @Body body: GetWalletBankIdCompanyRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<GetWalletBankIdCompanyResponse>
 
     @GET
@@ -459,7 +459,7 @@ interface RetrofitApi {
     @GET
     suspend fun getCampaigns(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<CampaignResponse>>
 
     @RouteAnnotation
@@ -488,79 +488,79 @@ interface RetrofitApi {
     suspend fun getCodeForValidatingMobileForUserIdentityConfirmation(
         @Url fullUrl: String,
         @Body requestData: GetMobileConfirmationCodeRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
     @POST
     suspend fun getCoinNetworkList(
         @Url fullUrl: String,
         @Body body: GetNetworkListRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<NetworkListResponse>
 
     @GET
     suspend fun getContactAndSupportInformation(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<ContactUsInformationResponse>
 
     @GET
     suspend fun getDataModalNewAppJson(
-        @Url fullUrl: String,
+        @Url fullUrl: String?,
     ): Response<ModalNewApp>
 
     @GET
     suspend fun getDepositStatus(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<GetDepositStatusResponse>
 
     @GET
     suspend fun getEarnings(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<EarningsResponse>
 
     @GET
     suspend fun getFaqListData(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<FaqResponse>
 
     @GET
     suspend fun getGemsDetails(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<GetGiveGemsResponse>
 
     @GET
     suspend fun getJsonUpdate(
-        @Url fullUrl: String,
+        @Url fullUrl: String?,
     ): Response<ModelJsonUpdate>
 
     @POST
     suspend fun getLatestWarningNotifications(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<NotificationResponse>
 
     @POST
     suspend fun getLatestWarningNotificationsOtc(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<NotificationResponse>
 
     @GET
     suspend fun getListOfFilledOrdersForTraderTransaction(
         @Url fullUrl: String,
         @Query("order_id") orderId: Long,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<MarginOrderTradesResponse>>
 
     @GET
     suspend fun getListOfTradesTickers(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<TradeTickersResponse>
 
     @GET
@@ -572,7 +572,7 @@ interface RetrofitApi {
         @Query("sparkline") sparkline: Boolean? = null,
         @Query("size") outPutSize: Int? = 100,
         @Query("page") pageIndex: Int? = 1,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<LivePriceDataResponse>
 
     @GET
@@ -582,26 +582,26 @@ interface RetrofitApi {
 
     @GET
     suspend fun getMarginAccount(
-        @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Url fullUrl: String?,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<MarginAccountResponse>
 
     @GET
     suspend fun getMarginAccountLevelRate(
-        @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Url fullUrl: String?,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<MarginAccountLevelRateResponse>>
 
     @GET
     suspend fun getMarginAccountPnlDaily(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<MarginAccountPnlDailyResponse>
 
     @GET
     suspend fun getMarginCoinTicker(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<MarginTickerCoinResponse>
 
     @GET
@@ -613,26 +613,26 @@ interface RetrofitApi {
     suspend fun getMarginFundingFeeChart(
         @Url fullUrl: String,
         @Query("timeRange") timeRange: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<MarginPnlChartResponse>>
 
     @GET
     suspend fun getMarginLeverage(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<setLeverageMarginRequest>>
 
     @POST
     suspend fun getMarginOpenOrderList(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<MarginOpenOrdersResponse>>
 
     @GET
     suspend fun getMarginOrderBookCoin(
         @Url fullUrl: String,
         @Query("symbol") symbol: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<WebsocketOrderBooksItems>
 
     @GET
@@ -646,7 +646,7 @@ interface RetrofitApi {
         @Query("symbol") symbol: String? = null,
         @Query("startTime") dateStart: String? = null,
         @Query("endTime") dateEnd: String? = null,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<MarginOpenOrdersResponse>>
 
     @GET
@@ -654,26 +654,26 @@ interface RetrofitApi {
         @Url fullUrl: String,
         @Query("symbol") symbol: String,
         @Query("order_id") orderId: Long,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<MarginOrderTradesResponse>>
 
     @GET
     suspend fun getMarginPNLChart(
         @Url fullUrl: String,
         @Query("timeRange") timeRange: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<MarginPnlChartResponse>>
 
     @GET
     suspend fun getMarginPairCoinsList(
-        @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Url fullUrl: String?,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<MarginSymbolsResponse>>
 
     @GET
     suspend fun getMarginPnlSummary(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<MarginPnlSummaryResponse>
 
     @GET
@@ -685,13 +685,13 @@ interface RetrofitApi {
         @Query("symbol") symbol: String? = null,
         @Query("startTime") dateStart: String? = null,
         @Query("endTime") dateEnd: String? = null,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<MarginOpenPositionResponse>>
 
     @GET
     suspend fun getMarginTickersList(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<MarginListTickerResponse>
 
     @GET
@@ -699,7 +699,7 @@ interface RetrofitApi {
         @Url fullUrl: String,
         @Query("symbol") symbol: String,
         @Query("limit") limit: String = "50",
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<MarginTradesResponse>>
 
     @GET
@@ -711,41 +711,41 @@ interface RetrofitApi {
     suspend fun getOtcBuyFactorsHistoryList(
         @Url fullUrl: String,
         @Body body: HistoryBuyAndSellHistoryRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<HistoryBuyAndSellResponse>
 
     @POST
     suspend fun getOtcBuyInvoiceFactor(
         @Url fullUrl: String,
         @Body body: GetBuyAndSellFactorWithIDRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<GetBuyAndSellFactorWithIDResponse>
 
     @POST
     suspend fun getOtcEstimate(
         @Url fullUrl: String,
         @Body body: GetOtcEstimateRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<GetOtcEstimateResponse>
 
     @POST
     suspend fun getOtcSellFactorsHistoryList(
         @Url fullUrl: String,
         @Body body: HistoryBuyAndSellHistoryRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<HistoryBuyAndSellResponse>
 
     @POST
     suspend fun getOtcSellInvoiceFactor(
         @Url fullUrl: String,
         @Body body: GetBuyAndSellFactorWithIDRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<GetBuyAndSellFactorWithIDResponse>
 
     @GET
     suspend fun getOtcTickersList(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<OtcTickersModelItem>>
 
 
@@ -754,24 +754,24 @@ interface RetrofitApi {
     @GET
     suspend fun getOtcWalletCoinsBalance(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<WalletAmountResponse.Balances>>
 
     @POST
     suspend fun getOtpCodeMargin(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<OtpCodeMarginResponse>
 
 
     @GET
     suspend fun getPopUpAlertsJsonData(
-        @Url fullUrl: String,
+        @Url fullUrl: String?,
     ): Response<PopUpAlertsResponse>
 
     @GET
     suspend fun getPopUpAlertsJsonDataEn(
-        @Url fullUrl: String,
+        @Url fullUrl: String?,
     ): Response<PopUpAlertsResponse>
 
     @GET
@@ -788,7 +788,7 @@ interface RetrofitApi {
     suspend fun getPortfolioOverViewData(
         @Url fullUrl: String,
         @Query("market") market : String = "",
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PortfoliosOverViewResponse>
 
     @GET
@@ -797,7 +797,7 @@ interface RetrofitApi {
         @Query("coin") coin:String? = null,
         @Query("date") date:String? = null,
         @Query("market") market:String? = null,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PortfoliosPriceHsitoryResponse>
 
 
@@ -808,31 +808,31 @@ interface RetrofitApi {
         @Query("coin") coin :String,
         @Query("size") size :Int? = 30,
         @Query("page") page:Int? = 1,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PortfoliosTransactionResponse>
 
     @GET
     suspend fun getPortfoliosStatistics(
         @Url fullUrl: String,
         @Query("market") market :String,
-        @Query("coin") coin:String,
+        @Query("coin") coin:String?,
         @Query("interval") interval:String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PortfoliosStatisticsResponse>
 
     @POST
     suspend fun getPublicEstimate(
         @Url fullUrl: String,
         @Body body: GetOtcEstimateRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<GetOtcEstimateResponse>
 
     @GET
     suspend fun getRecoveryTransactionsList(
-        @Url fullUrl: String,
+        @Url fullUrl: String?,
         @Query("limit") limit: String? = null,
         @Query("offset") offset: String? = null,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<HistoryRecoveryTransactionResponse>
 
 
@@ -862,14 +862,14 @@ interface RetrofitApi {
         @Url fullUrl: String,
         @Query("symbol") symbol: String,
         @Query("limit") limit: String = "20",
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<MarginTradesResponse>>
 
 
     @GET
     suspend fun getStatusEarn(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<StatusAutoEarnResponse>
 
 
@@ -879,7 +879,7 @@ interface RetrofitApi {
     @GET
     suspend fun getTicketCategoriesList(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<GetTicketCategoriesResponse>
 
 
@@ -889,21 +889,21 @@ interface RetrofitApi {
     suspend fun getTicketMessagesListById(
         @Url fullUrl: String,
         @Query("unread") unRead: Boolean,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<TicketMessagesResponse>
 
 
     @GET
     suspend fun getTraderOpenOrdersList(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<WebsocketIoPrivateOrdersData>>
 
 
     @GET
     suspend fun getTraderPairCoinsList(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<TradeCoinPairsResponse.TradeCoinPairsResponseBody>>
 
     @GET
@@ -917,21 +917,21 @@ interface RetrofitApi {
         @Query("symbol") symbol: String? = null,
         @Query("startTime") dateStart: String? = null,
         @Query("endTime") dateEnd: String? = null,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<WebsocketIoPrivateOrdersData>>
 
 
     @GET
     suspend fun getTraderWalletCoinsBalance(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<BalancesResponse>
 
 
 
     @GET
     suspend fun getTransactionsVideosJsonData(
-        @Url fullUrl: String,
+        @Url fullUrl: String?,
     ): Response<TransactionsTutorialsResponse>
 
     @GET
@@ -942,7 +942,7 @@ interface RetrofitApi {
     @GET
     suspend fun getUnreadTicketsCount(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<GetUnreadTicketsCountResponse>
 
 
@@ -950,20 +950,20 @@ interface RetrofitApi {
     @GET
     suspend fun getUserBankCards(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<BankCardsResponse>
 
     @GET
     suspend fun getUserGemBalance(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<UserGemBalanceResponse>
 
     @POST
     suspend fun getUserProfileDatails(
         @Url fullUrl: String,
         @Body body: ProfileRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<ProfileResponse>
 
     @GET
@@ -974,7 +974,7 @@ interface RetrofitApi {
         @Query("to_date") toDate: String? = null,
         @Query("status") status: String? = null,
         @Query("size") size: Int = 30,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<TicketsResponse>
 
     @GET
@@ -992,14 +992,14 @@ interface RetrofitApi {
     @GET
     suspend fun getUsersActiveDevices(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<UsersDevicesResponse>
 
     @POST
     suspend fun getWalletCoinDepositAddressByNetwork(
         @Url fullUrl: String,
         @Body network: GetWalletAddressRequestWithNetwork,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<GetWalletAddressResponseWithNetwork>
 
     @GET
@@ -1007,27 +1007,27 @@ interface RetrofitApi {
         @Url fullUrl: String,
         @Query("type") type: String? = null,
         @Query("coin_id") coinId: Int? = null,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<CoinTipsResponse>
 
     @GET
     suspend fun getWalletCoinsList(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<GetWalletsResponse>
 
     @POST
     suspend fun getWalletDepositHistoryList(
         @Url fullUrl: String,
         @Body body: OtcWalletDepositHistoryRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<WalletWithdrawHistoryResponse>
 
     @POST
     suspend fun getWalletDepositInvoiceFactor(
         @Url fullUrl: String,
         @Body reqData: GetCurrencyReportRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<GetCurrencyReportResponse>
 
     @GET
@@ -1049,7 +1049,7 @@ interface RetrofitApi {
         @Query("asset") asset: String? = null,
         @Query("size") size: Int? = 30,
         @Query("type") type: String? = null,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<WalletTransferCoinsHistoryResponse>
 
 
@@ -1058,75 +1058,75 @@ interface RetrofitApi {
     suspend fun getWalletWithdrawHistoryList(
         @Url fullUrl: String,
         @Body body: OtcWalletWithdrawHistoryRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<WalletWithdrawHistoryResponse>
 
     @POST
     suspend fun getWalletWithdrawInvoiceFactor(
         @Url fullUrl: String,
         @Body reqData: GetCurrencyReportRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<GetCurrencyReportResponse>
 
     @GET
     suspend fun getWarnningMessageInVerifingUserIdentity(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<IdentityAlertResponse>
 
     @POST
     suspend fun loginUser(
         @Url fullUrl: String,
         @Body body: LoginRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<UserLoginResponse>
 
     @POST
     suspend fun logoutUser(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
     @POST
     suspend fun openATradeOrder(
         @Url fullUrl: String,
         @Body data: AddOrderRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<WebsocketIoPrivateOrdersData>
 
     @POST
     suspend fun registerUser(
         @Url fullUrl: String,
         @Body body: RegisterRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<UserRegisterationResponse>
 
     @POST
     suspend fun requestAddingTextMessageToTicket(
         @Url fullUrl: String,
         @Body request: AddTicketMessageRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<AddTicketMessageResponse>
 
     @POST
     suspend fun requestForInitializeWithdraw(
         @Url fullUrl: String,
         @Body reqData: WithdrawInitializeCoinRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<WithdrawInitializeCoinResponse>
 
     @POST
     suspend fun requestOtcConvert(
         @Url fullUrl: String,
         @Body body: OtcConvertRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
     @PUT
     suspend fun requestRattingATicketById(
         @Url fullUrl: String,
         @Body reqData: TicketRateRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
 
@@ -1143,7 +1143,7 @@ interface RetrofitApi {
         @Part("desc") desc: RequestBody,
         @Part("used_expired_address") usedExpiredAddress: RequestBody,
         @Part file: MultipartBody.Part? = null,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<RecoveryTransactionResponse>
 
 
@@ -1151,21 +1151,21 @@ interface RetrofitApi {
     suspend fun requestResendCodeForForgettingPassword(
         @Url fullUrl: String,
         @Body body: ForgetPasswordResendCodeRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
     @POST
     suspend fun requestSendCodeToEmailForSubmitingEmailInProfile(
         @Url fullUrl: String,
         @Body reqData: GetProfileEmailCodeRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<GetProfileEmailCodeResponse>
 
 
     @POST
     suspend fun requestSmsCodeForValidatingWalletWithdraw(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<SmsWithdrawCoinResponse>
 
 
@@ -1173,21 +1173,21 @@ interface RetrofitApi {
     suspend fun requestSubmittingNewPassword(
         @Url fullUrl: String,
         @Body body: ForgetNewPasswordRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<SubmitForgetNewPasswordResponse>
 
     @POST
     suspend fun requestValidateSendedCodeForValidationForForgettingPassWord(
         @Url fullUrl: String,
         @Body body: ForgetPasswordSubmitCodeRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<SubmitForgetPasswordCodeReponse>
 
     @POST
     suspend fun requestValidatingSendedCodeForSubmitingEmailInProfile(
         @Url fullUrl: String,
         @Body reqData: SubmitProfileEmailCodeRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
 
@@ -1195,88 +1195,88 @@ interface RetrofitApi {
     suspend fun requestWalletTransferMargin(
         @Url fullUrl: String,
         @Body reqData: TransferRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<OtpCodeMarginResponse>
 
     @POST
     suspend fun requestWalletTransferTransactionForCoin(
         @Url fullUrl: String,
         @Body reqData: TransferRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<OtpCodeMarginResponse>
 
     @POST
     suspend fun requestWithdrawVerify(
         @Url fullUrl: String,
         @Body reqData: WithdrawVerifyCoinRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<WithdrawVerifyBonoosResponse>
 
     @POST
     suspend fun requetWalletDepositForRial(
         @Url fullUrl: String,
         @Body body: DepositOTCRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<DepositOTCResposne>
 
     @PUT
     suspend fun requsetClosingTicketById(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
     @PUT
     suspend fun requsetRattingAMessageInTicketById(
         @Url fullUrl: String,
         @Body reqData: MessageRateRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<RateTicketMessageResponse>
 
     @POST
     suspend fun requsetResnedCodeToEmailForSubmtitingEmailInProfile(
         @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
     @POST
     suspend fun resendCodeToEmailForActivingGoogleTwoFactor(
-        @Url fullUrl: String,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Url fullUrl: String?,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
     @POST
     suspend fun resendCodeToEmailForLogin(
         @Url fullUrl: String,
         @Body body: EmailResendRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
     @POST
     suspend fun resendCodeToEmailForRegistration(
         @Url fullUrl: String,
         @Body body: EmailRegisterResendRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
     @POST
     suspend fun sendFcmToken(
         @Url fullUrl: String,
         @Body body: FcmTokenRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
     @POST
     suspend fun sendMobileVerify(
         @Url fullUrl: String,
         @Body verifyMobileCodeRequest: VerifyMobileCodeRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<VerifyMobileCodeResponse>
 
     @POST
     suspend fun sendRecoveryPasswordRequest(
         @Url fullUrl: String,
         @Body body: ForgetPasswordRequestData,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<ForgetPasswordReponse>
 
     @Multipart
@@ -1285,28 +1285,28 @@ interface RetrofitApi {
         @Url fullUrl: String,
         @Part("text") text: RequestBody,
         @Part file: MultipartBody.Part,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<AddTicketMessageResponse>
 
     @POST
     suspend fun sendUsersIdentityDataForConfirmation(
         @Url fullUrl: String,
         @Body requestData: ConfirmUserIdentityDataRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<ConfirmUserIdentityDataResponse>
 
     @POST
     suspend fun sendUsersIdentityDataForConfirmationV2(
         @Url fullUrl: String,
         @Body requestData: ConfirmUserIdentityDataV2Request,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<ConfirmUserIdentityV2DataResponse>
 
     @POST
     suspend fun setMarginLeverage(
         @Url fullUrl: String,
         @Body body: setLeverageMarginRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<MarginSetLeverageResponse>
 
     @Multipart
@@ -1317,13 +1317,13 @@ interface RetrofitApi {
         @Part("title") title: RequestBody,
         @Part("category") category: Int,
         @Part("text") text: RequestBody,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<TicketNewResponse>
 
     @Multipart
     @POST
     suspend fun uploadImage(
-        @Url fullUrl: String,
+        @Url fullUrl: String?,
         @Part file: MultipartBody.Part,
         @Part("trackId") trackId: RequestBody,
     ): Response<PublicResponse>
@@ -1333,7 +1333,7 @@ interface RetrofitApi {
     suspend fun uploadImageIdentity(
         @Url url: String,
         @Part image: MultipartBody.Part,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<UploadImageIdentity>
 
 
@@ -1341,36 +1341,36 @@ interface RetrofitApi {
     @Multipart
     @POST
     suspend fun uploadVideo(
-        @Url fullUrl: String,
+        @Url fullUrl: String?,
         @Part file: MultipartBody.Part,
         @Part("trackId") trackId: RequestBody,
     ): Response<PublicResponse>
 
     @POST
     suspend fun validateEmailAndGoogleTwoFactorCodeForActivingGoogleTwoFactor(
-        @Url fullUrl: String,
+        @Url fullUrl: String?,
         @Body reqData: AcceptedGoogleTwoFactorRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
     @POST
     suspend fun validateEmailCodeForLogin(
         @Url fullUrl: String,
         @Body body: EmailValidateCodeRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<EmailValidateCodeResponse>
 
     @POST
     suspend fun validateEmailCodeForRegisteration(
         @Url fullUrl: String,
         @Body body: EmailValidateCodeForUsersRegisteration,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<EmailValidateCodeResponse>
 
     @POST
     suspend fun verifyOtpCodeMargin(
         @Url fullUrl: String,
         @Body body: verifyCodeMarginRequest,
-        @Query("lang") language: String = LocaleHelper.currentLocalLanguage,
+        @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<OtpCodeMarginResponse>
 }

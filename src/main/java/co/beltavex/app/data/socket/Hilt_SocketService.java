@@ -1,6 +1,8 @@
 package co.beltavex.app.data.socket;
 
-import U7.m_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Service;
 
@@ -8,9 +10,9 @@ import android.app.Service;
  * Base for SocketService that injects its fields once, in onCreate. The component manager is
  * created lazily on first use.
  */
-public abstract class Hilt_SocketService extends Service implements W7.b_2 {
+public abstract class Hilt_SocketService extends Service implements GeneratedComponentManagerHolder {
 
-    private volatile m_2 componentManager;
+    private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -19,11 +21,11 @@ public abstract class Hilt_SocketService extends Service implements W7.b_2 {
         return componentManagerInternal().generatedComponent();
     }
 
-    public m_2 createComponentManager() {
-        return new m_2(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
-    public W7.b_2 componentManager() {
+    public ServiceComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -31,7 +33,7 @@ public abstract class Hilt_SocketService extends Service implements W7.b_2 {
      * Double-checked locking on a volatile field, so createComponentManager runs at most once even
      * when the first calls race.
      */
-    public final m_2 componentManagerInternal() {
+    public final ServiceComponentManager componentManagerInternal() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

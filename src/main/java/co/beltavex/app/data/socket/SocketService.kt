@@ -14,15 +14,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import M6.l_2
+import com.google.gson.Gson as l_2
 
-import Q8.m_2
-import Q8.p_2
+import io.socket.client.Socket as p_2
+import io.socket.emitter.Emitter
 
-import T0.c_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as c_2
 
 @AndroidEntryPoint
-class SocketService : Service() {
+class SocketService : Hilt_SocketService() {
 
     @Inject
     lateinit var app: OKEX
@@ -36,27 +36,27 @@ class SocketService : Service() {
         super.onCreate()
 
         try {
-            socket = socketServiceUtils.otcSocket
+            socket = socketServiceUtils.getOtcSocket()
 
             // Without an OTC socket nothing is bound. onDestroy then only clears nulls.
             if (socket == null) return
 
             // disconnect
-            socket?.let { Z8.a_2.a(m_2(it, 1)) }
-            // Each name passed to X0 here is passed to Z0 again below. Keep both lists in step
+            socket?.let { it.disconnect() }
+            // Each name passed to off here is passed to on again below. Keep both lists in step
             // when adding an event.
-            socket?.X0("connect")
-            socket?.X0("connect_error")
-            socket?.X0("disconnect")
+            socket?.off("connect")
+            socket?.off("connect_error")
+            socket?.off("disconnect")
 
             // connect
-            socket?.let { Z8.a_2.a(m_2(it, 0)) }
+            socket?.let { it.connect() }
 
-            socket?.Z0("connect", onConnectEvent())
-            socket?.Z0("connect_error", onConnectErrorEvent())
-            socket?.Z0("disconnect", onDisconnectEvent())
-            // onCreate never passes LastPriceEmitEvent to X0. Only onDestroy does.
-            socket?.Z0(LastPriceEmitEvent, onLastPriceEvent())
+            socket?.on("connect", onConnectEvent())
+            socket?.on("connect_error", onConnectErrorEvent())
+            socket?.on("disconnect", onDisconnectEvent())
+            // onCreate never passes LastPriceEmitEvent to off. Only onDestroy does.
+            socket?.on(LastPriceEmitEvent, onLastPriceEvent())
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
         }
@@ -73,11 +73,11 @@ class SocketService : Service() {
 
     override fun onDestroy() {
         // disconnect
-        socket?.let { Z8.a_2.a(m_2(it, 1)) }
-        socket?.X0("connect")
-        socket?.X0("connect_error")
-        socket?.X0("disconnect")
-        socket?.X0(LastPriceEmitEvent)
+        socket?.let { it.disconnect() }
+        socket?.off("connect")
+        socket?.off("connect_error")
+        socket?.off("disconnect")
+        socket?.off(LastPriceEmitEvent)
         socket = null
     }
 
@@ -86,10 +86,10 @@ class SocketService : Service() {
          * Puts the first event argument, as text, under "Prices" in a LastPriceUpdate intent. An
          * empty argument list throws and is passed to CustomExceptionHandler.
          */
-        private fun SocketService.onLastPriceEvent(): R8.a_2 {
-            return R8.a_2 {
+        private fun SocketService.onLastPriceEvent(): Emitter.Listener {
+            return Emitter.Listener {
                 try {
-                    c_2.a(this).c(
+                    c_2.getInstance(this).sendBroadcast(
                         Intent("LastPriceUpdate").putExtra("Bundle",
                             Bundle().apply { putString("Prices", it[0].toString()) }
                         )
@@ -100,24 +100,24 @@ class SocketService : Service() {
             }
         }
 
-        private fun SocketService.onConnectEvent(): R8.a_2 {
-            return R8.a_2 {
-                LogUtil.d("OTC_SOCKET", "EVENT_CONNECT --> ${l_2().i(it)}")
-                c_2.a(this).c(
+        private fun SocketService.onConnectEvent(): Emitter.Listener {
+            return Emitter.Listener {
+                LogUtil.d("OTC_SOCKET", "EVENT_CONNECT --> ${l_2().toJson(it)}")
+                c_2.getInstance(this).sendBroadcast(
                     Intent(AppSocketConnectivityState).putExtra("Bundle",
                         Bundle().apply { putString("SocketState", "connect") }
                     )
                 )
-                // This runs on every connect event, so each reconnect calls S0 with
+                // This runs on every connect event, so each reconnect calls emit with
                 // LastPriceEmitEvent again.
-                socket?.S0(LastPriceEmitEvent)
+                socket?.emit(LastPriceEmitEvent)
             }
         }
 
-        private fun SocketService.onDisconnectEvent(): R8.a_2 {
-            return R8.a_2 {
-                LogUtil.d("OTC_SOCKET", "EVENT_DISCONNECT --> ${l_2().i(it)}")
-                c_2.a(this).c(
+        private fun SocketService.onDisconnectEvent(): Emitter.Listener {
+            return Emitter.Listener {
+                LogUtil.d("OTC_SOCKET", "EVENT_DISCONNECT --> ${l_2().toJson(it)}")
+                c_2.getInstance(this).sendBroadcast(
                     Intent(AppSocketConnectivityState).putExtra("Bundle",
                         Bundle().apply { putString("SocketState", "disconnect") }
                     )
@@ -125,10 +125,10 @@ class SocketService : Service() {
             }
         }
 
-        private fun SocketService.onConnectErrorEvent(): R8.a_2 {
-            return R8.a_2 {
-                LogUtil.d("OTC_SOCKET", "EVENT_CONNECT_ERROR --> ${l_2().i(it)}")
-                c_2.a(this).c(
+        private fun SocketService.onConnectErrorEvent(): Emitter.Listener {
+            return Emitter.Listener {
+                LogUtil.d("OTC_SOCKET", "EVENT_CONNECT_ERROR --> ${l_2().toJson(it)}")
+                c_2.getInstance(this).sendBroadcast(
                     Intent(AppSocketConnectivityState).putExtra("Bundle",
                         Bundle().apply { putString("SocketState", "connect_error $it") }
                     )

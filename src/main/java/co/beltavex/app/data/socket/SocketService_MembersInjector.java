@@ -1,7 +1,7 @@
 package co.beltavex.app.data.socket;
 
-import M7.a_2;
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.common.utils.socket.SocketServiceUtils;
@@ -9,13 +9,13 @@ import co.beltavex.app.common.utils.socket.SocketServiceUtils;
 /**
  * Sets SocketService.app and socketServiceUtils from the two providers.
  */
-public final class SocketService_MembersInjector implements a_2 {
-  private final c_2 appProvider;
+public final class SocketService_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private final c_2 socketServiceUtilsProvider;
+  private final Provider socketServiceUtilsProvider;
 
-  private SocketService_MembersInjector(c_2 appProvider,
-      c_2 socketServiceUtilsProvider) {
+  private SocketService_MembersInjector(Provider appProvider,
+      Provider socketServiceUtilsProvider) {
     this.appProvider = appProvider;
     this.socketServiceUtilsProvider = socketServiceUtilsProvider;
   }
@@ -36,8 +36,8 @@ public final class SocketService_MembersInjector implements a_2 {
     injectSocketServiceUtils(instance, (SocketServiceUtils) socketServiceUtilsProvider.get());
   }
 
-  public static a_2 create(c_2 appProvider,
-      c_2 socketServiceUtilsProvider) {
+  public static MembersInjector create(Provider appProvider,
+      Provider socketServiceUtilsProvider) {
     return new SocketService_MembersInjector(appProvider, socketServiceUtilsProvider);
   }
 

@@ -18,22 +18,19 @@ import co.beltavex.app.domain.models.responses.OnUpdateTicketSocketResponse
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.ConcurrentLinkedQueue
-
 import javax.inject.Inject
 
 import org.json.JSONObject
 
-import M6.l_2
+import com.google.gson.Gson as l_2
 
-import Q8.m_2
-import Q8.p_2
+import io.socket.client.Socket as p_2
+import io.socket.emitter.Emitter
 
-import T0.c_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as c_2
 
 @AndroidEntryPoint
-class TicketSocketService : Service() {
+class TicketSocketService : Hilt_TicketSocketService() {
 
     @Inject
     lateinit var app: OKEX
@@ -58,26 +55,26 @@ class TicketSocketService : Service() {
         super.onCreate()
         isRunning = false
 
-        socketTicket = socketServiceUtils.ticketSocket
+        socketTicket = socketServiceUtils.getTicketSocket()
         // With no ticket socket nothing is bound here, and every later handleMessage returns
         // early.
         socketTicket?.let {
-            it.Z0("connect", onConnect)
-            it.Z0("connect_error", onConnectError)
-            it.Z0("disconnect", onConnectDisconnect)
+            it.on("connect", onConnect)
+            it.on("connect_error", onConnectError)
+            it.on("disconnect", onConnectDisconnect)
             // connect
-            Z8.a_2.a(m_2(it, 0))
+            it.connect()
         }
     }
 
     override fun onDestroy() {
         // disconnect
-        socketTicket?.let { Z8.a_2.a(m_2(it, 1)) }
-        socketTicket?.X0("connect")
-        socketTicket?.X0("connect_error")
-        socketTicket?.X0("disconnect")
+        socketTicket?.let { it.disconnect() }
+        socketTicket?.off("connect")
+        socketTicket?.off("connect_error")
+        socketTicket?.off("disconnect")
         // "ticket" is bound only from sendMessage, never in onCreate, so it is released only here.
-        socketTicket?.X0("ticket")
+        socketTicket?.off("ticket")
         socketTicket = null
         isRunning = false
     }
@@ -89,7 +86,7 @@ class TicketSocketService : Service() {
         return START_NOT_STICKY
     }
 
-    private val onConnect = R8.a_2 {
+    private val onConnect = Emitter.Listener {
         try {
             LogUtil.d("TICKET_SOCKET", " => connect")
             sendBroadcast(
@@ -100,7 +97,7 @@ class TicketSocketService : Service() {
             )
             // ticket_messenger receivers get "connect" from here, and "update_ticket" or
             // "new_message" from onTicket.
-            c_2.a(this).c(
+            c_2.getInstance(this).sendBroadcast(
                 Intent("ticket_messenger")
                     .putExtra("Bundle", Bundle().apply {
                         putString("message", "connect")
@@ -111,12 +108,12 @@ class TicketSocketService : Service() {
         }
     }
 
-    private val onConnectDisconnect = R8.a_2 {
+    private val onConnectDisconnect = Emitter.Listener {
         try {
             LogUtil.d("TICKET_SOCKET", " => disconnect")
-            // Disconnect goes through c_2, while connect and connect_error use sendBroadcast.
+            // Disconnect goes through LocalBroadcastManager, while connect and connect_error use sendBroadcast.
             // Listeners for ChangeSocketStateTicket must therefore register on both paths.
-            c_2.a(this).c(
+            c_2.getInstance(this).sendBroadcast(
                 Intent("ChangeSocketStateTicket")
                     .putExtra("Bundle", Bundle().apply {
                         putString("SocketStateTicket", "disconnect")
@@ -127,7 +124,7 @@ class TicketSocketService : Service() {
         }
     }
 
-    private val onConnectError = R8.a_2 {
+    private val onConnectError = Emitter.Listener {
         try {
             LogUtil.d("TICKET_SOCKET", " => connect_error")
             sendBroadcast(
@@ -148,15 +145,15 @@ class TicketSocketService : Service() {
          * whole object before the type is checked, but it is sent only for update_ticket. A
          * missing key or a wrong argument type goes to CustomExceptionHandler.
          */
-        private val onTicket = R8.a_2 {
+        private val onTicket = Emitter.Listener {
             try {
                 val jsonObject = it[0] as JSONObject
-                val data = l_2().d(OnUpdateTicketSocketResponse::class.java, jsonObject.toString())
+                val data = l_2().fromJson(jsonObject.toString(), OnUpdateTicketSocketResponse::class.java)
                 LogUtil.d("SocketStateTicket", "response")
                 val type = jsonObject.get("type").toString()
                 if (type == "update_ticket") {
                     LogUtil.d("SocketStateTicket", "update_ticket")
-                    c_2.a(this@TicketSocketService).c(
+                    c_2.getInstance(this@TicketSocketService).sendBroadcast(
                         Intent("ticket_messenger")
                             .putExtra("Bundle", Bundle().apply {
                                 putString("message", "update_ticket")
@@ -170,7 +167,7 @@ class TicketSocketService : Service() {
                         jsonObject.get("ticket_id").toString(),
                         jsonObject.get("type").toString()
                     )
-                    c_2.a(this@TicketSocketService).c(
+                    c_2.getInstance(this@TicketSocketService).sendBroadcast(
                         Intent("ticket_messenger")
                             .putExtra("Bundle", Bundle().apply {
                                 putString("message", "new_message")
@@ -186,7 +183,7 @@ class TicketSocketService : Service() {
         }
 
         /**
-         * X0 runs only when b already holds a non-empty queue under message, before Z0 binds
+         * off runs only when listeners are already bound under message, before on binds
          * again. This keeps repeated joins from stacking onTicket. Names other than "ticket" are
          * bound with null.
          */
@@ -194,19 +191,17 @@ class TicketSocketService : Service() {
             LogUtil.d("SocketStateTicket", "sendMessage")
             try {
                 if (socketTicket != null) {
-                    val listners = socketTicket?.b as ConcurrentHashMap<*, *>?
-                    val listeners = listners?.get(message) as ConcurrentLinkedQueue<*>?
-                    if (listeners != null && listeners.isNotEmpty()) {
-                        socketTicket?.X0(message)
+                    if (socketTicket?.hasListeners(message) == true) {
+                        socketTicket?.off(message)
                     }
                 }
-                socketTicket?.Z0(message, if (message == "ticket") onTicket else null)
+                socketTicket?.on(message, if (message == "ticket") onTicket else null)
                 LogUtil.d("SocketStateTicket join_room", data)
                 // An empty data skips join_room. For what 5, handleMessage has already returned on
                 // empty data.
                 if (data.isNotEmpty()) {
                     if (socketTicket != null) {
-                        socketTicket?.S0("join_room", data)
+                        socketTicket?.emit("join_room", data)
                     }
                 }
             } catch (e: Exception) {
@@ -218,8 +213,8 @@ class TicketSocketService : Service() {
             try {
                 LogUtil.d("SocketStateTicket", "handleMessage")
                 if (socketTicket == null) return
-                // The socket's c must be true to go on. A null c throws here and is caught below.
-                if (socketTicket?.c!!.not()) return
+                // The socket must be connected to go on. A null socket throws here and is caught below.
+                if (socketTicket?.connected()!!.not()) return
                 when (msg.what) {
 
                     -1 -> {

@@ -6,14 +6,13 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
 import co.beltavex.app.domain.models.AnnouncementItems;
-import app.lambda.StaticDispatcher;
 
-import h9.o_2;
-import l9.d_2;
-import q2.a_2;
-import q2.c_2;
-import t4.A3_2;
-import t4.x3_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +27,7 @@ public final class AnnouncementItemsDao_Impl implements AnnouncementItemsDao {
         this.__db = roomDatabase;
         this.__insertAdapterOfAnnouncementItems = new EntityInsertAdapter() {
             @Override
-            public void bind(c_2 supportSQLiteStatement, Object entity) {
+            public void bind(SQLiteStatement supportSQLiteStatement, Object entity) {
                 bind(supportSQLiteStatement, (AnnouncementItems) entity);
             }
 
@@ -41,31 +40,31 @@ public final class AnnouncementItemsDao_Impl implements AnnouncementItemsDao {
 
             // Placeholder numbers follow the column list in createQuery; adding or reordering a
             // column there means renumbering every bind below.
-            public void bind(c_2 supportSQLiteStatement, AnnouncementItems announcementItems) {
+            public void bind(SQLiteStatement supportSQLiteStatement, AnnouncementItems announcementItems) {
                 if (announcementItems.get_id() == null) {
-                    supportSQLiteStatement.q(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.Q(1, announcementItems.get_id());
+                    supportSQLiteStatement.bindText(1, announcementItems.get_id());
                 }
                 if (announcementItems.getUrl() == null) {
-                    supportSQLiteStatement.q(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.Q(2, announcementItems.getUrl());
+                    supportSQLiteStatement.bindText(2, announcementItems.getUrl());
                 }
                 if (announcementItems.getTitle() == null) {
-                    supportSQLiteStatement.q(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.Q(3, announcementItems.getTitle());
+                    supportSQLiteStatement.bindText(3, announcementItems.getTitle());
                 }
                 if (announcementItems.getColor() == null) {
-                    supportSQLiteStatement.q(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.Q(4, announcementItems.getColor());
+                    supportSQLiteStatement.bindText(4, announcementItems.getColor());
                 }
                 if (announcementItems.getDescription() == null) {
-                    supportSQLiteStatement.q(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.Q(5, announcementItems.getDescription());
+                    supportSQLiteStatement.bindText(5, announcementItems.getDescription());
                 }
                 // has_token is written as 1 for true and 0 for false; a null flag stays null
                 // rather than defaulting to false.
@@ -76,15 +75,15 @@ public final class AnnouncementItemsDao_Impl implements AnnouncementItemsDao {
                     num = Integer.valueOf(announcementItems.getHas_token().booleanValue() ? 1 : 0);
                 }
                 if (num == null) {
-                    supportSQLiteStatement.q(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.n(6, num.intValue());
+                    supportSQLiteStatement.bindLong(6, num.intValue());
                 }
             }
         };
         this.__deleteAdapterOfAnnouncementItems = new EntityDeleteOrUpdateAdapter() {
             @Override
-            public void bind(c_2 supportSQLiteStatement, Object entity) {
+            public void bind(SQLiteStatement supportSQLiteStatement, Object entity) {
                 bind(supportSQLiteStatement, (AnnouncementItems) entity);
             }
 
@@ -95,23 +94,23 @@ public final class AnnouncementItemsDao_Impl implements AnnouncementItemsDao {
                 return "DELETE FROM `AnnouncementItems` WHERE `_id` = ?";
             }
 
-            public void bind(c_2 supportSQLiteStatement, AnnouncementItems announcementItems) {
+            public void bind(SQLiteStatement supportSQLiteStatement, AnnouncementItems announcementItems) {
                 if (announcementItems.get_id() == null) {
-                    supportSQLiteStatement.q(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.Q(1, announcementItems.get_id());
+                    supportSQLiteStatement.bindText(1, announcementItems.get_id());
                 }
             }
         };
     }
 
-    private static o_2 deleteAllAnnouncementsBody(a_2 connection) {
+    private static Unit deleteAllAnnouncementsBody(SQLiteConnection connection) {
         try {
             // "where 1" is always true, so this clears the whole table.
-            c_2 statement = connection.G0("delete from AnnouncementItems where 1");
+            SQLiteStatement statement = connection.prepare("delete from AnnouncementItems where 1");
             try {
-                statement.A0();
-                return o_2.a;
+                statement.step();
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }
@@ -120,38 +119,38 @@ public final class AnnouncementItemsDao_Impl implements AnnouncementItemsDao {
         }
     }
 
-    private Object deleteAndUpsertAnnouncementsBody(List<AnnouncementItems> list, d_2<? super o_2> continuation) {
+    private Object deleteAndUpsertAnnouncementsBody(List<AnnouncementItems> list, Continuation<? super Unit> continuation) {
         return AnnouncementItemsDao.DefaultImpls.deleteAndUpsertAnnouncements(this, list, continuation);
     }
 
-    private o_2 deleteAnnouncementBody(AnnouncementItems models, a_2 connection) {
+    private Unit deleteAnnouncementBody(AnnouncementItems models, SQLiteConnection connection) {
         this.__deleteAdapterOfAnnouncementItems.handle(connection, models);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Returns every row in no guaranteed order, since the query has no ORDER BY. An empty table
      * yields an empty list, never null.
      */
-    private static List readAnnouncements(a_2 connection) {
+    private static List readAnnouncements(SQLiteConnection connection) {
         try {
-            c_2 statement = connection.G0("select * from AnnouncementItems where 1");
+            SQLiteStatement statement = connection.prepare("select * from AnnouncementItems where 1");
             ArrayList list;
             try {
                 // Index lookups happen once, before the row loop, and are reused for every row.
-                int idIndex = A3_2.c(statement, "_id");
-                int urlIndex = A3_2.c(statement, "url");
-                int titleIndex = A3_2.c(statement, "title");
-                int colorIndex = A3_2.c(statement, "color");
-                int descriptionIndex = A3_2.c(statement, "description");
-                int hasTokenIndex = A3_2.c(statement, "has_token");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+                int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                int hasTokenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_token");
                 list = new ArrayList<>();
-                while (statement.A0()) {
-                    String id = statement.isNull(idIndex) ? null : statement.k0(idIndex);
-                    String url = statement.isNull(urlIndex) ? null : statement.k0(urlIndex);
-                    String title = statement.isNull(titleIndex) ? null : statement.k0(titleIndex);
-                    String color = statement.isNull(colorIndex) ? null : statement.k0(colorIndex);
-                    String description = statement.isNull(descriptionIndex) ? null : statement.k0(descriptionIndex);
+                while (statement.step()) {
+                    String id = statement.isNull(idIndex) ? null : statement.getText(idIndex);
+                    String url = statement.isNull(urlIndex) ? null : statement.getText(urlIndex);
+                    String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                    String color = statement.isNull(colorIndex) ? null : statement.getText(colorIndex);
+                    String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
                     Integer hasTokenValue;
                     if (statement.isNull(hasTokenIndex)) {
                         hasTokenValue = null;
@@ -176,24 +175,24 @@ public final class AnnouncementItemsDao_Impl implements AnnouncementItemsDao {
      * Same column mapping as readAnnouncements; a column change must be made in both readers or
      * the two results will differ.
      */
-    private static List readAnnouncementsLiveData(a_2 connection) {
+    private static List readAnnouncementsLiveData(SQLiteConnection connection) {
         try {
-            c_2 statement = connection.G0("select * from AnnouncementItems where 1");
+            SQLiteStatement statement = connection.prepare("select * from AnnouncementItems where 1");
             ArrayList list;
             try {
-                int idIndex = A3_2.c(statement, "_id");
-                int urlIndex = A3_2.c(statement, "url");
-                int titleIndex = A3_2.c(statement, "title");
-                int colorIndex = A3_2.c(statement, "color");
-                int descriptionIndex = A3_2.c(statement, "description");
-                int hasTokenIndex = A3_2.c(statement, "has_token");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+                int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                int hasTokenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_token");
                 list = new ArrayList<>();
-                while (statement.A0()) {
-                    String id = statement.isNull(idIndex) ? null : statement.k0(idIndex);
-                    String url = statement.isNull(urlIndex) ? null : statement.k0(urlIndex);
-                    String title = statement.isNull(titleIndex) ? null : statement.k0(titleIndex);
-                    String color = statement.isNull(colorIndex) ? null : statement.k0(colorIndex);
-                    String description = statement.isNull(descriptionIndex) ? null : statement.k0(descriptionIndex);
+                while (statement.step()) {
+                    String id = statement.isNull(idIndex) ? null : statement.getText(idIndex);
+                    String url = statement.isNull(urlIndex) ? null : statement.getText(urlIndex);
+                    String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                    String color = statement.isNull(colorIndex) ? null : statement.getText(colorIndex);
+                    String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
                     Integer hasTokenValue;
                     if (statement.isNull(hasTokenIndex)) {
                         hasTokenValue = null;
@@ -212,58 +211,58 @@ public final class AnnouncementItemsDao_Impl implements AnnouncementItemsDao {
         }
     }
 
-    private o_2 upsertAnnouncementsBody(List<AnnouncementItems> list, a_2 connection) {
+    private Unit upsertAnnouncementsBody(List<AnnouncementItems> list, SQLiteConnection connection) {
         this.__insertAdapterOfAnnouncementItems.insert(connection, list);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private o_2 upsertSliderItemBody(AnnouncementItems models, a_2 connection) {
+    private Unit upsertSliderItemBody(AnnouncementItems models, SQLiteConnection connection) {
         this.__insertAdapterOfAnnouncementItems.insert(connection, models);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static o_2 runDeleteAnnouncement(AnnouncementItemsDao_Impl announcementItemsDao_Impl, AnnouncementItems announcementItems, a_2 connection) {
+    public static Unit runDeleteAnnouncement(AnnouncementItemsDao_Impl announcementItemsDao_Impl, AnnouncementItems announcementItems, SQLiteConnection connection) {
         return announcementItemsDao_Impl.deleteAnnouncementBody(announcementItems, connection);
     }
 
-    public static Object runDeleteAndUpsertAnnouncements(AnnouncementItemsDao_Impl announcementItemsDao_Impl, List list, d_2 continuation) {
+    public static Object runDeleteAndUpsertAnnouncements(AnnouncementItemsDao_Impl announcementItemsDao_Impl, List list, Continuation continuation) {
         return announcementItemsDao_Impl.deleteAndUpsertAnnouncementsBody(list, continuation);
     }
 
-    public static o_2 runDeleteAllAnnouncements(a_2 connection) {
+    public static Unit runDeleteAllAnnouncements(SQLiteConnection connection) {
         return deleteAllAnnouncementsBody(connection);
     }
 
     @Override
-    public Object deleteAllAnnouncements(d_2<? super o_2> continuation) {
-        return x3_2.e(this.__db, continuation, new StaticDispatcher(10), false, true);
+    public Object deleteAllAnnouncements(Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.__db, false, true, AnnouncementItemsDao_Impl::runDeleteAllAnnouncements, continuation);
     }
 
     @Override
-    public Object deleteAndUpsertAnnouncements(List<AnnouncementItems> list, d_2<? super o_2> continuation) {
+    public Object deleteAndUpsertAnnouncements(List<AnnouncementItems> list, Continuation<? super Unit> continuation) {
         // The combined delete-and-upsert is not a statement in this class. It is defined by the
         // interface's default implementation, reached through deleteAndUpsertAnnouncementsBody.
-        return x3_2.d(this.__db, continuation, new AnnouncementItemsListCall(this, list, 1));
+        return DBUtil.performInTransactionSuspending(this.__db, new AnnouncementItemsListCall(this, list, 1), continuation);
     }
 
     @Override
-    public Object deleteAnnouncement(AnnouncementItems models, d_2<? super o_2> continuation) {
+    public Object deleteAnnouncement(AnnouncementItems models, Continuation<? super Unit> continuation) {
         // getClass() acts as a null check: a null entity throws NullPointerException here, before
         // any database work starts.
         models.getClass();
-        return x3_2.e(this.__db, continuation, new AnnouncementItemCall(this, models, 0), false, true);
+        return DBUtil.performSuspending(this.__db, false, true, new AnnouncementItemCall(this, models, 0), continuation);
     }
 
     @Override
-    public Object getAnnouncements(d_2<? super List<AnnouncementItems>> continuation) {
-        return x3_2.e(this.__db, continuation, new StaticDispatcher(9), true, false);
+    public Object getAnnouncements(Continuation<? super List<AnnouncementItems>> continuation) {
+        return DBUtil.performSuspending(this.__db, true, false, AnnouncementItemsDao_Impl::runGetAnnouncements, continuation);
     }
 
     @Override
     public LiveData getAnnouncementsLiveData() {
         // The returned LiveData is tied to the table names listed here. They must name the table
         // the query reads.
-        return this.__db.getInvalidationTracker().b(new String[]{"AnnouncementItems"}, new StaticDispatcher(11));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"AnnouncementItems"}, false, AnnouncementItemsDao_Impl::runGetAnnouncementsLiveData);
     }
 
     /**
@@ -273,34 +272,34 @@ public final class AnnouncementItemsDao_Impl implements AnnouncementItemsDao {
         return Collections.emptyList();
     }
 
-    public static List runGetAnnouncementsLiveData(a_2 connection) {
+    public static List<AnnouncementItems> runGetAnnouncementsLiveData(SQLiteConnection connection) {
         return readAnnouncementsLiveData(connection);
     }
 
-    public static o_2 runUpsertAnnouncements(AnnouncementItemsDao_Impl announcementItemsDao_Impl, List list, a_2 connection) {
+    public static Unit runUpsertAnnouncements(AnnouncementItemsDao_Impl announcementItemsDao_Impl, List list, SQLiteConnection connection) {
         return announcementItemsDao_Impl.upsertAnnouncementsBody(list, connection);
     }
 
-    public static o_2 runUpsertSliderItem(AnnouncementItemsDao_Impl announcementItemsDao_Impl, AnnouncementItems announcementItems, a_2 connection) {
+    public static Unit runUpsertSliderItem(AnnouncementItemsDao_Impl announcementItemsDao_Impl, AnnouncementItems announcementItems, SQLiteConnection connection) {
         return announcementItemsDao_Impl.upsertSliderItemBody(announcementItems, connection);
     }
 
-    public static List runGetAnnouncements(a_2 connection) {
+    public static List<AnnouncementItems> runGetAnnouncements(SQLiteConnection connection) {
         return readAnnouncements(connection);
     }
 
     @Override
-    public Object upsertAnnouncements(List<AnnouncementItems> list, d_2<? super o_2> continuation) {
+    public Object upsertAnnouncements(List<AnnouncementItems> list, Continuation<? super Unit> continuation) {
         // Fails fast on a null list, before anything is scheduled.
         list.getClass();
-        return x3_2.e(this.__db, continuation, new AnnouncementItemsListCall(this, list, 0), false, true);
+        return DBUtil.performSuspending(this.__db, false, true, new AnnouncementItemsListCall(this, list, 0), continuation);
     }
 
     @Override
-    public Object upsertSliderItem(AnnouncementItems models, d_2<? super o_2> continuation) {
+    public Object upsertSliderItem(AnnouncementItems models, Continuation<? super Unit> continuation) {
         // Same null check as deleteAnnouncement.
         models.getClass();
-        return x3_2.e(this.__db, continuation, new AnnouncementItemCall(this, models, 1), false, true);
+        return DBUtil.performSuspending(this.__db, false, true, new AnnouncementItemCall(this, models, 1), continuation);
     }
 
     // Rethrows any throwable without the compiler requiring it to be declared.

@@ -1,12 +1,15 @@
 package co.beltavex.app.db.daos;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the arguments for one announcement-list write, which runs when invoke is called. Index 0
  * upserts the list. Any other value, negatives included, deletes and then upserts it.
  */
-public final class AnnouncementItemsListCall implements v9.b_2 {
+public final class AnnouncementItemsListCall implements Function1 {
 
     public AnnouncementItemsListCall (AnnouncementItemsDao_Impl dao,List item,int index) {
         this.index = index;
@@ -24,12 +27,12 @@ public final class AnnouncementItemsListCall implements v9.b_2 {
         if(index ==0){
             return AnnouncementItemsDao_Impl.runUpsertAnnouncements(
                     dao,
-                    item,(q2.a_2) p1
+                    item,(SQLiteConnection) p1
             );
         }else{
-            // This branch casts the argument to l9.d_2, unlike the q2.a_2 cast above. An argument
+            // This branch casts the argument to Continuation, unlike the SQLiteConnection cast above. An argument
             // of the other type throws ClassCastException.
-            return AnnouncementItemsDao_Impl.runDeleteAndUpsertAnnouncements(dao,item,(l9.d_2) p1);
+            return AnnouncementItemsDao_Impl.runDeleteAndUpsertAnnouncements(dao,item,(Continuation) p1);
         }
 
 

@@ -6,14 +6,13 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
 import co.beltavex.app.domain.models.BankCardModel;
-import app.lambda.StaticDispatcher;
 
-import h9.o_2;
-import l9.d_2;
-import q2.a_2;
-import q2.c_2;
-import t4.A3_2;
-import t4.x3_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +31,7 @@ public final class BankCardsDao_Impl implements BankCardsDao {
         this.__db = roomDatabase;
         this.__insertAdapterOfBankCardModel = new EntityInsertAdapter() {
             @Override
-            public void bind(c_2 supportSQLiteStatement, Object entity) {
+            public void bind(SQLiteStatement supportSQLiteStatement, Object entity) {
                 bind(supportSQLiteStatement, (BankCardModel) entity);
             }
 
@@ -45,57 +44,57 @@ public final class BankCardsDao_Impl implements BankCardsDao {
 
             // Bind positions 1 to 8 follow the column list in createQuery; keep the two in step
             // when a column is added or moved.
-            public void bind(c_2 supportSQLiteStatement, BankCardModel bankCardModel) {
+            public void bind(SQLiteStatement supportSQLiteStatement, BankCardModel bankCardModel) {
                 // id is bound with no null check, unlike every other column, and is read back the
                 // same way.
-                supportSQLiteStatement.n(1, bankCardModel.getId());
+                supportSQLiteStatement.bindLong(1, bankCardModel.getId());
                 if (bankCardModel.getCardNumber() == null) {
-                    supportSQLiteStatement.q(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.Q(2, bankCardModel.getCardNumber());
+                    supportSQLiteStatement.bindText(2, bankCardModel.getCardNumber());
                 }
                 Integer isEditValue = null;
                 // status is written as 1 or 0; a null status stays null instead of becoming false.
                 // is_edit below follows the same rule.
                 Integer statusValue = bankCardModel.getStatus() == null ? null : Integer.valueOf(bankCardModel.getStatus().booleanValue() ? 1 : 0);
                 if (statusValue == null) {
-                    supportSQLiteStatement.q(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.n(3, statusValue.intValue());
+                    supportSQLiteStatement.bindLong(3, statusValue.intValue());
                 }
                 if (bankCardModel.is_edit() != null) {
                     isEditValue = Integer.valueOf(bankCardModel.is_edit().booleanValue() ? 1 : 0);
                 }
                 if (isEditValue == null) {
-                    supportSQLiteStatement.q(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.n(4, isEditValue.intValue());
+                    supportSQLiteStatement.bindLong(4, isEditValue.intValue());
                 }
                 if (bankCardModel.getIbanNumber() == null) {
-                    supportSQLiteStatement.q(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.Q(5, bankCardModel.getIbanNumber());
+                    supportSQLiteStatement.bindText(5, bankCardModel.getIbanNumber());
                 }
                 if (bankCardModel.getBankName() == null) {
-                    supportSQLiteStatement.q(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.Q(6, bankCardModel.getBankName());
+                    supportSQLiteStatement.bindText(6, bankCardModel.getBankName());
                 }
                 if (bankCardModel.getAccountNumber() == null) {
-                    supportSQLiteStatement.q(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.Q(7, bankCardModel.getAccountNumber());
+                    supportSQLiteStatement.bindText(7, bankCardModel.getAccountNumber());
                 }
                 if (bankCardModel.getOwnerName() == null) {
-                    supportSQLiteStatement.q(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.Q(8, bankCardModel.getOwnerName());
+                    supportSQLiteStatement.bindText(8, bankCardModel.getOwnerName());
                 }
             }
         };
         this.__deleteAdapterOfBankCardModel = new EntityDeleteOrUpdateAdapter() {
             @Override
-            public void bind(c_2 supportSQLiteStatement, Object entity) {
+            public void bind(SQLiteStatement supportSQLiteStatement, Object entity) {
                 bind(supportSQLiteStatement, (BankCardModel) entity);
             }
 
@@ -104,21 +103,21 @@ public final class BankCardsDao_Impl implements BankCardsDao {
                 return "DELETE FROM `BankCardModel` WHERE `id` = ?";
             }
 
-            public void bind(c_2 supportSQLiteStatement, BankCardModel bankCardModel) {
+            public void bind(SQLiteStatement supportSQLiteStatement, BankCardModel bankCardModel) {
                 // Deletion matches on id only; the other fields of the passed model are ignored.
-                supportSQLiteStatement.n(1, bankCardModel.getId());
+                supportSQLiteStatement.bindLong(1, bankCardModel.getId());
             }
         };
     }
 
-    private static o_2 deleteAllBankCardsBody(a_2 connection) {
+    private static Unit deleteAllBankCardsBody(SQLiteConnection connection) {
         try {
             // "where 1" matches every row, so this empties the table. The lower-case table name
             // still resolves, because SQLite table names are case-insensitive.
-            c_2 statement = connection.G0("delete from bankcardmodel where 1");
+            SQLiteStatement statement = connection.prepare("delete from bankcardmodel where 1");
             try {
-                statement.A0();
-                return o_2.a;
+                statement.step();
+                return Unit.INSTANCE;
             } finally {
                 // Closing in finally releases the statement even when execution throws.
                 statement.close();
@@ -129,32 +128,32 @@ public final class BankCardsDao_Impl implements BankCardsDao {
         }
     }
 
-    private o_2 deleteBankCardBody(BankCardModel models, a_2 connection) {
+    private Unit deleteBankCardBody(BankCardModel models, SQLiteConnection connection) {
         this.__deleteAdapterOfBankCardModel.handle(connection, models);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Returns all cards in no guaranteed order; an empty table gives an empty list, not null.
      */
-    private static List readBankCardList(a_2 connection) {
+    private static List readBankCardList(SQLiteConnection connection) {
         try {
-            c_2 statement = connection.G0("select * from bankcardmodel where 1");
+            SQLiteStatement statement = connection.prepare("select * from bankcardmodel where 1");
             ArrayList list;
             try {
                 // Index lookups run once, before the row loop, and every row reuses them.
-                int idIndex = A3_2.c(statement, "id");
-                int cardNumberIndex = A3_2.c(statement, "cardNumber");
-                int statusIndex = A3_2.c(statement, "status");
-                int isEditIndex = A3_2.c(statement, "is_edit");
-                int ibanNumberIndex = A3_2.c(statement, "ibanNumber");
-                int bankNameIndex = A3_2.c(statement, "bankName");
-                int accountNumberIndex = A3_2.c(statement, "accountNumber");
-                int ownerNameIndex = A3_2.c(statement, "ownerName");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int cardNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cardNumber");
+                int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                int isEditIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_edit");
+                int ibanNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ibanNumber");
+                int bankNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bankName");
+                int accountNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountNumber");
+                int ownerNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ownerName");
                 list = new ArrayList<>();
-                while (statement.A0()) {
+                while (statement.step()) {
                     long id = statement.getLong(idIndex);
-                    String cardNumber = statement.isNull(cardNumberIndex) ? null : statement.k0(cardNumberIndex);
+                    String cardNumber = statement.isNull(cardNumberIndex) ? null : statement.getText(cardNumberIndex);
                     Integer statusValue;
                     if (statement.isNull(statusIndex)) {
                         statusValue = null;
@@ -171,10 +170,10 @@ public final class BankCardsDao_Impl implements BankCardsDao {
                         isEditValue = (int) statement.getLong(isEditIndex);
                     }
                     Boolean isEdit = isEditValue == null ? null : Boolean.valueOf(isEditValue.intValue() != 0);
-                    String ibanNumber = statement.isNull(ibanNumberIndex) ? null : statement.k0(ibanNumberIndex);
-                    String bankName = statement.isNull(bankNameIndex) ? null : statement.k0(bankNameIndex);
-                    String accountNumber = statement.isNull(accountNumberIndex) ? null : statement.k0(accountNumberIndex);
-                    String ownerName = statement.isNull(ownerNameIndex) ? null : statement.k0(ownerNameIndex);
+                    String ibanNumber = statement.isNull(ibanNumberIndex) ? null : statement.getText(ibanNumberIndex);
+                    String bankName = statement.isNull(bankNameIndex) ? null : statement.getText(bankNameIndex);
+                    String accountNumber = statement.isNull(accountNumberIndex) ? null : statement.getText(accountNumberIndex);
+                    String ownerName = statement.isNull(ownerNameIndex) ? null : statement.getText(ownerNameIndex);
                     list.add(new BankCardModel(id, cardNumber, status, isEdit, ibanNumber, bankName, accountNumber, ownerName));
                 }
             } finally {
@@ -190,26 +189,26 @@ public final class BankCardsDao_Impl implements BankCardsDao {
      * Reads the whole table but builds at most one model. With no rows it returns null. With
      * several rows, which one comes first is unspecified, since there is no ORDER BY.
      */
-    private static BankCardModel readBankCard(a_2 connection) {
+    private static BankCardModel readBankCard(SQLiteConnection connection) {
         try {
-            c_2 statement = connection.G0("select * from bankcardmodel where 1");
+            SQLiteStatement statement = connection.prepare("select * from bankcardmodel where 1");
             BankCardModel model;
             try {
-                int idIndex = A3_2.c(statement, "id");
-                int cardNumberIndex = A3_2.c(statement, "cardNumber");
-                int statusIndex = A3_2.c(statement, "status");
-                int isEditIndex = A3_2.c(statement, "is_edit");
-                int ibanNumberIndex = A3_2.c(statement, "ibanNumber");
-                int bankNameIndex = A3_2.c(statement, "bankName");
-                int accountNumberIndex = A3_2.c(statement, "accountNumber");
-                int ownerNameIndex = A3_2.c(statement, "ownerName");
-                boolean hasRow = statement.A0();
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int cardNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cardNumber");
+                int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                int isEditIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_edit");
+                int ibanNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ibanNumber");
+                int bankNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bankName");
+                int accountNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountNumber");
+                int ownerNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ownerName");
+                boolean hasRow = statement.step();
                 // model stays null when hasRow is false, which is the empty-table result callers
                 // receive.
                 model = null;
                 if (hasRow) {
                     long id = statement.getLong(idIndex);
-                    String cardNumber = statement.isNull(cardNumberIndex) ? null : statement.k0(cardNumberIndex);
+                    String cardNumber = statement.isNull(cardNumberIndex) ? null : statement.getText(cardNumberIndex);
                     Integer statusValue;
                     if (statement.isNull(statusIndex)) {
                         statusValue = null;
@@ -224,10 +223,10 @@ public final class BankCardsDao_Impl implements BankCardsDao {
                         isEditValue = (int) statement.getLong(isEditIndex);
                     }
                     Boolean isEdit = isEditValue == null ? null : Boolean.valueOf(isEditValue.intValue() != 0);
-                    String ibanNumber = statement.isNull(ibanNumberIndex) ? null : statement.k0(ibanNumberIndex);
-                    String bankName = statement.isNull(bankNameIndex) ? null : statement.k0(bankNameIndex);
-                    String accountNumber = statement.isNull(accountNumberIndex) ? null : statement.k0(accountNumberIndex);
-                    String ownerName = statement.isNull(ownerNameIndex) ? null : statement.k0(ownerNameIndex);
+                    String ibanNumber = statement.isNull(ibanNumberIndex) ? null : statement.getText(ibanNumberIndex);
+                    String bankName = statement.isNull(bankNameIndex) ? null : statement.getText(bankNameIndex);
+                    String accountNumber = statement.isNull(accountNumberIndex) ? null : statement.getText(accountNumberIndex);
+                    String ownerName = statement.isNull(ownerNameIndex) ? null : statement.getText(ownerNameIndex);
                     model = new BankCardModel(id, cardNumber, status, isEdit, ibanNumber, bankName, accountNumber, ownerName);
                 }
             } finally {
@@ -243,23 +242,23 @@ public final class BankCardsDao_Impl implements BankCardsDao {
      * Same mapping as readBankCardList and readBankCard; a column change has to be made in all
      * three readers.
      */
-    private static List readBankCardsDataLiveData(a_2 connection) {
+    private static List readBankCardsDataLiveData(SQLiteConnection connection) {
         try {
-            c_2 statement = connection.G0("select * from bankcardmodel where 1");
+            SQLiteStatement statement = connection.prepare("select * from bankcardmodel where 1");
             ArrayList list;
             try {
-                int idIndex = A3_2.c(statement, "id");
-                int cardNumberIndex = A3_2.c(statement, "cardNumber");
-                int statusIndex = A3_2.c(statement, "status");
-                int isEditIndex = A3_2.c(statement, "is_edit");
-                int ibanNumberIndex = A3_2.c(statement, "ibanNumber");
-                int bankNameIndex = A3_2.c(statement, "bankName");
-                int accountNumberIndex = A3_2.c(statement, "accountNumber");
-                int ownerNameIndex = A3_2.c(statement, "ownerName");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int cardNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cardNumber");
+                int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                int isEditIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_edit");
+                int ibanNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ibanNumber");
+                int bankNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bankName");
+                int accountNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountNumber");
+                int ownerNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ownerName");
                 list = new ArrayList<>();
-                while (statement.A0()) {
+                while (statement.step()) {
                     long id = statement.getLong(idIndex);
-                    String cardNumber = statement.isNull(cardNumberIndex) ? null : statement.k0(cardNumberIndex);
+                    String cardNumber = statement.isNull(cardNumberIndex) ? null : statement.getText(cardNumberIndex);
                     Integer statusValue;
                     if (statement.isNull(statusIndex)) {
                         statusValue = null;
@@ -274,10 +273,10 @@ public final class BankCardsDao_Impl implements BankCardsDao {
                         isEditValue = (int) statement.getLong(isEditIndex);
                     }
                     Boolean isEdit = isEditValue == null ? null : Boolean.valueOf(isEditValue.intValue() != 0);
-                    String ibanNumber = statement.isNull(ibanNumberIndex) ? null : statement.k0(ibanNumberIndex);
-                    String bankName = statement.isNull(bankNameIndex) ? null : statement.k0(bankNameIndex);
-                    String accountNumber = statement.isNull(accountNumberIndex) ? null : statement.k0(accountNumberIndex);
-                    String ownerName = statement.isNull(ownerNameIndex) ? null : statement.k0(ownerNameIndex);
+                    String ibanNumber = statement.isNull(ibanNumberIndex) ? null : statement.getText(ibanNumberIndex);
+                    String bankName = statement.isNull(bankNameIndex) ? null : statement.getText(bankNameIndex);
+                    String accountNumber = statement.isNull(accountNumberIndex) ? null : statement.getText(accountNumberIndex);
+                    String ownerName = statement.isNull(ownerNameIndex) ? null : statement.getText(ownerNameIndex);
                     list.add(new BankCardModel(id, cardNumber, status, isEdit, ibanNumber, bankName, accountNumber, ownerName));
                 }
             } finally {
@@ -289,64 +288,64 @@ public final class BankCardsDao_Impl implements BankCardsDao {
         }
     }
 
-    private o_2 insertBankCardBody(BankCardModel models, a_2 connection) {
+    private Unit insertBankCardBody(BankCardModel models, SQLiteConnection connection) {
         this.__insertAdapterOfBankCardModel.insert(connection, models);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private o_2 insertBankCardsBody(List<BankCardModel> list, a_2 connection) {
+    private Unit insertBankCardsBody(List<BankCardModel> list, SQLiteConnection connection) {
         this.__insertAdapterOfBankCardModel.insert(connection, list);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private Object upsertBankCardsBody(List<BankCardModel> list, d_2<? super o_2> continuation) {
+    private Object upsertBankCardsBody(List<BankCardModel> list, Continuation<? super Unit> continuation) {
         // upsertBankCards has no generated statement; its behaviour comes from the interface's
         // default implementation.
         return BankCardsDao.DefaultImpls.upsertBankCards(this, list, continuation);
     }
 
-    public static o_2 runDeleteBankCard(BankCardsDao_Impl bankCardsDao_Impl, BankCardModel models, a_2 connection) {
+    public static Unit runDeleteBankCard(BankCardsDao_Impl bankCardsDao_Impl, BankCardModel models, SQLiteConnection connection) {
         return bankCardsDao_Impl.deleteBankCardBody(models, connection);
     }
 
-    public static Object runUpsertBankCards(BankCardsDao_Impl bankCardsDao_Impl, List list, d_2 continuation) {
+    public static Object runUpsertBankCards(BankCardsDao_Impl bankCardsDao_Impl, List list, Continuation continuation) {
         return bankCardsDao_Impl.upsertBankCardsBody(list, continuation);
     }
 
-    public static o_2 runDeleteAllBankCards(a_2 connection) {
+    public static Unit runDeleteAllBankCards(SQLiteConnection connection) {
         return deleteAllBankCardsBody(connection);
     }
 
     @Override
-    public Object deleteAllBankCards(d_2<? super o_2> continuation) {
-        return x3_2.e(this.__db, continuation, new StaticDispatcher(16), false, true);
+    public Object deleteAllBankCards(Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.__db, false, true, BankCardsDao_Impl::runDeleteAllBankCards, continuation);
     }
 
     @Override
-    public Object deleteBankCard(BankCardModel models, d_2<? super o_2> continuation) {
+    public Object deleteBankCard(BankCardModel models, Continuation<? super Unit> continuation) {
         // getClass() is a null check: a null model throws NullPointerException before any database
         // work is scheduled.
         models.getClass();
-        return x3_2.e(this.__db, continuation, new BankCardCall(this, models, 1), false, true);
+        return DBUtil.performSuspending(this.__db, false, true, new BankCardCall(this, models, 1), continuation);
     }
 
     @Override
-    public Object getBanckCards(d_2<? super List<BankCardModel>> continuation) {
+    public Object getBanckCards(Continuation<? super List<BankCardModel>> continuation) {
         // The misspelled name comes from the interface method it overrides; renaming it means
         // changing the interface as well.
-        return x3_2.e(this.__db, continuation, new StaticDispatcher(17), true, false);
+        return DBUtil.performSuspending(this.__db, true, false, BankCardsDao_Impl::runGetBanckCards, continuation);
     }
 
     @Override
-    public Object getBankCard(d_2<? super BankCardModel> continuation) {
-        return x3_2.e(this.__db, continuation, new StaticDispatcher(15), true, false);
+    public Object getBankCard(Continuation<? super BankCardModel> continuation) {
+        return DBUtil.performSuspending(this.__db, true, false, BankCardsDao_Impl::runGetBankCard, continuation);
     }
 
     @Override
     public LiveData getBankCardsDataLiveData() {
         // The returned LiveData is tied to the table names listed here; keep them in step with the
         // table the query reads.
-        return this.__db.getInvalidationTracker().b(new String[]{"bankcardmodel"}, new StaticDispatcher(18));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"bankcardmodel"}, false, BankCardsDao_Impl::runGetBankCardsDataLiveData);
     }
 
     /**
@@ -357,42 +356,42 @@ public final class BankCardsDao_Impl implements BankCardsDao {
     }
 
     @Override
-    public Object insertBankCard(BankCardModel models, d_2<? super o_2> continuation) {
+    public Object insertBankCard(BankCardModel models, Continuation<? super Unit> continuation) {
         // Same null check as deleteBankCard.
         models.getClass();
-        return x3_2.e(this.__db, continuation, new BankCardCall(this, models, 0), false, true);
+        return DBUtil.performSuspending(this.__db, false, true, new BankCardCall(this, models, 0), continuation);
     }
 
     @Override
-    public Object insertBankCards(List<BankCardModel> list, d_2<? super o_2> continuation) {
+    public Object insertBankCards(List<BankCardModel> list, Continuation<? super Unit> continuation) {
         // Fails fast on a null list before anything is scheduled.
         list.getClass();
-        return x3_2.e(this.__db, continuation, new BankCardsListCall(this, list, 1), false, true);
+        return DBUtil.performSuspending(this.__db, false, true, new BankCardsListCall(this, list, 1), continuation);
     }
 
-    public static BankCardModel runGetBankCard(a_2 connection) {
+    public static BankCardModel runGetBankCard(SQLiteConnection connection) {
         return readBankCard(connection);
     }
 
-    public static List runGetBanckCards(a_2 connection) {
+    public static List<BankCardModel> runGetBanckCards(SQLiteConnection connection) {
         return readBankCardList(connection);
     }
 
-    public static List runGetBankCardsDataLiveData(a_2 connection) {
+    public static List<BankCardModel> runGetBankCardsDataLiveData(SQLiteConnection connection) {
         return readBankCardsDataLiveData(connection);
     }
 
-    public static o_2 runInsertBankCard(BankCardsDao_Impl bankCardsDao_Impl, BankCardModel models, a_2 connection) {
+    public static Unit runInsertBankCard(BankCardsDao_Impl bankCardsDao_Impl, BankCardModel models, SQLiteConnection connection) {
         return bankCardsDao_Impl.insertBankCardBody(models, connection);
     }
 
-    public static o_2 runInsertBankCards(BankCardsDao_Impl bankCardsDao_Impl, List list, a_2 connection) {
+    public static Unit runInsertBankCards(BankCardsDao_Impl bankCardsDao_Impl, List list, SQLiteConnection connection) {
         return bankCardsDao_Impl.insertBankCardsBody(list, connection);
     }
 
     @Override
-    public Object upsertBankCards(List<BankCardModel> list, d_2<? super o_2> continuation) {
-        return x3_2.d(this.__db, continuation, new BankCardsListCall(this, list, 0));
+    public Object upsertBankCards(List<BankCardModel> list, Continuation<? super Unit> continuation) {
+        return DBUtil.performInTransactionSuspending(this.__db, new BankCardsListCall(this, list, 0), continuation);
     }
 
     // Rethrows any throwable without the compiler requiring it to be declared.

@@ -1,8 +1,11 @@
 package co.beltavex.app.db.daos;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
 
-public final class BankCardsListCall implements v9.b_2 {
+public final class BankCardsListCall implements Function1 {
 
     public BankCardsListCall (BankCardsDao_Impl dao,List list,int index) {
         this.index = index;
@@ -16,12 +19,12 @@ public final class BankCardsListCall implements v9.b_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Index 0 upserts the list and needs an l9.d_2 argument. Any other index inserts it and
-        // needs a q2.a_2 argument.
+        // Index 0 upserts the list and needs an Continuation argument. Any other index inserts it and
+        // needs a SQLiteConnection argument.
         if(index == 0){
-            return BankCardsDao_Impl.runUpsertBankCards(dao,list,(l9.d_2) p1);
+            return BankCardsDao_Impl.runUpsertBankCards(dao,list,(Continuation) p1);
         }else{
-            return BankCardsDao_Impl.runInsertBankCards(dao, list,(q2.a_2) p1);
+            return BankCardsDao_Impl.runInsertBankCards(dao, list,(SQLiteConnection) p1);
         }
     }
 }

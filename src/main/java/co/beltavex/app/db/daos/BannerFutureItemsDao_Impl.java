@@ -7,22 +7,21 @@ import androidx.room.RoomDatabase;
 
 import co.beltavex.app.db.dbmodels.BannerFuturesDb;
 
-import dispatch.IndexedFunction;
-import h9.o_2;
-import l9.d_2;
-import q2.a_2;
-import q2.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t4.A3_2;
-import t4.x3_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the BannerFuturesDb table. Each suspend method passes a function object and the
- * continuation to x3_2 and returns that call's result. The static run* methods below do the SQL
+ * continuation to DBUtil and returns that call's result. The static run* methods below do the SQL
  * work.
  */
 public final class BannerFutureItemsDao_Impl implements BannerFutureItemsDao {
@@ -41,12 +40,12 @@ public final class BannerFutureItemsDao_Impl implements BannerFutureItemsDao {
             }
 
             @Override
-            public void bind(c_2 statement, BannerFuturesDb bannerFuturesDb) {
+            public void bind(SQLiteStatement statement, BannerFuturesDb bannerFuturesDb) {
                 String str = bannerFuturesDb.getId();
                 if (str == null) {
-                    statement.q(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.Q(1, str);
+                    statement.bindText(1, str);
                 }
                 Boolean bool = bannerFuturesDb.getHas_token();
                 // num is declared here but only filled for is_active below. It stays null when
@@ -56,48 +55,48 @@ public final class BannerFutureItemsDao_Impl implements BannerFutureItemsDao {
                 // becoming 0.
                 Integer hasTokenValue = bool == null ? null : Integer.valueOf(bool.booleanValue() ? 1 : 0);
                 if (hasTokenValue == null) {
-                    statement.q(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, hasTokenValue.intValue());
+                    statement.bindLong(2, hasTokenValue.intValue());
                 }
                 Boolean bool2 = bannerFuturesDb.is_active();
                 if (bool2 != null) {
                     num = Integer.valueOf(bool2.booleanValue() ? 1 : 0);
                 }
                 if (num == null) {
-                    statement.q(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, num.intValue());
+                    statement.bindLong(3, num.intValue());
                 }
                 String str2 = bannerFuturesDb.getImage_url();
                 if (str2 == null) {
-                    statement.q(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.Q(4, str2);
+                    statement.bindText(4, str2);
                 }
                 String str3 = bannerFuturesDb.getLastUpdate();
                 if (str3 == null) {
-                    statement.q(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.Q(5, str3);
+                    statement.bindText(5, str3);
                 }
                 String str4 = bannerFuturesDb.getTitle();
                 if (str4 == null) {
-                    statement.q(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.Q(6, str4);
+                    statement.bindText(6, str4);
                 }
                 String str5 = bannerFuturesDb.getDescription();
                 if (str5 == null) {
-                    statement.q(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.Q(7, str5);
+                    statement.bindText(7, str5);
                 }
                 String str6 = bannerFuturesDb.getAction_link();
                 if (str6 == null) {
-                    statement.q(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.Q(8, str6);
+                    statement.bindText(8, str6);
                 }
             }
         };
@@ -110,90 +109,90 @@ public final class BannerFutureItemsDao_Impl implements BannerFutureItemsDao {
             }
 
             @Override
-            public void bind(c_2 statement, BannerFuturesDb bannerFuturesDb) {
+            public void bind(SQLiteStatement statement, BannerFuturesDb bannerFuturesDb) {
                 String str = bannerFuturesDb.getId();
                 if (str == null) {
-                    statement.q(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.Q(1, str);
+                    statement.bindText(1, str);
                 }
             }
         };
     }
 
     @Override
-    public Object upsertBannerItems(final BannerFuturesDb banner, d_2<? super o_2> continuation) {
+    public Object upsertBannerItems(final BannerFuturesDb banner, Continuation<? super Unit> continuation) {
         // One function class serves both upsert and delete. The trailing 0 here and the 1 in
         // deleteBanners tell them apart. BannerItemsDao_Impl pairs these numbers the other way
         // round, so don't copy them across.
-        return x3_2.e(this.__db, continuation, new BannerFutureItemFunction(this, banner, 0), false, true);
+        return DBUtil.performSuspending(this.__db, false, true, new BannerFuturesCall(this, banner, 0), continuation);
     }
 
     @Override
-    public Object upsertBannerItems(final List<BannerFuturesDb> list, d_2<? super o_2> continuation) {
-        return x3_2.e(this.__db, continuation, new BannerFutureListFunction(this, list, 1), false, true);
+    public Object upsertBannerItems(final List<BannerFuturesDb> list, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.__db, false, true, new BannerFutureItemsListCall(this, list, 1), continuation);
     }
 
     @Override
-    public Object deleteBanners(final BannerFuturesDb banner, d_2<? super o_2> continuation) {
-        return x3_2.e(__db, continuation, new BannerFutureItemFunction(this, banner, 1), false, true);
+    public Object deleteBanners(final BannerFuturesDb banner, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, new BannerFuturesCall(this, banner, 1), continuation);
     }
 
     @Override
-    public Object getBannerItems(d_2<? super List<BannerFuturesDb>> continuation) {
+    public Object getBannerItems(Continuation<? super List<BannerFuturesDb>> continuation) {
         // This read passes the flags true, false, while every write here passes false, true. A new
         // query should copy the pair from a method of the same kind.
-        return x3_2.e(__db, continuation, new IndexedFunction(21), true, false);
+        return DBUtil.performSuspending(__db, true, false, BannerFutureItemsDao_Impl::runGetBannerItems, continuation);
     }
 
     @Override
     public LiveData<List<BannerFuturesDb>> getBannersItemsLiveData() {
         // The LiveData reloads only when a table named here changes. A query that also read
         // another table would need that name added.
-        return this.__db.getInvalidationTracker().b(new String[]{"BannerFuturesDb"}, new IndexedFunction(19));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"BannerFuturesDb"}, false, BannerFutureItemsDao_Impl::runGetBannersItemsLiveData);
     }
 
     @Override
-    public Object deleteAllBannerItems(d_2<? super o_2> continuation) {
-        return x3_2.e(__db, continuation, new IndexedFunction(20), false, true);
+    public Object deleteAllBannerItems(Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, BannerFutureItemsDao_Impl::runDeleteAllBannerItems, continuation);
     }
 
     @Override
-    public Object deleteAndUpsertBannerItems(final List<BannerFuturesDb> list, d_2<? super o_2> continuation) {
-        // This goes through x3_2.d rather than x3_2.e, and its body is the interface's default
+    public Object deleteAndUpsertBannerItems(final List<BannerFuturesDb> list, Continuation<? super Unit> continuation) {
+        // This goes through DBUtil.performInTransactionSuspending rather than DBUtil.performSuspending, and its body is the interface's default
         // deleteAndUpsertBannerItems. The combined logic is defined there, not in this class.
-        return x3_2.d(this.__db, continuation, new BannerFutureListFunction(this, list, 0));
+        return DBUtil.performInTransactionSuspending(this.__db, new BannerFutureItemsListCall(this, list, 0), continuation);
     }
 
-    // Bodies run by the function objects handed to x3_2 and the invalidation tracker.
-    public static o_2 runDeleteBanners(BannerFutureItemsDao_Impl bannerFutureItemsDao_Impl, BannerFuturesDb bannerFuturesDb, a_2 connection) {
+    // Bodies run by the function objects handed to DBUtil and the invalidation tracker.
+    public static Unit runDeleteBanners(BannerFutureItemsDao_Impl bannerFutureItemsDao_Impl, BannerFuturesDb bannerFuturesDb, SQLiteConnection connection) {
         bannerFutureItemsDao_Impl.__deleteAdapterOfBannerFuturesDb.handle(connection, bannerFuturesDb);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static List runGetBannerItems(a_2 connection) {
-        c_2 statement = connection.G0("select * from BannerFuturesDb");
+    public static List<BannerFuturesDb> runGetBannerItems(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("select * from BannerFuturesDb");
         try {
             // Column indices are looked up by name, so they stay correct if the table's column
             // order changes.
-            int idColumn = A3_2.c(statement, "id");
-            int hasTokenColumn = A3_2.c(statement, "has_token");
-            int isActiveColumn = A3_2.c(statement, "is_active");
-            int imageUrlColumn = A3_2.c(statement, "image_url");
-            int lastUpdateColumn = A3_2.c(statement, "lastUpdate");
-            int titleColumn = A3_2.c(statement, "title");
-            int descriptionColumn = A3_2.c(statement, "description");
-            int actionLinkColumn = A3_2.c(statement, "action_link");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int hasTokenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_token");
+            int isActiveColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+            int imageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+            int lastUpdateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastUpdate");
+            int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int actionLinkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action_link");
             ArrayList arrayList = new ArrayList();
-            while (statement.A0()) {
-                String id = statement.isNull(idColumn) ? null : statement.k0(idColumn);
+            while (statement.step()) {
+                String id = statement.isNull(idColumn) ? null : statement.getText(idColumn);
                 // Flags are read as long and cast to int before the != 0 test. Any nonzero int
                 // reads as true, but a stored 4294967296 casts to 0 and reads as false. Only 1 or
                 // 0 are written here.
                 Integer hasTokenValue = statement.isNull(hasTokenColumn) ? null : Integer.valueOf((int) statement.getLong(hasTokenColumn));
                 Boolean hasToken = hasTokenValue == null ? null : Boolean.valueOf(hasTokenValue.intValue() != 0);
                 Integer isActiveValue = statement.isNull(isActiveColumn) ? null : Integer.valueOf((int) statement.getLong(isActiveColumn));
-                arrayList.add(new BannerFuturesDb(id, hasToken, isActiveValue == null ? null : Boolean.valueOf(isActiveValue.intValue() != 0), statement.isNull(imageUrlColumn) ? null : statement.k0(imageUrlColumn), statement.isNull(lastUpdateColumn) ? null : statement.k0(lastUpdateColumn), statement.isNull(titleColumn) ? null : statement.k0(titleColumn), statement.isNull(descriptionColumn) ? null : statement.k0(descriptionColumn), statement.isNull(actionLinkColumn) ? null : statement.k0(actionLinkColumn)));
+                arrayList.add(new BannerFuturesDb(id, hasToken, isActiveValue == null ? null : Boolean.valueOf(isActiveValue.intValue() != 0), statement.isNull(imageUrlColumn) ? null : statement.getText(imageUrlColumn), statement.isNull(lastUpdateColumn) ? null : statement.getText(lastUpdateColumn), statement.isNull(titleColumn) ? null : statement.getText(titleColumn), statement.isNull(descriptionColumn) ? null : statement.getText(descriptionColumn), statement.isNull(actionLinkColumn) ? null : statement.getText(actionLinkColumn)));
             }
             return arrayList;
         } finally {
@@ -206,24 +205,24 @@ public final class BannerFutureItemsDao_Impl implements BannerFutureItemsDao {
     /**
      * Same mapping as runGetBannerItems. A column added to the entity must be read in both.
      */
-    public static List runGetBannersItemsLiveData(a_2 connection) {
-        c_2 statement = connection.G0("select * from BannerFuturesDb");
+    public static List<BannerFuturesDb> runGetBannersItemsLiveData(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("select * from BannerFuturesDb");
         try {
-            int idColumn = A3_2.c(statement, "id");
-            int hasTokenColumn = A3_2.c(statement, "has_token");
-            int isActiveColumn = A3_2.c(statement, "is_active");
-            int imageUrlColumn = A3_2.c(statement, "image_url");
-            int lastUpdateColumn = A3_2.c(statement, "lastUpdate");
-            int titleColumn = A3_2.c(statement, "title");
-            int descriptionColumn = A3_2.c(statement, "description");
-            int actionLinkColumn = A3_2.c(statement, "action_link");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int hasTokenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_token");
+            int isActiveColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+            int imageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+            int lastUpdateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastUpdate");
+            int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int actionLinkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action_link");
             ArrayList arrayList = new ArrayList();
-            while (statement.A0()) {
-                String id = statement.isNull(idColumn) ? null : statement.k0(idColumn);
+            while (statement.step()) {
+                String id = statement.isNull(idColumn) ? null : statement.getText(idColumn);
                 Integer hasTokenValue = statement.isNull(hasTokenColumn) ? null : Integer.valueOf((int) statement.getLong(hasTokenColumn));
                 Boolean hasToken = hasTokenValue == null ? null : Boolean.valueOf(hasTokenValue.intValue() != 0);
                 Integer isActiveValue = statement.isNull(isActiveColumn) ? null : Integer.valueOf((int) statement.getLong(isActiveColumn));
-                arrayList.add(new BannerFuturesDb(id, hasToken, isActiveValue == null ? null : Boolean.valueOf(isActiveValue.intValue() != 0), statement.isNull(imageUrlColumn) ? null : statement.k0(imageUrlColumn), statement.isNull(lastUpdateColumn) ? null : statement.k0(lastUpdateColumn), statement.isNull(titleColumn) ? null : statement.k0(titleColumn), statement.isNull(descriptionColumn) ? null : statement.k0(descriptionColumn), statement.isNull(actionLinkColumn) ? null : statement.k0(actionLinkColumn)));
+                arrayList.add(new BannerFuturesDb(id, hasToken, isActiveValue == null ? null : Boolean.valueOf(isActiveValue.intValue() != 0), statement.isNull(imageUrlColumn) ? null : statement.getText(imageUrlColumn), statement.isNull(lastUpdateColumn) ? null : statement.getText(lastUpdateColumn), statement.isNull(titleColumn) ? null : statement.getText(titleColumn), statement.isNull(descriptionColumn) ? null : statement.getText(descriptionColumn), statement.isNull(actionLinkColumn) ? null : statement.getText(actionLinkColumn)));
             }
             return arrayList;
         } finally {
@@ -231,28 +230,28 @@ public final class BannerFutureItemsDao_Impl implements BannerFutureItemsDao {
         }
     }
 
-    public static o_2 runDeleteAllBannerItems(a_2 connection) {
+    public static Unit runDeleteAllBannerItems(SQLiteConnection connection) {
         // Clears the whole table, and the statement is closed even if the delete throws.
-        c_2 statement = connection.G0("delete from BannerFuturesDb");
+        SQLiteStatement statement = connection.prepare("delete from BannerFuturesDb");
         try {
-            statement.A0();
-            return o_2.a;
+            statement.step();
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }
     }
 
-    public static o_2 runUpsertBannerItems(BannerFutureItemsDao_Impl bannerFutureItemsDao_Impl, BannerFuturesDb bannerFuturesDb, a_2 connection) {
+    public static Unit runUpsertBannerItems(BannerFutureItemsDao_Impl bannerFutureItemsDao_Impl, BannerFuturesDb bannerFuturesDb, SQLiteConnection connection) {
         bannerFutureItemsDao_Impl.__insertAdapterOfBannerFuturesDb.insert(connection, bannerFuturesDb);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static o_2 runUpsertBannerItems(BannerFutureItemsDao_Impl bannerFutureItemsDao_Impl, List list, a_2 connection) {
+    public static Unit runUpsertBannerItems(BannerFutureItemsDao_Impl bannerFutureItemsDao_Impl, List list, SQLiteConnection connection) {
         bannerFutureItemsDao_Impl.__insertAdapterOfBannerFuturesDb.insert(connection, list);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static Object runDeleteAndUpsertBannerItems(BannerFutureItemsDao_Impl bannerFutureItemsDao_Impl, List list, d_2 continuation) {
+    public static Object runDeleteAndUpsertBannerItems(BannerFutureItemsDao_Impl bannerFutureItemsDao_Impl, List list, Continuation continuation) {
         return BannerFutureItemsDao.DefaultImpls.deleteAndUpsertBannerItems(bannerFutureItemsDao_Impl, list, continuation);
     }
 

@@ -1,8 +1,11 @@
 package co.beltavex.app.db.daos;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
 
-public final class BannerFutureItemsListCall implements v9.b_2 {
+public final class BannerFutureItemsListCall implements Function1 {
 
     public BannerFutureItemsListCall (BannerFutureItemsDao_Impl dao,List list,int index) {
         this.index = index;
@@ -16,16 +19,16 @@ public final class BannerFutureItemsListCall implements v9.b_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Index 0 deletes and then upserts the list, casting the argument to l9.d_2. Any other
-        // index only upserts, casting to q2.a_2. A mismatched argument throws ClassCastException.
+        // Index 0 deletes and then upserts the list, casting the argument to Continuation. Any other
+        // index only upserts, casting to SQLiteConnection. A mismatched argument throws ClassCastException.
         if(index == 0){
-            return BannerFutureItemsDao_Impl.deleteAndUpsertBannerFutureItemsSuspend(
-                    dao,list,(l9.d_2)p1
+            return BannerFutureItemsDao_Impl.runDeleteAndUpsertBannerItems(
+                    dao,list,(Continuation)p1
             );
         }else{
-            return BannerFutureItemsDao_Impl.upsertBannerFutureItemsListTransaction(
+            return BannerFutureItemsDao_Impl.runUpsertBannerItems(
                     dao,
-                    list,(q2.a_2)p1
+                    list,(SQLiteConnection)p1
             );
         }
     }

@@ -1,12 +1,14 @@
 package co.beltavex.app.db.daos;
 
 import co.beltavex.app.db.dbmodels.BannerFuturesDb;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Holds the arguments for one banner-future write. Index 0 upserts the item and any other index
- * deletes it. The argument must be a q2.a_2 in both cases.
+ * deletes it. The argument must be a SQLiteConnection in both cases.
  */
-public final class BannerFuturesCall implements v9.b_2 {
+public final class BannerFuturesCall implements Function1 {
 
     public BannerFuturesCall (BannerFutureItemsDao_Impl dao,BannerFuturesDb item,int index) {
         this.index = index;
@@ -21,12 +23,12 @@ public final class BannerFuturesCall implements v9.b_2 {
     @Override
     public final Object invoke(Object p1) {
         if(index == 0){
-            return BannerFutureItemsDao_Impl.upsertBannerFutureItemTransaction(
-                    dao,item,(q2.a_2) p1
+            return BannerFutureItemsDao_Impl.runUpsertBannerItems(
+                    dao,item,(SQLiteConnection) p1
             );
         }else{
-            return BannerFutureItemsDao_Impl.deleteBannerFutureTransaction(
-                    dao,item,(q2.a_2) p1
+            return BannerFutureItemsDao_Impl.runDeleteBanners(
+                    dao,item,(SQLiteConnection) p1
             );
         }
     }

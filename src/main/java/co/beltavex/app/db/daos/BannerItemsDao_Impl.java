@@ -7,22 +7,21 @@ import androidx.room.RoomDatabase;
 
 import co.beltavex.app.db.dbmodels.BannersMark;
 
-import dispatch.IndexedFunction;
-import h9.o_2;
-import l9.d_2;
-import q2.a_2;
-import q2.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t4.A3_2;
-import t4.x3_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the BannersMark table, built like BannerFutureItemsDao_Impl. Suspend methods hand a
- * function object to x3_2, and the static run* methods hold the SQL work.
+ * function object to DBUtil, and the static run* methods hold the SQL work.
  */
 public final class BannerItemsDao_Impl implements BannerItemsDao {
     private final RoomDatabase __db;
@@ -40,35 +39,35 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
             }
 
             @Override
-            public void bind(c_2 statement, BannersMark bannersMark) {
+            public void bind(SQLiteStatement statement, BannersMark bannersMark) {
                 String str = bannersMark.getId();
                 if (str == null) {
-                    statement.q(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.Q(1, str);
+                    statement.bindText(1, str);
                 }
                 Boolean bool = bannersMark.getHas_token();
                 Integer hasTokenValue = bool == null ? null : Integer.valueOf(bool.booleanValue() ? 1 : 0);
                 if (hasTokenValue == null) {
-                    statement.q(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, hasTokenValue.intValue());
+                    statement.bindLong(2, hasTokenValue.intValue());
                 }
                 String str2 = bannersMark.getTitle();
                 if (str2 == null) {
-                    statement.q(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.Q(3, str2);
+                    statement.bindText(3, str2);
                 }
                 String str3 = bannersMark.getLink();
                 if (str3 == null) {
-                    statement.q(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.Q(4, str3);
+                    statement.bindText(4, str3);
                 }
                 // time is a primitive long and is bound with no null branch, unlike every other
                 // column.
-                statement.n(5, bannersMark.getTime());
+                statement.bindLong(5, bannersMark.getTime());
             }
         };
         this.__deleteAdapterOfBannersMark = new EntityDeleteOrUpdateAdapter<BannersMark>() {
@@ -80,90 +79,90 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
             }
 
             @Override
-            public void bind(c_2 statement, BannersMark bannersMark) {
+            public void bind(SQLiteStatement statement, BannersMark bannersMark) {
                 String str = bannersMark.getId();
                 if (str == null) {
-                    statement.q(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.Q(1, str);
+                    statement.bindText(1, str);
                 }
             }
         };
     }
 
     @Override
-    public Object upsertBannerItems(final BannersMark banner, d_2<? super o_2> continuation) {
+    public Object upsertBannerItems(final BannersMark banner, Continuation<? super Unit> continuation) {
         // The trailing 1 marks upsert and the 0 in deleteBanners marks delete on the same function
         // class. This is the reverse of BannerFutureItemsDao_Impl, so keep each number with its
         // method.
-        return x3_2.e(this.__db, continuation, new BannersMarkItemFunction(this, banner, 1), false, true);
+        return DBUtil.performSuspending(this.__db, false, true, new BannersMarkCall(this, banner, 1), continuation);
     }
 
     @Override
-    public Object upsertBannerItems(final List<BannersMark> list, d_2<? super o_2> continuation) {
+    public Object upsertBannerItems(final List<BannersMark> list, Continuation<? super Unit> continuation) {
         // Here the list function takes 0 for upsert and 1 for deleteAndUpsertBannerItems, again
         // the opposite of the futures DAO.
-        return x3_2.e(this.__db, continuation, new BannersMarkListFunction(this, list, 0), false, true);
+        return DBUtil.performSuspending(this.__db, false, true, new BannerItemsListCall(this, list, 0), continuation);
     }
 
     @Override
-    public Object deleteBanners(final BannersMark banner, d_2<? super o_2> continuation) {
-        return x3_2.e(__db, continuation, new BannersMarkItemFunction(this, banner, 0), false, true);
+    public Object deleteBanners(final BannersMark banner, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, new BannersMarkCall(this, banner, 0), continuation);
     }
 
     @Override
-    public Object getBannerItems(d_2<? super List<BannersMark>> continuation) {
-        return x3_2.e(__db, continuation, new IndexedFunction(23), true, false);
+    public Object getBannerItems(Continuation<? super List<BannersMark>> continuation) {
+        return DBUtil.performSuspending(__db, true, false, BannerItemsDao_Impl::runGetBannerItems, continuation);
     }
 
     @Override
     public LiveData<List<BannersMark>> getBannerItemsLiveData() {
         // Only changes to BannersMark trigger a reload of this LiveData.
-        return this.__db.getInvalidationTracker().b(new String[]{"BannersMark"}, new IndexedFunction(22));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"BannersMark"}, false, BannerItemsDao_Impl::runGetBannerItemsLiveData);
     }
 
     @Override
-    public Object deleteAllBannerItems(d_2<? super o_2> continuation) {
-        return x3_2.e(__db, continuation, new IndexedFunction(24), false, true);
+    public Object deleteAllBannerItems(Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, BannerItemsDao_Impl::runDeleteAllBannerItems, continuation);
     }
 
     @Override
-    public Object deleteAndUpsertBannerItems(final List<BannersMark> list, d_2<? super o_2> continuation) {
-        // Runs through x3_2.d and ends in the interface's default deleteAndUpsertBannerItems,
+    public Object deleteAndUpsertBannerItems(final List<BannersMark> list, Continuation<? super Unit> continuation) {
+        // Runs through DBUtil.performInTransactionSuspending and ends in the interface's default deleteAndUpsertBannerItems,
         // which holds the combined logic.
-        return x3_2.d(this.__db, continuation, new BannersMarkListFunction(this, list, 1));
+        return DBUtil.performInTransactionSuspending(this.__db, new BannerItemsListCall(this, list, 1), continuation);
     }
 
-    // Bodies run by the function objects handed to x3_2 and the invalidation tracker.
-    public static o_2 runDeleteAllBannerItems(a_2 connection) {
+    // Bodies run by the function objects handed to DBUtil and the invalidation tracker.
+    public static Unit runDeleteAllBannerItems(SQLiteConnection connection) {
         // Clears the whole table, and the statement is closed even if the delete throws.
-        c_2 statement = connection.G0("delete from BannersMark");
+        SQLiteStatement statement = connection.prepare("delete from BannersMark");
         try {
-            statement.A0();
-            return o_2.a;
+            statement.step();
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }
     }
 
-    public static List runGetBannerItems(a_2 connection) {
-        c_2 statement = connection.G0("select * from BannersMark");
+    public static List<BannersMark> runGetBannerItems(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("select * from BannersMark");
         try {
-            int idColumn = A3_2.c(statement, "id");
-            int hasTokenColumn = A3_2.c(statement, "has_token");
-            int titleColumn = A3_2.c(statement, "title");
-            int linkColumn = A3_2.c(statement, "link");
-            int timeColumn = A3_2.c(statement, "time");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int hasTokenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_token");
+            int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int linkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "link");
+            int timeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "time");
             ArrayList arrayList = new ArrayList();
-            while (statement.A0()) {
-                String id = statement.isNull(idColumn) ? null : statement.k0(idColumn);
+            while (statement.step()) {
+                String id = statement.isNull(idColumn) ? null : statement.getText(idColumn);
                 // The flag is cast from long to int before the != 0 test. Any nonzero int reads as
                 // true, but 4294967296 casts to 0 and reads as false. Only 1 or 0 are written
                 // here.
                 Integer hasTokenValue = statement.isNull(hasTokenColumn) ? null : Integer.valueOf((int) statement.getLong(hasTokenColumn));
                 // time is read with getLong and no null check, matching the non-null long written
                 // on insert.
-                arrayList.add(new BannersMark(id, hasTokenValue == null ? null : Boolean.valueOf(hasTokenValue.intValue() != 0), statement.isNull(titleColumn) ? null : statement.k0(titleColumn), statement.isNull(linkColumn) ? null : statement.k0(linkColumn), statement.getLong(timeColumn)));
+                arrayList.add(new BannersMark(id, hasTokenValue == null ? null : Boolean.valueOf(hasTokenValue.intValue() != 0), statement.isNull(titleColumn) ? null : statement.getText(titleColumn), statement.isNull(linkColumn) ? null : statement.getText(linkColumn), statement.getLong(timeColumn)));
             }
             return arrayList;
         } finally {
@@ -174,19 +173,19 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
     /**
      * Same mapping as runGetBannerItems, so keep both in step when columns change.
      */
-    public static List runGetBannerItemsLiveData(a_2 connection) {
-        c_2 statement = connection.G0("select * from BannersMark");
+    public static List<BannersMark> runGetBannerItemsLiveData(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("select * from BannersMark");
         try {
-            int idColumn = A3_2.c(statement, "id");
-            int hasTokenColumn = A3_2.c(statement, "has_token");
-            int titleColumn = A3_2.c(statement, "title");
-            int linkColumn = A3_2.c(statement, "link");
-            int timeColumn = A3_2.c(statement, "time");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int hasTokenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_token");
+            int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int linkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "link");
+            int timeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "time");
             ArrayList arrayList = new ArrayList();
-            while (statement.A0()) {
-                String id = statement.isNull(idColumn) ? null : statement.k0(idColumn);
+            while (statement.step()) {
+                String id = statement.isNull(idColumn) ? null : statement.getText(idColumn);
                 Integer hasTokenValue = statement.isNull(hasTokenColumn) ? null : Integer.valueOf((int) statement.getLong(hasTokenColumn));
-                arrayList.add(new BannersMark(id, hasTokenValue == null ? null : Boolean.valueOf(hasTokenValue.intValue() != 0), statement.isNull(titleColumn) ? null : statement.k0(titleColumn), statement.isNull(linkColumn) ? null : statement.k0(linkColumn), statement.getLong(timeColumn)));
+                arrayList.add(new BannersMark(id, hasTokenValue == null ? null : Boolean.valueOf(hasTokenValue.intValue() != 0), statement.isNull(titleColumn) ? null : statement.getText(titleColumn), statement.isNull(linkColumn) ? null : statement.getText(linkColumn), statement.getLong(timeColumn)));
             }
             return arrayList;
         } finally {
@@ -194,22 +193,22 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
         }
     }
 
-    public static o_2 runUpsertBannerItems(BannerItemsDao_Impl bannerItemsDao_Impl, BannersMark bannersMark, a_2 connection) {
+    public static Unit runUpsertBannerItems(BannerItemsDao_Impl bannerItemsDao_Impl, BannersMark bannersMark, SQLiteConnection connection) {
         bannerItemsDao_Impl.__insertAdapterOfBannersMark.insert(connection, bannersMark);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static o_2 runDeleteBanners(BannerItemsDao_Impl bannerItemsDao_Impl, BannersMark bannersMark, a_2 connection) {
+    public static Unit runDeleteBanners(BannerItemsDao_Impl bannerItemsDao_Impl, BannersMark bannersMark, SQLiteConnection connection) {
         bannerItemsDao_Impl.__deleteAdapterOfBannersMark.handle(connection, bannersMark);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static o_2 runUpsertBannerItems(BannerItemsDao_Impl bannerItemsDao_Impl, List list, a_2 connection) {
+    public static Unit runUpsertBannerItems(BannerItemsDao_Impl bannerItemsDao_Impl, List list, SQLiteConnection connection) {
         bannerItemsDao_Impl.__insertAdapterOfBannersMark.insert(connection, list);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static Object runDeleteAndUpsertBannerItems(BannerItemsDao_Impl bannerItemsDao_Impl, List list, d_2 continuation) {
+    public static Object runDeleteAndUpsertBannerItems(BannerItemsDao_Impl bannerItemsDao_Impl, List list, Continuation continuation) {
         return BannerItemsDao.DefaultImpls.deleteAndUpsertBannerItems(bannerItemsDao_Impl, list, continuation);
     }
 

@@ -1,8 +1,11 @@
 package co.beltavex.app.db.daos;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
 
-public final class BannerItemsListCall implements v9.b_2 {
+public final class BannerItemsListCall implements Function1 {
 
     public BannerItemsListCall (BannerItemsDao_Impl dao,List item,int index) {
         this.index = index;
@@ -16,15 +19,15 @@ public final class BannerItemsListCall implements v9.b_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Index 0 upserts the list with a q2.a_2 argument. Any other index deletes and then
-        // upserts, and needs an l9.d_2 argument.
+        // Index 0 upserts the list with a SQLiteConnection argument. Any other index deletes and then
+        // upserts, and needs an Continuation argument.
         if(index == 0){
-            return BannerItemsDao_Impl.upsertBannerItemsListTransaction(
-                    dao,item,(q2.a_2) p1
+            return BannerItemsDao_Impl.runUpsertBannerItems(
+                    dao,item,(SQLiteConnection) p1
             );
         }else{
-            return BannerItemsDao_Impl.deleteAndUpsertBannerItemsSuspend(
-                    dao,item,(l9.d_2)p1
+            return BannerItemsDao_Impl.runDeleteAndUpsertBannerItems(
+                    dao,item,(Continuation)p1
             );
         }
     }

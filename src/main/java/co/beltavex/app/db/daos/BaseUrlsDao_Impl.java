@@ -619,14 +619,14 @@ public final class BaseUrlsDao_Impl implements BaseUrlsDao {
         // In DBUtil.performSuspending the flags mark this as a write (not read-only) that runs
         // inside a transaction. The delete statement therefore commits or rolls back as a unit and
         // notifies table observers.
-        return DBUtil.performSuspending(this.db, continuation, BaseUrlsDao_Impl::deleteBaseUrls, false, true);
+        return DBUtil.performSuspending(this.db, false, true, BaseUrlsDao_Impl::deleteBaseUrls, continuation);
     }
 
     @Override
     public Object getBaseUrls(Continuation<? super BaseUrlsData> continuation) {
         // This is a read-only query without a transaction, the reverse flag pair of the write
         // methods. It resolves to null when the table is empty.
-        return DBUtil.performSuspending(this.db, continuation, BaseUrlsDao_Impl::queryBaseUrls, true, false);
+        return DBUtil.performSuspending(this.db, true, false, BaseUrlsDao_Impl::queryBaseUrls, continuation);
     }
 
     @Override
@@ -634,7 +634,7 @@ public final class BaseUrlsDao_Impl implements BaseUrlsDao {
         // The LiveData re-runs queryBaseUrlsDataLive each time the BaseUrlsData table is
         // invalidated, meaning after the insert or delete above commits. The array must list every
         // table the query reads, or changes to an unlisted table would not refresh observers.
-        return this.db.getInvalidationTracker().createLiveData(new String[]{"BaseUrlsData"}, BaseUrlsDao_Impl::queryBaseUrlsDataLive);
+        return this.db.getInvalidationTracker().createLiveData(new String[]{"BaseUrlsData"}, false, BaseUrlsDao_Impl::queryBaseUrlsDataLive);
     }
 
     @Override
@@ -642,7 +642,7 @@ public final class BaseUrlsDao_Impl implements BaseUrlsDao {
         // The lambda captures this DAO and the given object and runs the insert as a write inside
         // a transaction. With INSERT OR REPLACE, inserting an object whose id already exists
         // overwrites that row rather than throwing.
-        return DBUtil.performSuspending(this.db, continuation, connection -> insertBaseUrls(this, baseUrlsData, connection), false, true);
+        return DBUtil.performSuspending(this.db, false, true, connection -> insertBaseUrls(this, baseUrlsData, connection), continuation);
     }
 
     // Rethrows any throwable without having to declare it.

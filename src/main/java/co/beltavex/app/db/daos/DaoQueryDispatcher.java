@@ -1,7 +1,7 @@
 package co.beltavex.app.db.daos;
 
 // Runs one of the DAOs' database-only helpers, chosen by index.
-public final class DaoQueryDispatcher implements v9.b_2 {
+public final class DaoQueryDispatcher implements Function1 {
 
     /**
      * The index is fixed at construction, so each instance always runs the same helper.
@@ -19,132 +19,132 @@ public final class DaoQueryDispatcher implements v9.b_2 {
         // existing case changes every instance built with that number.
         switch (index){
             case 0:
-                // Every case casts the argument to q2.a_2. An argument of another type throws
+                // Every case casts the argument to SQLiteConnection. An argument of another type throws
                 // ClassCastException before any helper runs.
                 return DialogItemsDao_Impl.runDeleteAllDialogItems(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 1:
                 return FavCoinItemsDao_Impl.runDeleteAllFavCoinItems(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             // Cases 2 and 3, 5 and 6, 8 and 9, 21 and 22, 23 and 24, and 27 and 28 each pair a
             // plain read with a live-data read. Swapping the numbers in a pair changes what
             // callers receive.
             case 2:
                 return FavCoinItemsDao_Impl.readFavCoinItems(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 3:
                 return FavCoinItemsDao_Impl.readFavCoinItemsLiveData(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 4:
                 return LivePriceFavouritesDataDao_Impl.deleteAllFavouriteCoinDataTx(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 5:
                 return LivePriceFavouritesDataDao_Impl.selectFavCoinItemsForLiveData(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 6:
                 return LivePriceFavouritesDataDao_Impl.selectFavCoinItems(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 7:
                 return OtcTickersDao_Impl.deleteAllItemsInTransaction(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 8:
                 return OtcTickersDao_Impl.queryTickersLiveData(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 9:
                 return OtcTickersDao_Impl.queryTickersList(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 10:
                 return PopUpAlertsDao_Impl.queryLastNotViewedPopUpAlert(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 11:
                 return PopUpAlertsDao_Impl.queryNotViewedPopUpAlerts(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 12:
                 return PopUpAlertsDao_Impl.deleteAllPopUpAlertsInTx(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 13:
                 return PopUpAlertsDao_Impl.queryPopUpAlerts(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 14:
                 return PopUpAlertsDao_Impl.queryLastNotViewedPopUpAlerts(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 15:
                 return RecentSearchDao_Impl.queryAllRecentSearches(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 16:
                 return RecentSearchDao_Impl.deleteAllSearchDataInTx(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 17:
                 return ShortCutsDao_Impl.runDeleteAllShortCuts(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 18:
                 return ShortCutsDao_Impl.queryAllShortCuts(
-                (q2.a_2) p1
+                (SQLiteConnection) p1
         );
             case 19:
                 return ShortCutsDao_Impl.runGetShortCuts(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 20:
                 return SliderItemsDao_Impl.runDeleteAllSliderItems(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 21:
                 return SliderItemsDao_Impl.querySliderItems(
-                (q2.a_2) p1
+                (SQLiteConnection) p1
         );
             case 22:
                 return SliderItemsDao_Impl.querySliderItemsForLiveData(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 23:
                 return TradeCoinPairsDao_Impl.queryAllTradeCoinPairs(
-                (q2.a_2) p1
+                (SQLiteConnection) p1
         );
             case 24:
                 return TradeCoinPairsDao_Impl.queryAllTradeCoinPairsLiveData(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 25:
                 return TradeCoinPairsDao_Impl.deleteAllTradeCoinPairsTransaction(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 26:
                 return UserProfileDao_Impl.deleteUserProfileRows(
-                (q2.a_2) p1
+                (SQLiteConnection) p1
         );
             case 27:
                 return UserProfileDao_Impl.queryUserProfileLive(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
             case 28:
                 return UserProfileDao_Impl.queryUserProfile(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
 
             // Any index outside 0 to 28, including negative ones, runs the wallet list query. An
             // out-of-range index therefore never fails here.
             default:
                 return WalletsDao_Impl.queryWalletList(
-                        (q2.a_2) p1
+                        (SQLiteConnection) p1
                 );
 
         }

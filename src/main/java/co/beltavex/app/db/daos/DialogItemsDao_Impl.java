@@ -11,13 +11,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.lambda.StaticDispatcher;
-import t4.A3_2;
-import t4.x3_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implements DialogItemsDao over the DialogMarketingDb table. Each public method passes a call
- * object and the continuation to x3_2, and the run* methods hold the SQL work.
+ * object and the continuation to DBUtil, and the run* methods hold the SQL work.
  */
 public final class DialogItemsDao_Impl implements DialogItemsDao {
     private final EntityInsertAdapter insertAdapterOfDialogMarketingDb;
@@ -27,12 +30,12 @@ public final class DialogItemsDao_Impl implements DialogItemsDao {
     /**
      * There is no WHERE clause, so every row is removed. On an empty table this is a no-op.
      */
-    private static h9.o_2 runDeleteAllDialogItems(q2.a_2 supportSQLiteDatabase) {
+    private static Unit runDeleteAllDialogItems(SQLiteConnection supportSQLiteDatabase) {
         try {
-            q2.c_2 prepare = supportSQLiteDatabase.G0("delete from DialogMarketingDb");
+            SQLiteStatement prepare = supportSQLiteDatabase.prepare("delete from DialogMarketingDb");
             try {
-                prepare.A0();
-                return h9.o_2.a;
+                prepare.step();
+                return Unit.INSTANCE;
             } finally {
                 prepare.close();
             }
@@ -47,7 +50,7 @@ public final class DialogItemsDao_Impl implements DialogItemsDao {
      * The delete-then-upsert order is defined in DialogItemsDao.DefaultImpls, not here. Change it
      * there.
      */
-    private Object runDeleteAndUpsertDialogItems(List list, l9.d_2 continuation) {
+    private Object runDeleteAndUpsertDialogItems(List list, Continuation continuation) {
         return DialogItemsDao.DefaultImpls.deleteAndUpsertDialogItems(this, list, continuation);
     }
 
@@ -55,47 +58,47 @@ public final class DialogItemsDao_Impl implements DialogItemsDao {
      * Matches on id alone and ignores the other fields. An entity with a null id binds NULL, and
      * `id = NULL` matches no row, so nothing is deleted.
      */
-    private h9.o_2 runDeleteDialogs(DialogMarketingDb dialogMarketingDb, q2.a_2 supportSQLiteDatabase) {
+    private Unit runDeleteDialogs(DialogMarketingDb dialogMarketingDb, SQLiteConnection supportSQLiteDatabase) {
         this.deleteAdapterOfDialogMarketingDb.handle(supportSQLiteDatabase, dialogMarketingDb);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Returns every row in no guaranteed order, since there is no ORDER BY. An empty table gives
      * an empty list, never null.
      */
-    private static List<DialogMarketingDb> runGetDialogItems(q2.a_2 supportSQLiteDatabase) {
+    private static List<DialogMarketingDb> runGetDialogItems(SQLiteConnection supportSQLiteDatabase) {
         try {
-            q2.c_2 prepare = supportSQLiteDatabase.G0("select * from DialogMarketingDb");
+            SQLiteStatement prepare = supportSQLiteDatabase.prepare("select * from DialogMarketingDb");
             try {
                 // Indices are fetched once before the loop and reused for every row.
-                int idIndex = A3_2.c(prepare, "id");
-                int hasTokenIndex = A3_2.c(prepare, "has_token");
-                int isActiveIndex = A3_2.c(prepare, "is_active");
-                int imageUrlIndex = A3_2.c(prepare, "image_url");
-                int lastUpdateIndex = A3_2.c(prepare, "lastUpdate");
-                int titleIndex = A3_2.c(prepare, "title");
-                int descriptionIndex = A3_2.c(prepare, "description");
-                int actionButtonTextIndex = A3_2.c(prepare, "action_button_text");
-                int actionLinkIndex = A3_2.c(prepare, "action_link");
-                int dismissButtonTextIndex = A3_2.c(prepare, "dismiss_button_text");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int hasTokenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "has_token");
+                int isActiveIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "is_active");
+                int imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "image_url");
+                int lastUpdateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "lastUpdate");
+                int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "title");
+                int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "description");
+                int actionButtonTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "action_button_text");
+                int actionLinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "action_link");
+                int dismissButtonTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "dismiss_button_text");
                 List<DialogMarketingDb> result = new ArrayList<>();
-                while (prepare.A0()) {
+                while (prepare.step()) {
                     // Every column is nullable. SQL NULL becomes Java null, including for the two
                     // flags, which stay null rather than turning false.
-                    String id = prepare.isNull(idIndex) ? null : prepare.k0(idIndex);
+                    String id = prepare.isNull(idIndex) ? null : prepare.getText(idIndex);
                     Integer hasTokenValue = prepare.isNull(hasTokenIndex) ? null : (int) prepare.getLong(hasTokenIndex);
                     // Any non-zero stored value reads as true, so 2 gives true and 0 gives false.
                     Boolean hasToken = hasTokenValue == null ? null : Boolean.valueOf(hasTokenValue.intValue() != 0);
                     Integer isActiveValue = prepare.isNull(isActiveIndex) ? null : (int) prepare.getLong(isActiveIndex);
                     Boolean isActive = isActiveValue == null ? null : Boolean.valueOf(isActiveValue.intValue() != 0);
-                    String imageUrl = prepare.isNull(imageUrlIndex) ? null : prepare.k0(imageUrlIndex);
-                    String lastUpdate = prepare.isNull(lastUpdateIndex) ? null : prepare.k0(lastUpdateIndex);
-                    String title = prepare.isNull(titleIndex) ? null : prepare.k0(titleIndex);
-                    String description = prepare.isNull(descriptionIndex) ? null : prepare.k0(descriptionIndex);
-                    String actionButtonText = prepare.isNull(actionButtonTextIndex) ? null : prepare.k0(actionButtonTextIndex);
-                    String actionLink = prepare.isNull(actionLinkIndex) ? null : prepare.k0(actionLinkIndex);
-                    String dismissButtonText = prepare.isNull(dismissButtonTextIndex) ? null : prepare.k0(dismissButtonTextIndex);
+                    String imageUrl = prepare.isNull(imageUrlIndex) ? null : prepare.getText(imageUrlIndex);
+                    String lastUpdate = prepare.isNull(lastUpdateIndex) ? null : prepare.getText(lastUpdateIndex);
+                    String title = prepare.isNull(titleIndex) ? null : prepare.getText(titleIndex);
+                    String description = prepare.isNull(descriptionIndex) ? null : prepare.getText(descriptionIndex);
+                    String actionButtonText = prepare.isNull(actionButtonTextIndex) ? null : prepare.getText(actionButtonTextIndex);
+                    String actionLink = prepare.isNull(actionLinkIndex) ? null : prepare.getText(actionLinkIndex);
+                    String dismissButtonText = prepare.isNull(dismissButtonTextIndex) ? null : prepare.getText(dismissButtonTextIndex);
                     result.add(new DialogMarketingDb(id, hasToken, isActive, imageUrl, lastUpdate, title, description, actionButtonText, actionLink, dismissButtonText));
                 }
                 return result;
@@ -113,34 +116,34 @@ public final class DialogItemsDao_Impl implements DialogItemsDao {
      * Same query and mapping as runGetDialogItems. A column change must be made in both, and in
      * bind below.
      */
-    private static List<DialogMarketingDb> runGetDialogItemsLiveData(q2.a_2 supportSQLiteDatabase) {
+    private static List<DialogMarketingDb> runGetDialogItemsLiveData(SQLiteConnection supportSQLiteDatabase) {
         try {
-            q2.c_2 prepare = supportSQLiteDatabase.G0("select * from DialogMarketingDb");
+            SQLiteStatement prepare = supportSQLiteDatabase.prepare("select * from DialogMarketingDb");
             try {
-                int idIndex = A3_2.c(prepare, "id");
-                int hasTokenIndex = A3_2.c(prepare, "has_token");
-                int isActiveIndex = A3_2.c(prepare, "is_active");
-                int imageUrlIndex = A3_2.c(prepare, "image_url");
-                int lastUpdateIndex = A3_2.c(prepare, "lastUpdate");
-                int titleIndex = A3_2.c(prepare, "title");
-                int descriptionIndex = A3_2.c(prepare, "description");
-                int actionButtonTextIndex = A3_2.c(prepare, "action_button_text");
-                int actionLinkIndex = A3_2.c(prepare, "action_link");
-                int dismissButtonTextIndex = A3_2.c(prepare, "dismiss_button_text");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int hasTokenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "has_token");
+                int isActiveIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "is_active");
+                int imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "image_url");
+                int lastUpdateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "lastUpdate");
+                int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "title");
+                int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "description");
+                int actionButtonTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "action_button_text");
+                int actionLinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "action_link");
+                int dismissButtonTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "dismiss_button_text");
                 List<DialogMarketingDb> result = new ArrayList<>();
-                while (prepare.A0()) {
-                    String id = prepare.isNull(idIndex) ? null : prepare.k0(idIndex);
+                while (prepare.step()) {
+                    String id = prepare.isNull(idIndex) ? null : prepare.getText(idIndex);
                     Integer hasTokenValue = prepare.isNull(hasTokenIndex) ? null : (int) prepare.getLong(hasTokenIndex);
                     Boolean hasToken = hasTokenValue == null ? null : Boolean.valueOf(hasTokenValue.intValue() != 0);
                     Integer isActiveValue = prepare.isNull(isActiveIndex) ? null : (int) prepare.getLong(isActiveIndex);
                     Boolean isActive = isActiveValue == null ? null : Boolean.valueOf(isActiveValue.intValue() != 0);
-                    String imageUrl = prepare.isNull(imageUrlIndex) ? null : prepare.k0(imageUrlIndex);
-                    String lastUpdate = prepare.isNull(lastUpdateIndex) ? null : prepare.k0(lastUpdateIndex);
-                    String title = prepare.isNull(titleIndex) ? null : prepare.k0(titleIndex);
-                    String description = prepare.isNull(descriptionIndex) ? null : prepare.k0(descriptionIndex);
-                    String actionButtonText = prepare.isNull(actionButtonTextIndex) ? null : prepare.k0(actionButtonTextIndex);
-                    String actionLink = prepare.isNull(actionLinkIndex) ? null : prepare.k0(actionLinkIndex);
-                    String dismissButtonText = prepare.isNull(dismissButtonTextIndex) ? null : prepare.k0(dismissButtonTextIndex);
+                    String imageUrl = prepare.isNull(imageUrlIndex) ? null : prepare.getText(imageUrlIndex);
+                    String lastUpdate = prepare.isNull(lastUpdateIndex) ? null : prepare.getText(lastUpdateIndex);
+                    String title = prepare.isNull(titleIndex) ? null : prepare.getText(titleIndex);
+                    String description = prepare.isNull(descriptionIndex) ? null : prepare.getText(descriptionIndex);
+                    String actionButtonText = prepare.isNull(actionButtonTextIndex) ? null : prepare.getText(actionButtonTextIndex);
+                    String actionLink = prepare.isNull(actionLinkIndex) ? null : prepare.getText(actionLinkIndex);
+                    String dismissButtonText = prepare.isNull(dismissButtonTextIndex) ? null : prepare.getText(dismissButtonTextIndex);
                     result.add(new DialogMarketingDb(id, hasToken, isActive, imageUrl, lastUpdate, title, description, actionButtonText, actionLink, dismissButtonText));
                 }
                 return result;
@@ -156,14 +159,14 @@ public final class DialogItemsDao_Impl implements DialogItemsDao {
      * INSERT OR REPLACE rewrites a conflicting row with all ten columns, so a null field
      * overwrites the stored value instead of keeping it.
      */
-    private h9.o_2 runUpsertDialogItem(DialogMarketingDb dialogMarketingDb, q2.a_2 supportSQLiteDatabase) {
+    private Unit runUpsertDialogItem(DialogMarketingDb dialogMarketingDb, SQLiteConnection supportSQLiteDatabase) {
         this.insertAdapterOfDialogMarketingDb.insert(supportSQLiteDatabase, dialogMarketingDb);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h9.o_2 runUpsertDialogItems(List<DialogMarketingDb> list, q2.a_2 supportSQLiteDatabase) {
+    private Unit runUpsertDialogItems(List<DialogMarketingDb> list, SQLiteConnection supportSQLiteDatabase) {
         this.insertAdapterOfDialogMarketingDb.insert(supportSQLiteDatabase, list);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public DialogItemsDao_Impl(RoomDatabase roomDatabase) {
@@ -177,60 +180,60 @@ public final class DialogItemsDao_Impl implements DialogItemsDao {
             }
 
             @Override
-            public void bind(q2.c_2 supportSQLiteStatement, DialogMarketingDb dialogMarketingDb) {
+            public void bind(SQLiteStatement supportSQLiteStatement, DialogMarketingDb dialogMarketingDb) {
                 // Position 1 is id, the same column the delete adapter matches on.
                 if (dialogMarketingDb.getId() == null) {
-                    supportSQLiteStatement.q(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.Q(1, dialogMarketingDb.getId());
+                    supportSQLiteStatement.bindText(1, dialogMarketingDb.getId());
                 }
                 // Booleans are stored as 1/0, null stays null
                 Integer hasToken = dialogMarketingDb.getHas_token() == null ? null : (dialogMarketingDb.getHas_token().booleanValue() ? 1 : 0);
                 if (hasToken == null) {
-                    supportSQLiteStatement.q(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.n(2, hasToken.intValue());
+                    supportSQLiteStatement.bindLong(2, hasToken.intValue());
                 }
                 Integer isActive = dialogMarketingDb.is_active() == null ? null : (dialogMarketingDb.is_active().booleanValue() ? 1 : 0);
                 if (isActive == null) {
-                    supportSQLiteStatement.q(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.n(3, isActive.intValue());
+                    supportSQLiteStatement.bindLong(3, isActive.intValue());
                 }
                 if (dialogMarketingDb.getImage_url() == null) {
-                    supportSQLiteStatement.q(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.Q(4, dialogMarketingDb.getImage_url());
+                    supportSQLiteStatement.bindText(4, dialogMarketingDb.getImage_url());
                 }
                 if (dialogMarketingDb.getLastUpdate() == null) {
-                    supportSQLiteStatement.q(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.Q(5, dialogMarketingDb.getLastUpdate());
+                    supportSQLiteStatement.bindText(5, dialogMarketingDb.getLastUpdate());
                 }
                 if (dialogMarketingDb.getTitle() == null) {
-                    supportSQLiteStatement.q(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.Q(6, dialogMarketingDb.getTitle());
+                    supportSQLiteStatement.bindText(6, dialogMarketingDb.getTitle());
                 }
                 if (dialogMarketingDb.getDescription() == null) {
-                    supportSQLiteStatement.q(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.Q(7, dialogMarketingDb.getDescription());
+                    supportSQLiteStatement.bindText(7, dialogMarketingDb.getDescription());
                 }
                 if (dialogMarketingDb.getAction_button_text() == null) {
-                    supportSQLiteStatement.q(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.Q(8, dialogMarketingDb.getAction_button_text());
+                    supportSQLiteStatement.bindText(8, dialogMarketingDb.getAction_button_text());
                 }
                 if (dialogMarketingDb.getAction_link() == null) {
-                    supportSQLiteStatement.q(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.Q(9, dialogMarketingDb.getAction_link());
+                    supportSQLiteStatement.bindText(9, dialogMarketingDb.getAction_link());
                 }
                 if (dialogMarketingDb.getDismiss_button_text() == null) {
-                    supportSQLiteStatement.q(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.Q(10, dialogMarketingDb.getDismiss_button_text());
+                    supportSQLiteStatement.bindText(10, dialogMarketingDb.getDismiss_button_text());
                 }
             }
         };
@@ -242,42 +245,42 @@ public final class DialogItemsDao_Impl implements DialogItemsDao {
             }
 
             @Override
-            public void bind(q2.c_2 supportSQLiteStatement, DialogMarketingDb dialogMarketingDb) {
+            public void bind(SQLiteStatement supportSQLiteStatement, DialogMarketingDb dialogMarketingDb) {
                 if (dialogMarketingDb.getId() == null) {
-                    supportSQLiteStatement.q(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.Q(1, dialogMarketingDb.getId());
+                    supportSQLiteStatement.bindText(1, dialogMarketingDb.getId());
                 }
             }
         };
     }
 
     // Entry points used by the generated lambda classes
-    public static List callGetDialogItems(q2.a_2 supportSQLiteDatabase) {
+    public static List<DialogMarketingDb> callGetDialogItems(SQLiteConnection supportSQLiteDatabase) {
         return runGetDialogItems(supportSQLiteDatabase);
     }
 
-    public static Object callDeleteAndUpsertDialogItems(DialogItemsDao_Impl dao, List list, l9.d_2 continuation) {
+    public static Object callDeleteAndUpsertDialogItems(DialogItemsDao_Impl dao, List list, Continuation continuation) {
         return dao.runDeleteAndUpsertDialogItems(list, continuation);
     }
 
-    public static List callGetDialogItemsLiveData(q2.a_2 supportSQLiteDatabase) {
+    public static List<DialogMarketingDb> callGetDialogItemsLiveData(SQLiteConnection supportSQLiteDatabase) {
         return runGetDialogItemsLiveData(supportSQLiteDatabase);
     }
 
-    public static h9.o_2 callUpsertDialogItems(DialogItemsDao_Impl dao, List list, q2.a_2 supportSQLiteDatabase) {
+    public static Unit callUpsertDialogItems(DialogItemsDao_Impl dao, List list, SQLiteConnection supportSQLiteDatabase) {
         return dao.runUpsertDialogItems(list, supportSQLiteDatabase);
     }
 
-    public static h9.o_2 callDeleteAllDialogItems(q2.a_2 supportSQLiteDatabase) {
+    public static Unit callDeleteAllDialogItems(SQLiteConnection supportSQLiteDatabase) {
         return runDeleteAllDialogItems(supportSQLiteDatabase);
     }
 
-    public static h9.o_2 callDeleteDialogs(DialogItemsDao_Impl dao, DialogMarketingDb dialogMarketingDb, q2.a_2 supportSQLiteDatabase) {
+    public static Unit callDeleteDialogs(DialogItemsDao_Impl dao, DialogMarketingDb dialogMarketingDb, SQLiteConnection supportSQLiteDatabase) {
         return dao.runDeleteDialogs(dialogMarketingDb, supportSQLiteDatabase);
     }
 
-    public static h9.o_2 callUpsertDialogItem(DialogItemsDao_Impl dao, DialogMarketingDb dialogMarketingDb, q2.a_2 supportSQLiteDatabase) {
+    public static Unit callUpsertDialogItem(DialogItemsDao_Impl dao, DialogMarketingDb dialogMarketingDb, SQLiteConnection supportSQLiteDatabase) {
         return dao.runUpsertDialogItem(dialogMarketingDb, supportSQLiteDatabase);
     }
 
@@ -290,38 +293,38 @@ public final class DialogItemsDao_Impl implements DialogItemsDao {
     }
 
     @Override
-    public Object deleteAllDialogItems(l9.d_2<? super h9.o_2> continuation) {
+    public Object deleteAllDialogItems(Continuation<? super Unit> continuation) {
         // Writes in this class pass (false, true) and reads pass (true, false). Keep that pairing
         // when adding methods.
-        return x3_2.e(this.database, continuation, new DaoQueryDispatcher(0), false, true);
+        return DBUtil.performSuspending(this.database, false, true, DialogItemsDao_Impl::callDeleteAllDialogItems, continuation);
     }
 
     @Override
-    public Object deleteAndUpsertDialogItems(List<DialogMarketingDb> list, l9.d_2<? super h9.o_2> continuation) {
-        // Unlike the other writes, this uses x3_2.d and passes no flags.
-        return x3_2.d(this.database, continuation, new DialogItemsListCall(this, list, 1));
+    public Object deleteAndUpsertDialogItems(List<DialogMarketingDb> list, Continuation<? super Unit> continuation) {
+        // Unlike the other writes, this uses DBUtil.performInTransactionSuspending and passes no flags.
+        return DBUtil.performInTransactionSuspending(this.database, new DialogItemsListCall(this, list, 1), continuation);
     }
 
     @Override
-    public Object deleteDialogs(DialogMarketingDb dialogMarketingDb, l9.d_2<? super h9.o_2> continuation) {
-        return x3_2.e(this.database, continuation, new DialogMarketingCall(this, dialogMarketingDb, 0), false, true);
+    public Object deleteDialogs(DialogMarketingDb dialogMarketingDb, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new DialogMarketingCall(this, dialogMarketingDb, 0), continuation);
     }
 
     @Override
-    public Object getDialogItems(l9.d_2<? super List<DialogMarketingDb>> continuation) {
-        return x3_2.e(this.database, continuation, new StaticDispatcher(29), true, false);
+    public Object getDialogItems(Continuation<? super List<DialogMarketingDb>> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, DialogItemsDao_Impl::callGetDialogItems, continuation);
     }
 
     @Override
     public LiveData getDialogItemsLiveData() {
         // Only DialogMarketingDb is listed for the invalidation tracker. A query that read other
         // tables would need them listed too.
-        return this.database.getInvalidationTracker().b(new String[]{"DialogMarketingDb"}, new StaticDispatcher(28));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"DialogMarketingDb"}, false, DialogItemsDao_Impl::callGetDialogItemsLiveData);
     }
 
     @Override
-    public Object upsertDialogItems(DialogMarketingDb dialogMarketingDb, l9.d_2<? super h9.o_2> continuation) {
-        return x3_2.e(this.database, continuation, new DialogMarketingCall(this, dialogMarketingDb, 1), false, true);
+    public Object upsertDialogItems(DialogMarketingDb dialogMarketingDb, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new DialogMarketingCall(this, dialogMarketingDb, 1), continuation);
     }
 
     /**
@@ -329,8 +332,8 @@ public final class DialogItemsDao_Impl implements DialogItemsDao {
      * adapter.
      */
     @Override
-    public Object upsertDialogItems(List<DialogMarketingDb> list, l9.d_2<? super h9.o_2> continuation) {
-        return x3_2.e(this.database, continuation, new DialogItemsListCall(this, list, 0), false, true);
+    public Object upsertDialogItems(List<DialogMarketingDb> list, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new DialogItemsListCall(this, list, 0), continuation);
     }
 
     // Rethrows any throwable without declaring it

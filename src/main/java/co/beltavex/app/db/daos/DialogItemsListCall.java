@@ -1,8 +1,11 @@
 package co.beltavex.app.db.daos;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
 
-public final class DialogItemsListCall implements v9.b_2 {
+public final class DialogItemsListCall implements Function1 {
 
     public DialogItemsListCall (DialogItemsDao_Impl dao,List item,int index) {
         this.index = index;
@@ -16,15 +19,15 @@ public final class DialogItemsListCall implements v9.b_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Index 0 upserts the list and needs a q2.a_2 argument. Any other index deletes and then
-        // upserts, and needs an l9.d_2 argument.
+        // Index 0 upserts the list and needs a SQLiteConnection argument. Any other index deletes and then
+        // upserts, and needs an Continuation argument.
         if(index == 0){
-            return DialogItemsDao_Impl.runUpsertDialogItems(
-                    dao,item,(q2.a_2) p1
+            return DialogItemsDao_Impl.callUpsertDialogItems(
+                    dao,item,(SQLiteConnection) p1
             );
         }else{
-            return DialogItemsDao_Impl.runDeleteAndUpsertDialogItems(
-                    dao,item,(l9.d_2) p1
+            return DialogItemsDao_Impl.callDeleteAndUpsertDialogItems(
+                    dao,item,(Continuation) p1
             );
         }
     }

@@ -1,8 +1,10 @@
 package co.beltavex.app.db.daos;
 
 import co.beltavex.app.db.dbmodels.DialogMarketingDb;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
-public final class DialogMarketingCall implements v9.b_2 {
+public final class DialogMarketingCall implements Function1 {
 
     public DialogMarketingCall (DialogItemsDao_Impl dao,DialogMarketingDb item,int index) {
         this.index = index;
@@ -17,14 +19,14 @@ public final class DialogMarketingCall implements v9.b_2 {
     @Override
     public final Object invoke(Object p1) {
         // Index 0 deletes and any other index upserts, so 0 does not mean write here as it does in
-        // DialogItemsListCall. Both branches cast the argument to q2.a_2.
+        // DialogItemsListCall. Both branches cast the argument to SQLiteConnection.
         if(index == 0){
-            return DialogItemsDao_Impl.runDeleteDialogs(
-                    dao,item,(q2.a_2) p1
+            return DialogItemsDao_Impl.callDeleteDialogs(
+                    dao,item,(SQLiteConnection) p1
             );
         }else{
-            return DialogItemsDao_Impl.runUpsertDialogItem(
-                    dao,item,(q2.a_2) p1
+            return DialogItemsDao_Impl.callUpsertDialogItem(
+                    dao,item,(SQLiteConnection) p1
             );
         }
     }

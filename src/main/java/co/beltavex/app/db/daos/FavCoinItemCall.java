@@ -1,12 +1,14 @@
 package co.beltavex.app.db.daos;
 
 import co.beltavex.app.db.dbmodels.FavCoinItems;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Holds the arguments for one favourite-coin write. Index 0 upserts the item and any other index
- * calls runDeleteAnnouncement. Both branches cast the argument to q2.a_2.
+ * calls runDeleteAnnouncement. Both branches cast the argument to SQLiteConnection.
  */
-public final class FavCoinItemCall implements v9.b_2 {
+public final class FavCoinItemCall implements Function1 {
 
     public FavCoinItemCall (FavCoinItemsDao_Impl dao,FavCoinItems item,int index) {
         this.index = index;
@@ -21,12 +23,12 @@ public final class FavCoinItemCall implements v9.b_2 {
     @Override
     public final Object invoke(Object p1) {
         if(index == 0){
-           return  FavCoinItemsDao_Impl.runUpsertFavCoinItem(
-                   dao,item,(q2.a_2)p1
+           return  FavCoinItemsDao_Impl.callUpsertFavCoinItem(
+                   dao,item,(SQLiteConnection)p1
            );
         }else{
-            return FavCoinItemsDao_Impl.runDeleteAnnouncement(
-                    dao,item,(q2.a_2)p1
+            return FavCoinItemsDao_Impl.callDeleteAnnouncement(
+                    dao,item,(SQLiteConnection)p1
             );
         }
     }

@@ -11,26 +11,30 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t4.A3_2;
-import t4.x3_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Implements FavCoinItemsDao over the FavCoinItems table. The public methods pass call objects to
- * x3_2, and the run* methods do the SQL.
+ * DBUtil, and the run* methods do the SQL.
  */
 public final class FavCoinItemsDao_Impl implements FavCoinItemsDao {
     private final EntityInsertAdapter insertAdapterOfFavCoinItems;
     private final EntityDeleteOrUpdateAdapter deleteAdapterOfFavCoinItems;
     private final RoomDatabase database;
 
-    private static h9.o_2 runDeleteAllFavCoinItems(q2.a_2 supportSQLiteDatabase) {
+    private static Unit runDeleteAllFavCoinItems(SQLiteConnection supportSQLiteDatabase) {
         try {
             // `where 1` is always true, so every row is removed, the same as having no WHERE
             // clause.
-            q2.c_2 prepare = supportSQLiteDatabase.G0("delete from FavCoinItems where 1");
+            SQLiteStatement prepare = supportSQLiteDatabase.prepare("delete from FavCoinItems where 1");
             try {
-                prepare.A0();
-                return h9.o_2.a;
+                prepare.step();
+                return Unit.INSTANCE;
             } finally {
                 prepare.close();
             }
@@ -43,32 +47,32 @@ public final class FavCoinItemsDao_Impl implements FavCoinItemsDao {
     /**
      * The delete-then-upsert order lives in FavCoinItemsDao.DefaultImpls.
      */
-    private Object runDeleteAndUpsertFavCoinItems(List list, l9.d_2 continuation) {
+    private Object runDeleteAndUpsertFavCoinItems(List list, Continuation continuation) {
         return FavCoinItemsDao.DefaultImpls.deleteAndUpsertFavCoinItems(this, list, continuation);
     }
 
     /**
      * Removes a FavCoinItems row matched on symbol alone. A null symbol matches no row.
      */
-    private h9.o_2 runDeleteAnnouncement(FavCoinItems favCoinItems, q2.a_2 supportSQLiteDatabase) {
+    private Unit runDeleteAnnouncement(FavCoinItems favCoinItems, SQLiteConnection supportSQLiteDatabase) {
         this.deleteAdapterOfFavCoinItems.handle(supportSQLiteDatabase, favCoinItems);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * All rows in no guaranteed order. An empty table gives an empty list.
      */
-    private static List<FavCoinItems> runGetFavCoinItems(q2.a_2 supportSQLiteDatabase) {
+    private static List<FavCoinItems> runGetFavCoinItems(SQLiteConnection supportSQLiteDatabase) {
         try {
-            q2.c_2 prepare = supportSQLiteDatabase.G0("select * from FavCoinItems where 1");
+            SQLiteStatement prepare = supportSQLiteDatabase.prepare("select * from FavCoinItems where 1");
             try {
-                int symbolIndex = A3_2.c(prepare, "symbol");
-                int coinGeckoApiKeyIndex = A3_2.c(prepare, "coinGeckoApiKey");
-                int refIndex = A3_2.c(prepare, "ref");
+                int symbolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "symbol");
+                int coinGeckoApiKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "coinGeckoApiKey");
+                int refIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "ref");
                 List<FavCoinItems> result = new ArrayList<>();
-                while (prepare.A0()) {
-                    String symbol = prepare.isNull(symbolIndex) ? null : prepare.k0(symbolIndex);
-                    String coinGeckoApiKey = prepare.isNull(coinGeckoApiKeyIndex) ? null : prepare.k0(coinGeckoApiKeyIndex);
+                while (prepare.step()) {
+                    String symbol = prepare.isNull(symbolIndex) ? null : prepare.getText(symbolIndex);
+                    String coinGeckoApiKey = prepare.isNull(coinGeckoApiKeyIndex) ? null : prepare.getText(coinGeckoApiKeyIndex);
                     // ref has no null branch because the entity takes a plain int. The long read
                     // is narrowed to int.
                     int ref = (int) prepare.getLong(refIndex);
@@ -87,17 +91,17 @@ public final class FavCoinItemsDao_Impl implements FavCoinItemsDao {
      * Same query and mapping as runGetFavCoinItems. Keep the two in step with each other and with
      * bind.
      */
-    private static List<FavCoinItems> runGetFavCoinItemsLiveData(q2.a_2 supportSQLiteDatabase) {
+    private static List<FavCoinItems> runGetFavCoinItemsLiveData(SQLiteConnection supportSQLiteDatabase) {
         try {
-            q2.c_2 prepare = supportSQLiteDatabase.G0("select * from FavCoinItems where 1");
+            SQLiteStatement prepare = supportSQLiteDatabase.prepare("select * from FavCoinItems where 1");
             try {
-                int symbolIndex = A3_2.c(prepare, "symbol");
-                int coinGeckoApiKeyIndex = A3_2.c(prepare, "coinGeckoApiKey");
-                int refIndex = A3_2.c(prepare, "ref");
+                int symbolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "symbol");
+                int coinGeckoApiKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "coinGeckoApiKey");
+                int refIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "ref");
                 List<FavCoinItems> result = new ArrayList<>();
-                while (prepare.A0()) {
-                    String symbol = prepare.isNull(symbolIndex) ? null : prepare.k0(symbolIndex);
-                    String coinGeckoApiKey = prepare.isNull(coinGeckoApiKeyIndex) ? null : prepare.k0(coinGeckoApiKeyIndex);
+                while (prepare.step()) {
+                    String symbol = prepare.isNull(symbolIndex) ? null : prepare.getText(symbolIndex);
+                    String coinGeckoApiKey = prepare.isNull(coinGeckoApiKeyIndex) ? null : prepare.getText(coinGeckoApiKeyIndex);
                     int ref = (int) prepare.getLong(refIndex);
                     result.add(new FavCoinItems(symbol, coinGeckoApiKey, ref));
                 }
@@ -114,14 +118,14 @@ public final class FavCoinItemsDao_Impl implements FavCoinItemsDao {
      * INSERT OR REPLACE rewrites a conflicting row entirely, so a null coinGeckoApiKey overwrites
      * the stored value.
      */
-    private h9.o_2 runUpsertFavCoinItem(FavCoinItems favCoinItems, q2.a_2 supportSQLiteDatabase) {
+    private Unit runUpsertFavCoinItem(FavCoinItems favCoinItems, SQLiteConnection supportSQLiteDatabase) {
         this.insertAdapterOfFavCoinItems.insert(supportSQLiteDatabase, favCoinItems);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h9.o_2 runUpsertFavCoinItems(List<FavCoinItems> list, q2.a_2 supportSQLiteDatabase) {
+    private Unit runUpsertFavCoinItems(List<FavCoinItems> list, SQLiteConnection supportSQLiteDatabase) {
         this.insertAdapterOfFavCoinItems.insert(supportSQLiteDatabase, list);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public FavCoinItemsDao_Impl(RoomDatabase roomDatabase) {
@@ -134,20 +138,20 @@ public final class FavCoinItemsDao_Impl implements FavCoinItemsDao {
             }
 
             @Override
-            public void bind(q2.c_2 supportSQLiteStatement, FavCoinItems favCoinItems) {
+            public void bind(SQLiteStatement supportSQLiteStatement, FavCoinItems favCoinItems) {
                 if (favCoinItems.getSymbol() == null) {
-                    supportSQLiteStatement.q(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.Q(1, favCoinItems.getSymbol());
+                    supportSQLiteStatement.bindText(1, favCoinItems.getSymbol());
                 }
                 if (favCoinItems.getCoinGeckoApiKey() == null) {
-                    supportSQLiteStatement.q(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.Q(2, favCoinItems.getCoinGeckoApiKey());
+                    supportSQLiteStatement.bindText(2, favCoinItems.getCoinGeckoApiKey());
                 }
                 // Always bound as a number, never NULL, matching the plain int used on the read
                 // side.
-                supportSQLiteStatement.n(3, favCoinItems.getRef());
+                supportSQLiteStatement.bindLong(3, favCoinItems.getRef());
             }
         };
         this.deleteAdapterOfFavCoinItems = new EntityDeleteOrUpdateAdapter<FavCoinItems>() {
@@ -158,42 +162,42 @@ public final class FavCoinItemsDao_Impl implements FavCoinItemsDao {
             }
 
             @Override
-            public void bind(q2.c_2 supportSQLiteStatement, FavCoinItems favCoinItems) {
+            public void bind(SQLiteStatement supportSQLiteStatement, FavCoinItems favCoinItems) {
                 if (favCoinItems.getSymbol() == null) {
-                    supportSQLiteStatement.q(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.Q(1, favCoinItems.getSymbol());
+                    supportSQLiteStatement.bindText(1, favCoinItems.getSymbol());
                 }
             }
         };
     }
 
     // Entry points used by the generated lambda classes
-    public static List callGetFavCoinItemsLiveData(q2.a_2 supportSQLiteDatabase) {
+    public static List<FavCoinItems> callGetFavCoinItemsLiveData(SQLiteConnection supportSQLiteDatabase) {
         return runGetFavCoinItemsLiveData(supportSQLiteDatabase);
     }
 
-    public static h9.o_2 callDeleteAllFavCoinItems(q2.a_2 supportSQLiteDatabase) {
+    public static Unit callDeleteAllFavCoinItems(SQLiteConnection supportSQLiteDatabase) {
         return runDeleteAllFavCoinItems(supportSQLiteDatabase);
     }
 
-    public static List callGetFavCoinItems(q2.a_2 supportSQLiteDatabase) {
+    public static List<FavCoinItems> callGetFavCoinItems(SQLiteConnection supportSQLiteDatabase) {
         return runGetFavCoinItems(supportSQLiteDatabase);
     }
 
-    public static h9.o_2 callUpsertFavCoinItem(FavCoinItemsDao_Impl dao, FavCoinItems favCoinItems, q2.a_2 supportSQLiteDatabase) {
+    public static Unit callUpsertFavCoinItem(FavCoinItemsDao_Impl dao, FavCoinItems favCoinItems, SQLiteConnection supportSQLiteDatabase) {
         return dao.runUpsertFavCoinItem(favCoinItems, supportSQLiteDatabase);
     }
 
-    public static h9.o_2 callUpsertFavCoinItems(FavCoinItemsDao_Impl dao, List list, q2.a_2 supportSQLiteDatabase) {
+    public static Unit callUpsertFavCoinItems(FavCoinItemsDao_Impl dao, List list, SQLiteConnection supportSQLiteDatabase) {
         return dao.runUpsertFavCoinItems(list, supportSQLiteDatabase);
     }
 
-    public static h9.o_2 callDeleteAnnouncement(FavCoinItemsDao_Impl dao, FavCoinItems favCoinItems, q2.a_2 supportSQLiteDatabase) {
+    public static Unit callDeleteAnnouncement(FavCoinItemsDao_Impl dao, FavCoinItems favCoinItems, SQLiteConnection supportSQLiteDatabase) {
         return dao.runDeleteAnnouncement(favCoinItems, supportSQLiteDatabase);
     }
 
-    public static Object callDeleteAndUpsertFavCoinItems(FavCoinItemsDao_Impl dao, List list, l9.d_2 continuation) {
+    public static Object callDeleteAndUpsertFavCoinItems(FavCoinItemsDao_Impl dao, List list, Continuation continuation) {
         return dao.runDeleteAndUpsertFavCoinItems(list, continuation);
     }
 
@@ -202,42 +206,42 @@ public final class FavCoinItemsDao_Impl implements FavCoinItemsDao {
     }
 
     @Override
-    public Object deleteAllFavCoinItems(l9.d_2<? super h9.o_2> continuation) {
+    public Object deleteAllFavCoinItems(Continuation<? super Unit> continuation) {
         // Writes pass (false, true) and reads pass (true, false). Keep that pairing when adding
         // methods.
-        return x3_2.e(this.database, continuation, new DaoQueryDispatcher(1), false, true);
+        return DBUtil.performSuspending(this.database, false, true, FavCoinItemsDao_Impl::callDeleteAllFavCoinItems, continuation);
     }
 
     @Override
-    public Object deleteAndUpsertFavCoinItems(List<FavCoinItems> list, l9.d_2<? super h9.o_2> continuation) {
-        return x3_2.d(this.database, continuation, new FavCoinItemsListCall(this, list, 0));
+    public Object deleteAndUpsertFavCoinItems(List<FavCoinItems> list, Continuation<? super Unit> continuation) {
+        return DBUtil.performInTransactionSuspending(this.database, new FavCoinItemsListCall(this, list, 0), continuation);
     }
 
     @Override
-    public Object deleteAnnouncement(FavCoinItems favCoinItems, l9.d_2<? super h9.o_2> continuation) {
-        return x3_2.e(this.database, continuation, new FavCoinItemCall(this, favCoinItems, 1), false, true);
+    public Object deleteAnnouncement(FavCoinItems favCoinItems, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new FavCoinItemCall(this, favCoinItems, 1), continuation);
     }
 
     @Override
-    public Object getFavCoinItems(l9.d_2<? super List<FavCoinItems>> continuation) {
-        return x3_2.e(this.database, continuation, new DaoQueryDispatcher(2), true, false);
+    public Object getFavCoinItems(Continuation<? super List<FavCoinItems>> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, FavCoinItemsDao_Impl::callGetFavCoinItems, continuation);
     }
 
     @Override
     public LiveData getFavCoinItemsLiveData() {
         // Only FavCoinItems is listed for the invalidation tracker. Other tables read by the query
         // would need adding.
-        return this.database.getInvalidationTracker().b(new String[]{"FavCoinItems"}, new DaoQueryDispatcher(3));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"FavCoinItems"}, false, FavCoinItemsDao_Impl::callGetFavCoinItemsLiveData);
     }
 
     @Override
-    public Object upsertFavCoinItems(FavCoinItems favCoinItems, l9.d_2<? super h9.o_2> continuation) {
-        return x3_2.e(this.database, continuation, new FavCoinItemCall(this, favCoinItems, 0), false, true);
+    public Object upsertFavCoinItems(FavCoinItems favCoinItems, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new FavCoinItemCall(this, favCoinItems, 0), continuation);
     }
 
     @Override
-    public Object upsertFavCoinItems(List<FavCoinItems> list, l9.d_2<? super h9.o_2> continuation) {
-        return x3_2.e(this.database, continuation, new FavCoinItemsListCall(this, list, 1), false, true);
+    public Object upsertFavCoinItems(List<FavCoinItems> list, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new FavCoinItemsListCall(this, list, 1), continuation);
     }
 
     // Rethrows any throwable without declaring it

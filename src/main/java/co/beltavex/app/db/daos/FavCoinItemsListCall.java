@@ -1,8 +1,11 @@
 package co.beltavex.app.db.daos;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
 
-public final class FavCoinItemsListCall implements v9.b_2 {
+public final class FavCoinItemsListCall implements Function1 {
 
     public FavCoinItemsListCall (FavCoinItemsDao_Impl dao,List list,int index) {
         this.dao = dao;
@@ -16,15 +19,15 @@ public final class FavCoinItemsListCall implements v9.b_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Index 0 deletes and then upserts the list with an l9.d_2 argument. Any other index only
-        // upserts, with a q2.a_2 argument.
+        // Index 0 deletes and then upserts the list with an Continuation argument. Any other index only
+        // upserts, with a SQLiteConnection argument.
         if(index == 0){
-            return FavCoinItemsDao_Impl.runDeleteAndUpsertFavCoinItems(
-                    dao,list,(l9.d_2) p1
+            return FavCoinItemsDao_Impl.callDeleteAndUpsertFavCoinItems(
+                    dao,list,(Continuation) p1
             );
         }else{
-            return FavCoinItemsDao_Impl.runUpsertFavCoinItems(
-                    dao,list,(q2.a_2) p1
+            return FavCoinItemsDao_Impl.callUpsertFavCoinItems(
+                    dao,list,(SQLiteConnection) p1
             );
         }
     }

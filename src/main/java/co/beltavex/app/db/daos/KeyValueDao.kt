@@ -18,8 +18,8 @@ interface KeyValueDao {
     @Query("SELECT * from KeyValueData where `key`=:key")
     suspend fun getValueByKey(key: String): KeyValueData?
 
-    @Query("SELECT * from KeyValueData where `key`=:key")
-    fun getValueByKeyLiveData(key: String): LiveData<KeyValueData>?
+    @Query("SELECT value from KeyValueData where `key`=:key")
+    fun getValueByKeyLiveData(key: String): LiveData<String>?
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

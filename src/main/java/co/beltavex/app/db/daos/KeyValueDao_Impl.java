@@ -9,8 +9,12 @@ import co.beltavex.app.db.dbmodels.KeyValueData;
 import java.util.Collections;
 import java.util.List;
 
-import t4.A3_2;
-import t4.x3_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Reads and writes rows of KeyValueData, one row per `key` value.
@@ -34,87 +38,87 @@ public final class KeyValueDao_Impl implements KeyValueDao {
             }
 
             @Override
-            public void bind(q2.c_2 statement, KeyValueData value) {
+            public void bind(SQLiteStatement statement, KeyValueData value) {
                 // Parameter 1 binds `key` and parameter 2 binds `value`, matching the column order
                 // in the INSERT above. Reordering one means reordering the other.
                 if (value.getKey() == null) {
-                    statement.q(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.Q(1, value.getKey());
+                    statement.bindText(1, value.getKey());
                 }
                 if (value.getValue() == null) {
-                    statement.q(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.Q(2, value.getValue());
+                    statement.bindText(2, value.getValue());
                 }
             }
         };
     }
 
     @Override
-    public Object upsertKeyValueData(final KeyValueData keyValueData, l9.d_2<? super h9.o_2> continuation) {
+    public Object upsertKeyValueData(final KeyValueData keyValueData, Continuation<? super Unit> continuation) {
         // A null entity fails here, before any database work is started.
         if (keyValueData == null) {
             throw new NullPointerException();
         }
-        return x3_2.e(this.__db, continuation, _connection -> upsertKeyValueDataBody(keyValueData, _connection), false, true);
+        return DBUtil.performSuspending(this.__db, false, true, _connection -> upsertKeyValueDataBody(keyValueData, _connection), continuation);
     }
 
     @Override
-    public Object upsertKeyValueDataList(final List<KeyValueData> list, l9.d_2<? super h9.o_2> continuation) {
+    public Object upsertKeyValueDataList(final List<KeyValueData> list, Continuation<? super Unit> continuation) {
         if (list == null) {
             throw new NullPointerException();
         }
-        return x3_2.e(this.__db, continuation, _connection -> upsertKeyValueDataListBody(list, _connection), false, true);
+        return DBUtil.performSuspending(this.__db, false, true, _connection -> upsertKeyValueDataListBody(list, _connection), continuation);
     }
 
     @Override
     public LiveData<String> getValueByKeyLiveData(final String key) {
         // The table name is given in lower case, as written in the queries below.
-        return this.__db.getInvalidationTracker().b(new String[]{"keyvaluedata"}, _connection -> queryValueByKey(key, _connection));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"keyvaluedata"}, false, _connection -> queryValueByKey(key, _connection));
     }
 
     @Override
-    public Object getValueByKey(final String str, l9.d_2<? super KeyValueData> continuation) {
-        return x3_2.e(this.__db, continuation, _connection -> queryKeyValueByKey(str, _connection), true, false);
+    public Object getValueByKey(final String str, Continuation<? super KeyValueData> continuation) {
+        return DBUtil.performSuspending(this.__db, true, false, _connection -> queryKeyValueByKey(str, _connection), continuation);
     }
 
     @Override
-    public Object deleteValueBykey(final String str, l9.d_2<? super h9.o_2> continuation) {
-        return x3_2.e(this.__db, continuation, _connection -> deleteValueByKeyBody(str, _connection), false, true);
+    public Object deleteValueBykey(final String str, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.__db, false, true, _connection -> deleteValueByKeyBody(str, _connection), continuation);
     }
 
-    private h9.o_2 upsertKeyValueDataBody(KeyValueData keyValueData, q2.a_2 __db) {
+    private Unit upsertKeyValueDataBody(KeyValueData keyValueData, SQLiteConnection __db) {
         this.__insertAdapterOfKeyValueData.insert(__db, keyValueData);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h9.o_2 upsertKeyValueDataListBody(List<KeyValueData> list, q2.a_2 __db) {
+    private Unit upsertKeyValueDataListBody(List<KeyValueData> list, SQLiteConnection __db) {
         this.__insertAdapterOfKeyValueData.insert(__db, list);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static KeyValueData queryKeyValueByKey(String key, q2.a_2 __db) {
-        q2.c_2 _stmt = __db.G0("select * from keyvaluedata where `key`=?");
+    private static KeyValueData queryKeyValueByKey(String key, SQLiteConnection __db) {
+        SQLiteStatement _stmt = __db.prepare("select * from keyvaluedata where `key`=?");
         try {
             // SQL equality never matches NULL, so a null key finds no row and the method returns
             // null.
             if (key == null) {
-                _stmt.q(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.Q(1, key);
+                _stmt.bindText(1, key);
             }
-            int _cursorIndexOfKey = A3_2.c(_stmt, "key");
-            int _cursorIndexOfValue = A3_2.c(_stmt, "value");
+            int _cursorIndexOfKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "key");
+            int _cursorIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
             KeyValueData _result = null;
             // Only the first matching row is read. With no match the result stays null.
-            if (_stmt.A0()) {
-                String _tmpKey = _stmt.isNull(_cursorIndexOfKey) ? null : _stmt.k0(_cursorIndexOfKey);
+            if (_stmt.step()) {
+                String _tmpKey = _stmt.isNull(_cursorIndexOfKey) ? null : _stmt.getText(_cursorIndexOfKey);
                 String str;
                 if (_stmt.isNull(_cursorIndexOfValue)) {
                     str = null;
                 } else {
-                    str = _stmt.k0(_cursorIndexOfValue);
+                    str = _stmt.getText(_cursorIndexOfValue);
                 }
                 _result = new KeyValueData(_tmpKey, str);
             }
@@ -124,20 +128,20 @@ public final class KeyValueDao_Impl implements KeyValueDao {
         }
     }
 
-    private static String queryValueByKey(String key, q2.a_2 __db) {
-        q2.c_2 _stmt = __db.G0("select value from keyvaluedata where `key`=?");
+    private static String queryValueByKey(String key, SQLiteConnection __db) {
+        SQLiteStatement _stmt = __db.prepare("select value from keyvaluedata where `key`=?");
         try {
             if (key == null) {
-                _stmt.q(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.Q(1, key);
+                _stmt.bindText(1, key);
             }
             String _result = null;
-            if (_stmt.A0()) {
+            if (_stmt.step()) {
                 // Column 0 is `value`, the only selected column. A missing row and a stored null
                 // value both yield null, so callers cannot tell them apart.
                 if (!_stmt.isNull(0)) {
-                    _result = _stmt.k0(0);
+                    _result = _stmt.getText(0);
                 }
             }
             return _result;
@@ -146,17 +150,17 @@ public final class KeyValueDao_Impl implements KeyValueDao {
         }
     }
 
-    private static h9.o_2 deleteValueByKeyBody(String key, q2.a_2 __db) {
-        q2.c_2 _stmt = __db.G0("delete from keyvaluedata where `key`=?");
+    private static Unit deleteValueByKeyBody(String key, SQLiteConnection __db) {
+        SQLiteStatement _stmt = __db.prepare("delete from keyvaluedata where `key`=?");
         try {
             // A null key matches no row, so nothing is deleted.
             if (key == null) {
-                _stmt.q(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.Q(1, key);
+                _stmt.bindText(1, key);
             }
-            _stmt.A0();
-            return h9.o_2.a;
+            _stmt.step();
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }

@@ -1,8 +1,10 @@
 package co.beltavex.app.db.daos;
 
 import co.beltavex.app.domain.models.responses.LivePriceFavouritesResponse;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
-public final class LivePriceFavouritesDataCall implements v9.b_2 {
+public final class LivePriceFavouritesDataCall implements Function1 {
 
     public LivePriceFavouritesDataCall (LivePriceFavouritesDataDao_Impl dao,LivePriceFavouritesResponse.LivePriceFavouritesData item,int index) {
         this.index = index;
@@ -17,14 +19,14 @@ public final class LivePriceFavouritesDataCall implements v9.b_2 {
     @Override
     public final Object invoke(Object p1) {
         // Index 0 deletes this favourite entry and any other index upserts it, the reverse of
-        // FavCoinItemCall's numbering. The argument is cast to q2.a_2 either way.
+        // FavCoinItemCall's numbering. The argument is cast to SQLiteConnection either way.
         if(index == 0){
             return LivePriceFavouritesDataDao_Impl.deleteFavouriteCoinItemTx(
-                    dao,item,(q2.a_2) p1
+                    dao,item,(SQLiteConnection) p1
             );
         }else{
             return LivePriceFavouritesDataDao_Impl.upsertFavouriteCoinItemTx(
-               dao,item,(q2.a_2) p1
+               dao,item,(SQLiteConnection) p1
             );
         }
     }

@@ -11,8 +11,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t4.A3_2;
-import t4.x3_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Stores favourite coins as single-column rows holding a coinId.
@@ -37,11 +41,11 @@ public final class LivePriceFavouritesDataDao_Impl implements LivePriceFavourite
             }
 
             @Override
-            public void bind(q2.c_2 statement, LivePriceFavouritesData value) {
+            public void bind(SQLiteStatement statement, LivePriceFavouritesData value) {
                 if (value.getCoinId() == null) {
-                    statement.q(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.Q(1, value.getCoinId());
+                    statement.bindText(1, value.getCoinId());
                 }
             }
         };
@@ -54,23 +58,23 @@ public final class LivePriceFavouritesDataDao_Impl implements LivePriceFavourite
             }
 
             @Override
-            public void bind(q2.c_2 statement, LivePriceFavouritesData entity) {
+            public void bind(SQLiteStatement statement, LivePriceFavouritesData entity) {
                 if (entity.getCoinId() == null) {
-                    statement.q(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.Q(1, entity.getCoinId());
+                    statement.bindText(1, entity.getCoinId());
                 }
             }
         };
     }
 
     @Override
-    public Object upsertFavouriteCoinItems(final LivePriceFavouritesData livePriceFavouritesData, l9.d_2<? super h9.o_2> continuation) {
+    public Object upsertFavouriteCoinItems(final LivePriceFavouritesData livePriceFavouritesData, Continuation<? super Unit> continuation) {
         // A null entity fails here, before any database work is started.
         if (livePriceFavouritesData == null) {
             throw new NullPointerException();
         }
-        return x3_2.e(this.__db, continuation, _connection -> upsertFavouriteCoinItemBody(livePriceFavouritesData, _connection), false, true);
+        return DBUtil.performSuspending(this.__db, false, true, _connection -> upsertFavouriteCoinItemBody(livePriceFavouritesData, _connection), continuation);
     }
 
     /**
@@ -78,93 +82,93 @@ public final class LivePriceFavouritesDataDao_Impl implements LivePriceFavourite
      * call.
      */
     @Override
-    public Object upsertFavouriteCoinItems(final List<LivePriceFavouritesData> list, l9.d_2<? super h9.o_2> continuation) {
+    public Object upsertFavouriteCoinItems(final List<LivePriceFavouritesData> list, Continuation<? super Unit> continuation) {
         if (list == null) {
             throw new NullPointerException();
         }
-        return x3_2.e(this.__db, continuation, _connection -> upsertFavouriteCoinItemsListBody(list, _connection), false, true);
+        return DBUtil.performSuspending(this.__db, false, true, _connection -> upsertFavouriteCoinItemsListBody(list, _connection), continuation);
     }
 
     @Override
-    public Object deleteFavouriteCoinItem(final LivePriceFavouritesData livePriceFavouritesData, l9.d_2<? super h9.o_2> continuation) {
+    public Object deleteFavouriteCoinItem(final LivePriceFavouritesData livePriceFavouritesData, Continuation<? super Unit> continuation) {
         if (livePriceFavouritesData == null) {
             throw new NullPointerException();
         }
-        return x3_2.e(this.__db, continuation, _connection -> deleteFavouriteCoinItemBody(livePriceFavouritesData, _connection), false, true);
+        return DBUtil.performSuspending(this.__db, false, true, _connection -> deleteFavouriteCoinItemBody(livePriceFavouritesData, _connection), continuation);
     }
 
     @Override
-    public Object deleteFavouriteCoinItemById(final String str, l9.d_2<? super h9.o_2> continuation) {
+    public Object deleteFavouriteCoinItemById(final String str, Continuation<? super Unit> continuation) {
         // Unlike the entity variant, a null id is accepted here; it then matches no row.
-        return x3_2.e(this.__db, continuation, _connection -> deleteFavouriteCoinItemByIdBody(str, _connection), false, true);
+        return DBUtil.performSuspending(this.__db, false, true, _connection -> deleteFavouriteCoinItemByIdBody(str, _connection), continuation);
     }
 
     @Override
     public LiveData<List<LivePriceFavouritesData>> getFavCoinItemsLiveData() {
-        return this.__db.getInvalidationTracker().b(new String[]{"livepricefavouritesdata"}, _connection -> queryFavCoinItemsLiveData(_connection));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"livepricefavouritesdata"}, false, _connection -> queryFavCoinItemsLiveData(_connection));
     }
 
     @Override
-    public Object getFavCoinItems(final l9.d_2<? super List<LivePriceFavouritesData>> continuation) {
-        return x3_2.e(this.__db, continuation, _connection -> queryFavCoinItems(_connection), true, false);
+    public Object getFavCoinItems(final Continuation<? super List<LivePriceFavouritesData>> continuation) {
+        return DBUtil.performSuspending(this.__db, true, false, _connection -> queryFavCoinItems(_connection), continuation);
     }
 
     @Override
-    public Object deleteAllFavouriteCoinData(l9.d_2<? super h9.o_2> continuation) {
-        return x3_2.e(this.__db, continuation, _connection -> deleteAllFavouriteCoinDataBody(_connection), false, true);
+    public Object deleteAllFavouriteCoinData(Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.__db, false, true, _connection -> deleteAllFavouriteCoinDataBody(_connection), continuation);
     }
 
     @Override
-    public Object deleteAndUpsertFavCoinItems(final List<LivePriceFavouritesData> list, l9.d_2<? super h9.o_2> continuation) {
+    public Object deleteAndUpsertFavCoinItems(final List<LivePriceFavouritesData> list, Continuation<? super Unit> continuation) {
         // The body takes a continuation rather than a connection, since it calls the interface's
         // default implementation instead of running a statement here.
-        return x3_2.d(this.__db, continuation, _continuation -> deleteAndUpsertFavCoinItemsBody(list, _continuation));
+        return DBUtil.performInTransactionSuspending(this.__db, _continuation -> deleteAndUpsertFavCoinItemsBody(list, _continuation), continuation);
     }
 
-    private h9.o_2 upsertFavouriteCoinItemBody(LivePriceFavouritesData livePriceFavouritesData, q2.a_2 __db) {
+    private Unit upsertFavouriteCoinItemBody(LivePriceFavouritesData livePriceFavouritesData, SQLiteConnection __db) {
         this.__insertAdapterOfLivePriceFavouritesData.insert(__db, livePriceFavouritesData);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h9.o_2 upsertFavouriteCoinItemsListBody(List<LivePriceFavouritesData> list, q2.a_2 __db) {
+    private Unit upsertFavouriteCoinItemsListBody(List<LivePriceFavouritesData> list, SQLiteConnection __db) {
         this.__insertAdapterOfLivePriceFavouritesData.insert(__db, list);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h9.o_2 deleteFavouriteCoinItemBody(LivePriceFavouritesData livePriceFavouritesData, q2.a_2 __db) {
+    private Unit deleteFavouriteCoinItemBody(LivePriceFavouritesData livePriceFavouritesData, SQLiteConnection __db) {
         this.__deleteAdapterOfLivePriceFavouritesData.handle(__db, livePriceFavouritesData);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static h9.o_2 deleteFavouriteCoinItemByIdBody(String str, q2.a_2 __db) {
-        q2.c_2 _stmt = __db.G0("delete from livepricefavouritesdata where coinId=?");
+    private static Unit deleteFavouriteCoinItemByIdBody(String str, SQLiteConnection __db) {
+        SQLiteStatement _stmt = __db.prepare("delete from livepricefavouritesdata where coinId=?");
         try {
             if (str == null) {
-                _stmt.q(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.Q(1, str);
+                _stmt.bindText(1, str);
             }
-            _stmt.A0();
-            return h9.o_2.a;
+            _stmt.step();
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
     }
 
-    private static List<LivePriceFavouritesData> queryFavCoinItems(q2.a_2 __db) {
+    private static List<LivePriceFavouritesData> queryFavCoinItems(SQLiteConnection __db) {
         String _tmpCoinId;
         // "where 1" is always true, so every row is returned. With no ORDER BY, row order is
         // whatever SQLite yields.
-        q2.c_2 _stmt = __db.G0("select * from livepricefavouritesdata where 1");
+        SQLiteStatement _stmt = __db.prepare("select * from livepricefavouritesdata where 1");
         try {
-            int _cursorIndexOfCoinId = A3_2.c(_stmt, "coinId");
+            int _cursorIndexOfCoinId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "coinId");
             List<LivePriceFavouritesData> _result = new ArrayList<>();
             // Each row becomes an item, including rows whose coinId is null.
-            while (_stmt.A0()) {
+            while (_stmt.step()) {
                 if (_stmt.isNull(_cursorIndexOfCoinId)) {
                     _tmpCoinId = null;
                 } else {
-                    _tmpCoinId = _stmt.k0(_cursorIndexOfCoinId);
+                    _tmpCoinId = _stmt.getText(_cursorIndexOfCoinId);
                 }
                 LivePriceFavouritesData _item = new LivePriceFavouritesData(_tmpCoinId);
                 _result.add(_item);
@@ -178,17 +182,17 @@ public final class LivePriceFavouritesDataDao_Impl implements LivePriceFavourite
     /**
      * Same query and mapping as queryFavCoinItems, used for the LiveData. Keep the two in step.
      */
-    private static List<LivePriceFavouritesData> queryFavCoinItemsLiveData(q2.a_2 __db) {
+    private static List<LivePriceFavouritesData> queryFavCoinItemsLiveData(SQLiteConnection __db) {
         String _tmpCoinId;
-        q2.c_2 _stmt = __db.G0("select * from livepricefavouritesdata where 1");
+        SQLiteStatement _stmt = __db.prepare("select * from livepricefavouritesdata where 1");
         try {
-            int _cursorIndexOfCoinId = A3_2.c(_stmt, "coinId");
+            int _cursorIndexOfCoinId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "coinId");
             List<LivePriceFavouritesData> _result = new ArrayList<>();
-            while (_stmt.A0()) {
+            while (_stmt.step()) {
                 if (_stmt.isNull(_cursorIndexOfCoinId)) {
                     _tmpCoinId = null;
                 } else {
-                    _tmpCoinId = _stmt.k0(_cursorIndexOfCoinId);
+                    _tmpCoinId = _stmt.getText(_cursorIndexOfCoinId);
                 }
                 LivePriceFavouritesData _item = new LivePriceFavouritesData(_tmpCoinId);
                 _result.add(_item);
@@ -199,18 +203,18 @@ public final class LivePriceFavouritesDataDao_Impl implements LivePriceFavourite
         }
     }
 
-    private static h9.o_2 deleteAllFavouriteCoinDataBody(q2.a_2 __db) {
+    private static Unit deleteAllFavouriteCoinDataBody(SQLiteConnection __db) {
         // "where 1" makes this remove every row of the table.
-        q2.c_2 _stmt = __db.G0("delete from livepricefavouritesdata where 1");
+        SQLiteStatement _stmt = __db.prepare("delete from livepricefavouritesdata where 1");
         try {
-            _stmt.A0();
-            return h9.o_2.a;
+            _stmt.step();
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
     }
 
-    private Object deleteAndUpsertFavCoinItemsBody(List list, l9.d_2 continuation) {
+    private Object deleteAndUpsertFavCoinItemsBody(List list, Continuation continuation) {
         // The delete-then-insert order, and which rows it covers, are defined in
         // LivePriceFavouritesDataDao.DefaultImpls, not here.
         return LivePriceFavouritesDataDao.DefaultImpls.deleteAndUpsertFavCoinItems(this, list, continuation);

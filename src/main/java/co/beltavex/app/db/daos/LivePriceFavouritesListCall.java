@@ -1,8 +1,11 @@
 package co.beltavex.app.db.daos;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
 
-public final class LivePriceFavouritesListCall implements v9.b_2 {
+public final class LivePriceFavouritesListCall implements Function1 {
 
     public LivePriceFavouritesListCall (LivePriceFavouritesDataDao_Impl dao,List list,int index) {
         this.index = index;
@@ -16,15 +19,15 @@ public final class LivePriceFavouritesListCall implements v9.b_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Index 0 deletes and then upserts the whole list, and needs an l9.d_2 argument. Any other
-        // index only upserts, and needs q2.a_2. A mismatched argument throws ClassCastException.
+        // Index 0 deletes and then upserts the whole list, and needs an Continuation argument. Any other
+        // index only upserts, and needs SQLiteConnection. A mismatched argument throws ClassCastException.
         if(index == 0){
             return LivePriceFavouritesDataDao_Impl.deleteAndUpsertFavCoinItemsDelegate(
-                    dao,list,(l9.d_2)p1
+                    dao,list,(Continuation)p1
             );
         }else{
             return LivePriceFavouritesDataDao_Impl.upsertFavouriteCoinItemsListTx(
-                    dao,list,(q2.a_2) p1
+                    dao,list,(SQLiteConnection) p1
             );
         }
     }

@@ -10,8 +10,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t4.A3_2;
-import t4.x3_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Room DAO for the OtcTickersModelItem table. The column list appears in four places that must
@@ -40,91 +43,91 @@ public final class OtcTickersDao_Impl implements OtcTickersDao {
       // Parameters are positional, 1 to 21, in the same order as the column list in createQuery().
       // Reordering either side without the other writes values into the wrong columns.
       @Override
-      public void bind(final q2.c_2 statement, final OtcTickersModelItem entity) {
+      public void bind(final SQLiteStatement statement, final OtcTickersModelItem entity) {
         // Nullable String fields are bound as SQL NULL when the getter returns null. Every String
         // column in this table follows this pattern.
         if (entity.getAsset() == null) {
-          statement.q(1);
+          statement.bindNull(1);
         } else {
-          statement.Q(1, entity.getAsset());
+          statement.bindText(1, entity.getAsset());
         }
         // Booleans are stored as integers, true as 1 and false as 0. The readers below turn any
         // nonzero value back into true.
-        statement.n(2, (long) (entity.getAllowBuy() ? 1 : 0));
-        statement.n(3, (long) (entity.getAllowSell() ? 1 : 0));
+        statement.bindLong(2, (long) (entity.getAllowBuy() ? 1 : 0));
+        statement.bindLong(3, (long) (entity.getAllowSell() ? 1 : 0));
         if (entity.getBuyAmt() == null) {
-          statement.q(4);
+          statement.bindNull(4);
         } else {
-          statement.Q(4, entity.getBuyAmt());
+          statement.bindText(4, entity.getBuyAmt());
         }
         if (entity.getPriceDollar() == null) {
-          statement.q(5);
+          statement.bindNull(5);
         } else {
-          statement.Q(5, entity.getPriceDollar());
+          statement.bindText(5, entity.getPriceDollar());
         }
         if (entity.getGiftWidgetAmt() == null) {
-          statement.q(6);
+          statement.bindNull(6);
         } else {
-          statement.Q(6, entity.getGiftWidgetAmt());
+          statement.bindText(6, entity.getGiftWidgetAmt());
         }
         if (entity.getGiftWidgetAsset() == null) {
-          statement.q(7);
+          statement.bindNull(7);
         } else {
-          statement.Q(7, entity.getGiftWidgetAsset());
+          statement.bindText(7, entity.getGiftWidgetAsset());
         }
         // lotSize is a primitive long, so it has no null branch and is always bound as a number.
-        statement.n(8, entity.getLotSize());
+        statement.bindLong(8, entity.getLotSize());
         if (entity.getMaxBuy() == null) {
-          statement.q(9);
+          statement.bindNull(9);
         } else {
-          statement.Q(9, entity.getMaxBuy());
+          statement.bindText(9, entity.getMaxBuy());
         }
         if (entity.getMaxSell() == null) {
-          statement.q(10);
+          statement.bindNull(10);
         } else {
-          statement.Q(10, entity.getMaxSell());
+          statement.bindText(10, entity.getMaxSell());
         }
         if (entity.getMinBuy() == null) {
-          statement.q(11);
+          statement.bindNull(11);
         } else {
-          statement.Q(11, entity.getMinBuy());
+          statement.bindText(11, entity.getMinBuy());
         }
         if (entity.getMinSell() == null) {
-          statement.q(12);
+          statement.bindNull(12);
         } else {
-          statement.Q(12, entity.getMinSell());
+          statement.bindText(12, entity.getMinSell());
         }
         if (entity.getName() == null) {
-          statement.q(13);
+          statement.bindNull(13);
         } else {
-          statement.Q(13, entity.getName());
+          statement.bindText(13, entity.getName());
         }
         if (entity.getNameFa() == null) {
-          statement.q(14);
+          statement.bindNull(14);
         } else {
-          statement.Q(14, entity.getNameFa());
+          statement.bindText(14, entity.getNameFa());
         }
         if (entity.getPriceChange() == null) {
-          statement.q(15);
+          statement.bindNull(15);
         } else {
-          statement.Q(15, entity.getPriceChange());
+          statement.bindText(15, entity.getPriceChange());
         }
-        statement.n(16, (long) (entity.getYellowCoin() ? 1 : 0));
+        statement.bindLong(16, (long) (entity.getYellowCoin() ? 1 : 0));
         // prov is an int widened to long for binding. It is read back through getLong and narrowed
         // to int again.
-        statement.n(17, entity.getProv());
+        statement.bindLong(17, entity.getProv());
         if (entity.getSellAmt() == null) {
-          statement.q(18);
+          statement.bindNull(18);
         } else {
-          statement.Q(18, entity.getSellAmt());
+          statement.bindText(18, entity.getSellAmt());
         }
         if (entity.getSymbol() == null) {
-          statement.q(19);
+          statement.bindNull(19);
         } else {
-          statement.Q(19, entity.getSymbol());
+          statement.bindText(19, entity.getSymbol());
         }
-        statement.n(20, (long) (entity.getZeroFeeSell() ? 1 : 0));
-        statement.n(21, (long) (entity.getZeroFeeBuy() ? 1 : 0));
+        statement.bindLong(20, (long) (entity.getZeroFeeSell() ? 1 : 0));
+        statement.bindLong(21, (long) (entity.getZeroFeeBuy() ? 1 : 0));
       }
     };
   }
@@ -136,25 +139,25 @@ public final class OtcTickersDao_Impl implements OtcTickersDao {
 
   // Deletes every row in the table. On an empty table this completes without error.
   @Override
-  public Object deleteAllOtcTickersItems(final l9.d_2<? super h9.o_2> $completion) {
-    return x3_2.e(__db, $completion, (_connection) -> {
+  public Object deleteAllOtcTickersItems(final Continuation<? super Unit> $completion) {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       final String _sql = "delete from otctickersmodelitem";
-      final q2.c_2 _stmt = _connection.G0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.A0();
-        return h9.o_2.a;
+        _stmt.step();
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
-    }, false, true);
+    }, $completion);
   }
 
   // The delete-then-upsert sequence is defined in OtcTickersDao.DefaultImpls. This instance is
   // passed in so that sequence calls back into this class's own delete and upsert methods.
   @Override
   public Object deleteAndUpsertOtcTickersItems(final List<OtcTickersModelItem> list,
-      final l9.d_2<? super h9.o_2> $completion) {
-    return x3_2.d(__db, $completion, (_cont) -> OtcTickersDao.DefaultImpls.deleteAndUpsertOtcTickersItems(OtcTickersDao_Impl.this, list, _cont));
+      final Continuation<? super Unit> $completion) {
+    return DBUtil.performInTransactionSuspending(__db, (_cont) -> OtcTickersDao.DefaultImpls.deleteAndUpsertOtcTickersItems(OtcTickersDao_Impl.this, list, _cont), $completion);
   }
 
   // The returned LiveData is tied to the table name below, so writes through this DAO cause it to
@@ -163,44 +166,44 @@ public final class OtcTickersDao_Impl implements OtcTickersDao {
   public LiveData<List<OtcTickersModelItem>> getOtcTickersItemsLiveData() {
     // The table name must match the one used in the query, or changes to the table will not
     // trigger a refresh.
-    return __db.getInvalidationTracker().b(new String[]{"otctickersmodelitem"}, (_connection) -> {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"otctickersmodelitem"}, false, (_connection) -> {
       // The query has no ORDER BY, so the list order is not guaranteed and callers must not rely
       // on it.
       final String _sql = "select * from otctickersmodelitem";
-      final q2.c_2 _stmt = _connection.G0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Column indices are resolved by name once per query, not per row. Reading therefore does
         // not depend on the physical column order in the table.
-        final int _cursorIndexOfAsset = A3_2.c(_stmt, "asset");
-        final int _cursorIndexOfAllowBuy = A3_2.c(_stmt, "allowBuy");
-        final int _cursorIndexOfAllowSell = A3_2.c(_stmt, "allowSell");
-        final int _cursorIndexOfBuyAmt = A3_2.c(_stmt, "buyAmt");
-        final int _cursorIndexOfPriceDollar = A3_2.c(_stmt, "priceDollar");
-        final int _cursorIndexOfGiftWidgetAmt = A3_2.c(_stmt, "giftWidgetAmt");
-        final int _cursorIndexOfGiftWidgetAsset = A3_2.c(_stmt, "giftWidgetAsset");
-        final int _cursorIndexOfLotSize = A3_2.c(_stmt, "lotSize");
-        final int _cursorIndexOfMaxBuy = A3_2.c(_stmt, "maxBuy");
-        final int _cursorIndexOfMaxSell = A3_2.c(_stmt, "maxSell");
-        final int _cursorIndexOfMinBuy = A3_2.c(_stmt, "minBuy");
-        final int _cursorIndexOfMinSell = A3_2.c(_stmt, "minSell");
-        final int _cursorIndexOfName = A3_2.c(_stmt, "name");
-        final int _cursorIndexOfNameFa = A3_2.c(_stmt, "nameFa");
-        final int _cursorIndexOfPriceChange = A3_2.c(_stmt, "priceChange");
-        final int _cursorIndexOfYellowCoin = A3_2.c(_stmt, "yellowCoin");
-        final int _cursorIndexOfProv = A3_2.c(_stmt, "prov");
-        final int _cursorIndexOfSellAmt = A3_2.c(_stmt, "sellAmt");
-        final int _cursorIndexOfSymbol = A3_2.c(_stmt, "symbol");
-        final int _cursorIndexOfZeroFeeSell = A3_2.c(_stmt, "zeroFeeSell");
-        final int _cursorIndexOfZeroFeeBuy = A3_2.c(_stmt, "zeroFeeBuy");
+        final int _cursorIndexOfAsset = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "asset");
+        final int _cursorIndexOfAllowBuy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "allowBuy");
+        final int _cursorIndexOfAllowSell = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "allowSell");
+        final int _cursorIndexOfBuyAmt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "buyAmt");
+        final int _cursorIndexOfPriceDollar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priceDollar");
+        final int _cursorIndexOfGiftWidgetAmt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "giftWidgetAmt");
+        final int _cursorIndexOfGiftWidgetAsset = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "giftWidgetAsset");
+        final int _cursorIndexOfLotSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lotSize");
+        final int _cursorIndexOfMaxBuy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxBuy");
+        final int _cursorIndexOfMaxSell = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxSell");
+        final int _cursorIndexOfMinBuy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minBuy");
+        final int _cursorIndexOfMinSell = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minSell");
+        final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _cursorIndexOfNameFa = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameFa");
+        final int _cursorIndexOfPriceChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priceChange");
+        final int _cursorIndexOfYellowCoin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "yellowCoin");
+        final int _cursorIndexOfProv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prov");
+        final int _cursorIndexOfSellAmt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sellAmt");
+        final int _cursorIndexOfSymbol = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol");
+        final int _cursorIndexOfZeroFeeSell = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zeroFeeSell");
+        final int _cursorIndexOfZeroFeeBuy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zeroFeeBuy");
         // An empty table yields an empty list, never null.
         final List<OtcTickersModelItem> _result = new ArrayList<OtcTickersModelItem>();
-        while (_stmt.A0()) {
+        while (_stmt.step()) {
           final OtcTickersModelItem _item;
           final String _tmpAsset;
           if (_stmt.isNull(_cursorIndexOfAsset)) {
             _tmpAsset = null;
           } else {
-            _tmpAsset = _stmt.k0(_cursorIndexOfAsset);
+            _tmpAsset = _stmt.getText(_cursorIndexOfAsset);
           }
           final boolean _tmpAllowBuy;
           final int _tmp;
@@ -215,25 +218,25 @@ public final class OtcTickersDao_Impl implements OtcTickersDao {
           if (_stmt.isNull(_cursorIndexOfBuyAmt)) {
             _tmpBuyAmt = null;
           } else {
-            _tmpBuyAmt = _stmt.k0(_cursorIndexOfBuyAmt);
+            _tmpBuyAmt = _stmt.getText(_cursorIndexOfBuyAmt);
           }
           final String _tmpPriceDollar;
           if (_stmt.isNull(_cursorIndexOfPriceDollar)) {
             _tmpPriceDollar = null;
           } else {
-            _tmpPriceDollar = _stmt.k0(_cursorIndexOfPriceDollar);
+            _tmpPriceDollar = _stmt.getText(_cursorIndexOfPriceDollar);
           }
           final String _tmpGiftWidgetAmt;
           if (_stmt.isNull(_cursorIndexOfGiftWidgetAmt)) {
             _tmpGiftWidgetAmt = null;
           } else {
-            _tmpGiftWidgetAmt = _stmt.k0(_cursorIndexOfGiftWidgetAmt);
+            _tmpGiftWidgetAmt = _stmt.getText(_cursorIndexOfGiftWidgetAmt);
           }
           final String _tmpGiftWidgetAsset;
           if (_stmt.isNull(_cursorIndexOfGiftWidgetAsset)) {
             _tmpGiftWidgetAsset = null;
           } else {
-            _tmpGiftWidgetAsset = _stmt.k0(_cursorIndexOfGiftWidgetAsset);
+            _tmpGiftWidgetAsset = _stmt.getText(_cursorIndexOfGiftWidgetAsset);
           }
           final long _tmpLotSize;
           // lotSize is read without a null check. A NULL in this column reads back as the driver's
@@ -243,43 +246,43 @@ public final class OtcTickersDao_Impl implements OtcTickersDao {
           if (_stmt.isNull(_cursorIndexOfMaxBuy)) {
             _tmpMaxBuy = null;
           } else {
-            _tmpMaxBuy = _stmt.k0(_cursorIndexOfMaxBuy);
+            _tmpMaxBuy = _stmt.getText(_cursorIndexOfMaxBuy);
           }
           final String _tmpMaxSell;
           if (_stmt.isNull(_cursorIndexOfMaxSell)) {
             _tmpMaxSell = null;
           } else {
-            _tmpMaxSell = _stmt.k0(_cursorIndexOfMaxSell);
+            _tmpMaxSell = _stmt.getText(_cursorIndexOfMaxSell);
           }
           final String _tmpMinBuy;
           if (_stmt.isNull(_cursorIndexOfMinBuy)) {
             _tmpMinBuy = null;
           } else {
-            _tmpMinBuy = _stmt.k0(_cursorIndexOfMinBuy);
+            _tmpMinBuy = _stmt.getText(_cursorIndexOfMinBuy);
           }
           final String _tmpMinSell;
           if (_stmt.isNull(_cursorIndexOfMinSell)) {
             _tmpMinSell = null;
           } else {
-            _tmpMinSell = _stmt.k0(_cursorIndexOfMinSell);
+            _tmpMinSell = _stmt.getText(_cursorIndexOfMinSell);
           }
           final String _tmpName;
           if (_stmt.isNull(_cursorIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.k0(_cursorIndexOfName);
+            _tmpName = _stmt.getText(_cursorIndexOfName);
           }
           final String _tmpNameFa;
           if (_stmt.isNull(_cursorIndexOfNameFa)) {
             _tmpNameFa = null;
           } else {
-            _tmpNameFa = _stmt.k0(_cursorIndexOfNameFa);
+            _tmpNameFa = _stmt.getText(_cursorIndexOfNameFa);
           }
           final String _tmpPriceChange;
           if (_stmt.isNull(_cursorIndexOfPriceChange)) {
             _tmpPriceChange = null;
           } else {
-            _tmpPriceChange = _stmt.k0(_cursorIndexOfPriceChange);
+            _tmpPriceChange = _stmt.getText(_cursorIndexOfPriceChange);
           }
           final boolean _tmpYellowCoin;
           final int _tmp_2;
@@ -293,13 +296,13 @@ public final class OtcTickersDao_Impl implements OtcTickersDao {
           if (_stmt.isNull(_cursorIndexOfSellAmt)) {
             _tmpSellAmt = null;
           } else {
-            _tmpSellAmt = _stmt.k0(_cursorIndexOfSellAmt);
+            _tmpSellAmt = _stmt.getText(_cursorIndexOfSellAmt);
           }
           final String _tmpSymbol;
           if (_stmt.isNull(_cursorIndexOfSymbol)) {
             _tmpSymbol = null;
           } else {
-            _tmpSymbol = _stmt.k0(_cursorIndexOfSymbol);
+            _tmpSymbol = _stmt.getText(_cursorIndexOfSymbol);
           }
           final boolean _tmpZeroFeeSell;
           final int _tmp_3;
@@ -327,41 +330,41 @@ public final class OtcTickersDao_Impl implements OtcTickersDao {
   // completion rather than observed. The mapping loop duplicates the one above and must be kept in
   // step with it.
   @Override
-  public Object getOtcTickersList(final l9.d_2<? super List<OtcTickersModelItem>> $completion) {
-    return x3_2.e(__db, $completion, (_connection) -> {
+  public Object getOtcTickersList(final Continuation<? super List<OtcTickersModelItem>> $completion) {
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       // As above, there is no ORDER BY, so the row order is not guaranteed.
       final String _sql = "select * from otctickersmodelitem";
-      final q2.c_2 _stmt = _connection.G0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _cursorIndexOfAsset = A3_2.c(_stmt, "asset");
-        final int _cursorIndexOfAllowBuy = A3_2.c(_stmt, "allowBuy");
-        final int _cursorIndexOfAllowSell = A3_2.c(_stmt, "allowSell");
-        final int _cursorIndexOfBuyAmt = A3_2.c(_stmt, "buyAmt");
-        final int _cursorIndexOfPriceDollar = A3_2.c(_stmt, "priceDollar");
-        final int _cursorIndexOfGiftWidgetAmt = A3_2.c(_stmt, "giftWidgetAmt");
-        final int _cursorIndexOfGiftWidgetAsset = A3_2.c(_stmt, "giftWidgetAsset");
-        final int _cursorIndexOfLotSize = A3_2.c(_stmt, "lotSize");
-        final int _cursorIndexOfMaxBuy = A3_2.c(_stmt, "maxBuy");
-        final int _cursorIndexOfMaxSell = A3_2.c(_stmt, "maxSell");
-        final int _cursorIndexOfMinBuy = A3_2.c(_stmt, "minBuy");
-        final int _cursorIndexOfMinSell = A3_2.c(_stmt, "minSell");
-        final int _cursorIndexOfName = A3_2.c(_stmt, "name");
-        final int _cursorIndexOfNameFa = A3_2.c(_stmt, "nameFa");
-        final int _cursorIndexOfPriceChange = A3_2.c(_stmt, "priceChange");
-        final int _cursorIndexOfYellowCoin = A3_2.c(_stmt, "yellowCoin");
-        final int _cursorIndexOfProv = A3_2.c(_stmt, "prov");
-        final int _cursorIndexOfSellAmt = A3_2.c(_stmt, "sellAmt");
-        final int _cursorIndexOfSymbol = A3_2.c(_stmt, "symbol");
-        final int _cursorIndexOfZeroFeeSell = A3_2.c(_stmt, "zeroFeeSell");
-        final int _cursorIndexOfZeroFeeBuy = A3_2.c(_stmt, "zeroFeeBuy");
+        final int _cursorIndexOfAsset = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "asset");
+        final int _cursorIndexOfAllowBuy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "allowBuy");
+        final int _cursorIndexOfAllowSell = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "allowSell");
+        final int _cursorIndexOfBuyAmt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "buyAmt");
+        final int _cursorIndexOfPriceDollar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priceDollar");
+        final int _cursorIndexOfGiftWidgetAmt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "giftWidgetAmt");
+        final int _cursorIndexOfGiftWidgetAsset = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "giftWidgetAsset");
+        final int _cursorIndexOfLotSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lotSize");
+        final int _cursorIndexOfMaxBuy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxBuy");
+        final int _cursorIndexOfMaxSell = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxSell");
+        final int _cursorIndexOfMinBuy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minBuy");
+        final int _cursorIndexOfMinSell = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minSell");
+        final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _cursorIndexOfNameFa = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameFa");
+        final int _cursorIndexOfPriceChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priceChange");
+        final int _cursorIndexOfYellowCoin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "yellowCoin");
+        final int _cursorIndexOfProv = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prov");
+        final int _cursorIndexOfSellAmt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sellAmt");
+        final int _cursorIndexOfSymbol = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol");
+        final int _cursorIndexOfZeroFeeSell = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zeroFeeSell");
+        final int _cursorIndexOfZeroFeeBuy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zeroFeeBuy");
         final List<OtcTickersModelItem> _result = new ArrayList<OtcTickersModelItem>();
-        while (_stmt.A0()) {
+        while (_stmt.step()) {
           final OtcTickersModelItem _item;
           final String _tmpAsset;
           if (_stmt.isNull(_cursorIndexOfAsset)) {
             _tmpAsset = null;
           } else {
-            _tmpAsset = _stmt.k0(_cursorIndexOfAsset);
+            _tmpAsset = _stmt.getText(_cursorIndexOfAsset);
           }
           final boolean _tmpAllowBuy;
           final int _tmp;
@@ -375,25 +378,25 @@ public final class OtcTickersDao_Impl implements OtcTickersDao {
           if (_stmt.isNull(_cursorIndexOfBuyAmt)) {
             _tmpBuyAmt = null;
           } else {
-            _tmpBuyAmt = _stmt.k0(_cursorIndexOfBuyAmt);
+            _tmpBuyAmt = _stmt.getText(_cursorIndexOfBuyAmt);
           }
           final String _tmpPriceDollar;
           if (_stmt.isNull(_cursorIndexOfPriceDollar)) {
             _tmpPriceDollar = null;
           } else {
-            _tmpPriceDollar = _stmt.k0(_cursorIndexOfPriceDollar);
+            _tmpPriceDollar = _stmt.getText(_cursorIndexOfPriceDollar);
           }
           final String _tmpGiftWidgetAmt;
           if (_stmt.isNull(_cursorIndexOfGiftWidgetAmt)) {
             _tmpGiftWidgetAmt = null;
           } else {
-            _tmpGiftWidgetAmt = _stmt.k0(_cursorIndexOfGiftWidgetAmt);
+            _tmpGiftWidgetAmt = _stmt.getText(_cursorIndexOfGiftWidgetAmt);
           }
           final String _tmpGiftWidgetAsset;
           if (_stmt.isNull(_cursorIndexOfGiftWidgetAsset)) {
             _tmpGiftWidgetAsset = null;
           } else {
-            _tmpGiftWidgetAsset = _stmt.k0(_cursorIndexOfGiftWidgetAsset);
+            _tmpGiftWidgetAsset = _stmt.getText(_cursorIndexOfGiftWidgetAsset);
           }
           final long _tmpLotSize;
           _tmpLotSize = _stmt.getLong(_cursorIndexOfLotSize);
@@ -401,43 +404,43 @@ public final class OtcTickersDao_Impl implements OtcTickersDao {
           if (_stmt.isNull(_cursorIndexOfMaxBuy)) {
             _tmpMaxBuy = null;
           } else {
-            _tmpMaxBuy = _stmt.k0(_cursorIndexOfMaxBuy);
+            _tmpMaxBuy = _stmt.getText(_cursorIndexOfMaxBuy);
           }
           final String _tmpMaxSell;
           if (_stmt.isNull(_cursorIndexOfMaxSell)) {
             _tmpMaxSell = null;
           } else {
-            _tmpMaxSell = _stmt.k0(_cursorIndexOfMaxSell);
+            _tmpMaxSell = _stmt.getText(_cursorIndexOfMaxSell);
           }
           final String _tmpMinBuy;
           if (_stmt.isNull(_cursorIndexOfMinBuy)) {
             _tmpMinBuy = null;
           } else {
-            _tmpMinBuy = _stmt.k0(_cursorIndexOfMinBuy);
+            _tmpMinBuy = _stmt.getText(_cursorIndexOfMinBuy);
           }
           final String _tmpMinSell;
           if (_stmt.isNull(_cursorIndexOfMinSell)) {
             _tmpMinSell = null;
           } else {
-            _tmpMinSell = _stmt.k0(_cursorIndexOfMinSell);
+            _tmpMinSell = _stmt.getText(_cursorIndexOfMinSell);
           }
           final String _tmpName;
           if (_stmt.isNull(_cursorIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.k0(_cursorIndexOfName);
+            _tmpName = _stmt.getText(_cursorIndexOfName);
           }
           final String _tmpNameFa;
           if (_stmt.isNull(_cursorIndexOfNameFa)) {
             _tmpNameFa = null;
           } else {
-            _tmpNameFa = _stmt.k0(_cursorIndexOfNameFa);
+            _tmpNameFa = _stmt.getText(_cursorIndexOfNameFa);
           }
           final String _tmpPriceChange;
           if (_stmt.isNull(_cursorIndexOfPriceChange)) {
             _tmpPriceChange = null;
           } else {
-            _tmpPriceChange = _stmt.k0(_cursorIndexOfPriceChange);
+            _tmpPriceChange = _stmt.getText(_cursorIndexOfPriceChange);
           }
           final boolean _tmpYellowCoin;
           final int _tmp_2;
@@ -449,13 +452,13 @@ public final class OtcTickersDao_Impl implements OtcTickersDao {
           if (_stmt.isNull(_cursorIndexOfSellAmt)) {
             _tmpSellAmt = null;
           } else {
-            _tmpSellAmt = _stmt.k0(_cursorIndexOfSellAmt);
+            _tmpSellAmt = _stmt.getText(_cursorIndexOfSellAmt);
           }
           final String _tmpSymbol;
           if (_stmt.isNull(_cursorIndexOfSymbol)) {
             _tmpSymbol = null;
           } else {
-            _tmpSymbol = _stmt.k0(_cursorIndexOfSymbol);
+            _tmpSymbol = _stmt.getText(_cursorIndexOfSymbol);
           }
           final boolean _tmpZeroFeeSell;
           final int _tmp_3;
@@ -472,29 +475,29 @@ public final class OtcTickersDao_Impl implements OtcTickersDao {
       } finally {
         _stmt.close();
       }
-    }, true, false);
+    }, $completion);
   }
 
   @Override
   public Object upsertOtcTickersItems(final OtcTickersModelItem item,
-      final l9.d_2<? super h9.o_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     // Dereferencing the argument throws NullPointerException for a null item before any database
     // work is scheduled.
     item.getClass();
-    return x3_2.e(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __insertAdapterOfOtcTickersModelItem.insert(_connection, item);
-      return h9.o_2.a;
-    }, false, true);
+      return Unit.INSTANCE;
+    }, $completion);
   }
 
   @Override
   public Object upsertOtcTickersItems(final List<OtcTickersModelItem> list,
-      final l9.d_2<? super h9.o_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     // A null list fails here, before the database is touched.
     list.getClass();
-    return x3_2.e(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __insertAdapterOfOtcTickersModelItem.insert(_connection, list);
-      return h9.o_2.a;
-    }, false, true);
+      return Unit.INSTANCE;
+    }, $completion);
   }
 }

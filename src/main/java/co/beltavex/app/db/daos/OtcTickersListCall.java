@@ -1,8 +1,11 @@
 package co.beltavex.app.db.daos;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
 
-public final class OtcTickersListCall implements v9.b_2 {
+public final class OtcTickersListCall implements Function1 {
 
     public OtcTickersListCall (OtcTickersDao_Impl dao,List tickers,int index) {
         this.index = index;
@@ -16,19 +19,19 @@ public final class OtcTickersListCall implements v9.b_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Index 0 deletes and then upserts the tickers, casting the argument to l9.d_2. Any other
-        // index only upserts, casting to q2.a_2. An argument of the wrong type throws
+        // Index 0 deletes and then upserts the tickers, casting the argument to Continuation. Any other
+        // index only upserts, casting to SQLiteConnection. An argument of the wrong type throws
         // ClassCastException.
         if(index == 0){
             return OtcTickersDao_Impl.deleteAndUpsertItemsInTransaction(
                     dao,
                     tickers,
-                    (l9.d_2) p1
+                    (Continuation) p1
             );
         }else{
             return OtcTickersDao_Impl.upsertItemsInTransaction(
             dao,
-                    tickers,(q2.a_2) p1
+                    tickers,(SQLiteConnection) p1
             );
         }
     }

@@ -69,7 +69,7 @@ interface PopUpAlertsDao {
 
             list.forEach {
                 // Only visited changes; every other field is written back as it was read.
-                it.visited=false
+                it.isVisited=false
             }
             upsertPopUpAlerts(list)
 

@@ -9,8 +9,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t4.A3_2;
-import t4.x3_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * DAO over the PopUpAlertsItems table. Both statement adapters write the same six columns in the
@@ -18,13 +22,13 @@ import t4.x3_2;
  */
 public final class PopUpAlertsDao_Impl implements PopUpAlertsDao {
     private final RoomDatabase database;
-    private final androidx.room.d_2<PopUpAlertsResponse.PopUpAlertsItems> insertAdapterOfPopUpAlertsItems;
-    private final androidx.room.d_2<PopUpAlertsResponse.PopUpAlertsItems> upsertAdapterOfPopUpAlertsItems;
+    private final androidx.room.EntityInsertAdapter<PopUpAlertsResponse.PopUpAlertsItems> insertAdapterOfPopUpAlertsItems;
+    private final androidx.room.EntityInsertAdapter<PopUpAlertsResponse.PopUpAlertsItems> upsertAdapterOfPopUpAlertsItems;
 
     public PopUpAlertsDao_Impl(RoomDatabase database) {
         this.database = database;
         // Rows whose _id already exists are left unchanged
-        this.insertAdapterOfPopUpAlertsItems = new androidx.room.d_2<PopUpAlertsResponse.PopUpAlertsItems>() {
+        this.insertAdapterOfPopUpAlertsItems = new androidx.room.EntityInsertAdapter<PopUpAlertsResponse.PopUpAlertsItems>() {
             @Override
             public String createQuery() {
                 // Placeholders 1 to 6 follow this column list, so bind must fill them in the same
@@ -34,37 +38,37 @@ public final class PopUpAlertsDao_Impl implements PopUpAlertsDao {
             }
 
             @Override
-            public void bind(q2.c_2 stmt, PopUpAlertsResponse.PopUpAlertsItems value) {
+            public void bind(SQLiteStatement stmt, PopUpAlertsResponse.PopUpAlertsItems value) {
                 if (value.get_id() == null) {
-                    stmt.q(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.Q(1, value.get_id());
+                    stmt.bindText(1, value.get_id());
                 }
                 if (value.getImageUrl() == null) {
-                    stmt.q(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.Q(2, value.getImageUrl());
+                    stmt.bindText(2, value.getImageUrl());
                 }
                 if (value.getTitle() == null) {
-                    stmt.q(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.Q(3, value.getTitle());
+                    stmt.bindText(3, value.getTitle());
                 }
                 if (value.getLink() == null) {
-                    stmt.q(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.Q(4, value.getLink());
+                    stmt.bindText(4, value.getLink());
                 }
                 // The int index widens to long without loss. It is narrowed back to int on read,
                 // so any value written here round-trips exactly.
-                stmt.n(5, (long) value.getIndex());
+                stmt.bindLong(5, (long) value.getIndex());
                 // isVisited is always stored as 1 or 0, never NULL. The `is 0` filters in the
                 // unviewed queries rely on this, and readers treat any nonzero value as visited.
-                stmt.n(6, value.isVisited() ? 1 : 0);
+                stmt.bindLong(6, value.isVisited() ? 1 : 0);
             }
         };
         // Rows whose _id already exists are replaced
-        this.upsertAdapterOfPopUpAlertsItems = new androidx.room.d_2<PopUpAlertsResponse.PopUpAlertsItems>() {
+        this.upsertAdapterOfPopUpAlertsItems = new androidx.room.EntityInsertAdapter<PopUpAlertsResponse.PopUpAlertsItems>() {
             @Override
             public String createQuery() {
                 // OR REPLACE deletes the conflicting row and inserts the new one, so every column
@@ -74,89 +78,89 @@ public final class PopUpAlertsDao_Impl implements PopUpAlertsDao {
             }
 
             @Override
-            public void bind(q2.c_2 stmt, PopUpAlertsResponse.PopUpAlertsItems value) {
+            public void bind(SQLiteStatement stmt, PopUpAlertsResponse.PopUpAlertsItems value) {
                 if (value.get_id() == null) {
-                    stmt.q(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.Q(1, value.get_id());
+                    stmt.bindText(1, value.get_id());
                 }
                 if (value.getImageUrl() == null) {
-                    stmt.q(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.Q(2, value.getImageUrl());
+                    stmt.bindText(2, value.getImageUrl());
                 }
                 if (value.getTitle() == null) {
-                    stmt.q(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.Q(3, value.getTitle());
+                    stmt.bindText(3, value.getTitle());
                 }
                 if (value.getLink() == null) {
-                    stmt.q(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.Q(4, value.getLink());
+                    stmt.bindText(4, value.getLink());
                 }
-                stmt.n(5, (long) value.getIndex());
-                stmt.n(6, value.isVisited() ? 1 : 0);
+                stmt.bindLong(5, (long) value.getIndex());
+                stmt.bindLong(6, value.isVisited() ? 1 : 0);
             }
         };
     }
 
     @Override
-    public Object insertPopUpAlerts(final List<PopUpAlertsResponse.PopUpAlertsItems> list, l9.d_2<? super h9.o_2> $completion) {
-        return x3_2.e(this.database, $completion, connection -> insertPopUpAlertsBody(list, connection), false, true);
+    public Object insertPopUpAlerts(final List<PopUpAlertsResponse.PopUpAlertsItems> list, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> insertPopUpAlertsBody(list, connection), $completion);
     }
 
     @Override
-    public Object insetPopUpAlert(final PopUpAlertsResponse.PopUpAlertsItems popUpAlertsModel, l9.d_2<? super h9.o_2> $completion) {
-        return x3_2.e(this.database, $completion, connection -> insetPopUpAlertBody(popUpAlertsModel, connection), false, true);
+    public Object insetPopUpAlert(final PopUpAlertsResponse.PopUpAlertsItems popUpAlertsModel, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> insetPopUpAlertBody(popUpAlertsModel, connection), $completion);
     }
 
     @Override
-    public Object upsertPopUpAlerts(final List<PopUpAlertsResponse.PopUpAlertsItems> list, l9.d_2<? super h9.o_2> $completion) {
-        return x3_2.e(this.database, $completion, connection -> upsertPopUpAlertsBody(list, connection), false, true);
+    public Object upsertPopUpAlerts(final List<PopUpAlertsResponse.PopUpAlertsItems> list, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> upsertPopUpAlertsBody(list, connection), $completion);
     }
 
     @Override
-    public Object upsertPopUpAlert(final PopUpAlertsResponse.PopUpAlertsItems popUpAlertsModel, l9.d_2<? super h9.o_2> $completion) {
-        return x3_2.e(this.database, $completion, connection -> upsertPopUpAlertBody(popUpAlertsModel, connection), false, true);
+    public Object upsertPopUpAlert(final PopUpAlertsResponse.PopUpAlertsItems popUpAlertsModel, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> upsertPopUpAlertBody(popUpAlertsModel, connection), $completion);
     }
 
     @Override
-    public Object deleteAllPopUpAlerts(l9.d_2<? super h9.o_2> $completion) {
-        return x3_2.e(this.database, $completion, connection -> deleteAllPopUpAlertsBody(connection), false, true);
+    public Object deleteAllPopUpAlerts(Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> deleteAllPopUpAlertsBody(connection), $completion);
     }
 
     @Override
-    public Object getPopUpAlerts(l9.d_2<? super List<PopUpAlertsResponse.PopUpAlertsItems>> $completion) {
-        return x3_2.e(this.database, $completion, connection -> queryPopUpAlertsBody(connection), true, false);
+    public Object getPopUpAlerts(Continuation<? super List<PopUpAlertsResponse.PopUpAlertsItems>> $completion) {
+        return DBUtil.performSuspending(this.database, true, false, connection -> queryPopUpAlertsBody(connection), $completion);
     }
 
     @Override
-    public Object getPopUpAlert(final String id, l9.d_2<? super PopUpAlertsResponse.PopUpAlertsItems> $completion) {
-        return x3_2.e(this.database, $completion, connection -> queryPopUpAlertBody(id, connection), true, false);
+    public Object getPopUpAlert(final String id, Continuation<? super PopUpAlertsResponse.PopUpAlertsItems> $completion) {
+        return DBUtil.performSuspending(this.database, true, false, connection -> queryPopUpAlertBody(id, connection), $completion);
     }
 
     @Override
-    public Object getLastNotViewedPopUpAlert(l9.d_2<? super PopUpAlertsResponse.PopUpAlertsItems> $completion) {
-        return x3_2.e(this.database, $completion, connection -> queryLastNotViewedPopUpAlertBody(connection), true, false);
+    public Object getLastNotViewedPopUpAlert(Continuation<? super PopUpAlertsResponse.PopUpAlertsItems> $completion) {
+        return DBUtil.performSuspending(this.database, true, false, connection -> queryLastNotViewedPopUpAlertBody(connection), $completion);
     }
 
     @Override
-    public Object getLastNotViewedPopUpAlerts(l9.d_2<? super List<PopUpAlertsResponse.PopUpAlertsItems>> $completion) {
-        return x3_2.e(this.database, $completion, connection -> queryLastNotViewedPopUpAlertsBody(connection), true, false);
+    public Object getLastNotViewedPopUpAlerts(Continuation<? super List<PopUpAlertsResponse.PopUpAlertsItems>> $completion) {
+        return DBUtil.performSuspending(this.database, true, false, connection -> queryLastNotViewedPopUpAlertsBody(connection), $completion);
     }
 
     @Override
     public LiveData<List<PopUpAlertsResponse.PopUpAlertsItems>> getNotViewedPopUpAlertsLiveData() {
         // Only PopUpAlertsItems is named here, which is the one table the query reads.
-        return this.database.getInvalidationTracker().b(new String[]{"PopUpAlertsItems"}, connection -> queryNotViewedPopUpAlertsBody(connection));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"PopUpAlertsItems"}, false, connection -> queryNotViewedPopUpAlertsBody(connection));
     }
 
     @Override
-    public Object resetePopUpAlerts(l9.d_2<? super h9.o_2> $completion) {
+    public Object resetePopUpAlerts(Continuation<? super Unit> $completion) {
         // No SQL runs in this class for a reset. The work is in the interface's default body,
         // reached through resetePopUpAlertsBody.
-        return x3_2.d(this.database, $completion, continuation -> resetePopUpAlertsBody(continuation));
+        return DBUtil.performInTransactionSuspending(this.database, continuation -> resetePopUpAlertsBody(continuation), $completion);
     }
 
     /**
@@ -167,70 +171,70 @@ public final class PopUpAlertsDao_Impl implements PopUpAlertsDao {
         return Collections.emptyList();
     }
 
-    private h9.o_2 insertPopUpAlertsBody(List<PopUpAlertsResponse.PopUpAlertsItems> list, q2.a_2 _db) {
+    private Unit insertPopUpAlertsBody(List<PopUpAlertsResponse.PopUpAlertsItems> list, SQLiteConnection _db) {
         // If an _id repeats within one list, the first occurrence is kept and later ones are
         // ignored. A row already in the table also wins over the list.
         this.insertAdapterOfPopUpAlertsItems.insert(_db, list);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h9.o_2 insetPopUpAlertBody(PopUpAlertsResponse.PopUpAlertsItems popUpAlertsModel, q2.a_2 _db) {
+    private Unit insetPopUpAlertBody(PopUpAlertsResponse.PopUpAlertsItems popUpAlertsModel, SQLiteConnection _db) {
         this.insertAdapterOfPopUpAlertsItems.insert(_db, popUpAlertsModel);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h9.o_2 upsertPopUpAlertsBody(List<PopUpAlertsResponse.PopUpAlertsItems> list, q2.a_2 _db) {
+    private Unit upsertPopUpAlertsBody(List<PopUpAlertsResponse.PopUpAlertsItems> list, SQLiteConnection _db) {
         // If an _id repeats within one list, the last occurrence is what remains in the table.
         this.upsertAdapterOfPopUpAlertsItems.insert(_db, list);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h9.o_2 upsertPopUpAlertBody(PopUpAlertsResponse.PopUpAlertsItems popUpAlertsModel, q2.a_2 _db) {
+    private Unit upsertPopUpAlertBody(PopUpAlertsResponse.PopUpAlertsItems popUpAlertsModel, SQLiteConnection _db) {
         this.upsertAdapterOfPopUpAlertsItems.insert(_db, popUpAlertsModel);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h9.o_2 deleteAllPopUpAlertsBody(q2.a_2 _db) {
+    private Unit deleteAllPopUpAlertsBody(SQLiteConnection _db) {
         // SQLite matches table names regardless of case, so the lowercase name reaches
         // PopUpAlertsItems. `where 1` is always true, so every row is removed.
-        q2.c_2 _stmt = _db.G0("delete from popupalertsitems where 1");
+        SQLiteStatement _stmt = _db.prepare("delete from popupalertsitems where 1");
         try {
-            _stmt.A0();
-            return h9.o_2.a;
+            _stmt.step();
+            return Unit.INSTANCE;
         } finally {
             // Closing in finally releases the statement even when execution throws.
             _stmt.close();
         }
     }
 
-    private List<PopUpAlertsResponse.PopUpAlertsItems> queryPopUpAlertsBody(q2.a_2 _db) {
+    private List<PopUpAlertsResponse.PopUpAlertsItems> queryPopUpAlertsBody(SQLiteConnection _db) {
         // `where 1` matches every row. With no ORDER BY, the list comes back in whatever order
         // SQLite returns, and callers should not depend on it.
-        q2.c_2 _stmt = _db.G0("select * from PopUpAlertsItems where 1");
+        SQLiteStatement _stmt = _db.prepare("select * from PopUpAlertsItems where 1");
         try {
-            int _cursorIndexOfId = A3_2.c(_stmt, "_id");
-            int _cursorIndexOfImageUrl = A3_2.c(_stmt, "imageUrl");
-            int _cursorIndexOfTitle = A3_2.c(_stmt, "title");
-            int _cursorIndexOfLink = A3_2.c(_stmt, "link");
-            int _cursorIndexOfIndex = A3_2.c(_stmt, "index");
-            int _cursorIndexOfIsVisited = A3_2.c(_stmt, "isVisited");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+            int _cursorIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
+            int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _cursorIndexOfLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link");
+            int _cursorIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+            int _cursorIndexOfIsVisited = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isVisited");
             List<PopUpAlertsResponse.PopUpAlertsItems> _result = new ArrayList<>();
-            while (_stmt.A0()) {
+            while (_stmt.step()) {
                 String _tmpId = null;
                 if (!_stmt.isNull(_cursorIndexOfId)) {
-                    _tmpId = _stmt.k0(_cursorIndexOfId);
+                    _tmpId = _stmt.getText(_cursorIndexOfId);
                 }
                 String _tmpImageUrl = null;
                 if (!_stmt.isNull(_cursorIndexOfImageUrl)) {
-                    _tmpImageUrl = _stmt.k0(_cursorIndexOfImageUrl);
+                    _tmpImageUrl = _stmt.getText(_cursorIndexOfImageUrl);
                 }
                 String _tmpTitle = null;
                 if (!_stmt.isNull(_cursorIndexOfTitle)) {
-                    _tmpTitle = _stmt.k0(_cursorIndexOfTitle);
+                    _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
                 }
                 String _tmpLink = null;
                 if (!_stmt.isNull(_cursorIndexOfLink)) {
-                    _tmpLink = _stmt.k0(_cursorIndexOfLink);
+                    _tmpLink = _stmt.getText(_cursorIndexOfLink);
                 }
                 // Any isVisited value other than 0 reads as true. index is narrowed to int, so a
                 // stored value outside int range would wrap, though values written by this class
@@ -243,40 +247,40 @@ public final class PopUpAlertsDao_Impl implements PopUpAlertsDao {
         }
     }
 
-    private PopUpAlertsResponse.PopUpAlertsItems queryPopUpAlertBody(String id, q2.a_2 _db) {
+    private PopUpAlertsResponse.PopUpAlertsItems queryPopUpAlertBody(String id, SQLiteConnection _db) {
         // With a null id the comparison becomes `_id = NULL`, which is never true. No row matches
         // and the method returns null, the same as for an unknown id.
-        q2.c_2 _stmt = _db.G0("select * from PopUpAlertsItems where _id=?");
+        SQLiteStatement _stmt = _db.prepare("select * from PopUpAlertsItems where _id=?");
         try {
             if (id == null) {
-                _stmt.q(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.Q(1, id);
+                _stmt.bindText(1, id);
             }
-            int _cursorIndexOfId = A3_2.c(_stmt, "_id");
-            int _cursorIndexOfImageUrl = A3_2.c(_stmt, "imageUrl");
-            int _cursorIndexOfTitle = A3_2.c(_stmt, "title");
-            int _cursorIndexOfLink = A3_2.c(_stmt, "link");
-            int _cursorIndexOfIndex = A3_2.c(_stmt, "index");
-            int _cursorIndexOfIsVisited = A3_2.c(_stmt, "isVisited");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+            int _cursorIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
+            int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _cursorIndexOfLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link");
+            int _cursorIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+            int _cursorIndexOfIsVisited = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isVisited");
             // Stays null when no row matches. Only the first row is ever read.
             PopUpAlertsResponse.PopUpAlertsItems _result = null;
-            if (_stmt.A0()) {
+            if (_stmt.step()) {
                 String _tmpId = null;
                 if (!_stmt.isNull(_cursorIndexOfId)) {
-                    _tmpId = _stmt.k0(_cursorIndexOfId);
+                    _tmpId = _stmt.getText(_cursorIndexOfId);
                 }
                 String _tmpImageUrl = null;
                 if (!_stmt.isNull(_cursorIndexOfImageUrl)) {
-                    _tmpImageUrl = _stmt.k0(_cursorIndexOfImageUrl);
+                    _tmpImageUrl = _stmt.getText(_cursorIndexOfImageUrl);
                 }
                 String _tmpTitle = null;
                 if (!_stmt.isNull(_cursorIndexOfTitle)) {
-                    _tmpTitle = _stmt.k0(_cursorIndexOfTitle);
+                    _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
                 }
                 String _tmpLink = null;
                 if (!_stmt.isNull(_cursorIndexOfLink)) {
-                    _tmpLink = _stmt.k0(_cursorIndexOfLink);
+                    _tmpLink = _stmt.getText(_cursorIndexOfLink);
                 }
                 _result = new PopUpAlertsResponse.PopUpAlertsItems(_tmpId, _tmpImageUrl, _tmpTitle, _tmpLink, (int) _stmt.getLong(_cursorIndexOfIndex), ((int) _stmt.getLong(_cursorIndexOfIsVisited)) != 0);
             }
@@ -286,40 +290,40 @@ public final class PopUpAlertsDao_Impl implements PopUpAlertsDao {
         }
     }
 
-    private Object resetePopUpAlertsBody(l9.d_2 $completion) {
+    private Object resetePopUpAlertsBody(Continuation $completion) {
         return PopUpAlertsDao.DefaultImpls.resetePopUpAlerts(this, $completion);
     }
 
-    private List<PopUpAlertsResponse.PopUpAlertsItems> queryNotViewedPopUpAlertsBody(q2.a_2 _db) {
+    private List<PopUpAlertsResponse.PopUpAlertsItems> queryNotViewedPopUpAlertsBody(SQLiteConnection _db) {
         // The result is a list, but `limit 1` caps it at one row: the unvisited alert with the
         // smallest index. It is empty when every row is visited. A row with NULL isVisited never
         // matches `is 0`. When two rows share the smallest index, which one is returned is not
         // fixed.
-        q2.c_2 _stmt = _db.G0("select * from PopUpAlertsItems where isVisited is 0   order by `index` ASC   limit 1 ");
+        SQLiteStatement _stmt = _db.prepare("select * from PopUpAlertsItems where isVisited is 0   order by `index` ASC   limit 1 ");
         try {
-            int _cursorIndexOfId = A3_2.c(_stmt, "_id");
-            int _cursorIndexOfImageUrl = A3_2.c(_stmt, "imageUrl");
-            int _cursorIndexOfTitle = A3_2.c(_stmt, "title");
-            int _cursorIndexOfLink = A3_2.c(_stmt, "link");
-            int _cursorIndexOfIndex = A3_2.c(_stmt, "index");
-            int _cursorIndexOfIsVisited = A3_2.c(_stmt, "isVisited");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+            int _cursorIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
+            int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _cursorIndexOfLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link");
+            int _cursorIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+            int _cursorIndexOfIsVisited = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isVisited");
             List<PopUpAlertsResponse.PopUpAlertsItems> _result = new ArrayList<>();
-            while (_stmt.A0()) {
+            while (_stmt.step()) {
                 String _tmpId = null;
                 if (!_stmt.isNull(_cursorIndexOfId)) {
-                    _tmpId = _stmt.k0(_cursorIndexOfId);
+                    _tmpId = _stmt.getText(_cursorIndexOfId);
                 }
                 String _tmpImageUrl = null;
                 if (!_stmt.isNull(_cursorIndexOfImageUrl)) {
-                    _tmpImageUrl = _stmt.k0(_cursorIndexOfImageUrl);
+                    _tmpImageUrl = _stmt.getText(_cursorIndexOfImageUrl);
                 }
                 String _tmpTitle = null;
                 if (!_stmt.isNull(_cursorIndexOfTitle)) {
-                    _tmpTitle = _stmt.k0(_cursorIndexOfTitle);
+                    _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
                 }
                 String _tmpLink = null;
                 if (!_stmt.isNull(_cursorIndexOfLink)) {
-                    _tmpLink = _stmt.k0(_cursorIndexOfLink);
+                    _tmpLink = _stmt.getText(_cursorIndexOfLink);
                 }
                 _result.add(new PopUpAlertsResponse.PopUpAlertsItems(_tmpId, _tmpImageUrl, _tmpTitle, _tmpLink, (int) _stmt.getLong(_cursorIndexOfIndex), ((int) _stmt.getLong(_cursorIndexOfIsVisited)) != 0));
             }
@@ -329,34 +333,34 @@ public final class PopUpAlertsDao_Impl implements PopUpAlertsDao {
         }
     }
 
-    private PopUpAlertsResponse.PopUpAlertsItems queryLastNotViewedPopUpAlertBody(q2.a_2 _db) {
+    private PopUpAlertsResponse.PopUpAlertsItems queryLastNotViewedPopUpAlertBody(SQLiteConnection _db) {
         // Picks the unvisited row with the smallest index, or returns null when every row is
         // visited. The query is identical to the one behind the LiveData list.
-        q2.c_2 _stmt = _db.G0("select * from PopUpAlertsItems where isVisited is 0   order by `index` ASC   limit 1 ");
+        SQLiteStatement _stmt = _db.prepare("select * from PopUpAlertsItems where isVisited is 0   order by `index` ASC   limit 1 ");
         try {
-            int _cursorIndexOfId = A3_2.c(_stmt, "_id");
-            int _cursorIndexOfImageUrl = A3_2.c(_stmt, "imageUrl");
-            int _cursorIndexOfTitle = A3_2.c(_stmt, "title");
-            int _cursorIndexOfLink = A3_2.c(_stmt, "link");
-            int _cursorIndexOfIndex = A3_2.c(_stmt, "index");
-            int _cursorIndexOfIsVisited = A3_2.c(_stmt, "isVisited");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+            int _cursorIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
+            int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _cursorIndexOfLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link");
+            int _cursorIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+            int _cursorIndexOfIsVisited = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isVisited");
             PopUpAlertsResponse.PopUpAlertsItems _result = null;
-            if (_stmt.A0()) {
+            if (_stmt.step()) {
                 String _tmpId = null;
                 if (!_stmt.isNull(_cursorIndexOfId)) {
-                    _tmpId = _stmt.k0(_cursorIndexOfId);
+                    _tmpId = _stmt.getText(_cursorIndexOfId);
                 }
                 String _tmpImageUrl = null;
                 if (!_stmt.isNull(_cursorIndexOfImageUrl)) {
-                    _tmpImageUrl = _stmt.k0(_cursorIndexOfImageUrl);
+                    _tmpImageUrl = _stmt.getText(_cursorIndexOfImageUrl);
                 }
                 String _tmpTitle = null;
                 if (!_stmt.isNull(_cursorIndexOfTitle)) {
-                    _tmpTitle = _stmt.k0(_cursorIndexOfTitle);
+                    _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
                 }
                 String _tmpLink = null;
                 if (!_stmt.isNull(_cursorIndexOfLink)) {
-                    _tmpLink = _stmt.k0(_cursorIndexOfLink);
+                    _tmpLink = _stmt.getText(_cursorIndexOfLink);
                 }
                 _result = new PopUpAlertsResponse.PopUpAlertsItems(_tmpId, _tmpImageUrl, _tmpTitle, _tmpLink, (int) _stmt.getLong(_cursorIndexOfIndex), ((int) _stmt.getLong(_cursorIndexOfIsVisited)) != 0);
             }
@@ -366,33 +370,33 @@ public final class PopUpAlertsDao_Impl implements PopUpAlertsDao {
         }
     }
 
-    private List<PopUpAlertsResponse.PopUpAlertsItems> queryLastNotViewedPopUpAlertsBody(q2.a_2 _db) {
+    private List<PopUpAlertsResponse.PopUpAlertsItems> queryLastNotViewedPopUpAlertsBody(SQLiteConnection _db) {
         // The same `limit 1` applies here, so the returned list always holds zero or one element.
-        q2.c_2 _stmt = _db.G0("select * from PopUpAlertsItems where isVisited is 0   order by `index` ASC   limit 1 ");
+        SQLiteStatement _stmt = _db.prepare("select * from PopUpAlertsItems where isVisited is 0   order by `index` ASC   limit 1 ");
         try {
-            int _cursorIndexOfId = A3_2.c(_stmt, "_id");
-            int _cursorIndexOfImageUrl = A3_2.c(_stmt, "imageUrl");
-            int _cursorIndexOfTitle = A3_2.c(_stmt, "title");
-            int _cursorIndexOfLink = A3_2.c(_stmt, "link");
-            int _cursorIndexOfIndex = A3_2.c(_stmt, "index");
-            int _cursorIndexOfIsVisited = A3_2.c(_stmt, "isVisited");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+            int _cursorIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
+            int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _cursorIndexOfLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link");
+            int _cursorIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+            int _cursorIndexOfIsVisited = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isVisited");
             List<PopUpAlertsResponse.PopUpAlertsItems> _result = new ArrayList<>();
-            while (_stmt.A0()) {
+            while (_stmt.step()) {
                 String _tmpId = null;
                 if (!_stmt.isNull(_cursorIndexOfId)) {
-                    _tmpId = _stmt.k0(_cursorIndexOfId);
+                    _tmpId = _stmt.getText(_cursorIndexOfId);
                 }
                 String _tmpImageUrl = null;
                 if (!_stmt.isNull(_cursorIndexOfImageUrl)) {
-                    _tmpImageUrl = _stmt.k0(_cursorIndexOfImageUrl);
+                    _tmpImageUrl = _stmt.getText(_cursorIndexOfImageUrl);
                 }
                 String _tmpTitle = null;
                 if (!_stmt.isNull(_cursorIndexOfTitle)) {
-                    _tmpTitle = _stmt.k0(_cursorIndexOfTitle);
+                    _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
                 }
                 String _tmpLink = null;
                 if (!_stmt.isNull(_cursorIndexOfLink)) {
-                    _tmpLink = _stmt.k0(_cursorIndexOfLink);
+                    _tmpLink = _stmt.getText(_cursorIndexOfLink);
                 }
                 _result.add(new PopUpAlertsResponse.PopUpAlertsItems(_tmpId, _tmpImageUrl, _tmpTitle, _tmpLink, (int) _stmt.getLong(_cursorIndexOfIndex), ((int) _stmt.getLong(_cursorIndexOfIsVisited)) != 0));
             }

@@ -1,8 +1,10 @@
 package co.beltavex.app.db.daos;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
-public final class PopUpAlertsListCall implements v9.b_2 {
+public final class PopUpAlertsListCall implements Function1 {
 
     public PopUpAlertsListCall (PopUpAlertsDao_Impl dao,List item,int index) {
         this.index = index;
@@ -17,16 +19,16 @@ public final class PopUpAlertsListCall implements v9.b_2 {
     @Override
     public final Object invoke(Object p1) {
         // Index 0 inserts the alerts and any other index upserts them. Both branches cast the
-        // argument to q2.a_2.
+        // argument to SQLiteConnection.
         if(index == 0){
             return PopUpAlertsDao_Impl.insertPopUpAlertsInTx(
                     dao,
-                    item,(q2.a_2)p1
+                    item,(SQLiteConnection)p1
             );
         }else{
             return PopUpAlertsDao_Impl.upsertPopUpAlertsInTx(
             dao,
-                    item,(q2.a_2)p1
+                    item,(SQLiteConnection)p1
             );
         }
     }

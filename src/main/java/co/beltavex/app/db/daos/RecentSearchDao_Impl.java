@@ -9,20 +9,24 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t4.A3_2;
-import t4.x3_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * DAO over the recentSearch table. symbol is the only column written or read here.
  */
 public final class RecentSearchDao_Impl implements RecentSearchDao {
     private final RoomDatabase database;
-    private final androidx.room.c_2<RecentSearchItemdb> deleteAdapterOfRecentSearchItemdb;
-    private final androidx.room.d_2<RecentSearchItemdb> insertAdapterOfRecentSearchItemdb;
+    private final androidx.room.EntityDeleteOrUpdateAdapter<RecentSearchItemdb> deleteAdapterOfRecentSearchItemdb;
+    private final androidx.room.EntityInsertAdapter<RecentSearchItemdb> insertAdapterOfRecentSearchItemdb;
 
     public RecentSearchDao_Impl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapterOfRecentSearchItemdb = new androidx.room.d_2<RecentSearchItemdb>() {
+        this.insertAdapterOfRecentSearchItemdb = new androidx.room.EntityInsertAdapter<RecentSearchItemdb>() {
             @Override
             public String createQuery() {
                 // OR REPLACE deletes any row that conflicts with a unique constraint before
@@ -32,15 +36,15 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
             }
 
             @Override
-            public void bind(q2.c_2 stmt, RecentSearchItemdb value) {
+            public void bind(SQLiteStatement stmt, RecentSearchItemdb value) {
                 if (value.getSymbol() == null) {
-                    stmt.q(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.Q(1, value.getSymbol());
+                    stmt.bindText(1, value.getSymbol());
                 }
             }
         };
-        this.deleteAdapterOfRecentSearchItemdb = new androidx.room.c_2<RecentSearchItemdb>() {
+        this.deleteAdapterOfRecentSearchItemdb = new androidx.room.EntityDeleteOrUpdateAdapter<RecentSearchItemdb>() {
             @Override
             public String createQuery() {
                 // A null symbol binds NULL, and `symbol = NULL` is never true, so deleting an item
@@ -49,11 +53,11 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
             }
 
             @Override
-            public void bind(q2.c_2 stmt, RecentSearchItemdb value) {
+            public void bind(SQLiteStatement stmt, RecentSearchItemdb value) {
                 if (value.getSymbol() == null) {
-                    stmt.q(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.Q(1, value.getSymbol());
+                    stmt.bindText(1, value.getSymbol());
                 }
             }
         };
@@ -62,34 +66,34 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
     @Override
     public LiveData<List<RecentSearchItemdb>> getWalletSDataLiveData() {
         // Only recentSearch is named, which is the one table the query reads.
-        return this.database.getInvalidationTracker().b(new String[]{"recentSearch"}, connection -> queryAllRecentSearchesBody(connection));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"recentSearch"}, false, connection -> queryAllRecentSearchesBody(connection));
     }
 
     @Override
-    public Object insertItem(final RecentSearchItemdb search, l9.d_2<? super h9.o_2> $completion) {
-        return x3_2.e(this.database, $completion, connection -> insertItemBody(search, connection), false, true);
+    public Object insertItem(final RecentSearchItemdb search, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> insertItemBody(search, connection), $completion);
     }
 
     @Override
-    public Object insertItems(final List<RecentSearchItemdb> searches, l9.d_2<? super h9.o_2> $completion) {
-        return x3_2.e(this.database, $completion, connection -> insertItemsBody(searches, connection), false, true);
+    public Object insertItems(final List<RecentSearchItemdb> searches, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> insertItemsBody(searches, connection), $completion);
     }
 
     @Override
-    public Object deleteItem(final RecentSearchItemdb search, l9.d_2<? super h9.o_2> $completion) {
-        return x3_2.e(this.database, $completion, connection -> deleteItemBody(search, connection), false, true);
+    public Object deleteItem(final RecentSearchItemdb search, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> deleteItemBody(search, connection), $completion);
     }
 
     @Override
-    public Object deleteAllSearchData(l9.d_2<? super h9.o_2> $completion) {
-        return x3_2.e(this.database, $completion, connection -> deleteAllSearchDataBody(connection), false, true);
+    public Object deleteAllSearchData(Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> deleteAllSearchDataBody(connection), $completion);
     }
 
     @Override
-    public Object upsertBankCards(final List<RecentSearchItemdb> list, l9.d_2<? super h9.o_2> $completion) {
+    public Object upsertBankCards(final List<RecentSearchItemdb> list, Continuation<? super Unit> $completion) {
         // No SQL runs here. The work is in the interface's default body, reached through
         // upsertBankCardsBody.
-        return x3_2.d(this.database, $completion, continuation -> upsertBankCardsBody(list, continuation));
+        return DBUtil.performInTransactionSuspending(this.database, continuation -> upsertBankCardsBody(list, continuation), $completion);
     }
 
     /**
@@ -99,47 +103,47 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
         return Collections.emptyList();
     }
 
-    private h9.o_2 insertItemBody(RecentSearchItemdb search, q2.a_2 _db) {
+    private Unit insertItemBody(RecentSearchItemdb search, SQLiteConnection _db) {
         this.insertAdapterOfRecentSearchItemdb.insert(_db, search);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h9.o_2 insertItemsBody(List<RecentSearchItemdb> searches, q2.a_2 _db) {
+    private Unit insertItemsBody(List<RecentSearchItemdb> searches, SQLiteConnection _db) {
         this.insertAdapterOfRecentSearchItemdb.insert(_db, searches);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h9.o_2 deleteAllSearchDataBody(q2.a_2 _db) {
+    private Unit deleteAllSearchDataBody(SQLiteConnection _db) {
         // There is no WHERE clause, so every row is removed.
-        q2.c_2 _stmt = _db.G0("delete from recentSearch");
+        SQLiteStatement _stmt = _db.prepare("delete from recentSearch");
         try {
-            _stmt.A0();
-            return h9.o_2.a;
+            _stmt.step();
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
     }
 
-    private h9.o_2 deleteItemBody(RecentSearchItemdb search, q2.a_2 _db) {
+    private Unit deleteItemBody(RecentSearchItemdb search, SQLiteConnection _db) {
         this.deleteAdapterOfRecentSearchItemdb.handle(_db, search);
-        return h9.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private Object upsertBankCardsBody(List<RecentSearchItemdb> list, l9.d_2 $completion) {
+    private Object upsertBankCardsBody(List<RecentSearchItemdb> list, Continuation $completion) {
         return RecentSearchDao.DefaultImpls.upsertBankCards(this, list, $completion);
     }
 
-    private List<RecentSearchItemdb> queryAllRecentSearchesBody(q2.a_2 _db) {
+    private List<RecentSearchItemdb> queryAllRecentSearchesBody(SQLiteConnection _db) {
         // With no ORDER BY, rows come back in whatever order SQLite returns. That order is not
         // guaranteed to match insertion or recency.
-        q2.c_2 _stmt = _db.G0("select * from recentSearch");
+        SQLiteStatement _stmt = _db.prepare("select * from recentSearch");
         try {
-            int _cursorIndexOfSymbol = A3_2.c(_stmt, "symbol");
+            int _cursorIndexOfSymbol = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol");
             List<RecentSearchItemdb> _tmpResult = new ArrayList<>();
-            while (_stmt.A0()) {
+            while (_stmt.step()) {
                 String _tmpSymbol = null;
                 if (!_stmt.isNull(_cursorIndexOfSymbol)) {
-                    _tmpSymbol = _stmt.k0(_cursorIndexOfSymbol);
+                    _tmpSymbol = _stmt.getText(_cursorIndexOfSymbol);
                 }
                 _tmpResult.add(new RecentSearchItemdb(_tmpSymbol));
             }

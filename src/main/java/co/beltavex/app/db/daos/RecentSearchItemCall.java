@@ -1,8 +1,10 @@
 package co.beltavex.app.db.daos;
 
 import co.beltavex.app.db.dbmodels.RecentSearchItemdb;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
-public final class RecentSearchItemCall implements v9.b_2 {
+public final class RecentSearchItemCall implements Function1 {
 
     public RecentSearchItemCall (RecentSearchDao_Impl dao,RecentSearchItemdb item,int index) {
         this.index = index;
@@ -17,18 +19,18 @@ public final class RecentSearchItemCall implements v9.b_2 {
     @Override
     public final Object invoke(Object p1) {
         // Index 0 inserts one search entry and any other index, negatives included, deletes it.
-        // The argument is cast to q2.a_2 in both branches.
+        // The argument is cast to SQLiteConnection in both branches.
         if(index == 0){
             return RecentSearchDao_Impl.insertItemInTx(
                     dao,
                     item,
-                    (q2.a_2) p1
+                    (SQLiteConnection) p1
             );
         }else{
             return RecentSearchDao_Impl.deleteItemInTx(
                     dao,
                     item,
-                    (q2.a_2) p1
+                    (SQLiteConnection) p1
             );
         }
     }

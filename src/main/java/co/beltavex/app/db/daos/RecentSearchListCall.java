@@ -1,8 +1,11 @@
 package co.beltavex.app.db.daos;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
 
-public final class RecentSearchListCall implements v9.b_2 {
+public final class RecentSearchListCall implements Function1 {
 
     public RecentSearchListCall (RecentSearchDao_Impl dao,List list, int index) {
         this.index = index;
@@ -16,16 +19,16 @@ public final class RecentSearchListCall implements v9.b_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Index 0 calls upsertBankCardsInTx with an l9.d_2 argument. Any other index inserts the
-        // list with a q2.a_2 argument.
+        // Index 0 calls upsertBankCardsInTx with an Continuation argument. Any other index inserts the
+        // list with a SQLiteConnection argument.
         if(index == 0){
             return RecentSearchDao_Impl.upsertBankCardsInTx(
                     dao,
-                    list,(l9.d_2)p1
+                    list,(Continuation)p1
             );
         }else{
             return RecentSearchDao_Impl.insertItemsInTx(
-                    dao,list,(q2.a_2) p1
+                    dao,list,(SQLiteConnection) p1
             );
         }
     }

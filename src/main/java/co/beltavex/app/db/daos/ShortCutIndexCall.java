@@ -1,6 +1,9 @@
 package co.beltavex.app.db.daos;
 
-public final class ShortCutIndexCall implements v9.b_2 {
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+
+public final class ShortCutIndexCall implements Function1 {
 
     public ShortCutIndexCall (int index,int branch) {
         this.branch = branch;
@@ -15,9 +18,9 @@ public final class ShortCutIndexCall implements v9.b_2 {
         // Only branch 0 runs the query, for the stored index. Every other branch value throws.
         switch (branch){
             case 0:
-                return ShortCutsDao_Impl.runForShortCutIndex(
+                return ShortCutsDao_Impl.runGetShortCutById(
                         index,
-                        (q2.a_2)p1
+                        (SQLiteConnection)p1
                 );
             default:
                 // Fallback used when the collection has no element at the index.

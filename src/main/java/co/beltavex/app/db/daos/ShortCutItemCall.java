@@ -1,8 +1,10 @@
 package co.beltavex.app.db.daos;
 
 import co.beltavex.app.db.dbmodels.ShortCutItemdb;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
-public final class ShortCutItemCall implements v9.b_2 {
+public final class ShortCutItemCall implements Function1 {
 
     public ShortCutItemCall (ShortCutsDao_Impl dao,ShortCutItemdb item,int index) {
         this.index = index;
@@ -17,14 +19,14 @@ public final class ShortCutItemCall implements v9.b_2 {
     @Override
     public final Object invoke(Object p1) {
         // Index 0 inserts the shortcut and any other index deletes it. Both branches cast the
-        // argument to q2.a_2.
+        // argument to SQLiteConnection.
         if(index == 0){
             return ShortCutsDao_Impl.runInsertShortCut(
-                    dao,item,(q2.a_2) p1
+                    dao,item,(SQLiteConnection) p1
             );
         }else{
             return ShortCutsDao_Impl.runDeleteShortCut(
-                    dao,item,(q2.a_2) p1
+                    dao,item,(SQLiteConnection) p1
             );
         }
     }

@@ -15,8 +15,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import t4.A3_2;
-import t4.x3_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the ShortCutItemdb table. Each public method passes its work to the database runner
@@ -142,10 +142,10 @@ public final class ShortCutsDao_Impl implements ShortCutsDao {
         try {
             // Column positions are resolved by name once, before the loop, so the mapping does not
             // depend on the column order that "select *" returns.
-            final int idColumn = A3_2.c(stmt, "id");
-            final int iconColumn = A3_2.c(stmt, "icon");
-            final int titleColumn = A3_2.c(stmt, "title");
-            final int isSelectedColumn = A3_2.c(stmt, "isSelected");
+            final int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            final int iconColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "icon");
+            final int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
+            final int isSelectedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isSelected");
             result = new ArrayList<>();
             // An empty table yields an empty list, never null.
             while (stmt.step()) {
@@ -172,10 +172,10 @@ public final class ShortCutsDao_Impl implements ShortCutsDao {
         ShortCutItemdb result;
         try {
             stmt.bindLong(1, boundId);
-            final int idColumn = A3_2.c(stmt, "id");
-            final int iconColumn = A3_2.c(stmt, "icon");
-            final int titleColumn = A3_2.c(stmt, "title");
-            final int isSelectedColumn = A3_2.c(stmt, "isSelected");
+            final int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            final int iconColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "icon");
+            final int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
+            final int isSelectedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isSelected");
             result = null;
             // Only the first matching row is read, and any further rows are left unread.
             if (stmt.step()) {
@@ -199,10 +199,10 @@ public final class ShortCutsDao_Impl implements ShortCutsDao {
         final SQLiteStatement stmt = connection.prepare("select * from shortcutitemdb");
         final List<ShortCutItemdb> result;
         try {
-            final int idColumn = A3_2.c(stmt, "id");
-            final int iconColumn = A3_2.c(stmt, "icon");
-            final int titleColumn = A3_2.c(stmt, "title");
-            final int isSelectedColumn = A3_2.c(stmt, "isSelected");
+            final int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            final int iconColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "icon");
+            final int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
+            final int isSelectedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isSelected");
             result = new ArrayList<>();
             while (stmt.step()) {
                 final String id = stmt.isNull(idColumn) ? null : stmt.getText(idColumn);
@@ -239,41 +239,41 @@ public final class ShortCutsDao_Impl implements ShortCutsDao {
 
     @Override
     public Object deleteAllShortCuts(Continuation<? super Unit> $completion) {
-        return x3_2.e(db, $completion, new DaoQueryDispatcher(17), false, true);
+        return DBUtil.performSuspending(db, false, true, ShortCutsDao_Impl::runDeleteAllShortCuts, $completion);
     }
 
     @Override
     public Object deleteShortCut(ShortCutItemdb shortCutItemdb, Continuation<? super Unit> $completion) {
-        return x3_2.e(db, $completion, new ShortCutItemCall(this, shortCutItemdb, 1), false, true);
+        return DBUtil.performSuspending(db, false, true, new ShortCutItemCall(this, shortCutItemdb, 1), $completion);
     }
 
     @Override
     public LiveData<List<ShortCutItemdb>> getShortCut() {
-        return db.getInvalidationTracker().b(new String[]{"shortcutitemdb"}, new DaoQueryDispatcher(18));
+        return db.getInvalidationTracker().createLiveData(new String[]{"shortcutitemdb"}, false, ShortCutsDao_Impl::runGetShortCutLiveData);
     }
 
     @Override
     public Object getShortCuts(Continuation<? super List<ShortCutItemdb>> $completion) {
-        return x3_2.e(db, $completion, new DaoQueryDispatcher(19), true, false);
+        return DBUtil.performSuspending(db, true, false, ShortCutsDao_Impl::runGetShortCuts, $completion);
     }
 
     @Override
     public Object insertShortCut(ShortCutItemdb shortCutItemdb, Continuation<? super Unit> $completion) {
-        return x3_2.e(db, $completion, new ShortCutItemCall(this, shortCutItemdb, 0), false, true);
+        return DBUtil.performSuspending(db, false, true, new ShortCutItemCall(this, shortCutItemdb, 0), $completion);
     }
 
     @Override
     public Object insertShortCutList(List<ShortCutItemdb> list, Continuation<? super Unit> $completion) {
-        return x3_2.e(db, $completion, new ShortCutListCall(this, list, 0), false, true);
+        return DBUtil.performSuspending(db, false, true, new ShortCutsListCall(this, list, 0), $completion);
     }
 
     @Override
     public Object upsertShortCuts(List<ShortCutItemdb> list, Continuation<? super Unit> $completion) {
-        return x3_2.d(db, $completion, new ShortCutListCall(this, list, 1));
+        return DBUtil.performInTransactionSuspending(db, new ShortCutsListCall(this, list, 1), $completion);
     }
 
     @Override
     public Object getShortCut(int id, Continuation<? super ShortCutItemdb> $completion) {
-        return x3_2.e(db, $completion, new ShortCutIdCall(id, 0), true, false);
+        return DBUtil.performSuspending(db, true, false, new ShortCutIndexCall(id, 0), $completion);
     }
 }

@@ -1,8 +1,11 @@
 package co.beltavex.app.db.daos;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
 
-public final class ShortCutsListCall implements v9.b_2 {
+public final class ShortCutsListCall implements Function1 {
 
     public ShortCutsListCall (ShortCutsDao_Impl dao,List item,int index) {
         this.index = index;
@@ -16,16 +19,16 @@ public final class ShortCutsListCall implements v9.b_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Index 0 inserts the list with a q2.a_2 argument. Any other index calls
-        // runUpsertShortCuts with an l9.d_2 argument.
+        // Index 0 inserts the list with a SQLiteConnection argument. Any other index calls
+        // runUpsertShortCuts with an Continuation argument.
         if(index == 0){
             return ShortCutsDao_Impl.runInsertShortCutList(
                     dao,
-                    shortcuts,(q2.a_2) p1
+                    shortcuts,(SQLiteConnection) p1
             );
         }else{
             return ShortCutsDao_Impl.runUpsertShortCuts(
-                    dao, shortcuts, (l9.d_2)p1);
+                    dao, shortcuts, (Continuation)p1);
         }
     }
 }

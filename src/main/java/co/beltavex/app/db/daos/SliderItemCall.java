@@ -1,8 +1,10 @@
 package co.beltavex.app.db.daos;
 
 import co.beltavex.app.domain.models.SliderItem;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
-public final class SliderItemCall implements v9.b_2 {
+public final class SliderItemCall implements Function1 {
 
     public SliderItemCall (SliderItemsDao_Impl dao,SliderItem item,int index) {
         this.dao = dao;
@@ -17,14 +19,14 @@ public final class SliderItemCall implements v9.b_2 {
     @Override
     public final Object invoke(Object p1) {
         // Index 0 upserts one slider item and any other index deletes it. The argument is cast to
-        // q2.a_2 in both branches.
+        // SQLiteConnection in both branches.
         if(index == 0){
             return SliderItemsDao_Impl.runUpsertSliderItem(
-                    dao,item,(q2.a_2)p1
+                    dao,item,(SQLiteConnection)p1
             );
         }else{
             return SliderItemsDao_Impl.runDeleteSliderItem(
-                    dao,item,(q2.a_2)p1
+                    dao,item,(SQLiteConnection)p1
             );
         }
 

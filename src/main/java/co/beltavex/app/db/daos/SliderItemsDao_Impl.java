@@ -15,8 +15,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import t4.A3_2;
-import t4.x3_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the SliderItem table, keyed on the text column _id. Public methods pass their work
@@ -162,11 +162,11 @@ public final class SliderItemsDao_Impl implements SliderItemsDao {
         try {
             // Column positions are looked up by name once, before the loop, so the mapping does
             // not depend on the column order that "select *" returns.
-            final int idColumn = A3_2.c(stmt, "_id");
-            final int imageUrlColumn = A3_2.c(stmt, "imageUrl");
-            final int titleColumn = A3_2.c(stmt, "title");
-            final int linkColumn = A3_2.c(stmt, "link");
-            final int hasTokenColumn = A3_2.c(stmt, "has_token");
+            final int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "_id");
+            final int imageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "imageUrl");
+            final int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
+            final int linkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "link");
+            final int hasTokenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_token");
             // An empty table yields an empty list, never null.
             result = new ArrayList<>();
             while (stmt.step()) {
@@ -204,11 +204,11 @@ public final class SliderItemsDao_Impl implements SliderItemsDao {
         final SQLiteStatement stmt = connection.prepare("select * from slideritem where 1");
         final List<SliderItem> result;
         try {
-            final int idColumn = A3_2.c(stmt, "_id");
-            final int imageUrlColumn = A3_2.c(stmt, "imageUrl");
-            final int titleColumn = A3_2.c(stmt, "title");
-            final int linkColumn = A3_2.c(stmt, "link");
-            final int hasTokenColumn = A3_2.c(stmt, "has_token");
+            final int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "_id");
+            final int imageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "imageUrl");
+            final int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
+            final int linkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "link");
+            final int hasTokenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "has_token");
             result = new ArrayList<>();
             while (stmt.step()) {
                 final String id = stmt.isNull(idColumn) ? null : stmt.getText(idColumn);
@@ -247,36 +247,36 @@ public final class SliderItemsDao_Impl implements SliderItemsDao {
 
     @Override
     public Object deleteAllSliderItems(Continuation<? super Unit> $completion) {
-        return x3_2.e(db, $completion, new DaoQueryDispatcher(20), false, true);
+        return DBUtil.performSuspending(db, false, true, SliderItemsDao_Impl::runDeleteAllSliderItems, $completion);
     }
 
     @Override
     public Object deleteAndUpsertSliderItems(List<SliderItem> sliderItems, Continuation<? super Unit> $completion) {
-        return x3_2.d(db, $completion, new SliderItemsListCall(this, sliderItems, 0));
+        return DBUtil.performInTransactionSuspending(db, new SliderItemsListCall(this, sliderItems, 0), $completion);
     }
 
     @Override
     public Object deleteSliderItem(SliderItem sliderItem, Continuation<? super Unit> $completion) {
-        return x3_2.e(db, $completion, new SliderItemCall(this, sliderItem, 1), false, true);
+        return DBUtil.performSuspending(db, false, true, new SliderItemCall(this, sliderItem, 1), $completion);
     }
 
     @Override
     public Object getSliderItems(Continuation<? super List<SliderItem>> $completion) {
-        return x3_2.e(db, $completion, new DaoQueryDispatcher(21), true, false);
+        return DBUtil.performSuspending(db, true, false, SliderItemsDao_Impl::runGetSliderItems, $completion);
     }
 
     @Override
     public LiveData<List<SliderItem>> getSliderItemsLiveData() {
-        return db.getInvalidationTracker().b(new String[]{"slideritem"}, new DaoQueryDispatcher(22));
+        return db.getInvalidationTracker().createLiveData(new String[]{"slideritem"}, false, SliderItemsDao_Impl::runGetSliderItemsLiveData);
     }
 
     @Override
     public Object upsertSliderItem(SliderItem sliderItem, Continuation<? super Unit> $completion) {
-        return x3_2.e(db, $completion, new SliderItemCall(this, sliderItem, 0), false, true);
+        return DBUtil.performSuspending(db, false, true, new SliderItemCall(this, sliderItem, 0), $completion);
     }
 
     @Override
     public Object upsertSliderItems(List<SliderItem> sliderItems, Continuation<? super Unit> $completion) {
-        return x3_2.e(db, $completion, new SliderItemsListCall(this, sliderItems, 1), false, true);
+        return DBUtil.performSuspending(db, false, true, new SliderItemsListCall(this, sliderItems, 1), $completion);
     }
 }

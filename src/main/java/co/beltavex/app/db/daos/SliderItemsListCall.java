@@ -1,8 +1,11 @@
 package co.beltavex.app.db.daos;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
 
-public final class SliderItemsListCall implements v9.b_2 {
+public final class SliderItemsListCall implements Function1 {
 
     public SliderItemsListCall (SliderItemsDao_Impl dao,List item,int index) {
         this.index = index;
@@ -16,15 +19,15 @@ public final class SliderItemsListCall implements v9.b_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Index 0 deletes and then upserts the list with an l9.d_2 argument. Any other index only
-        // upserts, with a q2.a_2 argument.
+        // Index 0 deletes and then upserts the list with an Continuation argument. Any other index only
+        // upserts, with a SQLiteConnection argument.
         if(index == 0){
             return SliderItemsDao_Impl.runDeleteAndUpsertSliderItems(
-                    dao,item,(l9.d_2) p1
+                    dao,item,(Continuation) p1
             );
         }else{
             return SliderItemsDao_Impl.runUpsertSliderItems(
-                    dao,item,(q2.a_2)p1
+                    dao,item,(SQLiteConnection)p1
             );
         }
     }

@@ -1,13 +1,15 @@
 package co.beltavex.app.db.daos;
 
 import co.beltavex.app.domain.models.responses.TradeCoinPairsResponse;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Holds the arguments for one write of a trade-coin-pairs response body, run when invoke is
  * called. Index 0 upserts its data and any other index, negatives included, deletes it. Both
- * branches cast the argument to q2.a_2.
+ * branches cast the argument to SQLiteConnection.
  */
-public final  class TradeCoinPairsBodyCall implements v9.b_2 {
+public final  class TradeCoinPairsBodyCall implements Function1 {
 
     public TradeCoinPairsBodyCall (TradeCoinPairsDao_Impl dao,TradeCoinPairsResponse.TradeCoinPairsResponseBody body,int index) {
         this.index = index;
@@ -24,13 +26,13 @@ public final  class TradeCoinPairsBodyCall implements v9.b_2 {
         if(index == 0){
             return TradeCoinPairsDao_Impl.upsertTradeCoinPairDataTransaction(
                     dao,body,
-                    (q2.a_2)p1
+                    (SQLiteConnection)p1
             );
         }else{
             return TradeCoinPairsDao_Impl.deleteTradeCoinPairDataTransaction(
                     dao,
                     body,
-                    (q2.a_2) p1
+                    (SQLiteConnection) p1
             );
         }
     }

@@ -2,14 +2,14 @@ package co.beltavex.app.db.daos;
 
 import java.util.List;
 
-import q2.a_2;
-import v9.b_2;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callable for two list operations on the same dao and pairs; branch picks which one runs at
  * invoke time.
  */
-public final class TradeCoinPairsTransaction implements b_2 {
+public final class TradeCoinPairsTransaction implements Function1 {
     public final int branch;
     public final TradeCoinPairsDao_Impl dao;
     public final List pairs;
@@ -25,9 +25,9 @@ public final class TradeCoinPairsTransaction implements b_2 {
         // Only 0 deletes; every other value, negatives included, upserts.
         switch (this.branch) {
             case 0:
-                return TradeCoinPairsDao_Impl.deleteTradeCoinPairListTransaction(this.dao, this.pairs, (a_2) obj);
+                return TradeCoinPairsDao_Impl.deleteTradeCoinPairListTransaction(this.dao, this.pairs, (SQLiteConnection) obj);
             default:
-                return TradeCoinPairsDao_Impl.upsertTradeCoinPairListTransaction(this.dao, this.pairs, (a_2) obj);
+                return TradeCoinPairsDao_Impl.upsertTradeCoinPairListTransaction(this.dao, this.pairs, (SQLiteConnection) obj);
         }
     }
 }

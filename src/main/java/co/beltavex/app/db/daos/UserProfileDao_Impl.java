@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import t4.x3_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the UserProfile table, mapped to ProfileResponse. The data field is stored as one
@@ -91,16 +91,16 @@ public final class UserProfileDao_Impl implements UserProfileDao {
       throw new NullPointerException();
     }
     // Writes run outside read-only mode and inside a transaction.
-    return x3_2.e(__db, continuation, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
         __insertAdapterOfProfileResponse.insert(_connection, profileResponse);
         return Unit.INSTANCE;
-      }, false, true);
+      }, continuation);
   }
 
   @Override
   public LiveData<ProfileResponse> getUserProfileDataLiveData() {
     // Keep this table list matching the tables the query below reads.
-    return __db.getInvalidationTracker().b(new String[]{"userprofile"}, (_connection) -> {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"userprofile"}, false, (_connection) -> {
       // There is no ORDER BY, so with several rows the one returned is not fixed. With no rows the
       // result is null.
       final SQLiteStatement _stmt = _connection.prepare("select * from userprofile where 1 limit 1");
@@ -188,7 +188,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
     // This uses the same query and row mapping as getUserProfileDataLiveData, so change both
     // together.
     final String _sql = "select * from userprofile where 1 limit 1";
-    return x3_2.e(__db, continuation, (_connection) -> {
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
@@ -257,14 +257,14 @@ public final class UserProfileDao_Impl implements UserProfileDao {
       } finally {
         _stmt.close();
       }
-    }, true, false);
+    }, continuation);
   }
 
   @Override
   public Object deleteUserProfileData(final Continuation<? super Unit> continuation) {
     // where 1 matches every row, so this clears the whole table.
     final String _sql = "delete from userprofile where 1";
-    return x3_2.e(__db, continuation, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // One step runs the delete, and there are no rows to read back.
@@ -273,7 +273,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
       } finally {
         _stmt.close();
       }
-    }, false, true);
+    }, continuation);
   }
 
   public static List<Class<?>> getRequiredConverters() {

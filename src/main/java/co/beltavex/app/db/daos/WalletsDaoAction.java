@@ -1,8 +1,11 @@
 package co.beltavex.app.db.daos;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
 
-public final class WalletsDaoAction implements v9.b_2 {
+public final class WalletsDaoAction implements Function1 {
     public final int id;
     public final WalletsDao_Impl dao;
     public final List list;
@@ -19,9 +22,9 @@ public final class WalletsDaoAction implements v9.b_2 {
         // upsertBankCardsImpl.
         switch (this.id) {
             case 0:
-                return WalletsDao_Impl.insertWalletList(this.dao, this.list, (q2.a_2) obj);
+                return WalletsDao_Impl.insertWalletList(this.dao, this.list, (SQLiteConnection) obj);
             default:
-                return WalletsDao_Impl.upsertBankCardsImpl(this.dao, this.list, (l9.d_2) obj);
+                return WalletsDao_Impl.upsertBankCardsImpl(this.dao, this.list, (Continuation) obj);
         }
     }
 }

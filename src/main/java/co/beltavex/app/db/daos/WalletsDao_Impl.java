@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import t4.x3_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the Wallet table, mapped to GetWalletsResponse.Wallet. The nullable Boolean flags
@@ -165,7 +165,7 @@ public final class WalletsDao_Impl implements WalletsDao {
       final Continuation<? super GetWalletsResponse.Wallet> continuation) {
     // Only the first matching row is returned. With no match the result is null.
     final String _sql = "select * from wallet where asset =?";
-    return x3_2.e(__db, continuation, (_connection) -> {
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // A null token binds NULL, and asset = NULL matches no row, so the result is null.
@@ -312,13 +312,13 @@ public final class WalletsDao_Impl implements WalletsDao {
       } finally {
         _stmt.close();
       }
-    }, true, false);
+    }, continuation);
   }
 
   @Override
   public LiveData<List<GetWalletsResponse.Wallet>> getWalletSDataLiveData() {
     // Keep this table list matching the tables the query below reads.
-    return __db.getInvalidationTracker().b(new String[]{"wallet"}, (_connection) -> {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"wallet"}, false, (_connection) -> {
       // There is no ORDER BY, so list order is whatever SQLite returns. An empty table gives an
       // empty list, never null.
       final SQLiteStatement _stmt = _connection.prepare("select * from wallet");
@@ -460,19 +460,19 @@ public final class WalletsDao_Impl implements WalletsDao {
     if (walletList == null) {
       throw new NullPointerException();
     }
-    return x3_2.e(__db, continuation, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
         // Every wallet in the list goes through the same INSERT OR REPLACE, so a stored row with a
         // clashing key is overwritten.
         __insertAdapterOfWallet.insert(_connection, walletList);
         return Unit.INSTANCE;
-      }, false, true);
+      }, continuation);
   }
 
   @Override
   public Object deleteAllWalletsData(final Continuation<? super Unit> continuation) {
     // With no WHERE clause, this clears every wallet row.
     final String _sql = "delete from wallet";
-    return x3_2.e(__db, continuation, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         _stmt.step();
@@ -480,7 +480,7 @@ public final class WalletsDao_Impl implements WalletsDao {
       } finally {
         _stmt.close();
       }
-    }, false, true);
+    }, continuation);
   }
 
   @Override
@@ -489,11 +489,11 @@ public final class WalletsDao_Impl implements WalletsDao {
     if (walletItem == null) {
       throw new NullPointerException();
     }
-    return x3_2.e(__db, continuation, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
         // This uses the same INSERT OR REPLACE statement as insertWallets, for a single wallet.
         __insertAdapterOfWallet.insert(_connection, walletItem);
         return Unit.INSTANCE;
-      }, false, true);
+      }, continuation);
   }
 
   @Override
@@ -502,21 +502,21 @@ public final class WalletsDao_Impl implements WalletsDao {
     if (walletItem == null) {
       throw new NullPointerException();
     }
-    return x3_2.e(__db, continuation, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
         // This uses the coin_id-keyed delete statement, so only coin_id of walletItem matters.
         __deleteAdapterOfWallet.handle(_connection, walletItem);
         return Unit.INSTANCE;
-      }, false, true);
+      }, continuation);
   }
 
   @Override
   public Object upsertBankCards(final List<GetWalletsResponse.Wallet> walletList,
       final Continuation<? super Unit> continuation) {
     // Runs the interface's default implementation inside one transaction.
-    return x3_2.d(__db, continuation, (_continuation) -> {
+    return DBUtil.performInTransactionSuspending(__db, (_continuation) -> {
       // this is passed in, so the default implementation calls back into this DAO's own methods.
       return WalletsDao.DefaultImpls.upsertBankCards(this, walletList, _continuation);
-    });
+    }, continuation);
   }
 
   public static List<Class<?>> getRequiredConverters() {

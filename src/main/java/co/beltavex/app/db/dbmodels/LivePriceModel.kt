@@ -1,7 +1,7 @@
 package co.beltavex.app.db.dbmodels
 
 import java.util.Date
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Every property has a default, so the class can be built with no arguments, and lastUpdatedTime

@@ -1,17 +1,17 @@
 package co.beltavex.app.di.databasemodule;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import co.beltavex.app.db.AppDB;
 
-import app.reflect.support.g6_2;
+import dagger.internal.Preconditions;
 
-public final class DataBaseModule_ProvideAppDataBaseFactory implements c_2 {
-    private final c_2 contextProvider;
+public final class DataBaseModule_ProvideAppDataBaseFactory implements Provider {
+    private final Provider contextProvider;
 
-    private DataBaseModule_ProvideAppDataBaseFactory(c_2 provider) {
+    private DataBaseModule_ProvideAppDataBaseFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
@@ -19,13 +19,13 @@ public final class DataBaseModule_ProvideAppDataBaseFactory implements c_2 {
      * Unlike the holder-based factories, each create() returns a new factory tied to the given
      * provider.
      */
-    public static DataBaseModule_ProvideAppDataBaseFactory create(c_2 provider) {
+    public static DataBaseModule_ProvideAppDataBaseFactory create(Provider provider) {
         return new DataBaseModule_ProvideAppDataBaseFactory(provider);
     }
 
     public static AppDB provideAppDataBase(Context context) {
         AppDB db = DataBaseModule.INSTANCE.provideAppDataBase(context);
-        g6_2.c(db);
+        Preconditions.checkNotNullFromProvides(db);
         return db;
     }
 

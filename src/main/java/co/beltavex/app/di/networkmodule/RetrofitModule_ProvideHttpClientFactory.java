@@ -1,20 +1,20 @@
 package co.beltavex.app.di.networkmodule;
 
-import Wa.B_2;
+import okhttp3.OkHttpClient;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 import co.beltavex.app.common.OKEX;
 
-import app.reflect.support.g6_2;
+import dagger.internal.Preconditions;
 
-public final class RetrofitModule_ProvideHttpClientFactory implements c_2 {
-    private final c_2 applicationProvider;
-    private final c_2 okexProvider;
+public final class RetrofitModule_ProvideHttpClientFactory implements Provider {
+    private final Provider applicationProvider;
+    private final Provider okexProvider;
 
-    private RetrofitModule_ProvideHttpClientFactory(c_2 provider, c_2 provider2) {
+    private RetrofitModule_ProvideHttpClientFactory(Provider provider, Provider provider2) {
         this.applicationProvider = provider;
         this.okexProvider = provider2;
     }
@@ -23,18 +23,18 @@ public final class RetrofitModule_ProvideHttpClientFactory implements c_2 {
      * The argument order is application, then okex. Swapped providers still compile but fail with
      * ClassCastException in get().
      */
-    public static RetrofitModule_ProvideHttpClientFactory create(c_2 provider, c_2 provider2) {
+    public static RetrofitModule_ProvideHttpClientFactory create(Provider provider, Provider provider2) {
         return new RetrofitModule_ProvideHttpClientFactory(provider, provider2);
     }
 
-    public static B_2 provideHttpClient(Application application, OKEX okex) {
-        B_2 httpClient = RetrofitModule.INSTANCE.provideHttpClient(application, okex);
-        g6_2.c(httpClient);
+    public static OkHttpClient provideHttpClient(Application application, OKEX okex) {
+        OkHttpClient httpClient = RetrofitModule.INSTANCE.provideHttpClient(application, okex);
+        Preconditions.checkNotNullFromProvides(httpClient);
         return httpClient;
     }
 
     @Override
-    public B_2 get() {
+    public OkHttpClient get() {
         // Both providers are queried on each call, application first, then okex.
         return provideHttpClient((Application) this.applicationProvider.get(), (OKEX) this.okexProvider.get());
     }

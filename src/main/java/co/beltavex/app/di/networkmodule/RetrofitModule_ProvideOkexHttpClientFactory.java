@@ -1,12 +1,12 @@
 package co.beltavex.app.di.networkmodule;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.data.socket.io.OkexHttpClient;
 
-import app.reflect.support.g6_2;
+import dagger.internal.Preconditions;
 
-public final class RetrofitModule_ProvideOkexHttpClientFactory implements c_2 {
+public final class RetrofitModule_ProvideOkexHttpClientFactory implements Provider {
     public static RetrofitModule_ProvideOkexHttpClientFactory create() {
         return InstanceHolder.INSTANCE;
     }
@@ -17,7 +17,7 @@ public final class RetrofitModule_ProvideOkexHttpClientFactory implements c_2 {
      */
     public static OkexHttpClient provideOkexHttpClient() {
         OkexHttpClient client = RetrofitModule.INSTANCE.provideOkexHttpClient();
-        g6_2.c(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

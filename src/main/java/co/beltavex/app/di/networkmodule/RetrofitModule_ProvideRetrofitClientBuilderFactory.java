@@ -1,37 +1,37 @@
 package co.beltavex.app.di.networkmodule;
 
-import Wa.B_2;
+import okhttp3.OkHttpClient;
 
-import X7.c_2;
+import javax.inject.Provider;
 
-import rb.O_2;
+import retrofit2.Retrofit;
 
-import app.reflect.support.g6_2;
+import dagger.internal.Preconditions;
 
-public final class RetrofitModule_ProvideRetrofitClientBuilderFactory implements c_2 {
-    private final c_2 httpClientProvider;
+public final class RetrofitModule_ProvideRetrofitClientBuilderFactory implements Provider {
+    private final Provider httpClientProvider;
 
-    private RetrofitModule_ProvideRetrofitClientBuilderFactory(c_2 provider) {
+    private RetrofitModule_ProvideRetrofitClientBuilderFactory(Provider provider) {
         this.httpClientProvider = provider;
     }
 
-    public static RetrofitModule_ProvideRetrofitClientBuilderFactory create(c_2 provider) {
+    public static RetrofitModule_ProvideRetrofitClientBuilderFactory create(Provider provider) {
         return new RetrofitModule_ProvideRetrofitClientBuilderFactory(provider);
     }
 
     /**
-     * This produces the O_2 type that repositories receive through
+     * This produces the Retrofit.Builder type that repositories receive through
      * BaseRepository_MembersInjector.injectRetrofit.
      */
-    public static O_2 provideRetrofitClientBuilder(B_2 httpClient) {
-        O_2 retrofit = RetrofitModule.INSTANCE.provideRetrofitClientBuilder(httpClient);
-        g6_2.c(retrofit);
+    public static Retrofit.Builder provideRetrofitClientBuilder(OkHttpClient httpClient) {
+        Retrofit.Builder retrofit = RetrofitModule.INSTANCE.provideRetrofitClientBuilder(httpClient);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 
     @Override
-    public O_2 get() {
-        // Each get() looks up the B_2 client again and calls the module anew.
-        return provideRetrofitClientBuilder((B_2) this.httpClientProvider.get());
+    public Retrofit.Builder get() {
+        // Each get() looks up the OkHttpClient client again and calls the module anew.
+        return provideRetrofitClientBuilder((OkHttpClient) this.httpClientProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package co.beltavex.app.domain.models
 
-import M6.t_2
-import N6.a_2
+import com.google.gson.JsonObject as t_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Every property has a default, so the model can be built with no arguments. Prices, supplies and

@@ -11,7 +11,7 @@ class ActiveDevicesRepository : BaseRepository(){
     suspend fun getUsersActiveDevices(): Response<UsersDevicesResponse>? {
         // The route is read from the stored API routes. If none are stored or getActiveDevices is
         // null, no request is sent and null is returned.
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getActiveDevices?.let { getActiveDevices ->
+        db.ApiRoutesDao().getApiRoutes()?.getActiveDevices?.let { getActiveDevices ->
             return retrofit
                 .build()
                 .create(RetrofitApi::class.java)
@@ -25,7 +25,7 @@ class ActiveDevicesRepository : BaseRepository(){
      * the request body.
      */
     suspend fun deleteActiveDeviceByDeviceId(deleteDeviceId: String): Response<PublicResponse>? {
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getActiveDevices?.let { getActiveDevices ->
+        db.ApiRoutesDao().getApiRoutes()?.getActiveDevices?.let { getActiveDevices ->
             return retrofit
                 .build()
                 .create(RetrofitApi::class.java)

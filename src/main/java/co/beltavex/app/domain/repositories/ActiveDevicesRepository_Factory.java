@@ -1,16 +1,16 @@
 package co.beltavex.app.domain.repositories;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 
-import rb.O_2;
+import retrofit2.Retrofit;
 
-public final class ActiveDevicesRepository_Factory implements c_2 {
-    private final c_2 dbProvider;
-    private final c_2 retrofitProvider;
+public final class ActiveDevicesRepository_Factory implements Provider {
+    private final Provider dbProvider;
+    private final Provider retrofitProvider;
 
-    private ActiveDevicesRepository_Factory(c_2 provider, c_2 provider2) {
+    private ActiveDevicesRepository_Factory(Provider provider, Provider provider2) {
         this.dbProvider = provider;
         this.retrofitProvider = provider2;
     }
@@ -19,7 +19,7 @@ public final class ActiveDevicesRepository_Factory implements c_2 {
      * The order is db provider, then retrofit provider. Each is cast in get(), so swapping them
      * surfaces as ClassCastException.
      */
-    public static ActiveDevicesRepository_Factory create(c_2 provider, c_2 provider2) {
+    public static ActiveDevicesRepository_Factory create(Provider provider, Provider provider2) {
         return new ActiveDevicesRepository_Factory(provider, provider2);
     }
 
@@ -36,7 +36,7 @@ public final class ActiveDevicesRepository_Factory implements c_2 {
         // A new repository comes back on every get(). db is set before retrofit.
         ActiveDevicesRepository newInstance = newInstance();
         BaseRepository_MembersInjector.injectDb(newInstance, (AppDB) this.dbProvider.get());
-        BaseRepository_MembersInjector.injectRetrofit(newInstance, (O_2) this.retrofitProvider.get());
+        BaseRepository_MembersInjector.injectRetrofit(newInstance, (Retrofit.Builder) this.retrofitProvider.get());
         return newInstance;
     }
 }

@@ -1,18 +1,16 @@
 package co.beltavex.app.domain.repositories;
 
-import M7.a_2;
-
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.db.AppDB;
 
-import rb.O_2;
+public final class ActiveDevicesRepository_MembersInjector implements MembersInjector {
+    private final Provider dbProvider;
+    private final Provider retrofitProvider;
 
-public final class ActiveDevicesRepository_MembersInjector implements a_2 {
-    private final c_2 dbProvider;
-    private final c_2 retrofitProvider;
-
-    private ActiveDevicesRepository_MembersInjector(c_2 provider, c_2 provider2) {
+    private ActiveDevicesRepository_MembersInjector(Provider provider, Provider provider2) {
         this.dbProvider = provider;
         this.retrofitProvider = provider2;
     }
@@ -21,7 +19,7 @@ public final class ActiveDevicesRepository_MembersInjector implements a_2 {
      * Only the two BaseRepository fields are set, through the shared
      * BaseRepository_MembersInjector setters.
      */
-    public static a_2 create(c_2 provider, c_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new ActiveDevicesRepository_MembersInjector(provider, provider2);
     }
 
@@ -38,6 +36,6 @@ public final class ActiveDevicesRepository_MembersInjector implements a_2 {
      */
     public void injectMembers(ActiveDevicesRepository activeDevicesRepository) {
         BaseRepository_MembersInjector.injectDb(activeDevicesRepository, (AppDB) this.dbProvider.get());
-        BaseRepository_MembersInjector.injectRetrofit(activeDevicesRepository, (O_2) this.retrofitProvider.get());
+        BaseRepository_MembersInjector.injectRetrofit(activeDevicesRepository, (Retrofit.Builder) this.retrofitProvider.get());
     }
 }

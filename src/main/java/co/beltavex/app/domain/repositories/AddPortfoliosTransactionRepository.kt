@@ -14,7 +14,7 @@ class AddPortfoliosTransactionRepository : BaseRepository() {
     ): Response<PortfoliosAddTransactionResponse>? {
         // Each call reads its route and builds a new Retrofit client. A missing route yields null
         // rather than an error, so callers must handle null.
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getPortfolioTransaction?.let { getPortfolioTransaction ->
+        db.ApiRoutesDao().getApiRoutes()?.getPortfolioTransaction?.let { getPortfolioTransaction ->
             return retrofit
                 .build()
                 .create(RetrofitApi::class.java)
@@ -24,7 +24,7 @@ class AddPortfoliosTransactionRepository : BaseRepository() {
     }
 
     suspend fun getListOtcTickers(): Response<List<OtcTickersModelItem>>? {
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getOtcTickers?.let { getOtcTickers ->
+        db.ApiRoutesDao().getApiRoutes()?.getOtcTickers?.let { getOtcTickers ->
             return retrofit
                 .build()
                 .create(RetrofitApi::class.java)
@@ -37,7 +37,7 @@ class AddPortfoliosTransactionRepository : BaseRepository() {
     suspend fun getPortfolioPriceHistory(requestData: PortfoliosPriceHistoryRequest
     ): Response<PortfoliosPriceHsitoryResponse>? {
         // The request object is split, and coin, date and market are passed as separate arguments.
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getPortfolioPriceHistory?.let { getPortfolioPriceHistory ->
+        db.ApiRoutesDao().getApiRoutes()?.getPortfolioPriceHistory?.let { getPortfolioPriceHistory ->
             return retrofit
                 .build()
                 .create(RetrofitApi::class.java)

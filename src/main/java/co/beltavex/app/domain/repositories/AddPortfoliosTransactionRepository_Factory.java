@@ -1,16 +1,16 @@
 package co.beltavex.app.domain.repositories;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 
-import rb.O_2;
+import retrofit2.Retrofit;
 
-public final class AddPortfoliosTransactionRepository_Factory implements c_2 {
-    private final c_2 dbProvider;
-    private final c_2 retrofitProvider;
+public final class AddPortfoliosTransactionRepository_Factory implements Provider {
+    private final Provider dbProvider;
+    private final Provider retrofitProvider;
 
-    private AddPortfoliosTransactionRepository_Factory(c_2 provider, c_2 provider2) {
+    private AddPortfoliosTransactionRepository_Factory(Provider provider, Provider provider2) {
         this.dbProvider = provider;
         this.retrofitProvider = provider2;
     }
@@ -19,7 +19,7 @@ public final class AddPortfoliosTransactionRepository_Factory implements c_2 {
      * Takes the db provider first and the retrofit provider second. Both casts happen only in
      * get(), so a wrong order shows up late.
      */
-    public static AddPortfoliosTransactionRepository_Factory create(c_2 provider, c_2 provider2) {
+    public static AddPortfoliosTransactionRepository_Factory create(Provider provider, Provider provider2) {
         return new AddPortfoliosTransactionRepository_Factory(provider, provider2);
     }
 
@@ -36,7 +36,7 @@ public final class AddPortfoliosTransactionRepository_Factory implements c_2 {
         // first.
         AddPortfoliosTransactionRepository newInstance = newInstance();
         BaseRepository_MembersInjector.injectDb(newInstance, (AppDB) this.dbProvider.get());
-        BaseRepository_MembersInjector.injectRetrofit(newInstance, (O_2) this.retrofitProvider.get());
+        BaseRepository_MembersInjector.injectRetrofit(newInstance, (Retrofit.Builder) this.retrofitProvider.get());
         return newInstance;
     }
 }

@@ -1,18 +1,16 @@
 package co.beltavex.app.domain.repositories;
 
-import M7.a_2;
-
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.db.AppDB;
 
-import rb.O_2;
+public final class AddPortfoliosTransactionRepository_MembersInjector implements MembersInjector {
+    private final Provider dbProvider;
+    private final Provider retrofitProvider;
 
-public final class AddPortfoliosTransactionRepository_MembersInjector implements a_2 {
-    private final c_2 dbProvider;
-    private final c_2 retrofitProvider;
-
-    private AddPortfoliosTransactionRepository_MembersInjector(c_2 provider, c_2 provider2) {
+    private AddPortfoliosTransactionRepository_MembersInjector(Provider provider, Provider provider2) {
         this.dbProvider = provider;
         this.retrofitProvider = provider2;
     }
@@ -21,7 +19,7 @@ public final class AddPortfoliosTransactionRepository_MembersInjector implements
      * Injection goes through BaseRepository_MembersInjector because db and retrofit are declared
      * on BaseRepository.
      */
-    public static a_2 create(c_2 provider, c_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new AddPortfoliosTransactionRepository_MembersInjector(provider, provider2);
     }
 
@@ -37,6 +35,6 @@ public final class AddPortfoliosTransactionRepository_MembersInjector implements
      */
     public void injectMembers(AddPortfoliosTransactionRepository addPortfoliosTransactionRepository) {
         BaseRepository_MembersInjector.injectDb(addPortfoliosTransactionRepository, (AppDB) this.dbProvider.get());
-        BaseRepository_MembersInjector.injectRetrofit(addPortfoliosTransactionRepository, (O_2) this.retrofitProvider.get());
+        BaseRepository_MembersInjector.injectRetrofit(addPortfoliosTransactionRepository, (Retrofit.Builder) this.retrofitProvider.get());
     }
 }

@@ -1,16 +1,16 @@
 package co.beltavex.app.domain.repositories;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 
-import rb.O_2;
+import retrofit2.Retrofit;
 
-public final class AlertPriceRepository_Factory implements c_2 {
-    private final c_2 dbProvider;
-    private final c_2 retrofitProvider;
+public final class AlertPriceRepository_Factory implements Provider {
+    private final Provider dbProvider;
+    private final Provider retrofitProvider;
 
-    private AlertPriceRepository_Factory(c_2 provider, c_2 provider2) {
+    private AlertPriceRepository_Factory(Provider provider, Provider provider2) {
         this.dbProvider = provider;
         this.retrofitProvider = provider2;
     }
@@ -18,7 +18,7 @@ public final class AlertPriceRepository_Factory implements c_2 {
     /**
      * The argument order is db, then retrofit. The casts in get() are where a mix-up would fail.
      */
-    public static AlertPriceRepository_Factory create(c_2 provider, c_2 provider2) {
+    public static AlertPriceRepository_Factory create(Provider provider, Provider provider2) {
         return new AlertPriceRepository_Factory(provider, provider2);
     }
 
@@ -35,7 +35,7 @@ public final class AlertPriceRepository_Factory implements c_2 {
         // No instance is reused: every get() builds and fills a new repository.
         AlertPriceRepository newInstance = newInstance();
         BaseRepository_MembersInjector.injectDb(newInstance, (AppDB) this.dbProvider.get());
-        BaseRepository_MembersInjector.injectRetrofit(newInstance, (O_2) this.retrofitProvider.get());
+        BaseRepository_MembersInjector.injectRetrofit(newInstance, (Retrofit.Builder) this.retrofitProvider.get());
         return newInstance;
     }
 }

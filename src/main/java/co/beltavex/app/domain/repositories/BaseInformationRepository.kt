@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.repositories
 
-import app.reflect.support.FormDataPartFactory
+import okhttp3.MultipartBody
 import co.beltavex.app.common.utils.ProgressRequestBody
 import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.domain.models.requests.authentication.user.GetMobileConfirmationCodeRequest
@@ -28,34 +28,34 @@ class BaseInformationRepository: BaseRepository() {
      */
     suspend fun getCodeForValidatingMobileForUserIdentityConfirmation(
         requestData: GetMobileConfirmationCodeRequest
-    ): Response<PublicResponse>? = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.verifyPublicInformation?.run {
+    ): Response<PublicResponse>? = db.ApiRoutesDao().getApiRoutes()?.verifyPublicInformation?.run {
         retrofit.build().create<RetrofitApi>()
             .getCodeForValidatingMobileForUserIdentityConfirmation(this, requestData)
     }
 
     suspend fun sendUsersIdentityDataForConfirmation(
         requestData: ConfirmUserIdentityDataRequest
-    ): Response<ConfirmUserIdentityDataResponse>? = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.confirmIdentityPublicInfo?.run {
+    ): Response<ConfirmUserIdentityDataResponse>? = db.ApiRoutesDao().getApiRoutes()?.confirmIdentityPublicInfo?.run {
         retrofit.build().create<RetrofitApi>()
             .sendUsersIdentityDataForConfirmation(this, requestData)
     }
 
     suspend fun sendUsersIdentityV2DataForConfirmation(
         requestData: ConfirmUserIdentityDataV2Request
-    ): Response<ConfirmUserIdentityV2DataResponse>? = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.newConfirmUser?.run {
+    ): Response<ConfirmUserIdentityV2DataResponse>? = db.ApiRoutesDao().getApiRoutes()?.newConfirmUser?.run {
         retrofit.build().create<RetrofitApi>()
             .sendUsersIdentityDataForConfirmationV2(this, requestData)
     }
 
     suspend fun sendMobileVerify(
         verifyMobileCodeRequest: VerifyMobileCodeRequest
-    ): Response<VerifyMobileCodeResponse>? = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.confirmMobile?.run {
+    ): Response<VerifyMobileCodeResponse>? = db.ApiRoutesDao().getApiRoutes()?.confirmMobile?.run {
         retrofit.build().create<RetrofitApi>()
             .sendMobileVerify(this, verifyMobileCodeRequest)
     }
 
     suspend fun getWarnningMessageInVerifingUserIdentity(): Response<IdentityAlertResponse>? =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getRejectReason?.run {
+        db.ApiRoutesDao().getApiRoutes()?.getRejectReason?.run {
             retrofit.build().create<RetrofitApi>()
                 .getWarnningMessageInVerifingUserIdentity(this)
         }
@@ -66,7 +66,7 @@ class BaseInformationRepository: BaseRepository() {
     ): Response<UploadImageIdentity>? {
         // A missing upload route falls back to the KYC upload base URL. The path is null only when
         // both are absent.
-        val uploadPath = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.uploadImageIdentity
+        val uploadPath = db.ApiRoutesDao().getApiRoutes()?.uploadImageIdentity
             ?: db.baseUrlsDao().getBaseUrls()?.baseUrlKycUpload
 
         // Points the shared builder at the API base URL before building
@@ -83,9 +83,9 @@ class BaseInformationRepository: BaseRepository() {
 
                 // The file is sent under the form field name "image" with the progress-reporting
                 // body.
-                val multipartBody = FormDataPartFactory.createFormDataPart(
+                val multipartBody = MultipartBody.Part.createFormData(
                     name = "image",
-                    fileName = pictureName,
+                    filename = pictureName,
                     body = fileBody
                 )
 

@@ -1,18 +1,16 @@
 package co.beltavex.app.domain.repositories;
 
-import M7.a_2;
-
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.db.AppDB;
 
-import rb.O_2;
+public final class BaseInformationRepository_MembersInjector implements MembersInjector {
+    private final Provider dbProvider;
+    private final Provider retrofitProvider;
 
-public final class BaseInformationRepository_MembersInjector implements a_2 {
-    private final c_2 dbProvider;
-    private final c_2 retrofitProvider;
-
-    private BaseInformationRepository_MembersInjector(c_2 provider, c_2 provider2) {
+    private BaseInformationRepository_MembersInjector(Provider provider, Provider provider2) {
         this.dbProvider = provider;
         this.retrofitProvider = provider2;
     }
@@ -20,7 +18,7 @@ public final class BaseInformationRepository_MembersInjector implements a_2 {
     /**
      * Fills only the two fields declared on BaseRepository, using the shared setters there.
      */
-    public static a_2 create(c_2 provider, c_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new BaseInformationRepository_MembersInjector(provider, provider2);
     }
 
@@ -37,6 +35,6 @@ public final class BaseInformationRepository_MembersInjector implements a_2 {
      */
     public void injectMembers(BaseInformationRepository baseInformationRepository) {
         BaseRepository_MembersInjector.injectDb(baseInformationRepository, (AppDB) this.dbProvider.get());
-        BaseRepository_MembersInjector.injectRetrofit(baseInformationRepository, (O_2) this.retrofitProvider.get());
+        BaseRepository_MembersInjector.injectRetrofit(baseInformationRepository, (Retrofit.Builder) this.retrofitProvider.get());
     }
 }

@@ -31,6 +31,9 @@ open class BaseRepository {
     lateinit var retrofit: Retrofit.Builder
     lateinit var db: AppDB
 
+    /** The bootstrap host; the system property beltavex.routes.url points runs and tests at another one. */
+    private val routesUrl get() = System.getProperty("beltavex.routes.url", "https://routes.example/api/")
+
     //api routes
     suspend fun getApiRoutes(context: Context): Response<DataApiRoutesResponse> {
         // The base URL must be set before build(), because Retrofit's build() throws without one;
@@ -38,17 +41,17 @@ open class BaseRepository {
         retrofit.baseUrl(
             if (DateUtil.isUserProbablyInIran(context))
                 if (DateUtil.isVpnActive(context))
-                    "https://routes.example/api/"
+                    routesUrl
                 else
-                    "https://routes.example/api/"
+                    routesUrl
             else
-                "https://routes.example/api/"
+                routesUrl
         )
         return retrofit.build().create(RetrofitApi::class.java).getApiRoutes()
     }
 
-    suspend fun insertApiRoutesData(apis: ApiRoutesData) { co.beltavex.app.db.daos.ApiRoutesDao().insertApiRoutesData(apis) }
-    suspend fun deleteAllApiRoutes() { co.beltavex.app.db.daos.ApiRoutesDao().deleteApiRoutesData() }
+    suspend fun insertApiRoutesData(apis: ApiRoutesData) { db.ApiRoutesDao().insertApiRoutesData(apis) }
+    suspend fun deleteAllApiRoutes() { db.ApiRoutesDao().deleteApiRoutesData() }
 
 
     //base urls
@@ -57,31 +60,31 @@ open class BaseRepository {
             retrofit.baseUrl(
                 if (DateUtil.isUserProbablyInIran(context))
                     if (DateUtil.isVpnActive(context))
-                        "https://routes.example/api/"
+                        routesUrl
                     else
-                        "https://routes.example/api/"
+                        routesUrl
                 else
-                    "https://routes.example/api/"
+                    routesUrl
             )
             return retrofit.build().create(RetrofitApi::class.java).getBaseUrls()
         }else
-            retrofit.baseUrl("https://routes.example/api/")
+            retrofit.baseUrl(routesUrl)
 
 
         // Reached only for the test server, because the other branch has already returned.
         return retrofit.build().create(RetrofitApi::class.java).getTestServerBaseUrls()
     }
 
-    suspend fun getBaseUrlsData(): BaseUrlsData { return db.baseUrlsDao().getBaseUrls() }
+    suspend fun getBaseUrlsData(): BaseUrlsData? { return db.baseUrlsDao().getBaseUrls() }
     suspend fun insertBaseUrlsData(urls: BaseUrlsData) { db.baseUrlsDao().insertBaseUrlsData(urls) }
     suspend fun deleteAllBaseUrls() { db.baseUrlsDao().deleteBaseUrlData() }
 
     val baseUrlsDataLiveData
-        get() = db.baseUrlsDao().getBaseUrlsDataLiveData()
+        get() = db.baseUrlsDao().baseUrlsDataLiveData
 
 
     //user bank cards
-    suspend fun getUserBankCards() = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getAtmCardList?.let {
+    suspend fun getUserBankCards() = db.ApiRoutesDao().getApiRoutes()?.getAtmCardList?.let {
         retrofit.build().create(RetrofitApi::class.java).getUserBankCards(it)
     }
 
@@ -90,11 +93,11 @@ open class BaseRepository {
     suspend fun deleteBankCards() { db.bankCardsDao().deleteAllBankCards() }
 
     val bankCardsDataLiveData
-        get() = db.bankCardsDao().getBankCardsDataLiveData()
+        get() = db.bankCardsDao().bankCardsDataLiveData
 
 
     //user profile
-    suspend fun getUserProfileDatails(isDetial: Int = 0) = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getUserProfile?.let {
+    suspend fun getUserProfileDatails(isDetial: Int = 0) = db.ApiRoutesDao().getApiRoutes()?.getUserProfile?.let {
         retrofit.build().create(RetrofitApi::class.java).getUserProfileDatails(it, ProfileRequest(isDetial))
     }
 
@@ -107,13 +110,13 @@ open class BaseRepository {
 
 
     //user gem
-    suspend fun getUserGemBalance() = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getUserGem?.let {
+    suspend fun getUserGemBalance() = db.ApiRoutesDao().getApiRoutes()?.getUserGem?.let {
         retrofit.build().create(RetrofitApi::class.java).getUserGemBalance(it)
     }
 
 
     //wallet
-    suspend fun getWalletCoinsList() = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getWalletBalances?.let {
+    suspend fun getWalletCoinsList() = db.ApiRoutesDao().getApiRoutes()?.getWalletBalances?.let {
         retrofit.build().create(RetrofitApi::class.java).getWalletCoinsList(it)
     }
 
@@ -122,7 +125,7 @@ open class BaseRepository {
         // Only the exact code "en" selects the English tips route and call; every other language
         // uses the default one.
         val isEnglish = LocaleHelper.getCurrentLocalLanguage() == "en"
-        val apiRoutesDao = co.beltavex.app.db.daos.ApiRoutesDao()
+        val apiRoutesDao = db.ApiRoutesDao()
         return (
             if (isEnglish)
                 apiRoutesDao.getApiRoutes()?.getWalletTipsEn
@@ -147,7 +150,7 @@ open class BaseRepository {
     }
 
     suspend fun getTraderWalletCoinsBalanceForWallet() =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getSpotWalletBalances?.let {
+        db.ApiRoutesDao().getApiRoutes()?.getSpotWalletBalances?.let {
         retrofit.build().create(RetrofitApi::class.java).getTraderWalletCoinsBalance(it)
     }
 
@@ -168,7 +171,7 @@ open class BaseRepository {
 
 
     //FCM TOKEN
-    suspend fun sendFcmToken(token: String) = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.sendFcmToken?.let {
+    suspend fun sendFcmToken(token: String) = db.ApiRoutesDao().getApiRoutes()?.sendFcmToken?.let {
         retrofit.build().create(RetrofitApi::class.java).sendFcmToken(it, FcmTokenRequest(token))
     }
 

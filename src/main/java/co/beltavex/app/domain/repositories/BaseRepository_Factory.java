@@ -1,16 +1,16 @@
 package co.beltavex.app.domain.repositories;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 
-import rb.O_2;
+import retrofit2.Retrofit;
 
-public final class BaseRepository_Factory implements c_2 {
-    private final c_2 dbProvider;
-    private final c_2 retrofitProvider;
+public final class BaseRepository_Factory implements Provider {
+    private final Provider dbProvider;
+    private final Provider retrofitProvider;
 
-    private BaseRepository_Factory(c_2 provider, c_2 provider2) {
+    private BaseRepository_Factory(Provider provider, Provider provider2) {
         this.dbProvider = provider;
         this.retrofitProvider = provider2;
     }
@@ -18,7 +18,7 @@ public final class BaseRepository_Factory implements c_2 {
     /**
      * The order is db, then retrofit. Wrongly typed providers fail only in get(), via the casts.
      */
-    public static BaseRepository_Factory create(c_2 provider, c_2 provider2) {
+    public static BaseRepository_Factory create(Provider provider, Provider provider2) {
         return new BaseRepository_Factory(provider, provider2);
     }
 
@@ -34,7 +34,7 @@ public final class BaseRepository_Factory implements c_2 {
         // Returns a new object on each call. db is set before retrofit.
         BaseRepository newInstance = newInstance();
         BaseRepository_MembersInjector.injectDb(newInstance, (AppDB) this.dbProvider.get());
-        BaseRepository_MembersInjector.injectRetrofit(newInstance, (O_2) this.retrofitProvider.get());
+        BaseRepository_MembersInjector.injectRetrofit(newInstance, (Retrofit.Builder) this.retrofitProvider.get());
         return newInstance;
     }
 }

@@ -1,23 +1,21 @@
 package co.beltavex.app.domain.repositories;
 
-import M7.a_2;
-
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.db.AppDB;
 
-import rb.O_2;
+public final class BaseRepository_MembersInjector implements MembersInjector {
+    private final Provider dbProvider;
+    private final Provider retrofitProvider;
 
-public final class BaseRepository_MembersInjector implements a_2 {
-    private final c_2 dbProvider;
-    private final c_2 retrofitProvider;
-
-    private BaseRepository_MembersInjector(c_2 provider, c_2 provider2) {
+    private BaseRepository_MembersInjector(Provider provider, Provider provider2) {
         this.dbProvider = provider;
         this.retrofitProvider = provider2;
     }
 
-    public static a_2 create(c_2 provider, c_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new BaseRepository_MembersInjector(provider, provider2);
     }
 
@@ -32,7 +30,7 @@ public final class BaseRepository_MembersInjector implements a_2 {
     /**
      * Every repository factory and injector shown routes through this setter and injectDb.
      */
-    public static void injectRetrofit(BaseRepository baseRepository, O_2 retrofitClient) {
+    public static void injectRetrofit(BaseRepository baseRepository, Retrofit.Builder retrofitClient) {
         baseRepository.retrofit = retrofitClient;
     }
 
@@ -48,6 +46,6 @@ public final class BaseRepository_MembersInjector implements a_2 {
      */
     public void injectMembers(BaseRepository baseRepository) {
         injectDb(baseRepository, (AppDB) this.dbProvider.get());
-        injectRetrofit(baseRepository, (O_2) this.retrofitProvider.get());
+        injectRetrofit(baseRepository, (Retrofit.Builder) this.retrofitProvider.get());
     }
 }

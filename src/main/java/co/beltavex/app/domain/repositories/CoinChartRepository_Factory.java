@@ -1,16 +1,16 @@
 package co.beltavex.app.domain.repositories;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 
-import rb.O_2;
+import retrofit2.Retrofit;
 
-public final class CoinChartRepository_Factory implements c_2 {
-    private final c_2 dbProvider;
-    private final c_2 retrofitProvider;
+public final class CoinChartRepository_Factory implements Provider {
+    private final Provider dbProvider;
+    private final Provider retrofitProvider;
 
-    private CoinChartRepository_Factory(c_2 provider, c_2 provider2) {
+    private CoinChartRepository_Factory(Provider provider, Provider provider2) {
         this.dbProvider = provider;
         this.retrofitProvider = provider2;
     }
@@ -19,7 +19,7 @@ public final class CoinChartRepository_Factory implements c_2 {
      * Takes the db provider, then the retrofit provider. A swap is caught only by the casts in
      * get().
      */
-    public static CoinChartRepository_Factory create(c_2 provider, c_2 provider2) {
+    public static CoinChartRepository_Factory create(Provider provider, Provider provider2) {
         return new CoinChartRepository_Factory(provider, provider2);
     }
 
@@ -35,7 +35,7 @@ public final class CoinChartRepository_Factory implements c_2 {
         // Every get() creates and fills a distinct repository, db first.
         CoinChartRepository newInstance = newInstance();
         BaseRepository_MembersInjector.injectDb(newInstance, (AppDB) this.dbProvider.get());
-        BaseRepository_MembersInjector.injectRetrofit(newInstance, (O_2) this.retrofitProvider.get());
+        BaseRepository_MembersInjector.injectRetrofit(newInstance, (Retrofit.Builder) this.retrofitProvider.get());
         return newInstance;
     }
 }

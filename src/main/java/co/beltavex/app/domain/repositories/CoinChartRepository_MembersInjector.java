@@ -1,18 +1,16 @@
 package co.beltavex.app.domain.repositories;
 
-import M7.a_2;
-
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.db.AppDB;
 
-import rb.O_2;
+public final class CoinChartRepository_MembersInjector implements MembersInjector {
+    private final Provider dbProvider;
+    private final Provider retrofitProvider;
 
-public final class CoinChartRepository_MembersInjector implements a_2 {
-    private final c_2 dbProvider;
-    private final c_2 retrofitProvider;
-
-    private CoinChartRepository_MembersInjector(c_2 provider, c_2 provider2) {
+    private CoinChartRepository_MembersInjector(Provider provider, Provider provider2) {
         this.dbProvider = provider;
         this.retrofitProvider = provider2;
     }
@@ -20,7 +18,7 @@ public final class CoinChartRepository_MembersInjector implements a_2 {
     /**
      * Writes only the BaseRepository fields, through BaseRepository_MembersInjector.
      */
-    public static a_2 create(c_2 provider, c_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new CoinChartRepository_MembersInjector(provider, provider2);
     }
 
@@ -36,6 +34,6 @@ public final class CoinChartRepository_MembersInjector implements a_2 {
      */
     public void injectMembers(CoinChartRepository coinChartRepository) {
         BaseRepository_MembersInjector.injectDb(coinChartRepository, (AppDB) this.dbProvider.get());
-        BaseRepository_MembersInjector.injectRetrofit(coinChartRepository, (O_2) this.retrofitProvider.get());
+        BaseRepository_MembersInjector.injectRetrofit(coinChartRepository, (Retrofit.Builder) this.retrofitProvider.get());
     }
 }

@@ -9,10 +9,10 @@ class ContactUsRepository: BaseRepository() {
     //get contact and support information data
     suspend fun getContactAndSupportInformation(): Response<ContactUsInformationResponse>? {
         // Null means no stored route for contact info; caller gets null and no request is sent.
-        val data = getDb().ApiRoutesDao().getApiRoutes()?.getContact
+        val data = db.ApiRoutesDao().getApiRoutes()?.getContact
             ?: return null
 
-        val retrofit = getRetrofit().build().create(RetrofitApi::class.java)
+        val retrofit = this.retrofit.build().create(RetrofitApi::class.java)
         return retrofit.getContactAndSupportInformation(data)
     }
 

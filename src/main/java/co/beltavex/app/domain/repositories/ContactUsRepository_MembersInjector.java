@@ -1,18 +1,16 @@
 package co.beltavex.app.domain.repositories;
 
-import M7.a_2;
-
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.db.AppDB;
 
-import rb.O_2;
+public final class ContactUsRepository_MembersInjector implements MembersInjector {
+    private final Provider dbProvider;
+    private final Provider retrofitProvider;
 
-public final class ContactUsRepository_MembersInjector implements a_2 {
-    private final c_2 dbProvider;
-    private final c_2 retrofitProvider;
-
-    private ContactUsRepository_MembersInjector(c_2 provider, c_2 provider2) {
+    private ContactUsRepository_MembersInjector(Provider provider, Provider provider2) {
         this.dbProvider = provider;
         this.retrofitProvider = provider2;
     }
@@ -21,7 +19,7 @@ public final class ContactUsRepository_MembersInjector implements a_2 {
      * Sets just the two inherited fields, using the static setters on
      * BaseRepository_MembersInjector.
      */
-    public static a_2 create(c_2 provider, c_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new ContactUsRepository_MembersInjector(provider, provider2);
     }
 
@@ -37,6 +35,6 @@ public final class ContactUsRepository_MembersInjector implements a_2 {
      */
     public void injectMembers(ContactUsRepository contactUsRepository) {
         BaseRepository_MembersInjector.injectDb(contactUsRepository, (AppDB) this.dbProvider.get());
-        BaseRepository_MembersInjector.injectRetrofit(contactUsRepository, (O_2) this.retrofitProvider.get());
+        BaseRepository_MembersInjector.injectRetrofit(contactUsRepository, (Retrofit.Builder) this.retrofitProvider.get());
     }
 }

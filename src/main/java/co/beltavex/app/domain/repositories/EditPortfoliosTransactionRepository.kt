@@ -11,10 +11,10 @@ class EditPortfoliosTransactionRepository: BaseRepository() {
     suspend fun editPortfoliosTransaction(requestData: PortfolioEditTransactionRequest): Response<PortfoliosAddTransactionResponse>? {
         // The endpoint path is read from the stored API routes; if routes or this entry are
         // missing, null is returned without a request.
-        val data = getDb().ApiRoutesDao().getApiRoutes()?.getPortfolioTransaction
+        val data = db.ApiRoutesDao().getApiRoutes()?.getPortfolioTransaction
             ?: return null
 
-        val retrofit = getRetrofit().build().create(RetrofitApi::class.java)
+        val retrofit = this.retrofit.build().create(RetrofitApi::class.java)
         return retrofit.editPortfoliosTransaction(data, requestData)
     }
 

@@ -1,16 +1,16 @@
 package co.beltavex.app.domain.repositories;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 
-import rb.O_2;
+import retrofit2.Retrofit;
 
-public final class EditPortfoliosTransactionRepository_Factory implements c_2 {
-    private final c_2 dbProvider;
-    private final c_2 retrofitProvider;
+public final class EditPortfoliosTransactionRepository_Factory implements Provider {
+    private final Provider dbProvider;
+    private final Provider retrofitProvider;
 
-    private EditPortfoliosTransactionRepository_Factory(c_2 provider, c_2 provider2) {
+    private EditPortfoliosTransactionRepository_Factory(Provider provider, Provider provider2) {
         this.dbProvider = provider;
         this.retrofitProvider = provider2;
     }
@@ -19,7 +19,7 @@ public final class EditPortfoliosTransactionRepository_Factory implements c_2 {
      * Expects the db provider first and the retrofit provider second. A mismatch fails in get()
      * with ClassCastException.
      */
-    public static EditPortfoliosTransactionRepository_Factory create(c_2 provider, c_2 provider2) {
+    public static EditPortfoliosTransactionRepository_Factory create(Provider provider, Provider provider2) {
         return new EditPortfoliosTransactionRepository_Factory(provider, provider2);
     }
 
@@ -35,7 +35,7 @@ public final class EditPortfoliosTransactionRepository_Factory implements c_2 {
         // Each call builds a separate repository and fills db before retrofit.
         EditPortfoliosTransactionRepository newInstance = newInstance();
         BaseRepository_MembersInjector.injectDb(newInstance, (AppDB) this.dbProvider.get());
-        BaseRepository_MembersInjector.injectRetrofit(newInstance, (O_2) this.retrofitProvider.get());
+        BaseRepository_MembersInjector.injectRetrofit(newInstance, (Retrofit.Builder) this.retrofitProvider.get());
         return newInstance;
     }
 }

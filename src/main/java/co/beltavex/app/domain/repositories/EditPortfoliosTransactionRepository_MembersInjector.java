@@ -1,18 +1,16 @@
 package co.beltavex.app.domain.repositories;
 
-import M7.a_2;
-
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.db.AppDB;
 
-import rb.O_2;
+public final class EditPortfoliosTransactionRepository_MembersInjector implements MembersInjector {
+    private final Provider dbProvider;
+    private final Provider retrofitProvider;
 
-public final class EditPortfoliosTransactionRepository_MembersInjector implements a_2 {
-    private final c_2 dbProvider;
-    private final c_2 retrofitProvider;
-
-    private EditPortfoliosTransactionRepository_MembersInjector(c_2 provider, c_2 provider2) {
+    private EditPortfoliosTransactionRepository_MembersInjector(Provider provider, Provider provider2) {
         this.dbProvider = provider;
         this.retrofitProvider = provider2;
     }
@@ -21,7 +19,7 @@ public final class EditPortfoliosTransactionRepository_MembersInjector implement
      * Injection targets only db and retrofit, which are declared on BaseRepository and set through
      * its injector.
      */
-    public static a_2 create(c_2 provider, c_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new EditPortfoliosTransactionRepository_MembersInjector(provider, provider2);
     }
 
@@ -38,6 +36,6 @@ public final class EditPortfoliosTransactionRepository_MembersInjector implement
      */
     public void injectMembers(EditPortfoliosTransactionRepository editPortfoliosTransactionRepository) {
         BaseRepository_MembersInjector.injectDb(editPortfoliosTransactionRepository, (AppDB) this.dbProvider.get());
-        BaseRepository_MembersInjector.injectRetrofit(editPortfoliosTransactionRepository, (O_2) this.retrofitProvider.get());
+        BaseRepository_MembersInjector.injectRetrofit(editPortfoliosTransactionRepository, (Retrofit.Builder) this.retrofitProvider.get());
     }
 }

@@ -15,11 +15,11 @@ class EmailValidateCodeActivityRepository: BaseRepository() {
     suspend fun validateEmailCodeForLogin(reqData: EmailValidateCodeRequest): Response<EmailValidateCodeResponse>? {
         // Each method reads its own route field from the stored API routes; a missing entry
         // returns null before any network call, so null differs from an HTTP error.
-        val data = getDb().ApiRoutesDao().getApiRoutes()?.loginValidate
+        val data = db.ApiRoutesDao().getApiRoutes()?.loginValidate
             ?: return null
 
         // A new API client is built on every call.
-        val retrofit = getRetrofit().build().create(RetrofitApi::class.java)
+        val retrofit = this.retrofit.build().create(RetrofitApi::class.java)
         return retrofit.validateEmailCodeForLogin(data, reqData)
     }
 
@@ -27,28 +27,28 @@ class EmailValidateCodeActivityRepository: BaseRepository() {
      * Login resend uses the resendVerifyCode route, separate from the registration resend route.
      */
     suspend fun resendCodeToEmailForLogin(reqData: EmailResendRequest): Response<PublicResponse>? {
-        val data = getDb().ApiRoutesDao().getApiRoutes()?.resendVerifyCode
+        val data = db.ApiRoutesDao().getApiRoutes()?.resendVerifyCode
             ?: return null
 
-        val retrofit = getRetrofit().build().create(RetrofitApi::class.java)
+        val retrofit = this.retrofit.build().create(RetrofitApi::class.java)
         return retrofit.resendCodeToEmailForLogin(data, reqData)
     }
 
     //validate code for email in register
     suspend fun validateEmailCodeForRegisteration(reqData: EmailValidateCodeForUsersRegisteration): Response<EmailValidateCodeResponse>? {
-        val data = getDb().ApiRoutesDao().getApiRoutes()?.registerValidate
+        val data = db.ApiRoutesDao().getApiRoutes()?.registerValidate
             ?: return null
 
-        val retrofit = getRetrofit().build().create(RetrofitApi::class.java)
+        val retrofit = this.retrofit.build().create(RetrofitApi::class.java)
         return retrofit.validateEmailCodeForRegisteration(data, reqData)
     }
 
     suspend fun resendCodeToEmailForRegistration(reqData: EmailRegisterResendRequest): Response<PublicResponse>? {
         // Registration resend reads resendEmail, not the login resend route.
-        val data = getDb().ApiRoutesDao().getApiRoutes()?.resendEmail
+        val data = db.ApiRoutesDao().getApiRoutes()?.resendEmail
             ?: return null
 
-        val retrofit = getRetrofit().build().create(RetrofitApi::class.java)
+        val retrofit = this.retrofit.build().create(RetrofitApi::class.java)
         return retrofit.resendCodeToEmailForRegistration(data, reqData)
     }
 

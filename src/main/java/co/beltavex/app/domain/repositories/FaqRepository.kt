@@ -9,10 +9,10 @@ class FaqRepository: BaseRepository() {
     //get faq list data
     suspend fun getFaqListData(): Response<FaqResponse>? {
         // Null here stops the call: no stored FAQ route means null, not a request.
-        val data = getDb().ApiRoutesDao().getApiRoutes()?.getFaq
+        val data = db.ApiRoutesDao().getApiRoutes()?.getFaq
             ?: return null
 
-        val retrofit = getRetrofit().build().create(RetrofitApi::class.java)
+        val retrofit = this.retrofit.build().create(RetrofitApi::class.java)
         return retrofit.getFaqListData(data)
     }
 

@@ -13,16 +13,16 @@ import co.beltavex.app.domain.models.requests.authentication.ForgetPasswordSubmi
 class ForgotPasswordRepository : BaseRepository() {
 
     suspend fun requestResendCodeForForgettingPassword(reqData: ForgetPasswordResendCodeRequest) =
-        getDb().ApiRoutesDao().getApiRoutes()?.resendForgetPasswordCode?.let {
-            getRetrofit().b().f(RetrofitApi::class.java).requestResendCodeForForgettingPassword(
+        db.ApiRoutesDao().getApiRoutes()?.resendForgetPasswordCode?.let {
+            retrofit.build().create(RetrofitApi::class.java).requestResendCodeForForgettingPassword(
                 it,
                 reqData)
         }
 
 
     suspend fun requestSubmittingNewPassword(reqData: ForgetNewPasswordRequest)=
-        getDb().ApiRoutesDao().getApiRoutes()?.forgetPasswordChange?.let {
-            getRetrofit().b().f(RetrofitApi::class.java)
+        db.ApiRoutesDao().getApiRoutes()?.forgetPasswordChange?.let {
+            retrofit.build().create(RetrofitApi::class.java)
                 .requestSubmittingNewPassword(it, reqData)
         }
 
@@ -33,15 +33,15 @@ class ForgotPasswordRepository : BaseRepository() {
      * A null result means the route was missing, so it cannot be read as a server reply.
      */
     suspend fun requestValidateSendedCodeForValidationForForgettingPassWord(reqData: ForgetPasswordSubmitCodeRequest)=
-        getDb().ApiRoutesDao().getApiRoutes()?.forgetPasswordCheck?.let {
-            getRetrofit().b().f(RetrofitApi::class.java)
+        db.ApiRoutesDao().getApiRoutes()?.forgetPasswordCheck?.let {
+            retrofit.build().create(RetrofitApi::class.java)
                 .requestValidateSendedCodeForValidationForForgettingPassWord(it, reqData)
         }
 
 
     suspend fun sendRecoveryPasswordRequest(reqData: ForgetPasswordRequestData)=
-        getDb().ApiRoutesDao().getApiRoutes()?.forgetPassword?.let { it1 ->
-            getRetrofit().b().f(RetrofitApi::class.java)
+        db.ApiRoutesDao().getApiRoutes()?.forgetPassword?.let { it1 ->
+            retrofit.build().create(RetrofitApi::class.java)
                 .sendRecoveryPasswordRequest(it1, reqData)
         }
 

@@ -7,8 +7,8 @@ class GateWayPaymentRepository : BaseRepository(){
      * Returns null, and sends nothing, when the deposit status route isn't stored.
      */
     suspend fun getDepositStatus() =
-        getDb().ApiRoutesDao().getApiRoutes()?.getDepositRialStatus?.let {
-            getRetrofit().b().f(RetrofitApi::class.java).getDepositStatus(it)
+        db.ApiRoutesDao().getApiRoutes()?.getDepositRialStatus?.let {
+            retrofit.build().create(RetrofitApi::class.java).getDepositStatus(it)
         }
 
 }

@@ -11,39 +11,39 @@ class LivePriceAllRepository : BaseRepository() {
      * without rebuilding this repository.
      */
     suspend fun getAllLiveCoins(state: String, page: Int = 1) =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getRealtimeApi?.let {
-            retrofit.b().f(RetrofitApi::class.java).getLivePriceCoinsList(it, state = state, page = page)
+        db.ApiRoutesDao().getApiRoutes()?.getRealtimeApi?.let {
+            retrofit.build().create(RetrofitApi::class.java).getLivePriceCoinsList(it, sortBy = state, pageIndex = page)
         }
 
     /**
      * Always asks for page 1, so a caller never gets past the first limit items; the default is 2.
      */
     suspend fun getAllLiveCoinsLimited(state: String, limit: Int = 2) =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getRealtimeApi?.let {
-            retrofit.b().f(RetrofitApi::class.java).getLivePriceCoinsList(it, state = state, limit = limit, page = 1)
+        db.ApiRoutesDao().getApiRoutes()?.getRealtimeApi?.let {
+            retrofit.build().create(RetrofitApi::class.java).getLivePriceCoinsList(it, sortBy = state, outPutSize = limit, pageIndex = 1)
         }
 
     suspend fun getAllLiveCoinsSearch(state: String, searchQ:String, page: Int) =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getRealtimeApi?.let {
-            retrofit.b().f(RetrofitApi::class.java).getLivePriceCoinsList(it, searchQ = searchQ, state = state, page = page)
+        db.ApiRoutesDao().getApiRoutes()?.getRealtimeApi?.let {
+            retrofit.build().create(RetrofitApi::class.java).getLivePriceCoinsList(it, searchQuery = searchQ, sortBy = state, pageIndex = page)
         }
 
     suspend fun getFavCoinsData(coinIds: String, page: Int) =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getRealtimeApi?.let {
+        db.ApiRoutesDao().getApiRoutes()?.getRealtimeApi?.let {
             // State is fixed to "rank_a" whatever the caller wants, and coinIds is passed
             // positionally as the argument after the route.
-            retrofit.b().f(RetrofitApi::class.java).getLivePriceCoinsList(it, coinIds, state = "rank_a", page = page)
+            retrofit.build().create(RetrofitApi::class.java).getLivePriceCoinsList(it, coinIds, sortBy = "rank_a", pageIndex = page)
         }
 
     suspend fun getTopLivePriceCoins(state: String, page: Int = 1) =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getRealtimeApi?.let {
+        db.ApiRoutesDao().getApiRoutes()?.getRealtimeApi?.let {
             // Each page is fixed at 100 coins; only the page number varies.
-            retrofit.b().f(RetrofitApi::class.java).getLivePriceCoinsList(it, state = state, limit = 100, page = page)
+            retrofit.build().create(RetrofitApi::class.java).getLivePriceCoinsList(it, sortBy = state, outPutSize = 100, pageIndex = page)
         }
 
     suspend fun getCoinsByCoinIds(state: String,coinIds: String) =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getRealtimeApi?.let {
-            retrofit.b().f(RetrofitApi::class.java).getLivePriceCoinsList(it, coinIds, state = state)
+        db.ApiRoutesDao().getApiRoutes()?.getRealtimeApi?.let {
+            retrofit.build().create(RetrofitApi::class.java).getLivePriceCoinsList(it, coinIds, sortBy = state)
         }
 
     /**
@@ -51,8 +51,8 @@ class LivePriceAllRepository : BaseRepository() {
      * getLivePriceCoinsList.
      */
     suspend fun getCoinsByCoinIds(coinIds: String) =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getRealtimeApi?.let {
-            retrofit.b().f(RetrofitApi::class.java).getLivePriceCoinsList(it, coinIds)
+        db.ApiRoutesDao().getApiRoutes()?.getRealtimeApi?.let {
+            retrofit.build().create(RetrofitApi::class.java).getLivePriceCoinsList(it, coinIds)
         }
 
     /**
@@ -78,27 +78,27 @@ class LivePriceAllRepository : BaseRepository() {
      * the other works.
      */
     suspend fun getLivePriceCoinsList() =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getFavCoins?.let {
-            retrofit.b().f(RetrofitApi::class.java).getLivePriceFavouriteCoinsList(it)
+        db.ApiRoutesDao().getApiRoutes()?.getFavCoins?.let {
+            retrofit.build().create(RetrofitApi::class.java).getLivePriceFavouriteCoinsList(it)
         }
 
     suspend fun deleteLivePriceFavouriteCoin(coinId: String) =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getFavCoins?.let {
-            retrofit.b().f(RetrofitApi::class.java).deleteLivePriceFavouriteCoin(it, coinId)
+        db.ApiRoutesDao().getApiRoutes()?.getFavCoins?.let {
+            retrofit.build().create(RetrofitApi::class.java).deleteLivePriceFavouriteCoin(it, coinId)
         }
 
     suspend fun addLivePriceFavouriteCoin(coinId: String) =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getFavCoins?.let {
-            retrofit.b().f(RetrofitApi::class.java).addLivePriceFavouriteCoin(it, AddLivePriceFavouriteCoinRequest(coinId))
+        db.ApiRoutesDao().getApiRoutes()?.getFavCoins?.let {
+            retrofit.build().create(RetrofitApi::class.java).addLivePriceFavouriteCoin(it, AddLivePriceFavouriteCoinRequest(coinId))
         }
 
     suspend fun getMarginPairCoinsList() =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getFuturesPairList?.let {
-            retrofit.b().f(RetrofitApi::class.java).getMarginPairCoinsList(it)
+        db.ApiRoutesDao().getApiRoutes()?.getFuturesPairList?.let {
+            retrofit.build().create(RetrofitApi::class.java).getMarginPairCoinsList(it)
         }
 
     suspend fun getMarginTickersList() =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getFuturesPairTicker?.let {
-            retrofit.b().f(RetrofitApi::class.java).getMarginTickersList(it)
+        db.ApiRoutesDao().getApiRoutes()?.getFuturesPairTicker?.let {
+            retrofit.build().create(RetrofitApi::class.java).getMarginTickersList(it)
         }
 }

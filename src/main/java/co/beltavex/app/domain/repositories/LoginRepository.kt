@@ -8,8 +8,8 @@ class LoginRepository : BaseRepository(){
      * Returns null without calling the server if no login route is stored.
      */
     suspend fun loginUser(reqData:LoginRequest)=
-        getDb().ApiRoutesDao().getApiRoutes()?.login?.let {
-            getRetrofit().b().f(RetrofitApi::class.java).loginUser(it, reqData)
+        db.ApiRoutesDao().getApiRoutes()?.login?.let {
+            retrofit.build().create(RetrofitApi::class.java).loginUser(it, reqData)
         }
 
 }

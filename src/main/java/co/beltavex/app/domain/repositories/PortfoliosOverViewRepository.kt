@@ -14,25 +14,25 @@ class PortfoliosOverViewRepository :  BaseRepository(){
      * apart from a failed HTTP Response.
      */
     suspend fun getPortfolioOverViewData(market:String): Response<PortfoliosOverViewResponse>? {
-        val apiRoutesDao = getDb().ApiRoutesDao()
+        val apiRoutesDao = db.ApiRoutesDao()
         val apisRoutes: ApiRoutesData? = apiRoutesDao.getApiRoutes()
         // The route comes from the local database; a missing row and a missing field both lead to
         // null.
         val urlRoute = apisRoutes?.getPortfolioOverview
         return if (urlRoute != null) {
             // A new Retrofit service is built on every call, not kept between calls.
-            val service = getRetrofit().build().create(RetrofitApi::class.java)
+            val service = retrofit.build().create(RetrofitApi::class.java)
             service.getPortfolioOverViewData(urlRoute,market)
         } else {
             null
         }
     }
     suspend fun getListOtcTickers(): Response<List<OtcTickersModelItem>>? {
-        val apiRoutesDao = getDb().ApiRoutesDao()
+        val apiRoutesDao = db.ApiRoutesDao()
         val apisRoutes: ApiRoutesData? = apiRoutesDao.getApiRoutes()
         val urlRoute = apisRoutes?.getOtcTickers
         return if (urlRoute != null) {
-            val service = getRetrofit().build().create(RetrofitApi::class.java)
+            val service = retrofit.build().create(RetrofitApi::class.java)
             service.getOtcTickersList(urlRoute)
         } else {
             null
@@ -40,11 +40,11 @@ class PortfoliosOverViewRepository :  BaseRepository(){
     }
 
     suspend fun getPortfoliosStatistics(market:String,interval:String): Response<PortfoliosStatisticsResponse>? {
-        val apiRoutesDao = getDb().ApiRoutesDao()
+        val apiRoutesDao = db.ApiRoutesDao()
         val apisRoutes: ApiRoutesData? = apiRoutesDao.getApiRoutes()
         val urlRoute = apisRoutes?.getPortfolioStatistics
         return if (urlRoute != null) {
-            val service = getRetrofit().build().create(RetrofitApi::class.java)
+            val service = retrofit.build().create(RetrofitApi::class.java)
             // Passes null for the coin, where PortfoliosTransactionRepository passes a coin name.
             service.getPortfoliosStatistics(urlRoute,market,null,interval)
         } else {

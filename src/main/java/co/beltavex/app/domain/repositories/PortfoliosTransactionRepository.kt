@@ -13,11 +13,11 @@ class PortfoliosTransactionRepository :  BaseRepository(){
      * Defaults request page 1 with 30 items; returns null when no transaction route is cached.
      */
     suspend fun getPortfolioTransactionData(market:String,coin:String,size:Int = 30,page:Int = 1): Response<PortfoliosTransactionResponse>? {
-        val apiRoutesDao = getDb().ApiRoutesDao()
+        val apiRoutesDao = db.ApiRoutesDao()
         val apisRoutes: ApiRoutesData? = apiRoutesDao.getApiRoutes()
         val urlRoute = apisRoutes?.getPortfolioTransaction
         return if (urlRoute != null) {
-            val service = getRetrofit().build().create(RetrofitApi::class.java)
+            val service = retrofit.build().create(RetrofitApi::class.java)
             service.getPortfolioTransactions(urlRoute,market,coin,size,page)
         } else {
             null
@@ -29,11 +29,11 @@ class PortfoliosTransactionRepository :  BaseRepository(){
      * by deletePortfolioTransaction.
      */
     suspend fun deletePortfolisTransaction(coinId:String): Response<PortfoliosAddTransactionResponse>? {
-        val apiRoutesDao = getDb().ApiRoutesDao()
+        val apiRoutesDao = db.ApiRoutesDao()
         val apisRoutes: ApiRoutesData? = apiRoutesDao.getApiRoutes()
         val urlRoute = apisRoutes?.getPortfolioTransaction
         return if (urlRoute != null) {
-            val service = getRetrofit().build().create(RetrofitApi::class.java)
+            val service = retrofit.build().create(RetrofitApi::class.java)
             service.deletePortfolioTransaction(urlRoute,coinId)
         } else {
             null
@@ -43,11 +43,11 @@ class PortfoliosTransactionRepository :  BaseRepository(){
 
 
     suspend fun getPortfoliosStatistics(coinName:String,market:String,interval:String): Response<PortfoliosStatisticsResponse>? {
-        val apiRoutesDao = getDb().ApiRoutesDao()
+        val apiRoutesDao = db.ApiRoutesDao()
         val apisRoutes: ApiRoutesData? = apiRoutesDao.getApiRoutes()
         val urlRoute = apisRoutes?.getPortfolioStatistics
         return if (urlRoute != null) {
-            val service = getRetrofit().build().create(RetrofitApi::class.java)
+            val service = retrofit.build().create(RetrofitApi::class.java)
             // The service takes market before coinName, the reverse of this method's parameter
             // order.
             service.getPortfoliosStatistics(urlRoute,market,coinName,interval)

@@ -15,7 +15,7 @@ class ProfileEmailConfirmationRepository : BaseRepository() {
 
     suspend fun requestSendCodeToEmailForSubmitingEmailInProfile(reqData: GetProfileEmailCodeRequest): Response<GetProfileEmailCodeResponse>? {
         var response: Response<GetProfileEmailCodeResponse>? = null
-        val sendEmailForValidate = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.sendEmailForValidate
+        val sendEmailForValidate = db.ApiRoutesDao().getApiRoutes()?.sendEmailForValidate
         sendEmailForValidate?.let {
             response =
                 retrofit.build().create(RetrofitApi::class.java)
@@ -33,7 +33,7 @@ class ProfileEmailConfirmationRepository : BaseRepository() {
      */
     suspend fun requestValidatingSendedCodeForSubmitingEmailInProfile(reqData: SubmitProfileEmailCodeRequest): Response<PublicResponse>? {
         var response: Response<PublicResponse>? = null
-        val sendEmailCodeForCheck = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.sendEmailCodeForCheck
+        val sendEmailCodeForCheck = db.ApiRoutesDao().getApiRoutes()?.sendEmailCodeForCheck
         sendEmailCodeForCheck?.let {
             response =
                 retrofit.build().create(RetrofitApi::class.java)
@@ -50,7 +50,7 @@ class ProfileEmailConfirmationRepository : BaseRepository() {
      */
     suspend fun requsetResnedCodeToEmailForSubmtitingEmailInProfile(): Response<PublicResponse>? {
         var response: Response<PublicResponse>? = null
-        val resendEmailValidateCode = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.resendEmailValidateCode
+        val resendEmailValidateCode = db.ApiRoutesDao().getApiRoutes()?.resendEmailValidateCode
         resendEmailValidateCode?.let {
             response =
                 retrofit.build().create(RetrofitApi::class.java)

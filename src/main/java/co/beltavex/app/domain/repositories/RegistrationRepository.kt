@@ -13,7 +13,7 @@ class RegistrationRepository : BaseRepository() {
      */
     suspend fun registerUser(reqData: RegisterRequest): Response<UserRegisterationResponse>? {
         var response: Response<UserRegisterationResponse>? = null
-        val register = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.register
+        val register = db.ApiRoutesDao().getApiRoutes()?.register
         register?.let {
             response = retrofit.build().create(RetrofitApi::class.java).registerUser(register, reqData)
         }

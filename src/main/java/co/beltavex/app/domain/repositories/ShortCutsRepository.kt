@@ -12,7 +12,7 @@ class ShortCutsRepository : BaseRepository() {
      */
     suspend fun getContactAndSupportInformation(): Response<ContactUsInformationResponse>? {
         var response: Response<ContactUsInformationResponse>? = null
-        val getContact = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getContact
+        val getContact = db.ApiRoutesDao().getApiRoutes()?.getContact
         getContact?.let {
             response =
                 retrofit.build().create(RetrofitApi::class.java).getContactAndSupportInformation(getContact)

@@ -1,10 +1,10 @@
 package co.beltavex.app.domain.repositories;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 
-import network.RetrofitClient;
+import retrofit2.Retrofit;
 
 @SuppressWarnings({
         "unchecked",
@@ -13,10 +13,10 @@ import network.RetrofitClient;
 public final class ShortCutsRepository_Factory implements Provider<ShortCutsRepository> {
     private final Provider<AppDB> dbProvider;
 
-    private final Provider<RetrofitClient> retrofitProvider;
+    private final Provider<Retrofit.Builder> retrofitProvider;
 
     private ShortCutsRepository_Factory(Provider<AppDB> dbProvider,
-                                        Provider<RetrofitClient> retrofitProvider) {
+                                        Provider<Retrofit.Builder> retrofitProvider) {
         this.dbProvider = dbProvider;
         this.retrofitProvider = retrofitProvider;
     }
@@ -31,7 +31,7 @@ public final class ShortCutsRepository_Factory implements Provider<ShortCutsRepo
     }
 
     public static ShortCutsRepository_Factory create(Provider<AppDB> dbProvider,
-                                                     Provider<RetrofitClient> retrofitProvider) {
+                                                     Provider<Retrofit.Builder> retrofitProvider) {
         return new ShortCutsRepository_Factory(dbProvider, retrofitProvider);
     }
 

@@ -1,12 +1,10 @@
 package co.beltavex.app.domain.repositories;
 
-import injector.MembersInjector;
-
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.db.AppDB;
-
-import network.RetrofitClient;
 
 /**
  * Sets db and retrofit on a ShortCutsRepository that has already been constructed.
@@ -14,16 +12,16 @@ import network.RetrofitClient;
 public final class ShortCutsRepository_MembersInjector implements MembersInjector<ShortCutsRepository> {
     private final Provider<AppDB> dbProvider;
 
-    private final Provider<RetrofitClient> retrofitProvider;
+    private final Provider<Retrofit.Builder> retrofitProvider;
 
     private ShortCutsRepository_MembersInjector(Provider<AppDB> dbProvider,
-                                                Provider<RetrofitClient> retrofitProvider) {
+                                                Provider<Retrofit.Builder> retrofitProvider) {
         this.dbProvider = dbProvider;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static MembersInjector<ShortCutsRepository> create(
-            Provider<AppDB> dbProvider, Provider<RetrofitClient> retrofitProvider) {
+            Provider<AppDB> dbProvider, Provider<Retrofit.Builder> retrofitProvider) {
         return new ShortCutsRepository_MembersInjector(dbProvider, retrofitProvider);
     }
 

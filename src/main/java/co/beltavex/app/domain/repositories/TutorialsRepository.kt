@@ -12,7 +12,7 @@ class TutorialsRepository : BaseRepository() {
      */
     suspend fun getTutorialVideosListJsonData(): Response<List<TutorialsResponse>> {
         var response: Response<List<TutorialsResponse>>? = null
-        val getJsonTutorials = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getJsonTutorials
+        val getJsonTutorials = db.ApiRoutesDao().getApiRoutes()?.getJsonTutorials
         getJsonTutorials?.let {
             response = retrofit.build().create(RetrofitApi::class.java)
                 .getTutorialVideosListJsonData(getJsonTutorials)

@@ -1,8 +1,10 @@
 package co.beltavex.app.ui.activities;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.BaseUrlsData;
 
-public final class MainActivityFunction implements v9.b_2 {
+public final class MainActivityFunction implements Function1 {
   public final int selector;
 
   public final MainActivity activity;
@@ -28,9 +30,9 @@ public final class MainActivityFunction implements v9.b_2 {
       case 3:
         return MainActivity.onBaseUrlsUpdated(activity, ((BaseUrlsData) value));
       case 4:
-        return MainActivity.handleResponse(activity, ((h9.h_2) value));
+        return MainActivity.handleResponse(activity, ((kotlin.Pair) value));
       default:
-        return MainActivity.handleResult(activity, ((h9.h_2) value));
+        return MainActivity.handleResult(activity, ((kotlin.Pair) value));
     }
   }
 }

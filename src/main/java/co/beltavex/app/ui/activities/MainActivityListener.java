@@ -2,13 +2,16 @@ package co.beltavex.app.ui.activities;
 
 import android.view.MenuItem;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.navigation.NavigationView;
 
 /**
  * One object serves as both task completion listener and navigation selection listener, forwarding
  * each to the activity.
  */
-public final class MainActivityListener implements D4.d_2, X4.i, X4.h_2 {
+public final class MainActivityListener implements OnCompleteListener, NavigationView.OnNavigationItemSelectedListener, NavigationBarView.OnItemSelectedListener {
   public final MainActivity activity;
 
   public MainActivityListener(MainActivity activity) {

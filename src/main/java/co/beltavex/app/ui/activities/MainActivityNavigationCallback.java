@@ -2,16 +2,15 @@ package co.beltavex.app.ui.activities;
 
 import android.os.Bundle;
 
-import c2.E_2;
-import c2.r_2;
-import c2.w_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Stateless. Every destination change is forwarded unchanged to MainActivity.
  */
-public final class MainActivityNavigationCallback implements r_2 {
+public final class MainActivityNavigationCallback implements NavController.OnDestinationChangedListener {
   @Override
-  public final void a(w_2 controller, E_2 destination, Bundle arguments) {
+  public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
     MainActivity.onDestinationChanged(controller, destination, arguments);
   }
 }

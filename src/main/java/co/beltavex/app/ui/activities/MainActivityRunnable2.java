@@ -1,13 +1,13 @@
 package co.beltavex.app.ui.activities;
 
-import f5.j_2;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 public final class MainActivityRunnable2 implements Runnable {
-  public final j_2 tracker;
+  public final BaseTransientBottomBar tracker;
 
   public final int selector;
 
-  public MainActivityRunnable2(j_2 tracker, int selector) {
+  public MainActivityRunnable2(BaseTransientBottomBar tracker, int selector) {
     this.selector = selector;
     this.tracker = tracker;
   }

@@ -1,5 +1,8 @@
 package co.beltavex.app.ui.activities;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.common.utils.AuthUtil;
 import co.beltavex.app.common.utils.socket.SocketServiceUtils;
@@ -9,28 +12,28 @@ import co.beltavex.app.db.AppDB;
  * Fills MainActivity's four injected fields from providers. One instance can inject any number of
  * activities.
  */
-public final class MainActivity_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class MainActivity_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private final X7.c_2 authUtilProvider;
+  private final Provider authUtilProvider;
 
-  private final X7.c_2 appDbProvider;
+  private final Provider appDbProvider;
 
-  private final X7.c_2 socketServiceUtilsProvider;
+  private final Provider socketServiceUtilsProvider;
 
   /**
    * Private, so instances come only from create.
    */
-  private MainActivity_MembersInjector(X7.c_2 appProvider, X7.c_2 authUtilProvider,
-      X7.c_2 appDbProvider, X7.c_2 socketServiceUtilsProvider) {
+  private MainActivity_MembersInjector(Provider appProvider, Provider authUtilProvider,
+      Provider appDbProvider, Provider socketServiceUtilsProvider) {
     this.appProvider = appProvider;
     this.authUtilProvider = authUtilProvider;
     this.appDbProvider = appDbProvider;
     this.socketServiceUtilsProvider = socketServiceUtilsProvider;
   }
 
-  public static M7.a_2 create(X7.c_2 appProvider, X7.c_2 authUtilProvider,
-      X7.c_2 appDbProvider, X7.c_2 socketServiceUtilsProvider) {
+  public static MembersInjector create(Provider appProvider, Provider authUtilProvider,
+      Provider appDbProvider, Provider socketServiceUtilsProvider) {
     return new MainActivity_MembersInjector(appProvider, authUtilProvider, appDbProvider, socketServiceUtilsProvider);
   }
 

@@ -165,7 +165,7 @@ class ActiveLockScreenBottomSheetFragment(
                 // inside this watcher. The observer clears etCode, which would otherwise re-enter
                 // afterTextChanged while it is still running.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    pinCodeInput.l(text)
+                    pinCodeInput.setValue(text)
                 }, 10)
             }
         })
@@ -250,14 +250,14 @@ class ActiveLockScreenBottomSheetFragment(
                     if (passCodeError == "none") {
                         // Clearing etCode fires the text watcher, which posts "" again. The
                         // observer then only unchecks the dots.
-                        pinCodeInput.l("")
+                        pinCodeInput.setValue("")
                         binding.etCode.text?.clear()
                         binding.tvTitle.text = getString(R.string.pleaseEnterPinAgain)
                         passCodeError = it
                     } else {
                         binding.tvTitle.text = getString(R.string.selectPin)
                         binding.etCode.text?.clear()
-                        pinCodeInput.l("")
+                        pinCodeInput.setValue("")
                         CustomToast.makeText(
                             requireContext(),
                             getString(R.string.pinDidntMatch),
@@ -356,9 +356,9 @@ class ActiveLockScreenBottomSheetFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val parent = view.parent as View
-        bottomSheetBehavior = BottomSheetBehavior.x(parent)
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.K = false
+        bottomSheetBehavior = BottomSheetBehavior.from(parent)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.isDraggable = false
     }
 
     /**

@@ -4,7 +4,7 @@ package co.beltavex.app.ui.bottomsheets;
  * The flag is read from the builder each time invoke runs, not captured at construction. Code 0
  * reads pattern, 1 PIN, and any other value fingerprint.
  */
-public final class ActiveLockScreenBuilderSupplier implements v9.a_2 {
+public final class ActiveLockScreenBuilderSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int action;
 

@@ -59,7 +59,7 @@ class BankCardVerificationBottomSheet(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.K = false
+        bottomSheetBehavior.isDraggable = false
     }
 
     override fun initializeViews() {

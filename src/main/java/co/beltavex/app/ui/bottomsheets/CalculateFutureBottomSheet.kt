@@ -25,10 +25,9 @@ import co.beltavex.app.domain.models.websocket.MarginWebsocketTickersData
 import co.beltavex.app.staking.createDigitsKeyListener
 import co.beltavex.app.ui.fragments.trade.TradeMarginViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import g5.d_2
-import g5.g_2
-import i9.l_2
-import I5.e0_2
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as d_2
+import com.google.android.material.tabs.TabLayout.Tab as g_2
+import androidx.core.math.MathUtils as e0_2
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -101,7 +100,7 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
         binding.tvLeverageBottomSheet.setText(leverage.toString()+"X")
 
         val leveragePairList=
-            mainViewModel.marginLevelRateList.d()?.filter{
+            mainViewModel.marginLevelRateList.value?.filter{
                 it.symbol==selectedCoin.symbol
             }?.sortedBy {
                 it.maxLeverage
@@ -111,7 +110,7 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
         // symbol, or yields no value.
         val maxLeverage = leveragePairList?.let {
             if (it.isNotEmpty()) {
-                l_2.K(it)?.maxLeverage ?: 25
+                it.firstOrNull()?.maxLeverage ?: 25
             } else {
                 25
             }
@@ -155,7 +154,7 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
                         // slider of 300 and a popup of 60 give a range of 0..240.
                         val desiredTranslation = positionPx - (popupWidth / 2f)
                         val maxTranslation = sliderWidth - popupWidth
-                        this@CalculateFutureBottomSheet.binding.tvSliderPopup.translationX = e0_2.b(desiredTranslation, 0f, maxTranslation)
+                        this@CalculateFutureBottomSheet.binding.tvSliderPopup.translationX = e0_2.clamp(desiredTranslation, 0f, maxTranslation)
                     }
                 } else {
                     this@CalculateFutureBottomSheet.binding.tvSliderPopup.visibility = View.INVISIBLE
@@ -189,9 +188,9 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
             layoutParams.setMargins(10, 10, 10, 10)
             tab.requestLayout()
         }
-        binding.tlTypesOrder.a(object : d_2 {
+        binding.tlTypesOrder.addOnTabSelectedListener(object : d_2 {
             override fun onTabSelected(tabLayout: g_2?) {
-                when (tabLayout?.d) {
+                when (tabLayout?.position) {
                     0 -> {
                         this@CalculateFutureBottomSheet.selectedBuyTab()
                     }
@@ -530,8 +529,8 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val bottomSheet = view.parent as View
-        bottomSheetBehavior = BottomSheetBehavior.x(bottomSheet)
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     override fun getTheme(): Int {

@@ -6,7 +6,7 @@ import co.beltavex.app.domain.models.responses.margin.MarginSymbolsResponse;
  * Code 0 needs a non-null Integer because unboxing null throws NullPointerException. Any other
  * code expects a MarginSymbolsResponse.
  */
-public final class CalculateFutureCallback implements v9.b_2{
+public final class CalculateFutureCallback implements kotlin.jvm.functions.Function1{
 
     public final int action;
 

@@ -45,7 +45,7 @@ class CancelClaimAutoEarnBottomSheetFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.C(-1)
+        bottomSheetBehavior.setPeekHeight(-1)
         binding.btnClose.setOnClickListener { dismiss() }
         // The callback runs before the sheet closes; the close button calls neither clickSubmit
         // nor clickCancel.

@@ -8,7 +8,7 @@ import java.util.List;
  * Code 0 takes a single BankCardModel and any other value a List. The raw List cast does not check
  * the element types.
  */
-public final class ChooseBankcardCallback implements v9.b_2{
+public final class ChooseBankcardCallback implements kotlin.jvm.functions.Function1{
 
     public final int action;
     public final ChooseBankcardBottomSheetFragment fragment;

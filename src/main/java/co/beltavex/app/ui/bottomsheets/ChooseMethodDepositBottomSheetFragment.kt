@@ -44,7 +44,7 @@ class ChooseMethodDepositBottomSheetFragment(
 
         // view.parent must be the sheet container holding a BottomSheetBehavior, or this throws.
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View).apply {
-            C(-1)
+            setPeekHeight(-1)
         }
 
         binding.apply {

@@ -58,7 +58,7 @@ class ChooseTransferMethodsIrtBottomSheetFragment(
         // The sheet's parent view must carry a BottomSheetBehavior, or BottomSheetBehavior.from
         // throws.
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.C(-1)
+        bottomSheetBehavior.setPeekHeight(-1)
         binding.btnClose.setOnClickListener {
             dismissSheet()
         }

@@ -66,7 +66,7 @@ class ChooseTransferMethodsUsdtBottomSheetFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.C(-1)
+        bottomSheetBehavior.setPeekHeight(-1)
         binding.btnClose.setOnClickListener {
             dismissSheet()
         }

@@ -34,7 +34,7 @@ import co.beltavex.app.ui.patternlockview.utils.PatternLockUtils
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import ob.d_2
+import org.greenrobot.eventbus.EventBus as d_2
 
 class DeActiveLockScreenBottomSheetFragment(
     private val builder: Builder,
@@ -160,7 +160,7 @@ class DeActiveLockScreenBottomSheetFragment(
                 val code = result.toString()
 
                 Handler(Looper.getMainLooper()).postDelayed({
-                    pinCodeInput.l(code)
+                    pinCodeInput.setValue(code)
                 }, 10)
             }
         })
@@ -195,13 +195,13 @@ class DeActiveLockScreenBottomSheetFragment(
 
                         if (isAdded) {
                             try {
-                                d_2.b().e(
+                                d_2.getDefault().post(
                                     MainEventBusData(
                                         null,
                                         "logout"
                                     )
                                 )
-                                this@DeActiveLockScreenBottomSheetFragment.lifecycleScope.a {
+                                this@DeActiveLockScreenBottomSheetFragment.lifecycleScope.launchWhenCreated {
                                     try {
                                         this@DeActiveLockScreenBottomSheetFragment.safeNavigate(R.id.signInFragment)
                                     } catch (e: Exception) {
@@ -244,8 +244,8 @@ class DeActiveLockScreenBottomSheetFragment(
         super.onViewCreated(view, savedInstanceState)
 
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.K = false
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.isDraggable = false
 
         // Keep the passcode row on screen when the layout changes (e.g. keyboard shown)
         binding.lockContentScroll.addOnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
@@ -266,7 +266,7 @@ class DeActiveLockScreenBottomSheetFragment(
         }
 
         if (builder.getForceLogOut()) {
-            bottomSheetBehavior.B(false)
+            bottomSheetBehavior.setHideable(false)
             binding.llLogOut.visibility = View.VISIBLE
             binding.llLogOut.setOnClickListener {
                 showExitDialog()
@@ -370,7 +370,7 @@ class DeActiveLockScreenBottomSheetFragment(
 
                     if (isAdded) {
                         binding.etCode.setText("")
-                        pinCodeInput.l("")
+                        pinCodeInput.setValue("")
 
                         CustomToast.makeText(
                             requireContext(),

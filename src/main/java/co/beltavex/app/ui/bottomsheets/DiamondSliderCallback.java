@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import co.beltavex.app.common.utils.view.DiamondSlider;
 import co.beltavex.app.ui.fragments.trade.TradesFragment;
 
-import v9.d_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Code 0 needs a CalculateFutureBottomSheet, 1 a ChooseLeverageBottomSheet, and anything else a
- * TradesFragment. A mismatched fragment throws ClassCastException only when b runs.
+ * TradesFragment. A mismatched fragment throws ClassCastException only when invoke runs.
  */
-public final class DiamondSliderCallback implements d_2 {
+public final class DiamondSliderCallback implements Function3 {
 
     public final int action;
 
@@ -31,7 +31,7 @@ public final class DiamondSliderCallback implements d_2 {
      * throws NullPointerException whatever the code.
      */
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.action;
         boolean booleanValue = ((Boolean)obj).booleanValue();
         int intValue =((Integer)obj2).intValue();

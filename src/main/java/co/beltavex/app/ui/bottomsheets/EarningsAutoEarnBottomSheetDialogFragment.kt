@@ -57,8 +57,8 @@ class EarningsAutoEarnBottomSheetDialogFragment(
         super.onViewCreated(view, savedInstanceState)
 
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.K = false
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.isDraggable = false
     }
 
     override fun initializeViews() {
@@ -92,7 +92,7 @@ class EarningsAutoEarnBottomSheetDialogFragment(
 
         adapter = EarningsItemAdapter()
         binding.recyclerEarning.adapter = adapter
-        adapter.differ.b(data.earnings, null)
+        adapter.differ.submitList(data.earnings, null)
 
 
         val TAE = arrayListOf(

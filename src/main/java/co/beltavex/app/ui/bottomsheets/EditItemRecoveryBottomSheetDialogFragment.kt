@@ -252,7 +252,7 @@ class EditItemRecoveryBottomSheetDialogFragment(
         viewModel.getWalletCoinTips(requireContext())
         viewModel.getCoinNetworkList(requireContext())
 
-        viewModel.getUserProfileData_2()
+        viewModel.getUserProfileData()
         binding.llNetworkSelection.setOnClickListener {
             if (Objects.isNull(viewModel.selectedCoinsNetworkList.value)
                 || viewModel.selectedCoinsNetworkList.value.isNullOrEmpty()

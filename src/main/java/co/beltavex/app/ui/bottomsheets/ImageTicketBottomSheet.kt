@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.bottomsheets
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,7 @@ import co.beltavex.app.common.utils.GlideUtil
 import co.beltavex.app.databinding.TicketDialogImageBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class ImageTicketBottomSheet(val message: String) : L4.k_2() {
+class ImageTicketBottomSheet(val message: String) : BottomSheetDialogFragment() {
 
     private var _binding: TicketDialogImageBinding? = null
 
@@ -37,8 +38,8 @@ class ImageTicketBottomSheet(val message: String) : L4.k_2() {
         // This assumes the root view's parent is the bottom sheet container that carries the
         // behavior.
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.C(
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setPeekHeight(
             0
         )
 

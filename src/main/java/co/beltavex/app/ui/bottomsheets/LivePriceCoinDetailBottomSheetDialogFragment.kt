@@ -219,7 +219,7 @@ class LivePriceCoinDetailBottomSheetDialogFragment(
                         TextViewMaxSuply.text = (getString(R.string.text_not_present_price))
                     }
 
-                    if (La.s_2.f(coin.circulatingSupply) != null) {
+                    if (coin.circulatingSupply.toBigDecimalOrNull() != null) {
                         setDollarCurrency(
                             TextViewCurentSuply,
                             format(BigDecimal(coin.circulatingSupply).toLong())
@@ -240,7 +240,7 @@ class LivePriceCoinDetailBottomSheetDialogFragment(
                             val catalog = markets.catalog().also { marketCatalog = it }
                             val otcResolves = catalog.otcProduct(
                                 coin.symbol,
-                                mainViewModel.otcPairType.d() ?: OtcPairType.Toman
+                                mainViewModel.otcPairType.value ?: OtcPairType.Toman
                             ) != null
                             val spotResolves = catalog.spotPair(coin.symbol) != null
                             CardViewOtc.isEnabled = true
@@ -285,7 +285,7 @@ class LivePriceCoinDetailBottomSheetDialogFragment(
                             if (spotPair != null) {
                                 // A supported spot pair — open the trade tab straight to it.
                                 spotViewModel.selectedPair.l(spotPair)
-                                mainViewModel.traderType.l(TradeTypeEnum.Market)
+                                mainViewModel.traderType.setValue(TradeTypeEnum.Market)
                                 this@LivePriceCoinDetailBottomSheetDialogFragment.safeNavigate(
                                         MainNavDirections.actionGlobalTradesViewPagerFragment(
                                             symbolInit = spotPair.symbol ?: "",

@@ -72,8 +72,8 @@ class MarginActiveSoonBottomSheetDialogFragment(
         // BottomSheetBehavior, so this lookup must wait until the view is attached.
         val parent = view.parent as View
         bottomSheetBehavior = BottomSheetBehavior.from(parent)
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.K = false
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.isDraggable = false
         // The user cannot close the sheet by tapping outside it. Closing goes through the buttons.
         dialog?.setCanceledOnTouchOutside(false)
     }

@@ -92,7 +92,7 @@ class MarginCampaignBottomSheetDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         val parent = view.parent as View
         bottomSheetBehavior = BottomSheetBehavior.from(parent)
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

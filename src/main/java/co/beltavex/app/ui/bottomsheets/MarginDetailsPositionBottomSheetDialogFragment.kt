@@ -75,7 +75,7 @@ class MarginDetailsPositionBottomSheetDialogFragment(
             putString("symbol", symbol)
             putString("side", side)
         }
-        firebaseAnalytics.a(bundle, "margin_close")
+        firebaseAnalytics.logEvent("margin_close", bundle)
     }
 
     /**
@@ -457,7 +457,7 @@ class MarginDetailsPositionBottomSheetDialogFragment(
         // params carry a BottomSheetBehavior, so this depends on the sheet container wrapping the
         // root view.
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -2,13 +2,13 @@ package co.beltavex.app.ui.bottomsheets;
 
 import co.beltavex.app.domain.models.responses.Resource;
 import co.beltavex.app.domain.models.responses.margin.MarginOpenPositionResponse;
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves three fragment handlers. The caseId given at construction must match
  * the type of value the caller passes in, because each case casts obj to a different type.
  */
-public final class MarginDetailsPositionCallback implements b_2 {
+public final class MarginDetailsPositionCallback implements Function1 {
     public final int caseId;
     public final MarginDetailsPositionBottomSheetDialogFragment fragment;
 
@@ -17,7 +17,7 @@ public final class MarginDetailsPositionCallback implements b_2 {
         this.fragment = marginDetailsPositionBottomSheetDialogFragment;
     }
 
-    @Override // v9.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:

@@ -123,8 +123,8 @@ class MarginExamBottomSheetDialogFragment(
         // The parent of the inflated view is the bottom sheet container that the behavior is
         // attached to.
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.K = false
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.isDraggable = false
         // Tapping outside does not close the sheet; only the close and cancel buttons or a
         // finished exam do.
         dialog?.setCanceledOnTouchOutside(false)

@@ -1,13 +1,13 @@
 package co.beltavex.app.ui.bottomsheets;
 
 import co.beltavex.app.domain.models.responses.Resource;
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 forwards a Resource and any other id expects a Boolean. A mismatched id and value fail at
  * the cast.
  */
-public final class MarginExamResultCallback implements b_2 {
+public final class MarginExamResultCallback implements Function1 {
     public final int caseId;
     public final MarginExamBottomSheetDialogFragment fragment;
 
@@ -16,7 +16,7 @@ public final class MarginExamResultCallback implements b_2 {
         this.fragment = marginExamBottomSheetDialogFragment;
     }
 
-    @Override // v9.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:

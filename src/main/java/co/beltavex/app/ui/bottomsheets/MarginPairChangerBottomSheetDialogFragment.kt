@@ -70,7 +70,7 @@ class MarginPairChangerBottomSheetDialogFragment(
         // The callback runs once the new list has been committed, so this call acts on the
         // filtered contents and not the old ones.
         symbolsRecyclerViewAdapter.differ.submitList(displayedList()) {
-            binding.RecyclerViewMain.e0(0)
+            binding.RecyclerViewMain.scrollToPosition(0)
         }
         // Only the icon for the active sort is green. In DEFAULT both are gray.
         val accentColor = requireContext().getColor(R.color.approveGreen)

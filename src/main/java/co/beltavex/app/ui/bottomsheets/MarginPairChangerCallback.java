@@ -1,7 +1,7 @@
 package co.beltavex.app.ui.bottomsheets;
 
 import co.beltavex.app.domain.models.responses.margin.MarginSymbolsResponse;
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Id 0 receives the full trade-pair List and any other id a single MarginSymbolsResponse. Passing
  * the other type throws ClassCastException at the cast.
  */
-public final class MarginPairChangerCallback implements b_2 {
+public final class MarginPairChangerCallback implements Function1 {
     public final int caseId;
     public final MarginPairChangerBottomSheetDialogFragment fragment;
 
@@ -18,7 +18,7 @@ public final class MarginPairChangerCallback implements b_2 {
         this.fragment = marginPairChangerBottomSheetDialogFragment;
     }
 
-    @Override // v9.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:

@@ -1,13 +1,13 @@
 package co.beltavex.app.ui.bottomsheets;
 
 import co.beltavex.app.domain.models.responses.Resource;
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ids 0 and 1 both carry a Resource, one for take-profit and one for stop-loss results. Swapping
  * them passes the cast but routes results to the wrong handler.
  */
-public final class MarginSetTpSlCallback implements b_2 {
+public final class MarginSetTpSlCallback implements Function1 {
     public final int caseId;
     public final MarginSetTpSlEasyMarginBottomSheetDialogFragment fragment;
 
@@ -16,7 +16,7 @@ public final class MarginSetTpSlCallback implements b_2 {
         this.fragment = marginSetTpSlEasyMarginBottomSheetDialogFragment;
     }
 
-    @Override // v9.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:

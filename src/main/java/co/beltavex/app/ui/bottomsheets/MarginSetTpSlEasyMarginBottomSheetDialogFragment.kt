@@ -76,7 +76,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         val bottomSheet = view.parent as View
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehavior.D(3)
+        bottomSheetBehavior.setState(3)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -194,16 +194,16 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
         collectLatestFlowValue(viewModel.responseSetTp){
             when(it){
                 is Resource.Loading ->{
-                    viewModel.visibilityLayoutLoading.l(View.VISIBLE)
+                    viewModel.visibilityLayoutLoading.setValue(View.VISIBLE)
                 }
                 is Resource.Success ->{
                     CustomToast.makeText(requireContext(), getString(2132018666), 1, 1).show()
                     dismiss()
 
-                    viewModel.visibilityLayoutLoading.l(View.GONE)
+                    viewModel.visibilityLayoutLoading.setValue(View.GONE)
                 }
                 is Resource.Error ->{
-                    viewModel.visibilityLayoutLoading.l(View.GONE)
+                    viewModel.visibilityLayoutLoading.setValue(View.GONE)
                 }
             }
         }
@@ -211,17 +211,17 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
         collectLatestFlowValue(viewModel.responseSetSl){
             when(it){
                 is Resource.Loading ->{
-                    viewModel.visibilityLayoutLoading.l(View.VISIBLE)
+                    viewModel.visibilityLayoutLoading.setValue(View.VISIBLE)
 
                 }
                 is Resource.Success ->{
                     CustomToast.makeText(requireContext(), getString(R.string.provide_stop_loss_text), 1, 1).show()
                     dismiss()
 
-                    viewModel.visibilityLayoutLoading.l(View.GONE)
+                    viewModel.visibilityLayoutLoading.setValue(View.GONE)
                 }
                 is Resource.Error ->{
-                    viewModel.visibilityLayoutLoading.l(View.GONE)
+                    viewModel.visibilityLayoutLoading.setValue(View.GONE)
                 }
             }
         }
@@ -485,7 +485,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
         bundle.putString("user_id", userId)
         bundle.putString("symbol", Symbol)
         bundle.putString("side", ProfitLoss)
-        firebaseAnalytics.a(bundle, "margin_close")
+        firebaseAnalytics.logEvent("margin_close", bundle)
     }
 
     /**

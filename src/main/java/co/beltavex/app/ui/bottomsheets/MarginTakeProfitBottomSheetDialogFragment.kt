@@ -192,7 +192,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
 
         collectLatestFlowValue(flow = viewModel.responseSetTp) { res ->
             when (res) {
-                is Resource.Loading -> viewModel.visibilityLayoutLoading.l(View.VISIBLE)
+                is Resource.Loading -> viewModel.visibilityLayoutLoading.setValue(View.VISIBLE)
                 is Resource.Success -> {
                     CustomToast.makeText(
                         requireContext(),
@@ -202,16 +202,16 @@ class MarginTakeProfitBottomSheetDialogFragment(
                     ).show()
 
                     dismiss()
-                    viewModel.visibilityLayoutLoading.l(View.GONE)
+                    viewModel.visibilityLayoutLoading.setValue(View.GONE)
                 }
-                is Resource.Error -> viewModel.visibilityLayoutLoading.l(View.GONE)
+                is Resource.Error -> viewModel.visibilityLayoutLoading.setValue(View.GONE)
                 else -> {}
             }
         }
 
         collectLatestFlowValue(flow = viewModel.responseSetSl) { res ->
             when (res) {
-                is Resource.Loading -> viewModel.visibilityLayoutLoading.l(View.VISIBLE)
+                is Resource.Loading -> viewModel.visibilityLayoutLoading.setValue(View.VISIBLE)
                 is Resource.Success -> {
                     CustomToast.makeText(
                         requireContext(),
@@ -221,9 +221,9 @@ class MarginTakeProfitBottomSheetDialogFragment(
                     ).show()
 
                     dismiss()
-                    viewModel.visibilityLayoutLoading.l(View.GONE)
+                    viewModel.visibilityLayoutLoading.setValue(View.GONE)
                 }
-                is Resource.Error -> viewModel.visibilityLayoutLoading.l(View.GONE)
+                is Resource.Error -> viewModel.visibilityLayoutLoading.setValue(View.GONE)
                 else -> {}
             }
         }
@@ -668,7 +668,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         (view.parent as View).let { parentView ->
             bottomSheetBehavior = BottomSheetBehavior.from(parentView)
-            bottomSheetBehavior.D(3)
+            bottomSheetBehavior.setState(3)
         }
     }
 

@@ -1,13 +1,13 @@
 package co.beltavex.app.ui.bottomsheets;
 
 import co.beltavex.app.domain.models.responses.Resource;
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 takes the mark price as a String, ids 1 and 2 a Resource each, and any other id an Integer.
  * Ids 1 and 2 share a type, so swapping them is not caught by the cast.
  */
-public final class MarginTakeProfitCallback implements b_2 {
+public final class MarginTakeProfitCallback implements Function1 {
     public final int caseId;
     public final MarginTakeProfitBottomSheetDialogFragment fragment;
 
@@ -16,7 +16,7 @@ public final class MarginTakeProfitCallback implements b_2 {
         this.fragment = marginTakeProfitBottomSheetDialogFragment;
     }
 
-    @Override // v9.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:

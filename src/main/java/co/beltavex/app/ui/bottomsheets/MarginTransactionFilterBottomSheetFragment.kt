@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import base.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import co.beltavex.app.R
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
@@ -94,7 +94,7 @@ class MarginTransactionFilterBottomSheetFragment(
      */
     private fun initValues() {
         // 0: positions, 1: orders, 2: transactions
-        when (viewModel.currentChooseItem.d()) {
+        when (viewModel.currentChooseItem.value) {
             0 -> {
                 binding.llStatus.visibility = View.GONE
                 binding.llType.visibility = View.GONE
@@ -115,7 +115,7 @@ class MarginTransactionFilterBottomSheetFragment(
         }
         // Any stored status other than "canceled" or "filled", including an empty one, leaves both
         // status buttons cleared.
-        when (viewModel.filterStatusOrder.d()) {
+        when (viewModel.filterStatusOrder.value) {
             "canceled" -> {
                 binding.btnCancledOrders.isSelected = true
                 binding.btnDoneOrders.isSelected = false
@@ -133,13 +133,13 @@ class MarginTransactionFilterBottomSheetFragment(
         }
         // The transactions tab has no side filter, so "" clears buy and sell here. Buy-and-sell is
         // never restored as selected.
-        val side = when (viewModel.currentChooseItem.d()) {
+        val side = when (viewModel.currentChooseItem.value) {
             0 -> {
-                viewModel.filterSidePosition.d()
+                viewModel.filterSidePosition.value
             }
 
             1 -> {
-                viewModel.filterSideOrder.d()
+                viewModel.filterSideOrder.value
             }
 
             else -> {
@@ -175,34 +175,34 @@ class MarginTransactionFilterBottomSheetFragment(
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.MONTH, -3)
         val lastMounthMilli = calendar.timeInMillis
-        when (viewModel.currentChooseItem.d()) {
+        when (viewModel.currentChooseItem.value) {
             0 -> {
                 viewModel.apply {
-                    filterStartAtPosition.l(lastMounthMilli)
-                    filterEndAtPosition.l(System.currentTimeMillis())
-                    filterCoinPosition.l("")
-                    filterSidePosition.l("")
+                    filterStartAtPosition.setValue(lastMounthMilli)
+                    filterEndAtPosition.setValue(System.currentTimeMillis())
+                    filterCoinPosition.setValue("")
+                    filterSidePosition.setValue("")
                 }
             }
 
             1 -> {
                 viewModel.apply {
-                    filterStartAtOrder.l(lastMounthMilli)
-                    filterEndAtOrder.l(System.currentTimeMillis())
-                    filterCoinOrder.l("")
+                    filterStartAtOrder.setValue(lastMounthMilli)
+                    filterEndAtOrder.setValue(System.currentTimeMillis())
+                    filterCoinOrder.setValue("")
                     // An item with an empty asset is what renderTypeFilter shows as "all", and
                     // what applyFilters counts as no type filter.
-                    filterTypeOrder.l(DataListSelectPickerBottomSheet(name = "", asset = ""))
-                    filterSideOrder.l("")
+                    filterTypeOrder.setValue(DataListSelectPickerBottomSheet(name = "", asset = ""))
+                    filterSideOrder.setValue("")
                 }
             }
 
             2 -> {
                 viewModel.apply {
-                    filterStartAtTransaction.l(lastMounthMilli)
-                    filterEndAtTransaction.l(System.currentTimeMillis())
-                    filterCoinTransaction.l("")
-                    filterTypeTransaction.l(DataListSelectPickerBottomSheet(name = "", asset = ""))
+                    filterStartAtTransaction.setValue(lastMounthMilli)
+                    filterEndAtTransaction.setValue(System.currentTimeMillis())
+                    filterCoinTransaction.setValue("")
+                    filterTypeTransaction.setValue(DataListSelectPickerBottomSheet(name = "", asset = ""))
                 }
             }
         }
@@ -217,17 +217,17 @@ class MarginTransactionFilterBottomSheetFragment(
      * not 0 to 2.
      */
     private fun returnFilterEndAt(): Long? {
-        val filterEndAt: Long? = when (viewModel.currentChooseItem.d()) {
+        val filterEndAt: Long? = when (viewModel.currentChooseItem.value) {
             0 -> {
-                viewModel.filterEndAtPosition.d()
+                viewModel.filterEndAtPosition.value
             }
 
             1 -> {
-                viewModel.filterEndAtOrder.d()
+                viewModel.filterEndAtOrder.value
             }
 
             2 -> {
-                viewModel.filterEndAtTransaction.d()
+                viewModel.filterEndAtTransaction.value
             }
 
             else -> {
@@ -259,17 +259,17 @@ class MarginTransactionFilterBottomSheetFragment(
      * is not 0 to 2.
      */
     private fun returnFilterStratAt(): Long? {
-        val filterStartAt: Long? = when (viewModel.currentChooseItem.d()) {
+        val filterStartAt: Long? = when (viewModel.currentChooseItem.value) {
             0 -> {
-                viewModel.filterStartAtPosition.d()
+                viewModel.filterStartAtPosition.value
             }
 
             1 -> {
-                viewModel.filterStartAtOrder.d()
+                viewModel.filterStartAtOrder.value
             }
 
             2 -> {
-                viewModel.filterStartAtTransaction.d()
+                viewModel.filterStartAtTransaction.value
             }
 
             else -> {
@@ -283,13 +283,13 @@ class MarginTransactionFilterBottomSheetFragment(
      * Only positions and orders carry a side. On the transactions tab nothing is written.
      */
     private fun setFilterSide() {
-        when (viewModel.currentChooseItem.d()) {
+        when (viewModel.currentChooseItem.value) {
             0 -> {
-                viewModel.filterSidePosition.l(returnFilterSide())
+                viewModel.filterSidePosition.setValue(returnFilterSide())
             }
 
             1 -> {
-                viewModel.filterSideOrder.l(returnFilterSide())
+                viewModel.filterSideOrder.setValue(returnFilterSide())
             }
 
         }
@@ -299,9 +299,9 @@ class MarginTransactionFilterBottomSheetFragment(
      * Status is an orders-only filter. Other tabs return without touching filterStatusOrder.
      */
     private fun setFilterStatus() {
-        if (viewModel.currentChooseItem.d() != 1)
+        if (viewModel.currentChooseItem.value != 1)
             return
-        viewModel.filterStatusOrder.l(
+        viewModel.filterStatusOrder.setValue(
             if (binding.btnCancledOrders.isSelected) {
                 viewModel.filterConfigChange = true
                 "canceled"
@@ -320,7 +320,7 @@ class MarginTransactionFilterBottomSheetFragment(
      */
     private fun setObserverFilterCoin() {
         val observerFilterCoin = Observer<String?> { renderCoinFilter(this, it) }
-        when (viewModel.currentChooseItem.d()) {
+        when (viewModel.currentChooseItem.value) {
             0 -> {
                 viewModel.filterCoinPosition.observe(viewLifecycleOwner, observerFilterCoin)
             }
@@ -338,7 +338,7 @@ class MarginTransactionFilterBottomSheetFragment(
     private fun setObserverFilterTime() {
         val observerFilterEnd = Observer<Long?> { renderDateEnd(this, it) }
         val observerFilterStart = Observer<Long?> { renderDateStart(this, it) }
-        when (viewModel.currentChooseItem.d()) {
+        when (viewModel.currentChooseItem.value) {
             0 -> {
                 viewModel.apply {
                     filterEndAtPosition.observe(viewLifecycleOwner, observerFilterEnd)
@@ -367,7 +367,7 @@ class MarginTransactionFilterBottomSheetFragment(
      */
     private fun setObserverFilterType() {
         val filterTypeObserver = Observer<DataListSelectPickerBottomSheet> { renderTypeFilter(this, it) }
-        when (viewModel.currentChooseItem.d()) {
+        when (viewModel.currentChooseItem.value) {
             1 -> {
                 viewModel.filterTypeOrder.observe(viewLifecycleOwner, filterTypeObserver)
             }
@@ -428,15 +428,15 @@ class MarginTransactionFilterBottomSheetFragment(
     private fun showSelectorPickerCoin() {
         if (filterCoinsArrayAdapter.isNullOrEmpty()) return
         if (coinSelector != null) return
-        val currentSelectedItems: String? = when (viewModel.currentChooseItem.d()) {
+        val currentSelectedItems: String? = when (viewModel.currentChooseItem.value) {
             0 -> {
-                viewModel.filterCoinPosition.d().toString()
+                viewModel.filterCoinPosition.value.toString()
             }
             1 -> {
-                viewModel.filterCoinOrder.d().toString()
+                viewModel.filterCoinOrder.value.toString()
             }
             2 -> {
-                viewModel.filterCoinTransaction.d().toString()
+                viewModel.filterCoinTransaction.value.toString()
             }
             else -> {
                 null
@@ -469,12 +469,12 @@ class MarginTransactionFilterBottomSheetFragment(
         listTypes: List<DataListSelectPickerBottomSheet>
     ) {
         if (typeSelector != null) return
-        val currentSelectedItems: DataListSelectPickerBottomSheet? = when (viewModel.currentChooseItem.d()) {
+        val currentSelectedItems: DataListSelectPickerBottomSheet? = when (viewModel.currentChooseItem.value) {
             1 -> {
-                viewModel.filterTypeOrder.d() as DataListSelectPickerBottomSheet?
+                viewModel.filterTypeOrder.value as DataListSelectPickerBottomSheet?
             }
             2 -> {
-                viewModel.filterTypeTransaction.d() as DataListSelectPickerBottomSheet?
+                viewModel.filterTypeTransaction.value as DataListSelectPickerBottomSheet?
             }
             else -> {
                 null
@@ -549,11 +549,11 @@ class MarginTransactionFilterBottomSheetFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         // Type choices for the current tab. asset is the value stored in the view model and shown
         // on the spinner, and name is the label. Positions get an empty list, since initValues
         // hides the type row there.
-        val listDataSelectPicker  = if (viewModel.currentChooseItem.d() == 1) {
+        val listDataSelectPicker  = if (viewModel.currentChooseItem.value == 1) {
             arrayListOf(
                 DataListSelectPickerBottomSheet(
                     name = getString(R.string.market),
@@ -580,7 +580,7 @@ class MarginTransactionFilterBottomSheetFragment(
                     asset = "TAKE_PROFIT_MARKET"
                 )
             )
-        } else if(viewModel.currentChooseItem.d() == 2){
+        } else if(viewModel.currentChooseItem.value == 2){
             arrayListOf(
                 DataListSelectPickerBottomSheet(
                     name = getString(R.string.position_closed),
@@ -628,7 +628,7 @@ class MarginTransactionFilterBottomSheetFragment(
             btnClose.setOnClickListener { closeSheet(this@MarginTransactionFilterBottomSheetFragment, it) }
             SpinnerCoin.setOnClickListener { openCoinSelectorFromSpinner(this@MarginTransactionFilterBottomSheetFragment, it) }
             imgSpinnerCoin.setOnClickListener { openCoinSelectorFromIcon(this@MarginTransactionFilterBottomSheetFragment, it) }
-            val title = when(viewModel.currentChooseItem.d()){
+            val title = when(viewModel.currentChooseItem.value){
                 1-> {
                     getString(R.string.order_type)
                 }
@@ -694,7 +694,7 @@ class MarginTransactionFilterBottomSheetFragment(
                     ButtonSell.isSelected = false
                     btnCancledOrders.isSelected = false
                     btnDoneOrders.isSelected = false
-                    viewModel.isFilterSet.l(true)
+                    viewModel.isFilterSet.setValue(true)
                     resetDrawerValues()
                 }
             }
@@ -713,24 +713,24 @@ class MarginTransactionFilterBottomSheetFragment(
                 setFilterSide()
                 // isFilterSet is false only when every field of all three tabs is empty or null. A
                 // filter left on another tab keeps it true.
-                if (viewModel.filterCoinPosition.d().isNullOrEmpty() &&
-                    viewModel.filterCoinOrder.d().isNullOrEmpty() &&
-                    viewModel.filterCoinTransaction.d().isNullOrEmpty() &&
-                    viewModel.filterSidePosition.d().isNullOrEmpty() &&
-                    viewModel.filterSideOrder.d().isNullOrEmpty() &&
-                    viewModel.filterStatusOrder.d().isNullOrEmpty() &&
-                    viewModel.filterTypeOrder.d()?.asset.isNullOrEmpty() &&
-                    viewModel.filterTypeTransaction.d()?.asset.isNullOrEmpty() &&
-                    viewModel.filterEndAtPosition.d() == null &&
-                    viewModel.filterStartAtPosition.d() == null &&
-                    viewModel.filterEndAtOrder.d() == null &&
-                    viewModel.filterStartAtOrder.d() == null &&
-                    viewModel.filterEndAtTransaction.d() == null &&
-                    viewModel.filterStartAtTransaction.d() == null
+                if (viewModel.filterCoinPosition.value.isNullOrEmpty() &&
+                    viewModel.filterCoinOrder.value.isNullOrEmpty() &&
+                    viewModel.filterCoinTransaction.value.isNullOrEmpty() &&
+                    viewModel.filterSidePosition.value.isNullOrEmpty() &&
+                    viewModel.filterSideOrder.value.isNullOrEmpty() &&
+                    viewModel.filterStatusOrder.value.isNullOrEmpty() &&
+                    viewModel.filterTypeOrder.value?.asset.isNullOrEmpty() &&
+                    viewModel.filterTypeTransaction.value?.asset.isNullOrEmpty() &&
+                    viewModel.filterEndAtPosition.value == null &&
+                    viewModel.filterStartAtPosition.value == null &&
+                    viewModel.filterEndAtOrder.value == null &&
+                    viewModel.filterStartAtOrder.value == null &&
+                    viewModel.filterEndAtTransaction.value == null &&
+                    viewModel.filterStartAtTransaction.value == null
                 ) {
-                    viewModel.isFilterSet.i(false)
+                    viewModel.isFilterSet.postValue(false)
                 } else {
-                    viewModel.isFilterSet.i(true)
+                    viewModel.isFilterSet.postValue(true)
                 }
                 // The caller is told before the sheet closes.
                 onButtonDoneFilterClick.invoke()
@@ -919,10 +919,10 @@ class MarginTransactionFilterBottomSheetFragment(
                 }
 
                 else -> {
-                    when (fragment.viewModel.currentChooseItem.d()) {
-                        0 -> fragment.viewModel.filterEndAtPosition.l(selected)
-                        1 -> fragment.viewModel.filterEndAtOrder.l(selected)
-                        2 -> fragment.viewModel.filterEndAtTransaction.l(selected)
+                    when (fragment.viewModel.currentChooseItem.value) {
+                        0 -> fragment.viewModel.filterEndAtPosition.setValue(selected)
+                        1 -> fragment.viewModel.filterEndAtOrder.setValue(selected)
+                        2 -> fragment.viewModel.filterEndAtTransaction.setValue(selected)
                     }
                 }
             }
@@ -945,34 +945,34 @@ class MarginTransactionFilterBottomSheetFragment(
                     ).show()
                 }
                 else -> {
-                    when (fragment.viewModel.currentChooseItem.d()) {
+                    when (fragment.viewModel.currentChooseItem.value) {
                         0 -> {
                             // If an end time is already set (null and 0 both count as unset), it
                             // is cleared along with the new start. The user then has to pick the
                             // end again, and that pick is checked against the new start.
-                            if ((fragment.viewModel.filterEndAtPosition.d() ?: 0L) > 0L) {
-                                fragment.viewModel.filterStartAtPosition.l(selected)
-                                fragment.viewModel.filterEndAtPosition.l(null)
+                            if ((fragment.viewModel.filterEndAtPosition.value ?: 0L) > 0L) {
+                                fragment.viewModel.filterStartAtPosition.setValue(selected)
+                                fragment.viewModel.filterEndAtPosition.setValue(null)
                             } else {
-                                fragment.viewModel.filterStartAtPosition.l(selected)
+                                fragment.viewModel.filterStartAtPosition.setValue(selected)
                             }
                         }
 
                         1 -> {
-                            if ((fragment.viewModel.filterEndAtOrder.d() ?: 0L) > 0L) {
-                                fragment.viewModel.filterStartAtOrder.l(selected)
-                                fragment.viewModel.filterEndAtOrder.l(null)
+                            if ((fragment.viewModel.filterEndAtOrder.value ?: 0L) > 0L) {
+                                fragment.viewModel.filterStartAtOrder.setValue(selected)
+                                fragment.viewModel.filterEndAtOrder.setValue(null)
                             } else {
-                                fragment.viewModel.filterStartAtOrder.l(selected)
+                                fragment.viewModel.filterStartAtOrder.setValue(selected)
                             }
                         }
 
                         2 -> {
-                            if ((fragment.viewModel.filterEndAtTransaction.d() ?: 0L) > 0L) {
-                                fragment.viewModel.filterStartAtTransaction.l(selected)
-                                fragment.viewModel.filterEndAtTransaction.l(null)
+                            if ((fragment.viewModel.filterEndAtTransaction.value ?: 0L) > 0L) {
+                                fragment.viewModel.filterStartAtTransaction.setValue(selected)
+                                fragment.viewModel.filterEndAtTransaction.setValue(null)
                             } else {
-                                fragment.viewModel.filterStartAtTransaction.l(selected)
+                                fragment.viewModel.filterStartAtTransaction.setValue(selected)
                             }
                         }
                     }
@@ -988,17 +988,17 @@ class MarginTransactionFilterBottomSheetFragment(
             selectedCoin: String
         ) {
             fragment.coinSelector = null
-            when (fragment.viewModel.currentChooseItem.d()) {
+            when (fragment.viewModel.currentChooseItem.value) {
                 0 -> {
-                    fragment.viewModel.filterCoinPosition.l(selectedCoin)
+                    fragment.viewModel.filterCoinPosition.setValue(selectedCoin)
                 }
 
                 1 -> {
-                    fragment.viewModel.filterCoinOrder.l(selectedCoin)
+                    fragment.viewModel.filterCoinOrder.setValue(selectedCoin)
                 }
 
                 2 -> {
-                    fragment.viewModel.filterCoinTransaction.l(selectedCoin)
+                    fragment.viewModel.filterCoinTransaction.setValue(selectedCoin)
                 }
             }
         }
@@ -1022,10 +1022,10 @@ class MarginTransactionFilterBottomSheetFragment(
             selectedCoin: DataListSelectPickerBottomSheet
         ) {
             fragment.typeSelector = null
-            if (fragment.viewModel.currentChooseItem.d() == 1)
-                fragment.viewModel.filterTypeOrder.l(selectedCoin)
-            if (fragment.viewModel.currentChooseItem.d() == 2)
-                fragment.viewModel.filterTypeTransaction.l(selectedCoin)
+            if (fragment.viewModel.currentChooseItem.value == 1)
+                fragment.viewModel.filterTypeOrder.setValue(selectedCoin)
+            if (fragment.viewModel.currentChooseItem.value == 2)
+                fragment.viewModel.filterTypeTransaction.setValue(selectedCoin)
         }
     }
 }

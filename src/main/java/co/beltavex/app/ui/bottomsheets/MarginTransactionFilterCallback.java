@@ -2,7 +2,7 @@ package co.beltavex.app.ui.bottomsheets;
 
 import co.beltavex.app.domain.models.DataListSelectPickerBottomSheet;
 
-public final class MarginTransactionFilterCallback implements v9.b_2 {
+public final class MarginTransactionFilterCallback implements kotlin.jvm.functions.Function1 {
 
     public final int action;
 

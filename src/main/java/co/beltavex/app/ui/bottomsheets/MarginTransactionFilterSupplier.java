@@ -4,7 +4,7 @@ package co.beltavex.app.ui.bottomsheets;
  * Takes no argument. Code 0 forwards to onTypePickerDismissed and every other value to
  * onCoinPickerDismissed, returning the handler's result unchanged.
  */
-public final class MarginTransactionFilterSupplier implements v9.a_2 {
+public final class MarginTransactionFilterSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int action;
 

@@ -45,8 +45,8 @@ class ModalMarketingBottomSheetDialogFragment(
         // behavior.
         val bottomSheet = view.parent as View
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.K = false
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.isDraggable = false
     }
 
     override fun dismiss() {

@@ -47,8 +47,8 @@ class ModalNewAppBottomSheetDialogFragment(
         // attached here.
         val bottomSheet = view.parent as View
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.K = false
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.isDraggable = false
     }
 
     override fun dismiss() {

@@ -28,23 +28,6 @@ public final class ObjectFocusChangeListener implements View.OnFocusChangeListen
             case 1:
                 AddBankShabaFragment.onShabaFocusChanged((AddBankShabaFragment) obj, view, hasFocus);
                 return;
-            case 2:
-                // This case ignores hasFocus and passes the result of u() to t().
-                h5.c_2 iconTarget = (h5.c_2) obj;
-                iconTarget.t(iconTarget.u());
-                return;
-            default:
-                h5.h_2 stateTarget = (h5.h_2) obj;
-                // l is written before q() is called. On focus loss, t(false) is called and m is
-                // cleared; on focus gain nothing further happens.
-                stateTarget.l = hasFocus;
-                stateTarget.q();
-                if (!hasFocus) {
-                    stateTarget.t(false);
-                    stateTarget.m = false;
-                    return;
-                }
-                return;
         }
     }
 }

@@ -206,7 +206,7 @@ class OtcCoinsListChooserBottomSheet(
 
     private fun scrollMainListToTop(scrollToTop: Boolean) {
         if (scrollToTop) {
-            binding.RecyclerViewMain.e0(0)
+            binding.RecyclerViewMain.scrollToPosition(0)
         }
     }
 
@@ -228,8 +228,8 @@ class OtcCoinsListChooserBottomSheet(
         super.onViewCreated(view, savedInstanceState)
         val parent = view.parent as View
         bottomSheetBehavior = BottomSheetBehavior.from(parent)
-        bottomSheetBehavior.D(6)
-        bottomSheetBehavior.C(-1)
+        bottomSheetBehavior.setState(6)
+        bottomSheetBehavior.setPeekHeight(-1)
     }
 
     override fun onStart() {

@@ -9,7 +9,7 @@ import java.util.List;
  * Code 0 expects FavCoinItems, 1 and default a LastPriceData, and 2 a List. Code 1 returns the
  * matchesAllowedAssets result; a wrong type throws ClassCastException.
  */
-public final class OtcCoinsListChooserCallback implements v9.b_2 {
+public final class OtcCoinsListChooserCallback implements kotlin.jvm.functions.Function1 {
 
     public final int action;
 

@@ -6,7 +6,7 @@ import co.beltavex.app.domain.models.responses.Resource;
  * Code 1 and the default both take a Resource, so only the code tells a convert response from an
  * estimate response.
  */
-public final class OtcConvertCallback implements v9.b_2 {
+public final class OtcConvertCallback implements kotlin.jvm.functions.Function1 {
 
     public final int action;
 

@@ -41,8 +41,8 @@ class OtcEducationBottomSheetDialogFragment(
         // the view must be attached first.
         val bottomSheet = view.parent as View
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.K = false
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.isDraggable = false
     }
 
     override fun dismiss() {

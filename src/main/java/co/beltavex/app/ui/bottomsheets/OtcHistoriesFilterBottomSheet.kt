@@ -74,14 +74,14 @@ class OtcHistoriesFilterBottomSheet(
         // A value that does not parse, including the empty string written on reset, is ignored
         // here, so the date text must be cleared elsewhere.
         it.toLongOrNull()?.let { endAt ->
-            viewModel.isFilterSet().i(true)
+            viewModel.isFilterSet().postValue(true)
             binding.TextViewDateEnd.setText(formatDisplayDate(DateUtil.convertTimestampToDate(endAt)))
         }
     }
 
     private fun onStartDateChanged(it: String) {
         it.toLongOrNull()?.let { startAt ->
-            viewModel.isFilterSet().i(true)
+            viewModel.isFilterSet().postValue(true)
             binding.TextViewDateStart.setText(formatDisplayDate(DateUtil.convertTimestampToDate(startAt)))
         }
     }
@@ -91,7 +91,7 @@ class OtcHistoriesFilterBottomSheet(
         if (it.isNullOrEmpty()) {
             binding.SpinnerCoin.setText(getString(R.string.All))
         } else {
-            viewModel.isFilterSet().i(true)
+            viewModel.isFilterSet().postValue(true)
             binding.SpinnerCoin.setText(it)
         }
     }
@@ -115,7 +115,7 @@ class OtcHistoriesFilterBottomSheet(
                 .setIconEnable(true)
                 .setFirstDefaultValue(getString(R.string.All))
                 .setDataList(filterCoinsArrayAdapter!!)
-                .setPreviousSelectedItem(viewModel.filterCoin.d().toString())
+                .setPreviousSelectedItem(viewModel.filterCoin.value.toString())
                 .build({ selectedCoin -> onCoinSelected(selectedCoin) }, { onCoinSelectorDismissed() })
 
             coinSelector?.let {
@@ -129,7 +129,7 @@ class OtcHistoriesFilterBottomSheet(
     // --- Picker Callbacks ---
     private fun onCoinSelected(selectedCoin: String) {
         coinSelector = null
-        viewModel.filterCoin.l(selectedCoin)
+        viewModel.filterCoin.setValue(selectedCoin)
     }
 
     private fun onCoinSelectorDismissed() {
@@ -141,13 +141,13 @@ class OtcHistoriesFilterBottomSheet(
         // The flag is set false first; the confirm step triggered by the reset then recomputes it
         // from the cleared fields.
         viewModel.setFilterConfigChange(true)
-        viewModel.isFilterSet().i(false)
+        viewModel.isFilterSet().postValue(false)
         resetDrawerValues()
     }
 
     private fun onConfirmClick(view: View) {
         onButtonDoneFilterClick()
-        viewModel.isFilterSet().i(isFilterSet())
+        viewModel.isFilterSet().postValue(isFilterSet())
         dismiss()
     }
 
@@ -157,7 +157,7 @@ class OtcHistoriesFilterBottomSheet(
         try {
             DateUtil.getDatePickerBaseOnLocale(
                 requireContext(),
-                viewModel.filterStartAt.d()?.toLongOrNull(),
+                viewModel.filterStartAt.value?.toLongOrNull(),
                 { l -> onStartDateSelected(l) }
             )
         } catch (e: Exception) {
@@ -169,19 +169,19 @@ class OtcHistoriesFilterBottomSheet(
         if (isNextDaySelected(l)) {
             CustomToast.makeText(requireContext(), getString(R.string.Date_less_than_now), 1, 2).show()
         } else {
-            viewModel.filterStartAt.l(l.toString())
+            viewModel.filterStartAt.setValue(l.toString())
         }
     }
 
     private fun onEndDateClick(view: View) {
         // An end date cannot be picked until a start date exists.
-        if (viewModel.filterStartAt.d().isNullOrEmpty()) {
+        if (viewModel.filterStartAt.value.isNullOrEmpty()) {
             CustomToast.makeText(requireContext(), getString(R.string.First_select_start_date), 1, 2).show()
         } else {
             try {
                 DateUtil.getDatePickerBaseOnLocale(
                     requireContext(),
-                    viewModel.filterEndAt.d()?.toLongOrNull(),
+                    viewModel.filterEndAt.value?.toLongOrNull(),
                     { l -> onEndDateSelected(l) }
                 )
             } catch (e: Exception) {
@@ -193,12 +193,12 @@ class OtcHistoriesFilterBottomSheet(
     private fun onEndDateSelected(l: Long) {
         // Without a parsable start, 0 is used, so any end date passes the order check. An end
         // equal to the start is accepted.
-        val startAt = viewModel.filterStartAt.d()?.toLongOrNull() ?: 0L
+        val startAt = viewModel.filterStartAt.value?.toLongOrNull() ?: 0L
         if (startAt <= l) {
             if (isNextDaySelected(l)) {
                 CustomToast.makeText(requireContext(), getString(R.string.To_date_less_than_now), 1, 2).show()
             } else {
-                viewModel.filterEndAt.l(l.toString())
+                viewModel.filterEndAt.setValue(l.toString())
             }
         } else {
             // Only the shown text is cleared; the stored end date keeps its previous value.
@@ -213,9 +213,9 @@ class OtcHistoriesFilterBottomSheet(
         // Done directly because the date observers ignore the empty strings set below.
         binding.TextViewDateStart.setText("")
         binding.TextViewDateEnd.setText("")
-        viewModel.filterEndAt.l("")
-        viewModel.filterStartAt.l("")
-        viewModel.filterCoin.l("")
+        viewModel.filterEndAt.setValue("")
+        viewModel.filterStartAt.setValue("")
+        viewModel.filterCoin.setValue("")
         // Reset finishes through the confirm path, so onButtonDoneFilterClick runs and the sheet
         // dismisses.
         binding.ButtonConfirm.callOnClick()
@@ -223,9 +223,9 @@ class OtcHistoriesFilterBottomSheet(
 
     fun isFilterSet(): Boolean {
         var isFiltered = false
-        if (!viewModel.filterStartAt.d().isNullOrEmpty()) isFiltered = true
-        if (!viewModel.filterEndAt.d().isNullOrEmpty()) isFiltered = true
-        if (!viewModel.filterCoin.d().isNullOrEmpty()) isFiltered = true
+        if (!viewModel.filterStartAt.value.isNullOrEmpty()) isFiltered = true
+        if (!viewModel.filterEndAt.value.isNullOrEmpty()) isFiltered = true
+        if (!viewModel.filterCoin.value.isNullOrEmpty()) isFiltered = true
         return isFiltered
     }
 

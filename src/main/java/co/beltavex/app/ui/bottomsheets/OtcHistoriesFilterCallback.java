@@ -4,7 +4,7 @@ package co.beltavex.app.ui.bottomsheets;
  * Code 0 and the default both take a String coin. Codes 1 and 2 need non-null Long dates, since
  * unboxing null throws NullPointerException.
  */
-public final class OtcHistoriesFilterCallback implements v9.b_2 {
+public final class OtcHistoriesFilterCallback implements kotlin.jvm.functions.Function1 {
 
     public final int action;
 

@@ -75,7 +75,7 @@ class OtcPairListChooserBottomSheet(
 
         // Bottom Sheet Setup
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.C(-1)
+        bottomSheetBehavior.setPeekHeight(-1)
 
         // Event Listeners
         binding.btnClose.setOnClickListener { onCloseClick(it) }

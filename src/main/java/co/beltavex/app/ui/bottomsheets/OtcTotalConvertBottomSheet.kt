@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.bottomsheets
 
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.ArrowOrientation
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.annotation.SuppressLint
@@ -138,22 +140,15 @@ class OtcTotalConvertBottomSheet(
     override fun initializeViews() {
         // 1. Yellow coin info tooltip
         binding.llYellowCoin.setOnClickListener {
-            val builder = B7.f_2(requireContext())
-            builder.f()
-            builder.o = viewModel.baseUrlsData.value?.yellowCoinDes ?: ""
-            builder.h()
-            builder.q = 10f
-            builder.r = Gravity.START
-            builder.G = 2
-            builder.b()
-            builder.k = 0.5f
-            builder.g()
-            builder.e()
-            builder.c()
-            builder.d()
-            builder.x = viewLifecycleOwner
-            val balloon = builder.a()
-            B7.m_2.k(balloon, binding.llYellowCoin)
+            val builder = Balloon.Builder(requireContext())
+            builder.text = viewModel.baseUrlsData.value?.yellowCoinDes ?: ""
+            builder.textSize = 10f
+            builder.textGravity = Gravity.START
+            builder.arrowOrientation = ArrowOrientation.TOP
+            builder.arrowPosition = 0.5f
+            builder.lifecycleOwner = viewLifecycleOwner
+            val balloon = builder.build()
+            balloon.showAlignBottom(binding.llYellowCoin)
         }
 
         // 2. Close button
@@ -188,62 +183,41 @@ class OtcTotalConvertBottomSheet(
 
         // Rate info tooltip
         binding.txtRateOtc.setOnClickListener {
-            val builder = B7.f_2(requireContext())
-            builder.f()
-            builder.o = resources.getString(R.string.otc_convert_rate_info)
-            builder.h()
-            builder.q = 10f
-            builder.r = Gravity.START
-            builder.G = 2
-            builder.b()
-            builder.k = 0.5f
-            builder.g()
-            builder.e()
-            builder.c()
-            builder.d()
-            builder.x = viewLifecycleOwner
-            val balloon = builder.a()
-            B7.m_2.k(balloon, binding.txtRateOtc)
+            val builder = Balloon.Builder(requireContext())
+            builder.text = resources.getString(R.string.otc_convert_rate_info)
+            builder.textSize = 10f
+            builder.textGravity = Gravity.START
+            builder.arrowOrientation = ArrowOrientation.TOP
+            builder.arrowPosition = 0.5f
+            builder.lifecycleOwner = viewLifecycleOwner
+            val balloon = builder.build()
+            balloon.showAlignBottom(binding.txtRateOtc)
         }
 
         // Zero fee info tooltip (top)
         binding.btnInfoTop.setOnClickListener {
-            val builder = B7.f_2(requireContext())
-            builder.f()
-            builder.o = resources.getString(R.string.otc_zero_fee_des)
-            builder.h()
-            builder.q = 10f
-            builder.r = Gravity.START
-            builder.G = 2
-            builder.b()
-            builder.k = 0.5f
-            builder.g()
-            builder.e()
-            builder.c()
-            builder.d()
-            builder.x = viewLifecycleOwner
-            val balloon = builder.a()
-            B7.m_2.k(balloon, binding.btnInfoTop)
+            val builder = Balloon.Builder(requireContext())
+            builder.text = resources.getString(R.string.otc_zero_fee_des)
+            builder.textSize = 10f
+            builder.textGravity = Gravity.START
+            builder.arrowOrientation = ArrowOrientation.TOP
+            builder.arrowPosition = 0.5f
+            builder.lifecycleOwner = viewLifecycleOwner
+            val balloon = builder.build()
+            balloon.showAlignBottom(binding.btnInfoTop)
         }
 
         // Zero fee info tooltip (bottom)
         binding.btnInfoBottom.setOnClickListener {
-            val builder = B7.f_2(requireContext())
-            builder.f()
-            builder.o = resources.getString(R.string.otc_zero_fee_des)
-            builder.h()
-            builder.q = 10f
-            builder.r = Gravity.START
-            builder.G = 2
-            builder.b()
-            builder.k = 0.5f
-            builder.g()
-            builder.e()
-            builder.c()
-            builder.d()
-            builder.x = viewLifecycleOwner
-            val balloon = builder.a()
-            B7.m_2.k(balloon, binding.btnInfoBottom)
+            val builder = Balloon.Builder(requireContext())
+            builder.text = resources.getString(R.string.otc_zero_fee_des)
+            builder.textSize = 10f
+            builder.textGravity = Gravity.START
+            builder.arrowOrientation = ArrowOrientation.TOP
+            builder.arrowPosition = 0.5f
+            builder.lifecycleOwner = viewLifecycleOwner
+            val balloon = builder.build()
+            balloon.showAlignBottom(binding.btnInfoBottom)
         }
 
     }
@@ -293,10 +267,10 @@ class OtcTotalConvertBottomSheet(
                                         alpha(0f)
                                         withEndAction {
                                             binding.setBtnLoading(false)
-                                            binding.lottieLoading.e()
+                                            binding.lottieLoading.cancelAnimation()
                                             binding.txtSecond.isVisible = false
                                             binding.setBtnDoneLoading(true)
-                                            binding.lottieDoneLoading.f()
+                                            binding.lottieDoneLoading.playAnimation()
                                             binding.lottieDoneLoading.addAnimatorListener(object : AnimatorListenerAdapter() {
                                                 override fun onAnimationEnd(animation: Animator) {
                                                     super.onAnimationEnd(animation)
@@ -309,7 +283,7 @@ class OtcTotalConvertBottomSheet(
                                                                 (if (side == TransactionSide.BUY) getString(R.string.rial) else coinData.asset) +
                                                                 getString(R.string.convert_done_2), true
                                                         )
-                                                        binding.lottieDoneLoading.e()
+                                                        binding.lottieDoneLoading.cancelAnimation()
                                                         dismiss()
                                                     }, 100)
                                                 }
@@ -340,10 +314,10 @@ class OtcTotalConvertBottomSheet(
                                         alpha(0f)
                                         withEndAction {
                                             binding.setBtnLoading(false)
-                                            binding.lottieLoading.e()
+                                            binding.lottieLoading.cancelAnimation()
                                             binding.txtSecond.isVisible = false
                                             binding.setBtnDoneLoading(true)
-                                            binding.lottieDoneLoading.f()
+                                            binding.lottieDoneLoading.playAnimation()
                                             binding.lottieDoneLoading.addAnimatorListener(object : AnimatorListenerAdapter() {
                                                 override fun onAnimationEnd(animation: Animator) {
                                                     super.onAnimationEnd(animation)
@@ -353,7 +327,7 @@ class OtcTotalConvertBottomSheet(
                                                             getString(R.string.steps_send) + countApiBuy +
                                                                 getString(R.string.steps_send_amount), false
                                                         )
-                                                        binding.lottieDoneLoading.e()
+                                                        binding.lottieDoneLoading.cancelAnimation()
                                                         dismiss()
                                                     }, 100)
                                                 }
@@ -649,10 +623,10 @@ class OtcTotalConvertBottomSheet(
                                 alpha(0f)
                                 withEndAction {
                                     binding.setBtnLoading(false)
-                                    binding.lottieLoading.e()
+                                    binding.lottieLoading.cancelAnimation()
                                     binding.txtSecond.isVisible = false
                                     binding.setBtnDoneLoading(true)
-                                    binding.lottieDoneLoading.f()
+                                    binding.lottieDoneLoading.playAnimation()
                                     binding.lottieDoneLoading.addAnimatorListener(object : AnimatorListenerAdapter() {
                                         override fun onAnimationEnd(animation: Animator) {
                                             super.onAnimationEnd(animation)
@@ -665,7 +639,7 @@ class OtcTotalConvertBottomSheet(
                                                         (if (side == TransactionSide.BUY) getString(R.string.rial) else coinData.asset) +
                                                         getString(R.string.convert_done_2), true
                                                 )
-                                                binding.lottieDoneLoading.e()
+                                                binding.lottieDoneLoading.cancelAnimation()
                                                 dismiss()
                                             }, 100)
                                         }
@@ -689,10 +663,10 @@ class OtcTotalConvertBottomSheet(
                                 alpha(0f)
                                 withEndAction {
                                     binding.setBtnLoading(false)
-                                    binding.lottieLoading.e()
+                                    binding.lottieLoading.cancelAnimation()
                                     binding.txtSecond.isVisible = false
                                     binding.setBtnDoneLoading(true)
-                                    binding.lottieDoneLoading.f()
+                                    binding.lottieDoneLoading.playAnimation()
                                     binding.lottieDoneLoading.addAnimatorListener(object : AnimatorListenerAdapter() {
                                         override fun onAnimationEnd(animation: Animator) {
                                             super.onAnimationEnd(animation)
@@ -702,7 +676,7 @@ class OtcTotalConvertBottomSheet(
                                                     getString(R.string.steps_send) + countApiBuy +
                                                         getString(R.string.steps_send_amount), false
                                                 )
-                                                binding.lottieDoneLoading.e()
+                                                binding.lottieDoneLoading.cancelAnimation()
                                                 dismiss()
                                             }, 100)
                                         }
@@ -989,9 +963,9 @@ class OtcTotalConvertBottomSheet(
                     // Buy events, with and without the asset
                     bundle.putString(FirebaseAnalytics.Param.METHOD, "User Buy "+coinData.asset)
                     bundleAppMetric.putString(FirebaseAnalytics.Param.METHOD, "User Buy")
-                    firebaseAnalytics.a(bundle, "app_buy_"+coinData.asset)
+                    firebaseAnalytics.logEvent("app_buy_"+coinData.asset, bundle)
 
-                    firebaseAnalytics.a(bundleAppMetric, "app_buy")
+                    firebaseAnalytics.logEvent("app_buy", bundleAppMetric)
                     AppMetrica.reportEvent("app_buy", mapOf("User Buy" to coinData.asset))
                 }
 
@@ -999,9 +973,9 @@ class OtcTotalConvertBottomSheet(
                     // Sale events, with and without the asset
                     bundle.putString(FirebaseAnalytics.Param.METHOD, "User Sale "+coinData.asset)
                     bundleAppMetric.putString(FirebaseAnalytics.Param.METHOD, "User Sale")
-                    firebaseAnalytics.a(bundle, "app_sale_"+coinData.asset)
+                    firebaseAnalytics.logEvent("app_sale_"+coinData.asset, bundle)
 
-                    firebaseAnalytics.a(bundleAppMetric, "app_sale")
+                    firebaseAnalytics.logEvent("app_sale", bundleAppMetric)
                     AppMetrica.reportEvent("app_sale", mapOf("User Sale" to coinData.asset))
                 }
             }

@@ -4,7 +4,7 @@ import co.beltavex.app.domain.models.responses.exchange.LastPriceData;
 
 import java.util.List;
 
-public final class PortfoliosChooserCallback implements v9.b_2 {
+public final class PortfoliosChooserCallback implements kotlin.jvm.functions.Function1 {
     public final PortfoliosCoinsListChooserBottomSheet sheet;
     public final int caseIndex;
 

@@ -8,7 +8,7 @@ import co.beltavex.app.domain.models.responses.wallet.GetWalletsResponse;
  * Callback for the recovery edit sheet. The argument is cast by caseIndex: a wallet for 0 and a
  * network for 1.
  */
-public final class RecoveryBottomSheetCallback implements v9.b_2 {
+public final class RecoveryBottomSheetCallback implements kotlin.jvm.functions.Function1 {
     public final EditItemRecoveryBottomSheetDialogFragment fragment;
     public final int caseIndex;
 

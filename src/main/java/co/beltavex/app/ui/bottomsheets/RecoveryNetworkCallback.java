@@ -6,7 +6,7 @@ import co.beltavex.app.ui.fragments.wallet.recovery.RecoveryTransactionViewModel
 
 import java.util.List;
 
-public final class RecoveryNetworkCallback implements v9.b_2 {
+public final class RecoveryNetworkCallback implements kotlin.jvm.functions.Function1 {
     public final RecoveryTransactionViewModel model;
     public final EditItemRecoveryBottomSheetDialogFragment fragment;
     public final int caseIndex;

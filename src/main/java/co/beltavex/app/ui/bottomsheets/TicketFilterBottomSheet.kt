@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.bottomsheets
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ class TicketFilterBottomSheet(
     private val filterCoinsArrayAdapter: List<String>?,
     private val onButtonDoneFilterClick: () -> Unit,
     private val onDismiss: () -> Unit
-) : L4.k_2() {
+) : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.bottomsheets;
 
-public final class TicketFilterLongCallback implements v9.b_2 {
+public final class TicketFilterLongCallback implements kotlin.jvm.functions.Function1 {
     public final TicketFilterBottomSheet sheet;
     public final int caseIndex;
 

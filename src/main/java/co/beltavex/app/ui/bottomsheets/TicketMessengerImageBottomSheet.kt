@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.bottomsheets
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ class TicketMessengerImageBottomSheet(
     val editText : String,
     val file: File,
     val onSend: (String) -> Unit
-) : L4.k_2() {
+) : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View {
         _binding = ImageDialogTextTicketBinding.inflate(inflater, container, false)
@@ -32,8 +33,8 @@ class TicketMessengerImageBottomSheet(
             // The behavior belongs to the sheet's container, the parent of this view. from()
             // throws unless that parent's layout params carry a BottomSheetBehavior.
             bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-            bottomSheetBehavior.D(3)
-            bottomSheetBehavior.C(0)
+            bottomSheetBehavior.setState(3)
+            bottomSheetBehavior.setPeekHeight(0)
             binding.apply {
                 imageView4.setOnClickListener {  dismiss() }
                 // An empty text leaves the field as the layout defines it.

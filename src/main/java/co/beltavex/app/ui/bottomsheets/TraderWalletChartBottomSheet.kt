@@ -76,9 +76,9 @@ class TraderWalletChartBottomSheet(private val chartData: List<GetWalletsRespons
                         bottomSheetDialog!!.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
                     bottomSheet?.let {
                         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(it)
-                        behavior.D(STATE_EXPANDED)
-                        behavior.C(0)
-                        behavior.s(object : BottomSheetBehavior.BottomSheetCallback() {
+                        behavior.setState(STATE_EXPANDED)
+                        behavior.setPeekHeight(0)
+                        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                             override fun onStateChanged(bottomSheet: View, newState: Int) {
                                 // React to state change
                                 if (newState == STATE_COLLAPSED)

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.bottomsheets;
 
-public final class TransactionFilterCallback implements v9.b_2 {
+public final class TransactionFilterCallback implements kotlin.jvm.functions.Function1 {
     public final TransactionFilterBottomSheetFragment fragment;
     public final int caseIndex;
 

@@ -1,12 +1,12 @@
 package co.beltavex.app.ui.bottomsheets;
 
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback into the filter sheet. Id 0 runs the closed handler and any other id runs
  * the dismissed handler. The handler's result is returned unchanged.
  */
-public final class TransactionFilterSupplier implements a_2 {
+public final class TransactionFilterSupplier implements Function0 {
     public final int caseId;
     public final TransactionFilterBottomSheetFragment fragment;
 
@@ -15,7 +15,7 @@ public final class TransactionFilterSupplier implements a_2 {
         this.fragment = transactionFilterBottomSheetFragment;
     }
 
-    @Override // v9.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.caseId) {
             case 0:

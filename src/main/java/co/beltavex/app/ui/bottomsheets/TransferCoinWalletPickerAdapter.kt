@@ -3,7 +3,6 @@ package co.beltavex.app.ui.bottomsheets
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.h0_2
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.databinding.NumberPickerBinding
@@ -57,12 +56,12 @@ class TransferCoinWalletPickerAdapter(
         if (selectedItemPosition != -1 && selectedItemPosition == holder.absoluteAdapterPosition) {
             holder.binding.apply {
                 setTransparentVisibility(false)
-                h0_2.r(holder.itemView, R.color.White, tvData)
+                tvData.setTextColor(holder.itemView.context.getColor(R.color.White))
                 llmain.background = holder.itemView.context.getDrawable(R.drawable.drawable_otc_general_bottomsheet)
             }
         } else {
             holder.binding.apply {
-                h0_2.r(holder.itemView, R.color.Transparent, tvData)
+                tvData.setTextColor(holder.itemView.context.getColor(R.color.Transparent))
                 llmain.setBackgroundColor(holder.itemView.context.getColor(R.color.TransferCoin_ItemRecyclerView_Background))
                 setTransparentVisibility(true)
             }

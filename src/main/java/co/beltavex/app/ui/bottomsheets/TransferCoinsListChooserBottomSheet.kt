@@ -58,11 +58,11 @@ class TransferCoinsListChooserBottomSheet(
                                 it.name?.contains(filterText, true) == true
                     }
                 ) {
-                    binding!!.RecyclerViewMain.h0(0)
+                    binding!!.RecyclerViewMain.smoothScrollToPosition(0)
                 }
             } else {
                 adapter!!.differ.submitList(adapterList) {
-                    binding!!.RecyclerViewMain.h0(0)
+                    binding!!.RecyclerViewMain.smoothScrollToPosition(0)
                 }
             }
         }
@@ -145,8 +145,8 @@ class TransferCoinsListChooserBottomSheet(
         super.onViewCreated(view, savedInstanceState)
 
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior!!.D(BottomSheetBehavior.STATE_HALF_EXPANDED)
-        bottomSheetBehavior!!.C(ViewGroup.LayoutParams.MATCH_PARENT)
+        bottomSheetBehavior!!.setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
+        bottomSheetBehavior!!.setPeekHeight(ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     private fun filterCoinList(list: MutableList<GetWalletsResponse.Wallet>) {

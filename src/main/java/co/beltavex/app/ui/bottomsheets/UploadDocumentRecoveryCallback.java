@@ -1,13 +1,13 @@
 package co.beltavex.app.ui.bottomsheets;
 
 import co.beltavex.app.domain.models.responses.Resource;
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 expects an Integer progress value and any other id a Resource. A value of the other type
  * fails at the cast.
  */
-public final class UploadDocumentRecoveryCallback implements b_2 {
+public final class UploadDocumentRecoveryCallback implements Function1 {
     public final int caseId;
     public final UploadDocumentRecoveryBottomSheetDialogFragment fragment;
 
@@ -16,7 +16,7 @@ public final class UploadDocumentRecoveryCallback implements b_2 {
         this.fragment = uploadDocumentRecoveryBottomSheetDialogFragment;
     }
 
-    @Override // v9.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:

@@ -49,8 +49,8 @@ class VerifyBonoosBottomSheetDialogFragment(
         // throws if that view's layout params hold no BottomSheetBehavior.
         val parent = view.parent as View
         bottomSheetBehavior = BottomSheetBehavior.from(parent)
-        bottomSheetBehavior.C(-1)
-        bottomSheetBehavior.D(3)
+        bottomSheetBehavior.setPeekHeight(-1)
+        bottomSheetBehavior.setState(3)
     }
 
     /**

@@ -47,7 +47,7 @@ class WalletAutoEarnBottomSheetDialogFragment(
         val parent = view.parent as View
         // The content view's parent is the container that carries the BottomSheetBehavior.
         bottomSheetBehavior = BottomSheetBehavior.from(parent)
-        bottomSheetBehavior.D(3)
+        bottomSheetBehavior.setState(3)
     }
 
     override fun dismiss() {

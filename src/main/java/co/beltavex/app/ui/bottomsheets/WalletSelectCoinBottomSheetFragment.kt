@@ -54,8 +54,8 @@ class WalletSelectCoinBottomSheetFragment(
         val bottomSheet = view.parent as View
         val behavior = BottomSheetBehavior.from(bottomSheet)
         bottomSheetBehavior = behavior
-        bottomSheetBehavior.D(6)
-        bottomSheetBehavior.C(ViewGroup.LayoutParams.MATCH_PARENT)
+        bottomSheetBehavior.setState(6)
+        bottomSheetBehavior.setPeekHeight(ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun onCreateView(

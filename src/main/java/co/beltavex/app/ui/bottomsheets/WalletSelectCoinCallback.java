@@ -3,7 +3,7 @@ package co.beltavex.app.ui.bottomsheets;
 import co.beltavex.app.db.dbmodels.FavCoinItems;
 import co.beltavex.app.db.dbmodels.RecentSearchItemdb;
 import co.beltavex.app.domain.models.responses.wallet.GetWalletsResponse;
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Ids 0 and 1 take a List, 2 a wallet, 3 a recent search item, and any other id a favorite coin.
  * Ids 0 and 1 share a type, so swapping them passes the cast and sends data to the wrong handler.
  */
-public final class WalletSelectCoinCallback implements b_2 {
+public final class WalletSelectCoinCallback implements Function1 {
     public final int caseId;
     public final WalletSelectCoinBottomSheetFragment fragment;
 
@@ -20,7 +20,7 @@ public final class WalletSelectCoinCallback implements b_2 {
         this.fragment = walletSelectCoinBottomSheetFragment;
     }
 
-    @Override // v9.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:

@@ -1,12 +1,12 @@
 package co.beltavex.app.ui.bottomsheets;
 
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The handler's return value is passed back to the caller. Id 0 confirms the cancel, id 1 resets
  * the confirm dialog, and any other id resets the roul dialog.
  */
-public final class WithdrawalCampaignSupplier implements a_2 {
+public final class WithdrawalCampaignSupplier implements Function0 {
     public final int caseId;
     public final WithdrawalCampaignBottomSheetDialogFragment fragment;
 
@@ -15,7 +15,7 @@ public final class WithdrawalCampaignSupplier implements a_2 {
         this.fragment = withdrawalCampaignBottomSheetDialogFragment;
     }
 
-    @Override // v9.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.caseId) {
             case 0:

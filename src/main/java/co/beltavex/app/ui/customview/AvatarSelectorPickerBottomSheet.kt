@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.customview
 
-import bottomsheet.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 
 import android.os.Bundle
 import android.os.Handler

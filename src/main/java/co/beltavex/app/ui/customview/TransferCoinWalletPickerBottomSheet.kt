@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.customview
 
-import L4.k_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as k_2
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.P_2
+import androidx.recyclerview.widget.LinearSnapHelper as P_2
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.databinding.BottomFragmentTransferDialogBinding
@@ -84,7 +84,7 @@ class TransferCoinWalletPickerBottomSheet {
 
                     val manager = LinearLayoutManager(requireContext())
                     layoutManager = manager
-                    P_2().a(this)
+                    P_2().attachToRecyclerView(this)
 
                     addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
@@ -136,7 +136,7 @@ class TransferCoinWalletPickerBottomSheet {
 
                             onSelectedItemListener(dataList[position])
                             dismiss()
-                            binding.rcPairs.h0(selectedItemPosition)
+                            binding.rcPairs.scrollToPosition(selectedItemPosition)
                         })
                     adapter = pairPickerAdapter
                 }
@@ -154,7 +154,7 @@ class TransferCoinWalletPickerBottomSheet {
                     if (indexOf == 0) {
                         pairPickerAdapter.setSelectedItemPosition(0)
                     } else {
-                        binding.rcPairs.h0(indexOf + 1)
+                        binding.rcPairs.scrollToPosition(indexOf + 1)
                         pairPickerAdapter.setSelectedItemPosition(indexOf)
                     }
                 } else {

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.customview;
 
+import kotlin.jvm.functions.Function0;
+
 import co.beltavex.app.ui.fragments.coinchart.CoinChartViewModel;
 import co.beltavex.app.ui.fragments.contactus.ContactUsViewModel;
 import co.beltavex.app.ui.fragments.main.HomeViewModel;
@@ -15,7 +17,7 @@ import co.beltavex.app.ui.fragments.otc.OtcViewModel;
  * Zero-argument supplier of initial values for several view models and a fragment;
  * switching_field, fixed at construction, selects which factory method each invoke calls.
  */
-public final class ViewModelInstanceSupplier implements v9.a_2 {
+public final class ViewModelInstanceSupplier implements Function0 {
     public final int switching_field;
 
     public ViewModelInstanceSupplier(int i) {

@@ -1,8 +1,8 @@
 package co.beltavex.app.ui.receivers
 
-import M6.l_2
-import M6.n_2
-import M6.q_2
+import com.google.gson.Gson as l_2
+import com.google.gson.JsonArray as n_2
+import com.google.gson.JsonElement as q_2
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -24,10 +24,10 @@ class LastPriceSocketBroadcastReceiver(private val callBack: LastPriceSocketCall
                 var data: Array<LastPriceData>? = null
                 try {
                     // Only a JSON array carries prices; any other element yields an empty list
-                    data = when (val response: q_2 = l_2().d(q_2::class.java, message)) {
+                    data = when (val response: q_2 = l_2().fromJson(message, q_2::class.java)) {
                         is n_2 -> {
-                            l_2().b(
-                                response.f(),
+                            l_2().fromJson(
+                                response,
                                 Array<LastPriceData>::class.java
                             ) as Array<LastPriceData>
                         }

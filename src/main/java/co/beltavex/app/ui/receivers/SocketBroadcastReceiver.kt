@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.receivers
 
-import M6.l_2
+import com.google.gson.Gson as l_2
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -9,7 +9,7 @@ import android.content.Intent
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.domain.models.responses.exchange.LastPriceData
 
-import app.reflect.support.N4_2
+import com.google.gson.JsonParser
 
 /**
  * Handles "RefreshPrices" broadcasts, which carry their prices under the same "Prices" bundle key.
@@ -25,8 +25,8 @@ class SocketBroadcastReceiver(private val callBack: SocketIoCallBack) : Broadcas
                 try {
                     // No element type check is made here, so any exception while parsing or
                     // converting is logged and the update is dropped.
-                    val jsonObj = N4_2.b(message)
-                    data = l_2().b(jsonObj.f(), Array<LastPriceData>::class.java)
+                    val jsonObj = JsonParser.parseString(message)
+                    data = l_2().fromJson(jsonObj.asJsonArray, Array<LastPriceData>::class.java)
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
                     data = null

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.viewmodels;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
@@ -9,13 +9,13 @@ import co.beltavex.app.domain.repositories.AlertPriceRepository;
 /**
  * Builds a new view model on every get(), querying both providers each time.
  */
-public final class AlertPriceViewModel_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class AlertPriceViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private AlertPriceViewModel_Factory(c_2 repositoryProvider,
-      c_2 appProvider) {
+  private AlertPriceViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -29,7 +29,7 @@ public final class AlertPriceViewModel_Factory implements c_2 {
   }
 
   public static AlertPriceViewModel_Factory create(
-      c_2 repositoryProvider, c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new AlertPriceViewModel_Factory(repositoryProvider, appProvider);
   }
 

@@ -1,11 +1,11 @@
 package co.beltavex.app.ui.viewmodels;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always hands back one shared instance.
  */
-public final class AlertPriceViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class AlertPriceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static AlertPriceViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }

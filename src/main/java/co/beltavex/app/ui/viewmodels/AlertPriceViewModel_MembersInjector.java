@@ -1,8 +1,8 @@
 package co.beltavex.app.ui.viewmodels;
 
-import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import X7.c_2;
+import dagger.MembersInjector;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
@@ -11,13 +11,13 @@ import co.beltavex.app.common.OKEX;
  * Injects only the app field, querying appProvider on each call rather than keeping a result.
  */
 public final class AlertPriceViewModel_MembersInjector implements MembersInjector<AlertPriceViewModel> {
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private AlertPriceViewModel_MembersInjector(c_2 appProvider) {
+  private AlertPriceViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static MembersInjector<AlertPriceViewModel> create(c_2 appProvider) {
+  public static MembersInjector<AlertPriceViewModel> create(Provider appProvider) {
     return new AlertPriceViewModel_MembersInjector(appProvider);
   }
 

@@ -1,16 +1,14 @@
 package co.beltavex.app.common.utils.socket
 
-import socketio.DatePickerCallback
-import socketio.FaqCategoryClickListener
-import socketio.NotificationAnimatorListener
-import socketio.Socket
+import io.socket.client.IO
+import io.socket.client.Socket
+import io.socket.parseqs.ParseQS
 import android.app.Activity
 import co.beltavex.app.R
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.data.socket.io.OkexHttpClient
 import co.beltavex.app.domain.models.responses.BaseUrlsData
-import text.Strings
 import java.util.Collections
 import java.util.HashMap
 
@@ -26,9 +24,9 @@ object OtcSocketUtil {
                 if (baseUrlsData.webSocketOtcUrl.isNullOrEmpty() || baseUrlsData.socketPathOtc.isNullOrEmpty())
                     return null
 
-                val extraHeader = HashMap<String, String>()
-                val header = Strings.value("Android-App-Acme")
-                extraHeader["User-Agent"] = header
+                val extraHeader = HashMap<String, List<String>>()
+                val header = "Android-App-Acme"
+                extraHeader["User-Agent"] = listOf(header)
 
                 // The URL was already checked non-empty above, so the empty fallback only
                 // satisfies the nullable type.
@@ -37,9 +35,9 @@ object OtcSocketUtil {
                     baseUrlsData.netIrn ?: false
                 )
                 // The same client serves as the shared default for all socket managers
-                NotificationAnimatorListener.defaultClient = socketOkexHttpClient
-                NotificationAnimatorListener.callFactory = socketOkexHttpClient
-                val options = FaqCategoryClickListener()
+                IO.setDefaultOkHttpWebSocketFactory(socketOkexHttpClient)
+                IO.setDefaultOkHttpCallFactory(socketOkexHttpClient)
+                val options = IO.Options()
                 // A slash is prefixed to the configured path, so "otc" becomes "/otc".
                 options.path = "/${baseUrlsData.socketPathOtc}"
                 options.callFactory = socketOkexHttpClient
@@ -48,17 +46,17 @@ object OtcSocketUtil {
                 options.extraHeaders = extraHeader
                 // The token is read once, here; a socket built earlier keeps the value it was
                 // built with until a new one is made.
-                options.query = Collections.singletonMap(
+                options.query = ParseQS.encode(Collections.singletonMap(
                     "access_token",
                     SharedPreferences.getSharedPreferencesString(
                         activity,
                         activity.getString(R.string.MY_SHARED_PREF),
                         ""
                     )
-                )
+                ))
                 options.upgrade = true
                 options.transports = arrayOf("websocket")
-                return baseUrlsData.webSocketOtcUrl?.let { DatePickerCallback.socket(it, options) }
+                return baseUrlsData.webSocketOtcUrl?.let { IO.socket(it, options) }
             } catch (e: Exception) {
                 CustomExceptionHandler.handleException(e)
             }

@@ -1,6 +1,6 @@
 package co.beltavex.app.common.utils.socket
 
-import socketio.Socket
+import io.socket.client.Socket
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context

@@ -1,16 +1,14 @@
 package co.beltavex.app.common.utils.socket
 
-import socketio.DatePickerCallback
-import socketio.FaqCategoryClickListener
-import socketio.NotificationAnimatorListener
-import socketio.Socket
+import io.socket.client.IO
+import io.socket.client.Socket
+import io.socket.parseqs.ParseQS
 import android.app.Activity
 import co.beltavex.app.R
 import co.beltavex.app.common.utils.LogUtil
 import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.data.socket.io.OkexHttpClient
 import co.beltavex.app.domain.models.responses.BaseUrlsData
-import text.Strings
 import java.util.Collections
 import java.util.HashMap
 
@@ -31,9 +29,9 @@ object TicketSocketUtil {
                     "socket ticket base url : ${baseUrlsData.baseUrlWebSocket}" +
                             "\nsocket ticket path  : ${baseUrlsData.socketPathTicket}\n "
                 )
-                val extraHeader = HashMap<String, String>()
-                val header = Strings.value("Android-App-Acme")
-                extraHeader["User-Agent"] = header
+                val extraHeader = HashMap<String, List<String>>()
+                val header = "Android-App-Acme"
+                extraHeader["User-Agent"] = listOf(header)
 
                 val socketOkexHttpClient = OkexHttpClient().getClient(
                     baseUrlsData.baseUrlWebSocket ?: "",
@@ -41,31 +39,31 @@ object TicketSocketUtil {
                 )
 
                 // The same client serves as the shared default for all socket managers
-                NotificationAnimatorListener.defaultClient = socketOkexHttpClient
+                IO.setDefaultOkHttpWebSocketFactory(socketOkexHttpClient)
                 // These are process-wide; building an OTC socket afterwards replaces them with
                 // that socket's client, and the reverse.
-                NotificationAnimatorListener.callFactory = socketOkexHttpClient
-                val options = FaqCategoryClickListener()
+                IO.setDefaultOkHttpCallFactory(socketOkexHttpClient)
+                val options = IO.Options()
                 // A slash is prefixed to the configured path, so "ticket" becomes "/ticket".
                 options.path = "/${baseUrlsData.socketPathTicket}"
                 options.callFactory = socketOkexHttpClient
                 // The token is read once, at build time. A changed token needs a new socket, for
                 // example disconnectSocketTicket followed by getTicketSocket.
-                options.query = Collections.singletonMap(
+                options.query = ParseQS.encode(Collections.singletonMap(
                     "access_token",
                     SharedPreferences.getSharedPreferencesString(
                         activity,
                         activity.getString(R.string.MY_SHARED_PREF),
                         ""
                     )
-                )
+                ))
                 options.webSocketFactory = socketOkexHttpClient
                 options.transports = arrayOf("websocket")
                 options.forceNew = true
                 options.extraHeaders = extraHeader
                 options.upgrade = true
                 return baseUrlsData.baseUrlWebSocket?.let {
-                    DatePickerCallback.socket(it, options)
+                    IO.socket(it, options)
                 }
             } catch (e: Exception) {
             }

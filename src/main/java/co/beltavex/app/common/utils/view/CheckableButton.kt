@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.Checkable
-import i5.a_2
+import com.google.android.material.textview.MaterialTextView as a_2
 
 /**
  * Swaps in the bundled regular or bold font and reports its checked state through the drawable

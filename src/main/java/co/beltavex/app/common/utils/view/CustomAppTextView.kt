@@ -1,6 +1,5 @@
 package co.beltavex.app.common.utils.view
 
-import G4.b_2
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Build
@@ -52,11 +51,11 @@ class CustomAppTextView : AppCompatTextView {
     }
 
     private fun setTextFontWeight(fontWeight: Int) {
-        // From API 28 the weight goes to b_2.i together with the current typeface; earlier
+        // From API 28 the weight goes to Typeface.create together with the current typeface; earlier
         // versions pick a bundled font file instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             typeface =
-                b_2.i(typeface, fontWeight)
+                Typeface.create(typeface, fontWeight, false)
         } else {
             LocaleHelper.getCurrentLocalLanguage()
             Typeface.create(typeface, Typeface.NORMAL)

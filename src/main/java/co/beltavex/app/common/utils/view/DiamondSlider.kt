@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import kotlin.math.roundToInt
-import v9.d_2
+import kotlin.jvm.functions.Function3 as d_2
 
 /**
  * Horizontal slider drawn as a line with evenly spaced diamond markers and a diamond thumb, giving
@@ -56,7 +56,7 @@ class DiamondSlider @JvmOverloads constructor(
     var isSuffixPercentage = true
     var showLabels: Boolean = false
     var onValueChangedListener: ((Int) -> Unit)? = null
-    var onThumbUpdateListener: d_2? = null
+    var onThumbUpdateListener: d_2<Boolean, Int, Float, Unit>? = null
 
     private var isDragging = false
     private var lastX = 0f
@@ -266,7 +266,7 @@ class DiamondSlider @JvmOverloads constructor(
         val thumbX = usableWidth * (currentValue - min) / (max - min) + left
 
         // Run the onThumbUpdateListener
-        onThumbUpdateListener?.b(isDragging, currentValue, thumbX)
+        onThumbUpdateListener?.invoke(isDragging, currentValue, thumbX)
 
         invalidate()
     }

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 
-import o.D_2
+import androidx.appcompat.widget.AppCompatSeekBar as D_2
 
 class DotSeekBar(context: Context, attrs: AttributeSet) : D_2(context, attrs) {
 

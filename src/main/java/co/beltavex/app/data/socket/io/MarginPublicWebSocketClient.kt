@@ -153,7 +153,7 @@ class MarginPublicWebSocketClient private constructor(
 
             // A plain (non-object) reply such as the pong only refreshes the heartbeat
             if (messageModel.isJsonPrimitive) {
-                if (messageModel.asString == WebsocketIoSubscribes.Pong.getSubscribe()) {
+                if (messageModel.asString == WebsocketIoSubscribes.Pong.subscribe) {
                     isPongReceived = true
                     connectionHandler.removeCallbacks(connectionRunnable);
                     connectionHandler.postDelayed(connectionRunnable, 10000L);
@@ -180,7 +180,7 @@ class MarginPublicWebSocketClient private constructor(
 
                 // A login reply is not consumed here; it still goes on to the channel dispatch
                 // below.
-                if (publicSocketResponse.getOp() == "login") {
+                if (publicSocketResponse.op == "login") {
                     val responseInterface = builder.getWebSocketListener()
                     responseInterface?.marginPublicWebSocketAccountStatusLogin(
                         publicSocketResponse.returnLoginResponse()
@@ -192,8 +192,8 @@ class MarginPublicWebSocketClient private constructor(
 
                 // Channels with no matching branch are dropped. A parse failure in any branch is
                 // reported and the frame is skipped without closing the socket.
-                when (publicSocketResponse.getChannel()) {
-                    WebsocketIoSubscribes.Ticker.getSubscribe() -> {
+                when (publicSocketResponse.channel) {
+                    WebsocketIoSubscribes.Ticker.subscribe -> {
                         val message =
                             Gson().fromJson(
                                 text,
@@ -202,7 +202,7 @@ class MarginPublicWebSocketClient private constructor(
                         builder.getWebSocketListener()
                             ?.marginPublicWebsocketOnTickers(message)
                     }
-                    WebsocketIoSubscribes.Trades.getSubscribe() -> {
+                    WebsocketIoSubscribes.Trades.subscribe -> {
                         val message = Gson().fromJson(
                             text,
                             MarginWebsocketMessageDataResponse::class.java
@@ -210,8 +210,8 @@ class MarginPublicWebSocketClient private constructor(
                         builder.getWebSocketListener()
                             ?.marginPublicWebsocketTrades(message)
                     }
-                    WebsocketIoSubscribes.AccountOrders.getSubscribe() -> {
-                        LogUtil.d(TAG,  WebsocketIoSubscribes.AccountOrders.getSubscribe() + ": " + text)
+                    WebsocketIoSubscribes.AccountOrders.subscribe -> {
+                        LogUtil.d(TAG,  WebsocketIoSubscribes.AccountOrders.subscribe + ": " + text)
                         val message = Gson().fromJson(
                             text,
                             MarginWebsocketMessageDataResponse::class.java
@@ -219,8 +219,8 @@ class MarginPublicWebSocketClient private constructor(
                         builder.getWebSocketListener()
                             ?.marginPublicWebSocketAccountOrders(message)
                     }
-                    WebsocketIoSubscribes.AccountPosition.getSubscribe() -> {
-                        LogUtil.d(TAG,  WebsocketIoSubscribes.AccountPosition.getSubscribe() + ": " + text)
+                    WebsocketIoSubscribes.AccountPosition.subscribe -> {
+                        LogUtil.d(TAG,  WebsocketIoSubscribes.AccountPosition.subscribe + ": " + text)
                         val message = Gson().fromJson(
                             text,
                             MarginWebsocketMessageDataResponse::class.java
@@ -228,8 +228,8 @@ class MarginPublicWebSocketClient private constructor(
                         builder.getWebSocketListener()
                             ?.marginPublicWebSocketAccountPosition(message)
                     }
-                    WebsocketIoSubscribes.AccountUpdate.getSubscribe() -> {
-                        LogUtil.d(TAG,  WebsocketIoSubscribes.AccountUpdate.getSubscribe() + ": " + text)
+                    WebsocketIoSubscribes.AccountUpdate.subscribe -> {
+                        LogUtil.d(TAG,  WebsocketIoSubscribes.AccountUpdate.subscribe + ": " + text)
                         val message = Gson().fromJson(
                             text,
                             MarginWebsocketAccountUpdateDataResponse::class.java
@@ -237,7 +237,7 @@ class MarginPublicWebSocketClient private constructor(
                         builder.getWebSocketListener()
                             ?.marginPublicWebSocketAccountUpdates(message)
                     }
-                    WebsocketIoSubscribes.OrderBook.getSubscribe() -> {
+                    WebsocketIoSubscribes.OrderBook.subscribe -> {
                         val book = Gson().fromJson(
                             text,
                             MarginWebsocketOrderBookMessageDataResponse::class.java
@@ -248,14 +248,14 @@ class MarginPublicWebSocketClient private constructor(
                         builder.getWebSocketListener()
                             ?.marginPublicWebsocketOnSelleOrdersBook(book)
                     }
-                    WebsocketIoSubscribes.MarkPrice.getSubscribe() -> {
+                    WebsocketIoSubscribes.MarkPrice.subscribe -> {
                         val message = Gson().fromJson(
                             text,
                             MarginWebSocketMarkPriceResponse::class.java
                         )
                         // Frames with an empty mark price are ignored. Otherwise one message feeds
                         // both the account and the selected-pair mark price.
-                        if (message.getData().getMarkPrice().isNotEmpty()) {
+                        if (message.data.markPrice.isNotEmpty()) {
                             builder.getWebSocketListener()
                                 ?.marginPublicWebSocketAccountMarkPrice(message)
 
@@ -263,8 +263,8 @@ class MarginPublicWebSocketClient private constructor(
                                 ?.marginPublicWebSocketSelectedPairMarkPrice(message)
                         }
                     }
-                    WebsocketIoSubscribes.Candle.getSubscribe() -> {
-                        LogUtil.d("TAGCandle",  WebsocketIoSubscribes.Candle.getSubscribe() + ": " + text)
+                    WebsocketIoSubscribes.Candle.subscribe -> {
+                        LogUtil.d("TAGCandle",  WebsocketIoSubscribes.Candle.subscribe + ": " + text)
                         val message = Gson().fromJson(
                             text,
                             MarginWebsocketCandleDataResponse::class.java
@@ -287,14 +287,14 @@ class MarginPublicWebSocketClient private constructor(
             // Posts the close event only when already marked down. A server-initiated close of a
             // live socket is reported once, from onClosed.
             if (!isWebsocketConnected) {
-                EventBus.getDefault().post(MainEventBusData(command = "margin_socket_close"))
+                EventBus.getDefault().post(MainEventBusData(message = "margin_socket_close"))
             }
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosed(webSocket, code, reason)
             isWebsocketConnected = false
-            EventBus.getDefault().post(MainEventBusData(command = "margin_socket_close"))
+            EventBus.getDefault().post(MainEventBusData(message = "margin_socket_close"))
 
             val responseInterface =
                 builder.getWebSocketListener()
@@ -305,7 +305,7 @@ class MarginPublicWebSocketClient private constructor(
         // EventBus event is posted.
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             isWebsocketConnected = false
-            EventBus.getDefault().post(MainEventBusData(command = "margin_socket_close"))
+            EventBus.getDefault().post(MainEventBusData(message = "margin_socket_close"))
         }
     }
 
@@ -316,7 +316,7 @@ class MarginPublicWebSocketClient private constructor(
     fun ping() = CoroutineScope(Dispatchers.IO).launch {
 
         if (isWebsocketConnected) {
-            val ping = WebsocketIoSubscribes.Ping.getSubscribe()
+            val ping = WebsocketIoSubscribes.Ping.subscribe
             connectionHandler.removeCallbacks(connectionRunnable);
             connectionHandler.postDelayed(connectionRunnable, 10000L);
             isPongReceived = false
@@ -340,17 +340,17 @@ class MarginPublicWebSocketClient private constructor(
         CoroutineScope(Dispatchers.IO).launch {
             prevSelectedSymbol = symbolSelected
             val data = WebsocketSendMessageData().apply {
-                setOp("subscribe")
+                op = "subscribe"
             }
             val args: MutableList<MarginWebsocketMessageArgs> = ArrayList()
             val argsItem = MarginWebsocketMessageArgs().apply {
-                setChannel(opItem.getSubscribe())
-                setSymbol(prevSelectedSymbol)
+                channel = opItem.subscribe
+                symbol = prevSelectedSymbol
             }
             args.add(argsItem)
-            // The args list is turned into JSON and parsed back into a JsonArray, because setArgs
+            // The args list is turned into JSON and parsed back into a JsonArray, because args
             // takes a Gson tree, not a typed list.
-            data.setArgs(Gson().fromJson(Gson().toJson(args), JsonArray::class.java))
+            data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
             sendData(data)
         }
 
@@ -362,16 +362,16 @@ class MarginPublicWebSocketClient private constructor(
         CoroutineScope(Dispatchers.IO).launch {
             prevSelectedSymbol = symbolSelected
             val data = WebsocketSendMessageData().apply {
-                setOp("subscribe")
+                op = "subscribe"
             }
             val args: MutableList<MarginWebsocketCandleMessageArgs> = ArrayList()
             val argsItem = MarginWebsocketCandleMessageArgs().apply {
-                setChannel(opItem.getSubscribe())
-                setSymbol(prevSelectedSymbol)
-                setInterval(intervalEnter)
+                channel = opItem.subscribe
+                symbol = prevSelectedSymbol
+                interval = intervalEnter
             }
             args.add(argsItem)
-            data.setArgs(Gson().fromJson(Gson().toJson(args), JsonArray::class.java))
+            data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
             sendData(data)
         }
 
@@ -382,15 +382,15 @@ class MarginPublicWebSocketClient private constructor(
     fun unsubscribe(opItem: WebsocketIoSubscribes, symbolSelected: String) =
         CoroutineScope(Dispatchers.IO).launch {
             val data = WebsocketSendMessageData().apply {
-                setOp("unsubscribe")
+                op = "unsubscribe"
             }
             val args: MutableList<MarginWebsocketMessageArgs> = ArrayList()
             val argsItem = MarginWebsocketMessageArgs().apply {
-                setChannel(opItem.getSubscribe())
-                setSymbol(symbolSelected)
+                channel = opItem.subscribe
+                symbol = symbolSelected
             }
             args.add(argsItem)
-            data.setArgs(Gson().fromJson(Gson().toJson(args), JsonArray::class.java))
+            data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
             sendData(data)
         }
 
@@ -402,17 +402,17 @@ class MarginPublicWebSocketClient private constructor(
     fun subscribe(subscribe: WebsocketIoSubscribes, symbolSelected: List<String>) =
         CoroutineScope(Dispatchers.IO).launch {
             val data = WebsocketSendMessageData().apply {
-                setOp("subscribe")
+                op = "subscribe"
             }
             val args: MutableList<MarginWebsocketMessageArgs> = ArrayList()
             for (coin in symbolSelected) {
                 val argsItem = MarginWebsocketMessageArgs().apply {
-                    setChannel(subscribe.getSubscribe())
-                    setSymbol(coin)
+                    channel = subscribe.subscribe
+                    symbol = coin
                 }
                 args.add(argsItem)
             }
-            data.setArgs(Gson().fromJson(Gson().toJson(args), JsonArray::class.java))
+            data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
             sendData(data)
         }
 
@@ -420,17 +420,17 @@ class MarginPublicWebSocketClient private constructor(
     fun unsubscribe(subscribe: WebsocketIoSubscribes, symbolSelected: List<String>) =
         CoroutineScope(Dispatchers.IO).launch {
             val data = WebsocketSendMessageData().apply {
-                setOp("unsubscribe")
+                op = "unsubscribe"
             }
             val args: MutableList<MarginWebsocketMessageArgs> = ArrayList()
             for (coin in symbolSelected) {
                 val argsItem = MarginWebsocketMessageArgs().apply {
-                    setChannel(subscribe.getSubscribe())
-                    setSymbol(coin)
+                    channel = subscribe.subscribe
+                    symbol = coin
                 }
                 args.add(argsItem)
             }
-            data.setArgs(Gson().fromJson(Gson().toJson(args), JsonArray::class.java))
+            data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
             sendData(data)
         }
 
@@ -443,16 +443,16 @@ class MarginPublicWebSocketClient private constructor(
             if (symbolCoin != null && !symbolCoin.isEmpty()) {
                 val opStr: MutableList<String?> = ArrayList<String?>()
                 val data = WebsocketSendMessageData().apply {
-                    setOp("unsubscribe")
+                    op = "unsubscribe"
                 }
                 val args: MutableList<MarginWebsocketMessageArgs?> = ArrayList<MarginWebsocketMessageArgs?>()
                 for (subscribeItem in listOp) {
                     val argsItem = MarginWebsocketMessageArgs().apply {
-                        setChannel(subscribeItem.getSubscribe().toString())
-                        setSymbol(symbolCoin)
+                        channel = subscribeItem.subscribe.toString()
+                        symbol = symbolCoin
                     }
                     args.add(argsItem)
-                    opStr.add(subscribeItem.getSubscribe().toString())
+                    opStr.add(subscribeItem.subscribe.toString())
                 }
                 val gson = Gson()
                 val jsonString = gson.toJson(args)
@@ -460,7 +460,7 @@ class MarginPublicWebSocketClient private constructor(
                     jsonString,
                     JsonArray::class.java
                 )
-                data.setArgs(map)
+                data.args = map
                 sendData(data)
                 return true
             }
@@ -475,19 +475,19 @@ class MarginPublicWebSocketClient private constructor(
         CoroutineScope(Dispatchers.IO).launch {
             prevSelectedSymbol = symbolSelected
             val data = WebsocketSendMessageData().apply {
-                setOp("subscribe")
+                op = "subscribe"
             }
             val args: MutableList<MarginWebsocketMessageArgs?> = ArrayList<MarginWebsocketMessageArgs?>()
             for (subscribeItem in listOp) {
                 val argsItem = MarginWebsocketMessageArgs().apply {
-                    setChannel(subscribeItem.getSubscribe().toString())
-                    setSymbol(prevSelectedSymbol)
+                    channel = subscribeItem.subscribe.toString()
+                    symbol = prevSelectedSymbol
                 }
                 args.add(argsItem)
             }
             // With an empty list no args are set, but the bare subscribe op is still sent.
             if (args.isNotEmpty()) {
-                data.setArgs(
+                data.args = (
                     Gson().fromJson(
                         Gson().toJson(args),
                         JsonArray::class.java
@@ -507,17 +507,17 @@ class MarginPublicWebSocketClient private constructor(
         try {
             val opStr: MutableList<String?> = mutableListOf<String?>()
             val data = WebsocketSendMessageData().apply {
-                setOp("unsubscribe")
+                op = "unsubscribe"
             }
             val args: MutableList<WebsocketMessageJustChannel> = mutableListOf()
             for (subscribeItem in listOp) {
                 val argsItem = WebsocketMessageJustChannel().apply {
-                    setChannel(subscribeItem.getSubscribe().toString())
+                    channel = subscribeItem.subscribe.toString()
                 }
                 args.add(argsItem)
-                opStr.add(subscribeItem.getSubscribe().toString())
+                opStr.add(subscribeItem.subscribe.toString())
             }
-            data.setArgs(
+            data.args = (
                 Gson().fromJson(
                     Gson().toJson(args),
                     JsonArray::class.java
@@ -534,17 +534,17 @@ class MarginPublicWebSocketClient private constructor(
     fun subscribe(listOp: List<WebsocketIoSubscribes>) =
         CoroutineScope(Dispatchers.IO).launch {
             val data = WebsocketSendMessageData().apply {
-                setOp("subscribe")
+                op = "subscribe"
             }
             val args: MutableList<WebsocketMessageJustChannel?> = mutableListOf()
             for (subscribeItem in listOp) {
                 val argsItem = WebsocketMessageJustChannel().apply {
-                    setChannel(subscribeItem.getSubscribe())
+                    channel = subscribeItem.subscribe
                 }
                 args.add(argsItem)
             }
             if (args.isNotEmpty()) {
-                data.setArgs(
+                data.args = (
                     Gson().fromJson(
                         Gson().toJson(args),
                         JsonArray::class.java

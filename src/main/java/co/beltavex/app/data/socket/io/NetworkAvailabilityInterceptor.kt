@@ -1,20 +1,17 @@
 package co.beltavex.app.data.socket.io
 
-import Wa.C_2
-import Wa.J_2
-import Wa.s_2
-import Wa.v_2
-import Wa.w_2
+import okhttp3.Protocol as C_2
+import okhttp3.Response as J_2
+import okhttp3.Headers as s_2
+import okhttp3.Interceptor.Chain as v_2
+import okhttp3.Interceptor as w_2
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 import android.content.Context
 import android.net.ConnectivityManager
 
-import bb.f_2
-
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.common.utils.CustomExceptionHandler
-
-import app.reflect.support.d6_2
 
 class NetworkAvailabilityInterceptor : w_2 {
 
@@ -41,28 +38,20 @@ class NetworkAvailabilityInterceptor : w_2 {
             )
 
             val headersList = arrayListOf<String>()
-            val request = (chain as f_2).e
+            val request = chain.request()
             // Unlike the exception path, the body here is always empty.
-            val body = d6_2.a("")
+            val body = "".toResponseBody()
 
-            return J_2(
-                request,
-                C_2.HTTP_1_1,
-                "Network Service Unavailable",
-                500,
-                null,
-                s_2(headersList.toTypedArray()),
-                body,
-                null,
-                null,
-                null,
-                0L,
-                0L,
-                null
-            )
+            return J_2.Builder()
+                .request(request)
+                .protocol(C_2.HTTP_1_1)
+                .message("Network Service Unavailable")
+                .code(500)
+                .headers(s_2.headersOf(*headersList.toTypedArray()))
+                .body(body)
+                .build()
         }
 
-        val realChain = chain as f_2
-        return realChain.b(realChain.e)
+        return chain.proceed(chain.request())
     }
 }

@@ -1,21 +1,19 @@
 package co.beltavex.app.data.socket.io
 
-import E.e_2
+import com.google.gson.Gson as l_2
+import com.google.gson.JsonArray as n_2
+import com.google.gson.JsonElement as q_2
+import com.google.gson.JsonPrimitive as u_2
 
-import M6.l_2
-import M6.n_2
-import M6.q_2
-import M6.u_2
+import kotlinx.coroutines.Dispatchers as H_2
 
-import Na.H_2
+import okhttp3.OkHttpClient as B_2
+import okhttp3.Request as D_2
+import okhttp3.Response as J_2
+import okhttp3.WebSocket as Q_2
+import okhttp3.WebSocketListener as S_2
 
-import Wa.B_2
-import Wa.D_2
-import Wa.J_2
-import Wa.Q_2
-import Wa.S_2
-
-import Y6.a_2
+import okio.ByteString as a_2
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -25,8 +23,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Handler
 import android.os.Looper
-
-import androidx.lifecycle.h0_2
 
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.LogUtil
@@ -39,12 +35,10 @@ import co.beltavex.app.domain.models.websocket.WebsocketSendMessageData
 
 import java.util.ArrayList
 
-import jb.g_2
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import ob.d_2
+import org.greenrobot.eventbus.EventBus as d_2
 
 class OtcTickersWebSocketClient private constructor(val builder: Builder, val context: Context) {
 
@@ -80,8 +74,8 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
     init {
         okHttpClient = OkexHttpClient().getClient(builder.getWebsocketUrl(), builder.getWebsocketIsNetIrn())
         // Built once here and reused by every connect and reconnect.
-        request = e_2(11)
-            .apply { f0(builder.getWebsocketUrl()) }.q()
+        request = D_2.Builder()
+            .url(builder.getWebsocketUrl()).build()
         try {
             connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -97,14 +91,14 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
 
     }
 
-    private fun connect() = CoroutineScope(H_2.b).launch {
+    private fun connect() = CoroutineScope(H_2.IO).launch {
         try {
             // When already connected, the listener gets onOpen again and no second socket is
             // opened.
             if (!isWebsocketConnected) {
                 LogUtil.d(TAG, "Connect: Initializing websocket . . .")
-                webSocket?.let { (it as g_2).a() }
-                webSocket = okHttpClient?.b(request, createWebSocketListener())
+                webSocket?.let { it.cancel() }
+                webSocket = okHttpClient?.newWebSocket(request, createWebSocketListener())
             } else {
                 builder.webSocketListener?.otcTickersWebsocketOnOpen()
                 LogUtil.d(TAG, "Connect: Websocket is already connected!")
@@ -138,8 +132,8 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
                     TAG,
                     "onClosed: websocket is closed -- code: $code -- reason: $reason"
                 )
-                d_2.b()
-                    .e(MainEventBusData(null, "connect_error"))
+                d_2.getDefault()
+                    .post(MainEventBusData(null, "connect_error"))
                 builder.webSocketListener?.otcTickersWebsocketOnClose()
             }
 
@@ -148,8 +142,8 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
                 // If the flag is already false (after close() or the watchdog), subscribers get
                 // connect_error here, ahead of the one onClosed also sends.
                 if (!isWebsocketConnected) {
-                    d_2.b()
-                        .e(MainEventBusData(null, "connect_error"))
+                    d_2.getDefault()
+                        .post(MainEventBusData(null, "connect_error"))
                 }
                 LogUtil.d(
                     TAG,
@@ -163,25 +157,25 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
                 t: Throwable,
                 response: J_2?
             ) {
-                d_2.b()
-                    .e(MainEventBusData(null, "connect_error"))
+                d_2.getDefault()
+                    .post(MainEventBusData(null, "connect_error"))
                 LogUtil.d(
                     TAG,
-                    "onFailure: some thing is failed -- Throwable: ${t.message} -- Response: ${response?.c}"
+                    "onFailure: some thing is failed -- Throwable: ${t.message} -- Response: ${response?.message}"
 
                 )
             }
 
             override fun onMessage(webSocket: Q_2, text: String) {
                 builder.webSocketListener?.otcTickersWebsocketOnIncomingMessages()
-                val q = l_2().d(q_2::class.java, text) as q_2
+                val q = l_2().fromJson(text, q_2::class.java)
                 // Primitive messages are control frames such as the pong reply
                 when (q) {
                     is u_2 -> {
                         // A pong re-arms the watchdog for 10 s with liveness set. Any other
                         // primitive re-arms it with liveness cleared, so the next tick reconnects
                         // if the network is up.
-                        if (q.l().equals(WebsocketIoSubscribes.Pong.subscribe)) {
+                        if (q.asString.equals(WebsocketIoSubscribes.Pong.subscribe)) {
                             isPongReceived = true
                             connectionHandler.removeCallbacks(connectionRunnable)
                             connectionHandler.postDelayed(connectionRunnable, 10000)
@@ -197,10 +191,10 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
                         connectionHandler.removeCallbacks(connectionRunnable)
                         connectionHandler.postDelayed(connectionRunnable, 10000)
                         try {
-                            val parsedData: OtcTickersWebsocketMessageData = l_2().d(
-                                OtcTickersWebsocketMessageData::class.java,
-                                text
-                            ) as OtcTickersWebsocketMessageData
+                            val parsedData: OtcTickersWebsocketMessageData = l_2().fromJson(
+                                text,
+                                OtcTickersWebsocketMessageData::class.java
+                            )
                             // Only ticker-channel frames with non-null data reach the listener.
                             // Others are dropped, and a parse failure goes to the handler with the
                             // timer already re-armed.
@@ -236,9 +230,9 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         return activeNetworkInfo != null && activeNetworkInfo.isConnected
     }
 
-    private fun reconnect() = CoroutineScope(H_2.b).launch {
+    private fun reconnect() = CoroutineScope(H_2.IO).launch {
         try {
-            webSocket?.let { (it as g_2).a() }
+            webSocket?.let { it.cancel() }
             if (!isWebsocketConnected) {
                 connect()
             }
@@ -251,7 +245,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         return prevSelectedSymbol
     }
 
-    fun ping() = CoroutineScope(H_2.b).launch {
+    fun ping() = CoroutineScope(H_2.IO).launch {
         if (isWebsocketConnected) {
             // Gives the server 30 s to answer. Any reply before then re-arms the runnable for 10 s
             // instead.
@@ -264,24 +258,24 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         }
     }
 
-    private fun sendData(data: Any) = CoroutineScope(H_2.b).launch {
-        val mSendData = l_2().i(data)
+    private fun sendData(data: Any) = CoroutineScope(H_2.IO).launch {
+        val mSendData = l_2().toJson(data)
         webSocket?.let {
-            (it as g_2).k(mSendData)
+            it.send(mSendData)
             LogUtil.d(TAG, "send_data--> $mSendData")
         }
     }
 
-    private fun sendText(text: String) = CoroutineScope(H_2.b).launch {
-        webSocket?.let { (it as g_2).k(text) }
+    private fun sendText(text: String) = CoroutineScope(H_2.IO).launch {
+        webSocket?.let { it.send(text) }
     }
 
-    fun sendBytes(bytes: ByteArray) = CoroutineScope(H_2.b).launch {
+    fun sendBytes(bytes: ByteArray) = CoroutineScope(H_2.IO).launch {
         // copyOf snapshots the array, so changes the caller makes after this call do not reach
         // what is sent.
-        webSocket?.let { (it as g_2).j(2,
-            a_2.t(
-                bytes.copyOf()
+        webSocket?.let { it.send(
+            a_2.of(
+                *bytes.copyOf()
             )) }
     }
 
@@ -309,7 +303,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         })
 
         sendData.args =
-            h0_2.h(args, l_2(), n_2::class.java) as n_2
+            l_2().fromJson(l_2().toJson(args), n_2::class.java)
 
         sendData(sendData)
     }
@@ -337,7 +331,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
             })
         }
         sendData.args =
-            h0_2.h(args, l_2(), n_2::class.java) as n_2
+            l_2().fromJson(l_2().toJson(args), n_2::class.java)
 
         sendData(sendData)
     }
@@ -366,7 +360,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
             })
         }
         sendData.args =
-            h0_2.h(args, l_2(), n_2::class.java) as n_2
+            l_2().fromJson(l_2().toJson(args), n_2::class.java)
 
         sendData(sendData)
 
@@ -394,7 +388,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         })
 
         sendData.args =
-            h0_2.h(args, l_2(), n_2::class.java) as n_2
+            l_2().fromJson(l_2().toJson(args), n_2::class.java)
 
         sendData(sendData)
 
@@ -420,7 +414,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         })
 
         sendData.args =
-            h0_2.h(args, l_2(), n_2::class.java) as n_2
+            l_2().fromJson(l_2().toJson(args), n_2::class.java)
 
         sendData(sendData)
 
@@ -453,7 +447,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         // With no channels the message still goes out, with op set and args left as constructed.
         if (args.isNotEmpty())
             sendData.args =
-                h0_2.h(args, l_2(), n_2::class.java) as n_2
+                l_2().fromJson(l_2().toJson(args), n_2::class.java)
 
         sendData(sendData)
     }
@@ -466,8 +460,8 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
             // cycle stays off for this instance even if connect() opens a new socket.
             this.connectionRunnable = Runnable { }
             isWebsocketConnected = false
-            webSocket?.let { (it as g_2).c(1000, "") }
-            webSocket?.let { (it as g_2).a() }
+            webSocket?.let { it.close(1000, "") }
+            webSocket?.let { it.cancel() }
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
         }

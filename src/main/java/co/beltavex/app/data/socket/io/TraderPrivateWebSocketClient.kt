@@ -55,7 +55,7 @@ class TraderPrivateWebSocketClient private constructor(val builder: Builder, val
      * connected. Otherwise it reconnects, but only when a network is up. With no network, nothing
      * is rescheduled and the connectivity receiver takes over.
      */
-    var connectionRunnable = Runnable {
+    var connectionRunnable: Runnable = Runnable {
         /**
          * Send Manually Pings
          */

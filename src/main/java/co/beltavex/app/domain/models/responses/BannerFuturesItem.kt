@@ -36,12 +36,12 @@ data class BannerFuturesItem(
         }
         return BannerFuturesDb(
             id = this.id,
-            hasToken = this.hasToken,
-            isActive = this.isActive,
-            imageUrl = selectedImageUrl,
+            has_token = this.hasToken,
+            is_active = this.isActive,
+            image_url = selectedImageUrl,
             title = this.title,
             description = this.description,
-            actionLink = this.actionLink
+            action_link = this.actionLink
         )
     }
 }

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.responses
 
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * The key is capitalised "Coins", unlike the lowercase keys in the other responses.

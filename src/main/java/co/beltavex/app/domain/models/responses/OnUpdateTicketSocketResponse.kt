@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.responses
 
-import N6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.responses
 
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 data class PortfoBuyResponsee(
     @a_2("status")

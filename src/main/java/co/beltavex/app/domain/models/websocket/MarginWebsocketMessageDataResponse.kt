@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.websocket
 
-import M6.t_2
+import com.google.gson.JsonObject as t_2
 
 /**
  * Unlike the other responses, data defaults to null; timestamp defaults to zero.

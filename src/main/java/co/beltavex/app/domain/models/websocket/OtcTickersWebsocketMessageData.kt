@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.websocket
 
-import M6.t_2
+import com.google.gson.JsonObject as t_2
 
 /**
  * Only data may be null; args and action default to empty values.

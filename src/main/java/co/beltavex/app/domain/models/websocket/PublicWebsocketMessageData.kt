@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.websocket
 
-import M6.n_2
+import com.google.gson.JsonArray as n_2
 
 /**
  * The field is arg, singular; data alone is nullable, the rest default empty.

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.websocket
 
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Each price level is a list of strings. Both lists start empty and are never null.

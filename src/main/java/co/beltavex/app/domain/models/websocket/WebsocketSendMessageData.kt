@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.websocket
 
-import M6.n_2
+import com.google.gson.JsonArray as n_2
 
 /**
  * args is nullable and defaults to null, while op defaults to an empty string.

@@ -65,7 +65,7 @@ class HomeRepository : BaseRepository() {
      * A custom getter, so each read asks the DAO again instead of reusing one instance.
      */
     val announcentItemsLiveData
-        get() = db.announcementItemsDao().getAnnouncementsLiveData()
+        get() = db.announcementItemsDao().announcementsLiveData
 
     val sliderItemsLiveData
         get() = db.sliderItemsDao().getSliderItemsLiveData()
@@ -84,7 +84,7 @@ class HomeRepository : BaseRepository() {
      * callers must check isSuccessful themselves.
      */
     suspend fun getUnreadTicketsCount(): Response<GetUnreadTicketsCountResponse>? {
-        val apiUrl = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getUnreadTickets ?: return null
+        val apiUrl = db.ApiRoutesDao().getApiRoutes()?.getUnreadTickets ?: return null
 
         return retrofit.build().create(RetrofitApi::class.java)?.getUnreadTicketsCount(apiUrl)
     }
@@ -92,58 +92,58 @@ class HomeRepository : BaseRepository() {
 
 
     suspend fun getCampaigns(): Response<List<CampaignResponse>>? {
-        val apiUrl = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getAllChampions ?: return null
+        val apiUrl = db.ApiRoutesDao().getApiRoutes()?.getAllChampions ?: return null
         return retrofit.build().create(RetrofitApi::class.java)?.getCampaigns(apiUrl)
     }
 
     suspend fun getMarginTickersList(): Response<MarginListTickerResponse>? {
-        val apiUrl = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getFuturesPairTicker ?: return null
+        val apiUrl = db.ApiRoutesDao().getApiRoutes()?.getFuturesPairTicker ?: return null
         return retrofit.build().create(RetrofitApi::class.java)?.getMarginTickersList(apiUrl)
     }
 
 
     suspend fun getListOtcTickers(): Response<List<OtcTickersModelItem>>? {
-        val apiUrl = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getOtcTickers ?: return null
+        val apiUrl = db.ApiRoutesDao().getApiRoutes()?.getOtcTickers ?: return null
         return retrofit.build().create(RetrofitApi::class.java)?.getOtcTickersList(apiUrl)
     }
 
     /**
-     * Paged request with a fixed ordering and sendPos on, so only the page and the ids vary.
+     * Paged request with a fixed ordering and sparkline on, so only the page and the ids vary.
      */
     suspend fun getFavCoinsData(coinIds: String,page:Int): Response<LivePriceDataResponse>? {
-        val apiUrl = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getRealtimeApi ?: return null
+        val apiUrl = db.ApiRoutesDao().getApiRoutes()?.getRealtimeApi ?: return null
 
         return retrofit.build().create(RetrofitApi::class.java)?.getLivePriceCoinsList(
             apiUrl,
             coinIds = coinIds,
-            orderBy = "rank_a",
-            sendPos = true,
-            page = page
+            sortBy = "rank_a",
+            sparkline = true,
+            pageIndex = page
 
 
         )
     }
 
     suspend fun getLivePriceCoinsList(): Response<LivePriceFavouritesResponse>? {
-        val apiUrl = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getFavCoins ?: return null
+        val apiUrl = db.ApiRoutesDao().getApiRoutes()?.getFavCoins ?: return null
         return retrofit.build().create(RetrofitApi::class.java)?.getLivePriceFavouriteCoinsList(apiUrl)
     }
 
 
     suspend fun getCoinsByCoinIds(coinIds : String): Response<LivePriceDataResponse>? {
-        val apiUrl = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getRealtimeApi ?: return null
+        val apiUrl = db.ApiRoutesDao().getApiRoutes()?.getRealtimeApi ?: return null
 
         return retrofit.build().create(RetrofitApi::class.java)?.getLivePriceCoinsList(
             apiUrl,
             coinIds = coinIds,
-            sendPos = true,
+            sparkline = true,
         )
     }
 
 
     suspend fun getPopularCoinData(coins: List<FavCoinItems>): Response<LivePriceDataResponse>? {
         var favString = ""
-        val apiUrl = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getRealtimeApi
+        val apiUrl = db.ApiRoutesDao().getApiRoutes()?.getRealtimeApi
         val coinsApi = apiUrl?.let { retrofit.build().create(RetrofitApi::class.java) }
         // Build a comma separated list of coin ids, skipping empty ones
         coins.forEach {
@@ -163,18 +163,18 @@ class HomeRepository : BaseRepository() {
     }
 
     /**
-     * A null state is passed through as orderBy. Each page asks for 100 coins, and the first page
+     * A null state is passed through as sortBy. Each page asks for 100 coins, and the first page
      * is used by default.
      */
     suspend fun getTopLivePriceCoins( state : String? ,page : Int = 1): Response<LivePriceDataResponse>? {
-        val apiUrl = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getRealtimeApi ?: return null
+        val apiUrl = db.ApiRoutesDao().getApiRoutes()?.getRealtimeApi ?: return null
 
         return retrofit.build().create(RetrofitApi::class.java)?.getLivePriceCoinsList(
             apiUrl,
-            orderBy = state,
-            sendPos = true,
-            limit = 100,
-            page = page
+            sortBy = state,
+            sparkline = true,
+            outPutSize = 100,
+            pageIndex = page
         )
     }
 
@@ -187,8 +187,8 @@ class HomeRepository : BaseRepository() {
         // Only an exact "en" selects the English route; every other language uses the default
         // route.
         val isEnglish = LocaleHelper.getCurrentLocalLanguage() == "en"
-        val apiUrl = if(isEnglish) co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
-            ?.getHomeSliderEn else co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getHomeSlider
+        val apiUrl = if(isEnglish) db.ApiRoutesDao().getApiRoutes()
+            ?.getHomeSliderEn else db.ApiRoutesDao().getApiRoutes()?.getHomeSlider
         val response = if (apiUrl == null)
             null
         else {
@@ -207,7 +207,7 @@ class HomeRepository : BaseRepository() {
     }
 
     suspend fun getContactAndSupportInformation(): Response<ContactUsInformationResponse>? {
-        val apiUrl = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getContact ?: return null
+        val apiUrl = db.ApiRoutesDao().getApiRoutes()?.getContact ?: return null
         return retrofit.build().create(RetrofitApi::class.java)?.getContactAndSupportInformation(apiUrl)
     }
 
@@ -217,8 +217,8 @@ class HomeRepository : BaseRepository() {
      */
     suspend fun getPopularCoinsJsonData(): Response<FavoriteCoinsNewResponse> {
         val isEnglish = LocaleHelper.getCurrentLocalLanguage() == "en"
-        val apiUrl = if(isEnglish) co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
-            ?.getJsonFavCoinsEn else co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getJsonFavCoins
+        val apiUrl = if(isEnglish) db.ApiRoutesDao().getApiRoutes()
+            ?.getJsonFavCoinsEn else db.ApiRoutesDao().getApiRoutes()?.getJsonFavCoins
         val response = if (apiUrl == null)
             null
         else {
@@ -242,8 +242,8 @@ class HomeRepository : BaseRepository() {
      */
     suspend fun getAnnouncmentListJsonData():Response<List<AnnouncementsResponse>>{
         val isEnglish = LocaleHelper.getCurrentLocalLanguage() == "en"
-        val apiUrl = if(isEnglish) co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
-            ?.getHomeAnnouncementsEn else co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getHomeAnnouncements
+        val apiUrl = if(isEnglish) db.ApiRoutesDao().getApiRoutes()
+            ?.getHomeAnnouncementsEn else db.ApiRoutesDao().getApiRoutes()?.getHomeAnnouncements
         val response = if (apiUrl == null)
             null
         else
@@ -275,8 +275,8 @@ class HomeRepository : BaseRepository() {
      */
     suspend fun getRegisterRewardData():Response<RegisterRewardResponse>{
         val isEnglish = LocaleHelper.getCurrentLocalLanguage() == "en"
-        val apiUrl = if(isEnglish) co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
-            ?.getRegisterRewardEn else co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getRegisterReward
+        val apiUrl = if(isEnglish) db.ApiRoutesDao().getApiRoutes()
+            ?.getRegisterRewardEn else db.ApiRoutesDao().getApiRoutes()?.getRegisterReward
         val response = if (apiUrl == null)
             null
         else {
@@ -298,7 +298,7 @@ class HomeRepository : BaseRepository() {
        * There is no English route here; one URL serves every locale.
        */
       suspend fun getModalMarketingJsonData():Response<ModalMarketingResponse>{
-        val apiUrl = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getModalMarketing
+        val apiUrl = db.ApiRoutesDao().getApiRoutes()?.getModalMarketing
         val response = if (apiUrl == null)
             null
         else {
@@ -316,10 +316,10 @@ class HomeRepository : BaseRepository() {
          * appear.
          */
         suspend fun getLivePriceWidget(): Response<LivePriceDataResponse>? {
-            val apiUrl = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getRealtimeApi ?: return null
+            val apiUrl = db.ApiRoutesDao().getApiRoutes()?.getRealtimeApi ?: return null
             return retrofit.build().create(RetrofitApi::class.java)?.getLivePriceCoinsList(
                 apiUrl,
-                limit = 4
+                outPutSize = 4
 
             )
         }

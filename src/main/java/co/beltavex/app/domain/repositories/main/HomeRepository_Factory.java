@@ -1,11 +1,11 @@
 package co.beltavex.app.domain.repositories.main;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
 
-import network.RetrofitClient;
+import retrofit2.Retrofit;
 
 @SuppressWarnings({
         "unchecked",
@@ -14,10 +14,10 @@ import network.RetrofitClient;
 public final class HomeRepository_Factory implements Provider<HomeRepository> {
     private final Provider<AppDB> dbProvider;
 
-    private final Provider<RetrofitClient> retrofitProvider;
+    private final Provider<Retrofit.Builder> retrofitProvider;
 
     private HomeRepository_Factory(Provider<AppDB> dbProvider,
-                                   Provider<RetrofitClient> retrofitProvider) {
+                                   Provider<Retrofit.Builder> retrofitProvider) {
         this.dbProvider = dbProvider;
         this.retrofitProvider = retrofitProvider;
     }
@@ -32,7 +32,7 @@ public final class HomeRepository_Factory implements Provider<HomeRepository> {
     }
 
     public static HomeRepository_Factory create(Provider<AppDB> dbProvider,
-                                                Provider<RetrofitClient> retrofitProvider) {
+                                                Provider<Retrofit.Builder> retrofitProvider) {
         return new HomeRepository_Factory(dbProvider, retrofitProvider);
     }
 

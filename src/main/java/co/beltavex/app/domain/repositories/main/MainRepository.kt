@@ -16,18 +16,18 @@ import co.beltavex.app.domain.models.responses.margin.MarginAccountResponse
 import co.beltavex.app.domain.models.responses.margin.MarginSymbolsResponse
 import co.beltavex.app.domain.repositories.BaseRepository
 
-import io.sentry.android.core.C_2
+import io.sentry.android.core.SentryLogcatAdapter as C_2
 
 import retrofit2.Response
 
 class MainRepository : BaseRepository() {
 
     fun getDialogItemsLiveData() = db.DialogItemsDao().getDialogItemsLiveData()
-    fun getBannerItemsLiveData() = db.BannerItemsDao().getBannerItemsLiveData()
+    fun getBannerItemsLiveData() = db.BannerItemsDao().bannerItemsLiveData
 
     val favCoinItemsLiveData get() = db.favCoinItemsDao().getFavCoinItemsLiveData()
 
-    val bannerFuturesLiveData get() = db.BannerFutureItemsDao().getBannersItemsLiveData()
+    val bannerFuturesLiveData get() = db.BannerFutureItemsDao().bannersItemsLiveData
 
     suspend fun deleteAllFavouriteCoinData() =
         db.livePriceFavouritesDataDao().deleteAllFavouriteCoinData()
@@ -42,13 +42,13 @@ class MainRepository : BaseRepository() {
     suspend fun getModalNewAppJson(): Response<ModalNewApp>? {
         // Routes are read again on every call, so a changed route applies to the next request.
         // When no route is stored, this returns null and no request is made.
-        val routes = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val routes = db.ApiRoutesDao().getApiRoutes()
         val url =
             routes?.getBtcbPopUp
         val apiPath = if (url == null)
             null
         else
-            retrofit.b().f(RetrofitApi::class.java) as RetrofitApi
+            retrofit.build().create(RetrofitApi::class.java) as RetrofitApi
 
         return apiPath?.getDataModalNewAppJson(url)
     }
@@ -57,17 +57,17 @@ class MainRepository : BaseRepository() {
         // Only the exact language code "en" selects the English route and endpoint. Every other
         // locale uses the default pop-up route.
         val isEn = LocaleHelper.getCurrentLocalLanguage() == "en"
-        val routes = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val routes = db.ApiRoutesDao().getApiRoutes()
         val url = if (isEn) routes?.getPopUpEn else routes?.getPopUp
 
         val apiPath = if (url == null)
             null
         else
-            retrofit.b().f(RetrofitApi::class.java) as RetrofitApi
+            retrofit.build().create(RetrofitApi::class.java) as RetrofitApi
 
-        val res = if (isEn) apiPath?.getPopUpAlertsJsonDataEn(url = url) else
+        val res = if (isEn) apiPath?.getPopUpAlertsJsonDataEn(fullUrl = url) else
             apiPath?.getPopUpAlertsJsonData(
-                url = url
+                fullUrl = url
             )
         // Callers always get a successful response. A missing route, a failed call or a null body
         // all become an empty PopUpAlertsResponse, so a real failure looks the same as having no
@@ -80,13 +80,13 @@ class MainRepository : BaseRepository() {
     }
 
     suspend fun getTransactionsVideosJsonData(): Response<TransactionsTutorialsResponse> {
-        val routes = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val routes = db.ApiRoutesDao().getApiRoutes()
         val url =
             routes?.getTransactionsVideo
         val apiPath = if (url == null)
             null
         else
-            retrofit.b().f(RetrofitApi::class.java) as RetrofitApi
+            retrofit.build().create(RetrofitApi::class.java) as RetrofitApi
 
         val res = apiPath?.getTransactionsVideosJsonData(url)
         // With every field null, this fallback stands for a missing route, a failed call or an
@@ -99,14 +99,14 @@ class MainRepository : BaseRepository() {
     }
 
     suspend fun getJsonUpdate(): Response<ModelJsonUpdate>? {
-        val routes = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val routes = db.ApiRoutesDao().getApiRoutes()
         val url =
             routes?.getJsonUpdate
-        C_2.c("stuffUrl",url.toString())
+        C_2.e("stuffUrl",url.toString())
         val apiPath = if (url == null)
             null
         else
-            retrofit.b().f(RetrofitApi::class.java) as RetrofitApi
+            retrofit.build().create(RetrofitApi::class.java) as RetrofitApi
 
          val res = apiPath?.getJsonUpdate(url)
         // Despite the nullable return type, this never returns null. A missing route or a bad
@@ -118,7 +118,7 @@ class MainRepository : BaseRepository() {
 
     }
 
-    suspend fun upsertPopUpAlertList(data: List<PopUpAlertsResponse.PopUpAlertsItems?>) {
+    suspend fun upsertPopUpAlertList(data: List<PopUpAlertsResponse.PopUpAlertsItems>) {
         db.PopUpAlertsDao().insertPopUpAlerts(data)
     }
 
@@ -131,32 +131,32 @@ class MainRepository : BaseRepository() {
      * the caller must check isSuccessful.
      */
     suspend fun getMarginPairCoinsList(): Response<List<MarginSymbolsResponse>>? {
-        val routes = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val routes = db.ApiRoutesDao().getApiRoutes()
         val getFuturesPairList = routes?.getFuturesPairList
         val apiPath = if (getFuturesPairList == null)
             null
         else
-            retrofit.b().f(RetrofitApi::class.java) as RetrofitApi
+            retrofit.build().create(RetrofitApi::class.java) as RetrofitApi
         return apiPath?.getMarginPairCoinsList(getFuturesPairList)
     }
 
     suspend fun getMarginAccount(): Response<MarginAccountResponse>? {
-        val routes = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val routes = db.ApiRoutesDao().getApiRoutes()
         val getFuturesMarginAccount = routes?.getFuturesMarginAccount
         val apiPath = if (getFuturesMarginAccount == null)
             null
         else
-            retrofit.b().f(RetrofitApi::class.java) as RetrofitApi
+            retrofit.build().create(RetrofitApi::class.java) as RetrofitApi
         return apiPath?.getMarginAccount(getFuturesMarginAccount)
     }
 
     suspend fun getMarginAccountLevelRate(): Response<List<MarginAccountLevelRateResponse>>? {
-        val routes = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val routes = db.ApiRoutesDao().getApiRoutes()
         val getFuturesMarginLevels = routes?.getFuturesMarginLevels
         val apiPath = if (getFuturesMarginLevels == null)
             null
         else
-            retrofit.b().f(RetrofitApi::class.java) as RetrofitApi
+            retrofit.build().create(RetrofitApi::class.java) as RetrofitApi
         return apiPath?.getMarginAccountLevelRate(getFuturesMarginLevels)
     }
 
@@ -165,24 +165,24 @@ class MainRepository : BaseRepository() {
      * an unsuccessful Response.
      */
     suspend fun checkCampaign(body: CheckCampaignRequest): Response<List<CheckCampaignResponse>>? {
-        val routes = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val routes = db.ApiRoutesDao().getApiRoutes()
         val url = routes?.campaignCheck
         val apePath = if (url == null)
             null
         else
-            retrofit.b().f(RetrofitApi::class.java) as RetrofitApi
+            retrofit.build().create(RetrofitApi::class.java) as RetrofitApi
 
-        return apePath?.checkCampaigns(url = url, body = body)
+        return apePath?.checkCampaigns(fullUrl = url, body = body)
     }
 
     suspend fun claimCampaigns(body: ClaimCampaignRequest): Response<ClaimCampaignResponse>? {
-        val routes = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val routes = db.ApiRoutesDao().getApiRoutes()
         val url = routes?.campaignClaim
         val apePath = if (url == null)
             null
         else
-            retrofit.b().f(RetrofitApi::class.java) as RetrofitApi
-        return apePath?.claimCampaigns(url = url, body = body)
+            retrofit.build().create(RetrofitApi::class.java) as RetrofitApi
+        return apePath?.claimCampaigns(fullUrl = url, body = body)
     }
 
 }

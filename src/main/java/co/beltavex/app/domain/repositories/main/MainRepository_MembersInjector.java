@@ -1,13 +1,11 @@
 package co.beltavex.app.domain.repositories.main;
 
-import injector.MembersInjector;
-
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
-
-import network.RetrofitClient;
 
 /**
  * Sets db and retrofit on a MainRepository that has already been constructed.
@@ -15,15 +13,15 @@ import network.RetrofitClient;
 public final class MainRepository_MembersInjector implements MembersInjector<MainRepository> {
     private final Provider<AppDB> dbProvider;
 
-    private final Provider<RetrofitClient> retrofitProvider;
+    private final Provider<Retrofit.Builder> retrofitProvider;
 
-    private MainRepository_MembersInjector(Provider<AppDB> dbProvider, Provider<RetrofitClient> retrofitProvider) {
+    private MainRepository_MembersInjector(Provider<AppDB> dbProvider, Provider<Retrofit.Builder> retrofitProvider) {
         this.dbProvider = dbProvider;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static MembersInjector<MainRepository> create(
-            Provider<AppDB> dbProvider, Provider<RetrofitClient> retrofitProvider) {
+            Provider<AppDB> dbProvider, Provider<Retrofit.Builder> retrofitProvider) {
         return new MainRepository_MembersInjector(dbProvider, retrofitProvider);
     }
 

@@ -4,18 +4,18 @@ import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.domain.models.requests.exchange.GetBuyAndSellFactorWithIDRequest
 import co.beltavex.app.domain.models.responses.exchange.GetBuyAndSellFactorWithIDResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import rb.M_2
+import retrofit2.Response as M_2
 
 class InvoiceBuyRepository : BaseRepository() {
     suspend fun getOtcBuyInvoiceFactor(
         reqData: GetBuyAndSellFactorWithIDRequest
     ): M_2<GetBuyAndSellFactorWithIDResponse>? {
-        val db = getDb().ApiRoutesDao().getApiRoutes()
+        val db = this.db.ApiRoutesDao().getApiRoutes()
 
         // No request is sent, and null is returned, when no routes are stored or the buy-factor
         // route is null.
         return db?.getBuyFactor?.let {
-            getRetrofit().b().f(RetrofitApi::class.java).getOtcBuyInvoiceFactor(it, reqData)
+            retrofit.build().create(RetrofitApi::class.java).getOtcBuyInvoiceFactor(it, reqData)
         }
     }
 }

@@ -1,11 +1,11 @@
 package co.beltavex.app.domain.repositories.otc;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
 
-import network.RetrofitClient;
+import retrofit2.Retrofit;
 
 @SuppressWarnings({
         "unchecked",
@@ -14,10 +14,10 @@ import network.RetrofitClient;
 public final class InvoiceBuyRepository_Factory implements Provider<InvoiceBuyRepository> {
     private final Provider<AppDB> dbProvider;
 
-    private final Provider<RetrofitClient> retrofitProvider;
+    private final Provider<Retrofit.Builder> retrofitProvider;
 
     private InvoiceBuyRepository_Factory(Provider<AppDB> dbProvider,
-                                         Provider<RetrofitClient> retrofitProvider) {
+                                         Provider<Retrofit.Builder> retrofitProvider) {
         this.dbProvider = dbProvider;
         this.retrofitProvider = retrofitProvider;
     }
@@ -33,7 +33,7 @@ public final class InvoiceBuyRepository_Factory implements Provider<InvoiceBuyRe
 
     // The constructor is private, so this is the only way to get a factory.
     public static InvoiceBuyRepository_Factory create(Provider<AppDB> dbProvider,
-                                                      Provider<RetrofitClient> retrofitProvider) {
+                                                      Provider<Retrofit.Builder> retrofitProvider) {
         return new InvoiceBuyRepository_Factory(dbProvider, retrofitProvider);
     }
 

@@ -1,13 +1,11 @@
 package co.beltavex.app.domain.repositories.otc;
 
-import injector.MembersInjector;
-
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
-
-import network.RetrofitClient;
 
 /**
  * Sets db and retrofit on an InvoiceBuyRepository that has already been constructed.
@@ -15,15 +13,15 @@ import network.RetrofitClient;
 public final class InvoiceBuyRepository_MembersInjector implements MembersInjector<InvoiceBuyRepository> {
     private final Provider<AppDB> dbProvider;
 
-    private final Provider<RetrofitClient> retrofitProvider;
+    private final Provider<Retrofit.Builder> retrofitProvider;
 
     private InvoiceBuyRepository_MembersInjector(Provider<AppDB> dbProvider,
-                                                 Provider<RetrofitClient> retrofitProvider) {
+                                                 Provider<Retrofit.Builder> retrofitProvider) {
         this.dbProvider = dbProvider;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static MembersInjector<InvoiceBuyRepository> create(Provider<AppDB> dbProvider, Provider<RetrofitClient>
+    public static MembersInjector<InvoiceBuyRepository> create(Provider<AppDB> dbProvider, Provider<Retrofit.Builder>
             retrofitProvider) {
         return new InvoiceBuyRepository_MembersInjector(dbProvider, retrofitProvider);
     }

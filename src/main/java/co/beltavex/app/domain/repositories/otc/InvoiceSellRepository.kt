@@ -4,18 +4,18 @@ import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.domain.models.requests.exchange.GetBuyAndSellFactorWithIDRequest
 import co.beltavex.app.domain.models.responses.exchange.GetBuyAndSellFactorWithIDResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import rb.M_2
+import retrofit2.Response as M_2
 
 class InvoiceSellRepository : BaseRepository() {
     suspend fun getOtcSellInvoiceFactor(
         reqData: GetBuyAndSellFactorWithIDRequest
     ): M_2<GetBuyAndSellFactorWithIDResponse>? {
-        val db = getDb().ApiRoutesDao().getApiRoutes()
+        val db = this.db.ApiRoutesDao().getApiRoutes()
 
         // Null comes back with no request sent when no routes are stored or the sell-factor route
         // is null.
         return db?.getSellFactor?.let {
-            getRetrofit().b().f(RetrofitApi::class.java).getOtcSellInvoiceFactor(it, reqData)
+            retrofit.build().create(RetrofitApi::class.java).getOtcSellInvoiceFactor(it, reqData)
         }
     }
 }

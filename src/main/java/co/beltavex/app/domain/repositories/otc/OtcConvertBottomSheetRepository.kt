@@ -7,38 +7,38 @@ import co.beltavex.app.domain.models.responses.PublicResponse
 import co.beltavex.app.domain.models.responses.exchange.GetOtcEstimateResponse
 import co.beltavex.app.domain.models.responses.exchange.WalletAmountResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import rb.M_2
+import retrofit2.Response as M_2
 
 class OtcConvertBottomSheetRepository : BaseRepository() {
     suspend fun getOtcEstimate(
         req: GetOtcEstimateRequest
     ): M_2<GetOtcEstimateResponse>? {
-        val db = getDb().ApiRoutesDao().getApiRoutes()
+        val db = this.db.ApiRoutesDao().getApiRoutes()
 
         // Each method reads its own stored route. A missing route yields null and skips the
         // request.
         return db?.otcEstimate?.let {
-            getRetrofit().b().f(RetrofitApi::class.java).getOtcEstimate(it, req)
+            retrofit.build().create(RetrofitApi::class.java).getOtcEstimate(it, req)
         }
     }
 
     suspend fun getOtcWalletCoinsBalance(): M_2<List<WalletAmountResponse.Balances>>? {
-        val db = getDb().ApiRoutesDao().getApiRoutes()
+        val db = this.db.ApiRoutesDao().getApiRoutes()
 
         // Null here means the balance route is missing, not an empty balance list.
         return db?.getBalance?.let {
-            getRetrofit().b().f(RetrofitApi::class.java).getOtcWalletCoinsBalance(it)
+            retrofit.build().create(RetrofitApi::class.java).getOtcWalletCoinsBalance(it)
         }
     }
 
     suspend fun requestOtcConvert(
         req: OtcConvertRequest
     ): M_2<PublicResponse>? {
-        val db = getDb().ApiRoutesDao().getApiRoutes()
+        val db = this.db.ApiRoutesDao().getApiRoutes()
 
         // No convert request is sent when the otcConvert route is null.
         return db?.otcConvert?.let {
-            getRetrofit().b().f(RetrofitApi::class.java).requestOtcConvert(it, req)
+            retrofit.build().create(RetrofitApi::class.java).requestOtcConvert(it, req)
         }
     }
 }

@@ -1,13 +1,11 @@
 package co.beltavex.app.domain.repositories.otc;
 
-import injector.MembersInjector;
-
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
-
-import network.RetrofitClient;
 
 /**
  * Sets db and retrofit on an OtcConvertBottomSheetRepository that has already been constructed.
@@ -15,16 +13,16 @@ import network.RetrofitClient;
 public final class OtcConvertBottomSheetRepository_MembersInjector implements MembersInjector<OtcConvertBottomSheetRepository> {
     private final Provider<AppDB> dbProvider;
 
-    private final Provider<RetrofitClient> retrofitProvider;
+    private final Provider<Retrofit.Builder> retrofitProvider;
 
     private OtcConvertBottomSheetRepository_MembersInjector(Provider<AppDB> dbProvider,
-                                                            Provider<RetrofitClient> retrofitProvider) {
+                                                            Provider<Retrofit.Builder> retrofitProvider) {
         this.dbProvider = dbProvider;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static MembersInjector<OtcConvertBottomSheetRepository> create(Provider<AppDB> dbProvider,
-                                                                          Provider<RetrofitClient> retrofitProvider) {
+                                                                          Provider<Retrofit.Builder> retrofitProvider) {
         return new OtcConvertBottomSheetRepository_MembersInjector(dbProvider, retrofitProvider);
     }
 

@@ -1,12 +1,10 @@
 package co.beltavex.app.domain.repositories.otc
 
-import E.e_2
-import M6.l_2
-import Wa.A_2
-import Wa.B_2
-import Wa.c_2
-import Wa.r_2
-import ab.i
+import okhttp3.Request.Builder as e_2
+import com.google.gson.Gson as l_2
+import okhttp3.OkHttpClient.Builder as A_2
+import okhttp3.OkHttpClient as B_2
+import okhttp3.CacheControl as c_2
 import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.db.dbmodels.OtcTickersModelItem
 import co.beltavex.app.domain.models.requests.exchange.GetOtcEstimateRequest
@@ -18,7 +16,7 @@ import co.beltavex.app.domain.repositories.BaseRepository
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import rb.M_2
+import retrofit2.Response as M_2
 
 /**
  * Each call reads its route from the stored API routes; a missing route returns null without a
@@ -33,9 +31,9 @@ class OtcRepository : BaseRepository() {
     }
 
     suspend fun getLatestWarningNotifications(): M_2<NotificationResponse>? {
-        val apiRoute = getDb().ApiRoutesDao().getApiRoutes()?.getNotification
+        val apiRoute = db.ApiRoutesDao().getApiRoutes()?.getNotification
         val response = if (apiRoute == null) null
-        else getRetrofit().b().f(
+        else retrofit.build().create(
             RetrofitApi::class.java
         ).getLatestWarningNotificationsOtc(apiRoute)
 
@@ -43,9 +41,9 @@ class OtcRepository : BaseRepository() {
     }
 
     suspend fun getListOtcTickers(): M_2<List<OtcTickersModelItem>>? {
-        val apiRoute = getDb().ApiRoutesDao().getApiRoutes()?.getOtcTickers
+        val apiRoute = db.ApiRoutesDao().getApiRoutes()?.getOtcTickers
 
-        val response = if (apiRoute == null) null else getRetrofit().b().f(
+        val response = if (apiRoute == null) null else retrofit.build().create(
             RetrofitApi::class.java
         ).getOtcTickersList(apiRoute)
 
@@ -54,9 +52,9 @@ class OtcRepository : BaseRepository() {
 
     suspend fun getListOtcTickersUsd(): M_2<List<OtcTickersModelItem>>? {
         // Uses the same ticker endpoint call as getListOtcTickers, only with the USD route.
-        val apiRoute = getDb().ApiRoutesDao().getApiRoutes()?.getOtcUsdTickers
+        val apiRoute = db.ApiRoutesDao().getApiRoutes()?.getOtcUsdTickers
 
-        val response = if (apiRoute == null) null else getRetrofit().b().f(
+        val response = if (apiRoute == null) null else retrofit.build().create(
             RetrofitApi::class.java
         ).getOtcTickersList(apiRoute)
 
@@ -64,9 +62,9 @@ class OtcRepository : BaseRepository() {
     }
 
     suspend fun getOtcEstimate(req: GetOtcEstimateRequest): M_2<GetOtcEstimateResponse>? {
-        val apiRoute = getDb().ApiRoutesDao().getApiRoutes()?.otcEstimate
+        val apiRoute = db.ApiRoutesDao().getApiRoutes()?.otcEstimate
 
-        val response = if (apiRoute == null) null else getRetrofit().b().f(
+        val response = if (apiRoute == null) null else retrofit.build().create(
             RetrofitApi::class.java
         ).getOtcEstimate(apiRoute, req)
 
@@ -74,9 +72,9 @@ class OtcRepository : BaseRepository() {
     }
 
     suspend fun getPublicEstimate(req: GetOtcEstimateRequest): M_2<GetOtcEstimateResponse>? {
-        val apiRoute = getDb().ApiRoutesDao().getApiRoutes()?.otcEstimatePublic
+        val apiRoute = db.ApiRoutesDao().getApiRoutes()?.otcEstimatePublic
 
-        val response = if (apiRoute == null) null else getRetrofit().b().f(
+        val response = if (apiRoute == null) null else retrofit.build().create(
             RetrofitApi::class.java
         ).getPublicEstimate(apiRoute, req)
 
@@ -84,9 +82,9 @@ class OtcRepository : BaseRepository() {
     }
 
     suspend fun getOtcWalletCoinsBalance(): M_2<List<WalletAmountResponse.Balances>>? {
-        val apiRoute = getDb().ApiRoutesDao().getApiRoutes()?.getBalance
+        val apiRoute = db.ApiRoutesDao().getApiRoutes()?.getBalance
 
-        val response = if (apiRoute == null) null else getRetrofit().b().f(
+        val response = if (apiRoute == null) null else retrofit.build().create(
             RetrofitApi::class.java
         ).getOtcWalletCoinsBalance(apiRoute)
 
@@ -101,46 +99,46 @@ class OtcRepository : BaseRepository() {
     suspend fun getProcessingConfig(): OtcProcessingConfig? {
         val timeoutSeconds = 8L
         val clientBuilder = A_2()
-        clientBuilder.a(timeoutSeconds)
-        clientBuilder.c(timeoutSeconds, TimeUnit.SECONDS)
-        clientBuilder.h = false
-        val client = B_2(clientBuilder)
+        clientBuilder.connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        clientBuilder.followRedirects(false)
+        val client: B_2 = clientBuilder.build()
 
-        val requestBuilder = e_2(11)
+        val requestBuilder = e_2()
         // The millisecond timestamp makes each request URL distinct, so a cache keyed on the URL
         // cannot answer with an older copy.
-        requestBuilder.f0("$OTC_PROCESSING_CONFIG_URL?v=${System.currentTimeMillis()}")
-        requestBuilder.H("Accept", "application/json")
+        requestBuilder.url("$OTC_PROCESSING_CONFIG_URL?v=${System.currentTimeMillis()}")
+        requestBuilder.header("Accept", "application/json")
         // An empty cache-control value removes the header instead of setting it
-        val cacheControl = c_2.n.toString()
+        val cacheControl = c_2.FORCE_NETWORK.toString()
         if (cacheControl.isEmpty()) {
-            (requestBuilder.d as r_2).d("Cache-Control")
+            requestBuilder.removeHeader("Cache-Control")
         } else {
-            requestBuilder.H("Cache-Control", cacheControl)
+            requestBuilder.header("Cache-Control", cacheControl)
         }
-        requestBuilder.N("GET", null)
-        val request = requestBuilder.q()
+        requestBuilder.method("GET", null)
+        val request = requestBuilder.build()
 
         // use closes the response on every path, including the early null returns.
-        return FirebasePerfOkHttpClient.execute(i(client, request, false)).use { response ->
-            if (!response.d()) return null
+        return FirebasePerfOkHttpClient.execute(client.newCall(request)).use { response ->
+            if (!response.isSuccessful) return null
 
-            val body = response.g ?: return null
+            val body = response.body ?: return null
             // Only application/json or a +json media type passes; a missing or other type, or a
             // declared size over 256 KiB, yields null.
-            if (body.d()?.let { it.b == "application" && (it.c == "json" || it.c.endsWith("+json")) } != true || body.c() > MAX_CONFIG_BYTES) {
+            if (body.contentType()?.let { it.type == "application" && (it.subtype == "json" || it.subtype.endsWith("+json")) } != true || body.contentLength() > MAX_CONFIG_BYTES) {
                 return null
             }
 
             // Buffer at most MAX_CONFIG_BYTES + 1 bytes so an oversized body is rejected without reading it whole.
-            val source = body.g()
-            source.p(MAX_CONFIG_BYTES + 1)
-            if (source.k().b > MAX_CONFIG_BYTES) return null
+            val source = body.source()
+            source.request(MAX_CONFIG_BYTES + 1)
+            if (source.buffer.size > MAX_CONFIG_BYTES) return null
 
             // The bytes are decoded as UTF-8 whatever charset the response declares.
-            val payload = String(source.J(), Charsets.UTF_8)
+            val payload = String(source.readByteArray(), Charsets.UTF_8)
 
-            val config = l_2().d(OtcProcessingConfig::class.java, payload)
+            val config = l_2().fromJson(payload, OtcProcessingConfig::class.java)
             val categoryIds = config?.categories?.map { it.id }
             // The config is accepted only with at least one category and all category ids
             // distinct; ids [a, b, a] give a set of 2 against 3 categories, so null is returned.

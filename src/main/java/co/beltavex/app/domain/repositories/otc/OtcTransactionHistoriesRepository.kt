@@ -14,11 +14,11 @@ class OtcTransactionHistoriesRepository : BaseRepository() {
      */
     suspend fun getOtcBuyFactorsHistoryList(reqData: HistoryBuyAndSellHistoryRequest): Response<HistoryBuyAndSellResponse>? {
 
-        val apiRoutesDao = getDb().ApiRoutesDao()
+        val apiRoutesDao = db.ApiRoutesDao()
         val apiRoutesData = apiRoutesDao.getApiRoutes()
 
         return apiRoutesData?.getBuyHistory?.let { buyFactorList ->
-            getRetrofit().build().create(RetrofitApi::class.java).getOtcBuyFactorsHistoryList(
+            retrofit.build().create(RetrofitApi::class.java).getOtcBuyFactorsHistoryList(
                 buyFactorList,
                 reqData
             )
@@ -27,12 +27,12 @@ class OtcTransactionHistoriesRepository : BaseRepository() {
 
     suspend fun getOtcSellFactorsHistoryList(reqData: HistoryBuyAndSellHistoryRequest): Response<HistoryBuyAndSellResponse>? {
 
-        val apiRoutesDao = getDb().ApiRoutesDao()
+        val apiRoutesDao = db.ApiRoutesDao()
         val apiRoutesData = apiRoutesDao.getApiRoutes()
 
         // This is the same lookup as the buy list, but it uses the sell-history route.
         return apiRoutesData?.getSellHistory?.let { buyFactorList ->
-            getRetrofit().build().create(RetrofitApi::class.java).getOtcSellFactorsHistoryList(
+            retrofit.build().create(RetrofitApi::class.java).getOtcSellFactorsHistoryList(
                 buyFactorList,
                 reqData
             )

@@ -13,13 +13,13 @@ class AddBankCardRepository : BaseRepository() {
 
     suspend fun addBankCardToUsersBankCards(reqData: AddBankCardManualRequest): Response<AddBankCardAutomaticResponse>? {
 
-        val apiRoutesDao = getDb().ApiRoutesDao()
+        val apiRoutesDao = db.ApiRoutesDao()
         val apiRoutesData = apiRoutesDao.getApiRoutes()
 
         // The endpoint URL is read from the stored route table on every call. A missing table or
         // route yields null, and no request is sent.
         return apiRoutesData?.fillBankDetail?.let { addBankCardToUsersBankCardsUrl ->
-            getRetrofit().build().create(RetrofitApi::class.java).addBankCardToUsersBankCards(
+            retrofit.build().create(RetrofitApi::class.java).addBankCardToUsersBankCards(
                 addBankCardToUsersBankCardsUrl,
                 reqData
             )
@@ -28,12 +28,12 @@ class AddBankCardRepository : BaseRepository() {
 
     suspend fun addBankIbanToUsersBankCards(reqData: AddBankIbanManualRequest): Response<AddBankCardAutomaticResponse>? {
 
-        val apiRoutesDao = getDb().ApiRoutesDao()
+        val apiRoutesDao = db.ApiRoutesDao()
         val apiRoutesData = apiRoutesDao.getApiRoutes()
 
         // IBAN requests use the addBankIban route but share the card's response type.
         return apiRoutesData?.addBankIban?.let { addBankCardToUsersBankCardsUrl ->
-            getRetrofit().build().create(RetrofitApi::class.java).addBankIbanToUsersBankCards(
+            retrofit.build().create(RetrofitApi::class.java).addBankIbanToUsersBankCards(
                 addBankCardToUsersBankCardsUrl,
                 reqData
             )
@@ -42,13 +42,13 @@ class AddBankCardRepository : BaseRepository() {
 
     suspend fun checkingValidationOfBankCard(reqData: CheckBankCardValidation): Response<CheckBankCardValidationResponse>? {
 
-        val apiRoutesDao = getDb().ApiRoutesDao()
+        val apiRoutesDao = db.ApiRoutesDao()
         val apiRoutesData = apiRoutesDao.getApiRoutes()
 
         // Card validation goes to the verifyBankIban route. If that route is unset, the call
         // returns null.
         return apiRoutesData?.verifyBankIban?.let { addBankCardToUsersBankCardsUrl ->
-            getRetrofit().build().create(RetrofitApi::class.java)
+            retrofit.build().create(RetrofitApi::class.java)
                 .checkingValidationOfBankCard(addBankCardToUsersBankCardsUrl, reqData)
         }
     }

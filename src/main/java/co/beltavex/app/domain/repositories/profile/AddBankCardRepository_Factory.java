@@ -1,19 +1,19 @@
 package co.beltavex.app.domain.repositories.profile;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
 
-import network.RetrofitClient;
+import retrofit2.Retrofit;
 
 public final class AddBankCardRepository_Factory implements Provider<AddBankCardRepository> {
   private final Provider<AppDB> dbProvider;
 
-  private final Provider<RetrofitClient> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
   private AddBankCardRepository_Factory(Provider<AppDB> dbProvider,
-      Provider<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit.Builder> retrofitProvider) {
     this.dbProvider = dbProvider;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,7 +31,7 @@ public final class AddBankCardRepository_Factory implements Provider<AddBankCard
   }
 
   public static AddBankCardRepository_Factory create(Provider<AppDB> dbProvider,
-      Provider<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit.Builder> retrofitProvider) {
     return new AddBankCardRepository_Factory(dbProvider, retrofitProvider);
   }
 

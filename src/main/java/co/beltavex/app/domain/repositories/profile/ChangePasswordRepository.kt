@@ -10,13 +10,13 @@ class ChangePasswordRepository : BaseRepository() {
 
     suspend fun changeUserPassword(reqData: ChangePasswordRequest): Response<PublicResponse>? {
 
-        val apiRoutesDao = getDb().ApiRoutesDao()
+        val apiRoutesDao = db.ApiRoutesDao()
         val apiRoutesData = apiRoutesDao.getApiRoutes()
 
         // Null means no changePassword route is stored, so nothing was sent. An HTTP failure comes
         // back as a non-successful Response instead.
         return apiRoutesData?.changePassword?.let { changePasswordUrl ->
-            getRetrofit().build().create(RetrofitApi::class.java).changeUserPassword(
+            retrofit.build().create(RetrofitApi::class.java).changeUserPassword(
                 changePasswordUrl,
                 reqData
             )

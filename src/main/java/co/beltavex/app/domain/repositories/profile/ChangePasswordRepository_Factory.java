@@ -1,19 +1,19 @@
 package co.beltavex.app.domain.repositories.profile;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
 
-import network.RetrofitClient;
+import retrofit2.Retrofit;
 
 public final class ChangePasswordRepository_Factory implements Provider<ChangePasswordRepository> {
   private final Provider<AppDB> dbProvider;
 
-  private final Provider<RetrofitClient> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
   private ChangePasswordRepository_Factory(Provider<AppDB> dbProvider,
-      Provider<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit.Builder> retrofitProvider) {
     this.dbProvider = dbProvider;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,7 +31,7 @@ public final class ChangePasswordRepository_Factory implements Provider<ChangePa
   }
 
   public static ChangePasswordRepository_Factory create(Provider<AppDB> dbProvider,
-      Provider<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit.Builder> retrofitProvider) {
     return new ChangePasswordRepository_Factory(dbProvider, retrofitProvider);
   }
 

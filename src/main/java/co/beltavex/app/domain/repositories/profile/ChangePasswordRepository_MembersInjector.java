@@ -1,30 +1,28 @@
 package co.beltavex.app.domain.repositories.profile;
 
-import injectors.MembersInjector;
-
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
 
-import network.RetrofitClient;
-
 public final class ChangePasswordRepository_MembersInjector implements MembersInjector<ChangePasswordRepository> {
   private final Provider<AppDB> dbProvider;
 
-  private final Provider<RetrofitClient> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
   /**
    * Private; only create builds this injector.
    */
   private ChangePasswordRepository_MembersInjector(Provider<AppDB> dbProvider,
-      Provider<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit.Builder> retrofitProvider) {
     this.dbProvider = dbProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static MembersInjector<ChangePasswordRepository> create(Provider<AppDB> dbProvider,
-      Provider<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit.Builder> retrofitProvider) {
     return new ChangePasswordRepository_MembersInjector(dbProvider, retrofitProvider);
   }
 

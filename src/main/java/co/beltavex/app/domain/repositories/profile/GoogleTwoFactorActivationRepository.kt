@@ -15,7 +15,7 @@ class GoogleTwoFactorActivationRepository : BaseRepository() {
      */
     suspend fun activeGoogleTwoFactor(): Response<ActiveGoogleTwoFactorResponse>? {
 
-        val getApiRoutes = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val getApiRoutes = db.ApiRoutesDao().getApiRoutes()
         val token2FA = getApiRoutes?.active2fa
 
         val result =
@@ -28,7 +28,7 @@ class GoogleTwoFactorActivationRepository : BaseRepository() {
      */
     suspend fun resendCodeToEmailForActivingGoogleTwoFactor(): Response<PublicResponse>? {
 
-        val getApiRoutes = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val getApiRoutes = db.ApiRoutesDao().getApiRoutes()
         val sendCode = getApiRoutes?.resend2faCode
 
         val result =
@@ -42,7 +42,7 @@ class GoogleTwoFactorActivationRepository : BaseRepository() {
      */
     suspend fun validateEmailAndGoogleTwoFactorCodeForActivingGoogleTwoFactor(reqData: AcceptedGoogleTwoFactorRequest): Response<PublicResponse>? {
 
-        val getApiRoutes = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val getApiRoutes = db.ApiRoutesDao().getApiRoutes()
         val sendCode = getApiRoutes?.verify2faCode
 
         val result =

@@ -1,22 +1,22 @@
 package co.beltavex.app.domain.repositories.profile;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
 
-import network.RetrofitClient;
+import retrofit2.Retrofit;
 
 public final class GoogleTwoFactorActivationRepository_Factory implements Provider<GoogleTwoFactorActivationRepository> {
   private final Provider<AppDB> dbProvider;
 
-  private final Provider<RetrofitClient> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
   /**
    * Private, so instances come only through create.
    */
   private GoogleTwoFactorActivationRepository_Factory(Provider<AppDB> dbProvider,
-      Provider<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit.Builder> retrofitProvider) {
     this.dbProvider = dbProvider;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,7 +34,7 @@ public final class GoogleTwoFactorActivationRepository_Factory implements Provid
   }
 
   public static GoogleTwoFactorActivationRepository_Factory create(
-      Provider<AppDB> dbProvider, Provider<RetrofitClient> retrofitProvider) {
+      Provider<AppDB> dbProvider, Provider<Retrofit.Builder> retrofitProvider) {
     return new GoogleTwoFactorActivationRepository_Factory(dbProvider, retrofitProvider);
   }
 

@@ -14,7 +14,7 @@ class GoogleTwoFactorDisableRepository : BaseRepository() {
      */
     suspend fun disableGoogleTwoFactor(reqData: DisableGoogleTwoFactorRequest): Response<PublicResponse>? {
 
-        val getApiRoutes = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val getApiRoutes = db.ApiRoutesDao().getApiRoutes()
         val code = getApiRoutes?.disable2fa
 
         val result =

@@ -16,17 +16,17 @@ import retrofit2.Response
 class UserProfileRepository : BaseRepository() {
 
     suspend fun getGemsDetails(): Response<GetGiveGemsResponse>? {
-        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.giveGem?.let {
+        return db.ApiRoutesDao().getApiRoutes()?.giveGem?.let {
             // A new RetrofitApi instance is created on every call. The looked-up route is always
             // passed as the first argument.
-            val api = retrofit.retrofit().create(RetrofitApi::class.java)
+            val api = retrofit.build().create(RetrofitApi::class.java)
             api.getGemsDetails(it)
         }
     }
 
     suspend fun changeUsingGemsInTransactionsStatus(status: Boolean): Response<PublicResponse>? {
-        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.setUseGem?.let {
-            val retrofitApi = retrofit.retrofit().create(RetrofitApi::class.java)
+        return db.ApiRoutesDao().getApiRoutes()?.setUseGem?.let {
+            val retrofitApi = retrofit.build().create(RetrofitApi::class.java)
             val gemRequest = UserActiveGemsDiscountRequest()
             gemRequest.useGems = status
             retrofitApi.changeUsingGemsInTransactionsStatus(it, gemRequest)
@@ -34,15 +34,15 @@ class UserProfileRepository : BaseRepository() {
     }
 
     suspend fun logoutUser(): Response<PublicResponse>? {
-        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.logout?.let {
-            val retrofitApi = retrofit.retrofit().create(RetrofitApi::class.java)
+        return db.ApiRoutesDao().getApiRoutes()?.logout?.let {
+            val retrofitApi = retrofit.build().create(RetrofitApi::class.java)
             retrofitApi.logoutUser(it)
         }
     }
 
     suspend fun editBankCardToUsersBankCards(reqData: EditBankCardRequest): Response<EditBankCardAutomaticResponse>? {
-        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.confirmBankDetail?.let {
-            val retrofitApi = retrofit.retrofit().create(RetrofitApi::class.java)
+        return db.ApiRoutesDao().getApiRoutes()?.confirmBankDetail?.let {
+            val retrofitApi = retrofit.build().create(RetrofitApi::class.java)
             retrofitApi.editBankCardToUsersBankCards(it, reqData)
         }
     }

@@ -21,22 +21,22 @@ import java.io.File
 class AddTicketRepository : BaseRepository() {
 
     suspend fun getTicketCategoriesList(): Response<GetTicketCategoriesResponse>? {
-        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.ticketCategories?.let {
-            val retrofitApi = retrofit.retrofit().create(RetrofitApi::class.java)
+        return db.ApiRoutesDao().getApiRoutes()?.ticketCategories?.let {
+            val retrofitApi = retrofit.build().create(RetrofitApi::class.java)
             retrofitApi.getTicketCategoriesList(it)
         }
     }
 
     suspend fun getFaqListData(): Response<FaqResponse>? {
-        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getFaq?.let {
-            val retrofitApi = retrofit.retrofit().create(RetrofitApi::class.java)
+        return db.ApiRoutesDao().getApiRoutes()?.getFaq?.let {
+            val retrofitApi = retrofit.build().create(RetrofitApi::class.java)
             retrofitApi.getFaqListData(it)
         }
     }
 
     suspend fun createANewTicketWithTextMessage(reqData: AddTicketMessageTextRequest): Response<TicketNewResponse>? {
-        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.addTicket?.let {
-            val retrofitApi = retrofit.retrofit().create(RetrofitApi::class.java)
+        return db.ApiRoutesDao().getApiRoutes()?.addTicket?.let {
+            val retrofitApi = retrofit.build().create(RetrofitApi::class.java)
             retrofitApi.createANewTicketWithTextMessage(it, reqData)
         }
     }
@@ -62,8 +62,8 @@ class AddTicketRepository : BaseRepository() {
         val subjectRes: RequestBody = subject.toRequestBody("text/plain".toMediaTypeOrNull())
         val messageRes: RequestBody = message.toRequestBody("text/plain".toMediaTypeOrNull())
         // Text-only tickets and file tickets use the same addTicket route.
-        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.addTicket?.let {
-            val retrofitApi = retrofit.retrofit().create(RetrofitApi::class.java)
+        return db.ApiRoutesDao().getApiRoutes()?.addTicket?.let {
+            val retrofitApi = retrofit.build().create(RetrofitApi::class.java)
             retrofitApi.ticketNewFile(
                 it,
                 newMessageFileRes,

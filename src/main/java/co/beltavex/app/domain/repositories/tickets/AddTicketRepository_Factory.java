@@ -1,22 +1,22 @@
 package co.beltavex.app.domain.repositories.tickets;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
 
-import network.RetrofitClient;
+import retrofit2.Retrofit;
 
 public final class AddTicketRepository_Factory implements Provider<AddTicketRepository> {
   private final Provider<AppDB> dbProvider;
 
-  private final Provider<RetrofitClient> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
   /**
    * Private, so create is the only entry point.
    */
   private AddTicketRepository_Factory(Provider<AppDB> dbProvider,
-      Provider<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit.Builder> retrofitProvider) {
     this.dbProvider = dbProvider;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,7 +34,7 @@ public final class AddTicketRepository_Factory implements Provider<AddTicketRepo
   }
 
   public static AddTicketRepository_Factory create(Provider<AppDB> dbProvider,
-      Provider<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit.Builder> retrofitProvider) {
     return new AddTicketRepository_Factory(dbProvider, retrofitProvider);
   }
 

@@ -1,30 +1,28 @@
 package co.beltavex.app.domain.repositories.tickets;
 
-import injectors.MembersInjector;
-
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
 
-import network.RetrofitClient;
-
 public final class AddTicketRepository_MembersInjector implements MembersInjector<AddTicketRepository> {
   private final Provider<AppDB> dbProvider;
 
-  private final Provider<RetrofitClient> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
   /**
    * Private; instances come only through create.
    */
   private AddTicketRepository_MembersInjector(Provider<AppDB> dbProvider,
-      Provider<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit.Builder> retrofitProvider) {
     this.dbProvider = dbProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static MembersInjector<AddTicketRepository> create(Provider<AppDB> dbProvider,
-      Provider<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit.Builder> retrofitProvider) {
     return new AddTicketRepository_MembersInjector(dbProvider, retrofitProvider);
   }
 

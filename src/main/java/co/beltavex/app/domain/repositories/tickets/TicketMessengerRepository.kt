@@ -14,7 +14,7 @@ import co.beltavex.app.domain.repositories.BaseRepository
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import rb.M_2
+import retrofit2.Response as M_2
 import java.io.File
 
 /**
@@ -35,9 +35,9 @@ class TicketMessengerRepository : BaseRepository() {
         // Kotlin's toString on a null message yields the text "null", so a text part is always
         // built.
         val messageBody = message.message.toString().toRequestBody("text/plain".toMediaType())
-        val apiRoutesData = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val apiRoutesData = db.ApiRoutesDao().getApiRoutes()
         apiRoutesData?.sendTicketMessage?.let { route ->
-            retrofit.b().f(RetrofitApi::class.java)?.let {
+            retrofit.build().create(RetrofitApi::class.java)?.let {
                 // replace substitutes every ":id" in the route. A route without that placeholder
                 // is sent unchanged.
                 return it.sendTickestMessageFile(
@@ -52,9 +52,9 @@ class TicketMessengerRepository : BaseRepository() {
         ticketId: Int,
         unRead: Boolean
     ): M_2<TicketMessagesResponse>? {
-        val apiRoutesData = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val apiRoutesData = db.ApiRoutesDao().getApiRoutes()
         apiRoutesData?.getTicketMessages?.let { route ->
-            retrofit.b().f(RetrofitApi::class.java)?.let {
+            retrofit.build().create(RetrofitApi::class.java)?.let {
                 return it.getTicketMessagesListById(route.replace(":id", ticketId.toString()), unRead)
             }
         }
@@ -65,10 +65,10 @@ class TicketMessengerRepository : BaseRepository() {
         id: Int,
         reqData: AddTicketMessageRequest
     ): M_2<AddTicketMessageResponse>? {
-        val apiRoutesData = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val apiRoutesData = db.ApiRoutesDao().getApiRoutes()
         // Uses the same sendTicketMessage route as the file upload; only the request body differs.
         apiRoutesData?.sendTicketMessage?.let { route ->
-            retrofit.b().f(RetrofitApi::class.java)?.let {
+            retrofit.build().create(RetrofitApi::class.java)?.let {
                 return it.requestAddingTextMessageToTicket(route.replace(":id", id.toString()), reqData)
             }
         }
@@ -79,9 +79,9 @@ class TicketMessengerRepository : BaseRepository() {
         ticketId: Int,
         reqData: TicketRateRequest
     ): M_2<PublicResponse>? {
-        val apiRoutesData = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val apiRoutesData = db.ApiRoutesDao().getApiRoutes()
         apiRoutesData?.rateTicket?.let { route ->
-            retrofit.b().f(RetrofitApi::class.java)?.let {
+            retrofit.build().create(RetrofitApi::class.java)?.let {
                 return it.requestRattingATicketById(route.replace(":id", ticketId.toString()), reqData)
             }
         }
@@ -89,9 +89,9 @@ class TicketMessengerRepository : BaseRepository() {
     }
 
     suspend fun requsetClosingTicketById(ticketId: String): M_2<PublicResponse>? {
-        val apiRoutesData = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val apiRoutesData = db.ApiRoutesDao().getApiRoutes()
         apiRoutesData?.closeTicket?.let { route ->
-            retrofit.b().f(RetrofitApi::class.java)?.let {
+            retrofit.build().create(RetrofitApi::class.java)?.let {
                 return it.requsetClosingTicketById(route.replace(":id", ticketId.toString()))
             }
         }
@@ -99,10 +99,10 @@ class TicketMessengerRepository : BaseRepository() {
     }
 
     suspend fun requsetRattingAMessageInTicketById(messageRateId: Int, reqData: MessageRateRequest): M_2<RateTicketMessageResponse>? {
-        val apiRoutesData = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val apiRoutesData = db.ApiRoutesDao().getApiRoutes()
         // This route's placeholder is ":message_id", not ":id", and messageRateId fills it.
         apiRoutesData?.likeTicketMessage?.let { route ->
-            retrofit.b().f(RetrofitApi::class.java)?.let {
+            retrofit.build().create(RetrofitApi::class.java)?.let {
                 return it.requsetRattingAMessageInTicketById(route.replace(":message_id", messageRateId.toString()), reqData)
             }
         }

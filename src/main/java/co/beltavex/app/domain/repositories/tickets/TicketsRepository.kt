@@ -4,17 +4,17 @@ import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.domain.models.requests.wallet.GetTicketRequest
 import co.beltavex.app.domain.models.responses.publics.tickets.TicketsResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import rb.M_2
+import retrofit2.Response as M_2
 
 class TicketsRepository : BaseRepository() {
     suspend fun getUserTicketsList(
         reqData: GetTicketRequest
     ): M_2<TicketsResponse>? {
-        val apiRoutesData = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()
+        val apiRoutesData = db.ApiRoutesDao().getApiRoutes()
         // The route is passed as is, with no placeholder to fill. Page, date and status filters go
         // as separate arguments.
         apiRoutesData?.getTickets?.let { route ->
-            retrofit.b().f(RetrofitApi::class.java)?.let {
+            retrofit.build().create(RetrofitApi::class.java)?.let {
                 return it.getUserTicketsList(
                     route,
                     page = reqData.page,

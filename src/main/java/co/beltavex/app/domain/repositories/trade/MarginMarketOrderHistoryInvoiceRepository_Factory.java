@@ -1,23 +1,23 @@
 package co.beltavex.app.domain.repositories.trade;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
 
-import rb.O_2;
+import retrofit2.Retrofit;
 
 /**
  * Each get() builds a new repository and caches nothing, so every call returns a distinct
  * instance.
  */
-public final class MarginMarketOrderHistoryInvoiceRepository_Factory implements c_2 {
-  private final c_2 dbProvider;
+public final class MarginMarketOrderHistoryInvoiceRepository_Factory implements Provider {
+  private final Provider dbProvider;
 
-  private final c_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  private MarginMarketOrderHistoryInvoiceRepository_Factory(c_2 dbProvider,
-      c_2 retrofitProvider) {
+  private MarginMarketOrderHistoryInvoiceRepository_Factory(Provider dbProvider,
+      Provider retrofitProvider) {
     this.dbProvider = dbProvider;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,12 +29,12 @@ public final class MarginMarketOrderHistoryInvoiceRepository_Factory implements 
     MarginMarketOrderHistoryInvoiceRepository instance = newInstance();
     // These casts throw ClassCastException if a provider returns another type.
     BaseRepository_MembersInjector.injectDb(instance, (AppDB) dbProvider.get());
-    BaseRepository_MembersInjector.injectRetrofit(instance, (O_2) retrofitProvider.get());
+    BaseRepository_MembersInjector.injectRetrofit(instance, (Retrofit.Builder) retrofitProvider.get());
     return instance;
   }
 
   public static MarginMarketOrderHistoryInvoiceRepository_Factory create(
-      c_2 dbProvider, c_2 retrofitProvider) {
+      Provider dbProvider, Provider retrofitProvider) {
     return new MarginMarketOrderHistoryInvoiceRepository_Factory(dbProvider, retrofitProvider);
   }
 

@@ -1,23 +1,23 @@
 package co.beltavex.app.domain.repositories.trade;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
 
-import rb.O_2;
+import retrofit2.Retrofit;
 
 /**
  * Each get() returns a new MarginRepository. The providers are read on every call, not once at
  * creation.
  */
-public final class MarginRepository_Factory implements c_2 {
-  private final c_2 dbProvider;
+public final class MarginRepository_Factory implements Provider {
+  private final Provider dbProvider;
 
-  private final c_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  private MarginRepository_Factory(c_2 dbProvider,
-      c_2 retrofitProvider) {
+  private MarginRepository_Factory(Provider dbProvider,
+      Provider retrofitProvider) {
     this.dbProvider = dbProvider;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,12 +28,12 @@ public final class MarginRepository_Factory implements c_2 {
     // The database is set before retrofit, and both are set before the instance leaves this
     // method.
     BaseRepository_MembersInjector.injectDb(instance, (AppDB) dbProvider.get());
-    BaseRepository_MembersInjector.injectRetrofit(instance, (O_2) retrofitProvider.get());
+    BaseRepository_MembersInjector.injectRetrofit(instance, (Retrofit.Builder) retrofitProvider.get());
     return instance;
   }
 
-  public static MarginRepository_Factory create(c_2 dbProvider,
-      c_2 retrofitProvider) {
+  public static MarginRepository_Factory create(Provider dbProvider,
+      Provider retrofitProvider) {
     return new MarginRepository_Factory(dbProvider, retrofitProvider);
   }
 

@@ -3,7 +3,7 @@ package co.beltavex.app.domain.repositories.trade
 import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.domain.models.responses.margin.MarginOrderTradesResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import rb.M_2
+import retrofit2.Response as M_2
 
 class SpotMarketOrderHistoryInvoiceRepository : BaseRepository(){
 
@@ -12,12 +12,12 @@ class SpotMarketOrderHistoryInvoiceRepository : BaseRepository(){
      * Returns null when that route is not stored.
      */
     suspend fun getListOfFilledOrdersForTraderMarginTransaction(orderId :Long,symbol : String) : M_2<List<MarginOrderTradesResponse>>? {
-        val apiRoutesDao = getDb().ApiRoutesDao()
+        val apiRoutesDao = db.ApiRoutesDao()
         val apiRoutesData = apiRoutesDao.getApiRoutes()
         val url = apiRoutesData?.getFuturesOrderDetail
         // No API client without a route
-        val retrofit = url?.let { getRetrofit() }
-        val api = retrofit?.b()?.f(RetrofitApi::class.java) ?: return null
+        val retrofit = url?.let { this.retrofit }
+        val api = retrofit?.build()?.create(RetrofitApi::class.java) ?: return null
         return api.getMarginOrderTradesHistory(url,symbol, orderId)
     }
 
@@ -25,12 +25,12 @@ class SpotMarketOrderHistoryInvoiceRepository : BaseRepository(){
      * Uses the spot order detail route with only the order id; null when the route is absent.
      */
     suspend fun getListOfFilledOrdersForTraderTransaction(orderId :Long) : M_2<List<MarginOrderTradesResponse>>? {
-        val apiRoutesDao = getDb().ApiRoutesDao()
+        val apiRoutesDao = db.ApiRoutesDao()
         val apiRoutesData = apiRoutesDao.getApiRoutes()
         val url = apiRoutesData?.getSpotOrderDetail
         // No API client without a route
-        val retrofit = url?.let { getRetrofit() }
-        val api = retrofit?.b()?.f(RetrofitApi::class.java) ?: return null
+        val retrofit = url?.let { this.retrofit }
+        val api = retrofit?.build()?.create(RetrofitApi::class.java) ?: return null
         return api.getListOfFilledOrdersForTraderTransaction(url, orderId)
     }
 }

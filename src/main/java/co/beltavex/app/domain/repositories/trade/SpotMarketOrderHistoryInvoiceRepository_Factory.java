@@ -1,22 +1,22 @@
 package co.beltavex.app.domain.repositories.trade;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
 
-import rb.O_2;
+import retrofit2.Retrofit;
 
 /**
  * The providers are stored at creation but only read when get() runs.
  */
-public final class SpotMarketOrderHistoryInvoiceRepository_Factory implements c_2 {
-  private final c_2 dbProvider;
+public final class SpotMarketOrderHistoryInvoiceRepository_Factory implements Provider {
+  private final Provider dbProvider;
 
-  private final c_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  private SpotMarketOrderHistoryInvoiceRepository_Factory(c_2 dbProvider,
-      c_2 retrofitProvider) {
+  private SpotMarketOrderHistoryInvoiceRepository_Factory(Provider dbProvider,
+      Provider retrofitProvider) {
     this.dbProvider = dbProvider;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,12 +27,12 @@ public final class SpotMarketOrderHistoryInvoiceRepository_Factory implements c_
     // stay unset.
     SpotMarketOrderHistoryInvoiceRepository instance = newInstance();
     BaseRepository_MembersInjector.injectDb(instance, (AppDB) dbProvider.get());
-    BaseRepository_MembersInjector.injectRetrofit(instance, (O_2) retrofitProvider.get());
+    BaseRepository_MembersInjector.injectRetrofit(instance, (Retrofit.Builder) retrofitProvider.get());
     return instance;
   }
 
   public static SpotMarketOrderHistoryInvoiceRepository_Factory create(
-      c_2 dbProvider, c_2 retrofitProvider) {
+      Provider dbProvider, Provider retrofitProvider) {
     return new SpotMarketOrderHistoryInvoiceRepository_Factory(dbProvider, retrofitProvider);
   }
 

@@ -1,30 +1,28 @@
 package co.beltavex.app.domain.repositories.trade;
 
-import M7.MembersInjector;
-
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
-
-import rb.O_2;
 
 /**
  * Does the same two injections as the factory, but for instances that already exist.
  */
 public final class SpotMarketOrderHistoryInvoiceRepository_MembersInjector implements MembersInjector<SpotMarketOrderHistoryInvoiceRepository> {
-  private final c_2 dbProvider;
+  private final Provider dbProvider;
 
-  private final c_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  private SpotMarketOrderHistoryInvoiceRepository_MembersInjector(c_2 dbProvider,
-      c_2 retrofitProvider) {
+  private SpotMarketOrderHistoryInvoiceRepository_MembersInjector(Provider dbProvider,
+      Provider retrofitProvider) {
     this.dbProvider = dbProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static MembersInjector<SpotMarketOrderHistoryInvoiceRepository> create(
-      c_2 dbProvider, c_2 retrofitProvider) {
+      Provider dbProvider, Provider retrofitProvider) {
     return new SpotMarketOrderHistoryInvoiceRepository_MembersInjector(dbProvider, retrofitProvider);
   }
 
@@ -33,6 +31,6 @@ public final class SpotMarketOrderHistoryInvoiceRepository_MembersInjector imple
     // The order matches the factory's get(), db first and then retrofit. If the db cast fails,
     // retrofit is never set.
     BaseRepository_MembersInjector.injectDb(instance, (AppDB) dbProvider.get());
-    BaseRepository_MembersInjector.injectRetrofit(instance, (O_2) retrofitProvider.get());
+    BaseRepository_MembersInjector.injectRetrofit(instance, (Retrofit.Builder) retrofitProvider.get());
   }
 }

@@ -4,26 +4,26 @@ import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.domain.models.requests.trade.TransactionsRequest
 import co.beltavex.app.domain.models.websocket.ioprivate.WebsocketIoPrivateOrdersData
 import co.beltavex.app.domain.repositories.BaseRepository
-import rb.M_2
+import retrofit2.Response as M_2
 import java.util.Locale
 
 class TraderTransactionsRepository : BaseRepository(){
     /**
      * Not suspend: hands back the DAO's result as it is.
      */
-    fun getAllTradePairCoin() = getDb().tradeCoinPairsDao().getAllTradeCoinPairs()
+    fun getAllTradePairCoin() = db.tradeCoinPairsDao().getAllTradeCoinPairs()
 
     /**
      * Null when no spot orders history route is stored. Status is uppercased with Locale.ROOT so
      * the device language cannot alter letters, e.g. Turkish "i".
      */
     suspend fun getTraderTransactionList(reqData: TransactionsRequest) : M_2<List<WebsocketIoPrivateOrdersData>>?{
-        val apiRoutesDao = getDb().ApiRoutesDao()
+        val apiRoutesDao = db.ApiRoutesDao()
         val apiRoutesData = apiRoutesDao.getApiRoutes()
         val url = apiRoutesData?.getSpotOrdersHistory
         // No API client without a route
-        val retrofit = url?.let { getRetrofit() }
-        val api = retrofit?.b()?.f(RetrofitApi::class.java) ?: return null
+        val retrofit = url?.let { this.retrofit }
+        val api = retrofit?.build()?.create(RetrofitApi::class.java) ?: return null
         // Empty filters are sent as null
         return api.getTraderTransactionList(
             url,

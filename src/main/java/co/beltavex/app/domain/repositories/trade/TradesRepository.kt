@@ -18,7 +18,7 @@ import co.beltavex.app.domain.repositories.BaseRepository
 
 import io.sentry.android.core.SentryLogcatAdapter
 
-import rb.M_2
+import retrofit2.Response as M_2
 
 /**
  * Every remote call first reads its path from ApiRoutesDao. If no routes are stored, or this route
@@ -29,8 +29,8 @@ class TradesRepository : BaseRepository() {
 
     suspend fun getTraderPairCoinsList(): M_2<List<TradeCoinPairsResponse.TradeCoinPairsResponseBody>>? {
 
-        val apiList = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getSpotTradePairList ?: return null
-        return retrofit.b().f(RetrofitApi::class.java).getTraderPairCoinsList(
+        val apiList = db.ApiRoutesDao().getApiRoutes()?.getSpotTradePairList ?: return null
+        return retrofit.build().create(RetrofitApi::class.java).getTraderPairCoinsList(
             apiList
         )
 
@@ -38,12 +38,12 @@ class TradesRepository : BaseRepository() {
 
     suspend fun getTraderWalletCoinsBalance(): M_2<BalancesResponse>? {
 
-        val apiList = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getSpotWalletBalances
+        val apiList = db.ApiRoutesDao().getApiRoutes()?.getSpotWalletBalances
         // This runs before the null check, so a missing route is logged as the text "null" as
         // well.
-        SentryLogcatAdapter.c("stuffUrlTest",apiList.toString())
+        SentryLogcatAdapter.e("stuffUrlTest",apiList.toString())
         apiList ?: return null
-        return retrofit.b().f(RetrofitApi::class.java).getTraderWalletCoinsBalance(
+        return retrofit.build().create(RetrofitApi::class.java).getTraderWalletCoinsBalance(
             apiList
         )
 
@@ -51,8 +51,8 @@ class TradesRepository : BaseRepository() {
 
     suspend fun getTraderOpenOrdersList(): M_2<List<WebsocketIoPrivateOrdersData>>? {
 
-        val apiList = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getOpenSpotOrders ?: return null
-        return retrofit.b().f(RetrofitApi::class.java).getTraderOpenOrdersList(
+        val apiList = db.ApiRoutesDao().getApiRoutes()?.getOpenSpotOrders ?: return null
+        return retrofit.build().create(RetrofitApi::class.java).getTraderOpenOrdersList(
             apiList
         )
 
@@ -60,8 +60,8 @@ class TradesRepository : BaseRepository() {
 
     suspend fun getListOfTradesTickers(): M_2<TradeTickersResponse>? {
 
-        val apiList = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getSpotTickerPairList ?: return null
-        return retrofit.b().f(RetrofitApi::class.java).getListOfTradesTickers(
+        val apiList = db.ApiRoutesDao().getApiRoutes()?.getSpotTickerPairList ?: return null
+        return retrofit.build().create(RetrofitApi::class.java).getListOfTradesTickers(
             apiList
         )
 
@@ -69,26 +69,26 @@ class TradesRepository : BaseRepository() {
 
     suspend fun openATradeOrder(data : AddOrderRequest): M_2<WebsocketIoPrivateOrdersData>? {
 
-        val apiList = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.addSpotOrder ?: return null
-        return retrofit.b().f(RetrofitApi::class.java).openATradeOrder(
+        val apiList = db.ApiRoutesDao().getApiRoutes()?.addSpotOrder ?: return null
+        return retrofit.build().create(RetrofitApi::class.java).openATradeOrder(
             apiList,data
         )
 
     }
     suspend fun getSpotTradeCoin(symbol: String): M_2<List<MarginTradesResponse>>? {
 
-        val apiList = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getSpotTradesHistory ?: return null
-        return retrofit.b().f(RetrofitApi::class.java).getSpotTradeCoin( apiList, symbol)
+        val apiList = db.ApiRoutesDao().getApiRoutes()?.getSpotTradesHistory ?: return null
+        return retrofit.build().create(RetrofitApi::class.java).getSpotTradeCoin( apiList, symbol)
 
     }
 
     suspend fun closeATradeOrder(id : Long, symbol: String): M_2<WebsocketIoPrivateOrdersData>? {
-        val apiList = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.cancelSpotOrder ?: return null
+        val apiList = db.ApiRoutesDao().getApiRoutes()?.cancelSpotOrder ?: return null
         // The cancel body carries both the order id and its symbol; the id alone is not sent.
-        return retrofit.b().f(RetrofitApi::class.java).closeATradeOrder(
+        return retrofit.build().create(RetrofitApi::class.java).closeATradeOrder(
             apiList,
             CancelOrderRequest(
-                id=id, symbol = symbol
+                tradeId=id, symbol = symbol
             )
         )
     }
@@ -97,8 +97,8 @@ class TradesRepository : BaseRepository() {
      * Only the symbol is sent, so this covers every open order for that symbol.
      */
     suspend fun closeAllATradeOrder(symbol: String): M_2<SpotCancelAllOrdersResponse>? {
-        val apiList = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.cancelAllSpotOrder ?: return null
-        return retrofit.b().f(RetrofitApi::class.java).closeAllATradeOrder(
+        val apiList = db.ApiRoutesDao().getApiRoutes()?.cancelAllSpotOrder ?: return null
+        return retrofit.build().create(RetrofitApi::class.java).closeAllATradeOrder(
             apiList,
             CancelOrderAllRequest(
                 symbol = symbol
@@ -108,8 +108,8 @@ class TradesRepository : BaseRepository() {
 
     suspend fun getLatestWarningNotifications(): M_2<NotificationResponse>? {
 
-        val apiList = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getNotification ?: return null
-        return retrofit.b().f(RetrofitApi::class.java).getLatestWarningNotifications(
+        val apiList = db.ApiRoutesDao().getApiRoutes()?.getNotification ?: return null
+        return retrofit.build().create(RetrofitApi::class.java).getLatestWarningNotifications(
             apiList
         )
 
@@ -143,9 +143,9 @@ class TradesRepository : BaseRepository() {
         startTime: String,
         endTime: String
     ): M_2<MarginCandleResponse>? {
-        val apiList = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getCandlesSpot ?: return null
+        val apiList = db.ApiRoutesDao().getApiRoutes()?.getCandlesSpot ?: return null
         // The last argument is always the string "500", whatever time range is asked for.
-        return retrofit.b().f(RetrofitApi::class.java).
+        return retrofit.build().create(RetrofitApi::class.java).
             getCandlesSpot(apiList,symbol,interval,startTime,endTime,"500")
     }
 

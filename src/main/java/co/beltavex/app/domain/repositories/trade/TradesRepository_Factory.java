@@ -1,22 +1,22 @@
 package co.beltavex.app.domain.repositories.trade;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
 
-import rb.O_2;
+import retrofit2.Retrofit;
 
 /**
  * Returns a new TradesRepository per get(). The factory itself holds only the two providers.
  */
-public final class TradesRepository_Factory implements c_2 {
-  private final c_2 dbProvider;
+public final class TradesRepository_Factory implements Provider {
+  private final Provider dbProvider;
 
-  private final c_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  private TradesRepository_Factory(c_2 dbProvider,
-      c_2 retrofitProvider) {
+  private TradesRepository_Factory(Provider dbProvider,
+      Provider retrofitProvider) {
     this.dbProvider = dbProvider;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,12 +27,12 @@ public final class TradesRepository_Factory implements c_2 {
     // Construction comes first so newInstance() can be used alone, with the fields unset until
     // these calls.
     BaseRepository_MembersInjector.injectDb(instance, (AppDB) dbProvider.get());
-    BaseRepository_MembersInjector.injectRetrofit(instance, (O_2) retrofitProvider.get());
+    BaseRepository_MembersInjector.injectRetrofit(instance, (Retrofit.Builder) retrofitProvider.get());
     return instance;
   }
 
-  public static TradesRepository_Factory create(c_2 dbProvider,
-      c_2 retrofitProvider) {
+  public static TradesRepository_Factory create(Provider dbProvider,
+      Provider retrofitProvider) {
     return new TradesRepository_Factory(dbProvider, retrofitProvider);
   }
 

@@ -1,30 +1,28 @@
 package co.beltavex.app.domain.repositories.trade;
 
-import M7.MembersInjector;
-
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
-
-import rb.O_2;
 
 /**
  * Wires db and retrofit into an existing TradesRepository.
  */
 public final class TradesRepository_MembersInjector implements MembersInjector<TradesRepository> {
-  private final c_2 dbProvider;
+  private final Provider dbProvider;
 
-  private final c_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  private TradesRepository_MembersInjector(c_2 dbProvider,
-      c_2 retrofitProvider) {
+  private TradesRepository_MembersInjector(Provider dbProvider,
+      Provider retrofitProvider) {
     this.dbProvider = dbProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static MembersInjector<TradesRepository> create(c_2 dbProvider,
-      c_2 retrofitProvider) {
+  public static MembersInjector<TradesRepository> create(Provider dbProvider,
+      Provider retrofitProvider) {
     return new TradesRepository_MembersInjector(dbProvider, retrofitProvider);
   }
 
@@ -33,6 +31,6 @@ public final class TradesRepository_MembersInjector implements MembersInjector<T
     // The providers are read on every call, so a second call sets the fields again rather than
     // skipping them.
     BaseRepository_MembersInjector.injectDb(instance, (AppDB) dbProvider.get());
-    BaseRepository_MembersInjector.injectRetrofit(instance, (O_2) retrofitProvider.get());
+    BaseRepository_MembersInjector.injectRetrofit(instance, (Retrofit.Builder) retrofitProvider.get());
   }
 }

@@ -6,8 +6,8 @@ import co.beltavex.app.domain.models.requests.CheckRecoveryFeeRequest
 import co.beltavex.app.domain.models.responses.PublicResponse
 import co.beltavex.app.domain.models.responses.wallet.HistoryRecoveryTransactionResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import app.reflect.support.FormDataPartFactory
-import support.MediaTypeFactory
+import okhttp3.MultipartBody
+import okhttp3.MediaType.Companion.toMediaType
 import java.io.File
 import okhttp3.MediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -17,16 +17,16 @@ import retrofit2.Response
 class HistoryRecoveryRepository : BaseRepository() {
 
     suspend fun checkRecoveryFee(reqData: CheckRecoveryFeeRequest): Response<PublicResponse>? {
-        val url = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.checkTransactionRecoveryFedd
+        val url = db.ApiRoutesDao().getApiRoutes()?.checkTransactionRecoveryFedd
         // The client is built only when a route exists, so a missing route returns null without
         // any network call; callers must treat null as "not sent".
-        val api = if (url == null) null else retrofit.b().f(RetrofitApi::class.java)
-        return api?.checkRecoveryFee(url = url, data = reqData)
+        val api = if (url == null) null else retrofit.build().create(RetrofitApi::class.java)
+        return api?.checkRecoveryFee(fullUrl = url, reqData = reqData)
     }
 
     suspend fun getRecoveriesItem(offset: String): Response<HistoryRecoveryTransactionResponse>? {
-        val url = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getTransactionRecoveryHistory
-        val api = if (url == null) null else retrofit.b().f(RetrofitApi::class.java)
+        val url = db.ApiRoutesDao().getApiRoutes()?.getTransactionRecoveryHistory
+        val api = if (url == null) null else retrofit.build().create(RetrofitApi::class.java)
         // The page size is fixed at 21; the caller's offset is passed through unchanged.
         return api?.getRecoveryTransactionsList(url, limit = "21", offset = offset)
     }
@@ -38,13 +38,13 @@ class HistoryRecoveryRepository : BaseRepository() {
     ): Response<PublicResponse>? {
         // The multipart field is named "file" and carries the file's own name. The bytes come from
         // fileBody, not from the File itself.
-        val y = FormDataPartFactory.create("file", newMessageFile.name, fileBody)
-        val x: MediaType = MediaTypeFactory.parse("text/plain")
+        val y = MultipartBody.Part.createFormData("file", newMessageFile.name, fileBody)
+        val x: MediaType = "text/plain".toMediaType()
         // The track id goes as a separate plain-text part alongside the file part.
         val f = trackId.toRequestBody(x)
-        val url = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.uploadTransactionRecoveryReceiptImage
-        val api = if (url == null) null else retrofit.b().f(RetrofitApi::class.java)
-        return api?.uploadImage(url = url, fileToUpload = y, name = f)
+        val url = db.ApiRoutesDao().getApiRoutes()?.uploadTransactionRecoveryReceiptImage
+        val api = if (url == null) null else retrofit.build().create(RetrofitApi::class.java)
+        return api?.uploadImage(fullUrl = url, file = y, trackId = f)
     }
 
     suspend fun uploadVideo(
@@ -52,13 +52,13 @@ class HistoryRecoveryRepository : BaseRepository() {
         newMessageFile: File,
         fileBody: ProgressRequestBody
     ): Response<PublicResponse>? {
-        val y = FormDataPartFactory.create("file", newMessageFile.name, fileBody)
-        val x: MediaType = MediaTypeFactory.parse("text/plain")
+        val y = MultipartBody.Part.createFormData("file", newMessageFile.name, fileBody)
+        val x: MediaType = "text/plain".toMediaType()
         val f = trackId.toRequestBody(x)
         // Videos use a different route field from images.
-        val url = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.uploadTransactionRecoveryReceipt
-        val api = if (url == null) null else retrofit.b().f(RetrofitApi::class.java)
-        return api?.uploadVideo(url = url, fileToUpload = y, name = f)
+        val url = db.ApiRoutesDao().getApiRoutes()?.uploadTransactionRecoveryReceipt
+        val api = if (url == null) null else retrofit.build().create(RetrofitApi::class.java)
+        return api?.uploadVideo(fullUrl = url, file = y, trackId = f)
     }
 
 }

@@ -9,7 +9,7 @@ import co.beltavex.app.domain.models.responses.margin.MarginOpenPositionResponse
 import co.beltavex.app.domain.models.responses.margin.MarginSymbolsResponse
 import co.beltavex.app.domain.models.responses.margin.MarginUserTransactionResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import rb.M
+import retrofit2.Response as M
 
 /**
  * Every call looks up its endpoint path in ApiRoutesDao first. When no route is stored, the method
@@ -23,8 +23,8 @@ class MarginHistoriesRepository : BaseRepository() {
      * gives "1700000000".
      */
     suspend fun getMarginHistoryOrderList(reqData: OrderHistoryMarginRequest): M<List<MarginOpenOrdersResponse>>? {
-        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getFuturesOrderHistory?.let { route ->
-            retrofit.b().f(RetrofitApi::class.java).getMarginOrderHistory(
+        return db.ApiRoutesDao().getApiRoutes()?.getFuturesOrderHistory?.let { route ->
+            retrofit.build().create(RetrofitApi::class.java).getMarginOrderHistory(
                 route,
                 reqData.limit,
                 reqData.offset,
@@ -45,8 +45,8 @@ class MarginHistoriesRepository : BaseRepository() {
      * becomes now in seconds. Returns null when no route is stored.
      */
     suspend fun getMarginHistoryPositionList(reqData: PositionHistoryMarginRequest): M<List<MarginOpenPositionResponse>>? {
-        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getFuturesPositionHistory?.let { route ->
-            retrofit.b().f(RetrofitApi::class.java).getMarginPositionHistory(
+        return db.ApiRoutesDao().getApiRoutes()?.getFuturesPositionHistory?.let { route ->
+            retrofit.build().create(RetrofitApi::class.java).getMarginPositionHistory(
                 route,
                 reqData.limit,
                 reqData.offset,
@@ -60,8 +60,8 @@ class MarginHistoriesRepository : BaseRepository() {
     }
 
     suspend fun getMarginPairCoinsList(): M<List<MarginSymbolsResponse>>? {
-        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getFuturesPairList?.let { route ->
-            retrofit.b().f(RetrofitApi::class.java).getMarginPairCoinsList(
+        return db.ApiRoutesDao().getApiRoutes()?.getFuturesPairList?.let { route ->
+            retrofit.build().create(RetrofitApi::class.java).getMarginPairCoinsList(
                 route
             )
         }
@@ -72,8 +72,8 @@ class MarginHistoriesRepository : BaseRepository() {
      * System.currentTimeMillis() with no division. Returns null when no route is stored.
      */
     suspend fun getUserTransactionList(reqData: TransactionHistoryMarginRequest): M<List<MarginUserTransactionResponse>>? {
-        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getFuturesTransactionHistory?.let { route ->
-            retrofit.b().f(RetrofitApi::class.java).getUserTransactionHistory(
+        return db.ApiRoutesDao().getApiRoutes()?.getFuturesTransactionHistory?.let { route ->
+            retrofit.build().create(RetrofitApi::class.java).getUserTransactionHistory(
                 route,
                 reqData.limit,
                 reqData.offset,

@@ -4,7 +4,7 @@ import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.domain.models.responses.margin.MarginPnlChartResponse
 import co.beltavex.app.domain.models.responses.margin.MarginPnlSummaryResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import rb.M
+import retrofit2.Response as M
 
 /**
  * Each call resolves its path through ApiRoutesDao. A missing route gives null and no request is
@@ -16,8 +16,8 @@ class PnlChartRepository : BaseRepository() {
      * timeRange is forwarded unchanged, with no check or default.
      */
     suspend fun getMarginFundingFeeChart(timeRange: String): M<List<MarginPnlChartResponse>>? {
-        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getMarginFundingChart?.let { route ->
-            retrofit.b().f(RetrofitApi::class.java).getMarginFundingFeeChart(
+        return db.ApiRoutesDao().getApiRoutes()?.getMarginFundingChart?.let { route ->
+            retrofit.build().create(RetrofitApi::class.java).getMarginFundingFeeChart(
                 route,
                 timeRange
             )
@@ -25,8 +25,8 @@ class PnlChartRepository : BaseRepository() {
     }
 
     suspend fun getMarginPNLChart(timeRange: String): M<List<MarginPnlChartResponse>>? {
-        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getMarginPnlChart?.let { route ->
-            retrofit.b().f(RetrofitApi::class.java).getMarginPNLChart(
+        return db.ApiRoutesDao().getApiRoutes()?.getMarginPnlChart?.let { route ->
+            retrofit.build().create(RetrofitApi::class.java).getMarginPNLChart(
                 route,
                 timeRange
             )
@@ -34,8 +34,8 @@ class PnlChartRepository : BaseRepository() {
     }
 
     suspend fun getMarginPnlSummary(): M<MarginPnlSummaryResponse>? {
-        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getFuturesPnlSummary?.let { route ->
-            retrofit.b().f(RetrofitApi::class.java).getMarginPnlSummary(
+        return db.ApiRoutesDao().getApiRoutes()?.getFuturesPnlSummary?.let { route ->
+            retrofit.build().create(RetrofitApi::class.java).getMarginPnlSummary(
                 route
             )
         }

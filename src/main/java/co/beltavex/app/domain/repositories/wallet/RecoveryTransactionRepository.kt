@@ -22,18 +22,18 @@ class RecoveryTransactionRepository: BaseRepository() {
      * Returns null, sending nothing, when no routes are stored or this route is absent.
      */
     suspend fun getCoinNetworkList(reqData: GetNetworkListRequest): Response<NetworkListResponse>? =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getNetworks?.let {
-            retrofit.retrofit().create(RetrofitApi::class.java).getCoinNetworkList(it, reqData)
+        db.ApiRoutesDao().getApiRoutes()?.getNetworks?.let {
+            retrofit.build().create(RetrofitApi::class.java).getCoinNetworkList(it, reqData)
         }
 
     suspend fun getWalletCoinTips(coinId: Int?, type:String): Response<CoinTipsResponse>? =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getTips?.let {
-            retrofit.retrofit().create(RetrofitApi::class.java).getWalletCoinTips(it, type, coinId)
+        db.ApiRoutesDao().getApiRoutes()?.getTips?.let {
+            retrofit.build().create(RetrofitApi::class.java).getWalletCoinTips(it, type, coinId)
     }
 
     suspend fun requestEditRecoveryTransaction(reqData: RecoveryTransactionEditRequest): Response<RecoveryTransactionResponse>? =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getTransactionRecoveryHistory?.let {
-            retrofit.retrofit().create(RetrofitApi::class.java).editRequestRecoveryTransaction(it, reqData)
+        db.ApiRoutesDao().getApiRoutes()?.getTransactionRecoveryHistory?.let {
+            retrofit.build().create(RetrofitApi::class.java).editRequestRecoveryTransaction(it, reqData)
     }
 
     suspend fun requestRecoveryTransaction(
@@ -47,8 +47,8 @@ class RecoveryTransactionRepository: BaseRepository() {
             MultipartBody.Part.createFormData("file", newMessageFile.name, fileBody)
         else null
         // The file part is built before the route lookup, so a missing route drops it unsent.
-        return co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getTransactionRecoveryHistory?.let {
-            retrofit.retrofit().create(RetrofitApi::class.java).requestRecoveryTransaction(
+        return db.ApiRoutesDao().getApiRoutes()?.getTransactionRecoveryHistory?.let {
+            retrofit.build().create(RetrofitApi::class.java).requestRecoveryTransaction(
                 it,
                 reqData.coin.toRequestBody("text/plain".toMediaTypeOrNull()),
                 reqData.tx.toRequestBody("text/plain".toMediaTypeOrNull()),

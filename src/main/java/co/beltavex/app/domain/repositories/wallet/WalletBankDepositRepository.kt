@@ -17,13 +17,13 @@ import retrofit2.Response
 class WalletBankDepositRepository: BaseRepository() {
 
     suspend fun getBankDepositId(reqData: GetWalletBankDepositIdRequest): Response<GetWalletBankPaymentIdResponse>? =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getBankIdForPayment?.let {
-            retrofit.retrofit().create(RetrofitApi::class.java).getBankDepositId(it, reqData)
+        db.ApiRoutesDao().getApiRoutes()?.getBankIdForPayment?.let {
+            retrofit.build().create(RetrofitApi::class.java).getBankDepositId(it, reqData)
         }
 
     suspend fun getAccountCompany(reqData: GetWalletAccountCompanyRequest): Response<GetWalletAccountCompanyResponse>? =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getBankIdForAccount?.let {
-            retrofit.retrofit().create(RetrofitApi::class.java).getAccountCompany(it, reqData)
+        db.ApiRoutesDao().getApiRoutes()?.getBankIdForAccount?.let {
+            retrofit.build().create(RetrofitApi::class.java).getAccountCompany(it, reqData)
         }
 
 
@@ -31,8 +31,8 @@ class WalletBankDepositRepository: BaseRepository() {
      * The company bank id lookup is sent to the ATM deposit detail route.
      */
     suspend fun getBankIdCompany(reqData: GetWalletBankIdCompanyRequest): Response<GetWalletBankIdCompanyResponse>? =
-        co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getDepositAtmDetail?.let {
-            retrofit.retrofit().create(RetrofitApi::class.java).getBankIdCompany(it, reqData)
+        db.ApiRoutesDao().getApiRoutes()?.getDepositAtmDetail?.let {
+            retrofit.build().create(RetrofitApi::class.java).getBankIdCompany(it, reqData)
         }
 
 

@@ -13,7 +13,7 @@ class WalletCoinDepositRepository : BaseRepository() {
 
         // The path comes from the stored API routes. If no routes are stored or getDepositAddress
         // is null, no request is sent and null is returned.
-        val data = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getDepositAddress?.let { routApi ->
+        val data = db.ApiRoutesDao().getApiRoutes()?.getDepositAddress?.let { routApi ->
 
             retrofit.build().create(RetrofitApi::class.java)
                 .getWalletCoinDepositAddressByNetwork(routApi, reqData)
@@ -27,7 +27,7 @@ class WalletCoinDepositRepository : BaseRepository() {
 
         // Same null rule, keyed on getNetworks. This call matches
         // WalletCoinsWithdrawRepository.getCoinNetworkList.
-        val data = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getNetworks?.let { routApi ->
+        val data = db.ApiRoutesDao().getApiRoutes()?.getNetworks?.let { routApi ->
 
             retrofit.build().create(RetrofitApi::class.java)
                 .getCoinNetworkList(routApi, reqData)

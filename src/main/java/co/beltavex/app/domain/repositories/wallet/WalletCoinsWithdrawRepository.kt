@@ -17,7 +17,7 @@ class WalletCoinsWithdrawRepository : BaseRepository() {
     suspend fun requestForInitializeWithdraw(reqData: WithdrawInitializeCoinRequest): Response<WithdrawInitializeCoinResponse>? {
         // The path comes from the stored API routes. If the routes or walletWithdrawalInitialize
         // are missing, null is returned without a request, so null means nothing was sent.
-        val data = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.walletWithdrawalInitialize?.let { routApi ->
+        val data = db.ApiRoutesDao().getApiRoutes()?.walletWithdrawalInitialize?.let { routApi ->
             retrofit.build().create(RetrofitApi::class.java)
                 .requestForInitializeWithdraw(routApi, reqData)
         }
@@ -28,7 +28,7 @@ class WalletCoinsWithdrawRepository : BaseRepository() {
 
         // Returns null, with no request, when getSmsForWithdrawV3 is absent from the stored
         // routes.
-        val data = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getSmsForWithdrawV3?.let { routApi ->
+        val data = db.ApiRoutesDao().getApiRoutes()?.getSmsForWithdrawV3?.let { routApi ->
 
             retrofit.build().create(RetrofitApi::class.java)
                 .requestSmsCodeForValidatingWalletWithdraw(routApi)
@@ -38,7 +38,7 @@ class WalletCoinsWithdrawRepository : BaseRepository() {
 
     suspend fun requestWithdrawVerify(reqData: WithdrawVerifyCoinRequest): Response<WithdrawVerifyBonoosResponse>? {
 
-        val data = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.walletWithdrawalVerify?.let { routApi ->
+        val data = db.ApiRoutesDao().getApiRoutes()?.walletWithdrawalVerify?.let { routApi ->
 
             retrofit.build().create(RetrofitApi::class.java)
                 .requestWithdrawVerify(routApi, reqData)
@@ -51,7 +51,7 @@ class WalletCoinsWithdrawRepository : BaseRepository() {
 
         // RetrofitApi takes type before coinId, the reverse of this method's parameter order. A
         // null coinId is passed through unchanged.
-        val data = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getTips?.let { routApi ->
+        val data = db.ApiRoutesDao().getApiRoutes()?.getTips?.let { routApi ->
 
             retrofit.build().create(RetrofitApi::class.java)
                 .getWalletCoinTips(routApi, type, coinId)
@@ -64,7 +64,7 @@ class WalletCoinsWithdrawRepository : BaseRepository() {
 
         // This is the same call as WalletCoinDepositRepository.getCoinNetworkList, and both use
         // the getNetworks route.
-        val data = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getNetworks?.let { routApi ->
+        val data = db.ApiRoutesDao().getApiRoutes()?.getNetworks?.let { routApi ->
 
             retrofit.build().create(RetrofitApi::class.java)
                 .getCoinNetworkList(routApi, reqData)

@@ -11,7 +11,7 @@ import co.beltavex.app.domain.models.responses.WalletTransferCoinsHistoryRespons
 import co.beltavex.app.domain.models.responses.wallet.WalletWithdrawHistoryResponse
 import co.beltavex.app.domain.models.responses.wallet.WalletWithdrawalCancelResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import rb.M
+import retrofit2.Response as M
 import java.util.regex.Pattern
 
 /**
@@ -26,7 +26,7 @@ class WalletHistoriesRepository : BaseRepository() {
      */
     private suspend fun getWithdrawalCancelUrl(): String? {
 
-        val apiRoutes = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes() ?: return null
+        val apiRoutes = db.ApiRoutesDao().getApiRoutes() ?: return null
 
         // Only the first non-null entry, in the order verify, initialize, history, is matched;
         // later entries are not tried if it fails.
@@ -53,66 +53,66 @@ class WalletHistoriesRepository : BaseRepository() {
      */
     suspend fun cancelWalletWithdrawal(withdrawalId: Int): M<WalletWithdrawalCancelResponse>? {
         val url = getWithdrawalCancelUrl() ?: return null
-        val apiRequest = retrofit.b().f(RetrofitApi::class.java)
+        val apiRequest = retrofit.build().create(RetrofitApi::class.java)
         return apiRequest.cancelWalletWithdrawal(
-            url = url,
-            reqData = WalletWithdrawalCancelRequest(
-                id = withdrawalId
+            fullUrl = url,
+            body = WalletWithdrawalCancelRequest(
+                withdrawalId = withdrawalId
             )
         )
     }
 
     suspend fun getAutoEarnHistory(reqData: AutoEarnHistoryRequest): M<AutoEarnHistoryResponse>? {
-        val apiRoutes = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes() ?: return null
+        val apiRoutes = db.ApiRoutesDao().getApiRoutes() ?: return null
         val getAutoEarnHistory = apiRoutes.getAutoEarnHistory ?: return null
 
-        val apiRequest = retrofit.b().f(RetrofitApi::class.java)
+        val apiRequest = retrofit.build().create(RetrofitApi::class.java)
         return apiRequest.getAutoEarnHistory(
-            url = getAutoEarnHistory,
+            fullUrl = getAutoEarnHistory,
             page = reqData.page,
             asset = reqData.asset,
             size = reqData.size,
-            startDate = reqData.startDate,
-            endDate = reqData.endDate
+            startTime = reqData.startDate,
+            endTime = reqData.endDate
         )
     }
 
     suspend fun getWalletDepositHistoryList(reqData: OtcWalletDepositHistoryRequest): M<WalletWithdrawHistoryResponse>? {
         val getDepositHistory =
-            co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getDepositHistory ?: return null
+            db.ApiRoutesDao().getApiRoutes()?.getDepositHistory ?: return null
 
-        val apiRequest = retrofit.b().f(RetrofitApi::class.java)
+        val apiRequest = retrofit.build().create(RetrofitApi::class.java)
         return apiRequest.getWalletDepositHistoryList(
-            url = getDepositHistory,
-            requestData = reqData
+            fullUrl = getDepositHistory,
+            body = reqData
         )
     }
 
     suspend fun getWalletTransactionHistoryForTransferTransactions(reqData: OtcWalletTransferHistoryRequest): M<WalletTransferCoinsHistoryResponse>? {
         // The V3 transfer route is used, and the request's asset field is sent as assets.
-        val getTransferHistoryV3 = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getTransferHistoryV3
+        val getTransferHistoryV3 = db.ApiRoutesDao().getApiRoutes()?.getTransferHistoryV3
             ?: return null
-        val apiRequest = retrofit.b().f(RetrofitApi::class.java)
+        val apiRequest = retrofit.build().create(RetrofitApi::class.java)
 
         return apiRequest.getWalletTransactionHistoryForTransferTransactions(
-            url = getTransferHistoryV3,
+            fullUrl = getTransferHistoryV3,
             page = reqData.page,
             fromDate = reqData.fromDate,
             toDate = reqData.toDate,
-            assets = reqData.asset,
+            asset = reqData.asset,
             size = reqData.size,
             type = reqData.type
         )
     }
 
     suspend fun getWalletWithdrawHistoryList(reqData: OtcWalletWithdrawHistoryRequest): M<WalletWithdrawHistoryResponse>? {
-        val getWithdrawalHistory = co.beltavex.app.db.daos.ApiRoutesDao().getApiRoutes()?.getWithdrawalHistory
+        val getWithdrawalHistory = db.ApiRoutesDao().getApiRoutes()?.getWithdrawalHistory
             ?: return null
 
-        val apiRequest = retrofit.b().f(RetrofitApi::class.java)
+        val apiRequest = retrofit.build().create(RetrofitApi::class.java)
         return apiRequest.getWalletWithdrawHistoryList(
-            url = getWithdrawalHistory,
-            requestData = reqData
+            fullUrl = getWithdrawalHistory,
+            body = reqData
         )
     }
 }

@@ -15,11 +15,11 @@ class WalletHistoryInvoiceRepository : BaseRepository() {
     suspend fun getWalletDepositInvoiceFactor(
         reqData: GetCurrencyReportRequest
     ): Response<GetCurrencyReportResponse>? {
-        val dao = getDb().ApiRoutesDao()
+        val dao = db.ApiRoutesDao()
         val data = dao.getApiRoutes()
         // A missing routes row and an unset field both give null, and no request is sent.
         val url = data?.depositFactor ?: return null
-        return getRetrofit().b().f(RetrofitApi::class.java)
+        return retrofit.build().create(RetrofitApi::class.java)
             .getWalletDepositInvoiceFactor(url, reqData)
     }
 
@@ -27,11 +27,11 @@ class WalletHistoryInvoiceRepository : BaseRepository() {
     suspend fun getWalletWithdrawInvoiceFactor(
         reqData: GetCurrencyReportRequest
     ): Response<GetCurrencyReportResponse>? {
-        val dao = getDb().ApiRoutesDao()
+        val dao = db.ApiRoutesDao()
         val data = dao.getApiRoutes()
         // Same rule as the deposit lookup.
         val url = data?.withdrawalFactor ?: return null
-        return getRetrofit().b().f(RetrofitApi::class.java)
+        return retrofit.build().create(RetrofitApi::class.java)
             .getWalletWithdrawInvoiceFactor(url, reqData)
     }
 

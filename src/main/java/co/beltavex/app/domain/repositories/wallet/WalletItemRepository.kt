@@ -12,7 +12,7 @@ import co.beltavex.app.domain.models.responses.wallet.GetWalletsResponse
 import co.beltavex.app.domain.models.responses.wallet.WalletWithdrawHistoryResponse
 import co.beltavex.app.domain.models.websocket.ioprivate.WebsocketIoPrivateOrdersData
 import co.beltavex.app.domain.repositories.BaseRepository
-import rb.M
+import retrofit2.Response as M
 
 /**
  * Every history method reads its endpoint path from the locally stored route table before calling
@@ -24,28 +24,28 @@ class WalletItemRepository: BaseRepository() {
 
         // If no routes are stored, or this entry is null, the method returns null and makes no
         // request.
-        val path = getDb().ApiRoutesDao().getApiRoutes()?.getBuyHistory ?: return null
+        val path = db.ApiRoutesDao().getApiRoutes()?.getBuyHistory ?: return null
 
-        return getRetrofit().b().f(RetrofitApi::class.java)
+        return retrofit.build().create(RetrofitApi::class.java)
             .getOtcBuyFactorsHistoryList(path, reqData)
 
     }
 
     suspend fun getOtcSellFactorsHistoryList(reqData: HistoryBuyAndSellHistoryRequest): M<HistoryBuyAndSellResponse>? {
 
-        val path = getDb().ApiRoutesDao().getApiRoutes()?.getSellHistory ?: return null
+        val path = db.ApiRoutesDao().getApiRoutes()?.getSellHistory ?: return null
 
-        return getRetrofit().b().f(RetrofitApi::class.java)
+        return retrofit.build().create(RetrofitApi::class.java)
             .getOtcSellFactorsHistoryList(path, reqData)
     }
 
     suspend fun getTraderTransactionList(reqData: TransactionsRequest): M<List<WebsocketIoPrivateOrdersData>>? {
 
-        val path = getDb().ApiRoutesDao().getApiRoutes()?.getSpotOrdersHistory ?: return null
+        val path = db.ApiRoutesDao().getApiRoutes()?.getSpotOrdersHistory ?: return null
 
         // The first four values are positional, so they must match the API method's parameter
         // order. Symbol is passed by name.
-        return getRetrofit().b().f(RetrofitApi::class.java)
+        return retrofit.build().create(RetrofitApi::class.java)
             .getTraderTransactionList(
                 path,
                 reqData.limit,
@@ -56,19 +56,18 @@ class WalletItemRepository: BaseRepository() {
     }
 
     /**
-     * This method reads only from the local database. It does no route lookup and no network call,
-     * and its return type is non-null.
+     * This method reads only from the local database. It does no route lookup and no network call.
      */
-    suspend fun getUsdtCoin(): GetWalletsResponse.Wallet {
-        return getDb().walletsDao().getWalletsData()
+    suspend fun getUsdtCoin(): GetWalletsResponse.Wallet? {
+        return db.walletsDao().getWalletsData()
     }
 
 
     suspend fun getWalletDepositHistoryList(reqData: OtcWalletDepositHistoryRequest): M<WalletWithdrawHistoryResponse>? {
 
-        val path = getDb().ApiRoutesDao().getApiRoutes()?.getDepositHistory ?: return null
+        val path = db.ApiRoutesDao().getApiRoutes()?.getDepositHistory ?: return null
 
-        return getRetrofit().b().f(RetrofitApi::class.java)
+        return retrofit.build().create(RetrofitApi::class.java)
             .getWalletDepositHistoryList(
                 path, reqData
             )
@@ -77,11 +76,11 @@ class WalletItemRepository: BaseRepository() {
 
     suspend fun getWalletTransactionHistoryForTransferTransactions(reqData: OtcWalletTransferHistoryRequest): M<WalletTransferCoinsHistoryResponse>? {
 
-        val path = getDb().ApiRoutesDao().getApiRoutes()?.getTransferHistoryV3 ?: return null
+        val path = db.ApiRoutesDao().getApiRoutes()?.getTransferHistoryV3 ?: return null
 
         // All values are positional, so reordering the API method's parameters could swap
         // same-typed values such as the two dates.
-        return getRetrofit().b().f(RetrofitApi::class.java)
+        return retrofit.build().create(RetrofitApi::class.java)
             .getWalletTransactionHistoryForTransferTransactions(
                 path,
                 reqData.page,
@@ -95,9 +94,9 @@ class WalletItemRepository: BaseRepository() {
 
     suspend fun getWalletWithdrawHistoryList(reqData: OtcWalletWithdrawHistoryRequest): M<WalletWithdrawHistoryResponse>? {
 
-        val path = getDb().ApiRoutesDao().getApiRoutes()?.getWithdrawalHistory ?: return null
+        val path = db.ApiRoutesDao().getApiRoutes()?.getWithdrawalHistory ?: return null
 
-        return getRetrofit().b().f(RetrofitApi::class.java)
+        return retrofit.build().create(RetrofitApi::class.java)
             .getWalletWithdrawHistoryList(
                 path, reqData
             )

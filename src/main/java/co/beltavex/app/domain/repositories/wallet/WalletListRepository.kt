@@ -6,7 +6,7 @@ import co.beltavex.app.domain.models.responses.EarningsResponse
 import co.beltavex.app.domain.models.responses.EnableAutoEarnResponse
 import co.beltavex.app.domain.models.responses.StatusAutoEarnResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import rb.M_2
+import retrofit2.Response as M_2
 
 /**
  * Each call reads the stored API routes first. Null means no routes are stored, the named route is
@@ -15,15 +15,15 @@ import rb.M_2
 class WalletListRepository : BaseRepository() {
 
     suspend fun getEarnings(): M_2<EarningsResponse>? {
-        return getDb().ApiRoutesDao().getApiRoutes()?.getLast24HoursEarnings?.let { route ->
-            getRetrofit().b().f(RetrofitApi::class.java)?.let { api ->
+        return db.ApiRoutesDao().getApiRoutes()?.getLast24HoursEarnings?.let { route ->
+            retrofit.build().create(RetrofitApi::class.java)?.let { api ->
                 api.getEarnings(route)
             }
         }
     }
     suspend fun enableAutoEarn(): M_2<EnableAutoEarnResponse>? {
-        return getDb().ApiRoutesDao().getApiRoutes()?.setUserAutoEarnStatus?.let { route ->
-            getRetrofit().b().f(RetrofitApi::class.java)?.let { api ->
+        return db.ApiRoutesDao().getApiRoutes()?.setUserAutoEarnStatus?.let { route ->
+            retrofit.build().create(RetrofitApi::class.java)?.let { api ->
                 api.enableAutoEarn(route)
             }
         }
@@ -33,22 +33,22 @@ class WalletListRepository : BaseRepository() {
      * claimEarnings returns.
      */
     suspend fun cancelEarnings(): M_2<ClaimEarningsResponse>? {
-        return getDb().ApiRoutesDao().getApiRoutes()?.cancelAutoEarn?.let { route ->
-            getRetrofit().b().f(RetrofitApi::class.java)?.let { api ->
+        return db.ApiRoutesDao().getApiRoutes()?.cancelAutoEarn?.let { route ->
+            retrofit.build().create(RetrofitApi::class.java)?.let { api ->
                 api.cancelEarnings(route)
             }
         }
     }
     suspend fun claimEarnings(): M_2<ClaimEarningsResponse>? {
-        return getDb().ApiRoutesDao().getApiRoutes()?.claimAutoEarn?.let { route ->
-            getRetrofit().b().f(RetrofitApi::class.java)?.let { api ->
+        return db.ApiRoutesDao().getApiRoutes()?.claimAutoEarn?.let { route ->
+            retrofit.build().create(RetrofitApi::class.java)?.let { api ->
                 api.claimEarnings(route)
             }
         }
     }
     suspend fun getStatusEarn(): M_2<StatusAutoEarnResponse>? {
-        return getDb().ApiRoutesDao().getApiRoutes()?.getUserAutoEarnStatus?.let { route ->
-            getRetrofit().b().f(RetrofitApi::class.java)?.let { api ->
+        return db.ApiRoutesDao().getApiRoutes()?.getUserAutoEarnStatus?.let { route ->
+            retrofit.build().create(RetrofitApi::class.java)?.let { api ->
                 api.getStatusEarn(route)
             }
         }

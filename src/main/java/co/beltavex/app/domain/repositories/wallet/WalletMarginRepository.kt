@@ -3,7 +3,7 @@ package co.beltavex.app.domain.repositories.wallet
 import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.domain.models.responses.margin.MarginAccountPnlDailyResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import rb.M_2
+import retrofit2.Response as M_2
 
 class WalletMarginRepository: BaseRepository() {
     /**
@@ -11,8 +11,8 @@ class WalletMarginRepository: BaseRepository() {
      * stored.
      */
     suspend fun getMarginAccountPnlDaily(): M_2<MarginAccountPnlDailyResponse>? {
-        return getDb().ApiRoutesDao().getApiRoutes()?.getFuturesPnlDaily?.let { route ->
-            getRetrofit().b().f(RetrofitApi::class.java)?.let { api ->
+        return db.ApiRoutesDao().getApiRoutes()?.getFuturesPnlDaily?.let { route ->
+            retrofit.build().create(RetrofitApi::class.java)?.let { api ->
                 api.getMarginAccountPnlDaily(route)
             }
         }

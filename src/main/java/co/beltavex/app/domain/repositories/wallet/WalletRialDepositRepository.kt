@@ -4,7 +4,7 @@ import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.domain.models.requests.trade.DepositOTCRequest
 import co.beltavex.app.domain.models.responses.trade.DepositOTCResposne
 import co.beltavex.app.domain.repositories.BaseRepository
-import rb.M_2
+import retrofit2.Response as M_2
 
 class WalletRialDepositRepository: BaseRepository() {
 
@@ -13,8 +13,8 @@ class WalletRialDepositRepository: BaseRepository() {
      * sends nothing, if the route or api is unavailable.
      */
     suspend fun requetWalletDepositForRial(reqData: DepositOTCRequest): M_2<DepositOTCResposne>? {
-        return getDb().ApiRoutesDao().getApiRoutes()?.depositRial?.let { route ->
-            getRetrofit().b().f(RetrofitApi::class.java)?.let { api ->
+        return db.ApiRoutesDao().getApiRoutes()?.depositRial?.let { route ->
+            retrofit.build().create(RetrofitApi::class.java)?.let { api ->
                 api.requetWalletDepositForRial(route, reqData)
             }
         }

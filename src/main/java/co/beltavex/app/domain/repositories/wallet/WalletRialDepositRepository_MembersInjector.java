@@ -1,31 +1,29 @@
 package co.beltavex.app.domain.repositories.wallet;
 
-import M7.a_2;
-
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
-
-import rb.O_2;
 
 /**
  * Fills the database and retrofit values of an already constructed WalletRialDepositRepository.
  * Both sources are asked for a value again on every call.
  */
-public final class WalletRialDepositRepository_MembersInjector implements a_2 {
-  private final c_2 dbProvider;
+public final class WalletRialDepositRepository_MembersInjector implements MembersInjector {
+  private final Provider dbProvider;
 
-  private final c_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  private WalletRialDepositRepository_MembersInjector(c_2 dbProvider,
-      c_2 retrofitProvider) {
+  private WalletRialDepositRepository_MembersInjector(Provider dbProvider,
+      Provider retrofitProvider) {
     this.dbProvider = dbProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static a_2 create(c_2 dbProvider,
-      c_2 retrofitProvider) {
+  public static MembersInjector create(Provider dbProvider,
+      Provider retrofitProvider) {
     return new WalletRialDepositRepository_MembersInjector(dbProvider, retrofitProvider);
   }
 
@@ -39,6 +37,6 @@ public final class WalletRialDepositRepository_MembersInjector implements a_2 {
 
   public void injectMembers(WalletRialDepositRepository instance) {
     BaseRepository_MembersInjector.injectDb(instance, (AppDB) dbProvider.get());
-    BaseRepository_MembersInjector.injectRetrofit(instance, (O_2) retrofitProvider.get());
+    BaseRepository_MembersInjector.injectRetrofit(instance, (Retrofit.Builder) retrofitProvider.get());
   }
 }

@@ -7,7 +7,7 @@ import co.beltavex.app.domain.models.responses.wallet.SmsWithdrawCoinResponse
 import co.beltavex.app.domain.models.responses.wallet.WithdrawInitializeCoinResponse
 import co.beltavex.app.domain.models.responses.wallet.WithdrawVerifyBonoosResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import rb.M
+import retrofit2.Response as M
 
 class WalletRialWithdrawRepository : BaseRepository() {
 
@@ -15,31 +15,31 @@ class WalletRialWithdrawRepository : BaseRepository() {
 
         // Endpoint paths are read from the locally stored route table on every call, so a route
         // changed there is used without rebuilding this repository.
-        val routsEntity = getDb().ApiRoutesDao().getApiRoutes()
+        val routsEntity = db.ApiRoutesDao().getApiRoutes()
         // A missing table or route returns null before any request is sent, so callers see the
         // same null as when the service itself is not created.
         val route = routsEntity?.getSmsForWithdrawV3 ?: return null
 
-        return getRetrofit().b().f(RetrofitApi::class.java)
+        return retrofit.build().create(RetrofitApi::class.java)
                 ?.requestSmsCodeForValidatingWalletWithdraw(route)
     }
 
 
     suspend fun requestForInitializeWithdraw(reqData : WithdrawInitializeCoinRequest): M<WithdrawInitializeCoinResponse>? {
 
-        val routsEntity = getDb().ApiRoutesDao().getApiRoutes()
+        val routsEntity = db.ApiRoutesDao().getApiRoutes()
         val route = routsEntity?.walletWithdrawalInitialize ?: return null
 
-        return getRetrofit().b().f(RetrofitApi::class.java)
+        return retrofit.build().create(RetrofitApi::class.java)
                 ?.requestForInitializeWithdraw(route,reqData)
     }
 
     suspend fun requestWithdrawVerify(reqData : WithdrawVerifyCoinRequest): M<WithdrawVerifyBonoosResponse>? {
 
-        val routsEntity = getDb().ApiRoutesDao().getApiRoutes()
+        val routsEntity = db.ApiRoutesDao().getApiRoutes()
         val route = routsEntity?.walletWithdrawalVerify ?: return null
 
-        return getRetrofit().b().f(RetrofitApi::class.java)
+        return retrofit.build().create(RetrofitApi::class.java)
                 ?.requestWithdrawVerify(route,reqData)
     }
 

@@ -1,29 +1,29 @@
 package co.beltavex.app.domain.repositories.wallet;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.db.AppDB;
 import co.beltavex.app.domain.repositories.BaseRepository_MembersInjector;
 
-import rb.O_2;
+import retrofit2.Retrofit;
 
 /**
  * Each get() call builds a new WalletRialWithdrawRepository and fills both injected values.
  * Nothing is cached here, so callers get distinct instances.
  */
-public final class WalletRialWithdrawRepository_Factory implements c_2 {
-  private final c_2 dbProvider;
+public final class WalletRialWithdrawRepository_Factory implements Provider {
+  private final Provider dbProvider;
 
-  private final c_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  private WalletRialWithdrawRepository_Factory(c_2 dbProvider,
-      c_2 retrofitProvider) {
+  private WalletRialWithdrawRepository_Factory(Provider dbProvider,
+      Provider retrofitProvider) {
     this.dbProvider = dbProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static WalletRialWithdrawRepository_Factory create(c_2 dbProvider,
-      c_2 retrofitProvider) {
+  public static WalletRialWithdrawRepository_Factory create(Provider dbProvider,
+      Provider retrofitProvider) {
     return new WalletRialWithdrawRepository_Factory(dbProvider, retrofitProvider);
   }
 
@@ -37,7 +37,7 @@ public final class WalletRialWithdrawRepository_Factory implements c_2 {
     // database or retrofit values.
     WalletRialWithdrawRepository instance = newInstance();
     BaseRepository_MembersInjector.injectDb(instance, (AppDB) dbProvider.get());
-    BaseRepository_MembersInjector.injectRetrofit(instance, (O_2) retrofitProvider.get());
+    BaseRepository_MembersInjector.injectRetrofit(instance, (Retrofit.Builder) retrofitProvider.get());
     return instance;
   }
 }

@@ -4,7 +4,7 @@ import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.domain.models.requests.trade.TransferRequest
 import co.beltavex.app.domain.models.responses.margin.OtpCodeMarginResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import rb.M
+import retrofit2.Response as M
 
 class WalletTransferRepository : BaseRepository() {
 
@@ -13,10 +13,10 @@ class WalletTransferRepository : BaseRepository() {
      * not created.
      */
     suspend fun requestWalletTransferMargin(reqData: TransferRequest): M<OtpCodeMarginResponse>? {
-        val routsEntity = getDb().ApiRoutesDao().getApiRoutes()
+        val routsEntity = db.ApiRoutesDao().getApiRoutes()
         val route = routsEntity?.transferFutures ?: return null
 
-        return getRetrofit().b().f(RetrofitApi::class.java)
+        return retrofit.build().create(RetrofitApi::class.java)
             ?.requestWalletTransferMargin(route,reqData)
     }
 
@@ -26,10 +26,10 @@ class WalletTransferRepository : BaseRepository() {
      */
     suspend fun requestWalletTransferTransactionForCoin(reqData: TransferRequest): M<OtpCodeMarginResponse>? {
 
-        val routsEntity = getDb().ApiRoutesDao().getApiRoutes()
+        val routsEntity = db.ApiRoutesDao().getApiRoutes()
         val route = routsEntity?.spotTransfer ?: return null
 
-        return getRetrofit().b().f(RetrofitApi::class.java)
+        return retrofit.build().create(RetrofitApi::class.java)
             ?.requestWalletTransferTransactionForCoin(route,reqData)
     }
 

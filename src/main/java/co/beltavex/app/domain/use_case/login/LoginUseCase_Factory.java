@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.use_case.login;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.domain.repositories.LoginRepository;
 
@@ -8,10 +8,10 @@ import co.beltavex.app.domain.repositories.LoginRepository;
  * Builds a new LoginUseCase on every get() call. The repository is fetched from its source each
  * time and is never held by this factory.
  */
-public final class LoginUseCase_Factory implements c_2<LoginUseCase> {
-  private final c_2<LoginRepository> loginRepositoryProvider;
+public final class LoginUseCase_Factory implements Provider<LoginUseCase> {
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private LoginUseCase_Factory(c_2<LoginRepository> loginRepositoryProvider) {
+  private LoginUseCase_Factory(Provider<LoginRepository> loginRepositoryProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LoginUseCase_Factory implements c_2<LoginUseCase> {
   }
 
   public static LoginUseCase_Factory create(
-      c_2<LoginRepository> loginRepositoryProvider) {
+      Provider<LoginRepository> loginRepositoryProvider) {
     return new LoginUseCase_Factory(loginRepositoryProvider);
   }
 

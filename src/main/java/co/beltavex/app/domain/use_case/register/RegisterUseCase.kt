@@ -5,7 +5,7 @@ import co.beltavex.app.R
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
 import co.beltavex.app.common.utils.SharedPreferences
-import co.beltavex.app.common.utils.showError
+import co.beltavex.app.utils.showError
 import co.beltavex.app.domain.local.enums.SigningTypeEnum
 import co.beltavex.app.domain.models.requests.authentication.RegisterRequest
 import co.beltavex.app.domain.models.responses.PublicResponse
@@ -106,7 +106,7 @@ class RegisterUseCase(
 
         // registrationType is null when registerType is null.
         val res = repository.registerUser(
-            registerRequest = RegisterRequest(
+            reqData = RegisterRequest(
                 email = email,
                 password = password,
                 referenceId = referralId,

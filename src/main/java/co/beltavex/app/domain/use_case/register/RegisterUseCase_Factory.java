@@ -1,16 +1,16 @@
 package co.beltavex.app.domain.use_case.register;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.domain.repositories.RegistrationRepository;
 
 /**
  * Each get call builds a fresh RegisterUseCase; no instance is reused.
  */
-public final class RegisterUseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class RegisterUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private RegisterUseCase_Factory(c_2 repositoryProvider) {
+  private RegisterUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RegisterUseCase_Factory implements c_2 {
   }
 
   public static RegisterUseCase_Factory create(
-      c_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new RegisterUseCase_Factory(repositoryProvider);
   }
 

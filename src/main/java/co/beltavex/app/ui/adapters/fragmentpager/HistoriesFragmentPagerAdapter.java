@@ -2,20 +2,20 @@ package co.beltavex.app.ui.adapters.fragmentpager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d1_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import co.beltavex.app.ui.fragments.otc.histories.OtcBuyHistories;
 import co.beltavex.app.ui.fragments.otc.histories.OtcSellHistories;
 
-import p8.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager with exactly two pages of OTC history: sell first, then buy.
  */
-public final class HistoriesFragmentPagerAdapter extends d1_2 {
+public final class HistoriesFragmentPagerAdapter extends FragmentStatePagerAdapter {
     public HistoriesFragmentPagerAdapter(FragmentManager fm) {
         super(fm);
-        w_2.j(fm, "fm");
+        Intrinsics.checkNotNullParameter(fm, "fm");
     }
 
     @Override

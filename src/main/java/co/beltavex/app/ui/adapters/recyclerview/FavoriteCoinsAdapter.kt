@@ -1,8 +1,5 @@
 package co.beltavex.app.ui.adapters.recyclerview
 
-import La.l_2
-import La.s_2
-
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -73,12 +70,12 @@ class FavoriteCoinsAdapter(
                     StringUtil.currencyFormatByLotSize(pt.toDouble())
                 )
                 TextViewDollorPrice.setDollarCurrency(
-                    StringUtil.currencyFormatByLotSize(s_2.f(model.priceDollar))
+                    StringUtil.currencyFormatByLotSize(model.priceDollar.toBigDecimalOrNull())
                 )
                 TextViewPercentChange.formatStringIntoPercentage(model.twentyFourChanges)
-                // The l_2.u result on twentyFourChanges selects red; otherwise the change is shown
+                // A twentyFourChanges starting with "-" selects red; otherwise the change is shown
                 // in green.
-                if (l_2.u(model.twentyFourChanges, "-", false)) {
+                if (model.twentyFourChanges.startsWith("-", false)) {
                     TextViewPercentChange.setTextColor(context.getColor(R.color.c_red_coin_price))
                 } else {
                     TextViewPercentChange.setTextColor(context.getColor(R.color.c_green_coin_price))

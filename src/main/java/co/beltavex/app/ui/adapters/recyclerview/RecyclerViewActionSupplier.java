@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.adapters.recyclerview;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import co.beltavex.app.common.BaseFragment;
@@ -13,7 +15,7 @@ import java.util.List;
  * One class serves four callbacks. caseIndex picks the target and decides how owner, value and
  * position are cast.
  */
-final public class RecyclerViewActionSupplier  implements v9.a_2 {
+final public class RecyclerViewActionSupplier  implements Function0 {
     public final Object owner;
     public final Object value;
     public final int position;

@@ -104,7 +104,7 @@ class SpotMarketOrderHistoryFillsAdapter(private val currentCoin: String, val ty
                                 ?.toPlainString()
                             // The paid-gems row is hidden only when this check passes and the
                             // truncated count is zero. Otherwise it is shown.
-                            if (La.l_2.E(countGems.toString()) && countGems?.toInt() == 0) {
+                            if (countGems.toString().isBlank() && countGems?.toInt() == 0) {
                                 binding.tvUsedGems.text = countGems
                                 binding.llPaidGems.visibility = View.GONE
                             } else {

@@ -2,7 +2,7 @@ package co.beltavex.app.ui.adapters.recyclerview
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentPagerAdapter as k0_2
 
 import co.beltavex.app.ui.fragments.alertprice.AlertPriceFragment
 import co.beltavex.app.ui.fragments.main.liveprice.allprice.LivePriceAllCoinsFragment

@@ -12,7 +12,6 @@ import co.beltavex.app.common.utils.safeDivision
 import co.beltavex.app.common.utils.stripTrailingAllZeros
 import co.beltavex.app.databinding.GlobalItemDiagramBoxOrdersBinding
 import co.beltavex.app.domain.models.socket.listeners.Trade
-import i9.N
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -69,7 +68,7 @@ class TradeSellOrderBookAdapter(
             // listTotalAmounts is indexed by the same row position as differ.currentList; rows
             // past its end get an empty bar.
             if (position < listTotalAmounts.size) {
-                val maxList = listTotalAmounts.N().toDouble()
+                val maxList = listTotalAmounts.max().toDouble()
                 val amountPair = listTotalAmounts[position].toDouble()
                 // Row entry over the reference value as a percentage, e.g. 30 against 120 gives
                 // 25.

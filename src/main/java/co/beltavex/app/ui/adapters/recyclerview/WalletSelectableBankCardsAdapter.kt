@@ -11,14 +11,13 @@ import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.GlideUtil
 import co.beltavex.app.databinding.WalletSelectableBankCardItemViewBinding
 import co.beltavex.app.domain.models.BankCardModel
-import v9.Function
 
 /**
  * Lists bank cards to choose from. Tapping a row passes that row's card to onCardSelected.
  */
 class WalletSelectableBankCardsAdapter(
     private val app: OKEX,
-    private val onCardSelected: Function<BankCardModel>,
+    private val onCardSelected: (BankCardModel) -> Unit,
 	) :
     RecyclerView.Adapter<WalletSelectableBankCardsAdapter.ViewHolder>() {
 

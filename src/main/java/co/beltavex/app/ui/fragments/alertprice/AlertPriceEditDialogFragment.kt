@@ -134,11 +134,11 @@ class AlertPriceEditDialogFragment private constructor(
                 if (coinPrice != null) {
                     // BigDecimal comparison ignores scale, so "100.00" against "100" gives NONE.
                     if (coinPrice > coin.priceDollar.toBigDecimalOrNull() ?: BigDecimal(0)) {
-                        viewModel.alertCoinSide.l(AlertPriceSide.ABOVE.value)
+                        viewModel.alertCoinSide.setValue(AlertPriceSide.ABOVE.value)
                     } else if (coinPrice < coin.priceDollar.toBigDecimalOrNull() ?: BigDecimal(0)) {
-                        viewModel.alertCoinSide.l(AlertPriceSide.BELOW.value)
+                        viewModel.alertCoinSide.setValue(AlertPriceSide.BELOW.value)
                     } else {
-                        viewModel.alertCoinSide.l(AlertPriceSide.NONE.value)
+                        viewModel.alertCoinSide.setValue(AlertPriceSide.NONE.value)
                     }
                 }
             }
@@ -162,7 +162,7 @@ class AlertPriceEditDialogFragment private constructor(
         // Setting the text fires afterTextChanged, which derives a side from the price. The next
         // line must come after it so the stored side wins over the derived one.
         binding.etCoinPrice.setText(alertCoin.price)
-        viewModel.alertCoinSide.l(alertCoin.side)
+        viewModel.alertCoinSide.setValue(alertCoin.side)
         // Indices follow the adapter order in initTypesSpinner ("--", toman, dollar). An unknown
         // type selects "--", which maps to "" and keeps the price field disabled.
         binding.spinnerCoinType.setSelection(
@@ -217,7 +217,7 @@ class AlertPriceEditDialogFragment private constructor(
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     // Maps by the displayed label, so the toman and dollar strings must stay
                     // distinct. "--" maps to "".
-                    viewModel.alertCoinType.l(
+                    viewModel.alertCoinType.setValue(
                         when (array.getItem(position)) {
                             mcontext.getString(R.string.toman) -> AlertPriceType.IRT.value
                             mcontext.getString(R.string.doller) -> AlertPriceType.USD.value

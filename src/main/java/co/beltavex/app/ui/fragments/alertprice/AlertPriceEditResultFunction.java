@@ -4,7 +4,7 @@ package co.beltavex.app.ui.fragments.alertprice;
  * Text callback for the edit dialog: zero feeds the first text handler, any other value the
  * second; the argument must be a String.
  */
-public final class AlertPriceEditResultFunction implements v9.b_2 {
+public final class AlertPriceEditResultFunction implements kotlin.jvm.functions.Function1 {
     public final AlertPriceEditDialogFragment fragment;
     public final int switching_field;
 

@@ -7,7 +7,7 @@ import co.beltavex.app.domain.models.responses.Resource;
  * Expected argument type depends on switching_field: 0 an alert price item, 1 and 2 a Resource,
  * any other value a Boolean.
  */
-public final class AlertPriceFragmentFunction implements v9.b_2 {
+public final class AlertPriceFragmentFunction implements kotlin.jvm.functions.Function1 {
     public final AlertPriceFragment fragment;
     public final int switching_field;
 

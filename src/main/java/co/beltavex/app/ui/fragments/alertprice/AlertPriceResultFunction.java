@@ -5,7 +5,7 @@ import co.beltavex.app.domain.models.responses.Resource;
 /**
  * Single-argument callback; switching_field selects the alert price dialog handler.
  */
-public final class AlertPriceResultFunction implements v9.b_2 {
+public final class AlertPriceResultFunction implements kotlin.jvm.functions.Function1 {
     public final AlertPriceDialogFragment fragment;
     public final int switching_field;
 

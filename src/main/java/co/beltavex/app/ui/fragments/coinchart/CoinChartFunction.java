@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Callback for the coin chart fragment; the argument type depends on switching_field.
  */
-public final class CoinChartFunction implements v9.b_2 {
+public final class CoinChartFunction implements kotlin.jvm.functions.Function1 {
     public final CoinChartViewFragment fragment;
     public final int switching_field;
 

@@ -13,7 +13,7 @@ import co.beltavex.app.ui.fragments.wallet.harvest.usdt.WalletWithdrawCoinsFragm
 
 import java.util.List;
 
-import v.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One observer class for several fragments; switching_field decides both how target is cast and
@@ -58,9 +58,9 @@ public final class CoinChartObserver implements Observer {
             case 7:
                 WalletWithdrawCoinsFragment.observeList((WalletWithdrawCoinsFragment) this.target, (List) obj);
                 return;
-            // Any other value treats target as s_2 and hands the raw value to its l method.
+            // Any other value treats target as a MutableLiveData and sets the raw value on it.
             default:
-                ((s_2) this.target).l(obj);
+                ((MutableLiveData) this.target).setValue(obj);
                 return;
         }
     }

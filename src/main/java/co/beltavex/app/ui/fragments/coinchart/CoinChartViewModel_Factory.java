@@ -1,17 +1,19 @@
 package co.beltavex.app.ui.fragments.coinchart;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.CoinChartRepository;
 
-public final class CoinChartViewModel_Factory implements X7.c_2 {
-    private final X7.c_2 appProvider;
-    private final X7.c_2 repositoryProvider;
+public final class CoinChartViewModel_Factory implements Provider {
+    private final Provider appProvider;
+    private final Provider repositoryProvider;
 
     /**
      * Argument order matters: the first provider supplies the repository, the second the app.
      */
-    private CoinChartViewModel_Factory(X7.c_2 provider, X7.c_2 provider2) {
+    private CoinChartViewModel_Factory(Provider provider, Provider provider2) {
         this.repositoryProvider = provider;
         this.appProvider = provider2;
     }
@@ -25,7 +27,7 @@ public final class CoinChartViewModel_Factory implements X7.c_2 {
         return newInstance;
     }
 
-    public static CoinChartViewModel_Factory create(X7.c_2 provider, X7.c_2 provider2) {
+    public static CoinChartViewModel_Factory create(Provider provider, Provider provider2) {
         return new CoinChartViewModel_Factory(provider, provider2);
     }
 

@@ -1,10 +1,12 @@
 package co.beltavex.app.ui.fragments.coinchart;
 
+import javax.inject.Provider;
+
 /**
  * Stateless singleton: create always returns the one holder instance, and get boxes the constant
  * from KeyModule.provide.
  */
-public final class CoinChartViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+public final class CoinChartViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static CoinChartViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }

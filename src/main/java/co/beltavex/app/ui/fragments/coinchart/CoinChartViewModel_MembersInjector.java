@@ -1,12 +1,15 @@
 package co.beltavex.app.ui.fragments.coinchart;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
-public final class CoinChartViewModel_MembersInjector implements M7.a_2 {
-    private final X7.c_2 appProvider;
+public final class CoinChartViewModel_MembersInjector implements MembersInjector {
+    private final Provider appProvider;
 
-    private CoinChartViewModel_MembersInjector(X7.c_2 provider) {
+    private CoinChartViewModel_MembersInjector(Provider provider) {
         this.appProvider = provider;
     }
 
@@ -25,7 +28,7 @@ public final class CoinChartViewModel_MembersInjector implements M7.a_2 {
         BaseViewModel_MembersInjector.injectApp(coinChartViewModel, (OKEX) this.appProvider.get());
     }
 
-    public static M7.a_2 create(X7.c_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new CoinChartViewModel_MembersInjector(provider);
     }
 }

@@ -6,7 +6,7 @@ import co.beltavex.app.domain.models.responses.profile.ContactUsInformationRespo
  * One function class serves four callbacks; the index chooses both the handler and the argument
  * type.
  */
-public final class ContactUsActionFunction implements v9.b_2
+public final class ContactUsActionFunction implements kotlin.jvm.functions.Function1
 {
     public final int index;
     public final ContactUsFragment fragment;

@@ -1,8 +1,8 @@
 package co.beltavex.app.ui.fragments.contactus
 
 import android.os.Bundle
-import c2.ActionOnlyNavDirections
-import c2.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.domain.local.enums.TradeTypeEnum

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.contactus;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.ContactUsRepository;
@@ -8,13 +10,13 @@ import co.beltavex.app.domain.repositories.ContactUsRepository;
  * Builds a new ContactUsViewModel on every get() call: the repository goes into the constructor,
  * then the app field is injected.
  */
-public final class ContactUsViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class ContactUsViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private ContactUsViewModel_Factory(X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+  private ContactUsViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -28,7 +30,7 @@ public final class ContactUsViewModel_Factory implements X7.c_2 {
   }
 
   public static ContactUsViewModel_Factory create(
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new ContactUsViewModel_Factory(repositoryProvider, appProvider);
   }
 

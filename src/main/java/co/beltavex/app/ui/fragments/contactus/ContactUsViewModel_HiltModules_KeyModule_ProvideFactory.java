@@ -1,9 +1,11 @@
 package co.beltavex.app.ui.fragments.contactus;
 
+import javax.inject.Provider;
+
 /**
  * Stateless factory; get() boxes the constant from KeyModule.provide().
  */
-public final class ContactUsViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+public final class ContactUsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

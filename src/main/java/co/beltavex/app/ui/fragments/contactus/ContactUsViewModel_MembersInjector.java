@@ -1,19 +1,22 @@
 package co.beltavex.app.ui.fragments.contactus;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
 /**
  * Injects only the app field from BaseViewModel, into a ContactUsViewModel that already exists.
  */
-public final class ContactUsViewModel_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class ContactUsViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private ContactUsViewModel_MembersInjector(X7.c_2 appProvider) {
+  private ContactUsViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static M7.a_2 create(X7.c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new ContactUsViewModel_MembersInjector(appProvider);
   }
 

@@ -1,15 +1,15 @@
 package co.beltavex.app.ui.fragments.main
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ActivityViewModelCreationExtrasProducer(
-    private val extrasProducer: (() -> Q0.b_2)?, private val fragment: Fragment
-) : () -> Q0.b_2 {
+    private val extrasProducer: (() -> CreationExtras)?, private val fragment: Fragment
+) : () -> CreationExtras {
     /**
      * A non-null result from extrasProducer wins; the fragment fallback runs otherwise.
      */
-    override fun invoke(): Q0.b_2 = extrasProducer?.invoke()
-        ?: h0_2.d(fragment, "requireActivity().defaultViewModelCreationExtras")
+    override fun invoke(): CreationExtras = extrasProducer?.invoke()
+        ?: fragment.requireActivity().defaultViewModelCreationExtras
 
 }

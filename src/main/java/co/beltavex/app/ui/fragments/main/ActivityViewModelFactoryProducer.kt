@@ -2,12 +2,11 @@ package co.beltavex.app.ui.fragments.main
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.h0_2
 
 class ActivityViewModelFactoryProducer(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     /**
      * Resolved on every invoke call; construction only stores the fragment.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        h0_2.e(fragment, "requireActivity().defaultViewModelProviderFactory")
+        fragment.requireActivity().defaultViewModelProviderFactory
 }

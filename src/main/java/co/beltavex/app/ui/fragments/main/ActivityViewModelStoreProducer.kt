@@ -2,7 +2,6 @@ package co.beltavex.app.ui.fragments.main
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.h0_2
 
 class ActivityViewModelStoreProducer(
     private val fragment: Fragment
@@ -11,6 +10,6 @@ class ActivityViewModelStoreProducer(
      * The fragment is read only when invoke runs, not at construction.
      */
     override fun invoke(): ViewModelStore =
-        h0_2.f(fragment, "requireActivity().viewModelStore")
+        fragment.requireActivity().viewModelStore
 
 }

@@ -1,7 +1,8 @@
 package co.beltavex.app.ui.fragments.main;
 
-import U7.j_2;
-import U7.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,9 +11,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import co.beltavex.app.common.BaseFragment;
-
-import app.reflect.support.S5_2;
-import app.reflect.support.X4_2;
 
 /**
  * Base class that wraps the fragment's context and runs injection once when the fragment attaches.
@@ -31,8 +29,8 @@ public abstract class Hilt_HomeFragment
   {
     if (componentContext == null)
     {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = X4_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -73,7 +71,7 @@ public abstract class Hilt_HomeFragment
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned into a new context built from it and this fragment, so inflated views
     // get that context.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override
@@ -83,7 +81,7 @@ public abstract class Hilt_HomeFragment
     ContextWrapper context = this.componentContext;
     // Fails if an earlier wrapped context belongs to a different activity, because the fragment
     // must not be retained across activities.
-    S5_2.a(context == null || j_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -7,7 +7,7 @@ import co.beltavex.app.domain.models.responses.BaseUrlsData;
 import co.beltavex.app.domain.models.responses.PopUpAlertsResponse;
 import co.beltavex.app.domain.models.responses.Resource;
 
-import h9.h_2;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * One function class stands behind twenty-nine HomeFragment callbacks; the index selects both the
  * handler and the cast applied to the argument.
  */
-public final class HomeActionFunction implements v9.b_2
+public final class HomeActionFunction implements kotlin.jvm.functions.Function1
 {
     public final int index;
     public final HomeFragment fragment;
@@ -116,7 +116,7 @@ public final class HomeActionFunction implements v9.b_2
                 return HomeFragment.handleBaseUrls(this.fragment, (BaseUrlsData)arg1);
             }
             case 27: {
-                return HomeFragment.handleValue(this.fragment, (h_2)arg1);
+                return HomeFragment.handleValue(this.fragment, (Pair)arg1);
             }
             // Covers index 28 and any out-of-range value. The cast unboxes, so a null argument
             // throws NullPointerException.

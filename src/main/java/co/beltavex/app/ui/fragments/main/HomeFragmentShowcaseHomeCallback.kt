@@ -11,7 +11,7 @@ internal class HomeFragmentShowcaseHomeCallback(private val fragment: HomeFragme
         list?.takeIf { it.isNotEmpty() }?.let { dialogMarketingDbList ->
             dialogMarketingDbList.find { it.id == BannerIdEnum.Home.id }?.let { dialog ->
                 dialog.is_active?.let { isActive ->
-                    if (isActive && fragment.app.userIsLogged.d() == true) {
+                    if (isActive && fragment.app.userIsLogged.value == true) {
                         val lastUpdate = SharedPreferences.getSharedPreferencesString(fragment.requireContext(), "key_modal_marketing_home", "")
                         // Any stored value other than this dialog's lastUpdate, including none,
                         // shows the dialog again.

@@ -1,5 +1,8 @@
 package co.beltavex.app.ui.fragments.main;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseFragment_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.common.utils.AuthUtil;
@@ -9,27 +12,27 @@ import co.beltavex.app.db.AppDB;
 /**
  * Fills HomeFragment's fields: first the three inherited from BaseFragment, then its own db.
  */
-public final class HomeFragment_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class HomeFragment_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private final X7.c_2 authUtilProvider;
+  private final Provider authUtilProvider;
 
-  private final X7.c_2 socketServiceUtilsProvider;
+  private final Provider socketServiceUtilsProvider;
 
-  private final X7.c_2 dbProvider;
+  private final Provider dbProvider;
 
-  private HomeFragment_MembersInjector(X7.c_2 appProvider,
-      X7.c_2 authUtilProvider,
-      X7.c_2 socketServiceUtilsProvider, X7.c_2 dbProvider) {
+  private HomeFragment_MembersInjector(Provider appProvider,
+      Provider authUtilProvider,
+      Provider socketServiceUtilsProvider, Provider dbProvider) {
     this.appProvider = appProvider;
     this.authUtilProvider = authUtilProvider;
     this.socketServiceUtilsProvider = socketServiceUtilsProvider;
     this.dbProvider = dbProvider;
   }
 
-  public static M7.a_2 create(X7.c_2 appProvider,
-      X7.c_2 authUtilProvider, X7.c_2 socketServiceUtilsProvider,
-      X7.c_2 dbProvider) {
+  public static MembersInjector create(Provider appProvider,
+      Provider authUtilProvider, Provider socketServiceUtilsProvider,
+      Provider dbProvider) {
     return new HomeFragment_MembersInjector(appProvider, authUtilProvider, socketServiceUtilsProvider, dbProvider);
   }
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Passes a list to one of two handlers on the live-price selector helper class.
  */
-public final class HomeLivePriceFunction implements v9.b_2
+public final class HomeLivePriceFunction implements kotlin.jvm.functions.Function1
 {
     public final int index;
     public final HomeFragment fragment;

@@ -2,13 +2,13 @@ package co.beltavex.app.ui.fragments.main;
 
 import co.beltavex.app.common.materialshowcaseview.MaterialShowcaseSequence;
 
-import w2.i;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * One object answers both callbacks, so both handlers act on the same fragment captured at
  * construction.
  */
-public final class HomeSequenceListener implements i, MaterialShowcaseSequence.OnSequenceCompletedListener
+public final class HomeSequenceListener implements SwipeRefreshLayout.OnRefreshListener, MaterialShowcaseSequence.OnSequenceCompletedListener
 {
     public final HomeFragment fragment;
     
@@ -17,7 +17,7 @@ public final class HomeSequenceListener implements i, MaterialShowcaseSequence.O
     }
     
     @Override
-    public void b() {
+    public void onRefresh() {
         HomeFragment.handleCallback(this.fragment);
     }
     

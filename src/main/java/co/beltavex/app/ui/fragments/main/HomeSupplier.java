@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.main;
 
-public final class HomeSupplier implements v9.a_2
+public final class HomeSupplier implements kotlin.jvm.functions.Function0
 {
     public final int index;
     public final HomeFragment fragment;

@@ -210,7 +210,7 @@ class HomeViewModel(private val repository: HomeRepository, private val ticketsR
             val safeResponse = response?.body() as LivePriceDataResponse?
             val newCoinList = arrayListOf<LivePriceModel>()
             safeResponse?.result?.let { coin ->
-                i9.l_2.g0(coin).forEach {
+                coin.toMutableList().forEach {
                     it?.let { newCoinList.add(it) }
                 }
             }
@@ -248,7 +248,7 @@ class HomeViewModel(private val repository: HomeRepository, private val ticketsR
             if (result is Resource.Success) {
                 val data = result.data as LivePriceFavouritesResponse?
                 val newFavCoinsList = if (data?.result != null) {
-                    i9.l_2.z(data.result!!)
+                    data.result!!.toList()
                 } else arrayListOf()
                 repository.deleteAndUpsertLivePriceFavouriteCoinItems(newFavCoinsList)
             }
@@ -461,7 +461,7 @@ class HomeViewModel(private val repository: HomeRepository, private val ticketsR
                 }
                 updatedData.add(currentSymbol)
             }
-            tradePairsDataList.postValue(data?.let { i9.l_2.g0(it) })
+            tradePairsDataList.postValue(data?.let { it.toMutableList() })
         }
     }
 

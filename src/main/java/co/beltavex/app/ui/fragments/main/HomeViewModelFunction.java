@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Like HomeActionFunction, except each handler also gets the view model captured at construction.
  */
-public final class HomeViewModelFunction implements v9.b_2
+public final class HomeViewModelFunction implements kotlin.jvm.functions.Function1
 {
     public final int index;
     public final HomeFragment fragment;

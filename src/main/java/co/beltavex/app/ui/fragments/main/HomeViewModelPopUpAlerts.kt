@@ -10,5 +10,5 @@ internal suspend fun HomeViewModel.markPopUpAlertVisited(items: PopUpAlertsRespo
     repository.upsetVisitedPopUpAlert(items)
     // Waits 100 ms between storing and reloading.
     delay(100)
-    getLastNotViewedPopUpAlerts_2()
+    getLastNotViewedPopUpAlerts()
 }

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.main;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.main.HomeRepository;
@@ -9,15 +11,15 @@ import co.beltavex.app.domain.repositories.tickets.TicketsRepository;
  * Creates a new HomeViewModel on every get(), passing both repositories to the constructor and
  * injecting the app afterwards.
  */
-public final class HomeViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class HomeViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 ticketsRepositoryProvider;
+  private final Provider ticketsRepositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private HomeViewModel_Factory(X7.c_2 repositoryProvider,
-      X7.c_2 ticketsRepositoryProvider, X7.c_2 appProvider) {
+  private HomeViewModel_Factory(Provider repositoryProvider,
+      Provider ticketsRepositoryProvider, Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ticketsRepositoryProvider = ticketsRepositoryProvider;
     this.appProvider = appProvider;
@@ -34,8 +36,8 @@ public final class HomeViewModel_Factory implements X7.c_2 {
     return instance;
   }
 
-  public static HomeViewModel_Factory create(X7.c_2 repositoryProvider,
-      X7.c_2 ticketsRepositoryProvider, X7.c_2 appProvider) {
+  public static HomeViewModel_Factory create(Provider repositoryProvider,
+      Provider ticketsRepositoryProvider, Provider appProvider) {
     return new HomeViewModel_Factory(repositoryProvider, ticketsRepositoryProvider, appProvider);
   }
 

@@ -1,19 +1,22 @@
 package co.beltavex.app.ui.fragments.main;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
 /**
  * Injects only the app field from BaseViewModel, into a HomeViewModel that already exists.
  */
-public final class HomeViewModel_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class HomeViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private HomeViewModel_MembersInjector(X7.c_2 appProvider) {
+  private HomeViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static M7.a_2 create(X7.c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new HomeViewModel_MembersInjector(appProvider);
   }
 

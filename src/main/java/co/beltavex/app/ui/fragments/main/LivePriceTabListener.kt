@@ -6,27 +6,27 @@ import co.beltavex.app.common.utils.makeValid
 import co.beltavex.app.common.utils.safeDivision
 import co.beltavex.app.db.dbmodels.LivePriceModel
 import co.beltavex.app.domain.models.responses.margin.MarginSymbolsResponse
-import i9.l_2
+import com.google.android.material.tabs.TabLayout
 
-class LivePriceTabListener(private val fragment: HomeFragment) : g5.d_2 {
-    override fun onTabReselected(tab: g5.g_2?) {}
+class LivePriceTabListener(private val fragment: HomeFragment) : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-    override fun onTabSelected(tab: g5.g_2?) {
-        val tabPos = tab?.d
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        val tabPos = tab?.position
         // Only positions 0, 1 and 2 act; a null tab or any other position is ignored.
         when (tabPos) {
             0 -> {
-                fragment.viewModel.livePriceState.l(0)
+                fragment.viewModel.livePriceState.setValue(0)
             }
 
             1 -> {
-                fragment.viewModel.livePriceState.l(1)
+                fragment.viewModel.livePriceState.setValue(1)
             }
 
             2 -> {
                 // Position 2 serves the margin list when its label is the margin string, otherwise
                 // favourites.
-                if (tab?.b == fragment.getString(R.string.margin)) {
+                if (tab?.text == fragment.getString(R.string.margin)) {
                     // Margin symbols are fetched only while no trade pairs are loaded;
                     // viewLifecycleOwner removes these observers with the view.
                     if (fragment.viewModel.tradePairsDataList.value.isNullOrEmpty()) {
@@ -36,7 +36,7 @@ class LivePriceTabListener(private val fragment: HomeFragment) : g5.d_2 {
                             fragment.viewLifecycleOwner, Observer { updateMarginLivePrices(fragment, it) }
                         )
                     }
-                    fragment.viewModel.livePriceState.l(3)
+                    fragment.viewModel.livePriceState.setValue(3)
 
                     fragment.viewModel.tradePairsDataList.observe(
                         fragment.viewLifecycleOwner, Observer { fetchTickerList(fragment, it) }
@@ -46,7 +46,7 @@ class LivePriceTabListener(private val fragment: HomeFragment) : g5.d_2 {
                         fragment.livePriceSkeleton?.show()
                         fragment.viewModel.getLivePriceFavouriteCoin(fragment.requireContext())
                     } else {
-                        fragment.viewModel.livePriceState.l(2)
+                        fragment.viewModel.livePriceState.setValue(2)
                     }
                 }
             }
@@ -54,13 +54,13 @@ class LivePriceTabListener(private val fragment: HomeFragment) : g5.d_2 {
 
     }
 
-    override fun onTabUnselected(tab: g5.g_2?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
     companion object {
         private fun fetchTickerList(fragment: HomeFragment, it: List<*>?) {
             // Null or empty lists send no ticker request.
             if (!it.isNullOrEmpty()) {
-                fragment.viewModel.getListOfTickers(fragment.requireContext(), l_2.g0(it))
+                fragment.viewModel.getListOfTickers(fragment.requireContext(), it.toMutableList())
             }
         }
 
@@ -87,7 +87,7 @@ class LivePriceTabListener(private val fragment: HomeFragment) : g5.d_2 {
                         twentyFourChanges = percent.toString(),
                     )
                 }
-                fragment.symbolsRecyclerViewAdapter.differ.b(
+                fragment.symbolsRecyclerViewAdapter.differ.submitList(
                     list, null
                 )
                 fragment.binding.llNoDataToView.tvNoDataAvailable.text =

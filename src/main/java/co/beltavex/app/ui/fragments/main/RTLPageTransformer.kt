@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.main
 
-import F2.l_2
+import androidx.viewpager2.widget.ViewPager2.PageTransformer as l_2
 import android.view.View
 import co.beltavex.app.common.utils.LocaleHelper
 

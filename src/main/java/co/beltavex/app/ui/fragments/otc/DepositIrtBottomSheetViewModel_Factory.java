@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.otc;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
@@ -10,14 +10,14 @@ import co.beltavex.app.domain.repositories.otc.OtcConvertBottomSheetRepository;
  * Builds the view model in two steps: construct it with the repository, then set the app field
  * through BaseViewModel_MembersInjector.
  */
-public final class DepositIrtBottomSheetViewModel_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class DepositIrtBottomSheetViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
   private DepositIrtBottomSheetViewModel_Factory(
-      c_2 repositoryProvider,
-      c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -33,8 +33,8 @@ public final class DepositIrtBottomSheetViewModel_Factory implements c_2 {
   }
 
   public static DepositIrtBottomSheetViewModel_Factory create(
-      c_2 repositoryProvider,
-      c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider appProvider) {
     return new DepositIrtBottomSheetViewModel_Factory(repositoryProvider, appProvider);
   }
 

@@ -1,11 +1,11 @@
 package co.beltavex.app.ui.fragments.otc;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 /**
  * Stateless: create() always returns the single shared INSTANCE.
  */
-public final class DepositIrtBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class DepositIrtBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

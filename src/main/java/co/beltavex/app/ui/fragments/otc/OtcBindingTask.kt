@@ -3,7 +3,7 @@ package co.beltavex.app.ui.fragments.otc
 import co.beltavex.app.databinding.OtcMarketCategoriesBinding
 import co.beltavex.app.domain.models.responses.exchange.LastPriceData
 
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Ref.ObjectRef as s_2
 
 // Runs one of several fragment callbacks, selected by [kind].
 class OtcBindingTask(val data: Any?, val kind: Int, val target: Any?) : Runnable {

@@ -2,8 +2,6 @@ package co.beltavex.app.ui.fragments.otc
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.h0_2
-import functions.NoArgAction
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,10 +9,10 @@ import kotlin.jvm.internal.Lambda
  * between calls.
  */
 class OtcFragmentActivityViewModelsFactory(private val thisActivityViewModels: Fragment) :
-    Lambda<ViewModelProvider.Factory>(0), NoArgAction<ViewModelProvider.Factory> {
+    Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     /**
-     * Each call goes to h0_2.e again, passing the fragment and this text.
+     * Each call reads the activity's default factory again.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        h0_2.e(thisActivityViewModels, "requireActivity().defaultViewModelProviderFactory")
+        thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
 }

@@ -6,14 +6,14 @@ import co.beltavex.app.common.materialshowcaseview.MaterialShowcaseSequence;
 
 import com.daimajia.androidanimations.library.YoYo;
 
-import w2.i;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Bundles several OtcFragment callbacks into one class; the branch code picks which handler call()
- * runs, while b() and onCompleted() ignore it.
+ * runs, while onRefresh() and onCompleted() ignore it.
  */
 public final class OtcFragmentAnimationCallback
-        implements YoYo.AnimatorCallback, MaterialShowcaseSequence.OnSequenceCompletedListener, i {
+        implements YoYo.AnimatorCallback, MaterialShowcaseSequence.OnSequenceCompletedListener, SwipeRefreshLayout.OnRefreshListener {
 
     public final OtcFragment fragment;
 
@@ -25,10 +25,10 @@ public final class OtcFragmentAnimationCallback
     }
 
     /**
-     * Implementation for w2.i.
+     * Implementation for SwipeRefreshLayout.OnRefreshListener.
      */
     @Override
-    public void b() {
+    public void onRefresh() {
         // Runs the same call for every branch value.
         OtcFragment.startVideoDeeplink(fragment);
     }

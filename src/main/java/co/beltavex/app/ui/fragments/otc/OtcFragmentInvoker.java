@@ -11,13 +11,13 @@ import co.beltavex.app.domain.models.responses.otc.OtcProcessingConfig;
 
 import java.util.List;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves twenty-nine fragment handlers. handlerId chooses the handler and fixes
  * the type obj must have; a mismatched obj throws ClassCastException at the cast.
  */
-public final class OtcFragmentInvoker implements b_2 {
+public final class OtcFragmentInvoker implements Function1 {
     // Selects which fragment handler this callback forwards to.
     public final int handlerId;
     public final OtcFragment fragment;
@@ -58,7 +58,7 @@ public final class OtcFragmentInvoker implements b_2 {
             case 11:
                 return OtcFragment.onPrecisionChanged(this.fragment, (Integer) obj);
             case 12:
-                return OtcFragment.onStateReceived(this.fragment, (h9.h_2) obj);
+                return OtcFragment.onStateReceived(this.fragment, (kotlin.Pair) obj);
             case 13:
                 return OtcFragment.onBalanceResult(this.fragment, (Resource) obj);
             case 14:

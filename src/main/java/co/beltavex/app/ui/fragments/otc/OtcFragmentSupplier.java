@@ -1,11 +1,11 @@
 package co.beltavex.app.ui.fragments.otc;
 
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The branch code picks which OtcFragment callback invoke() returns.
  */
-public final class OtcFragmentSupplier implements a_2 {
+public final class OtcFragmentSupplier implements Function0 {
 
     public final OtcFragment fragment;
 
@@ -17,7 +17,7 @@ public final class OtcFragmentSupplier implements a_2 {
     }
 
     /**
-     * Implementation for v9.a_2.
+     * Implementation for Function0.
      */
     @Override
     @SuppressWarnings("SwitchIntDef")

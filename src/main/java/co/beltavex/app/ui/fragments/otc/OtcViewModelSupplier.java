@@ -3,13 +3,13 @@ package co.beltavex.app.ui.fragments.otc;
 import co.beltavex.app.ui.fragments.otc.histories.OtcTransactionHistoriesViewModel;
 import co.beltavex.app.ui.fragments.otc.invoice.buy.InvoiceBuyViewModel;
 
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Takes no fragment: every branch calls a static factory, and each invoke() makes a fresh call, so
  * repeated calls need not share one object.
  */
-public final class OtcViewModelSupplier implements a_2 {
+public final class OtcViewModelSupplier implements Function0 {
 
     public final int branch;
 
@@ -18,7 +18,7 @@ public final class OtcViewModelSupplier implements a_2 {
     }
 
     /**
-     * Implementation for v9.a_2.
+     * Implementation for Function0.
      */
     @Override
     public final Object invoke() {

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.otc;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
@@ -9,13 +9,13 @@ import co.beltavex.app.domain.repositories.otc.OtcRepository;
 /**
  * Constructs the view model with the repository, then sets its app field.
  */
-public final class OtcViewModel_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class OtcViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private OtcViewModel_Factory(c_2 repositoryProvider,
-      c_2 appProvider) {
+  private OtcViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -30,8 +30,8 @@ public final class OtcViewModel_Factory implements c_2 {
     return instance;
   }
 
-  public static OtcViewModel_Factory create(c_2 repositoryProvider,
-      c_2 appProvider) {
+  public static OtcViewModel_Factory create(Provider repositoryProvider,
+      Provider appProvider) {
     return new OtcViewModel_Factory(repositoryProvider, appProvider);
   }
 

@@ -1,7 +1,7 @@
 package co.beltavex.app.ui.fragments.otc;
 
-import M7.a_2;
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
@@ -9,14 +9,14 @@ import co.beltavex.app.common.OKEX;
 /**
  * Sets only the app field; the repository arrives through the constructor.
  */
-public final class OtcViewModel_MembersInjector implements a_2 {
-  private final c_2 appProvider;
+public final class OtcViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private OtcViewModel_MembersInjector(c_2 appProvider) {
+  private OtcViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static a_2 create(c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new OtcViewModel_MembersInjector(appProvider);
   }
 

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.portfolio;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.BaseUrlsData;
 import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse;
 import co.beltavex.app.domain.models.responses.portfolioresponses.PortfoliosOverViewResponse;
@@ -7,7 +9,7 @@ import co.beltavex.app.domain.models.responses.portfolioresponses.PortfoliosOver
 import java.util.List;
 
 // Passes the argument to the fragment callback selected by index.
-public final class PortfoliosOverViewFunction implements v9.b_2 {
+public final class PortfoliosOverViewFunction implements Function1 {
 	public final int index;
 
 	public final PortfoliosOverViewFragment fragment;

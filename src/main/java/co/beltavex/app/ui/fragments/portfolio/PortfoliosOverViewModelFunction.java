@@ -1,10 +1,12 @@
 package co.beltavex.app.ui.fragments.portfolio;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.Resource;
 import co.beltavex.app.domain.models.responses.portfolioresponses.PortfoliosOverViewResponse;
 
 // Passes the argument and view model to the fragment callback selected by index.
-public final class PortfoliosOverViewModelFunction implements v9.b_2 {
+public final class PortfoliosOverViewModelFunction implements Function1 {
 	public final int index;
 
 	public final PortfoliosOverViewFragment fragment;

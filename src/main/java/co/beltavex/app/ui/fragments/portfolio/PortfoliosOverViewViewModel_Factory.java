@@ -1,19 +1,21 @@
 package co.beltavex.app.ui.fragments.portfolio;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.PortfoliosOverViewRepository;
 
-public final class PortfoliosOverViewViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class PortfoliosOverViewViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
   /**
    * Private, so instances are built through create with both providers.
    */
   private PortfoliosOverViewViewModel_Factory(
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -28,7 +30,7 @@ public final class PortfoliosOverViewViewModel_Factory implements X7.c_2 {
   }
 
   public static PortfoliosOverViewViewModel_Factory create(
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new PortfoliosOverViewViewModel_Factory(repositoryProvider, appProvider);
   }
 

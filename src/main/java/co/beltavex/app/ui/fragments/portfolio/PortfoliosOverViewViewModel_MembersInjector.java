@@ -1,12 +1,15 @@
 package co.beltavex.app.ui.fragments.portfolio;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
-public final class PortfoliosOverViewViewModel_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class PortfoliosOverViewViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private PortfoliosOverViewViewModel_MembersInjector(X7.c_2 appProvider) {
+  private PortfoliosOverViewViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -20,7 +23,7 @@ public final class PortfoliosOverViewViewModel_MembersInjector implements M7.a_2
     BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
   }
 
-  public static M7.a_2 create(X7.c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new PortfoliosOverViewViewModel_MembersInjector(appProvider);
   }
 }

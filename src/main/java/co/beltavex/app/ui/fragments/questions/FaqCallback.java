@@ -4,7 +4,7 @@ import co.beltavex.app.domain.models.responses.Resource;
 
 import java.util.List;
 
-public final class FaqCallback implements v9.b_2 {
+public final class FaqCallback implements kotlin.jvm.functions.Function1 {
 	
 	public final FaqFragment fragment;
 	public final int selector;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.P_2
+import androidx.recyclerview.widget.LinearSnapHelper as P_2
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.common.utils.CustomExceptionHandler
@@ -64,7 +64,7 @@ class FaqFragment : BaseFragment() {
             tabsRc.adapter = tabsAdapter
             // 0 is LinearLayoutManager.HORIZONTAL, so the tabs scroll sideways.
             tabsRc.setLayoutManager(LinearLayoutManager(requireContext(), 0, false))
-            P_2().a(tabsRc)
+            P_2().attachToRecyclerView(tabsRc)
         }
     }
 
@@ -119,7 +119,7 @@ class FaqFragment : BaseFragment() {
                     // sub-category name within one category, overwrites the earlier entry.
                     faqData[item.categoryName] = innerMap
                 }
-                viewModel.visibilityLayoutLoading.l(View.GONE)
+                viewModel.visibilityLayoutLoading.setValue(View.GONE)
             }
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
@@ -128,27 +128,27 @@ class FaqFragment : BaseFragment() {
 
     private fun onTabSelected(data: FaqResponse.FaqBody, i: Int) {
         adapter.differ.submitList(data.children, null)
-        binding.rcTabs.e0(i)
+        binding.rcTabs.scrollToPosition(i)
     }
 
     private fun onResourceChanged(resource: Resource<*>) {
         when (resource) {
             is Resource.Loading -> {
-                viewModel.visibilityLayoutLoading.l(View.VISIBLE)
+                viewModel.visibilityLayoutLoading.setValue(View.VISIBLE)
             }
 
             is Resource.Success -> {
                 // Null response data becomes an empty list, which onFaqListChanged ignores. The
                 // next line still hides the loading state.
-                viewModel.faq.l(
+                viewModel.faq.setValue(
                     (resource.data as FaqResponse?)?.data ?: ArrayList<FaqResponse.FaqBody>()
                 )
-                viewModel.visibilityLayoutLoading.l(View.GONE)
+                viewModel.visibilityLayoutLoading.setValue(View.GONE)
             }
 
             is Resource.Error -> {
                 // An error only hides the loading state; no message is shown from here.
-                viewModel.visibilityLayoutLoading.l(View.GONE)
+                viewModel.visibilityLayoutLoading.setValue(View.GONE)
             }
 
             else -> Unit

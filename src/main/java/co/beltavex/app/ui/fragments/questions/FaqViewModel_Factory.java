@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.questions;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
@@ -9,13 +9,13 @@ import co.beltavex.app.domain.repositories.FaqRepository;
 /**
  * Builds a new FaqViewModel on every get() call. Nothing is cached here.
  */
-public final class FaqViewModel_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class FaqViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private FaqViewModel_Factory(c_2 repositoryProvider,
-      c_2 appProvider) {
+  private FaqViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -29,8 +29,8 @@ public final class FaqViewModel_Factory implements c_2 {
     return instance;
   }
 
-  public static FaqViewModel_Factory create(c_2 repositoryProvider,
-      c_2 appProvider) {
+  public static FaqViewModel_Factory create(Provider repositoryProvider,
+      Provider appProvider) {
     return new FaqViewModel_Factory(repositoryProvider, appProvider);
   }
 

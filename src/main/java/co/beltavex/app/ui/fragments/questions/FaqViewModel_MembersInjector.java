@@ -1,15 +1,15 @@
 package co.beltavex.app.ui.fragments.questions;
 
-import X7.c_2;
-import M7.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
-public final class FaqViewModel_MembersInjector implements a_2 {
-  private final c_2 appProvider;
+public final class FaqViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private FaqViewModel_MembersInjector(c_2 appProvider) {
+  private FaqViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FaqViewModel_MembersInjector implements a_2 {
     BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
   }
 
-  public static a_2 create(c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new FaqViewModel_MembersInjector(appProvider);
   }
 }

@@ -22,7 +22,7 @@ import co.beltavex.app.domain.models.responses.BaseUrlResponse
 import co.beltavex.app.domain.models.responses.BaseUrlsData
 import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.ui.viewmodels.main.MainViewModel
-import t4.v3_2
+import androidx.core.content.pm.PackageInfoCompat as v3_2
 
 class SplashFragment : BaseFragment() {
 
@@ -35,7 +35,7 @@ class SplashFragment : BaseFragment() {
             // If the package lookup throws, the exception is passed to the handler and no
             // navigation happens.
             val packageInfo = requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0)
-            val longVersionCode = v3_2.a(packageInfo)
+            val longVersionCode = v3_2.getLongVersionCode(packageInfo)
 
             // A missing minimum counts as 0, so the update screen opens only when the server sets
             // a minimum above the installed code. Example: minimum 120 and installed 118 open the
@@ -54,7 +54,7 @@ class SplashFragment : BaseFragment() {
                 // A newer current version only sets the flag and still goes home. Example: current
                 // 125 and installed 120 set the flag.
                 if (longVersionCode < (baseUrls.versionCurrent ?: 0))
-                    mainViewModel.hasNewUpdate.l(true)
+                    mainViewModel.hasNewUpdate.setValue(true)
                 safeNavigate(this, SplashFragmentDirections.actionSplashFragmentToHomeFragment())
             }
         } catch (e: Exception) {
@@ -158,7 +158,7 @@ class SplashFragment : BaseFragment() {
         val pInfo: PackageInfo? = requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0)
         val versionName = pInfo?.versionName.toString()
         val versionCode = app.versionCode
-        versionCode.l(versionName)
+        versionCode.setValue(versionName)
 
         binding.TextViewVersion.text = getString(R.string.VersionText, versionName + "")
 
@@ -196,7 +196,7 @@ class SplashFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The user counts as logged in only when the stored access token is not empty.
-        app.userIsLogged.l(SharedPreferences.getSharedPreferencesString(requireActivity(), getString(R.string.accessToken), "") != "")
+        app.userIsLogged.setValue(SharedPreferences.getSharedPreferencesString(requireActivity(), getString(R.string.accessToken), "") != "")
         requestGettingBaseUrl()
     }
 

@@ -7,7 +7,7 @@ import co.beltavex.app.domain.models.responses.Resource;
  * classId fixes which type the argument is cast to. Id 0 expects BaseUrlsData and all others
  * expect Resource, so a mismatched object throws ClassCastException.
  */
-public final class SplashFragmentCallback implements v9.b_2 {
+public final class SplashFragmentCallback implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final SplashFragment fragment;
 

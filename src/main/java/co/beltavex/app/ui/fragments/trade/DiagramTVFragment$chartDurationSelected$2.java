@@ -1,11 +1,11 @@
 package co.beltavex.app.ui.fragments.trade;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class DiagramTVFragment$chartDurationSelected$2 extends Lambda implements Function0<l0_2> {
+final class DiagramTVFragment$chartDurationSelected$2 extends Lambda implements Function0<MutableLiveData> {
         public static final DiagramTVFragment$chartDurationSelected$2 INSTANCE = new DiagramTVFragment$chartDurationSelected$2();
 
         public DiagramTVFragment$chartDurationSelected$2() {
@@ -13,9 +13,9 @@ final class DiagramTVFragment$chartDurationSelected$2 extends Lambda implements 
         }
 
         @Override
-        public final l0_2 invoke() {
+        public final MutableLiveData invoke() {
                 // Initial interval, used until initializeVariables replaces it with the navigation
                 // argument.
-                return new l0_2<>("60");
+                return new MutableLiveData<>("60");
         }
 }

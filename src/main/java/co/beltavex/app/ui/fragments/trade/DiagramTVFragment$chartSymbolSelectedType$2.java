@@ -1,11 +1,11 @@
 package co.beltavex.app.ui.fragments.trade;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class DiagramTVFragment$chartSymbolSelectedType$2 extends Lambda implements Function0<l0_2> {
+final class DiagramTVFragment$chartSymbolSelectedType$2 extends Lambda implements Function0<MutableLiveData> {
         public static final DiagramTVFragment$chartSymbolSelectedType$2 INSTANCE = new DiagramTVFragment$chartSymbolSelectedType$2();
 
         public DiagramTVFragment$chartSymbolSelectedType$2() {
@@ -13,9 +13,9 @@ final class DiagramTVFragment$chartSymbolSelectedType$2 extends Lambda implement
         }
 
         @Override
-        public final l0_2 invoke() {
+        public final MutableLiveData invoke() {
                 // Initial chart type, matching the shared-preferences fallback in
                 // initializeVariables.
-                return new l0_2<>("GLOBAL");
+                return new MutableLiveData<>("GLOBAL");
         }
 }

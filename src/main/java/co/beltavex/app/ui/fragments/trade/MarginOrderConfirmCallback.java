@@ -4,7 +4,7 @@ package co.beltavex.app.ui.fragments.trade;
  * Passes the text and double fixed at construction, unchanged, along with the Boolean argument. A
  * null argument throws on unboxing. Non-zero ids use onOrderConfirm1.
  */
-public final class MarginOrderConfirmCallback implements v9.b_2 {
+public final class MarginOrderConfirmCallback implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final TradesMarginFragment fragment;
     public final double value;

@@ -6,7 +6,7 @@ import co.beltavex.app.domain.models.responses.margin.MarginOpenPositionResponse
  * Holds the position response given at construction, and every call passes that same object to its
  * handler. Ids 0 and 1 are explicit, and every other value uses onPositionAmountAction2.
  */
-public final class MarginPositionAmountAction implements v9.c_2 {
+public final class MarginPositionAmountAction implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final TradesMarginFragment fragment;
     public final MarginOpenPositionResponse response;

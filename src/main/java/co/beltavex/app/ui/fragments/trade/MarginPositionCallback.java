@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.trade;
 
 import co.beltavex.app.domain.models.responses.margin.MarginOpenPositionResponse;
 
-public final class MarginPositionCallback implements v9.c_2 {
+public final class MarginPositionCallback implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final TradesMarginFragment fragment;
 

@@ -7,7 +7,7 @@ import co.beltavex.app.common.utils.view.DiamondSlider;
  * in that order. A null or mistyped argument throws before the handler runs. Non-zero ids use the
  * second handler.
  */
-public final class MarginSliderCallback implements v9.d_2 {
+public final class MarginSliderCallback implements kotlin.jvm.functions.Function3 {
     public final int classId;
     public final DiamondSlider slider;
     public final TradesMarginFragment fragment;
@@ -19,7 +19,7 @@ public final class MarginSliderCallback implements v9.d_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0:
                 return TradesMarginFragment.onSliderValueChanged0(this.fragment, this.slider, ((Boolean) obj).booleanValue(), ((Integer) obj2).intValue(), ((Float) obj3).floatValue());

@@ -11,7 +11,7 @@ import java.util.List;
  * A second single-argument dispatcher for the margin screen. Ids 0 to 9 are explicit, and any
  * other value casts the argument to BaseUrlsData, so a mismatched type throws ClassCastException.
  */
-public final class MarginTradesDataCallback implements v9.b_2 {
+public final class MarginTradesDataCallback implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final TradesMarginFragment fragment;
 
@@ -45,7 +45,7 @@ public final class MarginTradesDataCallback implements v9.b_2 {
             case 8:
                 return TradesMarginFragment.onResourceResult5(this.fragment, (Resource) obj);
             case 9:
-                return TradesMarginFragment.onDataUpdate4(this.fragment, (h9.h_2) obj);
+                return TradesMarginFragment.onDataUpdate4(this.fragment, (kotlin.Pair) obj);
             default:
                 return TradesMarginFragment.onBaseUrlsLoaded1(this.fragment, (BaseUrlsData) obj);
         }

@@ -17,7 +17,7 @@ import java.util.List;
  * the handler and the cast applied to the argument. Each id must therefore be paired with a source
  * that emits that type, or invoke throws ClassCastException.
  */
-public final class MarginTradesResultCallback implements v9.b_2 {
+public final class MarginTradesResultCallback implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final TradesMarginFragment fragment;
 
@@ -36,7 +36,7 @@ public final class MarginTradesResultCallback implements v9.b_2 {
             case 1:
                 return TradesMarginFragment.onListUpdate1(this.fragment, (List) obj);
             case 2:
-                return TradesMarginFragment.onDataUpdate0(this.fragment, (h9.h_2) obj);
+                return TradesMarginFragment.onDataUpdate0(this.fragment, (kotlin.Pair) obj);
             case 3:
                 return TradesMarginFragment.onListUpdate2(this.fragment, (List) obj);
             case 4:
@@ -44,7 +44,7 @@ public final class MarginTradesResultCallback implements v9.b_2 {
             case 5:
                 return TradesMarginFragment.onOrderBookStyleChanged(this.fragment, (TradeOrderBookStyleEnum) obj);
             case 6:
-                return TradesMarginFragment.onDataUpdate1(this.fragment, (h9.h_2) obj);
+                return TradesMarginFragment.onDataUpdate1(this.fragment, (kotlin.Pair) obj);
             case 7:
                 return TradesMarginFragment.onMarginTradesLoaded(this.fragment, (MarginTradesResponse) obj);
             case 8:
@@ -81,7 +81,7 @@ public final class MarginTradesResultCallback implements v9.b_2 {
             case 22:
                 return TradesMarginFragment.onCandleItemsReceived(this.fragment, (WebsocketCandleItems) obj);
             case 23:
-                return TradesMarginFragment.onDataUpdate2(this.fragment, (h9.h_2) obj);
+                return TradesMarginFragment.onDataUpdate2(this.fragment, (kotlin.Pair) obj);
             case 24:
                 return TradesMarginFragment.onBaseUrlsLoaded0(this.fragment, (BaseUrlsData) obj);
             case 25:
@@ -89,7 +89,7 @@ public final class MarginTradesResultCallback implements v9.b_2 {
                 // NullPointerException here, unlike cases 15 and 18.
                 return TradesMarginFragment.onFlagChanged2(this.fragment, ((Boolean) obj).booleanValue());
             case 26:
-                return TradesMarginFragment.onDataUpdate3(this.fragment, (h9.h_2) obj);
+                return TradesMarginFragment.onDataUpdate3(this.fragment, (kotlin.Pair) obj);
             case 27:
                 return TradesMarginFragment.onOpenPositionResult2(this.fragment, (MarginOpenPositionResponse) obj);
             case 28:

@@ -8,7 +8,7 @@ import co.beltavex.app.domain.models.responses.margin.MarginSymbolsResponse;
  * Ids 0 and the default take a View and two Strings. Id 1 takes a symbols response and two Doubles
  * that are unboxed, so a null Double there throws NullPointerException.
  */
-public final class MarginTradesViewCallback implements v9.d_2 {
+public final class MarginTradesViewCallback implements kotlin.jvm.functions.Function3 {
     public final int classId;
     public final TradesMarginFragment fragment;
 
@@ -18,7 +18,7 @@ public final class MarginTradesViewCallback implements v9.d_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0:
                 return TradesMarginFragment.onViewTextAction0(this.fragment, (View) obj, (String) obj2, (String) obj3);

@@ -3,8 +3,8 @@ package co.beltavex.app.ui.fragments.trade
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import co.beltavex.app.domain.models.responses.margin.MarginOpenPositionResponse
-import kotlin.jvm.internal.q_2
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Ref.DoubleRef as q_2
+import kotlin.jvm.internal.Ref.IntRef as r_2
 
 /**
  * Passes each emitted value, together with the references captured at construction, to

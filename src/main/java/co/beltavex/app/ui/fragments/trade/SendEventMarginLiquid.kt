@@ -12,7 +12,7 @@ fun sendEventMarginLiquid(context: Context, userId: String, symbol: String, side
     params.putString("user_id", userId)
     params.putString("symbol", symbol)
     params.putString("side", side)
-    firebaseAnalytics.a(params, "margin_liquid")
+    firebaseAnalytics.logEvent("margin_liquid", params)
 
     // These keys and the event name match the Bundle above, so AppMetrica records the same
     // margin_liquid event.

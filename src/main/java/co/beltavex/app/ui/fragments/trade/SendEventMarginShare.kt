@@ -11,7 +11,7 @@ fun sendEventMarginShare(context: Context, symbol: String, side: String) {
     val params = Bundle()
     params.putString("symbol", symbol)
     params.putString("side", side)
-    firebaseAnalytics.a(params, "margin_share")
+    firebaseAnalytics.logEvent("margin_share", params)
 
     // Same keys as the Bundle; unlike margin_liquid, this event sends no user_id.
     val params2: Map<String, Any> = mapOf(

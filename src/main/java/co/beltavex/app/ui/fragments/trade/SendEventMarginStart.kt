@@ -14,9 +14,9 @@ fun sendEventMarginStart(context: Context, userId: String, symbol: String, side:
     params.putString("side", side)
     // Only an exact true selects Easy_start; false or null falls back to margin_start.
     if (viewModel.isEasyMargin().d() == true) {
-        firebaseAnalytics.a(params, "Easy_start")
+        firebaseAnalytics.logEvent("Easy_start", params)
     } else {
-        firebaseAnalytics.a(params, "margin_start")
+        firebaseAnalytics.logEvent("margin_start", params)
     }
 
 

@@ -16,9 +16,9 @@ fun sendEventSpotStartOrder(context:Context,symbol:String,isBuy:Boolean){
             it.putString("symbol",symbol)
             it.putString("side",if (isBuy) "buy" else "sell")
         }
-        it.a(
-            bundle,
-            if(isBuy) "Spot_buy" else "Spot_sell"
+        it.logEvent(
+            if(isBuy) "Spot_buy" else "Spot_sell",
+            bundle
         )
     }
 

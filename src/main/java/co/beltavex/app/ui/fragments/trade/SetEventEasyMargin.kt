@@ -11,6 +11,6 @@ fun setEventEasyMargin(context: Context) {
     val params = Bundle()
     // The Bundle stays empty because this view event carries no parameters, like the AppMetrica
     // call.
-    firebaseAnalytics.a(params, "Easy_start_view")
+    firebaseAnalytics.logEvent("Easy_start_view", params)
     AppMetrica.reportEvent("Easy_start_view")
 }

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.trade;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.trade.MarginRepository;
@@ -8,15 +10,15 @@ import co.beltavex.app.domain.repositories.trade.MarginRepository;
  * Builds the view model from two providers. The repository goes to the constructor, and the app is
  * injected only after construction.
  */
-public final class TeatMarginBottomSheetViewModel_Factory implements X7.c_2 {
-    private final X7.c_2 appProvider;
-    private final X7.c_2 repositoryProvider;
+public final class TeatMarginBottomSheetViewModel_Factory implements Provider {
+    private final Provider appProvider;
+    private final Provider repositoryProvider;
 
     /**
      * create takes the repository provider first and the app provider second. Swapping them makes
      * the casts in get throw.
      */
-    private TeatMarginBottomSheetViewModel_Factory(X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+    private TeatMarginBottomSheetViewModel_Factory(Provider repositoryProvider, Provider appProvider) {
         this.repositoryProvider = repositoryProvider;
         this.appProvider = appProvider;
     }
@@ -30,7 +32,7 @@ public final class TeatMarginBottomSheetViewModel_Factory implements X7.c_2 {
         return instance;
     }
 
-    public static TeatMarginBottomSheetViewModel_Factory create(X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+    public static TeatMarginBottomSheetViewModel_Factory create(Provider repositoryProvider, Provider appProvider) {
         return new TeatMarginBottomSheetViewModel_Factory(repositoryProvider, appProvider);
     }
 

@@ -1,9 +1,11 @@
 package co.beltavex.app.ui.fragments.trade;
 
+import javax.inject.Provider;
+
 /**
  * Returns the boxed result of KeyModule.provide, so every call yields the same value.
  */
-public final class TeatMarginBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+public final class TeatMarginBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public Boolean get() {
         return Boolean.valueOf(provide());

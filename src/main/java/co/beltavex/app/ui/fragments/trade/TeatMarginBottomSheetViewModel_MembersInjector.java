@@ -1,12 +1,15 @@
 package co.beltavex.app.ui.fragments.trade;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
-public final class TeatMarginBottomSheetViewModel_MembersInjector implements M7.a_2 {
-    private final X7.c_2 appProvider;
+public final class TeatMarginBottomSheetViewModel_MembersInjector implements MembersInjector {
+    private final Provider appProvider;
 
-    private TeatMarginBottomSheetViewModel_MembersInjector(X7.c_2 app) {
+    private TeatMarginBottomSheetViewModel_MembersInjector(Provider app) {
         this.appProvider = app;
     }
 
@@ -14,7 +17,7 @@ public final class TeatMarginBottomSheetViewModel_MembersInjector implements M7.
      * Each call wraps the given provider in a new injector; the provider is read again on every
      * injection.
      */
-    public static M7.a_2 create(X7.c_2 app) {
+    public static MembersInjector create(Provider app) {
         return new TeatMarginBottomSheetViewModel_MembersInjector(app);
     }
 

@@ -1,20 +1,22 @@
 package co.beltavex.app.ui.fragments.trade;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.trade.MarginRepository;
 import co.beltavex.app.domain.use_case.market_websocket.margin_websocket.MarginWebsocketUseCases;
 
-public final class TradeMarginViewModel_Factory implements X7.c_2 {
-    private final X7.c_2 appProvider;
-    private final X7.c_2 repositoryProvider;
-    private final X7.c_2 publicWebsocketUseCasesProvider;
+public final class TradeMarginViewModel_Factory implements Provider {
+    private final Provider appProvider;
+    private final Provider repositoryProvider;
+    private final Provider publicWebsocketUseCasesProvider;
 
     /**
      * Arguments come in as repository, websocket use cases, app, unlike the field order; create
      * must pass them in this order.
      */
-    private TradeMarginViewModel_Factory(X7.c_2 repository, X7.c_2 publicWebsocketUseCases, X7.c_2 app) {
+    private TradeMarginViewModel_Factory(Provider repository, Provider publicWebsocketUseCases, Provider app) {
         this.repositoryProvider = repository;
         this.publicWebsocketUseCasesProvider = publicWebsocketUseCases;
         this.appProvider = app;
@@ -30,7 +32,7 @@ public final class TradeMarginViewModel_Factory implements X7.c_2 {
         return result;
     }
 
-    public static TradeMarginViewModel_Factory create(X7.c_2 repository, X7.c_2 publicWebsocketUseCases, X7.c_2 app) {
+    public static TradeMarginViewModel_Factory create(Provider repository, Provider publicWebsocketUseCases, Provider app) {
         return new TradeMarginViewModel_Factory(repository, publicWebsocketUseCases, app);
     }
 

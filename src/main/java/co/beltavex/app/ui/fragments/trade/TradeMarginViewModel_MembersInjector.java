@@ -1,16 +1,19 @@
 package co.beltavex.app.ui.fragments.trade;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
-public final class TradeMarginViewModel_MembersInjector implements M7.a_2 {
-    private final X7.c_2 appProvider;
+public final class TradeMarginViewModel_MembersInjector implements MembersInjector {
+    private final Provider appProvider;
 
-    private TradeMarginViewModel_MembersInjector(X7.c_2 app) {
+    private TradeMarginViewModel_MembersInjector(Provider app) {
         this.appProvider = app;
     }
 
-    public static M7.a_2 create(X7.c_2 app) {
+    public static MembersInjector create(Provider app) {
         return new TradeMarginViewModel_MembersInjector(app);
     }
 

@@ -1,7 +1,7 @@
 package co.beltavex.app.ui.fragments.trade;
 
 // Shared no-argument callback; the selector decides which view-model initializer runs.
-public final class TradeViewModelInvoker implements v9.a_2 {
+public final class TradeViewModelInvoker implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed at construction. Values 0 to 18 select TradeMarginViewModel initializers, 19 the
      * margin view-model factory, and 20 to 28 TradesViewModel initializers.

@@ -3,7 +3,7 @@ package co.beltavex.app.ui.fragments.trade;
 import java.util.List;
 
 // Shared one-argument callback; the selector decides which banner list handler runs.
-public final class TradeViewPagerBindFunction implements v9.b_2 {
+public final class TradeViewPagerBindFunction implements kotlin.jvm.functions.Function1 {
     /**
      * 0 applies the trader banner; any other value applies the margin banner.
      */

@@ -63,13 +63,13 @@ class TradeViewPagerFragment : BaseFragment() {
                                 // traderType is written only when the page really changes.
                                 if (ViewPagerMain2.currentItem != 0) {
                                     ViewPagerMain2.currentItem = 0
-                                    mainViewModel.traderType.l(TradeTypeEnum.Market)
+                                    mainViewModel.traderType.setValue(TradeTypeEnum.Market)
                                 }
                             }
                             1 -> {
                                 if (ViewPagerMain2.currentItem != 1) {
                                     ViewPagerMain2.currentItem = 1
-                                    mainViewModel.traderType.l(TradeTypeEnum.Convert)
+                                    mainViewModel.traderType.setValue(TradeTypeEnum.Convert)
                                 }
                             }
                         }

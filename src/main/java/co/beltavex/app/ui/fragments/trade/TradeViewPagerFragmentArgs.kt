@@ -37,15 +37,15 @@ data class TradeViewPagerFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.selectedSymbol, "selectedSymbol")
-        result.d(this.TabItem, "TabItem")
+        result.set("selectedSymbol", this.selectedSymbol)
+        result.set("TabItem", this.TabItem)
         if (Parcelable::class.java.isAssignableFrom(TradeTypeEnum::class.java)) {
-            result.d(this.frgType as Parcelable?, "frgType")
+            result.set("frgType", this.frgType as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(TradeTypeEnum::class.java)) {
-            result.d(this.frgType as Serializable?, "frgType")
+            result.set("frgType", this.frgType as Serializable?)
         }
-        result.d(this.pair, "pair")
-        result.d(this.asset, "asset")
+        result.set("pair", this.pair)
+        result.set("asset", this.asset)
         return result
     }
 

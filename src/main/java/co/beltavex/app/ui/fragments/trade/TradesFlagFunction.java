@@ -1,9 +1,9 @@
 package co.beltavex.app.ui.fragments.trade;
 
 // Shared callback taking a flag; the selector decides which fragment forwards it.
-public final class TradesFlagFunction implements v9.b_2 {
+public final class TradesFlagFunction implements kotlin.jvm.functions.Function1 {
     public final int selector;
-    public final v9.b_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     @Override
     public final Object invoke(Object obj) {
@@ -21,7 +21,7 @@ public final class TradesFlagFunction implements v9.b_2 {
         }
     }
 
-    public TradesFlagFunction(int selector, v9.b_2 function) {
+    public TradesFlagFunction(int selector, kotlin.jvm.functions.Function1 function) {
         this.selector = selector;
         this.function = function;
     }

@@ -2,9 +2,9 @@ package co.beltavex.app.ui.fragments.trade
 
 import android.os.Bundle
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle as d1_2
 
-import b5.g_2
+import androidx.navigation.NavArgs as g_2
 
 /**
  * The pair key is optional: when it is absent, both factories fall back to an empty string. Only a
@@ -22,7 +22,7 @@ data class TradesFragmentArgs(
         fun toSavedStateHandle(): d1_2 = d1_2().apply {
                 // Key names here must match those read in fromSavedStateHandle, or the values are
                 // silently replaced by defaults.
-                d(this@TradesFragmentArgs.pair, "pair")
+                set("pair", this@TradesFragmentArgs.pair)
         }
 
     companion object {
@@ -41,8 +41,8 @@ data class TradesFragmentArgs(
 	@JvmStatic
 	fun fromSavedStateHandle(savedStateHandle: d1_2): TradesFragmentArgs {
                 return TradesFragmentArgs(
-                        pair = if (savedStateHandle.b("pair")) {
-                                savedStateHandle.c<String>("pair") ?: throw IllegalArgumentException("Argument \"pair\" is marked as non-null but was passed a null value")
+                        pair = if (savedStateHandle.contains("pair")) {
+                                savedStateHandle.get<String>("pair") ?: throw IllegalArgumentException("Argument \"pair\" is marked as non-null but was passed a null value")
                         } else {
                                 ""
                         }

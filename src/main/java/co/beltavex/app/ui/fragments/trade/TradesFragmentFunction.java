@@ -13,7 +13,7 @@ import co.beltavex.app.domain.models.websocket.ioprivate.WebsocketIoPrivateOrder
 import java.util.List;
 
 // Shared one-argument callback; the selector decides which fragment handler receives the value.
-public final class TradesFragmentFunction implements v9.b_2 {
+public final class TradesFragmentFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed at construction. It chooses both the handler and the type the argument is cast to.
      */
@@ -64,7 +64,7 @@ public final class TradesFragmentFunction implements v9.b_2 {
             case 16:
                 return TradesFragment.onIntegerEvent(this.fragment, (Integer) obj);
             case 17:
-                return TradesFragment.onSubmitLoginResult(this.fragment, (h9.h_2) obj);
+                return TradesFragment.onSubmitLoginResult(this.fragment, (kotlin.Pair) obj);
             case 18:
                 return TradesFragment.onLoginStateChanged(this.fragment, (Boolean) obj);
             case 19:

@@ -1,7 +1,7 @@
 package co.beltavex.app.ui.fragments.trade;
 
 // Shared no-argument callback; the selector decides which fragment action runs.
-public final class TradesFragmentSupplier implements v9.a_2 {
+public final class TradesFragmentSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * Values 0 to 10 each pick one action; 11 and every other value run onIrtTransferDialogShown.
      */

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.trade;
 
-public final class TradesMarginBooleanCallback implements v9.b_2 {
+public final class TradesMarginBooleanCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final TradesMarginFragment callbackFragment;
     public final boolean flag;

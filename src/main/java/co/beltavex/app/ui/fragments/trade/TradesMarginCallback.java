@@ -14,7 +14,7 @@ import java.util.List;
  * handler gets the argument. An index must always be paired with a value of the type its case
  * casts to, or invoke throws ClassCastException.
  */
-public final class TradesMarginCallback implements v9.b_2 {
+public final class TradesMarginCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final TradesMarginFragment callbackFragment;
 
@@ -55,7 +55,7 @@ public final class TradesMarginCallback implements v9.b_2 {
             case 11:
                 return TradesMarginFragment.onPositionClicked(this.callbackFragment, (MarginOpenPositionResponse) obj);
             case 12:
-                return TradesMarginFragment.onBalancePairReceived(this.callbackFragment, (h9.h_2) obj);
+                return TradesMarginFragment.onBalancePairReceived(this.callbackFragment, (kotlin.Pair) obj);
             case 13:
                 return TradesMarginFragment.onMarkPriceChanged(this.callbackFragment, (Double) obj);
             case 14:
@@ -86,7 +86,7 @@ public final class TradesMarginCallback implements v9.b_2 {
             case 24:
                 return TradesMarginFragment.onSymbolInfoReceived(this.callbackFragment, (MarginSymbolsResponse) obj);
             case 25:
-                return TradesMarginFragment.onWalletPairReceived(this.callbackFragment, (h9.h_2) obj);
+                return TradesMarginFragment.onWalletPairReceived(this.callbackFragment, (kotlin.Pair) obj);
             case 26:
                 return TradesMarginFragment.onAvailableBalanceChanged(this.callbackFragment, (Double) obj);
             case 27:

@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.trade;
 
 import java.util.List;
 
-public final class TradesMarginLabelCallback implements v9.b_2 {
+public final class TradesMarginLabelCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final TradesMarginFragment callbackFragment;
     public final String label;

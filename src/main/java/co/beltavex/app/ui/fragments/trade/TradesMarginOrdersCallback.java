@@ -7,7 +7,7 @@ import co.beltavex.app.domain.models.responses.margin.MarginOpenOrdersResponse;
  * price, and any other index a Double quantity. Nothing is unboxed, so a null value reaches the
  * handler as it is.
  */
-public final class TradesMarginOrdersCallback implements v9.b_2 {
+public final class TradesMarginOrdersCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final TradesMarginFragment callbackFragment;
     public final MarginOpenOrdersResponse marginOpenOrdersResponse;

@@ -6,7 +6,7 @@ import co.beltavex.app.domain.models.responses.margin.MarginOpenPositionResponse
  * Binds one open position to a callback. Index 0 and any unknown index take a Double price;
  * indices 1 and 2 take a Boolean.
  */
-public final class TradesMarginPositionCallback implements v9.b_2 {
+public final class TradesMarginPositionCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final TradesMarginFragment callbackFragment;
     public final MarginOpenPositionResponse response;

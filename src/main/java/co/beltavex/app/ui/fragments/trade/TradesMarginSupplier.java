@@ -4,7 +4,7 @@ package co.beltavex.app.ui.fragments.trade;
  * This is the zero-argument counterpart of TradesMarginCallback. The fixed index chooses which
  * fragment action runs, and the handler's return value is passed back as it is.
  */
-public final class TradesMarginSupplier implements v9.a_2 {
+public final class TradesMarginSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final TradesMarginFragment callbackFragment;
 

@@ -1,20 +1,22 @@
 package co.beltavex.app.ui.fragments.trade;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.trade.TradesRepository;
 import co.beltavex.app.domain.use_case.market_websocket.public_websocket.PublicWebsocketUseCases;
 
-public final class TradesViewModel_Factory implements X7.c_2 {
-    private final X7.c_2 appProvider;
-    private final X7.c_2 repositoryProvider;
-    private final X7.c_2 publicWebsocketUseCasesProvider;
+public final class TradesViewModel_Factory implements Provider {
+    private final Provider appProvider;
+    private final Provider repositoryProvider;
+    private final Provider publicWebsocketUseCasesProvider;
 
     /**
      * Parameters arrive as repository, websocket use cases, app; create must be called in that
      * order.
      */
-    private TradesViewModel_Factory(X7.c_2 repository, X7.c_2 publicWebsocketUseCases, X7.c_2 app) {
+    private TradesViewModel_Factory(Provider repository, Provider publicWebsocketUseCases, Provider app) {
         this.repositoryProvider = repository;
         this.publicWebsocketUseCasesProvider = publicWebsocketUseCases;
         this.appProvider = app;
@@ -30,7 +32,7 @@ public final class TradesViewModel_Factory implements X7.c_2 {
         return result;
     }
 
-    public static TradesViewModel_Factory create(X7.c_2 repository, X7.c_2 publicWebsocketUseCases, X7.c_2 app) {
+    public static TradesViewModel_Factory create(Provider repository, Provider publicWebsocketUseCases, Provider app) {
         return new TradesViewModel_Factory(repository, publicWebsocketUseCases, app);
     }
 

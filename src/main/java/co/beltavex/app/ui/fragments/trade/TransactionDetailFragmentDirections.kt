@@ -8,7 +8,7 @@ import co.beltavex.app.api.models.requests.portfoliosrequest.PortfolioAddTransac
 import co.beltavex.app.api.models.responses.portfolioresponses.PortfoliosOverViewList
 import co.beltavex.app.db.local.OtcReBuySellModel
 import java.io.Serializable
-import s2.e0_2
+import androidx.navigation.NavDirections as e0_2
 
 /**
  * No instances are made; navigation objects come only from the companion factories below.

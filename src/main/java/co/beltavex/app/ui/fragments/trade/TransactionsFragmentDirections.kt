@@ -7,7 +7,7 @@ import co.beltavex.app.R
 import co.beltavex.app.api.models.websocket.ioprivate.WebsocketIoPrivateOrdersData
 import co.beltavex.app.db.local.OtcReBuySellModel
 import java.io.Serializable
-import s2.e0_2
+import androidx.navigation.NavDirections as e0_2
 
 class TransactionsFragmentDirections private constructor() {
   

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.user_account
 
-import M6.l_2
+import com.google.gson.Gson as l_2
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.LiveData
@@ -53,21 +53,21 @@ class ProfileViewModel(
                     try {
                         // inputStream is taken once, before branching, so the same value feeds
                         // both showError and the error parse below.
-                        val inputStream = response.c?.h()
-                        if (response.a.d()) {
+                        val inputStream = response.errorBody()?.string()
+                        if (response.raw().isSuccessful) {
                             // A body that is not a PublicResponse, including a null body, falls to
                             // the else branch. It is reported as Success with no status or code
                             // check.
-                            when (val responseBody = response.b) {
+                            when (val responseBody = response.body()) {
                                 is PublicResponse -> {
-                                    // customResponse is built from responseBody through l_2().i
-                                    // and l_2().d and is used only for the checks and for the
+                                    // customResponse is built from responseBody through toJson
+                                    // and fromJson and is used only for the checks and for the
                                     // error payload. Success below still carries the original
                                     // responseBody, not this value.
                                     val customResponse =
-                                        l_2().d(
-                                            PublicResponse::class.java,
-                                            l_2().i(responseBody)
+                                        l_2().fromJson(
+                                            l_2().toJson(responseBody),
+                                            PublicResponse::class.java
                                         ) as PublicResponse
                                     // A body counts as accepted when status is true or when code
                                     // equals "100" ignoring case. A body with code "100" and
@@ -97,13 +97,13 @@ class ProfileViewModel(
                                         // gives a null payload.
                                         Resource.Error(
                                             response =
-                                                l_2().i(customResponse).run {
+                                                l_2().toJson(customResponse).run {
                                                     if (isNullOrEmpty()) null
                                                     else {
                                                         try {
-                                                            l_2().d(
-                                                                PublicResponse::class.java,
-                                                                this
+                                                            l_2().fromJson(
+                                                                this,
+                                                                PublicResponse::class.java
                                                             )
                                                         } catch (ex: Exception) {
                                                             null
@@ -114,12 +114,12 @@ class ProfileViewModel(
                                     }
                                 }
 
-                                else -> Resource.Success(response.b)
+                                else -> Resource.Success(response.body())
                             }
                         } else {
-                            // A response.a.d of 503 shows the service-unavailable toast and skips
+                            // A response.raw().code of 503 shows the service-unavailable toast and skips
                             // showError entirely.
-                            if (response.a.d == 503) {
+                            if (response.raw().code == 503) {
                                 CustomToast.makeText(
                                     context,
                                     context.getString(R.string.service_unavailable_503),
@@ -127,11 +127,11 @@ class ProfileViewModel(
                                     2
                                 ).show()
                             } else {
-                                // toLogUserOut is false only when response.a.d is 401. For
+                                // toLogUserOut is false only when response.raw().code is 401. For
                                 // example, 500 passes true and 401 passes false.
                                 context.showError(
                                     inputStream,
-                                    toLogUserOut = (response.a.d != 401),
+                                    toLogUserOut = (response.raw().code != 401),
                                     false
                                 )
                             }
@@ -142,7 +142,7 @@ class ProfileViewModel(
                                     if (isNullOrEmpty()) null
                                     else {
                                         try {
-                                            l_2().d(PublicResponse::class.java, this)
+                                            l_2().fromJson(this, PublicResponse::class.java)
                                         } catch (ex: Exception) {
                                             null
                                         }
@@ -191,14 +191,14 @@ class ProfileViewModel(
                     try {
                         // The same success, 503 and 401 rules as
                         // changeUsingGemsInTransactionsStatus apply to this request.
-                        val inputStream = response.c?.h()
-                        if (response.a.d()) {
-                            when (val responseBody = response.b) {
+                        val inputStream = response.errorBody()?.string()
+                        if (response.raw().isSuccessful) {
+                            when (val responseBody = response.body()) {
                                 is PublicResponse -> {
                                     val customResponse =
-                                        l_2().d(
-                                            PublicResponse::class.java,
-                                            l_2().i(responseBody)
+                                        l_2().fromJson(
+                                            l_2().toJson(responseBody),
+                                            PublicResponse::class.java
                                         ) as PublicResponse
                                     if (customResponse.status ||
                                         customResponse.code.equals("100", true)
@@ -223,13 +223,13 @@ class ProfileViewModel(
                                         // payload is null.
                                         Resource.Error(
                                             response =
-                                                l_2().i(customResponse).run {
+                                                l_2().toJson(customResponse).run {
                                                     if (isNullOrEmpty()) null
                                                     else {
                                                         try {
-                                                            l_2().d(
-                                                                EditBankCardAutomaticResponse::class.java,
-                                                                this
+                                                            l_2().fromJson(
+                                                                this,
+                                                                EditBankCardAutomaticResponse::class.java
                                                             )
                                                         } catch (ex: Exception) {
                                                             null
@@ -240,10 +240,10 @@ class ProfileViewModel(
                                     }
                                 }
 
-                                else -> Resource.Success(response.b)
+                                else -> Resource.Success(response.body())
                             }
                         } else {
-                            if (response.a.d == 503) {
+                            if (response.raw().code == 503) {
                                 CustomToast.makeText(
                                     context,
                                     context.getString(R.string.service_unavailable_503),
@@ -253,7 +253,7 @@ class ProfileViewModel(
                             } else {
                                 context.showError(
                                     inputStream,
-                                    toLogUserOut = (response.a.d != 401),
+                                    toLogUserOut = (response.raw().code != 401),
                                     false
                                 )
                             }
@@ -264,9 +264,9 @@ class ProfileViewModel(
                                     if (isNullOrEmpty()) null
                                     else {
                                         try {
-                                            l_2().d(
-                                                EditBankCardAutomaticResponse::class.java,
-                                                this
+                                            l_2().fromJson(
+                                                this,
+                                                EditBankCardAutomaticResponse::class.java
                                             )
                                         } catch (ex: Exception) {
                                             null
@@ -301,12 +301,12 @@ class ProfileViewModel(
                     try {
                         // The same success, 503 and 401 rules as
                         // changeUsingGemsInTransactionsStatus apply to this request.
-                        val inputStream = response.c?.h()
-                        if (response.a.d()) {
-                            when (val responseBody = response.b) {
+                        val inputStream = response.errorBody()?.string()
+                        if (response.raw().isSuccessful) {
+                            when (val responseBody = response.body()) {
                                 is PublicResponse -> {
                                     val customResponse =
-                                        l_2().d(PublicResponse::class.java, l_2().i(responseBody)) as PublicResponse
+                                        l_2().fromJson(l_2().toJson(responseBody), PublicResponse::class.java) as PublicResponse
                                     if (customResponse.status ||
                                         customResponse.code.equals("100", true)
                                     ) {
@@ -329,13 +329,13 @@ class ProfileViewModel(
                                         // when the read fails.
                                         Resource.Error(
                                             response =
-                                                l_2().i(customResponse).run {
+                                                l_2().toJson(customResponse).run {
                                                     if (isNullOrEmpty()) null
                                                     else {
                                                         try {
-                                                            l_2().d(
-                                                                GetGiveGemsResponse::class.java,
-                                                                this
+                                                            l_2().fromJson(
+                                                                this,
+                                                                GetGiveGemsResponse::class.java
                                                             )
                                                         } catch (ex: Exception) {
                                                             null
@@ -346,10 +346,10 @@ class ProfileViewModel(
                                     }
                                 }
 
-                                else -> Resource.Success(response.b)
+                                else -> Resource.Success(response.body())
                             }
                         } else {
-                            if (response.a.d == 503) {
+                            if (response.raw().code == 503) {
                                 CustomToast.makeText(
                                     context,
                                     context.getString(R.string.service_unavailable_503),
@@ -359,7 +359,7 @@ class ProfileViewModel(
                             } else {
                                 context.showError(
                                     inputStream,
-                                    toLogUserOut = (response.a.d != 401),
+                                    toLogUserOut = (response.raw().code != 401),
                                     false
                                 )
                             }
@@ -370,9 +370,9 @@ class ProfileViewModel(
                                     if (isNullOrEmpty()) null
                                     else {
                                         try {
-                                            l_2().d(
-                                                GetGiveGemsResponse::class.java,
-                                                this
+                                            l_2().fromJson(
+                                                this,
+                                                GetGiveGemsResponse::class.java
                                             )
                                         } catch (ex: Exception) {
                                             null
@@ -406,14 +406,14 @@ class ProfileViewModel(
                     Resource.Error()
                 } else {
                     try {
-                        val inputStream = response.c?.h()
-                        if (response.a.d()) {
-                            when (val responseBody = response.b) {
+                        val inputStream = response.errorBody()?.string()
+                        if (response.raw().isSuccessful) {
+                            when (val responseBody = response.body()) {
                                 is PublicResponse -> {
                                     val customResponse =
-                                        l_2().d(
-                                            PublicResponse::class.java,
-                                            l_2().i(responseBody)
+                                        l_2().fromJson(
+                                            l_2().toJson(responseBody),
+                                            PublicResponse::class.java
                                         ) as PublicResponse
                                     if (customResponse.status ||
                                         customResponse.code.equals("100", true)
@@ -424,13 +424,13 @@ class ProfileViewModel(
                                         // Error result reports it.
                                         Resource.Error(
                                             response =
-                                                l_2().i(customResponse).run {
+                                                l_2().toJson(customResponse).run {
                                                     if (isNullOrEmpty()) null
                                                     else {
                                                         try {
-                                                            l_2().d(
-                                                                PublicResponse::class.java,
-                                                                this
+                                                            l_2().fromJson(
+                                                                this,
+                                                                PublicResponse::class.java
                                                             )
                                                         } catch (ex: Exception) {
                                                             null
@@ -441,12 +441,12 @@ class ProfileViewModel(
                                     }
                                 }
 
-                                else -> Resource.Success(response.b)
+                                else -> Resource.Success(response.body())
                             }
                         } else {
                             // A 503 still gets the service-unavailable toast, as in the other
                             // requests.
-                            if (response.a.d == 503) {
+                            if (response.raw().code == 503) {
                                 CustomToast.makeText(
                                     context,
                                     context.getString(R.string.service_unavailable_503),
@@ -467,9 +467,9 @@ class ProfileViewModel(
                                     if (isNullOrEmpty()) null
                                     else {
                                         try {
-                                            l_2().d(
-                                                PublicResponse::class.java,
-                                                this
+                                            l_2().fromJson(
+                                                this,
+                                                PublicResponse::class.java
                                             )
                                         } catch (ex: Exception) {
                                             null
@@ -496,7 +496,7 @@ class ProfileViewModel(
     val gemDetailsData: LiveData<GetGiveGemsResponse.GiveGemsData?> = _gemDetailsData
 
     fun setGetDetailsData(gemDetails: GetGiveGemsResponse.GiveGemsData?) = viewModelScope.launch {
-        _gemDetailsData.i(gemDetails)
+        _gemDetailsData.postValue(gemDetails)
     }
     // </editor-fold>
 

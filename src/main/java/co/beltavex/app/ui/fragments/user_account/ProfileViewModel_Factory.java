@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.user_account;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.profile.UserProfileRepository;
@@ -8,13 +10,13 @@ import co.beltavex.app.domain.repositories.profile.UserProfileRepository;
  * Supplies ProfileViewModel instances with the repository passed to the constructor and the app
  * set afterwards.
  */
-public final class ProfileViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class ProfileViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private ProfileViewModel_Factory(X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+  private ProfileViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -29,7 +31,7 @@ public final class ProfileViewModel_Factory implements X7.c_2 {
   }
 
   public static ProfileViewModel_Factory create(
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new ProfileViewModel_Factory(repositoryProvider, appProvider);
   }
 

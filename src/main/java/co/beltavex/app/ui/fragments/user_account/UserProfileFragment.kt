@@ -1,7 +1,7 @@
 package co.beltavex.app.ui.fragments.user_account
 
-import tooltip.Tooltip
-import tooltip.TooltipBuilder
+import com.skydoves.balloon.Balloon as Tooltip
+import com.skydoves.balloon.Balloon.Builder as TooltipBuilder
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -402,21 +402,14 @@ class UserProfileFragment : BaseFragment() {
         val multiplyValue = counterAsBigDecimal.multiply(BigDecimal(100))
 
         val toolTipBuilder = TooltipBuilder(requireContext())
-        toolTipBuilder.setWidthRatio()
         toolTipBuilder.text = getString(
             R.string.tooltip_giveng_gems,
             multiplyValue.stripTrailingAllZeros().toPlainString()
         )
-        toolTipBuilder.setTextColor()
         toolTipBuilder.textSize = 10f
         toolTipBuilder.textGravity = Gravity.START
         toolTipBuilder.maxLines = 2
-        toolTipBuilder.setArrowSize()
         toolTipBuilder.arrowPosition = 0.5f
-        toolTipBuilder.setPadding()
-        toolTipBuilder.setArrowOrientation()
-        toolTipBuilder.setElevation()
-        toolTipBuilder.setBackgroundColor()
         toolTipBuilder.lifecycleOwner = viewLifecycleOwner
         val toolTip = toolTipBuilder.build()
         toolTip.showAlignTop(binding.ivReferCodeTip)

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Forwards an observed value to the UserProfileFragment handler selected by switchingField.
  */
-public final class UserProfileResultHandler implements v9.b_2 {
+public final class UserProfileResultHandler implements kotlin.jvm.functions.Function1 {
     public final int switchingField;
     public final UserProfileFragment fragment;
 

@@ -27,9 +27,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.math.BigDecimal
 import c6.i_2
-import u5.s_2
-import u5.t_2
-import u5.u_2
+import com.github.mikephil.charting.data.PieData as s_2
+import com.github.mikephil.charting.data.PieDataSet as t_2
+import com.github.mikephil.charting.data.PieEntry as u_2
 
 /**
  * Bottom sheet with a pie chart and a list that show how the given wallets' value is split. It

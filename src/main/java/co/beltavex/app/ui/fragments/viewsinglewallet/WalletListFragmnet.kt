@@ -38,7 +38,7 @@ import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.Locale
 
-import u5.t_2
+import com.github.mikephil.charting.data.PieDataSet as t_2
 
 class WalletListFragmnet : BaseFragment() {
 

@@ -30,9 +30,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.math.BigDecimal
 import java.util.Locale
 
-import u5.s_2
-import u5.t_2
-import u5.u_2
+import com.github.mikephil.charting.data.PieData as s_2
+import com.github.mikephil.charting.data.PieDataSet as t_2
+import com.github.mikephil.charting.data.PieEntry as u_2
 
 class WalletTradeChartBottomSheet(
     private val app: OKEX,

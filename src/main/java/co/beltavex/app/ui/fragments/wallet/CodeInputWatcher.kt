@@ -2,7 +2,6 @@ package co.beltavex.app.ui.fragments.Wallet
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.appcompat.widget.a0_2
 import co.beltavex.app.databinding.WalletWithdrawConfirmCodeDialogBinding
 
 // Spreads the typed code over the six digit boxes and marks the filled ones as selected.
@@ -52,11 +51,11 @@ class CodeInputWatcher(
                 dialogBinding.etCode5.isSelected = false
                 dialogBinding.etCode6.isSelected = false
             }
-            // From two digits on, each box is filled through a0_2.k with the code and the box's
-            // own index, 0 to 5.
+            // From two digits on, each box is filled with the code's digit at the box's own index,
+            // 0 to 5.
             2 -> {
-                a0_2.k(code, 0, dialogBinding.etCode1)
-                a0_2.k(code, 1, dialogBinding.etCode2)
+                dialogBinding.etCode1.setText(code.substring(0, 1))
+                dialogBinding.etCode2.setText(code.substring(1, 2))
                 dialogBinding.etCode3.setText("")
                 dialogBinding.etCode4.setText("")
                 dialogBinding.etCode5.setText("")
@@ -70,9 +69,9 @@ class CodeInputWatcher(
                 dialogBinding.etCode6.isSelected = false
             }
             3 -> {
-                a0_2.k(code, 0, dialogBinding.etCode1)
-                a0_2.k(code, 1, dialogBinding.etCode2)
-                a0_2.k(code, 2, dialogBinding.etCode3)
+                dialogBinding.etCode1.setText(code.substring(0, 1))
+                dialogBinding.etCode2.setText(code.substring(1, 2))
+                dialogBinding.etCode3.setText(code.substring(2, 3))
                 dialogBinding.etCode4.setText("")
                 dialogBinding.etCode5.setText("")
                 dialogBinding.etCode6.setText("")
@@ -85,10 +84,10 @@ class CodeInputWatcher(
                 dialogBinding.etCode6.isSelected = false
             }
             4 -> {
-                a0_2.k(code, 0, dialogBinding.etCode1)
-                a0_2.k(code, 1, dialogBinding.etCode2)
-                a0_2.k(code, 2, dialogBinding.etCode3)
-                a0_2.k(code, 3, dialogBinding.etCode4)
+                dialogBinding.etCode1.setText(code.substring(0, 1))
+                dialogBinding.etCode2.setText(code.substring(1, 2))
+                dialogBinding.etCode3.setText(code.substring(2, 3))
+                dialogBinding.etCode4.setText(code.substring(3, 4))
                 dialogBinding.etCode5.setText("")
                 dialogBinding.etCode6.setText("")
 
@@ -100,11 +99,11 @@ class CodeInputWatcher(
                 dialogBinding.etCode6.isSelected = false
             }
             5 -> {
-                a0_2.k(code, 0, dialogBinding.etCode1)
-                a0_2.k(code, 1, dialogBinding.etCode2)
-                a0_2.k(code, 2, dialogBinding.etCode3)
-                a0_2.k(code, 3, dialogBinding.etCode4)
-                a0_2.k(code, 4, dialogBinding.etCode5)
+                dialogBinding.etCode1.setText(code.substring(0, 1))
+                dialogBinding.etCode2.setText(code.substring(1, 2))
+                dialogBinding.etCode3.setText(code.substring(2, 3))
+                dialogBinding.etCode4.setText(code.substring(3, 4))
+                dialogBinding.etCode5.setText(code.substring(4, 5))
                 dialogBinding.etCode6.setText("")
 
                 dialogBinding.etCode1.isSelected = true
@@ -116,12 +115,12 @@ class CodeInputWatcher(
             }
             // Only a full six-digit code selects every box and closes the keyboard.
             6 -> {
-                a0_2.k(code, 0, dialogBinding.etCode1)
-                a0_2.k(code, 1, dialogBinding.etCode2)
-                a0_2.k(code, 2, dialogBinding.etCode3)
-                a0_2.k(code, 3, dialogBinding.etCode4)
-                a0_2.k(code, 4, dialogBinding.etCode5)
-                a0_2.k(code, 5, dialogBinding.etCode6)
+                dialogBinding.etCode1.setText(code.substring(0, 1))
+                dialogBinding.etCode2.setText(code.substring(1, 2))
+                dialogBinding.etCode3.setText(code.substring(2, 3))
+                dialogBinding.etCode4.setText(code.substring(3, 4))
+                dialogBinding.etCode5.setText(code.substring(4, 5))
+                dialogBinding.etCode6.setText(code.substring(5, 6))
 
                 dialogBinding.etCode1.isSelected = true
                 dialogBinding.etCode2.isSelected = true

@@ -1,6 +1,5 @@
 package co.beltavex.app.ui.fragments.wallet
 
-import B7.m_2
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -48,6 +47,8 @@ import co.beltavex.app.ui.adapters.recyclerview.WalletTransferCoinsHistoryAdapte
 import co.beltavex.app.ui.adapters.recyclerview.WalletWithdrawHistoriesAdapter
 import co.beltavex.app.ui.skeleton.Skeleton
 import java.util.Calendar
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.ArrowOrientation
 
 class WalletItemFragment : BaseFragment() {
 
@@ -737,22 +738,15 @@ class WalletItemFragment : BaseFragment() {
             viewModel.currentChossenItem.value = viewModel.currentChossenItem.value
         }
         binding.txtValueTomanCalcute.setOnClickListener {
-            val balloonBuilder = B7.f_2(requireContext())
-            balloonBuilder.f()
-            balloonBuilder.o = "\u0645\u062d\u0627\u0633\u0628\u0647 \u0627\u0631\u0632\u0634 \u062a\u0642\u0631\u06cc\u0628\u06cc \u0631\u06cc\u0627\u0644\u06cc \u0647\u0631 5 \u062f\u0642\u06cc\u0642\u0647 \u06cc\u06a9 \u0628\u0627\u0631 \u0627\u0646\u062c\u0627\u0645 \u0645\u06cc\u06af\u0631\u062f\u062f"
-            balloonBuilder.h()
-            balloonBuilder.q = 10.0f
-            balloonBuilder.r = 8388611
-            balloonBuilder.G = 2
-            balloonBuilder.b()
-            balloonBuilder.k = 0.5f
-            balloonBuilder.g()
-            balloonBuilder.e()
-            balloonBuilder.c()
-            balloonBuilder.d()
-            balloonBuilder.x = viewLifecycleOwner
-            val balloon = balloonBuilder.a()
-            m_2.k(balloon, binding.txtValueTomanCalcute)
+            val balloonBuilder = Balloon.Builder(requireContext())
+            balloonBuilder.text = "\u0645\u062d\u0627\u0633\u0628\u0647 \u0627\u0631\u0632\u0634 \u062a\u0642\u0631\u06cc\u0628\u06cc \u0631\u06cc\u0627\u0644\u06cc \u0647\u0631 5 \u062f\u0642\u06cc\u0642\u0647 \u06cc\u06a9 \u0628\u0627\u0631 \u0627\u0646\u062c\u0627\u0645 \u0645\u06cc\u06af\u0631\u062f\u062f"
+            balloonBuilder.textSize = 10.0f
+            balloonBuilder.textGravity = 8388611
+            balloonBuilder.arrowOrientation = ArrowOrientation.TOP
+            balloonBuilder.arrowPosition = 0.5f
+            balloonBuilder.lifecycleOwner = viewLifecycleOwner
+            val balloon = balloonBuilder.build()
+            balloon.showAlignBottom(binding.txtValueTomanCalcute)
         }
 
         // paging state per tab: request flag, visible, total and first visible item counts

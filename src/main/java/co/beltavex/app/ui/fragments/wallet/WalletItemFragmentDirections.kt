@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.wallet
 
 import android.os.Bundle
 import android.os.Parcelable
-import c2.NavDirections
+import androidx.navigation.NavDirections
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.domain.local.enums.TradeTypeEnum

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.Resource;
 import co.beltavex.app.domain.models.responses.exchange.histories.HistoryBuyAndSellResponse;
 import co.beltavex.app.domain.models.responses.wallet.WalletWithdrawHistoryResponse;
@@ -11,7 +13,7 @@ import java.util.List;
  * Routes each result to a WalletItemFragment handler chosen by a fixed index, casting the argument
  * per case.
  */
-public final /* synthetic */ class WalletItemResultFunction implements v9.b_2 {
+public final /* synthetic */ class WalletItemResultFunction implements Function1 {
     public final /* synthetic */ int index;
     public final /* synthetic */ WalletItemFragment fragment;
 

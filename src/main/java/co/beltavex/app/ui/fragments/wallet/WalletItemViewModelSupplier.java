@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet;
 
+import kotlin.jvm.functions.Function0;
+
 import co.beltavex.app.ui.fragments.wallet.deposit.irt.GateWayPaymentViewModel;
 import co.beltavex.app.ui.fragments.wallet.deposit.irt.accountdeposit.AccountDepositViewModel;
 import co.beltavex.app.ui.fragments.wallet.deposit.irt.bankdeposi.WalletBankDepositViewModel;
@@ -10,7 +12,7 @@ import co.beltavex.app.ui.fragments.wallet.futurewallet.pnlchart.PnlChartViewMod
 /**
  * Holds no fragment, only an index; each call invokes one static method and returns its result.
  */
-public final /* synthetic */ class WalletItemViewModelSupplier implements v9.a_2 {
+public final /* synthetic */ class WalletItemViewModelSupplier implements Function0 {
     public final /* synthetic */ int index;
 
     /**

@@ -1,9 +1,11 @@
 package co.beltavex.app.ui.fragments.wallet;
 
+import javax.inject.Provider;
+
 /**
  * Stateless, so one shared instance serves all callers.
  */
-public final class WalletItemViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+public final class WalletItemViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

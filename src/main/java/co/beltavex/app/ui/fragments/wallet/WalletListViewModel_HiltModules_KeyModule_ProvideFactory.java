@@ -1,9 +1,11 @@
 package co.beltavex.app.ui.fragments.wallet;
 
+import javax.inject.Provider;
+
 /**
  * Holds no state, so a single shared instance is enough.
  */
-public final class WalletListViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+public final class WalletListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.wallet.WalletMarginRepository;
@@ -7,13 +9,13 @@ import co.beltavex.app.domain.repositories.wallet.WalletMarginRepository;
 /**
  * Each get() returns a new WalletMarginViewModel; nothing is cached in this factory.
  */
-public final class WalletMarginViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class WalletMarginViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private WalletMarginViewModel_Factory(X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+  private WalletMarginViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -27,7 +29,7 @@ public final class WalletMarginViewModel_Factory implements X7.c_2 {
   }
 
   public static WalletMarginViewModel_Factory create(
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new WalletMarginViewModel_Factory(repositoryProvider, appProvider);
   }
 

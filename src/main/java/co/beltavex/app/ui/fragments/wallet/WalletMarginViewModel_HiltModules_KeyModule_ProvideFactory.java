@@ -1,9 +1,11 @@
 package co.beltavex.app.ui.fragments.wallet;
 
+import javax.inject.Provider;
+
 /**
  * Carries no state, so all callers can share one instance.
  */
-public final class WalletMarginViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+public final class WalletMarginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -3,9 +3,9 @@ package co.beltavex.app.ui.fragments.wallet
 import android.os.Bundle
 import android.os.Parcelable
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle as d1_2
 
-import b5.g_2
+import androidx.navigation.NavArgs as g_2
 
 import co.beltavex.app.domain.local.enums.WalletTypeEnum
 
@@ -35,9 +35,9 @@ data class WalletViewPagerFragmentArgs(
     fun toSavedStateHandle(): d1_2 {
         val result = d1_2()
         if (Parcelable::class.java.isAssignableFrom(WalletTypeEnum::class.java)) {
-            result.d(this.frgType as Parcelable?, "frgType")
+            result.set("frgType", this.frgType as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(WalletTypeEnum::class.java)) {
-            result.d(this.frgType as Serializable?, "frgType")
+            result.set("frgType", this.frgType as Serializable?)
         }
         return result
     }
@@ -66,10 +66,10 @@ data class WalletViewPagerFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: d1_2): WalletViewPagerFragmentArgs {
             val __frgType: WalletTypeEnum?
-            if (savedStateHandle.b("frgType")) {
+            if (savedStateHandle.contains("frgType")) {
                 if (Parcelable::class.java.isAssignableFrom(WalletTypeEnum::class.java) || Serializable::class.java.isAssignableFrom(
                         WalletTypeEnum::class.java)) {
-                    __frgType = savedStateHandle.c<WalletTypeEnum?>("frgType")
+                    __frgType = savedStateHandle.get<WalletTypeEnum?>("frgType")
                 } else {
                     throw UnsupportedOperationException("${WalletTypeEnum::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
                 }

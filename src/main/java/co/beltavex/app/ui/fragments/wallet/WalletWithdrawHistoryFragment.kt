@@ -8,8 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.i1_2
-import androidx.recyclerview.widget.t0_2
 
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseFragment
@@ -19,7 +17,8 @@ import co.beltavex.app.domain.models.responses.wallet.WalletWithdrawHistoryRespo
 import co.beltavex.app.ui.adapters.recyclerview.WalletWithdrawHistoriesAdapter
 import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesViewModel
 
-import h3.c0_2
+import co.beltavex.app.ui.skeleton.RecyclerViewSkeletonScreen
+import co.beltavex.app.ui.skeleton.Skeleton
 
 class WalletWithdrawHistoryFragment: BaseFragment() {
 
@@ -57,23 +56,23 @@ class WalletWithdrawHistoryFragment: BaseFragment() {
                 _adapter = WalletWithdrawHistoriesAdapter()
                 binding.RecyclerViewMain.adapter = adapter
 
-                binding.RecyclerViewMain.setOnScrollListener(object : i1_2() {
+                binding.RecyclerViewMain.setOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
                         try {
                             val mLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                            if (viewModel.withdrawTotalPage.d() != null && viewModel.withdrawCurrentPage.d() != null) {
+                            if (viewModel.withdrawTotalPage.value != null && viewModel.withdrawCurrentPage.value != null) {
                                 // Bottom means the last visible position equals the last index.
                                 // With no items, findLastVisibleItemPosition returns -1, which
                                 // equals 0 - 1, so an empty list also counts as the bottom.
                                 if (mLayoutManager.findLastVisibleItemPosition() == dataSource.size - 1) { //bottom of list!
                                     // The page advances before the bound check, so further scrolls
                                     // at the bottom keep raising it even when no request follows.
-                                    viewModel.withdrawCurrentPage.l(viewModel.withdrawCurrentPage.d()?.plus(1))
+                                    viewModel.withdrawCurrentPage.value = viewModel.withdrawCurrentPage.value?.plus(1)
                                     // withdrawTotalPage is divided into pages of 30. For example,
                                     // 65 gives 65/30+1 = 3, and 60 also gives 3.
-                                    val totalPages = viewModel.withdrawTotalPage.d()!! / 30 + 1
-                                    if (viewModel.withdrawCurrentPage.d()!! <= totalPages) {
+                                    val totalPages = viewModel.withdrawTotalPage.value!! / 30 + 1
+                                    if (viewModel.withdrawCurrentPage.value!! <= totalPages) {
                                         viewModel.getWalletWithdrawHistoryList(requireContext())
                                     }
                                 }
@@ -121,22 +120,21 @@ class WalletWithdrawHistoryFragment: BaseFragment() {
 
     private fun onLoadingVisibilityChanged(visibility: Int) {
         try {
-            if (viewModel.withdrawCurrentPage.d() != null) {
+            if (viewModel.withdrawCurrentPage.value != null) {
                 // The skeleton is used only while the first page loads, so fetching later pages
                 // does not hide rows already shown.
-                if (viewModel.withdrawCurrentPage.d()!! <= 1) {
-                    val skeletonBuilder = i7.a_2(binding.RecyclerViewMain)
-                    skeletonBuilder.a = adapter
-                    skeletonBuilder.e = R.layout.otc_recycler_view_wallet_history_currency_skelton
-                    skeletonBuilder.a(R.color.primaryDark)
-                    val skeletonScreen: c0_2 = skeletonBuilder.b()
+                if (viewModel.withdrawCurrentPage.value!! <= 1) {
                     // show the skeleton adapter on the list
-                    (skeletonScreen.b as RecyclerView).adapter = skeletonScreen.c as t0_2
+                    val skeletonScreen: RecyclerViewSkeletonScreen = Skeleton.bind(binding.RecyclerViewMain)
+                        .adapter(adapter)
+                        .load(R.layout.otc_recycler_view_wallet_history_currency_skelton)
+                        .color(R.color.primaryDark)
+                        .show()
                     // The skeleton adapter was installed just above, so the real adapter has to be
                     // put back once loading is hidden.
                     if (visibility == View.GONE) {
                         binding.RecyclerViewMain.adapter = adapter
-                    } else skeletonScreen.l()
+                    } else skeletonScreen.show()
                 }
             }
         } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.webview;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
@@ -10,12 +10,12 @@ import co.beltavex.app.domain.repositories.wallet.WalletRialWithdrawRepository;
  * Builds a WebViewViewModel from a WalletRialWithdrawRepository, then sets the app on it before
  * returning it.
  */
-public final class WebViewViewModel_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class WebViewViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private WebViewViewModel_Factory(c_2 repositoryProvider, c_2 appProvider) {
+  private WebViewViewModel_Factory(Provider repositoryProvider, Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -28,7 +28,7 @@ public final class WebViewViewModel_Factory implements c_2 {
     return instance;
   }
 
-  public static WebViewViewModel_Factory create(c_2 repositoryProvider, c_2 appProvider) {
+  public static WebViewViewModel_Factory create(Provider repositoryProvider, Provider appProvider) {
     return new WebViewViewModel_Factory(repositoryProvider, appProvider);
   }
 

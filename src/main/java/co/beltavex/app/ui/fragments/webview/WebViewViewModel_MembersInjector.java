@@ -1,20 +1,19 @@
 package co.beltavex.app.ui.fragments.webview;
 
-import M7.a_2;
-
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
-public final class WebViewViewModel_MembersInjector implements a_2 {
-  private final c_2 appProvider;
+public final class WebViewViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private WebViewViewModel_MembersInjector(c_2 appProvider) {
+  private WebViewViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static a_2 create(c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new WebViewViewModel_MembersInjector(appProvider);
   }
 

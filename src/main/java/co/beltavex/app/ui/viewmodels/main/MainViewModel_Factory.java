@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.viewmodels.main;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -12,18 +12,18 @@ import co.beltavex.app.staking.StakingRuntime;
 /**
  * Builds a new MainViewModel on every get(); each of the four providers is queried per call.
  */
-public final class MainViewModel_Factory implements c_2 {
-  private final c_2 appContextProvider;
+public final class MainViewModel_Factory implements Provider {
+  private final Provider appContextProvider;
 
-  private final c_2 mainRepositoryProvider;
+  private final Provider mainRepositoryProvider;
 
-  private final c_2 stakingRuntimeProvider;
+  private final Provider stakingRuntimeProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private MainViewModel_Factory(c_2 appContextProvider,
-      c_2 mainRepositoryProvider,
-      c_2 stakingRuntimeProvider, c_2 appProvider) {
+  private MainViewModel_Factory(Provider appContextProvider,
+      Provider mainRepositoryProvider,
+      Provider stakingRuntimeProvider, Provider appProvider) {
     this.appContextProvider = appContextProvider;
     this.mainRepositoryProvider = mainRepositoryProvider;
     this.stakingRuntimeProvider = stakingRuntimeProvider;
@@ -39,9 +39,9 @@ public final class MainViewModel_Factory implements c_2 {
     return instance;
   }
 
-  public static MainViewModel_Factory create(c_2 appContextProvider,
-      c_2 mainRepositoryProvider,
-      c_2 stakingRuntimeProvider, c_2 appProvider) {
+  public static MainViewModel_Factory create(Provider appContextProvider,
+      Provider mainRepositoryProvider,
+      Provider stakingRuntimeProvider, Provider appProvider) {
     return new MainViewModel_Factory(appContextProvider, mainRepositoryProvider, stakingRuntimeProvider, appProvider);
   }
 

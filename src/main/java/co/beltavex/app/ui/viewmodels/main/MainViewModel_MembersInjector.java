@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.viewmodels.main;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
@@ -11,13 +11,13 @@ import dagger.MembersInjector;
  * Injects only the app field, reading appProvider again on every injectMembers call.
  */
 public final class MainViewModel_MembersInjector implements MembersInjector<MainViewModel> {
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private MainViewModel_MembersInjector(c_2 appProvider) {
+  private MainViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static MembersInjector<MainViewModel> create(c_2 appProvider) {
+  public static MembersInjector<MainViewModel> create(Provider appProvider) {
     return new MainViewModel_MembersInjector(appProvider);
   }
 

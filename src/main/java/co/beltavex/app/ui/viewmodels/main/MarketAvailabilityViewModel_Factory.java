@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.viewmodels.main;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.domain.repositories.otc.OtcRepository;
 import co.beltavex.app.domain.repositories.trade.TradesRepository;
@@ -9,13 +9,13 @@ import co.beltavex.app.domain.repositories.trade.TradesRepository;
  * Builds a new view model per get(); no app injection follows construction, unlike the other
  * factories here.
  */
-public final class MarketAvailabilityViewModel_Factory implements c_2 {
-  private final c_2 otcProvider;
+public final class MarketAvailabilityViewModel_Factory implements Provider {
+  private final Provider otcProvider;
 
-  private final c_2 spotProvider;
+  private final Provider spotProvider;
 
-  private MarketAvailabilityViewModel_Factory(c_2 otcProvider,
-      c_2 spotProvider) {
+  private MarketAvailabilityViewModel_Factory(Provider otcProvider,
+      Provider spotProvider) {
     this.otcProvider = otcProvider;
     this.spotProvider = spotProvider;
   }
@@ -26,8 +26,8 @@ public final class MarketAvailabilityViewModel_Factory implements c_2 {
     return newInstance((OtcRepository) otcProvider.get(), (TradesRepository) spotProvider.get());
   }
 
-  public static MarketAvailabilityViewModel_Factory create(c_2 otcProvider,
-      c_2 spotProvider) {
+  public static MarketAvailabilityViewModel_Factory create(Provider otcProvider,
+      Provider spotProvider) {
     return new MarketAvailabilityViewModel_Factory(otcProvider, spotProvider);
   }
 

@@ -1,11 +1,11 @@
 package co.beltavex.app.ui.viewmodels.main;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() returns one shared holder instance on every call.
  */
-public final class MarketAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class MarketAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static MarketAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     @Inject
     lateinit var appDB: AppDB
@@ -122,7 +122,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val bundle = Bundle()
                 bundle.putString(FirebaseAnalytics.Param.METHOD, "App notification " + notification.id)
                 // An id of "42" yields the event name "app_notification_42_received".
-                firebaseAnalytics.a(bundle, "app_notification_" + notification.id  + "_received")
+                firebaseAnalytics.logEvent("app_notification_" + notification.id  + "_received", bundle)
                 sendNotification(notification)
                 AppMetrica.reportEvent("app_notification", mapOf(
                     "notification id received" to notification.id

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.requests.authentication
 
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Like ForgetPasswordRequestData without type; both arguments required, null allowed.

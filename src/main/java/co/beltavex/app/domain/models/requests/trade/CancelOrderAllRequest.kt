@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.requests.trade
 
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * symbol may be null but has no default, so callers must pass it, even as null.

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.requests.trade
 
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * The property tradeId carries the "orderId" tag, so the Kotlin name and the tagged key differ.

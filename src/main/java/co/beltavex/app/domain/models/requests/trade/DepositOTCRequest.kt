@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.requests.trade
 
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * amount is a Long, so it holds whole numbers only and cannot carry a fractional part.

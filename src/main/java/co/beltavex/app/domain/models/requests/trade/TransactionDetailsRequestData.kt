@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.requests.trade
 
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * orderId is a mutable Int that stays 0 until a caller assigns it.

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.requests.wallet
 
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Same fields as OtcWalletDepositHistoryRequest without status; size defaults to 30.

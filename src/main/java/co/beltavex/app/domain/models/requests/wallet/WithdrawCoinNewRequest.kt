@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.requests.wallet
 
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Amount is a String defaulting to "0"; unlike WithdrawInitializeCoinRequest, this also carries

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.requests.wallet
 
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Same keys as WithdrawCoinNewRequest minus code_confirm; amount defaults to "0".

@@ -1,7 +1,6 @@
 package co.beltavex.app.domain.models.responses.exchange
 
-import La.s_2
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 import co.beltavex.app.common.utils.makeValid
 import co.beltavex.app.db.dbmodels.LivePriceModel
 import co.beltavex.app.db.dbmodels.OtcTickersModelItem
@@ -50,8 +49,8 @@ data class LastPriceData(
         asset = this.asset.orEmpty(),
         allowBuy = this.allowBuy ?: false,
         allowSell = this.allowSell ?: false,
-        orgBuy = this.orgBuy.toString(),
-        priceOrg = this.priceOrg.toString(),
+        buyAmt = this.orgBuy.toString(),
+        priceDollar = this.priceOrg.toString(),
         prov = this.prov ?: 0,
         lotSize = this.lotSize ?: 0L,
         maxBuy = this.maxBuy.orEmpty(),
@@ -60,12 +59,12 @@ data class LastPriceData(
         minSell = this.minSell.orEmpty(),
         name = this.name.orEmpty(),
         nameFa = this.nameFa.orEmpty(),
-        percentChange = this.percentChange.orEmpty(),
+        priceChange = this.percentChange.orEmpty(),
         yellowCoin = this.yellowCoin,
-        orgSell = this.orgSell.toString(),
+        sellAmt = this.orgSell.toString(),
         symbol = this.symbol.orEmpty(),
-        isSellZeroFeeAvailable = this.isSellZeroFeeAvailable ?: false,
-        isBuyZeroFeeAvailable = this.isBuyZeroFeeAvailable ?: false
+        zeroFeeSell = this.isSellZeroFeeAvailable ?: false,
+        zeroFeeBuy = this.isBuyZeroFeeAvailable ?: false
     )
 
     /**
@@ -74,26 +73,26 @@ data class LastPriceData(
      */
     fun convertToLivePriceModelItem(): LivePriceModel = LivePriceModel(
         id = this.id.toString(),
-        name = this.name.orEmpty(),
-        priceFloat = this.priceOrg.toString(),
-        asset = this.asset.orEmpty(),
-        orgBuy = this.orgBuy?.toFloat() ?: 0f,
-        percentChange = this.percentChange.orEmpty()
+        nameEnglish = this.name.orEmpty(),
+        priceDollar = this.priceOrg.toString(),
+        symbol = this.asset.orEmpty(),
+        pt = this.orgBuy?.toFloat() ?: 0f,
+        twentyFourChanges = this.percentChange.orEmpty()
     )
 
     /**
-     * A null limit string skips s_2.g and reaches makeValid as null.
+     * A null limit string skips toDoubleOrNull and reaches makeValid as null.
      */
     fun getMaxBuyOrSell(side: TransactionSide): Double =
         when (side) {
-            TransactionSide.BUY -> this.maxBuy?.let { s_2.g(it) }.makeValid()
-            TransactionSide.SELL -> this.maxSell?.let { s_2.g(it) }.makeValid()
+            TransactionSide.BUY -> this.maxBuy?.toDoubleOrNull().makeValid()
+            TransactionSide.SELL -> this.maxSell?.toDoubleOrNull().makeValid()
         }
 
     fun getMinBuyOrSell(side: TransactionSide): Double =
         when (side) {
-            TransactionSide.BUY -> this.minBuy?.let { s_2.g(it) }.makeValid()
-            TransactionSide.SELL -> this.minSell?.let { s_2.g(it) }.makeValid()
+            TransactionSide.BUY -> this.minBuy?.toDoubleOrNull().makeValid()
+            TransactionSide.SELL -> this.minSell?.toDoubleOrNull().makeValid()
         }
 
 }

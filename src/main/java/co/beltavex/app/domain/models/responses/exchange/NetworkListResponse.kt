@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.responses.exchange
 
-import N6.SerializedName
+import com.google.gson.annotations.SerializedName
 import co.beltavex.app.domain.models.responses.PublicResponse
 import android.os.Parcel
 import android.os.Parcelable

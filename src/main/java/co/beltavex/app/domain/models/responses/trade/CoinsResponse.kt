@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.responses.trade
 
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * total is nullable while result is not, so an empty list is still a valid result.

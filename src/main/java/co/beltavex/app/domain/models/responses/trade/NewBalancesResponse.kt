@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.responses.trade
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both amounts are typed Any?, so callers must check the runtime type before use.

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.responses.user
 
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Both wallets and each wallet's amounts may be null.

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.websocket.ioprivate
 
-import models.ValuationModel
+import com.google.gson.JsonElement as ValuationModel
 
 /**
  * Every field has a default, so a no-argument instance exists; data starts null.

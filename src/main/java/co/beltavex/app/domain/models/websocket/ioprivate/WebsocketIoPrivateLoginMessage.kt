@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.websocket.ioprivate
 
-import models.StakingDetails
+import com.google.gson.JsonObject as StakingDetails
 
 /**
  * args is nullable and null by default, whereas op defaults to empty.

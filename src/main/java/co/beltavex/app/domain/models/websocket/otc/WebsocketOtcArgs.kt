@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.websocket.otc
 
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Every field has a default, so WebsocketOtcMessageData can build an empty instance.

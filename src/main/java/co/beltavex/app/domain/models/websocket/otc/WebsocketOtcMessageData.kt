@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.websocket.otc
 
-import M6.t_2
+import com.google.gson.JsonObject as t_2
 
 /**
  * All fields default, so an instance exists before any message fills it.

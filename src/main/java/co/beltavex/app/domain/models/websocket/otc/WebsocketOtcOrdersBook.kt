@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.websocket.otc
 
-import N6.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Sides hold raw string rows; both start as empty lists.

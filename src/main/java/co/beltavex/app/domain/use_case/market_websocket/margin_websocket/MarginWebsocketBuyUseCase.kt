@@ -21,12 +21,8 @@ class MarginWebsocketBuyUseCase {
                 val list = prevBuyList.map { it.copy() }.toSet().toMutableList()
 
                 for (item in socketMessage.data.buys) {
-                    val receivedPrice = makeValid(
-                        item[0].toString().toDoubleOrNull()
-                    )
-                    val receivedAmount = makeValid(
-                        item[1].toString().toDoubleOrNull()
-                    )
+                    val receivedPrice = item[0].toString().toDoubleOrNull().makeValid()
+                    val receivedAmount = item[1].toString().toDoubleOrNull().makeValid()
 
                     // Levels under 0.001 are skipped entirely and never reach the update below.
                     if (receivedAmount >= 0.001) {

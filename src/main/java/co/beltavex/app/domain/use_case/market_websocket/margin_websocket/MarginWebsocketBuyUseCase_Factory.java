@@ -1,12 +1,12 @@
 package co.beltavex.app.domain.use_case.market_websocket.margin_websocket;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() hands every caller one shared factory. Each get() still returns a
  * new MarginWebsocketBuyUseCase.
  */
-public final class MarginWebsocketBuyUseCase_Factory implements c_2<MarginWebsocketBuyUseCase> {
+public final class MarginWebsocketBuyUseCase_Factory implements Provider<MarginWebsocketBuyUseCase> {
   @Override
   public MarginWebsocketBuyUseCase get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package co.beltavex.app.domain.use_case.market_websocket.margin_websocket;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() returns one shared factory. Each get() still builds a separate
  * MarginWebsocketOnCurrentSelectedCoinTickerUseCase.
  */
-public final class MarginWebsocketOnCurrentSelectedCoinTickerUseCase_Factory implements c_2<MarginWebsocketOnCurrentSelectedCoinTickerUseCase> {
+public final class MarginWebsocketOnCurrentSelectedCoinTickerUseCase_Factory implements Provider<MarginWebsocketOnCurrentSelectedCoinTickerUseCase> {
   @Override
   public MarginWebsocketOnCurrentSelectedCoinTickerUseCase get() {
     return newInstance();

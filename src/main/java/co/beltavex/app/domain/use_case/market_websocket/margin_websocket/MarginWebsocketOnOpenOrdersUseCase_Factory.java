@@ -1,12 +1,12 @@
 package co.beltavex.app.domain.use_case.market_websocket.margin_websocket;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() returns one shared factory. Each get() still builds a new
  * MarginWebsocketOnOpenOrdersUseCase.
  */
-public final class MarginWebsocketOnOpenOrdersUseCase_Factory implements c_2<MarginWebsocketOnOpenOrdersUseCase> {
+public final class MarginWebsocketOnOpenOrdersUseCase_Factory implements Provider<MarginWebsocketOnOpenOrdersUseCase> {
   @Override
   public MarginWebsocketOnOpenOrdersUseCase get() {
     return newInstance();

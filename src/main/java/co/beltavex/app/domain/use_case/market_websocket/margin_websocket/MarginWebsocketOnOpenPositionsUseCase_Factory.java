@@ -1,12 +1,12 @@
 package co.beltavex.app.domain.use_case.market_websocket.margin_websocket;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() returns one shared factory. Each get() still builds a new
  * MarginWebsocketOnOpenPositionsUseCase.
  */
-public final class MarginWebsocketOnOpenPositionsUseCase_Factory implements c_2<MarginWebsocketOnOpenPositionsUseCase> {
+public final class MarginWebsocketOnOpenPositionsUseCase_Factory implements Provider<MarginWebsocketOnOpenPositionsUseCase> {
   @Override
   public MarginWebsocketOnOpenPositionsUseCase get() {
     return newInstance();

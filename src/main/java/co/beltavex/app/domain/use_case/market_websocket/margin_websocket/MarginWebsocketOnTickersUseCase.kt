@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.use_case.market_websocket.margin_websocket
 
-import M6.Gson
+import com.google.gson.Gson
 import co.beltavex.app.domain.models.websocket.PublicWebsocketMessageData
 import co.beltavex.app.domain.models.websocket.WebsocketTickersData
 import co.beltavex.app.domain.repositories.trade.TradesRepository

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.use_case.market_websocket.margin_websocket;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.domain.repositories.trade.TradesRepository;
 
@@ -8,10 +8,10 @@ import co.beltavex.app.domain.repositories.trade.TradesRepository;
  * Unlike the argument-free margin factories, this one holds a repository source, so create()
  * returns a new factory per call rather than a shared instance.
  */
-public final class MarginWebsocketOnTickersUseCase_Factory implements c_2<MarginWebsocketOnTickersUseCase> {
-  private final c_2<TradesRepository> repositoryProvider;
+public final class MarginWebsocketOnTickersUseCase_Factory implements Provider<MarginWebsocketOnTickersUseCase> {
+  private final Provider<TradesRepository> repositoryProvider;
 
-  private MarginWebsocketOnTickersUseCase_Factory(c_2<TradesRepository> repositoryProvider) {
+  private MarginWebsocketOnTickersUseCase_Factory(Provider<TradesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MarginWebsocketOnTickersUseCase_Factory implements c_2<Margin
   }
 
   public static MarginWebsocketOnTickersUseCase_Factory create(
-      c_2<TradesRepository> repositoryProvider) {
+      Provider<TradesRepository> repositoryProvider) {
     return new MarginWebsocketOnTickersUseCase_Factory(repositoryProvider);
   }
 

@@ -1,7 +1,6 @@
 package co.beltavex.app.domain.use_case.market_websocket.margin_websocket
 
-import La.s_2
-import M6.Gson
+import com.google.gson.Gson
 import co.beltavex.app.common.utils.makeValid
 import co.beltavex.app.common.utils.stripTrailingAllZeros
 import co.beltavex.app.domain.models.responses.Resource
@@ -53,7 +52,7 @@ class MarginWebsocketOnTradesUseCase() {
                 val latestTrades: ArrayList<WebsocketLatestTradesData> = ArrayList()
                 val validTrades: ArrayList<WebsocketLatestTradesData> = ArrayList()
                 for (i in list) {
-                    val amount = s_2.f(i.sz).makeValid().stripTrailingAllZeros()
+                    val amount = i.sz.toBigDecimalOrNull().makeValid().stripTrailingAllZeros()
                     // Built from a string so the BigDecimal is exactly 0.001, not the double's
                     // binary expansion. Trades with sz below it, such as "0.0005", are dropped.
                     val threshold = 0.001.toString().toBigDecimal().stripTrailingAllZeros()

@@ -1,35 +1,35 @@
 package co.beltavex.app.domain.use_case.market_websocket.margin_websocket;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 /**
  * Assembles MarginWebsocketUseCases from seven sources. The constructor, create() and
  * newInstance() all take them in the same positional order, so changing one parameter list means
  * changing the other two and the calls between them to match.
  */
-public final class MarginWebsocketUseCases_Factory implements c_2<MarginWebsocketUseCases> {
-  private final c_2<MarginWebsocketBuyUseCase> publicWebsocketBuyUseCaseProvider;
+public final class MarginWebsocketUseCases_Factory implements Provider<MarginWebsocketUseCases> {
+  private final Provider<MarginWebsocketBuyUseCase> publicWebsocketBuyUseCaseProvider;
 
-  private final c_2<MarginWebsocketSellsUseCase> publicWebsocketSellsUseCaseProvider;
+  private final Provider<MarginWebsocketSellsUseCase> publicWebsocketSellsUseCaseProvider;
 
-  private final c_2<MarginWebsocketOnTickersUseCase> publicWebsocketOnTickersUseCaseProvider;
+  private final Provider<MarginWebsocketOnTickersUseCase> publicWebsocketOnTickersUseCaseProvider;
 
-  private final c_2<MarginWebsocketOnCurrentSelectedCoinTickerUseCase> publicWebsocketOnCurrentSelectedCoinTickerUseCaseProvider;
+  private final Provider<MarginWebsocketOnCurrentSelectedCoinTickerUseCase> publicWebsocketOnCurrentSelectedCoinTickerUseCaseProvider;
 
-  private final c_2<MarginWebsocketOnTradesUseCase> publicWebsocketOnTradesUseCaseProvider;
+  private final Provider<MarginWebsocketOnTradesUseCase> publicWebsocketOnTradesUseCaseProvider;
 
-  private final c_2<MarginWebsocketOnOpenOrdersUseCase> publicWebsocketOnOpenOrdersUseCaseProvider;
+  private final Provider<MarginWebsocketOnOpenOrdersUseCase> publicWebsocketOnOpenOrdersUseCaseProvider;
 
-  private final c_2<MarginWebsocketOnOpenPositionsUseCase> publicWebsocketOnOpenPositionsUseCaseProvider;
+  private final Provider<MarginWebsocketOnOpenPositionsUseCase> publicWebsocketOnOpenPositionsUseCaseProvider;
 
   private MarginWebsocketUseCases_Factory(
-      c_2<MarginWebsocketBuyUseCase> publicWebsocketBuyUseCaseProvider,
-      c_2<MarginWebsocketSellsUseCase> publicWebsocketSellsUseCaseProvider,
-      c_2<MarginWebsocketOnTickersUseCase> publicWebsocketOnTickersUseCaseProvider,
-      c_2<MarginWebsocketOnCurrentSelectedCoinTickerUseCase> publicWebsocketOnCurrentSelectedCoinTickerUseCaseProvider,
-      c_2<MarginWebsocketOnTradesUseCase> publicWebsocketOnTradesUseCaseProvider,
-      c_2<MarginWebsocketOnOpenOrdersUseCase> publicWebsocketOnOpenOrdersUseCaseProvider,
-      c_2<MarginWebsocketOnOpenPositionsUseCase> publicWebsocketOnOpenPositionsUseCaseProvider) {
+      Provider<MarginWebsocketBuyUseCase> publicWebsocketBuyUseCaseProvider,
+      Provider<MarginWebsocketSellsUseCase> publicWebsocketSellsUseCaseProvider,
+      Provider<MarginWebsocketOnTickersUseCase> publicWebsocketOnTickersUseCaseProvider,
+      Provider<MarginWebsocketOnCurrentSelectedCoinTickerUseCase> publicWebsocketOnCurrentSelectedCoinTickerUseCaseProvider,
+      Provider<MarginWebsocketOnTradesUseCase> publicWebsocketOnTradesUseCaseProvider,
+      Provider<MarginWebsocketOnOpenOrdersUseCase> publicWebsocketOnOpenOrdersUseCaseProvider,
+      Provider<MarginWebsocketOnOpenPositionsUseCase> publicWebsocketOnOpenPositionsUseCaseProvider) {
     this.publicWebsocketBuyUseCaseProvider = publicWebsocketBuyUseCaseProvider;
     this.publicWebsocketSellsUseCaseProvider = publicWebsocketSellsUseCaseProvider;
     this.publicWebsocketOnTickersUseCaseProvider = publicWebsocketOnTickersUseCaseProvider;
@@ -51,13 +51,13 @@ public final class MarginWebsocketUseCases_Factory implements c_2<MarginWebsocke
    * Only stores the sources. None of them is called until get().
    */
   public static MarginWebsocketUseCases_Factory create(
-      c_2<MarginWebsocketBuyUseCase> publicWebsocketBuyUseCaseProvider,
-      c_2<MarginWebsocketSellsUseCase> publicWebsocketSellsUseCaseProvider,
-      c_2<MarginWebsocketOnTickersUseCase> publicWebsocketOnTickersUseCaseProvider,
-      c_2<MarginWebsocketOnCurrentSelectedCoinTickerUseCase> publicWebsocketOnCurrentSelectedCoinTickerUseCaseProvider,
-      c_2<MarginWebsocketOnTradesUseCase> publicWebsocketOnTradesUseCaseProvider,
-      c_2<MarginWebsocketOnOpenOrdersUseCase> publicWebsocketOnOpenOrdersUseCaseProvider,
-      c_2<MarginWebsocketOnOpenPositionsUseCase> publicWebsocketOnOpenPositionsUseCaseProvider) {
+      Provider<MarginWebsocketBuyUseCase> publicWebsocketBuyUseCaseProvider,
+      Provider<MarginWebsocketSellsUseCase> publicWebsocketSellsUseCaseProvider,
+      Provider<MarginWebsocketOnTickersUseCase> publicWebsocketOnTickersUseCaseProvider,
+      Provider<MarginWebsocketOnCurrentSelectedCoinTickerUseCase> publicWebsocketOnCurrentSelectedCoinTickerUseCaseProvider,
+      Provider<MarginWebsocketOnTradesUseCase> publicWebsocketOnTradesUseCaseProvider,
+      Provider<MarginWebsocketOnOpenOrdersUseCase> publicWebsocketOnOpenOrdersUseCaseProvider,
+      Provider<MarginWebsocketOnOpenPositionsUseCase> publicWebsocketOnOpenPositionsUseCaseProvider) {
     return new MarginWebsocketUseCases_Factory(publicWebsocketBuyUseCaseProvider, publicWebsocketSellsUseCaseProvider, publicWebsocketOnTickersUseCaseProvider, publicWebsocketOnCurrentSelectedCoinTickerUseCaseProvider, publicWebsocketOnTradesUseCaseProvider, publicWebsocketOnOpenOrdersUseCaseProvider, publicWebsocketOnOpenPositionsUseCaseProvider);
   }
 

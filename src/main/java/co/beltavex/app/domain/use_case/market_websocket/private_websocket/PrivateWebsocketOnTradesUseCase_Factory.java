@@ -1,12 +1,12 @@
 package co.beltavex.app.domain.use_case.market_websocket.private_websocket;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() returns one shared factory. Each get() still builds a new
  * PrivateWebsocketOnTradesUseCase.
  */
-public final class PrivateWebsocketOnTradesUseCase_Factory implements c_2<PrivateWebsocketOnTradesUseCase> {
+public final class PrivateWebsocketOnTradesUseCase_Factory implements Provider<PrivateWebsocketOnTradesUseCase> {
   @Override
   public PrivateWebsocketOnTradesUseCase get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package co.beltavex.app.domain.use_case.market_websocket.private_websocket;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() returns one shared factory. Each get() still builds a new
  * PrivateWebsocketSellsUseCase.
  */
-public final class PrivateWebsocketSellsUseCase_Factory implements c_2<PrivateWebsocketSellsUseCase> {
+public final class PrivateWebsocketSellsUseCase_Factory implements Provider<PrivateWebsocketSellsUseCase> {
   @Override
   public PrivateWebsocketSellsUseCase get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.use_case.market_websocket.private_websocket;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.domain.repositories.trade.TradesRepository;
 
@@ -8,10 +8,10 @@ import co.beltavex.app.domain.repositories.trade.TradesRepository;
  * Needs a TradesRepository source, so create() returns a new factory per call instead of a shared
  * holder instance like the argument-free private factories.
  */
-public final class PrivateWebsocketTickers3sUseCase_Factory implements c_2<PrivateWebsocketTickers3sUseCase> {
-  private final c_2<TradesRepository> repositoryProvider;
+public final class PrivateWebsocketTickers3sUseCase_Factory implements Provider<PrivateWebsocketTickers3sUseCase> {
+  private final Provider<TradesRepository> repositoryProvider;
 
-  private PrivateWebsocketTickers3sUseCase_Factory(c_2<TradesRepository> repositoryProvider) {
+  private PrivateWebsocketTickers3sUseCase_Factory(Provider<TradesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PrivateWebsocketTickers3sUseCase_Factory implements c_2<Priva
   }
 
   public static PrivateWebsocketTickers3sUseCase_Factory create(
-      c_2<TradesRepository> repositoryProvider) {
+      Provider<TradesRepository> repositoryProvider) {
     return new PrivateWebsocketTickers3sUseCase_Factory(repositoryProvider);
   }
 

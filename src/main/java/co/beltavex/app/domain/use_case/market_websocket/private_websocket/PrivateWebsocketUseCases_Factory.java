@@ -1,31 +1,31 @@
 package co.beltavex.app.domain.use_case.market_websocket.private_websocket;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 /**
  * Assembles PrivateWebsocketUseCases from six sources. The constructor, create() and newInstance()
  * share one positional order, so any change must be made in all three.
  */
-public final class PrivateWebsocketUseCases_Factory implements c_2<PrivateWebsocketUseCases> {
-  private final c_2<PrivateWebsocketBuyUseCase> privateWebsocketBuyUseCaseProvider;
+public final class PrivateWebsocketUseCases_Factory implements Provider<PrivateWebsocketUseCases> {
+  private final Provider<PrivateWebsocketBuyUseCase> privateWebsocketBuyUseCaseProvider;
 
-  private final c_2<PrivateWebsocketSellsUseCase> privateWebsocketSellsUseCaseProvider;
+  private final Provider<PrivateWebsocketSellsUseCase> privateWebsocketSellsUseCaseProvider;
 
-  private final c_2<PrivateWebsocketTickers3sUseCase> privateWebsocketTickers3sUseCaseProvider;
+  private final Provider<PrivateWebsocketTickers3sUseCase> privateWebsocketTickers3sUseCaseProvider;
 
-  private final c_2<PrivateWebsocketOrdersUseCase> privateWebsocketOrdersUseCaseProvider;
+  private final Provider<PrivateWebsocketOrdersUseCase> privateWebsocketOrdersUseCaseProvider;
 
-  private final c_2<PrivateWebsocketOnTradesUseCase> privateWebsocketOnTradesUseCaseProvider;
+  private final Provider<PrivateWebsocketOnTradesUseCase> privateWebsocketOnTradesUseCaseProvider;
 
-  private final c_2<PrivateWebsocketBalanceUseCase> privateWebsocketBalanceUseCaseProvider;
+  private final Provider<PrivateWebsocketBalanceUseCase> privateWebsocketBalanceUseCaseProvider;
 
   private PrivateWebsocketUseCases_Factory(
-      c_2<PrivateWebsocketBuyUseCase> privateWebsocketBuyUseCaseProvider,
-      c_2<PrivateWebsocketSellsUseCase> privateWebsocketSellsUseCaseProvider,
-      c_2<PrivateWebsocketTickers3sUseCase> privateWebsocketTickers3sUseCaseProvider,
-      c_2<PrivateWebsocketOrdersUseCase> privateWebsocketOrdersUseCaseProvider,
-      c_2<PrivateWebsocketOnTradesUseCase> privateWebsocketOnTradesUseCaseProvider,
-      c_2<PrivateWebsocketBalanceUseCase> privateWebsocketBalanceUseCaseProvider) {
+      Provider<PrivateWebsocketBuyUseCase> privateWebsocketBuyUseCaseProvider,
+      Provider<PrivateWebsocketSellsUseCase> privateWebsocketSellsUseCaseProvider,
+      Provider<PrivateWebsocketTickers3sUseCase> privateWebsocketTickers3sUseCaseProvider,
+      Provider<PrivateWebsocketOrdersUseCase> privateWebsocketOrdersUseCaseProvider,
+      Provider<PrivateWebsocketOnTradesUseCase> privateWebsocketOnTradesUseCaseProvider,
+      Provider<PrivateWebsocketBalanceUseCase> privateWebsocketBalanceUseCaseProvider) {
     this.privateWebsocketBuyUseCaseProvider = privateWebsocketBuyUseCaseProvider;
     this.privateWebsocketSellsUseCaseProvider = privateWebsocketSellsUseCaseProvider;
     this.privateWebsocketTickers3sUseCaseProvider = privateWebsocketTickers3sUseCaseProvider;
@@ -45,12 +45,12 @@ public final class PrivateWebsocketUseCases_Factory implements c_2<PrivateWebsoc
    * Only stores the sources. Nothing is fetched until get().
    */
   public static PrivateWebsocketUseCases_Factory create(
-      c_2<PrivateWebsocketBuyUseCase> privateWebsocketBuyUseCaseProvider,
-      c_2<PrivateWebsocketSellsUseCase> privateWebsocketSellsUseCaseProvider,
-      c_2<PrivateWebsocketTickers3sUseCase> privateWebsocketTickers3sUseCaseProvider,
-      c_2<PrivateWebsocketOrdersUseCase> privateWebsocketOrdersUseCaseProvider,
-      c_2<PrivateWebsocketOnTradesUseCase> privateWebsocketOnTradesUseCaseProvider,
-      c_2<PrivateWebsocketBalanceUseCase> privateWebsocketBalanceUseCaseProvider) {
+      Provider<PrivateWebsocketBuyUseCase> privateWebsocketBuyUseCaseProvider,
+      Provider<PrivateWebsocketSellsUseCase> privateWebsocketSellsUseCaseProvider,
+      Provider<PrivateWebsocketTickers3sUseCase> privateWebsocketTickers3sUseCaseProvider,
+      Provider<PrivateWebsocketOrdersUseCase> privateWebsocketOrdersUseCaseProvider,
+      Provider<PrivateWebsocketOnTradesUseCase> privateWebsocketOnTradesUseCaseProvider,
+      Provider<PrivateWebsocketBalanceUseCase> privateWebsocketBalanceUseCaseProvider) {
     return new PrivateWebsocketUseCases_Factory(privateWebsocketBuyUseCaseProvider, privateWebsocketSellsUseCaseProvider, privateWebsocketTickers3sUseCaseProvider, privateWebsocketOrdersUseCaseProvider, privateWebsocketOnTradesUseCaseProvider, privateWebsocketBalanceUseCaseProvider);
   }
 

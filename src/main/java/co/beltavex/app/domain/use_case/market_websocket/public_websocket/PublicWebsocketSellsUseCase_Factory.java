@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.use_case.market_websocket.public_websocket;
 
-import di.Provider;
+import javax.inject.Provider;
 
 public final class PublicWebsocketSellsUseCase_Factory implements Provider<PublicWebsocketSellsUseCase> {
   @Override

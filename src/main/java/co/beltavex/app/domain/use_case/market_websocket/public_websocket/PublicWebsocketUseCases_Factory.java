@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.use_case.market_websocket.public_websocket;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles PublicWebsocketUseCases from seven use-case providers; it keeps no built instance, so

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.use_case.profile.changepassword;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import co.beltavex.app.domain.repositories.profile.ChangePasswordRepository;
 

@@ -1,17 +1,17 @@
 package co.beltavex.app.domain.use_case.profile.verify_identity_infov2;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.domain.repositories.BaseInformationRepository;
 
 /**
  * Builds a new VerifyIdentityInfoV2UseCase on every get call; nothing is cached between calls.
  */
-public final class VerifyIdentityInfoV2UseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class VerifyIdentityInfoV2UseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private VerifyIdentityInfoV2UseCase_Factory(
-      c_2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class VerifyIdentityInfoV2UseCase_Factory implements c_2 {
   }
 
   public static VerifyIdentityInfoV2UseCase_Factory create(
-      c_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new VerifyIdentityInfoV2UseCase_Factory(repositoryProvider);
   }
 

@@ -1,14 +1,12 @@
 package co.beltavex.app.ui.extensions.filters.edittext;
 
-import a0.m_2;
-
 import android.text.InputFilter;
 import android.text.Spanned;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import p8.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecimalDigitsInputFilter
   implements InputFilter
@@ -18,7 +16,7 @@ public final class DecimalDigitsInputFilter
   
   public DecimalDigitsInputFilter(int integerDigits, int fractionDigits)
   {
-    regex = m_2.p("[0-9]{0,", integerDigits - 1, "}");
+    regex = "[0-9]{0," + (integerDigits - 1) + "}";
     if (fractionDigits > 0)
     {
       StringBuilder builder = new StringBuilder();
@@ -29,17 +27,17 @@ public final class DecimalDigitsInputFilter
       regex = builder.toString();
     }
     Pattern compiled = Pattern.compile(regex);
-    w_2.i(compiled, "compile(regex)");
+    Intrinsics.checkNotNullExpressionValue(compiled, "compile(regex)");
     pattern = compiled;
   }
   
   @Override
   public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend)
   {
-    w_2.j(source, "source");
-    w_2.j(dest, "dest");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     Matcher matcher = pattern.matcher(dest);
-    w_2.i(matcher, "pattern.matcher(dest)");
+    Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(dest)");
     // reject the input while the current text no longer fits the pattern
     CharSequence result;
     if (!matcher.matches()) {

@@ -6,7 +6,7 @@ import android.text.Spanned;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import p8.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecimalDigitsInputFilterWithSeperator
   implements InputFilter
@@ -16,7 +16,7 @@ public final class DecimalDigitsInputFilterWithSeperator
   
   public DecimalDigitsInputFilterWithSeperator(String seperator, int integerDigits, int fractionDigits)
   {
-    w_2.j(seperator, "seperator");
+    Intrinsics.checkNotNullParameter(seperator, "seperator");
     regex = ("[0-9" + seperator + "]{0," + (integerDigits - 1) + "}");
     if (fractionDigits > 0)
     {
@@ -28,17 +28,17 @@ public final class DecimalDigitsInputFilterWithSeperator
       regex = builder.toString();
     }
     Pattern compiled = Pattern.compile(regex);
-    w_2.i(compiled, "compile(regex)");
+    Intrinsics.checkNotNullExpressionValue(compiled, "compile(regex)");
     pattern = compiled;
   }
   
   @Override
   public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend)
   {
-    w_2.j(source, "source");
-    w_2.j(dest, "dest");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     Matcher matcher = pattern.matcher(dest);
-    w_2.i(matcher, "pattern.matcher(dest)");
+    Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(dest)");
     // reject the input while the current text no longer fits the pattern
     CharSequence result;
     if (!matcher.matches()) {

@@ -1,8 +1,8 @@
 package co.beltavex.app.ui.fragments.main.calcute;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
-public final class CalculatorDoubleCallback implements b_2 {
+public final class CalculatorDoubleCallback implements Function1 {
     public final int switchCase;
     public final CalculatorFragment fragment;
 

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.main.calcute;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
@@ -10,12 +10,12 @@ import co.beltavex.app.domain.repositories.BaseRepository;
  * Builds one CalculatorViewModel per get() call. The repository goes into the constructor and the
  * app is injected afterwards.
  */
-public final class CalculatorViewModel_Factory implements c_2 {
-  private final c_2 baseRepositoryProvider;
+public final class CalculatorViewModel_Factory implements Provider {
+  private final Provider baseRepositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private CalculatorViewModel_Factory(c_2 baseRepositoryProvider, c_2 appProvider) {
+  private CalculatorViewModel_Factory(Provider baseRepositoryProvider, Provider appProvider) {
     this.baseRepositoryProvider = baseRepositoryProvider;
     this.appProvider = appProvider;
   }
@@ -29,8 +29,8 @@ public final class CalculatorViewModel_Factory implements c_2 {
     return instance;
   }
 
-  public static CalculatorViewModel_Factory create(c_2 baseRepositoryProvider,
-      c_2 appProvider) {
+  public static CalculatorViewModel_Factory create(Provider baseRepositoryProvider,
+      Provider appProvider) {
     return new CalculatorViewModel_Factory(baseRepositoryProvider, appProvider);
   }
 

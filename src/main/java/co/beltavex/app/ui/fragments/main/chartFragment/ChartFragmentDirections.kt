@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.main.chartFragment
 
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.db.local.OtcReBuySellModel
-import s2.z_2
+import androidx.navigation.NavDirections as z_2
 
 /**
  * Holder for factory calls only: the private constructor blocks instances, and every function

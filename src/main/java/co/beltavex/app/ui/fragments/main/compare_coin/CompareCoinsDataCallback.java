@@ -3,9 +3,9 @@ package co.beltavex.app.ui.fragments.main.compare_coin;
 import co.beltavex.app.db.dbmodels.LivePriceModel;
 import co.beltavex.app.domain.models.responses.Resource;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
-public final class CompareCoinsDataCallback implements b_2 {
+public final class CompareCoinsDataCallback implements Function1 {
     public final int switchCase;
     public final CompareCoinsFragment fragment;
 

@@ -1,8 +1,8 @@
 package co.beltavex.app.ui.fragments.main.compare_coin;
 
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class CompareCoinsSupplier implements a_2 {
+public final class CompareCoinsSupplier implements Function0 {
     public final int switchCase;
     public final CompareCoinsFragment fragment;
 

@@ -4,9 +4,9 @@ import co.beltavex.app.domain.models.responses.Resource;
 
 import java.util.List;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
-public final class TutorialsDataCallback implements b_2 {
+public final class TutorialsDataCallback implements Function1 {
     public final int switchCase;
     public final TutorialsFragment fragment;
 

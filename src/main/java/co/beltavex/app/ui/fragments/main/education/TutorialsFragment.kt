@@ -59,7 +59,7 @@ class TutorialsFragment : BaseFragment() {
 	
 	override fun bindVariables() {
 		
-		viewModel.visibilityLayoutLoading.l(View.VISIBLE)
+		viewModel.visibilityLayoutLoading.setValue(View.VISIBLE)
 		adapter = TutorialsRecyclerViewAdapter()
 		// Ten shimmer placeholder rows stand in for the real list while loading.
 		educationSkeleton =
@@ -80,7 +80,7 @@ class TutorialsFragment : BaseFragment() {
 		
 		when(res){
 			is Resource.Loading -> {
-				viewModel.visibilityLayoutLoading.l(View.VISIBLE)
+				viewModel.visibilityLayoutLoading.setValue(View.VISIBLE)
 			}
 			is Resource.Success -> {
 				if (res.data != null){
@@ -88,10 +88,10 @@ class TutorialsFragment : BaseFragment() {
 					// success with null data leaves the loading state unchanged.
 					binding.RecyclerViewTutorials.adapter = adapter
 					viewModel.setTutorialsListData(res.data as List<TutorialsItem>)
-					viewModel.visibilityLayoutLoading.l(View.GONE)
+					viewModel.visibilityLayoutLoading.setValue(View.GONE)
 				}
 			}else -> {
-			viewModel.visibilityLayoutLoading.l(View.GONE)
+			viewModel.visibilityLayoutLoading.setValue(View.GONE)
 		}
 		}
 		
@@ -101,7 +101,7 @@ class TutorialsFragment : BaseFragment() {
 		
 		// A null list is ignored, and the adapter keeps its previous items.
 		list?.let {
-			adapter.differ.b(list, null)
+			adapter.differ.submitList(list, null)
 		}
 		
 	}

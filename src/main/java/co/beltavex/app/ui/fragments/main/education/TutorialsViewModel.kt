@@ -139,7 +139,7 @@ class TutorialsViewModel(private var repository: TutorialsRepository) : BaseView
      * Runs in viewModelScope, so it is cancelled along with the ViewModel.
      */
     fun setTutorialsListData(data: List<TutorialsResponse>) = viewModelScope.launch {
-        _tutorialsList.l(data)
+        _tutorialsList.setValue(data)
     }
 
 }

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.main.education;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
@@ -10,12 +10,12 @@ import co.beltavex.app.domain.repositories.TutorialsRepository;
  * Builds one TutorialsViewModel per get() call. The repository goes into the constructor and the
  * app is injected afterwards.
  */
-public final class TutorialsViewModel_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class TutorialsViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private TutorialsViewModel_Factory(c_2 repositoryProvider, c_2 appProvider) {
+  private TutorialsViewModel_Factory(Provider repositoryProvider, Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -30,7 +30,7 @@ public final class TutorialsViewModel_Factory implements c_2 {
   }
 
   public static TutorialsViewModel_Factory create(
-      c_2 repositoryProvider, c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new TutorialsViewModel_Factory(repositoryProvider, appProvider);
   }
 

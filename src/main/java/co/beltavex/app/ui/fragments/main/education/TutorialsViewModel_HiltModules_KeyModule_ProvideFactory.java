@@ -1,8 +1,8 @@
 package co.beltavex.app.ui.fragments.main.education;
 
-import X7.c_2;
+import javax.inject.Provider;
 
-public final class TutorialsViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class TutorialsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the primitive true from KeyModule.provide().

@@ -1,20 +1,19 @@
 package co.beltavex.app.ui.fragments.main.education;
 
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
-
-import M7.a_2;
 
 /**
  * Sets only the app field through BaseViewModel_MembersInjector. Nothing else on the view model is
  * touched.
  */
-public final class TutorialsViewModel_MembersInjector implements a_2 {
-  private final c_2 appProvider;
+public final class TutorialsViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private TutorialsViewModel_MembersInjector(c_2 appProvider) {
+  private TutorialsViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -27,7 +26,7 @@ public final class TutorialsViewModel_MembersInjector implements a_2 {
     BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
   }
 
-  public static a_2 create(c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new TutorialsViewModel_MembersInjector(appProvider);
   }
 }

@@ -2,13 +2,13 @@ package co.beltavex.app.ui.fragments.main.hamburger_menu;
 
 import co.beltavex.app.domain.models.responses.BaseUrlsData;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One object serves three fragment callbacks. switching_field is fixed at construction and picks
  * both the callback and the type obj is cast to.
  */
-public final class HamburgerMenuFunction implements b_2 {
+public final class HamburgerMenuFunction implements Function1 {
     public final HamburgerMenuFragment fragment;
     public final int switching_field;
 

@@ -56,8 +56,8 @@ class LivePricViewPagerFragment : BaseFragment() {
                 if (savedPrice == null || savedPrice != position) {
                     // Both pages read the currency choice, so the two view models always receive
                     // the same position.
-                    viewModel.amountType.l(position)
-                    viewModelAll.amountType.l(position)
+                    viewModel.amountType.setValue(position)
+                    viewModelAll.amountType.setValue(position)
                 }
             }
 
@@ -81,13 +81,13 @@ class LivePricViewPagerFragment : BaseFragment() {
                     // coins, 1 is all coins, 2 is futures.
                     when (binding.ViewPagerMain.currentItem) {
                         0 -> {
-                            mainViewModel.searchLiveData.l(p0.toString())
+                            mainViewModel.searchLiveData.setValue(p0.toString())
                         }
                         1 -> {
-                            mainViewModel.searchAllLiveData.l(p0.toString())
+                            mainViewModel.searchAllLiveData.setValue(p0.toString())
                         }
                         2 -> {
-                            mainViewModel.searchFuturesLiveData.l(p0.toString())
+                            mainViewModel.searchFuturesLiveData.setValue(p0.toString())
                         }
                     }
                 }
@@ -177,10 +177,10 @@ class LivePricViewPagerFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
 
-        viewModel.livePriceCoinsData.l(null)
-        mainViewModel.searchLiveData.l(null)
-        mainViewModel.searchAllLiveData.l(null)
-        mainViewModel.searchFuturesLiveData.l(null)
+        viewModel.livePriceCoinsData.setValue(null)
+        mainViewModel.searchLiveData.setValue(null)
+        mainViewModel.searchAllLiveData.setValue(null)
+        mainViewModel.searchFuturesLiveData.setValue(null)
     }
 
     private fun handleBannerItems(list: List<BannersMark>?) {
@@ -200,7 +200,7 @@ class LivePricViewPagerFragment : BaseFragment() {
             // Only the all-coins page reacts to an explicit search. On other pages the click does
             // nothing.
             1 -> {
-                mainViewModel.clickSearchAllLiveData.l(true)
+                mainViewModel.clickSearchAllLiveData.setValue(true)
             }
         }
     }
@@ -208,7 +208,7 @@ class LivePricViewPagerFragment : BaseFragment() {
     private fun handleSearchEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         when (binding.ViewPagerMain.currentItem) {
             1 -> {
-                mainViewModel.clickSearchAllLiveData.l(true)
+                mainViewModel.clickSearchAllLiveData.setValue(true)
             }
         }
         // Returning true consumes the editor action on every page, even when nothing is sent.

@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShortCutsFragment : BaseMainFragment() {
+class ShortCutsFragment : Hilt_ShortCutsFragment() {
 
     private lateinit var binding: FrameShortcutsBinding
     private val viewModel: ShortCutsViewModel by viewModels()

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import eb.y0_2
 
 /** Supplies the owner's default view model factory, falling back to the fragment's. */
 public class OtcBuyPreInvoiceFragmentViewFactory(private val thisViewModels: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
@@ -12,5 +11,5 @@ public class OtcBuyPreInvoiceFragmentViewFactory(private val thisViewModels: Fra
      * The owner's own default factory is preferred; the fragment's is used only when the owner
      * offers no default factory.
      */
-    override public fun invoke(): ViewModelProvider.Factory = (y0_2.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory() ?: thisViewModels.defaultViewModelProviderFactory
+    override public fun invoke(): ViewModelProvider.Factory = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory() ?: thisViewModels.defaultViewModelProviderFactory
 }

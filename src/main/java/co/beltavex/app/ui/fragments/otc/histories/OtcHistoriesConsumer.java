@@ -2,13 +2,13 @@ package co.beltavex.app.ui.fragments.otc.histories;
 
 import java.util.List;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 expects a Boolean, every other value a List; a mismatched argument throws
  * ClassCastException.
  */
-public final class OtcHistoriesConsumer implements b_2 {
+public final class OtcHistoriesConsumer implements Function1 {
 
     public final OtcHistoriesViewPagerFragment fragment;
 
@@ -20,7 +20,7 @@ public final class OtcHistoriesConsumer implements b_2 {
     }
 
     /**
-     * Implementation for v9.b_2.
+     * Implementation for Function1.
      */
     @Override
     @SuppressWarnings("SwitchIntDef")

@@ -1,11 +1,11 @@
 package co.beltavex.app.ui.fragments.otc.histories;
 
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Branch 0 reports an applied filter; every other value reports a dismissed one.
  */
-public final class OtcHistoriesSupplier implements a_2 {
+public final class OtcHistoriesSupplier implements Function0 {
 
     public final OtcHistoriesViewPagerFragment fragment;
 
@@ -17,7 +17,7 @@ public final class OtcHistoriesSupplier implements a_2 {
     }
 
     /**
-     * Implementation for v9.a_2.
+     * Implementation for Function0.
      */
     @Override
     @SuppressWarnings("SwitchIntDef")

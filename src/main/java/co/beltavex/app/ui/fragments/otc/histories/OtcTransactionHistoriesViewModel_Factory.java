@@ -1,22 +1,22 @@
 package co.beltavex.app.ui.fragments.otc.histories;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.otc.OtcTransactionHistoriesRepository;
 
-import X7.c_2;
-
 /**
  * Every get() builds a new view model; nothing is cached here.
  */
-public final class OtcTransactionHistoriesViewModel_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class OtcTransactionHistoriesViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
   private OtcTransactionHistoriesViewModel_Factory(
-      c_2 repositoryProvider,
-      c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -32,8 +32,8 @@ public final class OtcTransactionHistoriesViewModel_Factory implements c_2 {
   }
 
   public static OtcTransactionHistoriesViewModel_Factory create(
-      c_2 repositoryProvider,
-      c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider appProvider) {
     return new OtcTransactionHistoriesViewModel_Factory(repositoryProvider, appProvider);
   }
 

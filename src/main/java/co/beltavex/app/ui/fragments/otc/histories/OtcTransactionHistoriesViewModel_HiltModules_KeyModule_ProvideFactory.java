@@ -1,11 +1,11 @@
 package co.beltavex.app.ui.fragments.otc.histories;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class OtcTransactionHistoriesViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class OtcTransactionHistoriesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the boolean, which is always true.

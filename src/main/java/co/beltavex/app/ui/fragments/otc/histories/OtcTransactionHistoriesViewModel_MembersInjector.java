@@ -1,10 +1,10 @@
 package co.beltavex.app.ui.fragments.otc.histories;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
-
-import M7.a_2;
-import X7.c_2;
 
 /**
  * Injects only the app; the repository arrives through the constructor instead.
@@ -15,14 +15,14 @@ import X7.c_2;
         "KotlinInternal",
         "KotlinInternalInJava"
 })
-public final class OtcTransactionHistoriesViewModel_MembersInjector implements a_2 {
-  private final c_2 appProvider;
+public final class OtcTransactionHistoriesViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private OtcTransactionHistoriesViewModel_MembersInjector(c_2 appProvider) {
+  private OtcTransactionHistoriesViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static a_2 create(c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new OtcTransactionHistoriesViewModel_MembersInjector(appProvider);
   }
 

@@ -33,7 +33,7 @@ public final class AddPortfolioActionHandler implements Function1 {
             case 2:
                 return AddPortfolioFragment.onDateObserved(fragment, viewModel, (Date) p0);
             case 3:
-                return AddPortfolioFragment.onTimeObserved(fragment, viewModel, (h9.h_2) p0);
+                return AddPortfolioFragment.onTimeObserved(fragment, viewModel, (kotlin.Pair) p0);
             case 4:
                 return AddPortfolioFragment.onMaxAmountObserved(fragment, viewModel, (String) p0);
             default:

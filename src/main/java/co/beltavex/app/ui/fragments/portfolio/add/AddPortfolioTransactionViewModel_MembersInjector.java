@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.portfolio.add;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
@@ -10,9 +12,9 @@ import dagger.MembersInjector;
  * here.
  */
 public final class AddPortfolioTransactionViewModel_MembersInjector implements MembersInjector<AddPortfolioTransactionViewModel> {
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private AddPortfolioTransactionViewModel_MembersInjector(X7.c_2 appProvider) {
+  private AddPortfolioTransactionViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -24,7 +26,7 @@ public final class AddPortfolioTransactionViewModel_MembersInjector implements M
   }
 
   public static MembersInjector<AddPortfolioTransactionViewModel> create(
-      X7.c_2 appProvider) {
+      Provider appProvider) {
     return new AddPortfolioTransactionViewModel_MembersInjector(appProvider);
   }
 }

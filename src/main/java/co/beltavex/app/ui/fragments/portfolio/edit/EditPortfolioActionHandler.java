@@ -26,7 +26,7 @@ public final class EditPortfolioActionHandler implements Function1 {
             case 0:
                 return EditPortfolioFragment.onSelectedDateChanged(fragment, viewModel, (Date) p0);
             default:
-                return EditPortfolioFragment.onSelectedTimeChanged(fragment, viewModel, (h9.h_2) p0);
+                return EditPortfolioFragment.onSelectedTimeChanged(fragment, viewModel, (kotlin.Pair) p0);
         }
     }
 }

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.portfolio.edit;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.EditPortfoliosTransactionRepository;
@@ -8,14 +10,14 @@ import co.beltavex.app.domain.repositories.EditPortfoliosTransactionRepository;
  * Builds the view model from its repository, then sets the app field separately because the
  * constructor does not take it.
  */
-public final class EditPortfolioTransactionViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class EditPortfolioTransactionViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
   private EditPortfolioTransactionViewModel_Factory(
-      X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -30,8 +32,8 @@ public final class EditPortfolioTransactionViewModel_Factory implements X7.c_2 {
   }
 
   public static EditPortfolioTransactionViewModel_Factory create(
-      X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider appProvider) {
     return new EditPortfolioTransactionViewModel_Factory(repositoryProvider, appProvider);
   }
 

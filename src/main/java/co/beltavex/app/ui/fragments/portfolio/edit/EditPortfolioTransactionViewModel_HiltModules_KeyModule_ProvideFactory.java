@@ -1,6 +1,8 @@
 package co.beltavex.app.ui.fragments.portfolio.edit;
 
-public final class EditPortfolioTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+import javax.inject.Provider;
+
+public final class EditPortfolioTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the constant true into a Boolean on each call.

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.portfolio.edit;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
@@ -10,9 +12,9 @@ import dagger.MembersInjector;
  * here.
  */
 public final class EditPortfolioTransactionViewModel_MembersInjector implements MembersInjector<EditPortfolioTransactionViewModel> {
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private EditPortfolioTransactionViewModel_MembersInjector(X7.c_2 appProvider) {
+  private EditPortfolioTransactionViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -24,7 +26,7 @@ public final class EditPortfolioTransactionViewModel_MembersInjector implements 
   }
 
   public static MembersInjector<EditPortfolioTransactionViewModel> create(
-      X7.c_2 appProvider) {
+      Provider appProvider) {
     return new EditPortfolioTransactionViewModel_MembersInjector(appProvider);
   }
 }

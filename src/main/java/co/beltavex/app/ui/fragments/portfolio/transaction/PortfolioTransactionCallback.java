@@ -1,12 +1,14 @@
 package co.beltavex.app.ui.fragments.portfolio.transaction;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.portfolioresponses.PortfoliosTransactionResponse;
 
 /**
  * One class serves five fragment callbacks. The selector picks the handler and fixes the type p1
  * must have.
  */
-public final class PortfolioTransactionCallback implements v9.b_2 {
+public final class PortfolioTransactionCallback implements Function1 {
     public final int selector;
     public final PortfolioTransactionFragment fragment;
     public PortfolioTransactionCallback(PortfolioTransactionFragment fragment, int i) {

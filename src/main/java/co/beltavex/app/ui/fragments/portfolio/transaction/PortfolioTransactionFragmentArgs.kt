@@ -3,7 +3,7 @@ package co.beltavex.app.ui.fragments.portfolio.transaction
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 import co.beltavex.app.domain.models.responses.portfolioresponses.PortfoliosOverViewList
 import java.io.Serializable
 
@@ -41,16 +41,16 @@ data class PortfolioTransactionFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.market, "market")
-        result.d(this.coinName, "coinName")
+        result.set("market", this.market)
+        result.set("coinName", this.coinName)
         if (Parcelable::class.java.isAssignableFrom(PortfoliosOverViewList::class.java)) {
-            result.d(this.overViewList as Parcelable?, "overViewList")
+            result.set("overViewList", this.overViewList as Parcelable?)
         } else {
             if (!Serializable::class.java.isAssignableFrom(PortfoliosOverViewList::class.java)) {
                 return result
             }
 
-            result.d(this.overViewList as Serializable?, "overViewList")
+            result.set("overViewList", this.overViewList as Serializable?)
         }
 
         return result

@@ -1,8 +1,10 @@
 package co.beltavex.app.ui.fragments.portfolio.transaction;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.Resource;
 
-public final class PortfolioTransactionObserver implements v9.b_2 {
+public final class PortfolioTransactionObserver implements Function1 {
     public final PortfolioTransactionFragment fragment;
 	public final int selector;
 	public final PortfoliosTransactionViewModel viewModel;

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.portfolio.transaction;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
@@ -9,14 +9,14 @@ import co.beltavex.app.domain.repositories.PortfoliosTransactionRepository;
 /**
  * Builds a new PortfoliosTransactionViewModel on every get() call. Nothing is cached here.
  */
-public final class PortfoliosTransactionViewModel_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class PortfoliosTransactionViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
   private PortfoliosTransactionViewModel_Factory(
-      c_2 repositoryProvider,
-      c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -34,8 +34,8 @@ public final class PortfoliosTransactionViewModel_Factory implements c_2 {
    * Only stores the two providers. Nothing is fetched from them until get() runs.
    */
   public static PortfoliosTransactionViewModel_Factory create(
-      c_2 repositoryProvider,
-      c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider appProvider) {
     return new PortfoliosTransactionViewModel_Factory(repositoryProvider, appProvider);
   }
 

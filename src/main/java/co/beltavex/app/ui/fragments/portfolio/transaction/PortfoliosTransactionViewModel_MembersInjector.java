@@ -1,15 +1,15 @@
 package co.beltavex.app.ui.fragments.portfolio.transaction;
 
-import X7.c_2;
-import M7.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
-public final class PortfoliosTransactionViewModel_MembersInjector implements a_2 {
-  private final c_2 appProvider;
+public final class PortfoliosTransactionViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private PortfoliosTransactionViewModel_MembersInjector(c_2 appProvider) {
+  private PortfoliosTransactionViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -23,8 +23,8 @@ public final class PortfoliosTransactionViewModel_MembersInjector implements a_2
     BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
   }
 
-  public static a_2 create(
-      c_2 appProvider) {
+  public static MembersInjector create(
+      Provider appProvider) {
     return new PortfoliosTransactionViewModel_MembersInjector(appProvider);
   }
 }

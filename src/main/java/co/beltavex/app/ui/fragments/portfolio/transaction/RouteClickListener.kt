@@ -29,9 +29,8 @@ import co.beltavex.app.ui.fragments.wallet.deposit.irt.bankdepositbottomsheet.Di
 import co.beltavex.app.ui.fragments.wallet.deposit.usdt.WalletDepositCoinsFragment
 import co.beltavex.app.ui.fragments.wallet.harvest.irt.WalletWithdrawRialsFragment
 import co.beltavex.app.ui.fragments.wallet.recovery.RecoveryTransactionFragment
-import f5.j_2
-import kotlin.jvm.internal.p_2
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Ref.BooleanRef as p_2
+import kotlin.jvm.internal.Ref.ObjectRef as s_2
 
 /**
  * One click listener shared by many screens. kind picks the handler, and target and argument are
@@ -165,15 +164,6 @@ class RouteClickListener(
                 argument as ArrayList<*>,
                 view,
             )
-            else -> {
-                // target must be a j_2 and argument a View.OnClickListener, or this branch throws
-                // ClassCastException.
-                val host = target as j_2
-                (argument as View.OnClickListener).onClick(view)
-                // This call runs after the wrapped listener returns. If that listener throws,
-                // host.a(1) is skipped.
-                host.a(1)
-            }
         }
     }
 }

@@ -3,7 +3,7 @@ package co.beltavex.app.ui.fragments.registration.emailconfirm;
 import android.content.Context;
 
 public final class EmailValidateCodeContextInvoker
-    implements v9.a_2 {
+    implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {

@@ -830,7 +830,7 @@ class EmailValidateCodeFragment : BaseFragment() {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity())
         val bundle = Bundle()
         bundle.putString("method", "Login User")
-        firebaseAnalytics.a(bundle, "app_login")
+        firebaseAnalytics.logEvent("app_login", bundle)
         viewModel.app.userIsLogged.value = true
         viewModel.app.firstLogin.value = true
         Handler(Looper.getMainLooper()).postDelayed({
@@ -859,7 +859,7 @@ class EmailValidateCodeFragment : BaseFragment() {
         val bundle = Bundle()
         val bundle3 = Bundle()
         bundle.putString("method", "SignUp User")
-        firebaseAnalytics.a(bundle, "sign_up")
+        firebaseAnalytics.logEvent("sign_up", bundle)
 
         val params = mapOf("User" to "SignUp")
         AppMetrica.reportEvent("sign_up", params)
@@ -875,7 +875,7 @@ class EmailValidateCodeFragment : BaseFragment() {
             else -> "Direct_Application"
         }
         bundle3.putString("method", "SignUp User From $loginBy")
-        firebaseAnalytics.a(bundle3, "app_sign_up_from_$loginBy")
+        firebaseAnalytics.logEvent("app_sign_up_from_$loginBy", bundle3)
 
         val paramsLogin = mapOf("from" to loginBy)
         AppMetrica.reportEvent("app_sign_up_from", paramsLogin)

@@ -4,7 +4,7 @@ import co.beltavex.app.domain.models.responses.Resource;
 import co.beltavex.app.domain.models.responses.ResourceWithErrorCallBack;
 
 public final class EmailValidateCodeResultCallback
-    implements v9.b_2 {
+    implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {

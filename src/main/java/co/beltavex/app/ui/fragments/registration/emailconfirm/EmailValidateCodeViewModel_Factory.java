@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.registration.emailconfirm;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.EmailValidateCodeActivityRepository;
@@ -7,14 +9,14 @@ import co.beltavex.app.domain.repositories.EmailValidateCodeActivityRepository;
 /**
  * Builds a new EmailValidateCodeViewModel on every get(); nothing is cached here.
  */
-public final class EmailValidateCodeViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class EmailValidateCodeViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
   private EmailValidateCodeViewModel_Factory(
-      X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -29,8 +31,8 @@ public final class EmailValidateCodeViewModel_Factory implements X7.c_2 {
   }
 
   public static EmailValidateCodeViewModel_Factory create(
-      X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider appProvider) {
     return new EmailValidateCodeViewModel_Factory(repositoryProvider, appProvider);
   }
 

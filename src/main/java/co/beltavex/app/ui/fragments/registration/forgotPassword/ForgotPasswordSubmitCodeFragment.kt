@@ -1,6 +1,5 @@
 package co.beltavex.app.ui.fragments.registration.forgotPassword
 
-import app.internal.DecimalScaleParser
 
 import android.content.Context
 import android.os.Bundle
@@ -645,10 +644,10 @@ class ForgotPasswordSubmitCodeFragment : BaseFragment() {
         countDownTimer = object : CountDownTimer(1000 * 120 * 1, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // This uses Long division of the remaining time. With 95 000 ms left it gives 1
-                // minute and 35 seconds, each passed to DecimalScaleParser.formatDigits as its own
-                // string. Seconds are not zero-padded here, so 65 000 ms gives "1" and "5".
-                val mins = DecimalScaleParser.formatDigits((millisUntilFinished / 1000 / 60).toString())
-                val secs = DecimalScaleParser.formatDigits((millisUntilFinished / 1000 % 60).toString())
+                // minute and 35 seconds, each padded to two digits as its own
+                // string, so 65 000 ms gives "01" and "05".
+                val mins = (millisUntilFinished / 1000 / 60).toString().padStart(2, '0')
+                val secs = (millisUntilFinished / 1000 % 60).toString().padStart(2, '0')
                 binding.TextViewTimer.setText("$mins:$secs")
                 // Keeping the view disabled on every tick stops the resend click from firing while
                 // the countdown runs.

@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.registration.forgotPassword
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import c2.g_2
+import androidx.navigation.NavArgs as g_2
 
 /**
  * type and userToken are required but may hold null, while emailMobile must be present and
@@ -28,12 +28,9 @@ data class ForgotPasswordSubmitCodeFragmentArgs(
 	
 	fun toSavedStateHandle(): SavedStateHandle {
 		val result = SavedStateHandle()
-		result.d(this.type,
-		"type")
-		result.d(this.userToken,
-		"userToken")
-		result.d(this.emailMobile,
-		"emailMobile")
+		result.set("type", this.type)
+		result.set("userToken", this.userToken)
+		result.set("emailMobile", this.emailMobile)
 		return result
 	}
 	
@@ -78,22 +75,22 @@ data class ForgotPasswordSubmitCodeFragmentArgs(
 		@JvmStatic
 		fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ForgotPasswordSubmitCodeFragmentArgs {
 			val __type : String?
-			if (savedStateHandle.a("type")) {
-				__type = savedStateHandle.b("type")
+			if (savedStateHandle.contains("type")) {
+				__type = savedStateHandle.get("type")
 			}
 			else {
 				throw IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue")
 			}
 			val __userToken : String?
-			if (savedStateHandle.a("userToken")) {
-				__userToken = savedStateHandle.b("userToken")
+			if (savedStateHandle.contains("userToken")) {
+				__userToken = savedStateHandle.get("userToken")
 			}
 			else {
 				throw IllegalArgumentException("Required argument \"userToken\" is missing and does not have an android:defaultValue")
 			}
 			val __emailMobile : String?
-			if (savedStateHandle.a("emailMobile")) {
-				__emailMobile = savedStateHandle.b("emailMobile")
+			if (savedStateHandle.contains("emailMobile")) {
+				__emailMobile = savedStateHandle.get("emailMobile")
 				// Same rule as fromBundle: a present emailMobile entry holding null is rejected.
 				if (__emailMobile == null) {
 					throw IllegalArgumentException("Argument \"emailMobile\" is marked as non-null but was passed a null value")

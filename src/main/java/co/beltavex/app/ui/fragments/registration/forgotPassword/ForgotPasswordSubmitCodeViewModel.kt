@@ -2,7 +2,6 @@ package co.beltavex.app.ui.fragments.registration.forgotPassword
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.h0_2
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
@@ -164,7 +163,7 @@ class ForgotPasswordSubmitCodeViewModel(
     //send code
     fun submitForgetPasswordCode(context: Context) = viewModelScope.launch {
         _submitCode.emit(Resource.Loading)
-        h0_2.t(visibilityLayoutLoading, 0)
+        visibilityLayoutLoading.postValue(0)
         val send = ForgetPasswordSubmitCodeRequest(userToken.value, verificationCode.value)
 
         val response = repository.requestValidateSendedCodeForValidationForForgettingPassWord(send)
@@ -246,7 +245,7 @@ class ForgotPasswordSubmitCodeViewModel(
         forgetToken: String
     ) = viewModelScope.launch {
         _newPassword.emit(Resource.Loading)
-        h0_2.t(visibilityLayoutLoading, 0)
+        visibilityLayoutLoading.postValue(0)
         val send = ForgetNewPasswordRequest(userToken, password, forgetToken)
 
         val response = repository.requestSubmittingNewPassword(send)

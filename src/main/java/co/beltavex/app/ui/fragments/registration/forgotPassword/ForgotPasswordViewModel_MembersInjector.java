@@ -1,16 +1,19 @@
 package co.beltavex.app.ui.fragments.registration.forgotPassword;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
-public final class ForgotPasswordViewModel_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class ForgotPasswordViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private ForgotPasswordViewModel_MembersInjector(X7.c_2 appProvider) {
+  private ForgotPasswordViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static M7.a_2 create(X7.c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new ForgotPasswordViewModel_MembersInjector(appProvider);
   }
 

@@ -9,7 +9,7 @@ import co.beltavex.app.ui.fragments.trade.TradeMarginViewModel;
  * table spans several view models.
  */
 public final class ViewModelStaticInvoker
-    implements v9.a_2 {
+    implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {

@@ -2,10 +2,10 @@ package co.beltavex.app.ui.fragments.registration.login;
 
 import co.beltavex.app.domain.models.responses.Resource;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 // Passes an emitted value to the LoginFragment callback chosen by the selector.
-public final class LoginFragmentCallback implements b_2 {
+public final class LoginFragmentCallback implements Function1 {
   public final int selector;
   public final LoginFragment fragment;
   public LoginFragmentCallback(LoginFragment fragment, int i) {

@@ -1,9 +1,9 @@
 package co.beltavex.app.ui.fragments.registration.login;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 // Passes an integer value to the LoginViewModel helper chosen by the selector.
-public final class LoginViewModelCallback implements b_2 {
+public final class LoginViewModelCallback implements Function1 {
   public final int selector;
   public final LoginViewModel model;
   public LoginViewModelCallback(LoginViewModel model, int i) {

@@ -1,19 +1,21 @@
 package co.beltavex.app.ui.fragments.registration.login;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.LoginRepository;
 import co.beltavex.app.domain.use_case.login.LoginUseCase;
 
-public final class LoginViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 loginRepositoryProvider;
+public final class LoginViewModel_Factory implements Provider {
+  private final Provider loginRepositoryProvider;
 
-  private final X7.c_2 loginUseCaseProvider;
+  private final Provider loginUseCaseProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private LoginViewModel_Factory(X7.c_2 loginRepositoryProvider,
-      X7.c_2 loginUseCaseProvider, X7.c_2 appProvider) {
+  private LoginViewModel_Factory(Provider loginRepositoryProvider,
+      Provider loginUseCaseProvider, Provider appProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.appProvider = appProvider;
@@ -31,8 +33,8 @@ public final class LoginViewModel_Factory implements X7.c_2 {
     return instance;
   }
 
-  public static LoginViewModel_Factory create(X7.c_2 loginRepositoryProvider,
-      X7.c_2 loginUseCaseProvider, X7.c_2 appProvider) {
+  public static LoginViewModel_Factory create(Provider loginRepositoryProvider,
+      Provider loginUseCaseProvider, Provider appProvider) {
     return new LoginViewModel_Factory(loginRepositoryProvider, loginUseCaseProvider, appProvider);
   }
 

@@ -5,7 +5,7 @@ import co.beltavex.app.domain.models.responses.Resource;
 
 // Passes an emitted value to the RegisterFragment callback, or for the last selector
 // to the RegistrationViewModel helper, chosen by the selector.
-public final class RegisterFragmentCallback implements v9.b_2 {
+public final class RegisterFragmentCallback implements kotlin.jvm.functions.Function1 {
   public final int selector;
   public final java.lang.Object target;
   /**

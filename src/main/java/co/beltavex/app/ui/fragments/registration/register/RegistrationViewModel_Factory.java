@@ -1,19 +1,21 @@
 package co.beltavex.app.ui.fragments.registration.register;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.RegistrationRepository;
 import co.beltavex.app.domain.use_case.register.RegisterUseCase;
 
-public final class RegistrationViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class RegistrationViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 registerUseCaseProvider;
+  private final Provider registerUseCaseProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private RegistrationViewModel_Factory(X7.c_2 repositoryProvider,
-      X7.c_2 registerUseCaseProvider, X7.c_2 appProvider) {
+  private RegistrationViewModel_Factory(Provider repositoryProvider,
+      Provider registerUseCaseProvider, Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.registerUseCaseProvider = registerUseCaseProvider;
     this.appProvider = appProvider;
@@ -32,8 +34,8 @@ public final class RegistrationViewModel_Factory implements X7.c_2 {
   }
 
   public static RegistrationViewModel_Factory create(
-      X7.c_2 repositoryProvider,
-      X7.c_2 registerUseCaseProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider registerUseCaseProvider, Provider appProvider) {
     return new RegistrationViewModel_Factory(repositoryProvider, registerUseCaseProvider, appProvider);
   }
 

@@ -1,6 +1,8 @@
 package co.beltavex.app.ui.fragments.registration.register;
 
-public final class RegistrationViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+import javax.inject.Provider;
+
+public final class RegistrationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the constant true from KeyModule.provide.

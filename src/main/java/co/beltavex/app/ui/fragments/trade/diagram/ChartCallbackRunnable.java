@@ -5,11 +5,11 @@ package co.beltavex.app.ui.fragments.trade.diagram;
  * Each result reaches callback through the helper.
  */
 public final class ChartCallbackRunnable implements Runnable {
-    public final v9.b_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final LightweightChartsHelper helper;
     public final int kind;
 
-    public ChartCallbackRunnable(LightweightChartsHelper lightweightChartsHelper, v9.b_2 function, int i) {
+    public ChartCallbackRunnable(LightweightChartsHelper lightweightChartsHelper, kotlin.jvm.functions.Function1 function, int i) {
         this.kind = i;
         this.helper = lightweightChartsHelper;
         this.callback = function;

@@ -5,7 +5,7 @@ package co.beltavex.app.ui.fragments.trade.diagram;
  * pick a specific chart step. Any other value resets the chart.
  */
 public final class ChartTextTaskRunnable implements Runnable {
-    public final v9.b_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final LightweightChartsHelper helper;
     public final int kind;
     public final String symbol;
@@ -13,7 +13,7 @@ public final class ChartTextTaskRunnable implements Runnable {
     /**
      * kind is the last parameter here, after the callback.
      */
-    public ChartTextTaskRunnable(LightweightChartsHelper lightweightChartsHelper, String str, v9.b_2 function, int i) {
+    public ChartTextTaskRunnable(LightweightChartsHelper lightweightChartsHelper, String str, kotlin.jvm.functions.Function1 function, int i) {
         this.kind = i;
         this.helper = lightweightChartsHelper;
         this.symbol = str;

@@ -8,13 +8,13 @@ import android.webkit.ValueCallback;
  * callback receives the outcome.
  */
 public final class ChartValueCallback implements ValueCallback {
-    public final v9.b_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
     /**
      * Unlike the runnables in this package, kind is the first parameter here.
      */
-    public ChartValueCallback(int i, v9.b_2 function) {
+    public ChartValueCallback(int i, kotlin.jvm.functions.Function1 function) {
         this.kind = i;
         this.callback = function;
     }

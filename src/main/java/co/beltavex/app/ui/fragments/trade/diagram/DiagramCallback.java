@@ -11,7 +11,7 @@ import java.util.List;
  * Sends one value to a DiagramFragment handler chosen by the fixed index. Each index must get the
  * type its case casts to, or invoke throws ClassCastException.
  */
-public final class DiagramCallback implements v9.b_2 {
+public final class DiagramCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final DiagramFragment callbackFragment;
 

@@ -2,7 +2,6 @@ package co.beltavex.app.ui.fragments.trade.diagram
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.h0_2
 import kotlin.jvm.internal.Lambda
 
 class DiagramFragmentActivityViewModels1(
@@ -13,7 +12,7 @@ class DiagramFragmentActivityViewModels1(
      * Zero-argument producer of the ViewModelStore used for view models of fragment.
      */
     override fun invoke(): ViewModelStore {
-        val activityViewModelStore = h0_2.f(fragment, "requireActivity().viewModelStore")
+        val activityViewModelStore = fragment.requireActivity().viewModelStore
         return activityViewModelStore
     }
 }

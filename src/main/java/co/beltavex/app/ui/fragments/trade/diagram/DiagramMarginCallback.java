@@ -11,7 +11,7 @@ import java.util.List;
  * This is the margin-chart counterpart of DiagramCallback, but its index order differs: here 0 is
  * the interval and 1 the last price. Indices cannot be copied between the two classes.
  */
-public final class DiagramMarginCallback implements v9.b_2 {
+public final class DiagramMarginCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final DiagramMarginFragment callbackFragment;
 

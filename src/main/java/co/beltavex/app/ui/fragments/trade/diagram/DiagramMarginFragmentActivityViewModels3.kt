@@ -2,7 +2,6 @@ package co.beltavex.app.ui.fragments.trade.diagram
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.h0_2
 import kotlin.jvm.internal.Lambda
 
 class DiagramMarginFragmentActivityViewModels3(
@@ -14,7 +13,7 @@ class DiagramMarginFragmentActivityViewModels3(
      * yet.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val activityViewModelFactory = h0_2.e(fragment, "requireActivity().defaultViewModelProviderFactory")
+        val activityViewModelFactory = fragment.requireActivity().defaultViewModelProviderFactory
         return activityViewModelFactory
     }
 }

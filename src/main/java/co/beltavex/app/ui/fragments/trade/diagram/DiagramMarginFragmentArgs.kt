@@ -23,7 +23,7 @@ data class DiagramMarginFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.traderSelectedPriceFilter, "traderSelectedPriceFilter")
+        result.set("traderSelectedPriceFilter", this.traderSelectedPriceFilter)
         return result
     }
 

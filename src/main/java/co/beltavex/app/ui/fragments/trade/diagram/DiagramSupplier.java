@@ -4,7 +4,7 @@ package co.beltavex.app.ui.fragments.trade.diagram;
  * Index 0 reports the chart as ready and 1 retries. Any other index dismisses, so an unknown index
  * is treated as a dismissal.
  */
-public final class DiagramSupplier implements v9.a_2 {
+public final class DiagramSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final DiagramFragment callbackFragment;
 

@@ -12,7 +12,7 @@ import co.beltavex.app.common.utils.LogUtil
 import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.common.utils.safeNavigateUp
 import co.beltavex.app.databinding.GlobalFrameDiagramTvBinding
-import io.sentry.android.core.C_2
+import io.sentry.android.core.SentryLogcatAdapter as C_2
 
 class DiagramTVFragment : BaseFragment() {
     private lateinit var binding : GlobalFrameDiagramTvBinding
@@ -30,7 +30,7 @@ class DiagramTVFragment : BaseFragment() {
             // leaving.
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }catch (e : Exception){
-            C_2.c("stuffException", e.message.toString())
+            C_2.e("stuffException", e.message.toString())
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -4,7 +4,7 @@ package co.beltavex.app.ui.fragments.trade.diagram;
  * kind 0 and 1 call the fragment callbacks shown. Any other value handles pair-dialog dismissal.
  * The callback's result is returned unchanged.
  */
-public final class DiagramValueProvider implements v9.a_2 {
+public final class DiagramValueProvider implements kotlin.jvm.functions.Function0 {
     public final DiagramMarginFragment fragment;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class DiagramValueProvider implements v9.a_2 {
         this.fragment = diagramMarginFragment;
     }
 
-    @Override // v9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -8,7 +8,7 @@ import java.util.Locale;
  * Chooses how much detail a label shows from the reference time range in milliseconds. Over a week
  * it shows the day of month, over a day it shows day and time, otherwise time only.
  */
-public class TimestampAxisFormatter extends x3.d_2
+public class TimestampAxisFormatter extends com.github.mikephil.charting.formatter.ValueFormatter
 {
     /**
      * Stays 0 until setReferenceTimeRange is called, so labels show time only until then.

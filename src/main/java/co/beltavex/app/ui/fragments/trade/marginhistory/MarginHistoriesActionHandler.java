@@ -1,11 +1,11 @@
 package co.beltavex.app.ui.fragments.trade.marginhistory;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps two no-argument fragment actions.
  */
-public final class MarginHistoriesActionHandler implements NoArgAction {
+public final class MarginHistoriesActionHandler implements Function0 {
   public MarginHistoriesActionHandler(int selector, MarginHistoriesFragment fragment) {
     this.selector = selector;
 

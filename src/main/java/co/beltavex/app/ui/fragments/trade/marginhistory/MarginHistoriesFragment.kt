@@ -1,5 +1,8 @@
 package co.beltavex.app.ui.fragments.trade.marginhistory
 
+import com.skydoves.balloon.Balloon
+import com.google.android.material.tabs.TabLayout
+import com.skydoves.balloon.ArrowOrientation
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
@@ -13,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.h0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
@@ -128,31 +130,31 @@ class MarginHistoriesFragment : BaseFragment() {
             tab.requestLayout()
         }
 
-        binding.tlTypes.a(object : g5.d_2 {
-            override fun onTabSelected(tab: g5.g_2?) {
-                when (tab?.d) {
+        binding.tlTypes.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                when (tab?.position) {
                     0 -> {
                         // Writing the index only when it differs keeps a repeated selection from
                         // rerunning onChooseItemChanged and its fetch.
                         if (viewModel.currentChooseItem.value != 0) {
-                            viewModel.currentChooseItem.l(0)
+                            viewModel.currentChooseItem.setValue(0)
                         }
                     }
                     1 -> {
                         if (viewModel.currentChooseItem.value != 1) {
-                            viewModel.currentChooseItem.l(1)
+                            viewModel.currentChooseItem.setValue(1)
                         }
                     }
                     2 -> {
                         if (viewModel.currentChooseItem.value != 2) {
-                            viewModel.currentChooseItem.l(2)
+                            viewModel.currentChooseItem.setValue(2)
                         }
                     }
                 }
             }
 
-            override fun onTabUnselected(tab: g5.g_2?) {}
-            override fun onTabReselected(tab: g5.g_2?) {}
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
         spotMarketTransactionAdapter = MarginMarketTransactionAdapter(::openOrderDetails)
         spotMarketTransactionAdapter.setListForLotSize(mainViewModel.symbolsList.value ?: emptyList())
@@ -166,7 +168,7 @@ class MarginHistoriesFragment : BaseFragment() {
         // With no item animator, replacing a whole list does not animate each changed row.
         binding.RecyclerViewMain.itemAnimator = null
 
-        binding.RecyclerViewMain.h(object : RecyclerView.OnScrollListener() {
+        binding.RecyclerViewMain.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 try {
@@ -182,30 +184,30 @@ class MarginHistoriesFragment : BaseFragment() {
                                                     // Passes false, whereas onFilterApplied passes true
                                                     // before its first-page request.
                                                     viewModel.setFilterConfigChange(false)
-                                                    viewModel.orderCurrentPage.l(viewModel.orderCurrentPage.value?.plus(1))
+                                                    viewModel.orderCurrentPage.setValue(viewModel.orderCurrentPage.value?.plus(1))
                                                     viewModel.getMarginHistoryOrderList(requireContext())
                                                     // Paging is switched off right after the request, so
                                                     // further scroll events at the bottom cannot ask for
                                                     // the same page twice. Only a successful response
                                                     // with 21 or more items turns it back on.
-                                                    viewModel.orderPaginEnable.l(false)
+                                                    viewModel.orderPaginEnable.setValue(false)
                                                 }
                                             }
                                             0 -> {
                                                 if (viewModel.positionPaginEnable.value == true) {
                                                     viewModel.setFilterConfigChange(false)
-                                                    viewModel.positionCurrentPage.l(viewModel.positionCurrentPage.value?.plus(1))
+                                                    viewModel.positionCurrentPage.setValue(viewModel.positionCurrentPage.value?.plus(1))
                                                     viewModel.getMarginHistoryPositionList(requireContext())
-                                                    viewModel.positionPaginEnable.l(false)
+                                                    viewModel.positionPaginEnable.setValue(false)
                                                 }
                                             }
 
                                             else -> {
                                                 if (viewModel.transactionPaginEnable.value == true) {
                                                     viewModel.setFilterConfigChange(false)
-                                                    viewModel.transactionCurrentPage.l(viewModel.transactionCurrentPage.value?.plus(1))
+                                                    viewModel.transactionCurrentPage.setValue(viewModel.transactionCurrentPage.value?.plus(1))
                                                     viewModel.getUserTransactionList(requireContext())
-                                                    viewModel.transactionPaginEnable.l(false)
+                                                    viewModel.transactionPaginEnable.setValue(false)
                                                 }
                                             }
                                         }
@@ -251,7 +253,7 @@ class MarginHistoriesFragment : BaseFragment() {
 
     private fun onUserProfileLoaded(profile: ProfileResponse?) {
         // shareItem reads the referral code from userProfileData.
-        viewModel.userProfileData.i(profile)
+        viewModel.userProfileData.postValue(profile)
     }
 
     private fun onChooseItemChanged(chooseItem: Int?) {
@@ -260,9 +262,9 @@ class MarginHistoriesFragment : BaseFragment() {
         // transactions.
         when (chooseItem) {
             0 -> {
-                binding.tlTypes.h(0)?.a()
+                binding.tlTypes.getTabAt(0)?.select()
                 if (!viewModel.positionsList.value.isNullOrEmpty()) {
-                    openPositionAdapter.differ.b(viewModel.positionsList.value, null)
+                    openPositionAdapter.differ.submitList(viewModel.positionsList.value, null)
                     binding.RecyclerViewMain.adapter = openPositionAdapter
                     if (viewModel.positionsList.value?.isEmpty() == true) {
                         binding.llNoDataToView.visibility = View.VISIBLE
@@ -272,16 +274,16 @@ class MarginHistoriesFragment : BaseFragment() {
                         binding.RecyclerViewMain.visibility = View.VISIBLE
                     }
                 } else {
-                    h0_2.u(openPositionAdapter.differ, null)
+                    openPositionAdapter.differ.submitList(null)
                     binding.RecyclerViewMain.adapter = openPositionAdapter
                     viewModel.getMarginHistoryPositionList(requireContext())
                 }
             }
 
             1 -> {
-                binding.tlTypes.h(1)?.a()
+                binding.tlTypes.getTabAt(1)?.select()
                 if (!viewModel.ordersList.value.isNullOrEmpty()) {
-                    spotMarketTransactionAdapter.differ.b(viewModel.ordersList.value, null)
+                    spotMarketTransactionAdapter.differ.submitList(viewModel.ordersList.value, null)
                     binding.RecyclerViewMain.adapter = spotMarketTransactionAdapter
                     if (viewModel.ordersList.value?.isEmpty() == true) {
                         binding.llNoDataToView.visibility = View.VISIBLE
@@ -291,16 +293,16 @@ class MarginHistoriesFragment : BaseFragment() {
                         binding.RecyclerViewMain.visibility = View.VISIBLE
                     }
                 } else {
-                    h0_2.u(spotMarketTransactionAdapter.differ, null)
+                    spotMarketTransactionAdapter.differ.submitList(null)
                     binding.RecyclerViewMain.adapter = spotMarketTransactionAdapter
                     viewModel.getMarginHistoryOrderList(requireContext())
                 }
             }
 
             else -> {
-                binding.tlTypes.h(2)?.a()
+                binding.tlTypes.getTabAt(2)?.select()
                 if (!viewModel.userTransactionList.value.isNullOrEmpty()) {
-                    userTransactionAdapter.differ.b(viewModel.userTransactionList.value, null)
+                    userTransactionAdapter.differ.submitList(viewModel.userTransactionList.value, null)
                     binding.RecyclerViewMain.adapter = userTransactionAdapter
                     if (viewModel.userTransactionList.value?.isEmpty() == true) {
                         binding.llNoDataToView.visibility = View.VISIBLE
@@ -310,13 +312,13 @@ class MarginHistoriesFragment : BaseFragment() {
                         binding.RecyclerViewMain.visibility = View.VISIBLE
                     }
                 } else {
-                    h0_2.u(userTransactionAdapter.differ, null)
+                    userTransactionAdapter.differ.submitList(null)
                     binding.RecyclerViewMain.adapter = userTransactionAdapter
                     viewModel.getUserTransactionList(requireContext())
                 }
             }
         }
-        viewModel.lassChooseItem.l(chooseItem)
+        viewModel.lassChooseItem.setValue(chooseItem)
     }
 
     private fun onOrdersLoaded(resource: Resource<*>) {
@@ -338,7 +340,7 @@ class MarginHistoriesFragment : BaseFragment() {
                 currentList.addAll(response)
 
 
-                viewModel.ordersList.l(currentList)
+                viewModel.ordersList.setValue(currentList)
 
 
                 // The list is stored even when another tab is showing. onChooseItemChanged later
@@ -350,14 +352,14 @@ class MarginHistoriesFragment : BaseFragment() {
                     } else {
                         binding.llNoDataToView.visibility = View.GONE
                         binding.RecyclerViewMain.visibility = View.VISIBLE
-                        spotMarketTransactionAdapter.differ.b(viewModel.ordersList.value, null)
+                        spotMarketTransactionAdapter.differ.submitList(viewModel.ordersList.value, null)
                         // Paging stays on only while a response brings at least 21 items; a
                         // shorter page is taken as the last one. For example, 21 items allow
                         // another request at the bottom of the list, while 20 stop it.
-                        viewModel.orderPaginEnable.l(
+                        viewModel.orderPaginEnable.setValue(
                             response.size >= 21
                         )
-                        viewModel.pagingOnLoadMore.l(View.GONE)
+                        viewModel.pagingOnLoadMore.setValue(View.GONE)
                     }
                 }
             }
@@ -367,7 +369,7 @@ class MarginHistoriesFragment : BaseFragment() {
                 // cleared when the request was sent, stays off, so scrolling asks for no more
                 // pages until a later request succeeds.
                 binding.swipeRefresher.isRefreshing = false
-                viewModel.pagingOnLoadMore.l(View.GONE)
+                viewModel.pagingOnLoadMore.setValue(View.GONE)
             }
         }
     }
@@ -388,7 +390,7 @@ class MarginHistoriesFragment : BaseFragment() {
                 // Inserting at currentList.size appends, the same as addAll(response) in the other
                 // handlers.
                 currentList.addAll(currentList.size, response)
-                viewModel.positionsList.l(currentList)
+                viewModel.positionsList.setValue(currentList)
 
                 if (viewModel.currentChooseItem.value == 0) {
 
@@ -398,18 +400,18 @@ class MarginHistoriesFragment : BaseFragment() {
                     } else {
                         binding.llNoDataToView.visibility = View.GONE
                         binding.RecyclerViewMain.visibility = View.VISIBLE
-                        openPositionAdapter.differ.b(viewModel.positionsList.value, null)
-                        viewModel.positionPaginEnable.l(
+                        openPositionAdapter.differ.submitList(viewModel.positionsList.value, null)
+                        viewModel.positionPaginEnable.setValue(
                             response.size >= 21
                         )
-                        viewModel.pagingOnLoadMore.l(View.GONE)
+                        viewModel.pagingOnLoadMore.setValue(View.GONE)
                     }
                 }
             }
 
             is Resource.Error<*> -> {
                 binding.swipeRefresher.isRefreshing = false
-                viewModel.pagingOnLoadMore.l(View.GONE)
+                viewModel.pagingOnLoadMore.setValue(View.GONE)
             }
         }
     }
@@ -429,7 +431,7 @@ class MarginHistoriesFragment : BaseFragment() {
                     ?.toMutableList() ?: mutableListOf<MarginUserTransactionResponse>()
 
                 currentList.addAll(response)
-                viewModel.userTransactionList.l(currentList)
+                viewModel.userTransactionList.setValue(currentList)
 
                 if (viewModel.currentChooseItem.value == 2) {
                     if (currentList.isEmpty()) {
@@ -439,18 +441,18 @@ class MarginHistoriesFragment : BaseFragment() {
                         binding.llNoDataToView.visibility = View.GONE
                         binding.RecyclerViewMain.visibility = View.VISIBLE
 
-                        userTransactionAdapter.differ.b(viewModel.userTransactionList.value, null)
-                        viewModel.transactionPaginEnable.l(
+                        userTransactionAdapter.differ.submitList(viewModel.userTransactionList.value, null)
+                        viewModel.transactionPaginEnable.setValue(
                             response.size >= 21
                         )
-                        viewModel.pagingOnLoadMore.l(View.GONE)
+                        viewModel.pagingOnLoadMore.setValue(View.GONE)
                     }
                 }
             }
 
             is Resource.Error<*> -> {
                 binding.swipeRefresher.isRefreshing = false
-                viewModel.pagingOnLoadMore.l(View.GONE)
+                viewModel.pagingOnLoadMore.setValue(View.GONE)
             }
         }
     }
@@ -468,27 +470,20 @@ class MarginHistoriesFragment : BaseFragment() {
 
     private fun updateSymbolsList(list: List<MarginSymbolsResponse>) {
         // Each symbol becomes a picker entry with an empty second field.
-        mainViewModel.symbolsListMargin.i(list.map { obj ->
+        mainViewModel.symbolsListMargin.postValue(list.map { obj ->
             DataListSelectPickerBottomSheet(obj.symbol, "")
         })
     }
 
     fun showTooltip(view: View, text: String) {
-        val balloon = B7.f_2(requireContext())
-        balloon.f()
-        balloon.o = text
-        balloon.h()
-        balloon.q = 10.0f
-        balloon.r = 8388611
-        balloon.G = 2
-        balloon.b()
-        balloon.k = 0.5f
-        balloon.g()
-        balloon.e()
-        balloon.c()
-        balloon.d()
-        balloon.x = viewLifecycleOwner
-        B7.m_2.k(balloon.a(), view)
+        val balloon = Balloon.Builder(requireContext())
+        balloon.text = text
+        balloon.textSize = 10.0f
+        balloon.textGravity = 8388611
+        balloon.arrowOrientation = ArrowOrientation.TOP
+        balloon.arrowPosition = 0.5f
+        balloon.lifecycleOwner = viewLifecycleOwner
+        balloon.build().showAlignBottom(view)
     }
 
     /**
@@ -674,21 +669,21 @@ class MarginHistoriesFragment : BaseFragment() {
 
         when (viewModel.currentChooseItem.value) {
             0 -> {
-                h0_2.u(openPositionAdapter.differ, null)
+                openPositionAdapter.differ.submitList(null)
                 // Applying a filter restarts the active tab at page 0.
-                viewModel.positionCurrentPage.l(0)
+                viewModel.positionCurrentPage.setValue(0)
                 viewModel.getMarginHistoryPositionList(requireContext())
             }
 
             1 -> {
-                h0_2.u(spotMarketTransactionAdapter.differ, null)
-                viewModel.orderCurrentPage.l(0)
+                spotMarketTransactionAdapter.differ.submitList(null)
+                viewModel.orderCurrentPage.setValue(0)
                 viewModel.getMarginHistoryOrderList(requireContext())
             }
 
             else -> {
-                h0_2.u(userTransactionAdapter.differ, null)
-                viewModel.transactionCurrentPage.l(0)
+                userTransactionAdapter.differ.submitList(null)
+                viewModel.transactionCurrentPage.setValue(0)
                 viewModel.getUserTransactionList(requireContext())
             }
         }
@@ -709,27 +704,27 @@ class MarginHistoriesFragment : BaseFragment() {
         binding.swipeRefresher.isRefreshing = true
         when (viewModel.currentChooseItem.value) {
             1 -> {
-                viewModel.ordersList.l(mutableListOf())
-                viewModel.orderCurrentPage.l(0)
-                viewModel.orderPaginEnable.l(false)
+                viewModel.ordersList.setValue(mutableListOf())
+                viewModel.orderCurrentPage.setValue(0)
+                viewModel.orderPaginEnable.setValue(false)
             }
 
             0 -> {
-                viewModel.positionsList.l(mutableListOf())
-                viewModel.positionCurrentPage.l(0)
-                viewModel.positionPaginEnable.l(false)
+                viewModel.positionsList.setValue(mutableListOf())
+                viewModel.positionCurrentPage.setValue(0)
+                viewModel.positionPaginEnable.setValue(false)
             }
 
             else -> {
-                viewModel.userTransactionList.l(mutableListOf())
-                viewModel.transactionCurrentPage.l(0)
-                viewModel.transactionPaginEnable.l(false)
+                viewModel.userTransactionList.setValue(mutableListOf())
+                viewModel.transactionCurrentPage.setValue(0)
+                viewModel.transactionPaginEnable.setValue(false)
             }
         }
         // Writing the current index back to currentChooseItem reruns its observer,
         // onChooseItemChanged. The tab's list was just emptied, so that call takes the fetch
         // branch and requests page 0.
-        viewModel.currentChooseItem.l(viewModel.currentChooseItem.value)
+        viewModel.currentChooseItem.setValue(viewModel.currentChooseItem.value)
     }
 
     private fun getBitmapFromView(view: View): Bitmap? {
@@ -756,28 +751,28 @@ class MarginHistoriesFragment : BaseFragment() {
             calendar.add(Calendar.MONTH, -3)
             val startTime = calendar.timeInMillis
             val endTime = System.currentTimeMillis()
-            viewModel.filterStartAtPosition.l(startTime)
-            viewModel.filterEndAtPosition.l(endTime)
+            viewModel.filterStartAtPosition.setValue(startTime)
+            viewModel.filterEndAtPosition.setValue(endTime)
             // isFilterSet drives onChartTintChanged, which tints the toolbar filter icon.
-            viewModel.isFilterSet.l(true)
+            viewModel.isFilterSet.setValue(true)
         }
         if (viewModel.filterStartAtOrder.value == null && viewModel.filterEndAtOrder.value == null) {
             val calendar: Calendar = Calendar.getInstance()
             calendar.add(Calendar.MONTH, -3)
             val startTime = calendar.timeInMillis
             val endTime = System.currentTimeMillis()
-            viewModel.filterStartAtOrder.l(startTime)
-            viewModel.filterEndAtOrder.l(endTime)
-            viewModel.isFilterSet.l(true)
+            viewModel.filterStartAtOrder.setValue(startTime)
+            viewModel.filterEndAtOrder.setValue(endTime)
+            viewModel.isFilterSet.setValue(true)
         }
         if (viewModel.filterStartAtTransaction.value == null && viewModel.filterEndAtTransaction.value == null) {
             val calendar: Calendar = Calendar.getInstance()
             calendar.add(Calendar.MONTH, -3)
             val startTime = calendar.timeInMillis
             val endTime = System.currentTimeMillis()
-            viewModel.filterStartAtTransaction.l(startTime)
-            viewModel.filterEndAtTransaction.l(endTime)
-            viewModel.isFilterSet.l(true)
+            viewModel.filterStartAtTransaction.setValue(startTime)
+            viewModel.filterEndAtTransaction.setValue(endTime)
+            viewModel.isFilterSet.setValue(true)
         }
     }
 
@@ -798,7 +793,7 @@ class MarginHistoriesFragment : BaseFragment() {
             val imagePath = File(requireContext().cacheDir, "images")
             val newFile = File(imagePath, "image.png")
 
-            val contentUri = FileProvider.d(requireContext(), newFile)
+            val contentUri = FileProvider.getUriForFile(requireContext(), "co.beltavex.app.fileprovider", newFile)
 
             if (contentUri != null) {
                 val shareIntent = Intent()
@@ -831,7 +826,7 @@ class MarginHistoriesFragment : BaseFragment() {
         val bundle = Bundle()
         bundle.putString("symbol", symbol)
         bundle.putString("side", side)
-        firebaseAnalytics.a(bundle, "margin_share")
+        firebaseAnalytics.logEvent("margin_share", bundle)
     }
 
 }

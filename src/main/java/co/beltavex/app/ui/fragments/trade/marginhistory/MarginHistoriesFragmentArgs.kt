@@ -3,7 +3,7 @@ package co.beltavex.app.ui.fragments.trade.marginhistory
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import c2.g_2
+import androidx.navigation.NavArgs as g_2
 import co.beltavex.app.domain.local.enums.MarginHistoryTypeEnum
 import java.io.Serializable
 

@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.trade.marginhistory
 
 import android.os.Bundle
 import android.os.Parcelable
-import c2.F_2
+import androidx.navigation.NavDirections as F_2
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.domain.local.enums.TradeTypeEnum

@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.beltavex.app.domain.models.responses.margin.MarginOpenPositionResponse;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class MarginHistoriesPairHandler implements Function2 {
   public MarginHistoriesPairHandler(int selector, MarginHistoriesFragment fragment) {

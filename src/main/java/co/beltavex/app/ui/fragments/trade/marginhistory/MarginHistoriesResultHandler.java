@@ -6,12 +6,12 @@ import co.beltavex.app.domain.models.responses.margin.MarginOpenOrdersResponse;
 
 import java.util.List;
 
-import functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves nine callbacks; the selector picks which fragment method receives the argument.
  */
-public final class MarginHistoriesResultHandler implements Function {
+public final class MarginHistoriesResultHandler implements Function1 {
   public MarginHistoriesResultHandler(int selector, MarginHistoriesFragment fragment) {
     this.selector = selector;
 

@@ -1,10 +1,9 @@
 package co.beltavex.app.ui.fragments.trade.marginhistory
 
-import Na.H_2
+import kotlinx.coroutines.Dispatchers as H_2
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.h0_2
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
@@ -85,14 +84,14 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
         // Visibility 0 is View.VISIBLE, so the load-more indicator is shown only past the first
         // page. A null or non-Int page value also shows it, because the safe cast then yields
         // null, which is not 0.
-        if (orderCurrentPage.value as? Int != 0) h0_2.t(pagingOnLoadMore, 0) else h0_2.t(pagingOnLoadMore, View.GONE)
+        if (orderCurrentPage.value as? Int != 0) pagingOnLoadMore.postValue(0) else pagingOnLoadMore.postValue(View.GONE)
         // Loading is emitted before any checks, and the final result is emitted at the end of this
         // method. The flow has no replay, so a collector that subscribes after an emission does
         // not receive it.
         _historyListOrder.emit(Resource.Loading)
         //when when changed clear list
         if (filterConfigChange || orderCurrentPage.value as? Int == 0) {
-            ordersList.l(arrayListOf<Any?>())
+            ordersList.setValue(arrayListOf<Any?>())
             filterConfigChange = false
         }
         // The offset sent to the server is the number of rows already held, not a page number.
@@ -191,11 +190,11 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
     fun getMarginHistoryPositionList(context: Context) = viewModelScope.launch {
         if (!isNetworkAvailable(context)) return@launch
 
-        if (positionCurrentPage.value as? Int != 0) h0_2.t(pagingOnLoadMore, 0) else h0_2.t(pagingOnLoadMore, View.GONE)
+        if (positionCurrentPage.value as? Int != 0) pagingOnLoadMore.postValue(0) else pagingOnLoadMore.postValue(View.GONE)
         _historyListPosition.emit(Resource.Loading)
         //when when changed clear list
         if (filterConfigChange || positionCurrentPage.value as? Int == 0) {
-            positionsList.l(arrayListOf<Any?>())
+            positionsList.setValue(arrayListOf<Any?>())
             filterConfigChange = false
         }
         val page = (positionsList.value as List<*>?)?.size ?: 0
@@ -275,10 +274,10 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
     }
 
     /**
-     * This launches on the H_2.b dispatcher instead of the default one, and it emits to no flow.
+     * This launches on the IO dispatcher instead of the default one, and it emits to no flow.
      * The caller learns of the result only through onSuccess.
      */
-    fun getTraderPairCoinsList(context: Context, onSuccess: (List<*>) -> Unit) = viewModelScope.launch(H_2.b) {
+    fun getTraderPairCoinsList(context: Context, onSuccess: (List<*>) -> Unit) = viewModelScope.launch(H_2.IO) {
         if (!isNetworkAvailable(context)) return@launch
 
         val result = repository.getMarginPairCoinsList()
@@ -358,11 +357,11 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
 
         // The indicator follows the same rule as the order loader, but it is driven by the
         // transaction page.
-        if (transactionCurrentPage.value as? Int != 0) h0_2.t(pagingOnLoadMore, 0) else h0_2.t(pagingOnLoadMore, View.GONE)
+        if (transactionCurrentPage.value as? Int != 0) pagingOnLoadMore.postValue(0) else pagingOnLoadMore.postValue(View.GONE)
         _userTransactionResponse.emit(Resource.Loading)
         //when when changed clear list
         if (filterConfigChange || transactionCurrentPage.value as? Int == 0) {
-            userTransactionList.l(arrayListOf<Any?>())
+            userTransactionList.setValue(arrayListOf<Any?>())
             filterConfigChange = false
         }
         val page = (userTransactionList.value as List<*>?)?.size ?: 0

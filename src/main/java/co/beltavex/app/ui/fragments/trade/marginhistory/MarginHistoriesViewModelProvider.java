@@ -6,13 +6,13 @@ import co.beltavex.app.ui.fragments.user_account.addbankcard.AddBankCardViewMode
 import co.beltavex.app.ui.fragments.user_account.addbankcard.addbankcard_viewpager.AddBankCardViewPagerViewModel;
 import co.beltavex.app.ui.fragments.user_account.addbankcard.addshabacard.AddBankShabaViewModel;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies initial values for several view models, not only margin histories; each selector maps
  * to one factory method.
  */
-public final class MarginHistoriesViewModelProvider implements NoArgAction {
+public final class MarginHistoriesViewModelProvider implements Function0 {
   /**
    * The selector is fixed at construction, so each instance always returns the same kind of value.
    */

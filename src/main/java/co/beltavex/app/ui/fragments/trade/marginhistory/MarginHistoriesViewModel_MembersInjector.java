@@ -1,8 +1,7 @@
 package co.beltavex.app.ui.fragments.trade.marginhistory;
 
-import injection.MembersInjector;
-
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;

@@ -5,10 +5,10 @@ import co.beltavex.app.domain.models.websocket.ioprivate.WebsocketIoPrivateOrder
 
 import java.util.List;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 // Forwards one-argument callbacks to MarketTransactionHistoryFragment, chosen by kind.
-public final class MarketTransactionHistoryFunction implements b_2 {
+public final class MarketTransactionHistoryFunction implements Function1 {
     public final MarketTransactionHistoryFragment fragment;
     public final int kind;
     public MarketTransactionHistoryFunction(MarketTransactionHistoryFragment fragment, int kind) {

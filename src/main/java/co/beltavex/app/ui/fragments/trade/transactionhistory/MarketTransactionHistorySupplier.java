@@ -1,9 +1,9 @@
 package co.beltavex.app.ui.fragments.trade.transactionhistory;
 
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Forwards no-argument callbacks to MarketTransactionHistoryFragment, chosen by kind.
-public final class MarketTransactionHistorySupplier implements a_2 {
+public final class MarketTransactionHistorySupplier implements Function0 {
     public final MarketTransactionHistoryFragment fragment;
     public final int kind;
     public MarketTransactionHistorySupplier(MarketTransactionHistoryFragment fragment, int kind) {

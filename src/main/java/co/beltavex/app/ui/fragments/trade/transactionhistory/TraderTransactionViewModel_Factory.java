@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.trade.transactionhistory;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
@@ -9,13 +9,13 @@ import co.beltavex.app.domain.repositories.trade.TraderTransactionsRepository;
 /**
  * Each get() builds a new TraderTransactionViewModel, constructor first, then the app field.
  */
-public final class TraderTransactionViewModel_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class TraderTransactionViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private TraderTransactionViewModel_Factory(c_2 repositoryProvider,
-      c_2 appProvider) {
+  private TraderTransactionViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -30,7 +30,7 @@ public final class TraderTransactionViewModel_Factory implements c_2 {
   }
 
   public static TraderTransactionViewModel_Factory create(
-      c_2 repositoryProvider, c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new TraderTransactionViewModel_Factory(repositoryProvider, appProvider);
   }
 

@@ -1,11 +1,11 @@
 package co.beltavex.app.ui.fragments.trade.transactionhistory;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always hands out the one shared INSTANCE.
  */
-public final class TraderTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class TraderTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -1,19 +1,19 @@
 package co.beltavex.app.ui.fragments.trade.transactionhistory;
 
-import M7.a_2;
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
-public final class TraderTransactionViewModel_MembersInjector implements a_2 {
-  private final c_2 appProvider;
+public final class TraderTransactionViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private TraderTransactionViewModel_MembersInjector(c_2 appProvider) {
+  private TraderTransactionViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static a_2 create(c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new TraderTransactionViewModel_MembersInjector(appProvider);
   }
 

@@ -2,9 +2,9 @@ package co.beltavex.app.ui.fragments.user_account.addbankcard
 
 import android.os.Bundle
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SavedStateHandle as d1_2
 
-import b5.g_2
+import androidx.navigation.NavArgs as g_2
 
 /**
  * Every argument is optional, and absent keys fall back to these defaults. In either factory, a
@@ -34,12 +34,12 @@ data class AddBankCardFragmentArgs(
         fun toSavedStateHandle(): d1_2 = d1_2().apply {
                 // These key names must match what fromSavedStateHandle reads and stay in step with
                 // the Bundle keys.
-                d(this@AddBankCardFragmentArgs.bankId, "bankId")
-                d(this@AddBankCardFragmentArgs.bankName, "bankName")
-                d(this@AddBankCardFragmentArgs.ibanNumber, "ibanNumber")
-                d(this@AddBankCardFragmentArgs.accountNumber, "accountNumber")
-                d(this@AddBankCardFragmentArgs.cardNumber, "cardNumber")
-                d(this@AddBankCardFragmentArgs.status, "status")
+                set("bankId", this@AddBankCardFragmentArgs.bankId)
+                set("bankName", this@AddBankCardFragmentArgs.bankName)
+                set("ibanNumber", this@AddBankCardFragmentArgs.ibanNumber)
+                set("accountNumber", this@AddBankCardFragmentArgs.accountNumber)
+                set("cardNumber", this@AddBankCardFragmentArgs.cardNumber)
+                set("status", this@AddBankCardFragmentArgs.status)
         }
 
     companion object {
@@ -89,37 +89,37 @@ data class AddBankCardFragmentArgs(
 	@JvmStatic
 	fun fromSavedStateHandle(savedStateHandle: d1_2): AddBankCardFragmentArgs {
                 return AddBankCardFragmentArgs(
-                        bankId = if (savedStateHandle.b("bankId")) {
+                        bankId = if (savedStateHandle.contains("bankId")) {
                                 // Presence is checked first, so an absent key gets its default
                                 // while a key stored with null still fails.
-                                savedStateHandle.c<String>("bankId") ?: throw IllegalArgumentException("Argument \"bankId\" is marked as non-null but was passed a null value")
+                                savedStateHandle.get<String>("bankId") ?: throw IllegalArgumentException("Argument \"bankId\" is marked as non-null but was passed a null value")
                         } else {
                                 "0"
                         },
-                        bankName = if (savedStateHandle.b("bankName")) {
-                                savedStateHandle.c<String>("bankName") ?: throw IllegalArgumentException("Argument \"bankName\" is marked as non-null but was passed a null value")
+                        bankName = if (savedStateHandle.contains("bankName")) {
+                                savedStateHandle.get<String>("bankName") ?: throw IllegalArgumentException("Argument \"bankName\" is marked as non-null but was passed a null value")
                         } else {
                                 ""
                         },
-                        ibanNumber = if (savedStateHandle.b("ibanNumber")) {
-                                savedStateHandle.c<String>("ibanNumber") ?: throw IllegalArgumentException("Argument \"ibanNumber\" is marked as non-null but was passed a null value")
+                        ibanNumber = if (savedStateHandle.contains("ibanNumber")) {
+                                savedStateHandle.get<String>("ibanNumber") ?: throw IllegalArgumentException("Argument \"ibanNumber\" is marked as non-null but was passed a null value")
                         } else {
                                 ""
                         },
-                        accountNumber = if (savedStateHandle.b("accountNumber")) {
-                                savedStateHandle.c<String>("accountNumber") ?: throw IllegalArgumentException("Argument \"accountNumber\" is marked as non-null but was passed a null value")
+                        accountNumber = if (savedStateHandle.contains("accountNumber")) {
+                                savedStateHandle.get<String>("accountNumber") ?: throw IllegalArgumentException("Argument \"accountNumber\" is marked as non-null but was passed a null value")
                         } else {
                                 ""
                         },
-                        cardNumber = if (savedStateHandle.b("cardNumber")) {
-                                savedStateHandle.c<String>("cardNumber") ?: throw IllegalArgumentException("Argument \"cardNumber\" is marked as non-null but was passed a null value")
+                        cardNumber = if (savedStateHandle.contains("cardNumber")) {
+                                savedStateHandle.get<String>("cardNumber") ?: throw IllegalArgumentException("Argument \"cardNumber\" is marked as non-null but was passed a null value")
                         } else {
                                 ""
                         },
-                        status = if (savedStateHandle.b("status")) {
+                        status = if (savedStateHandle.contains("status")) {
                                 // Unlike fromBundle, a null stored under status is rejected here,
                                 // because the Boolean read through c is nullable.
-                                savedStateHandle.c<Boolean>("status") ?: throw IllegalArgumentException("Argument \"status\" of type boolean does not support null values")
+                                savedStateHandle.get<Boolean>("status") ?: throw IllegalArgumentException("Argument \"status\" of type boolean does not support null values")
                         } else {
                                 false
                         }

@@ -5,7 +5,7 @@ import co.beltavex.app.domain.models.responses.Resource;
 /**
  * Forwards an observed value to the AddBankCardFragment handler selected by switchingField.
  */
-public final class AddBankCardResultHandler implements v9.b_2 {
+public final class AddBankCardResultHandler implements kotlin.jvm.functions.Function1 {
     public final int switchingField;
     public final AddBankCardFragment fragment;
 

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.user_account.addbankcard;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.profile.AddBankCardRepository;
@@ -8,13 +10,13 @@ import co.beltavex.app.domain.repositories.profile.AddBankCardRepository;
  * Supplies AddBankCardViewModel instances with the repository passed to the constructor and the
  * app set afterwards.
  */
-public final class AddBankCardViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class AddBankCardViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private AddBankCardViewModel_Factory(X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+  private AddBankCardViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -29,7 +31,7 @@ public final class AddBankCardViewModel_Factory implements X7.c_2 {
   }
 
   public static AddBankCardViewModel_Factory create(
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new AddBankCardViewModel_Factory(repositoryProvider, appProvider);
   }
 

@@ -1,16 +1,19 @@
 package co.beltavex.app.ui.fragments.user_account.addbankcard;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
-public final class AddBankCardViewModel_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class AddBankCardViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private AddBankCardViewModel_MembersInjector(X7.c_2 appProvider) {
+  private AddBankCardViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static M7.a_2 create(X7.c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new AddBankCardViewModel_MembersInjector(appProvider);
   }
 

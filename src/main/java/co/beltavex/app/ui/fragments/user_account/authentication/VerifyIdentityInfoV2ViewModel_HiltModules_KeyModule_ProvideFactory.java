@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.user_account.authentication;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps no state, so the one InstanceHolder instance serves every create() call.

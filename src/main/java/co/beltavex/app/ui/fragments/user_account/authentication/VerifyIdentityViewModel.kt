@@ -21,7 +21,7 @@ import co.beltavex.app.domain.repositories.BaseInformationRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import M6.l_2
+import com.google.gson.Gson as l_2
 import java.io.File
 
 class VerifyIdentityViewModel(
@@ -81,16 +81,16 @@ class VerifyIdentityViewModel(
             val result: Resource<*> = if (response == null) {
                 Resource.Error<Any>()
             } else {
-                val raw = response.a
-                val data = response.b
+                val raw = response.raw()
+                val data = response.body()
                 try {
                     // The error body is read inside the try, so a failure while reading it also
                     // ends as a plain Error.
-                    val errorBody = response.c?.h()
-                    if (raw.d()) {
+                    val errorBody = response.errorBody()?.string()
+                    if (raw.isSuccessful) {
                         if (data is PublicResponse) {
                             val publicResponse =
-                                l_2().d(PublicResponse::class.java, l_2().i(data)) as PublicResponse
+                                l_2().fromJson(l_2().toJson(data), PublicResponse::class.java) as PublicResponse
                             // A failed status counts as an error unless its code is "100"
                             if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                                 // The toast is best-effort. If showing it throws, the exception is
@@ -102,12 +102,12 @@ class VerifyIdentityViewModel(
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
                                 }
-                                val json = l_2().i(publicResponse)
+                                val json = l_2().toJson(publicResponse)
                                 // Error data is null when the encoded text is empty or cannot be
                                 // parsed, so collectors must accept Error with null data.
                                 val errorData = if (!json.isNullOrEmpty()) {
                                     try {
-                                        l_2().d(PublicResponse::class.java, json) as PublicResponse?
+                                        l_2().fromJson(json, PublicResponse::class.java) as PublicResponse?
                                     } catch (e: Exception) {
                                         null
                                     }
@@ -122,7 +122,7 @@ class VerifyIdentityViewModel(
                             Resource.Success(data)
                         }
                     } else {
-                        val statusCode = raw.d
+                        val statusCode = raw.code
                         // A 503 gets a fixed toast and its body is not shown. Every other status
                         // goes to showError, with 401 singled out by its third argument.
                         if (statusCode == 503) {
@@ -134,7 +134,7 @@ class VerifyIdentityViewModel(
                         // instead of a parsed PublicResponse.
                         val errorData = if (!errorBody.isNullOrEmpty()) {
                             try {
-                                l_2().d(PublicResponse::class.java, errorBody) as PublicResponse?
+                                l_2().fromJson(errorBody, PublicResponse::class.java) as PublicResponse?
                             } catch (e: Exception) {
                                 null
                             }
@@ -161,14 +161,14 @@ class VerifyIdentityViewModel(
             val result: Resource<*> = if (response == null) {
                 Resource.Error<Any>()
             } else {
-                val raw = response.a
-                val data = response.b
+                val raw = response.raw()
+                val data = response.body()
                 try {
-                    val errorBody = response.c?.h()
-                    if (raw.d()) {
+                    val errorBody = response.errorBody()?.string()
+                    if (raw.isSuccessful) {
                         if (data is PublicResponse) {
                             val publicResponse =
-                                l_2().d(PublicResponse::class.java, l_2().i(data)) as PublicResponse
+                                l_2().fromJson(l_2().toJson(data), PublicResponse::class.java) as PublicResponse
                             // A failed status counts as an error unless its code is "100"
                             if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                                 try {
@@ -178,13 +178,13 @@ class VerifyIdentityViewModel(
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
                                 }
-                                val json = l_2().i(publicResponse)
+                                val json = l_2().toJson(publicResponse)
                                 val errorData = if (!json.isNullOrEmpty()) {
                                     try {
                                         // The failure payload is decoded as IdentityAlertResponse
                                         // here, but only a Success result is read below, so this
                                         // value is never used.
-                                        l_2().d(IdentityAlertResponse::class.java, json) as IdentityAlertResponse?
+                                        l_2().fromJson(json, IdentityAlertResponse::class.java) as IdentityAlertResponse?
                                     } catch (e: Exception) {
                                         null
                                     }
@@ -199,7 +199,7 @@ class VerifyIdentityViewModel(
                             Resource.Success(data)
                         }
                     } else {
-                        val statusCode = raw.d
+                        val statusCode = raw.code
                         if (statusCode == 503) {
                             CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
                         } else {
@@ -207,7 +207,7 @@ class VerifyIdentityViewModel(
                         }
                         val errorData = if (!errorBody.isNullOrEmpty()) {
                             try {
-                                l_2().d(IdentityAlertResponse::class.java, errorBody) as IdentityAlertResponse?
+                                l_2().fromJson(errorBody, IdentityAlertResponse::class.java) as IdentityAlertResponse?
                             } catch (e: Exception) {
                                 null
                             }
@@ -258,14 +258,14 @@ class VerifyIdentityViewModel(
         val result: Resource<*> = if (response == null) {
             Resource.Error<Any>()
         } else {
-            val raw = response.a
-            val data = response.b
+            val raw = response.raw()
+            val data = response.body()
             try {
-                val errorBody = response.c?.h()
-                if (raw.d()) {
+                val errorBody = response.errorBody()?.string()
+                if (raw.isSuccessful) {
                     if (data is PublicResponse) {
                         val publicResponse =
-                            l_2().d(PublicResponse::class.java, l_2().i(data)) as PublicResponse
+                            l_2().fromJson(l_2().toJson(data), PublicResponse::class.java) as PublicResponse
                         // A failed status counts as an error unless its code is "100"
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
@@ -275,10 +275,10 @@ class VerifyIdentityViewModel(
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
                             }
-                            val json = l_2().i(publicResponse)
+                            val json = l_2().toJson(publicResponse)
                             val errorData = if (!json.isNullOrEmpty()) {
                                 try {
-                                    l_2().d(UploadImageIdentity::class.java, json) as UploadImageIdentity?
+                                    l_2().fromJson(json, UploadImageIdentity::class.java) as UploadImageIdentity?
                                 } catch (e: Exception) {
                                     null
                                 }
@@ -293,7 +293,7 @@ class VerifyIdentityViewModel(
                         Resource.Success(data)
                     }
                 } else {
-                    val statusCode = raw.d
+                    val statusCode = raw.code
                     if (statusCode == 503) {
                         CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
                     } else {
@@ -301,7 +301,7 @@ class VerifyIdentityViewModel(
                     }
                     val errorData = if (!errorBody.isNullOrEmpty()) {
                         try {
-                            l_2().d(UploadImageIdentity::class.java, errorBody) as UploadImageIdentity?
+                            l_2().fromJson(errorBody, UploadImageIdentity::class.java) as UploadImageIdentity?
                         } catch (e: Exception) {
                             null
                         }
@@ -345,11 +345,11 @@ class VerifyIdentityViewModel(
             val result: ResourceWithErrorCallBack<*> = if (response == null) {
                 ResourceWithErrorCallBack.Error<Any>()
             } else {
-                val raw = response.a
-                val data = response.b
+                val raw = response.raw()
+                val data = response.body()
                 try {
-                    val errorBody = response.c?.h()
-                    if (raw.d()) {
+                    val errorBody = response.errorBody()?.string()
+                    if (raw.isSuccessful) {
                         if (data is PublicResponse && data.status) {
                             ResourceWithErrorCallBack.Success(data)
                         }
@@ -362,7 +362,7 @@ class VerifyIdentityViewModel(
                             errorBody,
                             ConfirmUserIdentityDataErrorResponse::class.java
                         )
-                        val statusCode = raw.d
+                        val statusCode = raw.code
                         // A 401 shows no message here. A 503 shows the fixed toast, and other
                         // statuses show the server message only when it is non-empty.
                         if (statusCode == 503) {

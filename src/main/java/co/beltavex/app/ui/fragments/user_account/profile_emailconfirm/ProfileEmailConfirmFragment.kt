@@ -1,6 +1,5 @@
 package co.beltavex.app.ui.fragments.user_account.profile_emailconfirm
 
-import app.internal.DecimalScaleParser
 import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -48,7 +47,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        viewModel.getUserProfileData_2()
+        viewModel.getUserProfileData()
     }
 
     override fun bindViews() {
@@ -68,7 +67,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
             binding.btnSendEmail.setOnClickListener {
                 // The view model reads the address from email when sending, so it has to be stored
                 // before the request.
-                viewModel.email.l(binding.etEmail.text.toString())
+                viewModel.email.setValue(binding.etEmail.text.toString())
                 viewModel.requestSendCodeToEmailForSubmitingEmailInProfile(requireContext())
             }
 
@@ -204,7 +203,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
         // other listeners are not.
         binding.tvSubmitCode.setOnClickListener {
             // The raw field text is sent as is, whatever its length.
-            viewModel.verificationCode.l(binding.etSubmiCode.text.toString())
+            viewModel.verificationCode.setValue(binding.etSubmiCode.text.toString())
             viewModel.requestValidatingSendedCodeForSubmitingEmailInProfile(requireContext())
         }
     }
@@ -223,7 +222,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
         }
         // Fills the email field from the view model, for example with the profile's current
         // address.
-        viewModel.email.e(viewLifecycleOwner) { email ->
+        viewModel.email.observe(viewLifecycleOwner) { email ->
             showEmail(email)
         }
     }
@@ -264,7 +263,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
                 binding.llSubmitCode.visibility = View.VISIBLE
                 binding.tvWarning.text =
                     getString(R.string.medole_emailConfirm_sendCodeWarningValue,
-                        viewModel.email.d().toString())
+                        viewModel.email.value.toString())
                 timerReset()
                 binding.aviLoadingSendEmail.visibility = View.GONE
                 binding.btnSendEmail.visibility = View.VISIBLE
@@ -317,7 +316,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
             is Resource.Success<*> -> {
                 // Marks the cached profile's email as confirmed and stores it. If no profile is
                 // loaded, nothing is written.
-                viewModel.userProfileData.d()?.let {
+                viewModel.userProfileData.value?.let {
                     it.data?.statusEmail = true
                     viewModel.insertUserProfileData(it)
                 }
@@ -333,7 +332,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
             is Resource.Error<*> -> {
                 // A failed verification stores the cached profile with the email marked
                 // unconfirmed.
-                viewModel.userProfileData.d()?.let {
+                viewModel.userProfileData.value?.let {
                     it.data?.statusEmail = false
                     viewModel.insertUserProfileData(it)
                 }
@@ -366,12 +365,12 @@ class ProfileEmailConfirmFragment : BaseFragment() {
                 // detached. The isAdded check skips UI work in that case.
                 if (isAdded) {
                     // At millisUntilFinished = 95000, the minutes string is "1" and the seconds
-                    // string is "35" before formatDigits. At 65000 the seconds string is "5", with
-                    // no zero padding added here.
+                    // string is "35" before padding. At 65000 the seconds string is "5", padded
+                    // to "05".
                     val minutes =
-                        DecimalScaleParser.formatDigits((millisUntilFinished / 1000 / 60).toString())
+                        (millisUntilFinished / 1000 / 60).toString().padStart(2, '0')
                     val seconds =
-                        DecimalScaleParser.formatDigits((millisUntilFinished / 1000 % 60).toString())
+                        (millisUntilFinished / 1000 % 60).toString().padStart(2, '0')
                     binding.TextViewTimer.text = "$minutes:$seconds"
                     binding.TextViewTimer.isEnabled = false
                     // This is set on every tick, so the flag stays true for the whole countdown

@@ -6,7 +6,7 @@ import co.beltavex.app.domain.models.responses.Resource;
  * Callback for the fragment's Resource observers. The caseId selects which handler receives the
  * value.
  */
-public final class ProfileEmailConfirmResourceFunction implements v9.b_2 {
+public final class ProfileEmailConfirmResourceFunction implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final ProfileEmailConfirmFragment fragment;
 

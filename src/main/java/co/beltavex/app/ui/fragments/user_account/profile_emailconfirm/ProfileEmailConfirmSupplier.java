@@ -12,7 +12,7 @@ import co.beltavex.app.ui.fragments.user_account.ticket.add_ticket.AddTicketView
  * Shared supplier of initial values for several view models and SecurityFragment, not only email
  * confirmation. It keeps no fragment reference; the caseId alone picks the static factory.
  */
-public final class ProfileEmailConfirmSupplier implements v9.a_2 {
+public final class ProfileEmailConfirmSupplier implements kotlin.jvm.functions.Function0 {
     public final int caseId;
 
     public ProfileEmailConfirmSupplier(int i) {

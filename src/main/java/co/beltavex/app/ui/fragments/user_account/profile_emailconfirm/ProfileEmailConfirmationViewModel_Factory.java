@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.user_account.profile_emailconfirm;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.ProfileEmailConfirmationRepository;
@@ -9,12 +11,12 @@ import co.beltavex.app.domain.use_case.profile.p_email_confirm.ProfileEmailConfi
  * Hilt factory that builds the view model from three providers. The constructor order is use case,
  * then repository, then app.
  */
-public final class ProfileEmailConfirmationViewModel_Factory implements X7.c_2 {
-    private final X7.c_2 appProvider;
-    private final X7.c_2 profileEmailConfirmUseCaseProvider;
-    private final X7.c_2 repositoryProvider;
+public final class ProfileEmailConfirmationViewModel_Factory implements Provider {
+    private final Provider appProvider;
+    private final Provider profileEmailConfirmUseCaseProvider;
+    private final Provider repositoryProvider;
 
-    private ProfileEmailConfirmationViewModel_Factory(X7.c_2 provider, X7.c_2 provider2, X7.c_2 provider3) {
+    private ProfileEmailConfirmationViewModel_Factory(Provider provider, Provider provider2, Provider provider3) {
         this.profileEmailConfirmUseCaseProvider = provider;
         this.repositoryProvider = provider2;
         this.appProvider = provider3;
@@ -31,7 +33,7 @@ public final class ProfileEmailConfirmationViewModel_Factory implements X7.c_2 {
      * Keep the argument order: use-case provider, then repository provider, then app provider. All
      * three share one type, so a swap still compiles.
      */
-    public static ProfileEmailConfirmationViewModel_Factory create(X7.c_2 provider, X7.c_2 provider2, X7.c_2 provider3) {
+    public static ProfileEmailConfirmationViewModel_Factory create(Provider provider, Provider provider2, Provider provider3) {
         return new ProfileEmailConfirmationViewModel_Factory(provider, provider2, provider3);
     }
 

@@ -1,9 +1,11 @@
 package co.beltavex.app.ui.fragments.user_account.profile_emailconfirm;
 
+import javax.inject.Provider;
+
 /**
  * Stateless, so create() always returns the single shared instance.
  */
-public final class ProfileEmailConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+public final class ProfileEmailConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     @Override
     public Boolean get() {
@@ -17,7 +19,6 @@ public final class ProfileEmailConfirmationViewModel_HiltModules_KeyModule_Provi
     public static boolean provide() {
         return ProfileEmailConfirmationViewModel_HiltModules.KeyModule.provide();
     }
-
 
     /**
      * The JVM creates INSTANCE on the holder's first use, with class initialization guaranteeing

@@ -1,5 +1,8 @@
 package co.beltavex.app.ui.fragments.user_account.profile_emailconfirm;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
@@ -7,14 +10,14 @@ import co.beltavex.app.common.OKEX;
  * Injects only the app field inherited from the base view model. This is the same step the factory
  * performs after construction.
  */
-public final class ProfileEmailConfirmationViewModel_MembersInjector implements M7.a_2 {
-    private final X7.c_2 appProvider;
+public final class ProfileEmailConfirmationViewModel_MembersInjector implements MembersInjector {
+    private final Provider appProvider;
 
-    private ProfileEmailConfirmationViewModel_MembersInjector(X7.c_2 provider) {
+    private ProfileEmailConfirmationViewModel_MembersInjector(Provider provider) {
         this.appProvider = provider;
     }
 
-    public static M7.a_2 create(X7.c_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new ProfileEmailConfirmationViewModel_MembersInjector(provider);
     }
 

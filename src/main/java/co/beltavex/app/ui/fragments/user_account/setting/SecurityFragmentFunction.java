@@ -3,7 +3,7 @@ package co.beltavex.app.ui.fragments.user_account.setting;
 import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse;
 
 // Passes a value to the SecurityFragment callback chosen by the selector.
-public final class SecurityFragmentFunction implements v9.b_2 {
+public final class SecurityFragmentFunction implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final SecurityFragment fragment;
 

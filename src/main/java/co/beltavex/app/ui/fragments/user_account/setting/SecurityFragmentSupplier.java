@@ -1,7 +1,7 @@
 package co.beltavex.app.ui.fragments.user_account.setting;
 
 // Supplies the SecurityFragment value chosen by the selector.
-public final class SecurityFragmentSupplier implements v9.a_2 {
+public final class SecurityFragmentSupplier implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final SecurityFragment fragment;
 

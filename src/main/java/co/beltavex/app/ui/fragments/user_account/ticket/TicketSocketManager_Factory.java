@@ -1,11 +1,13 @@
 package co.beltavex.app.ui.fragments.user_account.ticket;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.data.socket.io.OkexHttpClient;
 
-public final class TicketSocketManager_Factory implements X7.c_2 {
-  private final X7.c_2 okexHttpClientProvider;
+public final class TicketSocketManager_Factory implements Provider {
+  private final Provider okexHttpClientProvider;
 
-  private TicketSocketManager_Factory(X7.c_2 okexHttpClientProvider) {
+  private TicketSocketManager_Factory(Provider okexHttpClientProvider) {
     this.okexHttpClientProvider = okexHttpClientProvider;
   }
 
@@ -16,7 +18,7 @@ public final class TicketSocketManager_Factory implements X7.c_2 {
     return newInstance((OkexHttpClient) okexHttpClientProvider.get());
   }
 
-  public static TicketSocketManager_Factory create(X7.c_2 okexHttpClientProvider) {
+  public static TicketSocketManager_Factory create(Provider okexHttpClientProvider) {
     return new TicketSocketManager_Factory(okexHttpClientProvider);
   }
 

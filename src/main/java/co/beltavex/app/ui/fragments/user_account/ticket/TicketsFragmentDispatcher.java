@@ -5,7 +5,7 @@ import co.beltavex.app.domain.models.responses.OnUpdateTicketSocketResponse;
 
 import java.util.ArrayList;
 
-public final class TicketsFragmentDispatcher implements v9.b_2 {
+public final class TicketsFragmentDispatcher implements kotlin.jvm.functions.Function1 {
     // Selects which fragment callback this instance forwards to.
     public final int id;
     public final TicketsFragment fragment;

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.user_account.ticket;
 
-public final class TicketsFragmentSupplier implements v9.a_2 {
+public final class TicketsFragmentSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which fragment callback this instance forwards to.
     public final int id;
     public final TicketsFragment fragment;

@@ -1,7 +1,7 @@
 package co.beltavex.app.ui.fragments.user_account.ticket
 
-import M6.l_2
-import T0.c_2
+import com.google.gson.Gson as l_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as c_2
 import android.app.Activity
 import android.content.Context
 import android.content.IntentFilter
@@ -105,16 +105,16 @@ class TicketsViewModel(
         val resource: Resource<TicketsResponse> = if (response == null) {
             Resource.Error()
         } else {
-            val rawResponse = response.a
-            val body = response.b
+            val rawResponse = response.raw()
+            val body = response.body()
             try {
-                val errorBody = response.c?.h()
-                if (rawResponse.d()) {
+                val errorBody = response.errorBody()?.string()
+                if (rawResponse.isSuccessful) {
                     // Only a PublicResponse body is checked for a failed status; any other body
                     // counts as success.
                     if (body is PublicResponse) {
                         val publicResponse =
-                            l_2().d(PublicResponse::class.java, l_2().i(body)) as PublicResponse
+                            l_2().fromJson(l_2().toJson(body), PublicResponse::class.java) as PublicResponse
                         // A failed status counts as an error unless the server code is "100"
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
@@ -127,12 +127,12 @@ class TicketsViewModel(
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
                             }
-                            val json = l_2().i(publicResponse)
+                            val json = l_2().toJson(publicResponse)
                             // If the data cannot be parsed, the error carries null data instead of
                             // throwing.
                             val errorData = if (!json.isNullOrEmpty()) {
                                 try {
-                                    l_2().d(TicketsResponse::class.java, json) as TicketsResponse?
+                                    l_2().fromJson(json, TicketsResponse::class.java) as TicketsResponse?
                                 } catch (e: Exception) {
                                     null
                                 }
@@ -147,7 +147,7 @@ class TicketsViewModel(
                         Resource.Success(body)
                     }
                 } else {
-                    val code = rawResponse.d
+                    val code = rawResponse.code
                     // A 503 gets a fixed string resource in place of the body; other codes go to
                     // showError, with the third argument false only for 401.
                     if (code == 503) {
@@ -157,7 +157,7 @@ class TicketsViewModel(
                     }
                     val errorData = if (!errorBody.isNullOrEmpty()) {
                         try {
-                            l_2().d(TicketsResponse::class.java, errorBody) as TicketsResponse?
+                            l_2().fromJson(errorBody, TicketsResponse::class.java) as TicketsResponse?
                         } catch (e: Exception) {
                             null
                         }
@@ -232,8 +232,8 @@ class TicketsViewModel(
         val broadcastReceiver = TicketBroadcastReceiver(this)
         val intentFilter = IntentFilter()
         intentFilter.addAction("ticket_messenger")
-        c_2.a(activity)
-            .b(intentFilter, broadcastReceiver)
+        c_2.getInstance(activity)
+            .registerReceiver(broadcastReceiver, intentFilter)
     }
 
     fun startSocket(token: String, tickets: List<TicketsResponse.TicketItem>) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.beltavex.app.ui.fragments.wallet.futurewallet.FutureWalletFragment;
 
-public final class TicketsViewModelFunction implements v9.d_2 {
+public final class TicketsViewModelFunction implements kotlin.jvm.functions.Function3 {
     // Selects the target type and callback this instance forwards to.
     public final int id;
     public final Object target;
@@ -15,7 +15,7 @@ public final class TicketsViewModelFunction implements v9.d_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Id 0 casts target to TicketsViewModel and expects (Integer, String, Boolean). Any other
         // id treats target as FutureWalletFragment with (View, String, String). A mismatch throws
         // ClassCastException, and a null Integer or Boolean throws NullPointerException on

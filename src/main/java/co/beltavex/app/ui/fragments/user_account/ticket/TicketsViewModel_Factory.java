@@ -1,18 +1,20 @@
 package co.beltavex.app.ui.fragments.user_account.ticket;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.tickets.TicketsRepository;
 
-public final class TicketsViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class TicketsViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 socketManagerProvider;
+  private final Provider socketManagerProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private TicketsViewModel_Factory(X7.c_2 repositoryProvider,
-      X7.c_2 socketManagerProvider, X7.c_2 appProvider) {
+  private TicketsViewModel_Factory(Provider repositoryProvider,
+      Provider socketManagerProvider, Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.socketManagerProvider = socketManagerProvider;
     this.appProvider = appProvider;
@@ -30,8 +32,8 @@ public final class TicketsViewModel_Factory implements X7.c_2 {
     return instance;
   }
 
-  public static TicketsViewModel_Factory create(X7.c_2 repositoryProvider,
-      X7.c_2 socketManagerProvider, X7.c_2 appProvider) {
+  public static TicketsViewModel_Factory create(Provider repositoryProvider,
+      Provider socketManagerProvider, Provider appProvider) {
     return new TicketsViewModel_Factory(repositoryProvider, socketManagerProvider, appProvider);
   }
 

@@ -51,6 +51,8 @@ import java.io.FileOutputStream
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.ArrowOrientation
 
 class FutureWalletFragment : BaseFragment() {
     private lateinit var binding: FragmentMarginWalletBinding
@@ -440,22 +442,15 @@ class FutureWalletFragment : BaseFragment() {
 
     override fun bindVariables() {
         binding.llHederTrader.llMainWalletProgress.llTotalWalletValue.btnInfo.setOnClickListener {
-            val builder = B7.f_2(requireContext())
-            builder.f()
-            builder.o = getString(R.string.portfolio)
-            builder.h()
-            builder.q = 10f
-            builder.r = Gravity.START
-            builder.G = 2
-            builder.b()
-            builder.k = 0.5f
-            builder.g()
-            builder.e()
-            builder.c()
-            builder.d()
-            builder.x = viewLifecycleOwner
-            val balloon: B7.m_2 = builder.a()
-            B7.m_2.k(balloon, binding.llHederTrader.llMainWalletProgress.llTotalWalletValue.btnInfo)
+            val builder = Balloon.Builder(requireContext())
+            builder.text = getString(R.string.portfolio)
+            builder.textSize = 10f
+            builder.textGravity = Gravity.START
+            builder.arrowOrientation = ArrowOrientation.TOP
+            builder.arrowPosition = 0.5f
+            builder.lifecycleOwner = viewLifecycleOwner
+            val balloon: Balloon = builder.build()
+            balloon.showAlignBottom(binding.llHederTrader.llMainWalletProgress.llTotalWalletValue.btnInfo)
         }
 
         // The share callback builds and captures the card, then logs one event to each analytics
@@ -494,21 +489,14 @@ class FutureWalletFragment : BaseFragment() {
     }
 
     fun showTooltip(view: View, text: String){
-        val builder = B7.f_2(requireContext())
-        builder.f()
-        builder.o = text
-        builder.h()
-        builder.q = 10f
-        builder.r = Gravity.START
-        builder.G = 2
-        builder.b()
-        builder.k = 0.5f
-        builder.g()
-        builder.e()
-        builder.c()
-        builder.d()
-        builder.x = viewLifecycleOwner
-        B7.m_2.k(builder.a(), view)
+        val builder = Balloon.Builder(requireContext())
+        builder.text = text
+        builder.textSize = 10f
+        builder.textGravity = Gravity.START
+        builder.arrowOrientation = ArrowOrientation.TOP
+        builder.arrowPosition = 0.5f
+        builder.lifecycleOwner = viewLifecycleOwner
+        builder.build().showAlignBottom(view)
     }
 
     override fun bindViews() {

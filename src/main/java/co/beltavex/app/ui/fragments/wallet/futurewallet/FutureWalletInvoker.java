@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.futurewallet;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.BaseUrlsData;
 import co.beltavex.app.domain.models.responses.margin.MarginAccountPnlDailyResponse;
 import co.beltavex.app.domain.models.responses.margin.MarginAccountResponse;
@@ -12,7 +14,7 @@ import java.util.List;
  * One callback class covers eleven FutureWalletFragment handlers. The index given at construction
  * fixes both the handler and the type obj must have.
  */
-public final class FutureWalletInvoker implements v9.b_2 {
+public final class FutureWalletInvoker implements Function1 {
     public final int index;
     public final FutureWalletFragment fragment;
 

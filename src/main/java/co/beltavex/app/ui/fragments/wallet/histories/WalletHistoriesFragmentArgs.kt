@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.wallet.histories
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import c2.g_2
+import androidx.navigation.NavArgs as g_2
 
 data class WalletHistoriesFragmentArgs(
     val type: String = "",

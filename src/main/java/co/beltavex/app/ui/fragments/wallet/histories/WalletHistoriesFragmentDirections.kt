@@ -2,8 +2,8 @@ package co.beltavex.app.ui.fragments.wallet.histories
 
 import android.os.Bundle
 import android.os.Parcelable
-import c2.F_2
-import c2.a_2
+import androidx.navigation.NavDirections as F_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.domain.local.enums.TradeTypeEnum

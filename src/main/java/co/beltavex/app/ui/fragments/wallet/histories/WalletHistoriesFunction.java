@@ -1,11 +1,13 @@
 package co.beltavex.app.ui.fragments.wallet.histories;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.wallet.WalletWithdrawHistoryResponse;
 
 import java.util.List;
 
 // Routes a one-argument callback to the fragment handler selected by id.
-public final class WalletHistoriesFunction implements v9.b_2 {
+public final class WalletHistoriesFunction implements Function1 {
     public final int id;
     public final WalletHistoriesFragment fragment;
 

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.histories;
 
+import kotlin.jvm.functions.Function0;
+
 import co.beltavex.app.ui.fragments.wallet.historyinvoice.WalletHistoryInvoiceViewModel;
 import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment;
 import co.beltavex.app.ui.fragments.wallet.recovery.HistoryRecoveryViewModel;
@@ -7,7 +9,7 @@ import co.beltavex.app.ui.fragments.wallet.recovery.RecoveryTransactionViewModel
 import co.beltavex.app.ui.fragments.wallet.transfer.WalletTransferFragment;
 
 // Routes a no-argument callback to the static factory selected by id.
-public final class WalletHistoriesSupplierDispatcher implements v9.a_2 {
+public final class WalletHistoriesSupplierDispatcher implements Function0 {
     /**
      * Holds no fragment, because every target is static. The result therefore depends only on id.
      */

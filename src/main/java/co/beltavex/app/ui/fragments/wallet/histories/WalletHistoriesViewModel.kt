@@ -1,11 +1,10 @@
 package co.beltavex.app.ui.fragments.wallet.histories
 
-import M6.l_2
+import com.google.gson.Gson as l_2
 import android.content.Context
 import android.text.format.DateFormat
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.h0_2
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
@@ -27,7 +26,7 @@ import co.beltavex.app.domain.models.responses.wallet.WalletWithdrawHistoryRespo
 import co.beltavex.app.domain.models.responses.wallet.WalletWithdrawalCancelResponse
 import co.beltavex.app.domain.repositories.wallet.WalletHistoriesRepository
 import kotlinx.coroutines.launch
-import rb.M_2
+import retrofit2.Response as M_2
 import java.util.ArrayList
 
 class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository) :
@@ -88,9 +87,9 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
             // Page 1 uses the full-screen loader and later pages use the footer loader. The same
             // page test decides which one is hidden afterwards.
             if (transferCurrentPage.value != 1)
-                h0_2.t(pagingOnLoadMore, View.VISIBLE)
+                pagingOnLoadMore.value = View.VISIBLE
             else
-                h0_2.t(visibilityLayoutLoading, View.VISIBLE)
+                visibilityLayoutLoading.value = View.VISIBLE
 
             // The filter dates are held as millisecond strings and sent as yyyy-MM-dd in local
             // time. An empty or non-numeric value is sent as "".
@@ -157,8 +156,8 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                     // itself.
                     transferHistoryList.value = historyList.toList()
                 } finally {
-                    h0_2.t(visibilityLayoutLoading, View.GONE)
-                    h0_2.t(pagingOnLoadMore, View.GONE)
+                    visibilityLayoutLoading.value = View.GONE
+                    pagingOnLoadMore.value = View.GONE
                 }
 
             } else {
@@ -183,20 +182,20 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                         if (total != null) {
                             // Integer division: a total of 75 gives 2 pages and a total of 29
                             // gives 0.
-                            h0_2.t(transferTotalPage, total / 30)
+                            transferTotalPage.value = total / 30
                         }
 
                         if (transferCurrentPage.value != 1)
-                            h0_2.t(pagingOnLoadMore, View.GONE)
+                            pagingOnLoadMore.value = View.GONE
                         else
-                            h0_2.t(visibilityLayoutLoading, View.GONE)
+                            visibilityLayoutLoading.value = View.GONE
 
                     }
                     else -> {
                         if (transferCurrentPage.value != 1)
-                            h0_2.t(pagingOnLoadMore, View.GONE)
+                            pagingOnLoadMore.value = View.GONE
                         else
-                            h0_2.t(visibilityLayoutLoading, View.GONE)
+                            visibilityLayoutLoading.value = View.GONE
                     }
                 }
             }
@@ -210,9 +209,9 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                 return@launch
 
             if (autoEarnCurrentPage.value != 1)
-                h0_2.t(pagingOnLoadMore, View.VISIBLE)
+                pagingOnLoadMore.value = View.VISIBLE
             else
-                h0_2.t(visibilityLayoutLoading, View.VISIBLE)
+                visibilityLayoutLoading.value = View.VISIBLE
 
             val request = AutoEarnHistoryRequest(
                 page = autoEarnCurrentPage.value!!,
@@ -241,16 +240,16 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                     autoEarnHistoryList.value = autoEarnList
 
                     if (autoEarnCurrentPage.value != 1)
-                        h0_2.t(pagingOnLoadMore, View.GONE)
+                        pagingOnLoadMore.value = View.GONE
                     else
-                        h0_2.t(visibilityLayoutLoading, View.GONE)
+                        visibilityLayoutLoading.value = View.GONE
 
                 }
                 else -> {
                     if (autoEarnCurrentPage.value != 1)
-                        h0_2.t(pagingOnLoadMore, View.GONE)
+                        pagingOnLoadMore.value = View.GONE
                     else
-                        h0_2.t(visibilityLayoutLoading, View.GONE)
+                        visibilityLayoutLoading.value = View.GONE
                 }
             }
 
@@ -262,9 +261,9 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
             return@launch
 
         if (withdrawCurrentPage.value != 1)
-            h0_2.t(pagingOnLoadMore, View.VISIBLE)
+            pagingOnLoadMore.value = View.VISIBLE
         else
-            h0_2.t(visibilityLayoutLoading, View.VISIBLE)
+            visibilityLayoutLoading.value = View.VISIBLE
 
         val request = OtcWalletWithdrawHistoryRequest(
             page = withdrawCurrentPage.value!!,
@@ -291,19 +290,19 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                 withdrawHistoryList.value = withdrawList
 
                 // Same 30-per-page integer division as the transfer history.
-                resource.data?.total?.let { h0_2.t(withdrawTotalPage, it / 30) }
+                resource.data?.total?.let { withdrawTotalPage.value = it / 30 }
 
                 if (withdrawCurrentPage.value != 1)
-                    h0_2.t(pagingOnLoadMore, View.GONE)
+                    pagingOnLoadMore.value = View.GONE
                 else
-                    h0_2.t(visibilityLayoutLoading, View.GONE)
+                    visibilityLayoutLoading.value = View.GONE
 
             }
             else -> {
                 if (withdrawCurrentPage.value != 1)
-                    h0_2.t(pagingOnLoadMore, View.GONE)
+                    pagingOnLoadMore.value = View.GONE
                 else
-                    h0_2.t(visibilityLayoutLoading, View.GONE)
+                    visibilityLayoutLoading.value = View.GONE
             }
         }
 
@@ -315,9 +314,9 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
             return@launch
 
         if (depositCurrentPage.value != 1)
-            h0_2.t(pagingOnLoadMore, View.VISIBLE)
+            pagingOnLoadMore.value = View.VISIBLE
         else
-            h0_2.t(visibilityLayoutLoading, View.VISIBLE)
+            visibilityLayoutLoading.value = View.VISIBLE
 
         val request = OtcWalletDepositHistoryRequest(
             page = depositCurrentPage.value!!,
@@ -352,17 +351,17 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                 depositHistoryList.value = depositList
 
                 if (depositCurrentPage.value != 1)
-                    h0_2.t(pagingOnLoadMore, View.GONE)
+                    pagingOnLoadMore.value = View.GONE
                 else
-                    h0_2.t(visibilityLayoutLoading, View.GONE)
+                    visibilityLayoutLoading.value = View.GONE
 
-                resource.data?.total?.let { h0_2.t(depositTotalPage, it / 30) }
+                resource.data?.total?.let { depositTotalPage.value = it / 30 }
             }
             else -> {
                 if (depositCurrentPage.value != 1)
-                    h0_2.t(pagingOnLoadMore, View.GONE)
+                    pagingOnLoadMore.value = View.GONE
                 else
-                    h0_2.t(visibilityLayoutLoading, View.GONE)
+                    visibilityLayoutLoading.value = View.GONE
             }
         }
 
@@ -377,7 +376,7 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
 
         // The id is set before the request so that repeated taps are ignored while it is in
         // flight.
-        h0_2.t(cancelingWithdrawalId, withdrawalId)
+        cancelingWithdrawalId.value = withdrawalId
 
         try {
             repository.cancelWalletWithdrawal(
@@ -413,14 +412,14 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
         // A missing response becomes an Error with no data and shows no message.
         if (this == null)
             return Resource.Error()
-        val raw = this.a
-        val body = this.b
+        val raw = this.raw()
+        val body = this.body()
         return try {
             // The error body is read inside the try, so a failure here becomes a plain Error.
-            val errorBody = this.c?.h()
-            if (raw.d()) {
+            val errorBody = this.errorBody()?.string()
+            if (raw.isSuccessful) {
                 if (body is PublicResponse) {
-                    val response = l_2().d(PublicResponse::class.java, l_2().i(body)) as PublicResponse
+                    val response = l_2().fromJson(l_2().toJson(body), PublicResponse::class.java) as PublicResponse
                     val code = response.code
                     // A false status counts as a failure unless the code is "100". With code "100"
                     // the body is returned as Success.
@@ -434,12 +433,12 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                         } catch (e: Exception) {
                             CustomExceptionHandler.handleException(e)
                         }
-                        val json = l_2().i(response)
+                        val json = l_2().toJson(response)
                         val data = if (!json.isNullOrEmpty()) {
                             try {
                                 // A body that cannot be read as the requested type gives null data
                                 // instead of throwing.
-                                l_2().d(type, json) as T?
+                                l_2().fromJson(json, type) as T?
                             } catch (e: Exception) {
                                 null
                             }
@@ -451,7 +450,7 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                 }
                 Resource.Success(body as T)
             } else {
-                val code = raw.d
+                val code = raw.code
                 // A 503 shows a fixed string resource rather than the server's error body.
                 if (code == 503) {
                     CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
@@ -462,7 +461,7 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                 // read fields from an Error.
                 val data = if (!errorBody.isNullOrEmpty()) {
                     try {
-                        l_2().d(type, errorBody) as T?
+                        l_2().fromJson(errorBody, type) as T?
                     } catch (e: Exception) {
                         null
                     }

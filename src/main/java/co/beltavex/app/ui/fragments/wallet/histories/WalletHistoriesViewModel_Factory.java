@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.histories;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.wallet.WalletHistoriesRepository;
@@ -8,13 +10,13 @@ import co.beltavex.app.domain.repositories.wallet.WalletHistoriesRepository;
  * Builds a WalletHistoriesViewModel from a repository, then sets its app field. Every get() call
  * builds a new instance.
  */
-public final class WalletHistoriesViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class WalletHistoriesViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
   private WalletHistoriesViewModel_Factory(
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -28,7 +30,7 @@ public final class WalletHistoriesViewModel_Factory implements X7.c_2 {
   }
 
   public static WalletHistoriesViewModel_Factory create(
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new WalletHistoriesViewModel_Factory(repositoryProvider, appProvider);
   }
 

@@ -1,9 +1,11 @@
 package co.beltavex.app.ui.fragments.wallet.histories;
 
+import javax.inject.Provider;
+
 /**
  * Holds no state, so create() returns one shared instance.
  */
-public final class WalletHistoriesViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+public final class WalletHistoriesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

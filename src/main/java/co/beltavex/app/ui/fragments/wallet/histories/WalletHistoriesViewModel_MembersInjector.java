@@ -1,19 +1,22 @@
 package co.beltavex.app.ui.fragments.wallet.histories;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
 /**
  * Sets only the app field. The repository arrives through the constructor.
  */
-public final class WalletHistoriesViewModel_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class WalletHistoriesViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private WalletHistoriesViewModel_MembersInjector(X7.c_2 appProvider) {
+  private WalletHistoriesViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static M7.a_2 create(X7.c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new WalletHistoriesViewModel_MembersInjector(appProvider);
   }
 

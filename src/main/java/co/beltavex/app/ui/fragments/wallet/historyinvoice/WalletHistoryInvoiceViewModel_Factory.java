@@ -1,20 +1,20 @@
 package co.beltavex.app.ui.fragments.wallet.historyinvoice;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.wallet.WalletHistoryInvoiceRepository;
 
-public final class WalletHistoryInvoiceViewModel_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class WalletHistoryInvoiceViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
   /**
    * Keeps the providers and resolves nothing until get() is called.
    */
-  private WalletHistoryInvoiceViewModel_Factory(c_2 repositoryProvider, c_2 appProvider) {
+  private WalletHistoryInvoiceViewModel_Factory(Provider repositoryProvider, Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -29,7 +29,7 @@ public final class WalletHistoryInvoiceViewModel_Factory implements c_2 {
   }
 
   public static WalletHistoryInvoiceViewModel_Factory create(
-      c_2 repositoryProvider, c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new WalletHistoryInvoiceViewModel_Factory(repositoryProvider, appProvider);
   }
 

@@ -1,14 +1,15 @@
 package co.beltavex.app.ui.fragments.wallet.historyinvoice;
 
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
-public final class WalletHistoryInvoiceViewModel_MembersInjector implements M7.a_2 {
-  private final c_2 appProvider;
+public final class WalletHistoryInvoiceViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private WalletHistoryInvoiceViewModel_MembersInjector(c_2 appProvider) {
+  private WalletHistoryInvoiceViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -26,8 +27,8 @@ public final class WalletHistoryInvoiceViewModel_MembersInjector implements M7.a
     BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
   }
 
-  public static M7.a_2 create(
-      c_2 appProvider) {
+  public static MembersInjector create(
+      Provider appProvider) {
     return new WalletHistoryInvoiceViewModel_MembersInjector(appProvider);
   }
 }

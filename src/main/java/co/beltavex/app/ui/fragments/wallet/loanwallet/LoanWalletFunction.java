@@ -2,9 +2,9 @@ package co.beltavex.app.ui.fragments.wallet.loanwallet;
 
 import co.beltavex.app.domain.models.responses.Resource;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
-public final class LoanWalletFunction implements b_2 {
+public final class LoanWalletFunction implements Function1 {
     public final int index;
     public final LoanWalletFragment fragment;
 

@@ -1,18 +1,18 @@
 package co.beltavex.app.ui.fragments.wallet.loanwallet;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.wallet.WalletLoanRepository;
 
-public final class WalletLoanViewModel_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class WalletLoanViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private WalletLoanViewModel_Factory(c_2 repositoryProvider,
-      c_2 appProvider) {
+  private WalletLoanViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -26,8 +26,8 @@ public final class WalletLoanViewModel_Factory implements c_2 {
     return instance;
   }
 
-  public static WalletLoanViewModel_Factory create(c_2 repositoryProvider,
-      c_2 appProvider) {
+  public static WalletLoanViewModel_Factory create(Provider repositoryProvider,
+      Provider appProvider) {
     return new WalletLoanViewModel_Factory(repositoryProvider, appProvider);
   }
 

@@ -1,14 +1,15 @@
 package co.beltavex.app.ui.fragments.wallet.loanwallet;
 
-import X7.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
-public final class WalletLoanViewModel_MembersInjector implements M7.a_2 {
-  private final c_2 appProvider;
+public final class WalletLoanViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private WalletLoanViewModel_MembersInjector(c_2 appProvider) {
+  private WalletLoanViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -26,7 +27,7 @@ public final class WalletLoanViewModel_MembersInjector implements M7.a_2 {
     BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
   }
 
-  public static M7.a_2 create(c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new WalletLoanViewModel_MembersInjector(appProvider);
   }
 }

@@ -69,6 +69,8 @@ import java.io.FileOutputStream
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.ArrowOrientation
 
 class OtcWalletFragment : BaseFragment() {
 
@@ -331,22 +333,15 @@ class OtcWalletFragment : BaseFragment() {
         binding.llHederMain.llMainWalletProgress.txtTitleMainWallet.text = resources.getText(2132018193)
 
         binding.llHederMain.llTotalWalletValue.btnInfo.setOnClickListener {
-            val builder = B7.f_2(requireContext())
-            builder.f()
-            builder.o = getString(2132019043)
-            builder.h()
-            builder.q = 10.0f
-            builder.r = 8388611
-            builder.G = 2
-            builder.b()
-            builder.k = 0.5f
-            builder.g()
-            builder.e()
-            builder.c()
-            builder.d()
-            builder.x = viewLifecycleOwner
-            val balloon = builder.a()
-            B7.m_2.k(balloon, binding.llHederMain.llTotalWalletValue.btnInfo)
+            val builder = Balloon.Builder(requireContext())
+            builder.text = getString(2132019043)
+            builder.textSize = 10.0f
+            builder.textGravity = 8388611
+            builder.arrowOrientation = ArrowOrientation.TOP
+            builder.arrowPosition = 0.5f
+            builder.lifecycleOwner = viewLifecycleOwner
+            val balloon = builder.build()
+            balloon.showAlignBottom(binding.llHederMain.llTotalWalletValue.btnInfo)
         }
 
         binding.RecyclerViewMain.addOnScrollListener(object : RecyclerView.OnScrollListener() {})
@@ -1003,21 +998,14 @@ class OtcWalletFragment : BaseFragment() {
     }
 
     fun showTooltip(view: View, text: String) {
-        val builder = B7.f_2(requireContext())
-        builder.f()
-        builder.o = text
-        builder.h()
-        builder.q = 10.0f
-        builder.r = 8388611
-        builder.G = 2
-        builder.b()
-        builder.k = 0.5f
-        builder.g()
-        builder.e()
-        builder.c()
-        builder.d()
-        builder.x = viewLifecycleOwner
-        B7.m_2.k(builder.a(), view)
+        val builder = Balloon.Builder(requireContext())
+        builder.text = text
+        builder.textSize = 10.0f
+        builder.textGravity = 8388611
+        builder.arrowOrientation = ArrowOrientation.TOP
+        builder.arrowPosition = 0.5f
+        builder.lifecycleOwner = viewLifecycleOwner
+        builder.build().showAlignBottom(view)
     }
 
     private fun searchAndSortWalletListThenSubmitToAdapter(isSearch: Boolean) {

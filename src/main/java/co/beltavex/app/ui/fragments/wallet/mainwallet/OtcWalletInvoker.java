@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.mainwallet;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import co.beltavex.app.domain.models.responses.Resource;
@@ -14,7 +16,7 @@ import java.util.List;
  * One callback class serves twelve fragment handlers. The kind picks the handler, and each case
  * casts the argument to the type that handler expects.
  */
-public final class OtcWalletInvoker implements v9.b_2 {
+public final class OtcWalletInvoker implements Function1 {
     public final int kind;
     public final OtcWalletFragment fragment;
 

@@ -1,9 +1,11 @@
 package co.beltavex.app.ui.fragments.wallet.mainwallet;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.Resource;
 import co.beltavex.app.ui.fragments.wallet.WalletListViewModel;
 
-public final class OtcWalletResourceHandler implements v9.b_2 {
+public final class OtcWalletResourceHandler implements Function1 {
     public final int kind;
     public final OtcWalletFragment fragment;
 

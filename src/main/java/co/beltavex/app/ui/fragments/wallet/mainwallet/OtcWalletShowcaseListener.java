@@ -2,13 +2,13 @@ package co.beltavex.app.ui.fragments.wallet.mainwallet;
 
 import co.beltavex.app.common.materialshowcaseview.MaterialShowcaseSequence;
 
-import w2.i;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * One object fills two roles. b triggers the swipe refresh, and finishing the showcase sequence
+ * One object fills two roles. onRefresh triggers the swipe refresh, and finishing the showcase sequence
  * starts observing dialog items.
  */
-public final class OtcWalletShowcaseListener implements i, MaterialShowcaseSequence.OnSequenceCompletedListener {
+public final class OtcWalletShowcaseListener implements SwipeRefreshLayout.OnRefreshListener, MaterialShowcaseSequence.OnSequenceCompletedListener {
     public final OtcWalletFragment fragment;
 
     public OtcWalletShowcaseListener(OtcWalletFragment otcWalletFragment) {
@@ -16,7 +16,7 @@ public final class OtcWalletShowcaseListener implements i, MaterialShowcaseSeque
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         OtcWalletFragment.onSwipeRefresh(this.fragment);
     }
 

@@ -1,10 +1,12 @@
 package co.beltavex.app.ui.fragments.wallet.mainwallet;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * No-argument callback. The kind selects one fragment action, such as opening or clearing a
  * dialog.
  */
-public final class OtcWalletSupplier implements v9.a_2 {
+public final class OtcWalletSupplier implements Function0 {
     public final int kind;
     public final OtcWalletFragment fragment;
 

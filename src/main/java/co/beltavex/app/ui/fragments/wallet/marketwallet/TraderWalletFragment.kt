@@ -1,7 +1,6 @@
 package co.beltavex.app.ui.fragments.wallet.marketwallet
 
-import B7.f_2
-import B7.m_2
+import com.skydoves.balloon.Balloon.Builder as f_2
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -47,6 +46,7 @@ import com.github.mikephil.charting.utils.MPPointF
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
+import com.skydoves.balloon.ArrowOrientation
 
 class TraderWalletFragment : BaseFragment() {
 
@@ -246,21 +246,14 @@ class TraderWalletFragment : BaseFragment() {
 
             binding.llHederTrader.llTotalWalletValue.btnInfo.setOnClickListener {
                 val balloon = f_2(requireContext())
-                balloon.f()
-                balloon.o = getString(R.string.wallet_trade_info)
-                balloon.h()
-                balloon.q = 10f
-                balloon.r = Gravity.START
-                balloon.G = 2
-                balloon.b()
-                balloon.k = 0.5f
-                balloon.g()
-                balloon.e()
-                balloon.c()
-                balloon.d()
-                balloon.x = viewLifecycleOwner
-                val balloonWalletInfo = balloon.a()
-                m_2.k(balloonWalletInfo, binding.llHederTrader.llTotalWalletValue.btnInfo)
+                balloon.text = getString(R.string.wallet_trade_info)
+                balloon.textSize = 10f
+                balloon.textGravity = Gravity.START
+                balloon.arrowOrientation = ArrowOrientation.TOP
+                balloon.arrowPosition = 0.5f
+                balloon.lifecycleOwner = viewLifecycleOwner
+                val balloonWalletInfo = balloon.build()
+                balloonWalletInfo.showAlignBottom(binding.llHederTrader.llTotalWalletValue.btnInfo)
             }
 
             // Re-sorting and reassigning the list triggers the traderWalletList observer, which
@@ -601,21 +594,14 @@ class TraderWalletFragment : BaseFragment() {
 
     fun showTooltip(view: View, text: String) {
         val balloon = f_2(requireContext())
-        balloon.f()
-        balloon.o = text
-        balloon.h()
-        balloon.q = 10f
-        balloon.r = Gravity.START
-        balloon.G = 2
-        balloon.b()
-        balloon.k = 0.5f
-        balloon.g()
-        balloon.e()
-        balloon.c()
-        balloon.d()
-        balloon.x = viewLifecycleOwner
-        val balloonWalletInfo = balloon.a()
-        m_2.k(balloonWalletInfo, view)
+        balloon.text = text
+        balloon.textSize = 10f
+        balloon.textGravity = Gravity.START
+        balloon.arrowOrientation = ArrowOrientation.TOP
+        balloon.arrowPosition = 0.5f
+        balloon.lifecycleOwner = viewLifecycleOwner
+        val balloonWalletInfo = balloon.build()
+        balloonWalletInfo.showAlignBottom(view)
     }
 
     override fun onDestroyView() {

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.marketwallet;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.margin.MarginAccountResponse;
 import co.beltavex.app.domain.models.responses.wallet.GetWalletsResponse;
 import co.beltavex.app.staking.WalletValuation;
@@ -10,7 +12,7 @@ import java.util.List;
  * Callback for the trader wallet screen. The kind fixes both the handler and the cast the argument
  * must pass.
  */
-public final class TraderWalletInvoker implements v9.b_2 {
+public final class TraderWalletInvoker implements Function1 {
     public final int kind;
     public final TraderWalletFragment fragment;
 

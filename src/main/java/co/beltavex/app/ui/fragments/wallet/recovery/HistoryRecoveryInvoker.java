@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.recovery;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.Resource;
 import co.beltavex.app.domain.models.responses.wallet.RecoveryTransactionHistoryItemResponse;
 
@@ -9,7 +11,7 @@ import java.io.File;
  * Callback for the history recovery screen. Unlike the wallet callbacks, the constructor takes the
  * kind before the fragment.
  */
-public final class HistoryRecoveryInvoker implements v9.b_2 {
+public final class HistoryRecoveryInvoker implements Function1 {
     public final int kind;
     public final HistoryRecoveryFragment fragment;
 

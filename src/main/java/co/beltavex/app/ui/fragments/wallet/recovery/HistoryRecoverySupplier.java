@@ -1,9 +1,11 @@
 package co.beltavex.app.ui.fragments.wallet.recovery;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dismiss callback. Kind 0 closes the details sheet, and any other kind closes the file dialog.
  */
-public final class HistoryRecoverySupplier implements v9.a_2 {
+public final class HistoryRecoverySupplier implements Function0 {
     public final int kind;
     public final HistoryRecoveryFragment fragment;
 

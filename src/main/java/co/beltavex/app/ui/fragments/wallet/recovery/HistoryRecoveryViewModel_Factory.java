@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.recovery;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.wallet.HistoryRecoveryRepository;
@@ -8,12 +10,12 @@ import co.beltavex.app.domain.repositories.wallet.HistoryRecoveryRepository;
  * Builds a HistoryRecoveryViewModel from its repository, then sets the app field, which the
  * constructor does not take.
  */
-public final class HistoryRecoveryViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class HistoryRecoveryViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private HistoryRecoveryViewModel_Factory(X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+  private HistoryRecoveryViewModel_Factory(Provider repositoryProvider, Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -28,8 +30,8 @@ public final class HistoryRecoveryViewModel_Factory implements X7.c_2 {
     return instance;
   }
 
-  public static HistoryRecoveryViewModel_Factory create(X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+  public static HistoryRecoveryViewModel_Factory create(Provider repositoryProvider,
+      Provider appProvider) {
     return new HistoryRecoveryViewModel_Factory(repositoryProvider, appProvider);
   }
 

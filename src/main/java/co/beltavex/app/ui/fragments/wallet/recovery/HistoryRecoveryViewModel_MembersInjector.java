@@ -1,5 +1,8 @@
 package co.beltavex.app.ui.fragments.wallet.recovery;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
@@ -7,10 +10,10 @@ import co.beltavex.app.common.OKEX;
  * Sets only the app field on a view model that is already built. The repository arrives through
  * the constructor.
  */
-public final class HistoryRecoveryViewModel_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class HistoryRecoveryViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private HistoryRecoveryViewModel_MembersInjector(X7.c_2 appProvider) {
+  private HistoryRecoveryViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -25,6 +28,6 @@ public final class HistoryRecoveryViewModel_MembersInjector implements M7.a_2 {
     BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
   }
 
-  public static M7.a_2 create(X7.c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new HistoryRecoveryViewModel_MembersInjector(appProvider);}
 }

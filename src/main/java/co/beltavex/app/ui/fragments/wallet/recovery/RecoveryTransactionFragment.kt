@@ -33,6 +33,8 @@ import co.beltavex.app.ui.bottomsheets.WalletSelectCoinBottomSheetFragment
 import co.beltavex.app.ui.customview.CoinNetworkSelectorPicker
 import java.io.File
 import java.io.FileOutputStream
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.ArrowOrientation
 
 class RecoveryTransactionFragment : BaseFragment() {
     private lateinit var binding: ViewRecoveryDepositCoinsFragmentBinding
@@ -58,62 +60,41 @@ class RecoveryTransactionFragment : BaseFragment() {
         with(binding) {
 
             imgInfoAddress.setOnClickListener {
-                val builder = B7.f_2(requireContext())
-                builder.f()
-                builder.o = getString(R.string.wallet_recovery_to_address)
-                builder.h()
-                builder.q = 10f
-                builder.r = Gravity.START
-                builder.G = 2
-                builder.b()
-                builder.k = 0.5f
-                builder.g()
-                builder.e()
-                builder.c()
-                builder.d()
-                builder.x = viewLifecycleOwner
+                val builder = Balloon.Builder(requireContext())
+                builder.text = getString(R.string.wallet_recovery_to_address)
+                builder.textSize = 10f
+                builder.textGravity = Gravity.START
+                builder.arrowOrientation = ArrowOrientation.TOP
+                builder.arrowPosition = 0.5f
+                builder.lifecycleOwner = viewLifecycleOwner
 
-                val balloon = builder.a()
-                B7.m_2.k(balloon, it)
+                val balloon = builder.build()
+                balloon.showAlignBottom(it)
             }
 
             imgInfoChooseCoin.setOnClickListener {
-                val builder = B7.f_2(requireContext())
-                builder.f()
-                builder.o = getString(R.string.wallet_recovery_select_coin)
-                builder.h()
-                builder.q = 10f
-                builder.r = Gravity.START
-                builder.G = 2
-                builder.b()
-                builder.k = 0.5f
-                builder.g()
-                builder.e()
-                builder.c()
-                builder.d()
-                builder.x = viewLifecycleOwner
+                val builder = Balloon.Builder(requireContext())
+                builder.text = getString(R.string.wallet_recovery_select_coin)
+                builder.textSize = 10f
+                builder.textGravity = Gravity.START
+                builder.arrowOrientation = ArrowOrientation.TOP
+                builder.arrowPosition = 0.5f
+                builder.lifecycleOwner = viewLifecycleOwner
 
-                val balloon = builder.a()
-                B7.m_2.k(balloon, it)
+                val balloon = builder.build()
+                balloon.showAlignBottom(it)
             }
             imgInfoChooseNetwork.setOnClickListener {
-                val builder = B7.f_2(requireContext())
-                builder.f()
-                builder.o = " \u0634\u0645\u0627 \u0645\u06cc \u062a\u0648\u0627\u0646\u06cc\u062f \u0628\u0633\u062a\u0647 \u0628\u0647 \u0646\u0648\u0639 \u06a9\u06cc\u0641 \u067e\u0648\u0644 \u062e\u0648\u062f \u060c \u06cc\u06a9\u06cc \u0627\u0632 \u0634\u0628\u06a9\u0647 \u0647\u0627\u06cc \u0644\u06cc\u0633\u062a \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. \n\u0647\u0632\u06cc\u0646\u0647 \u0627\u0646\u062a\u0642\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647 \u0647\u0627\u06cc \u0645\u062e\u062a\u0644\u0641 \u0645\u06cc\u062a\u0648\u0627\u0646\u062f \u0645\u062a\u0641\u0627\u0648\u062a \u0628\u0627\u0634\u062f."
-                builder.h()
-                builder.q = 10f
-                builder.r = Gravity.START
-                builder.G = 2
-                builder.b()
-                builder.k = 0.5f
-                builder.g()
-                builder.e()
-                builder.c()
-                builder.d()
-                builder.x = viewLifecycleOwner
+                val builder = Balloon.Builder(requireContext())
+                builder.text = " \u0634\u0645\u0627 \u0645\u06cc \u062a\u0648\u0627\u0646\u06cc\u062f \u0628\u0633\u062a\u0647 \u0628\u0647 \u0646\u0648\u0639 \u06a9\u06cc\u0641 \u067e\u0648\u0644 \u062e\u0648\u062f \u060c \u06cc\u06a9\u06cc \u0627\u0632 \u0634\u0628\u06a9\u0647 \u0647\u0627\u06cc \u0644\u06cc\u0633\u062a \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. \n\u0647\u0632\u06cc\u0646\u0647 \u0627\u0646\u062a\u0642\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647 \u0647\u0627\u06cc \u0645\u062e\u062a\u0644\u0641 \u0645\u06cc\u062a\u0648\u0627\u0646\u062f \u0645\u062a\u0641\u0627\u0648\u062a \u0628\u0627\u0634\u062f."
+                builder.textSize = 10f
+                builder.textGravity = Gravity.START
+                builder.arrowOrientation = ArrowOrientation.TOP
+                builder.arrowPosition = 0.5f
+                builder.lifecycleOwner = viewLifecycleOwner
 
-                val balloon = builder.a()
-                B7.m_2.k(balloon, it)
+                val balloon = builder.build()
+                balloon.showAlignBottom(it)
             }
             LayoutPairChanger.setOnClickListener {
                 val wallets = viewModel.wallets.value

@@ -1,11 +1,13 @@
 package co.beltavex.app.ui.fragments.wallet.recovery;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.Resource;
 import co.beltavex.app.domain.models.responses.exchange.NetworkListResponse;
 
 import java.util.List;
 
-public final class RecoveryTransactionResourceHandler implements v9.b_2 {
+public final class RecoveryTransactionResourceHandler implements Function1 {
     public final int kind;
     public final RecoveryTransactionFragment fragment;
 

@@ -25,7 +25,7 @@ import java.io.File
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import support.MimeTypes
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class RecoveryTransactionViewModel(private var repository: RecoveryTransactionRepository) :
     BaseViewModel(repository) {
@@ -404,7 +404,7 @@ class RecoveryTransactionViewModel(private var repository: RecoveryTransactionRe
             if (newMessageFile.value != null) {
                 ProgressRequestBody(
                     newMessageFile.value?.first!!,
-                    MimeTypes.lookup(mime).toString(),
+                    mime.toMediaTypeOrNull().toString(),
                     object : ProgressRequestBody.UploadCallbacks {
                         override fun onProgressUpdate(percentage: Int) {
                             // Each progress callback overwrites process, so observers see only the

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.recovery;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.wallet.RecoveryTransactionRepository;
@@ -8,12 +10,12 @@ import co.beltavex.app.domain.repositories.wallet.RecoveryTransactionRepository;
  * Builds a RecoveryTransactionViewModel from its repository, then sets the app field, which the
  * constructor does not take.
  */
-public final class RecoveryTransactionViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class RecoveryTransactionViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private RecoveryTransactionViewModel_Factory(X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+  private RecoveryTransactionViewModel_Factory(Provider repositoryProvider, Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -28,8 +30,8 @@ public final class RecoveryTransactionViewModel_Factory implements X7.c_2 {
     return instance;
   }
 
-  public static RecoveryTransactionViewModel_Factory create(X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+  public static RecoveryTransactionViewModel_Factory create(Provider repositoryProvider,
+      Provider appProvider) {
     return new RecoveryTransactionViewModel_Factory(repositoryProvider, appProvider);
   }
 

@@ -1,9 +1,11 @@
 package co.beltavex.app.ui.fragments.wallet.recovery;
 
+import javax.inject.Provider;
+
 /**
  * A single shared instance is used, and get boxes the key module's constant true.
  */
-public final class RecoveryTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+public final class RecoveryTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -1,19 +1,14 @@
 package co.beltavex.app.ui.fragments.wallet.transfer;
 
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteTransactionListener;
-import android.os.CancellationSignal;
+import kotlin.jvm.functions.Function0;
 
 import co.beltavex.app.ui.fragments.webview.WebViewFragment;
 import co.beltavex.app.ui.viewmodels.main.MainViewModel;
 
-import java.lang.reflect.Method;
-
 /**
- * Index 0 to 26 delegates to view model and fragment factories; 27 and above resolve SQLite
- * methods by reflection, returning null on failure.
+ * Index 0 to 26 delegates to view model and fragment factories.
  */
-public final class ReflectiveMethodSupplier implements v9.a_2 {
+public final class ReflectiveMethodSupplier implements Function0 {
     public final int index;
 
     public ReflectiveMethodSupplier(int index) {
@@ -22,9 +17,6 @@ public final class ReflectiveMethodSupplier implements v9.a_2 {
 
     @Override
     public final Object invoke() {
-        // Starts null so that a failed lookup in the last two branches returns null instead of
-        // throwing.
-        Method method = null;
         switch (this.index) {
             case 0:
                 return WalletTransferViewModel.createFirstLazyValue();
@@ -80,36 +72,8 @@ public final class ReflectiveMethodSupplier implements v9.a_2 {
                 return MainViewModel.createSeventeenthLazyValue();
             case 26:
                 return MainViewModel.createEighteenthLazyValue();
-            case 27:
-                // Hidden SQLiteDatabase#getThreadSession, or null when it cannot be reached.
-                try {
-                    Method threadSessionMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
-                    // Lets a later invoke reach the method even if it is not public; without it
-                    // that call can throw IllegalAccessException.
-                    threadSessionMethod.setAccessible(true);
-                    method = threadSessionMethod;
-                } catch (Throwable ignored) {
-                }
-                return method;
-            // Every index from 28 up, and any negative one, lands here.
             default:
-                // beginTransaction(int, SQLiteTransactionListener, int, CancellationSignal) on the
-                // session type returned by the lazily resolved method, or null when unavailable.
-                try {
-                    Method sessionMethod = (Method) ((h9.e_2) s2.c_2.c).getValue();
-                    if (sessionMethod != null) {
-                        Class<?> sessionType = sessionMethod.getReturnType();
-                        if (sessionType != null) {
-                            // Parameter types must match exactly and in this order;
-                            // getDeclaredMethod does not search superclasses, so a method
-                            // inherited by the session type is not found.
-                            method = sessionType.getDeclaredMethod("beginTransaction",
-                                    int.class, SQLiteTransactionListener.class, int.class, CancellationSignal.class);
-                        }
-                    }
-                } catch (Throwable ignored) {
-                }
-                return method;
+                return null;
         }
     }
 }

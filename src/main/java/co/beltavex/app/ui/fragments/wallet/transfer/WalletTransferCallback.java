@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.transfer;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.local.enums.TransferWalletTypeEnum;
 import co.beltavex.app.domain.models.responses.Resource;
 import co.beltavex.app.domain.models.responses.wallet.GetWalletsResponse;
@@ -11,7 +13,7 @@ import java.util.List;
  * One class routes a value to one of seventeen fragment handlers, picked by index when the
  * callback is created.
  */
-public final class WalletTransferCallback implements v9.b_2 {
+public final class WalletTransferCallback implements Function1 {
     public final int index;
     public final WalletTransferFragment fragment;
 

@@ -43,6 +43,8 @@ import co.beltavex.app.ui.customview.TransferCoinWalletPickerBottomSheet
 import com.google.gson.Gson
 import java.math.BigDecimal
 import kotlin.math.abs
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.ArrowOrientation
 
 class WalletTransferFragment : BaseFragment() {
 
@@ -276,22 +278,15 @@ class WalletTransferFragment : BaseFragment() {
       }
       txtTitleBonusBalance.setOnClickListener {
         // Tooltip explaining the bonus balance
-        val builder = B7.f_2(requireContext())
-        builder.f()
-        builder.o = getString(R.string.desc_transfer_bonus_balance)
-        builder.h()
-        builder.q = 10.0f
-        builder.r = Gravity.START
-        builder.G = 2
-        builder.b()
-        builder.k = 0.5f
-        builder.g()
-        builder.e()
-        builder.c()
-        builder.d()
-        builder.x = viewLifecycleOwner
-        val balloon = builder.a()
-        B7.m_2.k(balloon, it)
+        val builder = Balloon.Builder(requireContext())
+        builder.text = getString(R.string.desc_transfer_bonus_balance)
+        builder.textSize = 10.0f
+        builder.textGravity = Gravity.START
+        builder.arrowOrientation = ArrowOrientation.TOP
+        builder.arrowPosition = 0.5f
+        builder.lifecycleOwner = viewLifecycleOwner
+        val balloon = builder.build()
+        balloon.showAlignBottom(it)
       }
     }
   }

@@ -1,9 +1,11 @@
 package co.beltavex.app.ui.fragments.wallet.transfer;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The index picks which lazy value the fragment builds; it is fixed when the supplier is created.
  */
-public final class WalletTransferSupplier implements v9.a_2 {
+public final class WalletTransferSupplier implements Function0 {
     public final int index;
     public final WalletTransferFragment fragment;
 

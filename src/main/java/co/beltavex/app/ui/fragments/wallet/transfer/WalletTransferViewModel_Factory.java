@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.transfer;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.wallet.WalletTransferRepository;
@@ -8,12 +10,12 @@ import co.beltavex.app.domain.repositories.wallet.WalletTransferRepository;
  * Builds a WalletTransferViewModel from its repository, then sets the app on it before returning
  * it.
  */
-public final class WalletTransferViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class WalletTransferViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private WalletTransferViewModel_Factory(X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+  private WalletTransferViewModel_Factory(Provider repositoryProvider, Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -27,8 +29,8 @@ public final class WalletTransferViewModel_Factory implements X7.c_2 {
     return instance;
   }
 
-  public static WalletTransferViewModel_Factory create(X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+  public static WalletTransferViewModel_Factory create(Provider repositoryProvider,
+      Provider appProvider) {
     return new WalletTransferViewModel_Factory(repositoryProvider, appProvider);
   }
 

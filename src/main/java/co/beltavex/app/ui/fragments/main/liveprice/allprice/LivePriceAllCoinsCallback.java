@@ -5,13 +5,13 @@ import co.beltavex.app.domain.models.responses.Resource;
 
 import java.util.List;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class handles nine fragment callbacks. switching_field picks the callback, and obj must
  * match the type cast in that case or a ClassCastException is thrown.
  */
-public final class LivePriceAllCoinsCallback implements b_2 {
+public final class LivePriceAllCoinsCallback implements Function1 {
     public final LivePriceAllCoinsFragment fragment;
     public final int switching_field;
 

@@ -74,7 +74,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
                     symbol = symbol,
                     onDismiss = {
                         livePriceBottomDialog = null
-                        viewModelAll.getFavCoins_2()
+                        viewModelAll.fetchFavCoins()
                     },
                     symbols = getMainViewModel().symbolsList.value?.toMutableList(),
                     toggleLivePriceAllFavouritesLongClickListener = { item ->
@@ -183,7 +183,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
                     requireContext(),
                     viewModelAll.livePriceSelectedCategory.value.toString()
                 )
-            } else viewModelAll.getFavCoins_2()
+            } else viewModelAll.fetchFavCoins()
         else {
             binding.hasData = true
             viewModelAll.getLivePriceCoinsSearchQuery(
@@ -283,7 +283,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
             CustomExceptionHandler.handleException(e)
         }
         // This runs even if setting up the list failed above.
-        viewModelAll.getFavCoins_2()
+        viewModelAll.fetchFavCoins()
     }
 
     override fun bindObservers() {
@@ -534,7 +534,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
         // The category is cleared and the timer stopped so nothing is refreshed until fresh data
         // arrives.
         viewModelAll.livePriceSelectedCategory.value = null
-        viewModelAll.getFavCoins_2()
+        viewModelAll.fetchFavCoins()
 
         destroyTimer()
     }

@@ -2,13 +2,13 @@ package co.beltavex.app.ui.fragments.main.liveprice.allprice;
 
 import java.util.List;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared by two list callbacks that both need the fragment and the ViewModel; switching_field
  * picks which one runs.
  */
-public final class LivePriceAllCoinsFunction implements b_2 {
+public final class LivePriceAllCoinsFunction implements Function1 {
     public final LivePriceAllCoinsFragment fragment;
     public final LivePriceAllViewModel viewModel;
     public final int switching_field;

@@ -1,8 +1,8 @@
 package co.beltavex.app.ui.fragments.main.liveprice.allprice;
 
-import X7.c_2;
+import javax.inject.Provider;
 
-public final class LivePriceAllViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class LivePriceAllViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
      * Holder idiom: INSTANCE is created on the first create() call, and class initialization makes
      * that thread-safe.

@@ -6,13 +6,13 @@ import co.beltavex.app.domain.models.responses.Resource;
 import java.util.ArrayList;
 import java.util.List;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches twelve fragment callbacks through one function object. switching_field chooses the
  * callback and the type obj is cast to, and a mismatched type throws ClassCastException.
  */
-public final class FavouriteLivePriceCoinsFunction implements b_2 {
+public final class FavouriteLivePriceCoinsFunction implements Function1 {
     public final FavouriteLivePriceCoinsFragment fragment;
     public final int switching_field;
 

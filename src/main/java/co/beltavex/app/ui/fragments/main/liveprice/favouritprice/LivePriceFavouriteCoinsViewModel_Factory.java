@@ -1,21 +1,21 @@
 package co.beltavex.app.ui.fragments.main.liveprice.favouritprice;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.LivePriceAllRepository;
 
-public final class LivePriceFavouriteCoinsViewModel_Factory implements c_2 {
-    private final c_2 appProvider;
-    private final c_2 repositoryProvider;
+public final class LivePriceFavouriteCoinsViewModel_Factory implements Provider {
+    private final Provider appProvider;
+    private final Provider repositoryProvider;
 
-    private LivePriceFavouriteCoinsViewModel_Factory(c_2 repositoryProvider, c_2 appProvider) {
+    private LivePriceFavouriteCoinsViewModel_Factory(Provider repositoryProvider, Provider appProvider) {
         this.repositoryProvider = repositoryProvider;
         this.appProvider = appProvider;
     }
 
-    public static LivePriceFavouriteCoinsViewModel_Factory create(c_2 repositoryProvider, c_2 appProvider) {
+    public static LivePriceFavouriteCoinsViewModel_Factory create(Provider repositoryProvider, Provider appProvider) {
         return new LivePriceFavouriteCoinsViewModel_Factory(repositoryProvider, appProvider);
     }
 

@@ -1,8 +1,7 @@
 package co.beltavex.app.ui.fragments.main.liveprice.favouritprice;
 
-import X7.c_2;
-
-import M7.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
@@ -10,14 +9,14 @@ import co.beltavex.app.common.OKEX;
 /**
  * Sets the base app field on an existing LivePriceFavouriteCoinsViewModel.
  */
-public final class LivePriceFavouriteCoinsViewModel_MembersInjector implements a_2 {
-    private final c_2 appProvider;
+public final class LivePriceFavouriteCoinsViewModel_MembersInjector implements MembersInjector {
+    private final Provider appProvider;
 
-    private LivePriceFavouriteCoinsViewModel_MembersInjector(c_2 appProvider) {
+    private LivePriceFavouriteCoinsViewModel_MembersInjector(Provider appProvider) {
         this.appProvider = appProvider;
     }
 
-    public static a_2 create(c_2 appProvider) {
+    public static MembersInjector create(Provider appProvider) {
         return new LivePriceFavouriteCoinsViewModel_MembersInjector(appProvider);
     }
 

@@ -3,7 +3,7 @@ package co.beltavex.app.ui.fragments.main.liveprice.topprice;
 import co.beltavex.app.db.dbmodels.LivePriceModel;
 import co.beltavex.app.domain.models.responses.Resource;
 
-import data.DataCallback;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class LivePricesCallback implements Function1 {
     /**
      * Each case casts the value to its handler's type, and a wrong type for the index throws
      * ClassCastException. Resource goes to 0 and 7, LivePriceModel to 1 to 3, and String to 5.
-     * Integer goes to 8 and 9, DataCallback to 10, and List to 4, 6, 11 and the default.
+     * Integer goes to 8 and 9, Pair to 10, and List to 4, 6, 11 and the default.
      */
     @Override public final Object invoke(Object it) {
         Unit unit;
@@ -59,7 +59,7 @@ public final class LivePricesCallback implements Function1 {
                 unit = LivePricesFragment.applyAmountSort(this.fragment, (Integer) it);
                 break;
             case 10:
-                unit = LivePricesFragment.onSortedListChanged(this.fragment, (DataCallback) it);
+                unit = LivePricesFragment.onSortedListChanged(this.fragment, (Pair) it);
                 break;
             case 11:
                 unit = LivePricesFragment.onCoinsLoadedScrollReset(this.fragment, (List) it);

@@ -1,11 +1,13 @@
 package co.beltavex.app.ui.fragments.otc.histories.buy;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.exchange.histories.HistoryBuyAndSellResponse;
 
 /**
  * Each kind selects one handler, and the argument must be the type that handler casts to.
  */
-public final class BuyHistoriesCallback implements v9.b_2 {
+public final class BuyHistoriesCallback implements Function1 {
     public final int kind;
     public final OtcBuyHistoriesFragment fragment;
 

@@ -1,8 +1,10 @@
 package co.beltavex.app.ui.fragments.otc.histories.sell;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.exchange.histories.HistoryBuyAndSellResponse;
 
-public final class SellHistoriesCallback implements v9.b_2 {
+public final class SellHistoriesCallback implements Function1 {
     public final int kind;
     public final OtcSellHistoriesFragment fragment;
 

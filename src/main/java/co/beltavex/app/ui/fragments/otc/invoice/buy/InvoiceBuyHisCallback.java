@@ -1,10 +1,12 @@
 package co.beltavex.app.ui.fragments.otc.invoice.buy;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.Resource;
 
 import java.math.BigDecimal;
 
-public final class InvoiceBuyHisCallback implements v9.b_2 {
+public final class InvoiceBuyHisCallback implements Function1 {
     public final int kind;
     public final InvoiceBuyHisFragment fragment;
 

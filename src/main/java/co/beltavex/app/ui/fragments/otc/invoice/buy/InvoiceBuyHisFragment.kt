@@ -1,7 +1,6 @@
 package co.beltavex.app.ui.fragments.otc.invoice.buy
 
-import B7.f_2
-import B7.m_2
+import com.skydoves.balloon.Balloon.Builder as f_2
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -31,6 +30,7 @@ import co.beltavex.app.domain.models.requests.portfoliosrequest.PortfolioAddTran
 import co.beltavex.app.domain.models.responses.Resource
 import java.math.BigDecimal
 import java.math.RoundingMode
+import com.skydoves.balloon.ArrowOrientation
 
 /**
  * Read-only view of a past OTC buy invoice, looked up by the id passed in the navigation
@@ -56,27 +56,20 @@ class InvoiceBuyHisFragment : BaseFragment() {
         binding.ivExchangeRateInfo.setOnClickListener {
 
             val exchangeRateInfoBalloon = f_2(requireContext()).apply {
-                f()
-                o = getString(R.string.label_price_exchange_description)
-                h()
-                q = 10.0f
-                r = Gravity.START
-                G = 2
-                b()
-                k = 0.5f
-                g()
-                e()
-                c()
-                d()
-                x = viewLifecycleOwner
-            }.a()
+                text = getString(R.string.label_price_exchange_description)
+                textSize = 10.0f
+                textGravity = Gravity.START
+                arrowOrientation = ArrowOrientation.TOP
+                arrowPosition = 0.5f
+                lifecycleOwner = viewLifecycleOwner
+            }.build()
 
-            m_2.k(exchangeRateInfoBalloon, binding.ivExchangeRateInfo)
+            exchangeRateInfoBalloon.showAlignBottom(binding.ivExchangeRateInfo)
             // hide the hint again after five seconds if it is still shown
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    if (exchangeRateInfoBalloon.f) {
-                        exchangeRateInfoBalloon.c()
+                    if (exchangeRateInfoBalloon.isShowing) {
+                        exchangeRateInfoBalloon.dismiss()
                     }
                 }, 5000
             )

@@ -1,14 +1,16 @@
 package co.beltavex.app.ui.fragments.otc.invoice.buy;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.otc.InvoiceBuyRepository;
 
-public final class InvoiceBuyViewModel_Factory implements X7.c_2 {
-    private final X7.c_2 repositoryProvider;
-    private final X7.c_2 appProvider;
+public final class InvoiceBuyViewModel_Factory implements Provider {
+    private final Provider repositoryProvider;
+    private final Provider appProvider;
 
-    private InvoiceBuyViewModel_Factory(X7.c_2 provider, X7.c_2 provider2) {
+    private InvoiceBuyViewModel_Factory(Provider provider, Provider provider2) {
         this.repositoryProvider = provider;
         this.appProvider = provider2;
     }
@@ -25,7 +27,7 @@ public final class InvoiceBuyViewModel_Factory implements X7.c_2 {
         return invoiceBuyViewModel;
     }
 
-    public static InvoiceBuyViewModel_Factory create(X7.c_2 provider, X7.c_2 provider2) {
+    public static InvoiceBuyViewModel_Factory create(Provider provider, Provider provider2) {
         return new InvoiceBuyViewModel_Factory(provider, provider2);
     }
 

@@ -1,6 +1,8 @@
 package co.beltavex.app.ui.fragments.otc.invoice.buy;
 
-public final class InvoiceBuyViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+import javax.inject.Provider;
+
+public final class InvoiceBuyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * The holder defers creating the single shared instance until create() first runs; JVM class

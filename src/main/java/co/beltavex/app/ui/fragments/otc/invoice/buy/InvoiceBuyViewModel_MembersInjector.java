@@ -1,16 +1,19 @@
 package co.beltavex.app.ui.fragments.otc.invoice.buy;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
-public final class InvoiceBuyViewModel_MembersInjector implements M7.a_2 {
-    private final X7.c_2 appProvider;
+public final class InvoiceBuyViewModel_MembersInjector implements MembersInjector {
+    private final Provider appProvider;
 
-    private InvoiceBuyViewModel_MembersInjector(X7.c_2 provider) {
+    private InvoiceBuyViewModel_MembersInjector(Provider provider) {
         this.appProvider = provider;
     }
 
-    public static M7.a_2 create(X7.c_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new InvoiceBuyViewModel_MembersInjector(provider);
     }
 

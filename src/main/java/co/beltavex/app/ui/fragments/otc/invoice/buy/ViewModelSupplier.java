@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.otc.invoice.buy;
 
+import kotlin.jvm.functions.Function0;
+
 import co.beltavex.app.ui.fragments.otc.invoice.sell.InvoiceSellViewModel;
 import co.beltavex.app.ui.fragments.otc.invoice_type_tow.buy.OtcBuyTypeTwoViewModel;
 import co.beltavex.app.ui.fragments.otc.invoice_type_tow.sell.OtcSellInvoiceTypeTwoViewModel;
@@ -8,7 +10,7 @@ import co.beltavex.app.ui.fragments.otc.invoice_type_tow.sell.OtcSellInvoiceType
  * One supplier class serves several view models; kind, fixed at construction, picks which static
  * creator runs.
  */
-public final class ViewModelSupplier implements v9.a_2 {
+public final class ViewModelSupplier implements Function0 {
     public final int kind;
 
     public ViewModelSupplier(int i) {

@@ -1,7 +1,7 @@
 package co.beltavex.app.ui.fragments.otc.invoice.sell
 
-import B7.f_2
-import B7.m_2
+import com.skydoves.balloon.Balloon.Builder as f_2
+import com.skydoves.balloon.Balloon as m_2
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -29,6 +29,7 @@ import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.domain.models.responses.exchange.GetBuyAndSellFactorWithIDResponse
 import java.math.BigDecimal
 import java.util.Locale
+import com.skydoves.balloon.ArrowOrientation
 
 /**
  * Fragment displaying a sell transaction invoice for OTC (Over-The-Counter) trading.
@@ -279,22 +280,15 @@ class InvoiceSellHisFragment : BaseFragment() {
         val context = requireContext()
         val builder = f_2(context)
         val balloon = builder.apply {
-            f()
-            o = getString(R.string.tooltip_message_exchangeRate_factor)
-            h()
-            q = 10f
-            r = Gravity.START
-            G = 2
-            b()
-            k = 0.5f
-            g()
-            e()
-            c()
-            d()
-            x = viewLifecycleOwner
-        }.a()
+            text = getString(R.string.tooltip_message_exchangeRate_factor)
+            textSize = 10f
+            textGravity = Gravity.START
+            arrowOrientation = ArrowOrientation.TOP
+            arrowPosition = 0.5f
+            lifecycleOwner = viewLifecycleOwner
+        }.build()
 
-        m_2.k(balloon, binding.ivExchangeRateInfo)
+        balloon.showAlignBottom(binding.ivExchangeRateInfo)
         // Auto-dismiss tooltip after 5 seconds
         Handler(Looper.getMainLooper()).postDelayed({
             dismissTooltipIfShowing(balloon)
@@ -305,8 +299,8 @@ class InvoiceSellHisFragment : BaseFragment() {
      * Dismisses the tooltip if currently showing.
      */
     private fun dismissTooltipIfShowing(balloon: m_2) {
-        if (balloon.f) {
-            balloon.c()
+        if (balloon.isShowing) {
+            balloon.dismiss()
         }
     }
 

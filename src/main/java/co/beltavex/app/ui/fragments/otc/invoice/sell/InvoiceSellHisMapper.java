@@ -1,6 +1,8 @@
 package co.beltavex.app.ui.fragments.otc.invoice.sell;
 
-public final class InvoiceSellHisMapper implements v9.b_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class InvoiceSellHisMapper implements Function1 {
   @Override
   public final java.lang.Object invoke(java.lang.Object p1) {
     // Cases 0 and 1 expect a String and the default a BigDecimal; a mismatched argument throws

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.otc.invoice.sell;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.otc.InvoiceSellRepository;
@@ -8,13 +10,13 @@ import co.beltavex.app.domain.repositories.otc.InvoiceSellRepository;
  * Builds a new InvoiceSellViewModel on every get() call from the objects passed to create; nothing
  * is cached.
  */
-public final class InvoiceSellViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class InvoiceSellViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private InvoiceSellViewModel_Factory(X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+  private InvoiceSellViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -29,7 +31,7 @@ public final class InvoiceSellViewModel_Factory implements X7.c_2 {
   }
 
   public static InvoiceSellViewModel_Factory create(
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new InvoiceSellViewModel_Factory(repositoryProvider, appProvider);
   }
 

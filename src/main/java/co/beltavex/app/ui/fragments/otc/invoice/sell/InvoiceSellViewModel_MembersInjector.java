@@ -1,5 +1,8 @@
 package co.beltavex.app.ui.fragments.otc.invoice.sell;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
@@ -7,14 +10,14 @@ import co.beltavex.app.common.OKEX;
     "unchecked",
     "rawtypes"
 })
-public final class InvoiceSellViewModel_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class InvoiceSellViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private InvoiceSellViewModel_MembersInjector(X7.c_2 appProvider) {
+  private InvoiceSellViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static M7.a_2 create(X7.c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new InvoiceSellViewModel_MembersInjector(appProvider);
   }
 

@@ -1,6 +1,8 @@
 package co.beltavex.app.ui.fragments.otc.invoice_type_tow.buy;
 
-public final class OtcBuyInvoiceTypeTwoMapper implements v9.b_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class OtcBuyInvoiceTypeTwoMapper implements Function1 {
   @Override
   public final java.lang.Object invoke(java.lang.Object p1) {
     // Cases 0 to 2 expect a String and the default a BigDecimal; a mismatched argument throws

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.otc.invoice_type_tow.buy;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.otc.InvoiceBuyRepository;
@@ -8,13 +10,13 @@ import co.beltavex.app.domain.repositories.otc.InvoiceBuyRepository;
  * Builds a new OtcBuyTypeTwoViewModel on every get() call from the objects passed to create;
  * nothing is cached.
  */
-public final class OtcBuyTypeTwoViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class OtcBuyTypeTwoViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private OtcBuyTypeTwoViewModel_Factory(X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+  private OtcBuyTypeTwoViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -29,7 +31,7 @@ public final class OtcBuyTypeTwoViewModel_Factory implements X7.c_2 {
   }
 
   public static OtcBuyTypeTwoViewModel_Factory create(
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new OtcBuyTypeTwoViewModel_Factory(repositoryProvider, appProvider);
   }
 

@@ -1,9 +1,11 @@
 package co.beltavex.app.ui.fragments.otc.invoice_type_tow.sell;
 
+import kotlin.jvm.functions.Function1;
+
 import java.math.BigDecimal;
 
 // Passes the argument to the fragment callback selected by index.
-public final class OtcSellInvoiceTypeTwoFunction implements v9.b_2 {
+public final class OtcSellInvoiceTypeTwoFunction implements Function1 {
 	public final int index;
 
 	public final OtcSellInvoiceTypeTwoFragment fragment;

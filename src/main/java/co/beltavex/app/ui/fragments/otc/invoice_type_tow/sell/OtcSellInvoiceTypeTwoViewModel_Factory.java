@@ -1,19 +1,21 @@
 package co.beltavex.app.ui.fragments.otc.invoice_type_tow.sell;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.otc.InvoiceSellRepository;
 
-public final class OtcSellInvoiceTypeTwoViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class OtcSellInvoiceTypeTwoViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
   /**
    * Private, so instances come only through create, which takes both providers.
    */
-  private OtcSellInvoiceTypeTwoViewModel_Factory(X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+  private OtcSellInvoiceTypeTwoViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -28,7 +30,7 @@ public final class OtcSellInvoiceTypeTwoViewModel_Factory implements X7.c_2 {
   }
 
   public static OtcSellInvoiceTypeTwoViewModel_Factory create(
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new OtcSellInvoiceTypeTwoViewModel_Factory(repositoryProvider, appProvider);
   }
 

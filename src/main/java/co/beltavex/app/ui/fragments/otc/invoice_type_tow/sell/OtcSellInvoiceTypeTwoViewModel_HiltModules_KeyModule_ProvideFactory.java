@@ -1,6 +1,8 @@
 package co.beltavex.app.ui.fragments.otc.invoice_type_tow.sell;
 
-public final class OtcSellInvoiceTypeTwoViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+import javax.inject.Provider;
+
+public final class OtcSellInvoiceTypeTwoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

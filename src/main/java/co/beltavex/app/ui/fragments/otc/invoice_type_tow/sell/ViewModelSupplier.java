@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.otc.invoice_type_tow.sell;
 
+import kotlin.jvm.functions.Function0;
+
 import co.beltavex.app.ui.fragments.portfolio.PortfoliosOverViewViewModel;
 import co.beltavex.app.ui.fragments.portfolio.add.AddPortfolioTransactionViewModel;
 import co.beltavex.app.ui.fragments.portfolio.edit.EditPortfolioTransactionViewModel;
@@ -9,7 +11,7 @@ import co.beltavex.app.ui.fragments.registration.emailconfirm.EmailValidateCodeV
 import co.beltavex.app.ui.fragments.registration.forgotPassword.ForgotPasswordSubmitCodeViewModel;
 
 // Creates the view model initial value selected by index.
-public final class ViewModelSupplier implements v9.a_2 {
+public final class ViewModelSupplier implements Function0 {
 	public final int index;
 
 	/**

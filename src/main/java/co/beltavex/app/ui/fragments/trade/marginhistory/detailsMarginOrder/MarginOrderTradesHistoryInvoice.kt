@@ -283,17 +283,17 @@ class MarginOrderTradesHistoryInvoice : BaseFragment() {
 
         collectLatestFlowValue(flow = viewModel.getListOfFilledOrdersForTraderTransactionResponse) { res ->
             when (res) {
-                is Resource.Loading -> viewModel.visibilityLayoutLoading.i(VISIBLE)
+                is Resource.Loading -> viewModel.visibilityLayoutLoading.postValue(VISIBLE)
 
                 is Resource.Success -> {
                     // The cast is unchecked. A payload of another list type only fails later, when
                     // items are read.
                     setList(res.data as List<MarginOrderTradesResponse>?)
-                    viewModel.visibilityLayoutLoading.i(GONE)
+                    viewModel.visibilityLayoutLoading.postValue(GONE)
                 }
 
                 is Resource.Error -> {
-                    viewModel.visibilityLayoutLoading.i(GONE)
+                    viewModel.visibilityLayoutLoading.postValue(GONE)
                 }
 
                 else -> {}

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.trade.marginhistory.detailsMarginOrder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.trade.marginhistory.detailsMarginOrder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class MarginOrderTradesHistoryInvoiceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

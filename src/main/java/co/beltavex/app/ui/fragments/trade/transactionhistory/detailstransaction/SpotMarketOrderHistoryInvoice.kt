@@ -32,7 +32,7 @@ import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.domain.models.responses.margin.MarginOrderTradesResponse
 import co.beltavex.app.domain.models.websocket.ioprivate.WebsocketIoPrivateOrdersData
 import co.beltavex.app.ui.adapters.recyclerview.MarginOrderHistoryFillsAdapter
-import io.sentry.android.core.C_2
+import io.sentry.android.core.SentryLogcatAdapter as C_2
 import java.math.BigDecimal
 import java.util.Date
 import java.util.Locale
@@ -366,18 +366,18 @@ class SpotMarketOrderHistoryInvoice : BaseFragment() {
         collectLatestFlowValue(flow = viewModel.getListOfFilledOrdersForTraderTransactionResponse) { res ->
             when (res) {
                 is Resource.Loading -> {
-                    viewModel.visibilityLayoutLoading.i(View.VISIBLE)
+                    viewModel.visibilityLayoutLoading.postValue(View.VISIBLE)
                 }
 
                 is Resource.Success -> {
                     // The cast is unchecked. Elements of another type would only fail later, when
                     // they are read.
                     setList(res.data as List<MarginOrderTradesResponse>?)
-                    viewModel.visibilityLayoutLoading.i(View.GONE)
+                    viewModel.visibilityLayoutLoading.postValue(View.GONE)
                 }
 
                 is Resource.Error -> {
-                    viewModel.visibilityLayoutLoading.i(View.GONE)
+                    viewModel.visibilityLayoutLoading.postValue(View.GONE)
                 }
             }
         }
@@ -400,8 +400,8 @@ class SpotMarketOrderHistoryInvoice : BaseFragment() {
             binding.RecyclerViewMain.layoutManager = LinearLayoutManager(context)
             binding.RecyclerViewMain.adapter = fillsAdapter
 
-            fillsAdapter.differ.b(fills, null)
-            C_2.c("stuffSetDataList", "setList: ${fills.size}")
+            fillsAdapter.differ.submitList(fills, null)
+            C_2.e("stuffSetDataList", "setList: ${fills.size}")
 
             // The same animation object serves both the expand and the collapse directions.
             val slideError =

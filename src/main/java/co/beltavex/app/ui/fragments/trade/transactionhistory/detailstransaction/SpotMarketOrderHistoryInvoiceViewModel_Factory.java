@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.trade.transactionhistory.detailstransaction;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
@@ -10,14 +10,14 @@ import co.beltavex.app.domain.repositories.trade.SpotMarketOrderHistoryInvoiceRe
  * Each get() builds a new SpotMarketOrderHistoryInvoiceViewModel, repository through the
  * constructor, app field set afterwards.
  */
-public final class SpotMarketOrderHistoryInvoiceViewModel_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class SpotMarketOrderHistoryInvoiceViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
   private SpotMarketOrderHistoryInvoiceViewModel_Factory(
-      c_2 repositoryProvider,
-      c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -32,8 +32,8 @@ public final class SpotMarketOrderHistoryInvoiceViewModel_Factory implements c_2
   }
 
   public static SpotMarketOrderHistoryInvoiceViewModel_Factory create(
-      c_2 repositoryProvider,
-      c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider appProvider) {
     return new SpotMarketOrderHistoryInvoiceViewModel_Factory(repositoryProvider, appProvider);
   }
 

@@ -1,11 +1,11 @@
 package co.beltavex.app.ui.fragments.trade.transactionhistory.detailstransaction;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so every create() call returns the same shared INSTANCE.
  */
-public final class SpotMarketOrderHistoryInvoiceViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class SpotMarketOrderHistoryInvoiceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

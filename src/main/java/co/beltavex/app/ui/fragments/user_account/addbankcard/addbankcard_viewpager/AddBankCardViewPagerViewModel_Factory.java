@@ -1,18 +1,18 @@
 package co.beltavex.app.ui.fragments.user_account.addbankcard.addbankcard_viewpager;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.GateWayPaymentRepository;
 
-public final class AddBankCardViewPagerViewModel_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class AddBankCardViewPagerViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private AddBankCardViewPagerViewModel_Factory(c_2 repositoryProvider,
-      c_2 appProvider) {
+  private AddBankCardViewPagerViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -27,7 +27,7 @@ public final class AddBankCardViewPagerViewModel_Factory implements c_2 {
   }
 
   public static AddBankCardViewPagerViewModel_Factory create(
-      c_2 repositoryProvider, c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new AddBankCardViewPagerViewModel_Factory(repositoryProvider, appProvider);
   }
 

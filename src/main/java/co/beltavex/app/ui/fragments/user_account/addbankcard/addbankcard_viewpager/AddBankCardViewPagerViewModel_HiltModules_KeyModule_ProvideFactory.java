@@ -1,8 +1,8 @@
 package co.beltavex.app.ui.fragments.user_account.addbankcard.addbankcard_viewpager;
 
-import X7.c_2;
+import javax.inject.Provider;
 
-public final class AddBankCardViewPagerViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class AddBankCardViewPagerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -1,16 +1,16 @@
 package co.beltavex.app.ui.fragments.user_account.addbankcard.addbankcard_viewpager;
 
-import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import X7.c_2;
+import dagger.MembersInjector;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
 public final class AddBankCardViewPagerViewModel_MembersInjector implements MembersInjector {
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private AddBankCardViewPagerViewModel_MembersInjector(c_2 appProvider) {
+  private AddBankCardViewPagerViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AddBankCardViewPagerViewModel_MembersInjector implements Memb
   }
 
   public static MembersInjector create(
-      c_2 appProvider) {
+      Provider appProvider) {
     return new AddBankCardViewPagerViewModel_MembersInjector(appProvider);
   }
 }

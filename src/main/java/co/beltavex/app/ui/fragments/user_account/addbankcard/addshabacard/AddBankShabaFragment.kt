@@ -230,26 +230,26 @@ class AddBankShabaFragment(val bankId: String) : BaseFragment() {
             when (res) {
                 is Resource.Loading -> {
                     // Hiding submit while the request runs prevents a second submission.
-                    viewModel.visibilityLoading.l(VISIBLE)
+                    viewModel.visibilityLoading.setValue(VISIBLE)
                     binding.ButtonSubmit.setVisibility(GONE)
                 }
                 is Resource.Success -> {
                     // If data is null, nothing happens: no dialog and no navigation.
                     res.data?.let { data ->
-                        viewModel.bankId.l(data.bankId?.toIntOrNull())
+                        viewModel.bankId.setValue(data.bankId?.toIntOrNull())
                         // Without a bankId there is nothing to poll, so the screen simply closes.
                         if (data.bankId != null)
                             showValidateCardDialog(data.bankId)
                         else safeNavigateUp()
                     }
-                    viewModel.visibilityLoading.l(GONE)
+                    viewModel.visibilityLoading.setValue(GONE)
                     binding.ButtonSubmit.setVisibility(VISIBLE)
                 }
                 is Resource.Error -> {
                     // On failure the field is cleared and refocused for a fresh entry.
                     binding.edtShabaNumber.setText("")
                     binding.edtShabaNumber.requestFocus()
-                    viewModel.visibilityLoading.l(GONE)
+                    viewModel.visibilityLoading.setValue(GONE)
                     binding.ButtonSubmit.setVisibility(VISIBLE)
                 }
             }

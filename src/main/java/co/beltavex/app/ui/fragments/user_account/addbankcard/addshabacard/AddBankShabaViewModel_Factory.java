@@ -1,18 +1,18 @@
 package co.beltavex.app.ui.fragments.user_account.addbankcard.addshabacard;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.profile.AddBankCardRepository;
 
-public final class AddBankShabaViewModel_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class AddBankShabaViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private AddBankShabaViewModel_Factory(c_2 repositoryProvider,
-      c_2 appProvider) {
+  private AddBankShabaViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -27,7 +27,7 @@ public final class AddBankShabaViewModel_Factory implements c_2 {
   }
 
   public static AddBankShabaViewModel_Factory create(
-      c_2 repositoryProvider, c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new AddBankShabaViewModel_Factory(repositoryProvider, appProvider);
   }
 

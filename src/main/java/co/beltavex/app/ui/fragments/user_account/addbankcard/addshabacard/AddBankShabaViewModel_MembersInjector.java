@@ -1,16 +1,16 @@
 package co.beltavex.app.ui.fragments.user_account.addbankcard.addshabacard;
 
-import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import X7.c_2;
+import dagger.MembersInjector;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
 public final class AddBankShabaViewModel_MembersInjector implements MembersInjector {
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private AddBankShabaViewModel_MembersInjector(c_2 appProvider) {
+  private AddBankShabaViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AddBankShabaViewModel_MembersInjector implements MembersInjec
     BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
   }
 
-  public static MembersInjector create(c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new AddBankShabaViewModel_MembersInjector(appProvider);
   }
 }

@@ -1,10 +1,8 @@
 package co.beltavex.app.ui.fragments.user_account.authentication.basicinfo
 
-import app.datepicker.DateSelectListener
-import app.datepicker.PersianPickerDate
-import persiancalendar.PickerCalendar
-import pickerdate.PickerTimestamp
-import pickerimpl.PickerState
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener as DateSelectListener
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate
+import ir.hamsaa.persiandatepicker.util.PersianCalendar as PickerCalendar
 
 class PersianDatePickerListener(private val owner : VerifyIdettityInfoFragment) : DateSelectListener{
     override fun onDateSelected(persianPickerDate: PersianPickerDate?) {
@@ -12,22 +10,20 @@ class PersianDatePickerListener(private val owner : VerifyIdettityInfoFragment) 
         // A null selection leaves the stored date unchanged.
         persianPickerDate ?: return
 
-        // Both casts require these concrete picker types; any other type throws
-        // ClassCastException.
-        val date = PickerCalendar(((persianPickerDate as PickerState).date as PickerTimestamp).time)
-        date.separator = "/"
+        val date = PickerCalendar(persianPickerDate.timestamp)
+        date.setDelimiter("/")
 
-        val year = date.year
-        // the month field is zero-based
-        val month = (date.month + 1).toString().let {
-            // Pads to two digits, e.g. index 2 becomes "03".
-            if ((date.month + 1) > 9)
+        val year = date.persianYear
+        // persianMonth is one-based
+        val month = date.persianMonth.toString().let {
+            // Pads to two digits, e.g. month 3 becomes "03".
+            if (date.persianMonth > 9)
                 it
             else
                 "0$it"
         }
-        val day = date.day.toString().let {
-            if (date.day > 9)
+        val day = date.persianDay.toString().let {
+            if (date.persianDay > 9)
                 it
             else
                 "0$it"

@@ -4,7 +4,7 @@ import co.beltavex.app.domain.models.responses.Resource;
 import co.beltavex.app.domain.models.responses.ResourceWithErrorCallBack;
 import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse;
 
-import functions.Function;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Maps each actionId to one fragment callback. Each id casts the argument differently, so the
  * value passed to invoke must fit its id.
  */
-public final class VerifyIdentityInfoCallback implements Function {
+public final class VerifyIdentityInfoCallback implements Function1 {
   // Selects which fragment handler the value is forwarded to.
   public final int actionId;
 

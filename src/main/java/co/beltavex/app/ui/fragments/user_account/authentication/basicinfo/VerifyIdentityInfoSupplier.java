@@ -1,12 +1,12 @@
 package co.beltavex.app.ui.fragments.user_account.authentication.basicinfo;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 runs the tel zip code selector dismissal. Every other id runs the gender selector
  * dismissal.
  */
-public final class VerifyIdentityInfoSupplier implements NoArgAction {
+public final class VerifyIdentityInfoSupplier implements Function0 {
   // Selects which fragment handler is invoked.
   public final int actionId;
 

@@ -3,7 +3,7 @@ package co.beltavex.app.ui.fragments.user_account.authentication.basicinfo;
 import co.beltavex.app.domain.models.responses.Resource;
 import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse;
 
-import functions.Function;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Each actionId expects its own value type: 0 a Boolean, 1, 3 and 4 a Resource, 2 a List, and any
  * other id a ProfileResponse.
  */
-public final class VerifyIdentityInfoV2Callback implements Function {
+public final class VerifyIdentityInfoV2Callback implements Function1 {
   // Selects which fragment handler the value is forwarded to.
   public final int actionId;
 

@@ -1,9 +1,9 @@
 package co.beltavex.app.ui.fragments.user_account.authentication.basicinfo
 
-import json.Gson
-import app.balloon.Balloon
-import balloon.BalloonAnimation
-import balloon.BalloonSizeSpec
+import com.google.gson.Gson
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonSizeSpec
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener
@@ -163,7 +163,7 @@ class VerifyIdettityInfoFragment : BaseFragment() {
             // the select and the dismiss callbacks.
             if (telZipCodeSelector != null) return@setOnClickListener
 
-            val jsonModels = Gson().fromJson(Array<PhoneCodes>::class.java, codesJson)
+            val jsonModels = Gson().fromJson(codesJson, Array<PhoneCodes>::class.java)
             val modelsList = mutableListOf<DataListSelectPickerBottomSheet>()
             for (jsonModel in jsonModels!!) {
                 modelsList.add(

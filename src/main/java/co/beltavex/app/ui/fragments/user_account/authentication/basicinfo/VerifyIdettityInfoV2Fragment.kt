@@ -28,6 +28,9 @@ import co.beltavex.app.domain.models.responses.profile.VerifyMobileCodeResponse
 import co.beltavex.app.ui.customview.DialogVerifyAuthentication
 import co.beltavex.app.ui.fragments.user_account.authentication.VerifyIdentityInfoV2ViewModel
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import java.util.Calendar
 
 class VerifyIdettityInfoV2Fragment : BaseFragment() {
@@ -91,38 +94,38 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
                     // Calendar months start at 0, so month index 2 is March.
                     today.set(1991, 2, 21)
                     val picker = PersianDatePickerDialog(requireContext())
-                    picker.b = getString(2132017556)
-                    picker.c = getString(2132017715)
-                    picker.i.a = d9.a_2(today.time)
-                    picker.e = -1
-                    picker.h = 1300
-                    PersianDatePickerDialog.v = Typeface.createFromAsset(requireContext().assets, "fonts/yekanbakh_regular.ttf")
-                    picker.t = requireContext().getColor(2131100632)
-                    picker.l = requireContext().getColor(2131100609)
-                    picker.p = requireContext().getColor(2131099860)
-                    picker.m = 12
-                    picker.u = true
-                    picker.d = object : c9.b_2 {
-                        override fun onDateSelected(persianPickerDate: c9.a_2?) {
+                    picker.setPositiveButtonString(getString(2132017556))
+                    picker.setNegativeButton(getString(2132017715))
+                    picker.setInitDate(today.time)
+                    picker.setMaxYear(PersianDatePickerDialog.THIS_YEAR)
+                    picker.setMinYear(1300)
+                    picker.setTypeFace(Typeface.createFromAsset(requireContext().assets, "fonts/yekanbakh_regular.ttf"))
+                    picker.setTitleColor(requireContext().getColor(2131100632))
+                    picker.setActionTextColor(requireContext().getColor(2131100609))
+                    picker.setBackgroundColor(requireContext().getColor(2131099860))
+                    picker.setAllButtonsTextSize(12)
+                    picker.setShowInBottomSheet(true)
+                    picker.setListener(object : PersianPickerListener {
+                        override fun onDateSelected(persianPickerDate: PersianPickerDate?) {
                             if (persianPickerDate != null) {
-                                val date = e9.a_2(((persianPickerDate as l3.c_2).a as d9.a_2).a)
-                                date.d = "/"
-                                val year = date.a
-                                val month = date.b + 1
+                                val date = PersianCalendar(persianPickerDate.timestamp)
+                                date.setDelimiter("/")
+                                val year = date.persianYear
+                                val month = date.persianMonth
                                 // Typed as Any because it holds either the Int itself or a
                                 // zero-padded String. Both end up in the string template.
                                 val monthText: Any = if (month > 9) month else "0$month"
-                                val day = date.c
+                                val day = date.persianDay
                                 val dayText: Any = if (day > 9) day else "0$day"
-                                // With year 1370, date.b equal to 0 and day 5, the stored value is
+                                // With year 1370, month 1 and day 5, the stored value is
                                 // "1370/01/05".
                                 viewModel.dateObBirth.value = "$year/$monthText/$dayText"
                             }
                         }
 
-                        fun onDismissed() {}
-                    }
-                    picker.a()
+                        override fun onDismissed() {}
+                    })
+                    picker.show()
                 }
             }
         }catch (exp: Exception){

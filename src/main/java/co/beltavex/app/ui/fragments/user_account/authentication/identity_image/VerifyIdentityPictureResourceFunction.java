@@ -9,7 +9,7 @@ import java.util.List;
  * One callback type for the fragment's observers. The caseId fixes which handler runs, and so
  * which runtime type the incoming value must have.
  */
-public final class VerifyIdentityPictureResourceFunction implements v9.b_2 {
+public final class VerifyIdentityPictureResourceFunction implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final VerifyIdentityPictureFragment fragment;
 

@@ -4,7 +4,7 @@ package co.beltavex.app.ui.fragments.user_account.authentication.identity_image;
  * Zero-argument callback bound to the fragment. The caseId picks which fragment callback produces
  * the returned value.
  */
-public final class VerifyIdentityPictureSupplier implements v9.a_2 {
+public final class VerifyIdentityPictureSupplier implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final VerifyIdentityPictureFragment fragment;
 

@@ -1,17 +1,19 @@
 package co.beltavex.app.ui.fragments.user_account.setting.activedevise;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.ActiveDevicesRepository;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ActiveDeviceViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class ActiveDeviceViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private ActiveDeviceViewModel_Factory(X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+  private ActiveDeviceViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -27,7 +29,7 @@ public final class ActiveDeviceViewModel_Factory implements X7.c_2 {
   }
 
   public static ActiveDeviceViewModel_Factory create(
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new ActiveDeviceViewModel_Factory(repositoryProvider, appProvider);
   }
 

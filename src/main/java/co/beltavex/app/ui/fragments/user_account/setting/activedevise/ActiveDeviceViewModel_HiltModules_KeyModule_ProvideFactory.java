@@ -1,7 +1,9 @@
 package co.beltavex.app.ui.fragments.user_account.setting.activedevise;
 
+import javax.inject.Provider;
+
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ActiveDeviceViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+public final class ActiveDeviceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

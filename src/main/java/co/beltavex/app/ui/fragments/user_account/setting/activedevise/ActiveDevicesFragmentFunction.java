@@ -6,7 +6,7 @@ import co.beltavex.app.domain.models.responses.UsersDevicesResponse;
 import java.util.List;
 
 // Passes a value to the ActiveDevicesFragment callback chosen by the selector.
-public final class ActiveDevicesFragmentFunction implements v9.b_2 {
+public final class ActiveDevicesFragmentFunction implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final ActiveDevicesFragment fragment;
 

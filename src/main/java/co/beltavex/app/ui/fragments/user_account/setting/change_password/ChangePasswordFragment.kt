@@ -29,7 +29,7 @@ class ChangePasswordFragment : BaseFragment() {
         collectLatestFlowValue(viewModel.changeUserPasswordResponse) { res ->
             when (res) {
                 is Resource.Loading -> {
-                    viewModel.visibilityLoading.l(View.VISIBLE)
+                    viewModel.visibilityLoading.setValue(View.VISIBLE)
                 }
                 is Resource.Success -> {
                     CustomToast.makeText(
@@ -40,10 +40,10 @@ class ChangePasswordFragment : BaseFragment() {
                     ).show()
                     // A successful change closes the screen before the loader is hidden.
                     safeNavigateUp(this)
-                    viewModel.visibilityLoading.l(View.GONE)
+                    viewModel.visibilityLoading.setValue(View.GONE)
                 }
                 is Resource.Error -> {
-                    viewModel.visibilityLoading.l(View.GONE)
+                    viewModel.visibilityLoading.setValue(View.GONE)
                     // An error resource id of 0 means there is no message, so no toast is shown.
                     res.errorTextUi?.let { error ->
                         if (error != 0) {
@@ -181,9 +181,9 @@ class ChangePasswordFragment : BaseFragment() {
             // Digits are normalized so that a password typed with a Persian or Arabic keyboard
             // matches its ASCII form. All three fields go through the same conversion, so the new
             // and repeated passwords compare alike.
-            fragment.viewModel.oldPassword.l(fragment.convertPersianNumbersToEnglish(fragment.binding.EditTextCurrentPassword.text.toString()))
-            fragment.viewModel.newPassword.l(fragment.convertPersianNumbersToEnglish(fragment.binding.EditTextPassword.text.toString()))
-            fragment.viewModel.repeatNewPassword.l(fragment.convertPersianNumbersToEnglish(fragment.binding.EditTextRetypePassword.text.toString()))
+            fragment.viewModel.oldPassword.setValue(fragment.convertPersianNumbersToEnglish(fragment.binding.EditTextCurrentPassword.text.toString()))
+            fragment.viewModel.newPassword.setValue(fragment.convertPersianNumbersToEnglish(fragment.binding.EditTextPassword.text.toString()))
+            fragment.viewModel.repeatNewPassword.setValue(fragment.convertPersianNumbersToEnglish(fragment.binding.EditTextRetypePassword.text.toString()))
             // The three values must be set first, because changePassword runs right after and is
             // the step that sends them.
             fragment.viewModel.changePassword(fragment.requireContext())

@@ -1,21 +1,23 @@
 package co.beltavex.app.ui.fragments.user_account.setting.change_password;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.profile.ChangePasswordRepository;
 import co.beltavex.app.domain.use_case.profile.changepassword.ChangePasswordUseCase;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ChangePasswordViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 changePasswordUseCaseProvider;
+public final class ChangePasswordViewModel_Factory implements Provider {
+  private final Provider changePasswordUseCaseProvider;
 
-  private final X7.c_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
   private ChangePasswordViewModel_Factory(
-      X7.c_2 changePasswordUseCaseProvider,
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider changePasswordUseCaseProvider,
+      Provider repositoryProvider, Provider appProvider) {
     this.changePasswordUseCaseProvider = changePasswordUseCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
@@ -33,8 +35,8 @@ public final class ChangePasswordViewModel_Factory implements X7.c_2 {
   }
 
   public static ChangePasswordViewModel_Factory create(
-      X7.c_2 changePasswordUseCaseProvider,
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider changePasswordUseCaseProvider,
+      Provider repositoryProvider, Provider appProvider) {
     return new ChangePasswordViewModel_Factory(changePasswordUseCaseProvider, repositoryProvider, appProvider);
   }
 

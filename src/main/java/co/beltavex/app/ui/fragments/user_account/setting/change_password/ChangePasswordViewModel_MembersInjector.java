@@ -1,13 +1,16 @@
 package co.beltavex.app.ui.fragments.user_account.setting.change_password;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ChangePasswordViewModel_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class ChangePasswordViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private ChangePasswordViewModel_MembersInjector(X7.c_2 appProvider) {
+  private ChangePasswordViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -21,7 +24,7 @@ public final class ChangePasswordViewModel_MembersInjector implements M7.a_2 {
     BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
   }
 
-  public static M7.a_2 create(X7.c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new ChangePasswordViewModel_MembersInjector(appProvider);
   }
 }

@@ -2,10 +2,10 @@ package co.beltavex.app.ui.fragments.user_account.setting.two_step_verification;
 
 import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /* Routes a value to the fragment callback picked by the selector. */
-public final class ActiveGoogle2faResultCallback implements b_2 {
+public final class ActiveGoogle2faResultCallback implements Function1 {
   public ActiveGoogle2faResultCallback(ActiveGoogle2faStepFragment fragment, int selector) {
     this.selector = selector;
     this.fragment = fragment;

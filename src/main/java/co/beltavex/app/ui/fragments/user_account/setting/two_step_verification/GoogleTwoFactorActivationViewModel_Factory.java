@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.user_account.setting.two_step_verification;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.profile.GoogleTwoFactorActivationRepository;
@@ -8,14 +10,14 @@ import co.beltavex.app.domain.repositories.profile.GoogleTwoFactorActivationRepo
  * Builds the view model from a repository provider, then sets the app on it through the base-class
  * injector, so both providers must be non-null.
  */
-public final class GoogleTwoFactorActivationViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class GoogleTwoFactorActivationViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
   private GoogleTwoFactorActivationViewModel_Factory(
-      X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -29,8 +31,8 @@ public final class GoogleTwoFactorActivationViewModel_Factory implements X7.c_2 
   }
 
   public static GoogleTwoFactorActivationViewModel_Factory create(
-      X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider appProvider) {
     return new GoogleTwoFactorActivationViewModel_Factory(repositoryProvider, appProvider);
   }
 

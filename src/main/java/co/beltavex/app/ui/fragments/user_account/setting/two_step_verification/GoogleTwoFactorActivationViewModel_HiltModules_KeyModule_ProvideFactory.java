@@ -1,9 +1,11 @@
 package co.beltavex.app.ui.fragments.user_account.setting.two_step_verification;
 
+import javax.inject.Provider;
+
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class GoogleTwoFactorActivationViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+public final class GoogleTwoFactorActivationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

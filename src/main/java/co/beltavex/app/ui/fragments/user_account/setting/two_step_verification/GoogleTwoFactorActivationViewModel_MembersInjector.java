@@ -1,5 +1,8 @@
 package co.beltavex.app.ui.fragments.user_account.setting.two_step_verification;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
@@ -7,10 +10,10 @@ import co.beltavex.app.common.OKEX;
  * Sets only the app on an existing view model; the repository comes through the constructor
  * instead.
  */
-public final class GoogleTwoFactorActivationViewModel_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class GoogleTwoFactorActivationViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private GoogleTwoFactorActivationViewModel_MembersInjector(X7.c_2 appProvider) {
+  private GoogleTwoFactorActivationViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -25,8 +28,8 @@ public final class GoogleTwoFactorActivationViewModel_MembersInjector implements
     BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
   }
 
-  public static M7.a_2 create(
-      X7.c_2 appProvider) {
+  public static MembersInjector create(
+      Provider appProvider) {
     return new GoogleTwoFactorActivationViewModel_MembersInjector(appProvider);
   }
 }

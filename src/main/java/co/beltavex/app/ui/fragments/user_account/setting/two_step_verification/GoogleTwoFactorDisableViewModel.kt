@@ -2,7 +2,6 @@ package co.beltavex.app.ui.fragments.user_account.setting.two_step_verification
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.h0_2
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseViewModel
@@ -50,7 +49,7 @@ class GoogleTwoFactorDisableViewModel(
 
         // Loading is emitted only after the code passes both checks.
         _disableGoogleTwoFactorResponse.emit(Resource.Loading)
-        h0_2.t(visibilityLayoutLoading, 0)
+        visibilityLayoutLoading.postValue(0)
 
         val request =
             DisableGoogleTwoFactorRequest(googleCode.value.toString())

@@ -1,15 +1,18 @@
 package co.beltavex.app.ui.fragments.user_account.setting.two_step_verification;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
 /**
  * Sets only the app on an existing view model; the repository comes through the constructor.
  */
-public final class GoogleTwoFactorDisableViewModel_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class GoogleTwoFactorDisableViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private GoogleTwoFactorDisableViewModel_MembersInjector(X7.c_2 appProvider) {
+  private GoogleTwoFactorDisableViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -24,7 +27,7 @@ public final class GoogleTwoFactorDisableViewModel_MembersInjector implements M7
     BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
   }
 
-  public static M7.a_2 create(X7.c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new GoogleTwoFactorDisableViewModel_MembersInjector(appProvider);
   }
 }

@@ -5,7 +5,7 @@ import co.beltavex.app.domain.models.responses.Resource;
 import java.io.File;
 import java.util.List;
 
-public final class AddTicketFragmentCallback implements v9.b_2 {
+public final class AddTicketFragmentCallback implements kotlin.jvm.functions.Function1 {
     // Selects which fragment callback this instance forwards to.
     public final int id;
     public final AddTicketFragment fragment;

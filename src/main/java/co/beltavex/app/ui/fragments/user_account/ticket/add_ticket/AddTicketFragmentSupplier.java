@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.user_account.ticket.add_ticket;
 
-public final class AddTicketFragmentSupplier implements v9.a_2 {
+public final class AddTicketFragmentSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which fragment callback this instance forwards to.
     public final int id;
     public final AddTicketFragment fragment;

@@ -1,16 +1,18 @@
 package co.beltavex.app.ui.fragments.user_account.ticket.add_ticket;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.tickets.AddTicketRepository;
 
-public final class AddTicketViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class AddTicketViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private AddTicketViewModel_Factory(X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+  private AddTicketViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -26,7 +28,7 @@ public final class AddTicketViewModel_Factory implements X7.c_2 {
   }
 
   public static AddTicketViewModel_Factory create(
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new AddTicketViewModel_Factory(repositoryProvider, appProvider);
   }
 

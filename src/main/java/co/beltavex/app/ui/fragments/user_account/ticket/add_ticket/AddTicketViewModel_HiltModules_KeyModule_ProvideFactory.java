@@ -1,6 +1,8 @@
 package co.beltavex.app.ui.fragments.user_account.ticket.add_ticket;
 
-public final class AddTicketViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+import javax.inject.Provider;
+
+public final class AddTicketViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // The constant true from the key module is boxed into a Boolean.

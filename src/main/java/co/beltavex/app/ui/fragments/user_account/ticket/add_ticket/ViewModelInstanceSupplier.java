@@ -9,7 +9,7 @@ import co.beltavex.app.ui.fragments.wallet.WalletItemViewModel;
  * TicketCategoryListViewModel, 5–17 to TicketMessengerViewModel, and 18 onward to
  * WalletItemViewModel.
  */
-public final class ViewModelInstanceSupplier implements v9.a_2 {
+public final class ViewModelInstanceSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which view model initializer this instance forwards to.
     public final int id;
 

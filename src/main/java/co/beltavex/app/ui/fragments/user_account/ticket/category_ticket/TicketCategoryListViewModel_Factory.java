@@ -1,17 +1,17 @@
 package co.beltavex.app.ui.fragments.user_account.ticket.category_ticket;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.tickets.TicketCategoryListRepository;
 
-public final class TicketCategoryListViewModel_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class TicketCategoryListViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private TicketCategoryListViewModel_Factory(c_2 repositoryProvider, c_2 appProvider) {
+  private TicketCategoryListViewModel_Factory(Provider repositoryProvider, Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -26,7 +26,7 @@ public final class TicketCategoryListViewModel_Factory implements c_2 {
   /**
    * Only stores the providers; nothing is created until get() is called.
    */
-  public static TicketCategoryListViewModel_Factory create(c_2 repositoryProvider, c_2 appProvider) {
+  public static TicketCategoryListViewModel_Factory create(Provider repositoryProvider, Provider appProvider) {
     return new TicketCategoryListViewModel_Factory(repositoryProvider, appProvider);
   }
 

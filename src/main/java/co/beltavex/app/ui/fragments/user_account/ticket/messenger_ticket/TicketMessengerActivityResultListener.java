@@ -2,11 +2,11 @@ package co.beltavex.app.ui.fragments.user_account.ticket.messenger_ticket;
 
 import android.net.Uri;
 
-import e.a_2;
-import e.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /* Forwards activity results to the fragment; kind selects the handler. */
-public final class TicketMessengerActivityResultListener implements b_2 {
+public final class TicketMessengerActivityResultListener implements ActivityResultCallback {
 
 	public final int kind;
 
@@ -18,17 +18,17 @@ public final class TicketMessengerActivityResultListener implements b_2 {
 		this.fragment = ticketMessengerFragment;
 	}
 
-	@Override // e.b_2
+	@Override // ActivityResultCallback
 	public final void onActivityResult(Object obj) {
 
-		// Kind 0 expects a Uri; every other kind casts the result to a_2, so a mismatched kind
+		// Kind 0 expects a Uri; every other kind casts the result to ActivityResult, so a mismatched kind
 		// throws ClassCastException.
 		switch (this.kind) {
 			case 0:
 				TicketMessengerFragment.handlePickedUri(this.fragment, (Uri) obj);
 				return;
 			default:
-				TicketMessengerFragment.handleActivityResult(this.fragment, (a_2) obj);
+				TicketMessengerFragment.handleActivityResult(this.fragment, (ActivityResult) obj);
 				return;
 		}
 	}

@@ -2,10 +2,10 @@ package co.beltavex.app.ui.fragments.user_account.ticket.messenger_ticket;
 
 import co.beltavex.app.domain.models.responses.Resource;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /* One-argument callback into the fragment; kind selects the handler. */
-public final class TicketMessengerFunctionAdapter implements b_2 {
+public final class TicketMessengerFunctionAdapter implements Function1 {
 
 	public final int kind;
 
@@ -17,7 +17,7 @@ public final class TicketMessengerFunctionAdapter implements b_2 {
 		this.fragment = ticketMessengerFragment;
 	}
 
-	@Override // v9.b_2
+	@Override // Function1
 	public final Object invoke(Object obj) {
 
 		// Each kind fixes the argument type, and a mismatch throws ClassCastException. Kind 0

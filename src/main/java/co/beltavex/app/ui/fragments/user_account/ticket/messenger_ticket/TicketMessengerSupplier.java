@@ -1,9 +1,9 @@
 package co.beltavex.app.ui.fragments.user_account.ticket.messenger_ticket;
 
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /* No-argument callback into the fragment; kind selects the handler. */
-public final class TicketMessengerSupplier implements a_2 {
+public final class TicketMessengerSupplier implements Function0 {
 
 	public final int kind;
 
@@ -15,7 +15,7 @@ public final class TicketMessengerSupplier implements a_2 {
 		this.fragment = ticketMessengerFragment;
 	}
 
-	@Override // v9.a_2
+	@Override // Function0
 	public final Object invoke() {
 
 		// Returns whatever the chosen handler returns.

@@ -1,21 +1,21 @@
 package co.beltavex.app.ui.fragments.user_account.ticket.messenger_ticket;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.tickets.TicketMessengerRepository;
 import co.beltavex.app.ui.fragments.user_account.ticket.TicketSocketManager;
 
-public final class TicketMessengerViewModel_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class TicketMessengerViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final c_2 socketManagerProvider;
+  private final Provider socketManagerProvider;
 
-  private final c_2 appProvider;
+  private final Provider appProvider;
 
-  private TicketMessengerViewModel_Factory(c_2 repositoryProvider,
-      c_2 socketManagerProvider, c_2 appProvider) {
+  private TicketMessengerViewModel_Factory(Provider repositoryProvider,
+      Provider socketManagerProvider, Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.socketManagerProvider = socketManagerProvider;
     this.appProvider = appProvider;
@@ -33,8 +33,8 @@ public final class TicketMessengerViewModel_Factory implements c_2 {
    * Argument order must match the constructor order: repository, socket manager, then app.
    */
   public static TicketMessengerViewModel_Factory create(
-      c_2 repositoryProvider,
-      c_2 socketManagerProvider, c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider socketManagerProvider, Provider appProvider) {
     return new TicketMessengerViewModel_Factory(repositoryProvider, socketManagerProvider, appProvider);
   }
 

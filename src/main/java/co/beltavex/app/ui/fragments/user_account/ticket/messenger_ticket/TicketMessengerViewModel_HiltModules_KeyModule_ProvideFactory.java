@@ -1,11 +1,11 @@
 package co.beltavex.app.ui.fragments.user_account.ticket.messenger_ticket;
 
-import X7.c_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class TicketMessengerViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class TicketMessengerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.Resource;
 import co.beltavex.app.domain.models.responses.wallet.GetWalletsResponse;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * One class serves several callbacks. The index picks which fragment handler runs, and the
  * argument is cast to that handler's type.
  */
-public final class GateWayPaymentLambda implements v9.b_2 {
+public final class GateWayPaymentLambda implements Function1 {
     public final int index;
 
     public final GateWayPaymentFragment fragment;

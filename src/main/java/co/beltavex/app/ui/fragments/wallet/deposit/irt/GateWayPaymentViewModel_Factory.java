@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.GateWayPaymentRepository;
@@ -8,13 +10,13 @@ import co.beltavex.app.domain.repositories.GateWayPaymentRepository;
  * Builds a GateWayPaymentViewModel from two providers. Both are read again on every get call, so
  * each call returns a new view model.
  */
-public final class GateWayPaymentViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class GateWayPaymentViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private GateWayPaymentViewModel_Factory(X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+  private GateWayPaymentViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -29,8 +31,8 @@ public final class GateWayPaymentViewModel_Factory implements X7.c_2 {
   }
 
   public static GateWayPaymentViewModel_Factory create(
-      X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider appProvider) {
     return new GateWayPaymentViewModel_Factory(repositoryProvider, appProvider);
   }
 

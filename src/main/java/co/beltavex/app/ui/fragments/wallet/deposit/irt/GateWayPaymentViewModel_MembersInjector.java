@@ -1,5 +1,8 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
@@ -7,15 +10,15 @@ import co.beltavex.app.common.OKEX;
  * Sets only the app field from the base view model. The repository comes through the constructor,
  * not through this injector.
  */
-public final class GateWayPaymentViewModel_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class GateWayPaymentViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private GateWayPaymentViewModel_MembersInjector(X7.c_2 appProvider) {
+  private GateWayPaymentViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static M7.a_2 create(
-      X7.c_2 appProvider) {
+  public static MembersInjector create(
+      Provider appProvider) {
     return new GateWayPaymentViewModel_MembersInjector(appProvider);
   }
 

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.usdt;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.wallet.WalletCoinDepositRepository;
@@ -7,13 +9,13 @@ import co.beltavex.app.domain.repositories.wallet.WalletCoinDepositRepository;
 /**
  * Builds a fresh WalletCoinDepositViewModel on every get(). Nothing is cached here.
  */
-public final class WalletCoinDepositViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class WalletCoinDepositViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
   private WalletCoinDepositViewModel_Factory(
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -28,7 +30,7 @@ public final class WalletCoinDepositViewModel_Factory implements X7.c_2 {
   }
 
   public static WalletCoinDepositViewModel_Factory create(
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new WalletCoinDepositViewModel_Factory(repositoryProvider, appProvider);
   }
 

@@ -1,6 +1,8 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.usdt;
 
-public final class WalletCoinDepositViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+import javax.inject.Provider;
+
+public final class WalletCoinDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes provide(), so this always yields Boolean.TRUE.

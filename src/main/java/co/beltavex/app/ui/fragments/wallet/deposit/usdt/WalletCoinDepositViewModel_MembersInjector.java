@@ -1,12 +1,15 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.usdt;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
-public final class WalletCoinDepositViewModel_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class WalletCoinDepositViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private WalletCoinDepositViewModel_MembersInjector(X7.c_2 appProvider) {
+  private WalletCoinDepositViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -22,8 +25,8 @@ public final class WalletCoinDepositViewModel_MembersInjector implements M7.a_2 
     BaseViewModel_MembersInjector.injectApp(instance, (OKEX) appProvider.get());
   }
 
-  public static M7.a_2 create(
-      X7.c_2 appProvider) {
+  public static MembersInjector create(
+      Provider appProvider) {
     return new WalletCoinDepositViewModel_MembersInjector(appProvider);
   }
 }

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.usdt;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.Resource;
 import co.beltavex.app.domain.models.responses.exchange.NetworkListResponse;
 import co.beltavex.app.domain.models.responses.wallet.GetWalletsResponse;
@@ -10,7 +12,7 @@ import java.util.List;
  * One callback class fans out to nine fragment handlers. The construction-time index selects both
  * the handler and the type obj is cast to.
  */
-public final class WalletDepositCoinsInvoker implements v9.b_2 {
+public final class WalletDepositCoinsInvoker implements Function1 {
     public final int index;
     public final WalletDepositCoinsFragment fragment;
 

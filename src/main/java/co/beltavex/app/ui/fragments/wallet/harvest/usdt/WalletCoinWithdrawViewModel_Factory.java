@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.harvest.usdt;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.wallet.WalletCoinsWithdrawRepository;
@@ -8,13 +10,13 @@ import co.beltavex.app.domain.repositories.wallet.WalletCoinsWithdrawRepository;
  * Builds a WalletCoinWithdrawViewModel from a repository, then sets its app field. Every get()
  * call builds a new instance.
  */
-public final class WalletCoinWithdrawViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class WalletCoinWithdrawViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private WalletCoinWithdrawViewModel_Factory(X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+  private WalletCoinWithdrawViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -29,8 +31,8 @@ public final class WalletCoinWithdrawViewModel_Factory implements X7.c_2 {
   }
 
   public static WalletCoinWithdrawViewModel_Factory create(
-      X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+      Provider repositoryProvider,
+      Provider appProvider) {
     return new WalletCoinWithdrawViewModel_Factory(repositoryProvider, appProvider);
   }
 

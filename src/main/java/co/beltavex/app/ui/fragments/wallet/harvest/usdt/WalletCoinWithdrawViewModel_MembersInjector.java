@@ -1,19 +1,22 @@
 package co.beltavex.app.ui.fragments.wallet.harvest.usdt;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
 /**
  * Sets only the app field. The repository arrives through the constructor and is not touched here.
  */
-public final class WalletCoinWithdrawViewModel_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class WalletCoinWithdrawViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private WalletCoinWithdrawViewModel_MembersInjector(X7.c_2 appProvider) {
+  private WalletCoinWithdrawViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static M7.a_2 create(X7.c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new WalletCoinWithdrawViewModel_MembersInjector(appProvider);
   }
 

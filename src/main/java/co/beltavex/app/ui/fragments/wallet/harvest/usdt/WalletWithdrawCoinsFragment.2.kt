@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.wallet.harvest.usdt
 
-import M6.l_2
+import com.google.gson.Gson as l_2
 import android.view.Gravity
 import android.view.View
 import co.beltavex.app.common.BaseFragment
@@ -70,7 +70,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
 
                             val gson = l_2()
                             var response =
-                                gson.d(GetWalletTipsResponse::class.java, res)
+                                gson.fromJson(res, GetWalletTipsResponse::class.java)
                             response
                         } catch (e: Exception) {
                             CustomExceptionHandler.handleException(e)

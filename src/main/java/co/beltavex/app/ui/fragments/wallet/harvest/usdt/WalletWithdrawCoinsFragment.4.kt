@@ -13,7 +13,7 @@ import qrscan.c_2
 import qrscan.d_2
 import qrscan.e_2
 import qrscan.f_2
-import M6.l_2
+import com.google.gson.Gson as l_2
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.common.utils.CustomExceptionHandler
@@ -147,9 +147,9 @@ class WalletWithdrawCoinsFragment :
         } else {
             val tips =
                 try {
-                    l_2().d(
-                        GetWalletTipsResponse::class.java,
-                        s
+                    l_2().fromJson(
+                        s,
+                        GetWalletTipsResponse::class.java
                     )
                 } catch (e: java.lang.Exception) {
                     CustomExceptionHandler.handleException(e)

@@ -1,6 +1,5 @@
 package co.beltavex.app.ui.fragments.wallet.harvest.usdt
 
-import La.f
 import android.app.Dialog
 import android.view.View
 import co.beltavex.app.R
@@ -71,7 +70,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
         // This replaces the zero set above with the OTC balance formatted by lot size.
         binding.TextViewAmountBalance.setCurrencyByPairWithColor(
             coinData.asset?.uppercase(Locale.ROOT) ?: "",
-            StringUtil.currencyFormatByLotSize(viewModel.selectedCoinData.value?.otcBallance?.f() ?: 0.0),
+            StringUtil.currencyFormatByLotSize(viewModel.selectedCoinData.value?.otcBallance?.toDoubleOrNull() ?: 0.0),
             2131099858
         )
         GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, coinData.asset?.lowercase())

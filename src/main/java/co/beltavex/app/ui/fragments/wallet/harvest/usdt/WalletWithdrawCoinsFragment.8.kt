@@ -1,6 +1,5 @@
 package co.beltavex.app.ui.fragments.wallet.harvest.usdt
 
-import La.s_2
 import android.app.Activity
 import android.app.Dialog
 import android.content.ClipData
@@ -340,7 +339,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                     override fun afterTextChanged(s: Editable?) {
                         // Formatting is stripped from the typed text before it is stored as the
                         // amount.
-                        viewModel.amount.value = s_2.g(s.toString().clearFormats())
+                        viewModel.amount.value = s.toString().clearFormats().toDoubleOrNull()
                     }
                 })
             }

@@ -2,8 +2,8 @@ package co.beltavex.app.ui.fragments.wallet.harvest.usdt
 
 import android.os.Bundle
 import android.os.Parcelable
-import c2.ActionOnlyNavDirections
-import c2.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.domain.local.enums.TradeTypeEnum

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.harvest.usdt;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.BaseUrlsData;
 import co.beltavex.app.domain.models.responses.Resource;
 import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Routes a one-argument callback to the fragment handler selected by id.
-public final class WalletWithdrawCoinsFunction implements v9.b_2 {
+public final class WalletWithdrawCoinsFunction implements Function1 {
     /**
      * Fixed at construction, so one instance always reaches the same handler.
      */

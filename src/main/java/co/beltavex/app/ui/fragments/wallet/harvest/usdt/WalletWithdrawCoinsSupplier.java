@@ -1,7 +1,9 @@
 package co.beltavex.app.ui.fragments.wallet.harvest.usdt;
 
+import kotlin.jvm.functions.Function0;
+
 // Routes a no-argument callback to the fragment handler selected by id.
-public final class WalletWithdrawCoinsSupplier implements v9.a_2 {
+public final class WalletWithdrawCoinsSupplier implements Function0 {
     public final int id;
     public final WalletWithdrawCoinsFragment fragment;
 

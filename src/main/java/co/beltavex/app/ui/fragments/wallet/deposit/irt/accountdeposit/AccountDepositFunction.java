@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.accountdeposit;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.local.enums.ChooseMethodDepositType;
 import co.beltavex.app.domain.models.BankCardModel;
 import co.beltavex.app.domain.models.responses.Resource;
@@ -10,7 +12,7 @@ import java.util.List;
  * Dispatches to one of seven fragment callbacks by index. The argument is cast to that handler's
  * type, so a value of the wrong type throws ClassCastException.
  */
-public final class AccountDepositFunction implements v9.b_2 {
+public final class AccountDepositFunction implements Function1 {
     public final int index;
 
     public final AccountDepositFragment fragment;

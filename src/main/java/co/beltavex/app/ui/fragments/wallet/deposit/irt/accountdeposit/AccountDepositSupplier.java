@@ -1,10 +1,12 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.accountdeposit;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Takes no argument. Index 0 clears the card sheet, and any other index clears the choose-method
  * sheet.
  */
-public final class AccountDepositSupplier implements v9.a_2 {
+public final class AccountDepositSupplier implements Function0 {
     public final int index;
 
     public final AccountDepositFragment fragment;

@@ -1,9 +1,11 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.accountdeposit;
 
+import javax.inject.Provider;
+
 /**
  * Holds no state, so create always hands back the one shared instance kept in InstanceHolder.
  */
-public final class AccountDepositViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+public final class AccountDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

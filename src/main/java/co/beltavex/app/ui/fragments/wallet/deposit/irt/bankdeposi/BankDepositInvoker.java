@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.bankdeposi;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.BankCardModel;
 import co.beltavex.app.domain.models.responses.Resource;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * One callback class serving four fragment handlers; selector picks which, and obj is cast to that
  * handler's type.
  */
-public final class BankDepositInvoker implements v9.b_2 {
+public final class BankDepositInvoker implements Function1 {
     public final int selector;
     public final BankDepositFragment fragment;
 

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.bankdeposi;
 
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 import co.beltavex.app.domain.repositories.wallet.WalletBankDepositRepository;
@@ -8,13 +10,13 @@ import co.beltavex.app.domain.repositories.wallet.WalletBankDepositRepository;
  * Builds a WalletBankDepositViewModel from a repository and the app object, each fetched from its
  * provider on every get call.
  */
-public final class WalletBankDepositViewModel_Factory implements X7.c_2 {
-  private final X7.c_2 repositoryProvider;
+public final class WalletBankDepositViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final X7.c_2 appProvider;
+  private final Provider appProvider;
 
-  private WalletBankDepositViewModel_Factory(X7.c_2 repositoryProvider,
-      X7.c_2 appProvider) {
+  private WalletBankDepositViewModel_Factory(Provider repositoryProvider,
+      Provider appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -28,7 +30,7 @@ public final class WalletBankDepositViewModel_Factory implements X7.c_2 {
   }
 
   public static WalletBankDepositViewModel_Factory create(
-      X7.c_2 repositoryProvider, X7.c_2 appProvider) {
+      Provider repositoryProvider, Provider appProvider) {
     return new WalletBankDepositViewModel_Factory(repositoryProvider, appProvider);
   }
 

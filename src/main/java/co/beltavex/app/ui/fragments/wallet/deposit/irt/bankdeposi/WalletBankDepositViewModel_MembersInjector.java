@@ -1,5 +1,8 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.bankdeposi;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import co.beltavex.app.common.BaseViewModel_MembersInjector;
 import co.beltavex.app.common.OKEX;
 
@@ -9,14 +12,14 @@ import co.beltavex.app.common.OKEX;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class WalletBankDepositViewModel_MembersInjector implements M7.a_2 {
-  private final X7.c_2 appProvider;
+public final class WalletBankDepositViewModel_MembersInjector implements MembersInjector {
+  private final Provider appProvider;
 
-  private WalletBankDepositViewModel_MembersInjector(X7.c_2 appProvider) {
+  private WalletBankDepositViewModel_MembersInjector(Provider appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static M7.a_2 create(X7.c_2 appProvider) {
+  public static MembersInjector create(Provider appProvider) {
     return new WalletBankDepositViewModel_MembersInjector(appProvider);
   }
 

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.bankdepositbottomsheet;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.BankCardModel;
 import co.beltavex.app.domain.models.responses.Resource;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * resource, 1 the card choice, 2 the card list and 3 the tips. Keep selectors matched to this
  * order.
  */
-public final class DialogBankDepositInvoker implements v9.b_2 {
+public final class DialogBankDepositInvoker implements Function1 {
     public final int selector;
     public final DialogBankDepositRialFragment fragment;
 

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedeposit;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.GetDepositStatusResponse;
 import co.beltavex.app.domain.models.responses.Resource;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Six fragment handlers behind one class; selector picks the handler and obj is cast to its
  * argument type.
  */
-public final class WalletRialDepositInvoker implements v9.b_2 {
+public final class WalletRialDepositInvoker implements Function1 {
     public final int selector;
     public final WalletRialDepositFragment fragment;
 

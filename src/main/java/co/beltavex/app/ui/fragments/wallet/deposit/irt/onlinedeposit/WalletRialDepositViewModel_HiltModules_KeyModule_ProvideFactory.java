@@ -1,10 +1,12 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedeposit;
 
+import javax.inject.Provider;
+
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class WalletRialDepositViewModel_HiltModules_KeyModule_ProvideFactory implements X7.c_2 {
+public final class WalletRialDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Autoboxes the boolean from provide, so callers receive a Boolean.

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedepositbottomsheet;
 
+import kotlin.jvm.functions.Function1;
+
 import co.beltavex.app.domain.models.responses.Resource;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * One callback class serves four fragment handlers. The index fixed at construction picks the
  * handler and the type obj must have.
  */
-public final class OnlineDepositRialInvoker implements v9.b_2 {
+public final class OnlineDepositRialInvoker implements Function1 {
     public final int index;
     public final DialogOnlineDepositRialFragment fragment;
 

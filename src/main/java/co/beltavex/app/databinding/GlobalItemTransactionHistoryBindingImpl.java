@@ -1,0 +1,115 @@
+package co.beltavex.app.databinding;
+import co.beltavex.app.R;
+import co.beltavex.app.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class GlobalItemTransactionHistoryBindingImpl extends GlobalItemTransactionHistoryBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.llMain, 1);
+        sViewsWithIds.put(R.id.tvSymbol, 2);
+        sViewsWithIds.put(R.id.tvSide, 3);
+        sViewsWithIds.put(R.id.tvType, 4);
+        sViewsWithIds.put(R.id.tvStatus, 5);
+        sViewsWithIds.put(R.id.tvDate, 6);
+        sViewsWithIds.put(R.id.tvTime, 7);
+        sViewsWithIds.put(R.id.tvAmount, 8);
+        sViewsWithIds.put(R.id.tvPrice, 9);
+        sViewsWithIds.put(R.id.llStopPrice, 10);
+        sViewsWithIds.put(R.id.tvStopPrice, 11);
+        sViewsWithIds.put(R.id.pbMain, 12);
+        sViewsWithIds.put(R.id.tvFillPercentage, 13);
+        sViewsWithIds.put(R.id.tvTransactionId, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public GlobalItemTransactionHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private GlobalItemTransactionHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.ProgressBar) bindings[12]
+            , (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[8]
+            , (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[6]
+            , (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[13]
+            , (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[9]
+            , (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[3]
+            , (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[5]
+            , (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[11]
+            , (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[2]
+            , (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[7]
+            , (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[14]
+            , (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

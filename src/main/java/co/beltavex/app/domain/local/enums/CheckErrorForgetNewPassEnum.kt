@@ -1,0 +1,8 @@
+package co.beltavex.app.domain.local.enums
+
+enum class CheckErrorForgetNewPassEnum {
+    IsEmpty,
+    PasswordIsTooShort,
+    PasswordIsTooEasy,
+    RepeatPasswordWithTheSamePassword
+}

@@ -1,0 +1,6 @@
+package co.beltavex.app.domain.local.enums
+
+enum class ThemeEnum {
+    Light,
+    Dark
+}

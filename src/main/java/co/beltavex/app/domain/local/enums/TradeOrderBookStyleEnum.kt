@@ -1,0 +1,5 @@
+package co.beltavex.app.domain.local.enums
+
+enum class TradeOrderBookStyleEnum {
+    Both
+}
