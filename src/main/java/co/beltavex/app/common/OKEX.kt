@@ -6,12 +6,13 @@ import androidx.multidex.MultiDex
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.DebugUserActionLogger
 import co.beltavex.app.common.utils.UiModeHelper
+import co.beltavex.app.domain.local.DeviceHeaderModel
 import co.beltavex.app.ui.activities.CustomUncaughtExceptionHandler
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import io.sentry.android.core.performance.AppStartMetrics
-import t5.AppInitializer
 
 @HiltAndroidApp
 class OKEX : Hilt_OKEX() {
@@ -35,9 +36,9 @@ class OKEX : Hilt_OKEX() {
         MutableLiveData<Int>()
     }
     val deviceHeader by lazy {
-        MutableLiveData<String>()
+        MutableLiveData<DeviceHeaderModel>()
     }
-    val logOut by lazy { MutableLiveData<String>() }
+    val logOut by lazy { MutableLiveData<Pair<Boolean, Boolean>>() }
     val backPressHistory by lazy { MutableLiveData<String>() }
 
     override fun onCreate() {
@@ -65,16 +66,16 @@ class OKEX : Hilt_OKEX() {
         
         // Install MultiDex
         MultiDex.install(this)
-        // An Exception from AppInitializer goes to handleException so it does not stop onCreate,
+        // An Exception from FirebaseApp goes to handleException so it does not stop onCreate,
         // and AppMetrica and the start metrics still run. Errors are not caught.
         with(CustomExceptionHandler) {
             try {
-                AppInitializer.initialize(this@OKEX)
+                FirebaseApp.initializeApp(this@OKEX)
             } catch (e: Exception) {
                 e.handleException()
             }
         }
-        val config = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
+        val config = AppMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000").build()
         AppMetrica.activate(this, config)
         AppStartMetrics.onApplicationPostCreate(this)
     }

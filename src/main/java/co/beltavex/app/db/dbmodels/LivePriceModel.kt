@@ -35,4 +35,10 @@ data class LivePriceModel(
     var otcCoin: Boolean = false,
     @a_2("trade_coin")
     var tradeCoin: Boolean = false
-)
+) {
+    /**
+     * The 24h change as a number, for sorting by growth; an empty or unreadable value counts as 0.
+     */
+    val growth: Double
+        get() = twentyFourChanges.toDoubleOrNull() ?: 0.0
+}

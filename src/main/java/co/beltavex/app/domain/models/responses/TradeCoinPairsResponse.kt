@@ -37,16 +37,16 @@ data class TradeCoinPairsResponse(
         /**
          * Gives e.g. "BTC/IRT" from base and quote; a null side prints as "null".
          */
-        fun getCoinFormatId(): String {
+        val coinFormatId: String get() {
             return "$asset/$market"
         }
 
-        fun getCoinMarket(): MarketEnum {
+        val coinMarket: MarketEnum get() {
             // Falls back to IRT when findMarket finds no match for the quote.
             return MarketEnum.findMarket(market) ?: MarketEnum.IRT
         }
 
-        fun getCoinProvForChart(): Int {
+        val coinProvForChart: Int get() {
             // Inverts prov: only 0 maps to 1; any other value, including null, gives 0.
             return if (prov == 0) 1 else 0
         }
@@ -54,7 +54,7 @@ data class TradeCoinPairsResponse(
         /**
          * A null symbol becomes an empty string.
          */
-        fun getCoinSymbol(): String {
+        val coinSymbol: String get() {
             return symbol ?: ""
         }
     }

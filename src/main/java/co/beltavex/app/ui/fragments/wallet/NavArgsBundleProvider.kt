@@ -10,4 +10,11 @@ class NavArgsBundleProvider(private val fragment: Fragment): Function0<Bundle> {
 
     }
 
+    companion object {
+        /**
+         * Throws IllegalStateException when the fragment was created without arguments.
+         */
+        val Fragment.withdrawCoinNavBundle: Bundle
+            get() = arguments ?: throw IllegalStateException("Fragment $this has null arguments")
+    }
 }

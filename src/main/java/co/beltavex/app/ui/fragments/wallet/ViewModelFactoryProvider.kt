@@ -15,4 +15,12 @@ class ViewModelFactoryProvider(private val fragment: Fragment,private val ownerD
         }
     }
 
+    companion object {
+        /** Uses the owner's default factory, falling back to the fragment's own. */
+        fun Lazy<ViewModelStoreOwner>.factoryProducer(fragment: Fragment): () -> ViewModelProvider.Factory =
+            {
+                (value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                    ?: fragment.defaultViewModelProviderFactory
+            }
+    }
 }

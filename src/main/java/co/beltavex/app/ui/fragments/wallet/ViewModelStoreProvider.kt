@@ -10,4 +10,11 @@ class ViewModelStoreProvider(private val ownerDelegate:Lazy<ViewModelStoreOwner>
         return ownerDelegate.value.viewModelStore
     }
 
+    companion object {
+        /**
+         * The lazy owner is not read until the store is actually requested.
+         */
+        val Lazy<ViewModelStoreOwner>.storeProducer: () -> ViewModelStore
+            get() = { value.viewModelStore }
+    }
 }

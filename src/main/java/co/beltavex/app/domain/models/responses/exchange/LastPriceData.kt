@@ -36,6 +36,13 @@ data class LastPriceData(
         get() = (lotSize ?: 0).toInt()
 
     /**
+     * The percent change as a number, for sorting by growth; a missing or unreadable value counts
+     * as 0.
+     */
+    val growth: Double
+        get() = percentChange?.toDoubleOrNull() ?: 0.0
+
+    /**
      * A missing flag in the response means that side is not allowed.
      */
     fun canBuy() = allowBuy ?: false

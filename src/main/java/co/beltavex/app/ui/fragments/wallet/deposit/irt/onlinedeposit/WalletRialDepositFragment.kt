@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedeposit
 
-import json.JsonConverter
+import com.google.gson.Gson as JsonConverter
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.common.utils.CustomExceptionHandler.handleException
@@ -229,9 +229,9 @@ class WalletRialDepositFragment : BaseFragment() {
                         // JSON that fails to parse is reported and treated as having no tips,
                         // which leads to the default presets.
                         val walletTips = try {
-                            JsonConverter().parse(
-                                GetWalletTipsResponse::class.java,
-                                it
+                            JsonConverter().fromJson(
+                                it,
+                                GetWalletTipsResponse::class.java
                             )
                         } catch (e: Exception) {
                             e.handleException()
