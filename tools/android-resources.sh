@@ -32,7 +32,7 @@ fi
 
 # 4. aapt: the app's res first, so it wins over the overlays.
 args=()
-for dir in "$AARS"/*/; do [ -d "$dir/res" ] && args+=(-S "$dir/res"); done
+for aar in "$OUT"/aar-files/*.aar; do dir=$AARS/$(basename "$aar" .aar); [ -d "$dir/res" ] && args+=(-S "$dir/res"); done
 rm -rf "$ANDROID/gen"; mkdir -p "$ANDROID/gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 24 --target-sdk-version 34 \
   -M "$BASE/src/main/AndroidManifest.xml" -A "$BASE/src/main/assets" -S "$ANDROID/res-app" "${args[@]}" -I "$FW" \

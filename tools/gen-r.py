@@ -44,7 +44,7 @@ write(pkg, app, navigation)
 
 libs = defaultdict(dict)
 placeholders = 0
-for name in sorted(os.listdir(aar_dir)):
+for name in sorted(f[:-4] for f in os.listdir(os.path.join(aar_dir, "..", "aar-files")) if f.endswith(".aar")):
     txt, manifest = os.path.join(aar_dir, name, "R.txt"), os.path.join(aar_dir, name, "AndroidManifest.xml")
     if not (os.path.exists(txt) and os.path.getsize(txt) and os.path.exists(manifest)):
         continue

@@ -64,11 +64,10 @@ public abstract class Hilt_MainActivity : AppCompatActivity, GeneratedComponentM
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         // The default factory is kept as a delegate inside the returned factory rather than
         // replaced.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     private var savedStateHandleHolder: SavedStateHandleHolder? = null
 

@@ -53,6 +53,16 @@ import io.appmetrica.analytics.AppMetrica
 import java.io.File
 import java.io.FileOutputStream
 import java.math.BigDecimal
+import com.github.mikephil.charting.listener.ChartTouchListener
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.listener.OnChartGestureListener
+import com.github.mikephil.charting.components.XAxis
 
 class PortfoliosOverViewFragment : BaseFragment() {
     val viewModel by viewModels<PortfoliosOverViewViewModel>()
@@ -95,12 +105,12 @@ class PortfoliosOverViewFragment : BaseFragment() {
                 when (tab?.position) {
                     0 -> {
                         reseteDatas()
-                        viewModel.selectedMarketType.l(MarketEnum.USDT.value)
+                        viewModel.selectedMarketType.value = MarketEnum.USDT.value
                     }
 
                     1 -> {
                         reseteDatas()
-                        viewModel.selectedMarketType.l(MarketEnum.IRT.value)
+                        viewModel.selectedMarketType.value = MarketEnum.IRT.value
                     }
                 }
             }
@@ -204,11 +214,11 @@ class PortfoliosOverViewFragment : BaseFragment() {
 
     override fun bindObservers() {
         viewModel.userProfileDataLiveData.observe(viewLifecycleOwner) { response ->
-            viewModel.userProfileData.i(response)
+            viewModel.userProfileData.postValue(response)
         }
 
         viewModel.baseUrlsDataLiveData.observe(viewLifecycleOwner) { data ->
-            viewModel.baseUrlData.i(data)
+            viewModel.baseUrlData.postValue(data)
         }
 
         // Statistics are fetched only once both an interval and a market are present. A null
@@ -245,7 +255,7 @@ class PortfoliosOverViewFragment : BaseFragment() {
                 // A null interval is replaced by "1D", while an interval that is already set is
                 // passed on as null. Since reseteDatas clears the interval before each tab switch,
                 // a market change normally lands on "1D" and re-triggers the statistics fetch.
-                viewModel.selectedInterval.l(
+                viewModel.selectedInterval.value = (
                     if (viewModel.selectedInterval.value != interval) interval else null
                 )
                 viewModel.getPortfolioOverViewData(requireContext())
@@ -282,7 +292,7 @@ class PortfoliosOverViewFragment : BaseFragment() {
                 is Resource.Error -> {
                     // On error the list is emptied and the overview totals are hidden, so stale
                     // numbers do not remain.
-                    viewModel.visibilityLayoutLoading.l(View.GONE)
+                    viewModel.visibilityLayoutLoading.value = View.GONE
                     binding.hasData = false
                     adapter.differ.submitList(emptyList())
                     binding.llOverViewInfo.visibility = View.GONE
@@ -313,7 +323,7 @@ class PortfoliosOverViewFragment : BaseFragment() {
                     binding.llDemo.visibility = View.GONE
                     adapter.differ.submitList(emptyList())
                 }
-                viewModel.visibilityLayoutLoading.l(View.GONE)
+                viewModel.visibilityLayoutLoading.value = View.GONE
             }
         }
 
@@ -433,56 +443,52 @@ class PortfoliosOverViewFragment : BaseFragment() {
         chartData: List<PortfoliosStatisticsResponse.StatisticsData>
     ) {
         // Points use their position as x. The dates are kept in a parallel list in the same order.
-        val entries: ArrayList<w3.j_2> = ArrayList()
+        val entries: ArrayList<Entry> = ArrayList()
         val xAxisDates = ArrayList<String>()
         chartData.forEachIndexed { index, item ->
             xAxisDates.add(item.date)
             // A non-numeric value is plotted as 0.
-            entries.add(w3.j_2(index.toFloat(), item.value.toFloatOrNull() ?: 0f))
+            entries.add(Entry(index.toFloat(), item.value.toFloatOrNull() ?: 0f))
         }
-        val dataSet = w3.l_2(entries, "")
+        val dataSet = LineDataSet(entries, "")
         dataSet.apply {
-            l()
-            j(
+            lineWidth = 2f
+            color = (
                 requireContext().getColor(R.color.darkGrey)
             )
             val circleColor = requireContext().getColor(R.color.mildGrey)
-            if (v == null) {
-                v = ArrayList()
-            }
-            v.clear()
-            v.add(circleColor)
-            f = false
-            x = D3.f_2.c(6f)
-            y = D3.f_2.c(3f)
-            A = false
-            q = true
-            r = true
-            p = requireContext().getColor(2131099679)
-            i = D3.f_2.c(12f)
+            setCircleColor(circleColor)
+            setDrawCircles(false)
+            circleRadius = 6f
+            circleHoleRadius = 3f
+            setDrawCircleHole(false)
+            setDrawVerticalHighlightIndicator(true)
+            setDrawHorizontalHighlightIndicator(true)
+            highLightColor = requireContext().getColor(2131099679)
+            valueTextSize = 12f
 
-            k(requireContext().getColor(R.color.grey))
+            valueTextColor = requireContext().getColor(R.color.grey)
 
-            u = 1
+            mode = LineDataSet.Mode.LINEAR
         }
-        val lineData = w3.k_2(dataSet)
-        binding.lineChart.description.d = D3.f_2.c(12f)
+        val lineData = LineData(dataSet)
+        binding.lineChart.description.textSize = 12f
         binding.lineChart.setNoDataText(getString(R.string.not_data_available))
-        binding.lineChart.description.a = false
+        binding.lineChart.description.isEnabled = false
         binding.lineChart.setDrawMarkers(false)
-        binding.lineChart.xAxis.G = 2
+        binding.lineChart.xAxis.position = XAxis.XAxisPosition.BOTTOM
         binding.lineChart.animateXY(100, 100)
-        binding.lineChart.xAxis.p = true
+        binding.lineChart.xAxis.isGranularityEnabled = true
 
-        binding.lineChart.xAxis.o = 1f
-        binding.lineChart.xAxis.p = true
+        binding.lineChart.xAxis.granularity = 1f
+        binding.lineChart.xAxis.isGranularityEnabled = true
 
         binding.lineChart.data = lineData
         binding.lineChart.xAxis.apply {
-            d(xAxisDates.size)
+            setLabelCount(xAxisDates.size)
             // Chart x values are list indexes, so the formatter maps an index back to the date at
             // the same position. Negative indexes and unparsable dates give an empty label.
-            f = object : x3.c_2(xAxisDates) {
+            valueFormatter = object : IndexAxisValueFormatter(xAxisDates) {
                 override fun getFormattedValue(value: Float): String {
                     if (value.toInt() < 0)
                         return ""
@@ -502,18 +508,18 @@ class PortfoliosOverViewFragment : BaseFragment() {
             }
         }
 
-        val mv = object : v3.g_2(requireContext(), R.layout.custom_marker_view) {
+        val mv = object : MarkerView(requireContext(), R.layout.custom_marker_view) {
             private val tvCurrentValue: TextView = findViewById(R.id.tvCurrentValue)
             private val tvDate: TextView = findViewById(R.id.tvDate)
             private val tvTime: TextView = findViewById(R.id.tvTime)
-            private var mOffset: D3.c_2? = null
+            private var mOffset: MPPointF? = null
 
-            override fun getOffset(): D3.c_2 {
+            override fun getOffset(): MPPointF {
 
                 // The offset is computed once, on first use, when the chart has a size. It centres
                 // the marker horizontally and lifts it by the full chart height.
                 if (mOffset == null) {
-                    mOffset = D3.c_2(
+                    mOffset = MPPointF(
                         (-(binding.lineChart.width / 2)).toFloat(),
                         (-binding.lineChart.height).toFloat()
                     )
@@ -522,23 +528,23 @@ class PortfoliosOverViewFragment : BaseFragment() {
                 return mOffset!!
             }
 
-            override fun refreshContent(e: w3.j_2?, highlight: y3.c_2?) {
+            override fun refreshContent(e: Entry?, highlight: Highlight?) {
                 e?.let {
                     tvCurrentValue.text = "0"
                     tvDate.text =
                         DateUtil.parseDateString(
-                            xAxisDates[it.a().toInt()],
+                            xAxisDates[it.x.toInt()],
                             "yyyy-MM-dd'T'HH:mm:ss'Z'"
                         )?.formatDisplayDate()
                     tvTime.text =
                         DateUtil.parseDateString(
-                            xAxisDates[it.a().toInt()],
+                            xAxisDates[it.x.toInt()],
                             "yyyy-MM-dd'T'HH:mm:ss'Z'"
                         )
                             ?.formatDisplayTime(true, true)
                     tvCurrentValue.apply {
                         text =
-                            "${StringUtil.currencyFormatByLotSize(BigDecimal(it.b().toString()))} ${
+                            "${StringUtil.currencyFormatByLotSize(BigDecimal(it.y.toString()))} ${
                                 getString(
                                     if (viewModel.selectedMarketType.value.equals(
                                             MarketEnum.IRT.value,
@@ -553,11 +559,11 @@ class PortfoliosOverViewFragment : BaseFragment() {
 
                         // The sign is read from the point value as a BigDecimal: negative shows
                         // red, positive green, zero grey.
-                        if ((BigDecimal(it.b().toString())).compareTo(BigDecimal(0)) < 0)
+                        if ((BigDecimal(it.y.toString())).compareTo(BigDecimal(0)) < 0)
                             setTextColor(requireContext().getColor(R.color.red))
-                        else if ((BigDecimal(it.b().toString())).compareTo(BigDecimal(0)) > 0)
+                        else if ((BigDecimal(it.y.toString())).compareTo(BigDecimal(0)) > 0)
                             setTextColor(requireContext().getColor(R.color.green))
-                        else if (BigDecimal(it.b().toString()) == BigDecimal(0))
+                        else if (BigDecimal(it.y.toString()) == BigDecimal(0))
                             setTextColor(requireContext().getColor(R.color.grey))
                     }
                 }
@@ -571,10 +577,10 @@ class PortfoliosOverViewFragment : BaseFragment() {
         binding.lineChart.setDrawMarkers(true)
         binding.lineChart.setPinchZoom(false)
         binding.lineChart.setDoubleTapToZoomEnabled(false)
-        binding.lineChart.setOnChartGestureListener(object : B3.d_2 {
+        binding.lineChart.setOnChartGestureListener(object : OnChartGestureListener {
             override fun onChartGestureStart(
                 me: MotionEvent?,
-                lastPerformedGesture: B3.b_2?,
+                lastPerformedGesture: ChartTouchListener.ChartGesture?,
             ) {
                 // This stops the parent from intercepting the drag while the marker follows the
                 // finger.
@@ -585,14 +591,14 @@ class PortfoliosOverViewFragment : BaseFragment() {
 
             override fun onChartGestureEnd(
                 me: MotionEvent?,
-                lastPerformedGesture: B3.b_2?,
+                lastPerformedGesture: ChartTouchListener.ChartGesture?,
             ) {
                 // Releasing the touch hands scrolling back to the parent and hides the marker.
                 binding.lineChart.parent.requestDisallowInterceptTouchEvent(false)
                 binding.lineChart.setDrawMarkers(false)
                 binding.lineChart.marker = null
-                binding.lineChart.onTouchListener.c = null
-                binding.lineChart.g()
+                binding.lineChart.onTouchListener.setLastHighlighted(null)
+                binding.lineChart.highlightValues(null)
             }
 
             override fun onChartLongPressed(me: MotionEvent?) {
@@ -626,15 +632,15 @@ class PortfoliosOverViewFragment : BaseFragment() {
             }
         })
 
-        binding.lineChart.description.a = false
+        binding.lineChart.description.isEnabled = false
         binding.lineChart.setDrawGridBackground(false)
         binding.lineChart.setDrawBorders(false)
         binding.lineChart.setAutoScaleMinMaxEnabled(true)
 
-        binding.lineChart.axisLeft.a = false
-        binding.lineChart.axisRight.a = false
-        binding.lineChart.xAxis.a = false
-        binding.lineChart.legend.a = false
+        binding.lineChart.axisLeft.isEnabled = false
+        binding.lineChart.axisRight.isEnabled = false
+        binding.lineChart.xAxis.isEnabled = false
+        binding.lineChart.legend.isEnabled = false
 
         binding.lineChart.invalidate()
     }
@@ -828,6 +834,6 @@ class PortfoliosOverViewFragment : BaseFragment() {
         binding.tvOverallProfitPercentage.text = ""
         binding.tvOverallProfitAmount.text = ""
         binding.tvOverallCurrentvalue.text = ""
-        viewModel.selectedInterval.l(null)
+        viewModel.selectedInterval.value = null
     }
 }

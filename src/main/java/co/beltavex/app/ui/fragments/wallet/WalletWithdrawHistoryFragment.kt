@@ -90,11 +90,11 @@ class WalletWithdrawHistoryFragment: BaseFragment() {
 
     override fun bindObservers() {
         try {
-            viewModel.visibilityLayoutLoading.e(this) { visibility: Int ->
+            viewModel.visibilityLayoutLoading.observe(this) { visibility: Int ->
                 onLoadingVisibilityChanged(visibility)
             }
 
-            viewModel.withdrawHistoryList.e(this) { history: List<WalletWithdrawHistoryResponse.WalletReportCurrency> ->
+            viewModel.withdrawHistoryList.observe(this) { history: List<WalletWithdrawHistoryResponse.WalletReportCurrency> ->
                 onHistoryChanged(history)
             }
         } catch (e: Exception) {
@@ -113,7 +113,7 @@ class WalletWithdrawHistoryFragment: BaseFragment() {
         // Compares contents, so an equal list is not resubmitted. The copy keeps later changes to
         // history out of dataSource.
         if (dataSource != history) {
-            adapter.differ.b(history, null)
+            adapter.differ.submitList(history, null)
             dataSource = ArrayList(history)
         }
     }

@@ -1,6 +1,5 @@
 package co.beltavex.app.ui.fragments.portfolio.transaction
 
-import android.animation.ObjectAnimator
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -58,6 +57,17 @@ import io.appmetrica.analytics.AppMetrica
 import java.io.File
 import java.io.FileOutputStream
 import java.math.BigDecimal
+import com.github.mikephil.charting.listener.ChartTouchListener
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.listener.OnChartGestureListener
+import com.github.mikephil.charting.components.XAxis
 
 class PortfolioTransactionFragment : BaseFragment() {
 
@@ -72,7 +82,7 @@ class PortfolioTransactionFragment : BaseFragment() {
         // Starts as true so the empty state does not flash before the first response arrives.
         binding.hasData = true
         viewModel.market = args.market
-        viewModel.coinAsset.l(args.coinName)
+        viewModel.coinAsset.value = args.coinName
         adapter = PortfoliosTransactionListAdapter(
             getApp(),
             { onEditTransactionClick(it) },
@@ -107,9 +117,9 @@ class PortfolioTransactionFragment : BaseFragment() {
                 lastVisibleItemPosition: Int,
                 view: RecyclerView
             ) {
-                // The next page is fetched only while adapter.differ.f holds fewer rows than
+                // The next page is fetched only while adapter.differ.currentList holds fewer rows than
                 // viewModel.totalItemCount.
-                if (adapter.differ.f.size < viewModel.totalItemCount)
+                if (adapter.differ.currentList.size < viewModel.totalItemCount)
                     viewModel.getTransactionData(requireContext(), page)
             }
 
@@ -205,7 +215,7 @@ class PortfolioTransactionFragment : BaseFragment() {
      */
     private fun onSelectedMarketChanged(it: String?) {
         if (it?.isNotEmpty() == true) {
-            if (!viewModel.selectedMarket.d().isNullOrEmpty()) {
+            if (!viewModel.selectedMarket.value.isNullOrEmpty()) {
                 viewModel.getPortfoliosOverViewsStatistics(requireContext())
             }
         }
@@ -218,12 +228,12 @@ class PortfolioTransactionFragment : BaseFragment() {
     private fun onTransactionDataChanged(res: Resource<PortfoliosTransactionResponse?>) {
         when (res) {
             is Resource.Loading -> {
-                viewModel.visibilityLayoutLoading.l(View.VISIBLE)
+                viewModel.visibilityLayoutLoading.value = View.VISIBLE
             }
 
             is Resource.Success -> {
                 val data = res.data?.result?.transactions
-                viewModel.pagingOnLoadMore.i(View.GONE)
+                viewModel.pagingOnLoadMore.postValue(View.GONE)
                 // Page 1 replaces the whole list and refreshes the overview and demo banner. Any
                 // later page is appended instead.
                 if (viewModel.currentPage == 1) {
@@ -234,28 +244,28 @@ class PortfolioTransactionFragment : BaseFragment() {
                         calculateOverViewInfo(res.data!!.result!!.overview!!)
                         binding.llDemo.visibility =
                             if (data.any { it.isDemo == true }) View.VISIBLE else View.GONE
-                        adapter.differ.b(data, null)
+                        adapter.differ.submitList(data, null)
                     } else {
                         binding.hasData = false
                         binding.llDemo.visibility = View.GONE
-                        adapter.differ.b(emptyList(), null)
+                        adapter.differ.submitList(emptyList(), null)
                     }
-                    viewModel.visibilityLayoutLoading.l(View.GONE)
+                    viewModel.visibilityLayoutLoading.value = View.GONE
                 } else {
-                    // Later pages are appended to a copy of adapter.differ.f, and the combined
+                    // Later pages are appended to a copy of adapter.differ.currentList, and the combined
                     // list is handed back. A null page leaves the rows unchanged.
                     if (data != null) {
-                        val list = adapter.differ.f.toMutableList()
+                        val list = adapter.differ.currentList.toMutableList()
                         list.addAll(data)
-                        adapter.differ.b(list, null)
+                        adapter.differ.submitList(list, null)
                     }
                 }
             }
 
             is Resource.Error -> {
                 // An error clears both loading indicators and keeps the rows already shown.
-                viewModel.visibilityLayoutLoading.l(View.GONE)
-                viewModel.pagingOnLoadMore.i(View.GONE)
+                viewModel.visibilityLayoutLoading.value = View.GONE
+                viewModel.pagingOnLoadMore.postValue(View.GONE)
             }
         }
     }
@@ -407,7 +417,7 @@ class PortfolioTransactionFragment : BaseFragment() {
                 ).show()
 
                 val shouldRemoveItem: MutableList<PortfoliosTransactionListData> =
-                    adapter.differ.f.toMutableList()
+                    adapter.differ.currentList.toMutableList()
                 shouldRemoveItem.removeAll {
                     isSameTransaction(res, it)
                 }
@@ -419,8 +429,8 @@ class PortfolioTransactionFragment : BaseFragment() {
                 } else {
                     viewModel.getTransactionData(requireContext())
 
-                    adapter.differ.b(shouldRemoveItem, null)
-                    viewModel.selectedInterval.i(viewModel.selectedInterval.d())
+                    adapter.differ.submitList(shouldRemoveItem, null)
+                    viewModel.selectedInterval.postValue(viewModel.selectedInterval.value)
                 }
             }
 
@@ -479,7 +489,7 @@ class PortfolioTransactionFragment : BaseFragment() {
         val profitpercent = data.percent?.toDoubleOrNull() ?: 0.0
 
         binding.llOverViewInfo.visibility = (View.VISIBLE)
-        val market = viewModel.selectedMarket.d()
+        val market = viewModel.selectedMarket.value
         // The market is compared to IRT ignoring case. IRT shows toman formatting and every other
         // market shows dollars.
         if (market.equals(MarketEnum.IRT.value, true)) {
@@ -597,74 +607,61 @@ class PortfolioTransactionFragment : BaseFragment() {
         }
 
         // Prepare the data entries for the LineChart
-        val entries = ArrayList<w3.j_2>()
+        val entries = ArrayList<Entry>()
         // Prepare the list to store dates
         val dates = ArrayList<String>()
         var count = 0
         dataList.forEach { data ->
             dates.add(data.date)
-            entries.add(w3.j_2(count.toFloat(), data.value?.toFloatOrNull() ?: 0F))
+            entries.add(Entry(count.toFloat(), data.value?.toFloatOrNull() ?: 0F))
             count++
         }
 
         // Prepare the LineDataSet for the chart
-        val lineDataSet = w3.l_2(entries, "")
+        val lineDataSet = LineDataSet(entries, "")
         lineDataSet.apply {
-            l()
-            j(requireContext().getColor(R.color.gradient_green))
+            lineWidth = 2f
+            color = requireContext().getColor(R.color.gradient_green)
             val color = requireContext().getColor(R.color.chart_circle_color)
             // Replace the circle colors with the single color
-            if (v == null) {
-                v = ArrayList()
-            }
-            v.clear()
-            v.add(color)
-            f = false
-            x = D3.f_2.c(6f)
-            y = D3.f_2.c(3f)
-            A = false
-            q = true
-            r = true
-            p = requireContext().getColor(R.color.chart_background_color) // Set the highlight indicator color
-            i = D3.f_2.c(12f)
-            k(requireContext().getColor(R.color.white))
-            u = 1
+            setCircleColor(color)
+            setDrawCircles(false)
+            circleRadius = 6f
+            circleHoleRadius = 3f
+            setDrawCircleHole(false)
+            setDrawVerticalHighlightIndicator(true)
+            setDrawHorizontalHighlightIndicator(true)
+            highLightColor = requireContext().getColor(R.color.chart_background_color) // Set the highlight indicator color
+            valueTextSize = 12f
+            valueTextColor = requireContext().getColor(R.color.white)
+            mode = LineDataSet.Mode.LINEAR
         }
 
         // Prepare the LineData for the chart
-        val lineData = w3.k_2(lineDataSet)
+        val lineData = LineData(lineDataSet)
 
         // Customize and set the data for the LineChart
-        binding.lineChart.description.d = D3.f_2.c(12f)
-        binding.lineChart.description.a = false
+        binding.lineChart.description.textSize = 12f
+        binding.lineChart.description.isEnabled = false
         binding.lineChart.setDrawMarkers(false)
-        binding.lineChart.xAxis.G = 2
+        binding.lineChart.xAxis.position = XAxis.XAxisPosition.BOTTOM
 
-        // Animate the chart's Y phase from 0 to 1
-        val chartAnimator = binding.lineChart.t
-        val easing = s3.c_2.a
-        // ObjectAnimator sets "phaseY" by reflection, so the class of lineChart.t must keep a
-        // public setPhaseY(Float) under exactly that name. Otherwise the animation logs a warning
-        // and changes nothing. The Y phase runs from 0 to 1 over 1000 ms.
-        val phaseAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0f, 1f)
-        phaseAnimator.interpolator = easing
-        phaseAnimator.duration = 1000
-        phaseAnimator.addUpdateListener(chartAnimator.a)
-        phaseAnimator.start()
+        // Animate the chart's Y phase from 0 to 1 over 1000 ms
+        binding.lineChart.animateY(1000, Easing.EaseInOutQuart)
 
         // Show X-axis labels
-        binding.lineChart.xAxis.p = true
+        binding.lineChart.xAxis.isGranularityEnabled = true
         val xAxis = binding.lineChart.xAxis
-        xAxis.o = 1f
-        xAxis.p = true
+        xAxis.granularity = 1f
+        xAxis.isGranularityEnabled = true
         // Set the line data to the chart
         binding.lineChart.data = lineData
 
 
         val xAxisDates = binding.lineChart.xAxis
         // The label count equals the number of points, padding included.
-        xAxisDates.d(dates.size) // Set the number of labels on the X-axis to match the number of data points
-        val formatter = object : x3.c_2(dates) {
+        xAxisDates.setLabelCount(dates.size) // Set the number of labels on the X-axis to match the number of data points
+        val formatter = object : IndexAxisValueFormatter(dates) {
             override fun getFormattedValue(value: Float): String {
                 val index = value.toInt()
                 return try {
@@ -683,18 +680,18 @@ class PortfolioTransactionFragment : BaseFragment() {
                 }
             }
         }
-        xAxisDates.f = formatter
+        xAxisDates.valueFormatter = formatter
 
-        val marker = object : v3.g_2(requireContext(), R.layout.markerview) {
+        val marker = object : MarkerView(requireContext(), R.layout.markerview) {
             private val tvTime: TextView = findViewById(R.id.txtTime)
             private val tvDate: TextView = findViewById(R.id.txtDate)
             private val tvCurrentValue: TextView = findViewById(R.id.invested_value)
-            private var mOffset: D3.c_2? = null
+            private var mOffset: MPPointF? = null
 
             // Override method to specify the offset where the marker view will be drawn.
-            override fun getOffset(): D3.c_2 {
+            override fun getOffset(): MPPointF {
                 if (mOffset == null) {
-                    mOffset = D3.c_2(
+                    mOffset = MPPointF(
                         -(binding.lineChart.width / 2).toFloat(), // Shift left by half of the chart width.
                         -binding.lineChart.height.toFloat()
                     ) // Shift up by the whole chart height.
@@ -702,25 +699,25 @@ class PortfolioTransactionFragment : BaseFragment() {
                 return mOffset!!
             }
 
-            override fun refreshContent(e: w3.j_2?, highlight: y3.c_2?) {
+            override fun refreshContent(e: Entry?, highlight: Highlight?) {
                 e?.let {
                     tvCurrentValue.text = "0"
-                    val parsedDate = DateUtil.parseDateString(dates[it.a().toInt()], "yyyy-MM-dd'T'HH:mm:ss'Z'")
+                    val parsedDate = DateUtil.parseDateString(dates[it.x.toInt()], "yyyy-MM-dd'T'HH:mm:ss'Z'")
                     tvDate.text = parsedDate?.formatDisplayDate()
-                    val parsedDate2 = DateUtil.parseDateString(dates[it.a().toInt()], "yyyy-MM-dd'T'HH:mm:ss'Z'")
+                    val parsedDate2 = DateUtil.parseDateString(dates[it.x.toInt()], "yyyy-MM-dd'T'HH:mm:ss'Z'")
                     tvTime.text = parsedDate2?.formatDisplayTime(true, true)
                     tvCurrentValue.text =
-                        StringUtil.currencyFormatByLotSize(it.b().toString().toBigDecimal()) +
-                            " " + if ((viewModel.selectedMarket.d().equals(MarketEnum.IRT.value, true))) {
+                        StringUtil.currencyFormatByLotSize(it.y.toString().toBigDecimal()) +
+                            " " + if ((viewModel.selectedMarket.value.equals(MarketEnum.IRT.value, true))) {
                             getString(R.string.rial)
                         } else {
                             getString(R.string.unit_symbol_dollar)
                         }
-                    if (it.b().toString().toBigDecimal() < BigDecimal(0)) {
+                    if (it.y.toString().toBigDecimal() < BigDecimal(0)) {
                         (tvCurrentValue).setTextColor(requireContext().getColor(R.color.red))
-                    } else if (it.b().toString().toBigDecimal() > BigDecimal(0)) {
+                    } else if (it.y.toString().toBigDecimal() > BigDecimal(0)) {
                         (tvCurrentValue).setTextColor(requireContext().getColor(R.color.green))
-                    } else if (it.b().toString().toBigDecimal() == BigDecimal(0)) {
+                    } else if (it.y.toString().toBigDecimal() == BigDecimal(0)) {
                         (tvCurrentValue).setTextColor(requireContext().getColor(R.color.white))
                     }
                 }
@@ -731,20 +728,20 @@ class PortfolioTransactionFragment : BaseFragment() {
         binding.lineChart.setDrawMarkers(true)
         binding.lineChart.setPinchZoom(false)
         binding.lineChart.setDoubleTapToZoomEnabled(false)
-        binding.lineChart.setOnChartGestureListener(object : B3.d_2 {
+        binding.lineChart.setOnChartGestureListener(object : OnChartGestureListener {
             // At gesture end, touch interception is handed back to the parent and the marker is
             // removed. The marker then appears only while the chart is touched.
-            override fun onChartGestureEnd(me: MotionEvent?, lastPerformedGesture: B3.b_2?) {
+            override fun onChartGestureEnd(me: MotionEvent?, lastPerformedGesture: ChartTouchListener.ChartGesture?) {
                 binding.lineChart.parent.requestDisallowInterceptTouchEvent(false)
                 binding.lineChart.setDrawMarkers(false)
                 binding.lineChart.setMarker(null)
-                binding.lineChart.getOnTouchListener().c = null
-                binding.lineChart.g()
+                binding.lineChart.getOnTouchListener().setLastHighlighted(null)
+                binding.lineChart.highlightValues(null)
             }
 
             // While a gesture runs, the parent is told not to intercept touches, so a scrolling
             // container cannot take the drag away from the chart.
-            override fun onChartGestureStart(me: MotionEvent?, lastPerformedGesture: B3.b_2?) {
+            override fun onChartGestureStart(me: MotionEvent?, lastPerformedGesture: ChartTouchListener.ChartGesture?) {
                 binding.lineChart.parent.requestDisallowInterceptTouchEvent(true)
                 binding.lineChart.setDrawMarkers(true)
                 binding.lineChart.setMarker(marker)
@@ -780,15 +777,15 @@ class PortfolioTransactionFragment : BaseFragment() {
             }
         })
 
-        binding.lineChart.description.a = false
+        binding.lineChart.description.isEnabled = false
         binding.lineChart.setDrawGridBackground(false)
         binding.lineChart.setDrawBorders(false)
         binding.lineChart.setAutoScaleMinMaxEnabled(true)
 
-        binding.lineChart.axisLeft.a = false
-        binding.lineChart.axisRight.a = false
-        binding.lineChart.xAxis.a = false
-        binding.lineChart.legend.a = false
+        binding.lineChart.axisLeft.isEnabled = false
+        binding.lineChart.axisRight.isEnabled = false
+        binding.lineChart.xAxis.isEnabled = false
+        binding.lineChart.legend.isEnabled = false
         binding.lineChart.invalidate() // Refresh the chart
     }
 

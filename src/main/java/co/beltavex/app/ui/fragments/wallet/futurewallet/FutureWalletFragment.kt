@@ -1,6 +1,5 @@
 package co.beltavex.app.ui.fragments.wallet.futurewallet
 
-import android.animation.ObjectAnimator
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -53,6 +52,13 @@ import java.math.BigInteger
 import java.math.RoundingMode
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.ArrowOrientation
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.formatter.PercentFormatter
+import com.github.mikephil.charting.utils.MPPointF
+import android.graphics.Typeface
 
 class FutureWalletFragment : BaseFragment() {
     private lateinit var binding: FragmentMarginWalletBinding
@@ -360,9 +366,9 @@ class FutureWalletFragment : BaseFragment() {
         val chartView = binding.llHederTrader.llMainWalletProgress.llMainWalletProgress
         chartView.pieChart.setUsePercentValues(true)
 
-        chartView.pieChart.description.a = false
+        chartView.pieChart.description.isEnabled = false
 
-        chartView.pieChart.j()
+        chartView.pieChart.extraTopOffset = -5f
 
         chartView.pieChart.transparentCircleRadius
 
@@ -385,47 +391,41 @@ class FutureWalletFragment : BaseFragment() {
         chartView.pieChart.isHighlightPerTapEnabled = true
 
         // animate the chart's Y phase from 0 to 1
-        val chartAnimator = chartView.pieChart.t
-        val phaseAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0f, 1f)
-        phaseAnimator.interpolator = s3.c_2.b
-        phaseAnimator.duration = 1400
-        phaseAnimator.addUpdateListener(chartAnimator.a)
-        phaseAnimator.start()
-        chartView.pieChart.legend.a = false
+        chartView.pieChart.animateY(1400, Easing.EaseInOutQuad)
+        chartView.pieChart.legend.isEnabled = false
         chartView.pieChart.setEntryLabelColor(Color.TRANSPARENT)
         chartView.pieChart.setEntryLabelTextSize(6f)
 
-        val entries = ArrayList<w3.o_2>()
+        val entries = ArrayList<PieEntry>()
 
-        entries.add(w3.o_2(otcPercent))
-        entries.add(w3.o_2(backPercent))
+        entries.add(PieEntry(otcPercent))
+        entries.add(PieEntry(backPercent))
 
-        val dataSet = w3.n_2(entries, "Mobile OS")
+        val dataSet = PieDataSet(entries, "Mobile OS")
 
-        dataSet.g = false
+        dataSet.setDrawIcons(false)
 
-        dataSet.l()
+        dataSet.sliceSpace = 0f
 
-        dataSet.h.c = 40f
-        dataSet.h.b = 0f
+        dataSet.iconsOffset = MPPointF(0f, 40f)
 
-        dataSet.q = D3.f_2.c(2f)
+        dataSet.selectionShift = 2f
 
         val colors = ArrayList<Int>()
         colors.add(colorMainWallet)
         colors.add(colorTradeWallet)
 
-        dataSet.a = colors
+        dataSet.colors = colors
 
-        val data = w3.m_2(dataSet)
-        data.h(x3.b_2())
-        data.j()
-        data.k()
-        data.i()
+        val data = PieData(dataSet)
+        data.setValueFormatter(PercentFormatter())
+        data.setValueTextSize(11f)
+        data.setValueTextColor(Color.TRANSPARENT)
+        data.setValueTypeface(Typeface.DEFAULT_BOLD)
 
         chartView.pieChart.data = data
 
-        chartView.pieChart.g()
+        chartView.pieChart.highlightValues(null)
         // Rounded to two places, half up, then trailing zeros dropped: 33.333 becomes "33.33",
         // 12.50 becomes "12.5". A value that rounds to zero is replaced so it prints "0" rather
         // than "0.00".
@@ -641,7 +641,7 @@ class FutureWalletFragment : BaseFragment() {
                         // webSocketIoIsOpen observer subscribes when it opens.
                         if (binding.RecyclerViewMain.adapter != openPositionAdapter) {
                             binding.RecyclerViewMain.adapter = openPositionAdapter
-                            openPositionAdapter.differ.b(openPositionResponse, null)
+                            openPositionAdapter.differ.submitList(openPositionResponse, null)
 
                             val openPositionSymbols =
                                 openPositionResponse.map { i -> i.symbol }.toTypedArray()
@@ -652,14 +652,14 @@ class FutureWalletFragment : BaseFragment() {
                                 viewModel.webSocketIoSubscribe(WebsocketIoSubscribes.MarkPrice, openPositionSymbols.toList())
                             }
                         } else {
-                            openPositionAdapter.differ.b(openPositionResponse, null)
+                            openPositionAdapter.differ.submitList(openPositionResponse, null)
                         }
                     } else {
                         // With no positions, the unrealized PnL shows a dash, the ROI is cleared
                         // and the list is hidden.
                         binding.llHederTrader.llMainWalletProgress.edtUnPnlWallet.text = "--"
                         binding.llHederTrader.llMainWalletProgress.edtRoiWallet.text = ""
-                        openPositionAdapter.differ.b(emptyList(), null)
+                        openPositionAdapter.differ.submitList(emptyList(), null)
                         binding.RecyclerViewMain.visibility = View.GONE
                     }
                 }

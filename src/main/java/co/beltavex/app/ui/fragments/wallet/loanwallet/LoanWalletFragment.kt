@@ -61,7 +61,7 @@ class LoanWalletFragment : BaseFragment() {
             // Set again on every non-empty result because the loading skeleton is bound to this
             // same RecyclerView.
             binding.RecyclerViewMain.adapter = assetsLoanAdapter
-            assetsLoanAdapter.differ.b(temp, null)
+            assetsLoanAdapter.differ.submitList(temp, null)
         } else {
             binding.llNoData.visibility = View.VISIBLE
             binding.RecyclerViewMain.visibility = View.GONE
@@ -104,15 +104,15 @@ class LoanWalletFragment : BaseFragment() {
         collectLatestFlowValue(flow = viewModel.accountDataResponse) {
             when (it) {
                 is Resource.Success -> {
-                    viewModel.visibilityLayoutLoading.l(View.GONE)
+                    viewModel.visibilityLayoutLoading.value = View.GONE
                     initDataAccount(it.data?.account)
                     initAdapterAssetsLoans(it.data?.assets)
                 }
                 is Resource.Loading -> {
-                    viewModel.visibilityLayoutLoading.l(View.VISIBLE)
+                    viewModel.visibilityLayoutLoading.value = View.VISIBLE
                 }
                 else -> {
-                    viewModel.visibilityLayoutLoading.l(View.GONE)
+                    viewModel.visibilityLayoutLoading.value = View.GONE
                 }
             }
         }

@@ -58,6 +58,7 @@ import co.beltavex.app.ui.bottomsheets.WalletChartBottomSheet
 import co.beltavex.app.ui.fragments.wallet.WalletListViewModel
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragmentDirections
 import co.beltavex.app.ui.skeleton.Skeleton
+import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
@@ -731,7 +732,7 @@ class OtcWalletFragment : BaseFragment() {
                 rotationAngle = 0f
                 isRotationEnabled = true
                 isHighlightPerTapEnabled = true
-                animateY(1400, s3.c_2.b)
+                animateY(1400, Easing.EaseInOutQuad)
                 legend.isEnabled = false
                 setEntryLabelColor(Color.TRANSPARENT)
                 setEntryLabelTextSize(6f)

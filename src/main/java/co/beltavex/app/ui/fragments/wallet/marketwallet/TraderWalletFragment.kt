@@ -2,6 +2,7 @@ package co.beltavex.app.ui.fragments.wallet.marketwallet
 
 import com.skydoves.balloon.Balloon.Builder as f_2
 import android.graphics.Color
+import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -528,7 +529,7 @@ class TraderWalletFragment : BaseFragment() {
         // except the initial 0/0 call.
         pieChart.setUsePercentValues(true)
         pieChart.description.isEnabled = false
-        pieChart.j()
+        pieChart.extraTopOffset = -5f
 
         pieChart.transparentCircleRadius
         pieChart.dragDecelerationFrictionCoef = 0.95f
@@ -546,7 +547,7 @@ class TraderWalletFragment : BaseFragment() {
         pieChart.isRotationEnabled = true
         pieChart.isHighlightPerTapEnabled = true
 
-        pieChart.animateY(1400, Easing.b)
+        pieChart.animateY(1400, Easing.EaseInOutQuad)
 
         // entry label styling
         pieChart.legend.isEnabled = false
@@ -562,7 +563,7 @@ class TraderWalletFragment : BaseFragment() {
 
         val dataSet = PieDataSet(entries, "Mobile OS")
         dataSet.setDrawIcons(false)
-        dataSet.l()
+        dataSet.sliceSpace = 0f
         dataSet.iconsOffset = MPPointF(0f, 40f)
         dataSet.selectionShift = 2f
 
@@ -573,11 +574,11 @@ class TraderWalletFragment : BaseFragment() {
 
         val data = PieData(dataSet)
         data.setValueFormatter(PercentFormatter())
-        data.j()
-        data.k()
-        data.i()
+        data.setValueTextSize(11f)
+        data.setValueTextColor(Color.TRANSPARENT)
+        data.setValueTypeface(Typeface.DEFAULT_BOLD)
         pieChart.data = data
-        pieChart.g()
+        pieChart.highlightValues(null)
 
         // The trade share is rounded half-up to two places, then trailing zeros are dropped. For
         // example, 33.333332 becomes "33.33", 25.0 becomes "25", and 0.004 rounds to zero and

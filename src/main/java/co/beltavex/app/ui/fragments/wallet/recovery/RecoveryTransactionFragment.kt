@@ -343,19 +343,19 @@ class RecoveryTransactionFragment : BaseFragment() {
                             binding.rcTips.adapter = tipsAdapter
                             // display tips as a list
                             if (coin.size >= 2) {
-                                tipsAdapter.differ.b(coin.subList(0, 2), null)
+                                tipsAdapter.differ.submitList(coin.subList(0, 2), null)
                                 binding.tvShowMore.text = getString(R.string.show_more)
                                 binding.tvShowMore.setOnClickListener {
-                                    if (tipsAdapter.differ.f.size == 2) {
+                                    if (tipsAdapter.differ.currentList.size == 2) {
                                         binding.tvShowMore.text = getString(R.string.show_less)
-                                        tipsAdapter.differ.b(coin, null)
+                                        tipsAdapter.differ.submitList(coin, null)
                                     } else {
                                         binding.tvShowMore.text = getString(R.string.show_more)
-                                        tipsAdapter.differ.b(coin.subList(0, 2), null)
+                                        tipsAdapter.differ.submitList(coin.subList(0, 2), null)
                                     }
                                 }
                             } else {
-                                tipsAdapter.differ.b(coin, null)
+                                tipsAdapter.differ.submitList(coin, null)
                                 binding.tvShowMore.isVisible = false
                             }
                         } else {

@@ -75,7 +75,7 @@ class OtcBuyHistoriesFragment : BaseFragment() {
                     binding.RecyclerViewMain.visibility = View.VISIBLE
                     val calendar = Calendar.getInstance()
                     calendar.time = Date()
-                    adapter.differ.b(list,null)
+                    adapter.differ.submitList(list,null)
                     adapter.notifyDataSetChanged()
                 }else{
                     binding.RecyclerViewMain.visibility = View.GONE

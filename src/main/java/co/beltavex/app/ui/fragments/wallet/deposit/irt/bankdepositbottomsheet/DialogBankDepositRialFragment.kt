@@ -62,7 +62,7 @@ class DialogBankDepositRialFragment(
 
     private fun initBankCardData(item: BankCardModel) {
         // Stores the choice that checkErrors later requires to be non-null.
-        viewModel.selectedBank.l(item)
+        viewModel.selectedBank.value = item
         binding.tvIbanNumber.visibility = View.VISIBLE
         binding.tvBankName.text = item.getBankName(requireContext())
         binding.tvIbanNumber.text = item.getCardIban(requireContext())
