@@ -72,6 +72,7 @@ import java.math.BigInteger
 import java.math.RoundingMode
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.ArrowOrientation
+import com.google.gson.Gson
 
 class OtcWalletFragment : BaseFragment() {
 
@@ -800,12 +801,12 @@ class OtcWalletFragment : BaseFragment() {
                     override fun onTick(millisUntilFinished: Long) {
                         val seconds = remainingSeconds!!
                         // whole days are shown as additional hours
-                        val dayHours = (La.l_2.H((seconds / 86400).toString()).toDouble() * 24).toInt()
+                        val dayHours = ((seconds / 86400).toString().padStart(2, \'0\').toDouble() * 24).toInt()
                         val secondsOfDay = seconds % 86400
-                        val hours = La.l_2.H((secondsOfDay / 3600).toString()).toIntOrNull()?.plus(dayHours)
+                        val hours = (secondsOfDay / 3600).toString().padStart(2, \'0\').toIntOrNull()?.plus(dayHours)
                         val secondsOfHour = secondsOfDay % 3600
-                        val minutes = La.l_2.H((secondsOfHour / 60).toString())
-                        val secs = La.l_2.H((secondsOfHour % 60).toString())
+                        val minutes = (secondsOfHour / 60).toString().padStart(2, \'0\')
+                        val secs = (secondsOfHour % 60).toString().padStart(2, \'0\')
                         binding.llTimerWallet.TextViewTimer.text = "$hours:$minutes:$secs"
                         remainingSeconds = remainingSeconds!! - 1L
                     }
@@ -827,7 +828,7 @@ class OtcWalletFragment : BaseFragment() {
         viewModel.getValueByKeyLiveData("wallet_tips").observe(viewLifecycleOwner) { tips ->
             if (tips != null) {
                 val walletTipsData = try {
-                    M6.l_2().d(GetWalletTipsResponse::class.java, tips) as GetWalletTipsResponse?
+                    Gson().fromJson(tips, GetWalletTipsResponse::class.java) as GetWalletTipsResponse?
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
                     null

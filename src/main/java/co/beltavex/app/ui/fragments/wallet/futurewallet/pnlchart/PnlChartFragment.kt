@@ -38,12 +38,13 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.utils.MPPointF
-import com.github.mikephil.charting.utils.Utils
 import com.google.android.material.tabs.TabLayout
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import com.github.mikephil.charting.animation.Easing
+import android.graphics.Typeface
 
 class PnlChartFragment : BaseFragment() {
     private val viewModel by viewModels<PnlChartViewModel>()
@@ -113,7 +114,7 @@ class PnlChartFragment : BaseFragment() {
             stackLabels = arrayOf("Stack")
 
             highLightColor = Color.rgb(0, 0, 0)
-            k(requireContext().getColor(R.color.ltTextMain))
+            valueTextColor = requireContext().getColor(R.color.ltTextMain)
             // One colour per bar, chosen by sign. A zero total counts as positive.
             colors = values.map {
                 if (it >= 0) requireContext().getColor(R.color.ltCPositive)
@@ -164,7 +165,7 @@ class PnlChartFragment : BaseFragment() {
         binding.barChart.description.isEnabled = false
         binding.barChart.legend.isEnabled = false
 
-        binding.barChart.animateY(1400, s3.c_2.b)
+        binding.barChart.animateY(1400, Easing.EaseInOutQuad)
 
         binding.barChart.extraBottomOffset = 10f
         val mv = MyMarkerView(requireContext(), R.layout.custom_marker_pnl_chart).apply {
@@ -174,7 +175,7 @@ class PnlChartFragment : BaseFragment() {
         }
         mv.chartView = binding.barChart
         binding.barChart.marker = mv
-        binding.barChart.n()
+        binding.barChart.notifyDataSetChanged()
         binding.barChart.invalidate()
     }
 
@@ -530,8 +531,8 @@ class PnlChartFragment : BaseFragment() {
 
         val lineDataSet = LineDataSet(lineEntries, "USDT").apply {
             mode = LineDataSet.Mode.CUBIC_BEZIER
-            j(requireContext().getColor(R.color.ltCPositive))
-            l()
+            color = requireContext().getColor(R.color.ltCPositive)
+            lineWidth = 2f
             setDrawCircles(false)
             setDrawValues(false)
         }
@@ -560,7 +561,7 @@ class PnlChartFragment : BaseFragment() {
         }
         mv.chartView = binding.lineChart
         binding.lineChart.marker = mv
-        binding.lineChart.n()
+        binding.lineChart.notifyDataSetChanged()
         binding.lineChart.invalidate()
     }
 
@@ -759,7 +760,7 @@ class PnlChartFragment : BaseFragment() {
         // sum, so the two values need not add up to exactly 100.
         binding.pieChart.setUsePercentValues(true);
         binding.pieChart.getDescription().setEnabled(false);
-        binding.pieChart.j()
+        binding.pieChart.extraTopOffset = -5f
         binding.pieChart.transparentCircleRadius
 
 
@@ -783,7 +784,7 @@ class PnlChartFragment : BaseFragment() {
         binding.pieChart.setHighlightPerTapEnabled(true);
 
 
-        binding.pieChart.animateY(1400, s3.c_2.b)
+        binding.pieChart.animateY(1400, Easing.EaseInOutQuad)
 
 
         val l = binding.pieChart.legend;
@@ -800,23 +801,23 @@ class PnlChartFragment : BaseFragment() {
 
         val dataSet = PieDataSet(entries, "Mobile OS").apply {
             setDrawIcons(false)
-            l()
+            sliceSpace = 0f
 
             iconsOffset = MPPointF(0f, 40f)
-            q = Utils.convertDpToPixel(2f)
+            selectionShift = 2f
             colors = arrayListOf(colorProfitWallet, colorLossWallet)
         }
 
         val data = PieData(dataSet).apply {
             setValueFormatter(PercentFormatter())
-            j()
-            k()
-            i()
+            setValueTextSize(11f)
+            setValueTextColor(Color.TRANSPARENT)
+            setValueTypeface(Typeface.DEFAULT_BOLD)
         }
 
         binding.pieChart.setData(data)
 
-        binding.pieChart.g()
+        binding.pieChart.highlightValues(null)
 
         // For empty data the texts show 0, even though the pie is drawn with 100 / 0.
         if (isEmpty) {
