@@ -45,8 +45,8 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
         currentLanguage = LocaleHelper.getCurrentLocalLanguage()
         // A null selected pair falls through to an empty MarginSymbolsResponse in
         // setDataAsDefault.
-        selectedPairCalculate = viewModel.selectedPair.d() as MarginSymbolsResponse?
-        val ticker = viewModel.selectedTickerLiveData.d() as MarginWebsocketTickersData?
+        selectedPairCalculate = viewModel.selectedPair.value as MarginSymbolsResponse?
+        val ticker = viewModel.selectedTickerLiveData.value as MarginWebsocketTickersData?
         val lastPrice = ticker?.lastPrice?.let { it.toDoubleOrNull() } ?: 0.0
         setDataAsDefault(selectedPairCalculate ?: MarginSymbolsResponse())
         // This must run after setDataAsDefault, which clears edtOpenOrder. Otherwise the prefilled
@@ -93,7 +93,7 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
         }
 
         // A symbol with no leverage entry starts at 1X.
-        val leverage=viewModel.leverageListResponse.d()?.firstOrNull { it.symbol==selectedCoin.symbol }?.leverage?:1
+        val leverage=viewModel.leverageListResponse.value?.firstOrNull { it.symbol==selectedCoin.symbol }?.leverage?:1
 
         this@CalculateFutureBottomSheet.leverageCount=leverage
 

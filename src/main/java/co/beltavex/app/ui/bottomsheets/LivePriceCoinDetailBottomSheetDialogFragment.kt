@@ -284,7 +284,7 @@ class LivePriceCoinDetailBottomSheetDialogFragment(
                             val spotPair = catalog.spotPair(coin.symbol)
                             if (spotPair != null) {
                                 // A supported spot pair — open the trade tab straight to it.
-                                spotViewModel.selectedPair.l(spotPair)
+                                spotViewModel.selectedPair.setValue(spotPair)
                                 mainViewModel.traderType.setValue(TradeTypeEnum.Market)
                                 this@LivePriceCoinDetailBottomSheetDialogFragment.safeNavigate(
                                         MainNavDirections.actionGlobalTradesViewPagerFragment(

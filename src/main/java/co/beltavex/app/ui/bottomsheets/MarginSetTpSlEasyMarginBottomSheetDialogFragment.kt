@@ -106,7 +106,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
     override fun initializeViews() {
         // With no selected position, a default MarginOpenPositionResponse is used, so every field
         // below takes its default value.
-        val positionItem = (viewModel.positionOnSelectedSymbol.d() as? MarginOpenPositionResponse) ?: MarginOpenPositionResponse()
+        val positionItem = (viewModel.positionOnSelectedSymbol.value as? MarginOpenPositionResponse) ?: MarginOpenPositionResponse()
         val entryPrice = positionItem.entryPrice.toDouble()
         val qty = positionItem.remainingQty.toDouble()
         val entryPriceValid = entryPrice.makeValid()
@@ -472,7 +472,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
     private fun getPriceLotSize(positionItem: MarginOpenPositionResponse): Int {
         // If the symbol is not found, the fallback "0.0" has a scale of 1. A priceTick of "0.01"
         // gives 2. A blank or non-numeric tick makes the BigDecimal constructor throw.
-        val priceTick = (viewModel.symbolsListMargin.d() as List<MarginSymbolsResponse>?)?.find { it.symbol == positionItem.symbol }?.priceTick ?: "0.0"
+        val priceTick = (viewModel.symbolsListMargin.value as List<MarginSymbolsResponse>?)?.find { it.symbol == positionItem.symbol }?.priceTick ?: "0.0"
         return BigDecimal(priceTick.trim()).scale()
     }
 

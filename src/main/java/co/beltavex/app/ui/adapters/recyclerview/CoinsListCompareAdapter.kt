@@ -74,7 +74,7 @@ class CoinsListCompareAdapter(
 
                 TextViewProductPriceDollar.setDollarCurrency(
                     StringUtil.currencyFormatByLotSize(
-                        La.s.g(currentItem.priceDollar)
+                        currentItem.priceDollar.toDoubleOrNull()
                     ),
                 )
                 TextViewProductPriceToman.setCurrencyToman(

@@ -16,7 +16,7 @@ class OtcBindingTask(val data: Any?, val kind: Int, val target: Any?) : Runnable
 
             else ->
                 OtcFragment.onMarketCategoriesRendered(
-                    data as s_2,
+                    data as s_2<*>,
                     target as OtcMarketCategoriesBinding
                 )
         }

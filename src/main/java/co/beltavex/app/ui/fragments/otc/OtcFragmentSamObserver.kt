@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class OtcFragmentSamObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function.invoke(t)
@@ -18,7 +17,7 @@ class OtcFragmentSamObserver(private val function: (Any?) -> Unit) : Observer<An
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.functionDelegate
         }
         return false
 

@@ -132,7 +132,7 @@ class PortfoliosOverViewFragment : BaseFragment() {
         }
 
         binding.ivShare.setOnClickListener {
-            binding.lavMain.f()
+            binding.lavMain.playAnimation()
             binding.LayoutLoading.visibility = View.VISIBLE
             binding.ivShare.visibility = View.GONE
             val animation = AlphaAnimation(1f, 0f)
@@ -141,7 +141,7 @@ class PortfoliosOverViewFragment : BaseFragment() {
                 override fun onAnimationStart(animation: Animation?) {}
 
                 override fun onAnimationEnd(animation: Animation?) {
-                    binding.lavMain.e()
+                    binding.lavMain.cancelAnimation()
                     binding.LayoutLoading.visibility = View.GONE
                     // The capture runs after the fade ends and the loading overlay is gone. The
                     // share icon is restored only after capture.
@@ -314,7 +314,7 @@ class PortfoliosOverViewFragment : BaseFragment() {
                         if (coins.any { it.isDemo == true }) View.VISIBLE else View.GONE
                     // The callback runs once the new list has been committed to the adapter.
                     adapter.differ.submitList(coins) {
-                        binding.rcCoins.e0(0)
+                        binding.rcCoins.scrollToPosition(0)
                     }
                 } else {
                     // An empty coin list switches the layout to its no-data state and hides the
@@ -757,7 +757,7 @@ class PortfoliosOverViewFragment : BaseFragment() {
             val newFile = File(imagePath, "image.png")
 
             // The FileProvider makes generating shareable file Uri easy
-            val contentUri = FileProvider.d(requireContext(), newFile)
+            val contentUri = FileProvider.getUriForFile(requireContext(), "co.beltavex.app.fileprovider", newFile)
             if (contentUri != null) {
                 val shareIntent = Intent()
                 shareIntent.action = Intent.ACTION_SEND
@@ -775,7 +775,7 @@ class PortfoliosOverViewFragment : BaseFragment() {
             val firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
             val bundle = Bundle()
             bundle.putString("method", "User Share")
-            firebaseAnalytics.a(bundle, "share_portfo")
+            firebaseAnalytics.logEvent("share_portfo", bundle)
 
             AppMetrica.reportEvent(
                 "share_portfo",

@@ -17,7 +17,7 @@ class DialogMarketingObserver(
         val dialogMarketingDb =
             dialogMarketings.firstOrNull { it.id == BannerIdEnum.Margin.id } ?: return
         // Shown only for an active banner and a logged-in user.
-        if (dialogMarketingDb.is_active == true && fragment.app.userIsLogged.d() == true) {
+        if (dialogMarketingDb.is_active == true && fragment.app.userIsLogged.value == true) {
             val key =
                 SharedPreferences.getSharedPreferencesString(
                     fragment.requireContext(),

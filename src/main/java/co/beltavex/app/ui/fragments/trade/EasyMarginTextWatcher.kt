@@ -19,6 +19,6 @@ class EasyMarginTextWatcher(
      */
     override fun afterTextChanged(p0: Editable?) {
         if(binding.llEasyMargin.etAmountEasy.hasFocus())
-            fragment.viewModel.seekbarPercentEasy.l(null)
+            fragment.viewModel.seekbarPercentEasy.setValue(null)
     }
 }

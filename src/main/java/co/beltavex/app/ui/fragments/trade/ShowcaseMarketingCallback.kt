@@ -13,7 +13,7 @@ internal class ShowcaseMarketingCallback(private val fragment: TradesFragment) :
                 result.find { it.id == BannerIdEnum.Trader.id } ?: return
 
             // A null is_active counts as inactive.
-            if (marketing.is_active == true && fragment.app.userIsLogged.d() == true) {
+            if (marketing.is_active == true && fragment.app.userIsLogged.value == true) {
                 val traderModalKey: String = SharedPreferences.getSharedPreferencesString(
                     fragment.requireContext(),
                     "key_modal_marketing_spot",

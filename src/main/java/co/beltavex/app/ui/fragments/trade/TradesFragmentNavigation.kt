@@ -11,7 +11,7 @@ import co.beltavex.app.domain.local.enums.WalletTypeEnum
 internal fun TradesFragment.cancelTimerAndOpenSingleWallet() {
     try {
         timer.cancel()
-        mainViewModel.walletType.l(WalletTypeEnum.Main)
+        mainViewModel.walletType.setValue(WalletTypeEnum.Main)
         safeNavigate(TradeViewPagerFragmentDirections.actionGlobalSingleWalletFragment())
     } catch (e: Exception) {
         CustomExceptionHandler.handleException(e)

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * This wraps a lambda as a LiveData Observer.
  */
 internal class WalletItemObserver(private val function: (Any?) -> Unit): Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Two wrappers of the same function compare equal.
      */
@@ -17,14 +16,14 @@ internal class WalletItemObserver(private val function: (Any?) -> Unit): Observe
         if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.functionDelegate
     }
 
     /**
      * The hash follows the delegate so it stays consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(t: Any?) {

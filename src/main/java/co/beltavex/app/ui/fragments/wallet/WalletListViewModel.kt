@@ -651,7 +651,7 @@ class WalletListViewModel(private val repository: WalletListRepository) : BaseVi
      */
     fun setEventActiveAutoEarn(context: Context) =
         viewModelScope.launch(Dispatchers.IO) {
-            FirebaseAnalytics.getInstance(context).a(Bundle(), "Autoearn_activate")
+            FirebaseAnalytics.getInstance(context).logEvent("Autoearn_activate", Bundle())
             AppMetrica.reportEvent("Autoearn_activate")
         }
 
@@ -661,7 +661,7 @@ class WalletListViewModel(private val repository: WalletListRepository) : BaseVi
      */
     fun setEventClaimAutoEarn(context: Context) =
         viewModelScope.launch(Dispatchers.IO) {
-            FirebaseAnalytics.getInstance(context).a(Bundle(), "Autoearn_claim")
+            FirebaseAnalytics.getInstance(context).logEvent("Autoearn_claim", Bundle())
             AppMetrica.reportEvent("Autoearn_claim")
         }
 }

@@ -283,11 +283,7 @@ class PortfolioTransactionFragment : BaseFragment() {
                 val data = res.data?.result
                 // Clear the chart's data and highlight state
                 val lineChart = binding.lineChart
-                lineChart.b = null
-                lineChart.y = false
-                lineChart.z = null
-                lineChart.m.c = null
-                lineChart.invalidate()
+                lineChart.clear()
                 // The copy keeps the padding below out of res.data. A null result yields an empty
                 // list.
                 val dataList = ArrayList(data?.toMutableList() ?: arrayListOf())
@@ -571,8 +567,9 @@ class PortfolioTransactionFragment : BaseFragment() {
             val newFile = File(cachePath2, "images")
             val newFile2 = File(newFile, "image.png")
 
-            val contentUri = FileProvider.d(
+            val contentUri = FileProvider.getUriForFile(
                 requireContext(),
+                "co.beltavex.app.fileprovider",
                 newFile2
             )
 
@@ -588,7 +585,7 @@ class PortfolioTransactionFragment : BaseFragment() {
 
             // Both analytics events fire even when contentUri is null. They are skipped only if an
             // exception is thrown earlier.
-            FirebaseAnalytics.getInstance(requireContext()).a(Bundle().apply { putString("method", "User Share") }, "share_portfo")
+            FirebaseAnalytics.getInstance(requireContext()).logEvent("share_portfo", Bundle().apply { putString("method", "User Share") })
             AppMetrica.reportEvent("share_portfo", mapOf("User Share" to "Portfolio"))
 
         } catch (e: Exception) {

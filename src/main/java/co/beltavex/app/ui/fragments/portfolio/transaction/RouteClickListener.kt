@@ -69,7 +69,7 @@ class RouteClickListener(
             )
             4 -> ApplicationUpdateFragment.onUpdateClick(
                 target as ApplicationUpdateFragment,
-                argument as s_2,
+                argument as s_2<*>,
                 view,
             )
             5 -> ApplicationUpgradeFragment.openWebsiteWithToken(

@@ -198,11 +198,11 @@ class FutureWalletFragment : BaseFragment() {
      * to AppMetrica.
      */
     private fun sendEventMarginShare(symbol: String,side : String) {
-        FirebaseAnalytics.getInstance(requireContext()).a(
-            Bundle().apply {
+        FirebaseAnalytics.getInstance(requireContext()).logEvent(
+            "margin_share", Bundle().apply {
                 putString("symbol" , symbol)
                 putString("side" , side)
-            }, "margin_share"
+            }
         )
     }
 
@@ -224,7 +224,7 @@ class FutureWalletFragment : BaseFragment() {
             val imagePath = File(requireContext().cacheDir, "images")
             val newFile = File(imagePath, "image.png")
             val contentUri =
-                FileProvider.d(requireContext(), newFile)
+                FileProvider.getUriForFile(requireContext(), "co.beltavex.app.fileprovider", newFile)
 
 
             contentUri?.let { Uri ->

@@ -681,7 +681,7 @@ class OtcWalletFragment : BaseFragment() {
             stream.close()
             val imagePath = File(requireContext().cacheDir, "images")
             val newFile = File(imagePath, "image.png")
-            val contentUri = FileProvider.d(requireContext(), newFile)
+            val contentUri = FileProvider.getUriForFile(requireContext(), "co.beltavex.app.fileprovider", newFile)
             // A null content URI means nothing is shared.
             if (contentUri != null) {
                 val shareIntent = Intent()
@@ -801,12 +801,12 @@ class OtcWalletFragment : BaseFragment() {
                     override fun onTick(millisUntilFinished: Long) {
                         val seconds = remainingSeconds!!
                         // whole days are shown as additional hours
-                        val dayHours = ((seconds / 86400).toString().padStart(2, \'0\').toDouble() * 24).toInt()
+                        val dayHours = ((seconds / 86400).toString().padStart(2, '0').toDouble() * 24).toInt()
                         val secondsOfDay = seconds % 86400
-                        val hours = (secondsOfDay / 3600).toString().padStart(2, \'0\').toIntOrNull()?.plus(dayHours)
+                        val hours = (secondsOfDay / 3600).toString().padStart(2, '0').toIntOrNull()?.plus(dayHours)
                         val secondsOfHour = secondsOfDay % 3600
-                        val minutes = (secondsOfHour / 60).toString().padStart(2, \'0\')
-                        val secs = (secondsOfHour % 60).toString().padStart(2, \'0\')
+                        val minutes = (secondsOfHour / 60).toString().padStart(2, '0')
+                        val secs = (secondsOfHour % 60).toString().padStart(2, '0')
                         binding.llTimerWallet.TextViewTimer.text = "$hours:$minutes:$secs"
                         remainingSeconds = remainingSeconds!! - 1L
                     }

@@ -12,7 +12,7 @@ class ShowcaseMarketingCallback(private val fragment: OtcWalletFragment):
         val marketingShowModel = list.firstOrNull { it.id == BannerIdEnum.Wallet.id }
         // Requires the wallet banner to be active and the login check to yield true. A null
         // is_active counts as inactive.
-        if (marketingShowModel?.is_active == true && fragment.app.userIsLogged.d() == true) {
+        if (marketingShowModel?.is_active == true && fragment.app.userIsLogged.value == true) {
             val lastShowModalWallet = SharedPreferences.getSharedPreferencesString(fragment.requireContext(),
                 "key_modal_marketing_wallet", "")
             // The dialog shows again whenever the banner's lastUpdate differs from the stored

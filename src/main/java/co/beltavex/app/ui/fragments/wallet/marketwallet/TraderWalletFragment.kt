@@ -180,7 +180,7 @@ class TraderWalletFragment : BaseFragment() {
                             || it.asset?.contains(search, true) == true
                             || it.namefa?.contains(search, true) == true
                 }, Runnable {
-                    binding.RecyclerViewMain.e0(0)
+                    binding.RecyclerViewMain.scrollToPosition(0)
                 })
             } else {
                 adapter.differ.submitList(sortedList, null)

@@ -35,6 +35,7 @@ import java.io.File
 import java.io.FileOutputStream
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.ArrowOrientation
+import com.google.gson.Gson
 
 class RecoveryTransactionFragment : BaseFragment() {
     private lateinit var binding: ViewRecoveryDepositCoinsFragmentBinding
@@ -330,7 +331,7 @@ class RecoveryTransactionFragment : BaseFragment() {
                     try {
                         // A parse failure is reported and leaves response null, so the tip views
                         // keep whatever state they had before.
-                        response = M6.l_2().d(GetWalletTipsResponse::class.java, jsonString) as GetWalletTipsResponse?
+                        response = Gson().fromJson(jsonString, GetWalletTipsResponse::class.java) as GetWalletTipsResponse?
                     } catch (ex2: Exception) {
                         ex2.handleException()
                     }
@@ -465,8 +466,8 @@ class RecoveryTransactionFragment : BaseFragment() {
         // Any exception while validating the address rejects the form without a toast.
         try {
             val address = binding.txtAddress.text.toString().trim()
-            val coinInfo = viewModel.selectedNetwork.value?.addressRegex?.let { La.j_2(it) }
-            if (!coinInfo!!.c(address)) {
+            val coinInfo = viewModel.selectedNetwork.value?.addressRegex?.let { Regex(it) }
+            if (!coinInfo!!.matches(address)) {
                 CustomToast.makeText(requireContext(), R.string.wrong_address, 1, 2).show()
                 binding.txtAddress.requestFocus()
                 return false
@@ -492,8 +493,8 @@ class RecoveryTransactionFragment : BaseFragment() {
                             return false
                         } else binding.txtMemo.error = null
                         val memo = binding.txtMemo.text?.trim().toString()
-                        val memoValidator = viewModel.selectedNetwork.value?.memoRegex?.let { La.j_2(it) }
-                        if (!memoValidator!!.c(memo)) {
+                        val memoValidator = viewModel.selectedNetwork.value?.memoRegex?.let { Regex(it) }
+                        if (!memoValidator!!.matches(memo)) {
                             CustomToast.makeText(requireContext(), R.string.incorrect_memo, 1, 2).show()
                             binding.txtMemo.requestFocus()
                             return false

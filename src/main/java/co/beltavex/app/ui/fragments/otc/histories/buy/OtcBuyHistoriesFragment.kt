@@ -122,7 +122,7 @@ class OtcBuyHistoriesFragment : BaseFragment() {
             override fun onScrolledListener(recyclerView: RecyclerView, dx: Int, dy: Int) {}
             override fun onScrollStateChangedListener(recyclerView: RecyclerView, newState: Int) {}
         }
-        binding.RecyclerViewMain.h(endlessRecyclerViewScrollListener)
+        binding.RecyclerViewMain.addOnScrollListener(endlessRecyclerViewScrollListener)
 
 
     }

@@ -11,7 +11,7 @@ data class InvoiceBuyHisFragmentArgs(val id: String = "") : NavArgs {
     }
 
     fun toSavedStateHandle(): SavedStateHandle = SavedStateHandle().apply {
-        d(id, "id")
+        set("id", id)
     }
 
     companion object {
