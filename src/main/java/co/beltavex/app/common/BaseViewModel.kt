@@ -410,14 +410,14 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
             bankCardsResponse?.lists?.forEach {
                 bankAccountInfoList.add(
                     BankCardModel(
-                        atm_number = it.atm_number.orEmpty(),
+                        cardNumber = it.atm_number.orEmpty(),
                         status = it.status,
                         id = it.id.orEmpty().toLongOrNull() ?: 0L,
                         is_edit = it.is_edit ?: false,
-                        shaba_number = it.shaba_number.orEmpty(),
-                        bank_name = it.bank_name.orEmpty(),
-                        account_number = it.account_number.orEmpty(),
-                        owner_name = it.owner_name.orEmpty()
+                        ibanNumber = it.shaba_number.orEmpty(),
+                        bankName = it.bank_name.orEmpty(),
+                        accountNumber = it.account_number.orEmpty(),
+                        ownerName = it.owner_name.orEmpty()
                     )
                 )
             }
@@ -946,27 +946,13 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
     }
 
     /**
-     * Sends the token only when it is non-empty, no app pass code exists in UserManager or in
-     * preferences, and the user is signed in.
+     * Empty tokens are dropped. The send runs in viewModelScope and is cancelled if the ViewModel
+     * is cleared.
      */
-    fun sendFcmToken(token: String) = viewModelScope.launch {
-        if (!token.isNullOrEmpty()) {
-            if (UserManager.getUserAppPassCode().isNullOrEmpty() && SharedPreferences.getMapSharedPreferenceString(
-                    app, app.getString(R.string.key_app_pass_code), ""
-                ).isNullOrEmpty() && app.isUserSignedIn()
-            ) {
-                val isFcmTokenSet = SharedPreferences.getMapSharedPreferenceBoolean(
-                    app, app.getString(R.string.key_is_fcm_token_set), false
-                )
-                // After one request reports status true, the flag is stored. Later calls skip the
-                // request until the flag is cleared. A failed or null response leaves it unset, so
-                // a later call retries.
-                if (!isFcmTokenSet) {
-                    val res = baseRepository.setFCMToken(token, "1")
-                    if (res?.status == true) SharedPreferences.editSharedPreferencesBoolean(
-                        app, app.getString(R.string.key_is_fcm_token_set), true
-                    )
-                }
+    fun sendFcmToken(token: String) {
+        viewModelScope.launch {
+            if(token.isNotEmpty()){
+                baseRepository.sendFcmToken(token)
             }
         }
     }

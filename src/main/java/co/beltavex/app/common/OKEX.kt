@@ -33,7 +33,7 @@ class OKEX : Hilt_OKEX() {
         MutableLiveData<String>()
     }
     val versionCode by lazy {
-        MutableLiveData<Int>()
+        MutableLiveData<String>()
     }
     val deviceHeader by lazy {
         MutableLiveData<DeviceHeaderModel>()

@@ -157,7 +157,7 @@ class StakingRuntime(private val app: OKEX, application: Application, shared: Ok
             headers["x-os-version"] = it.x_os_version.toString()
             headers["x-device-name"] = it.x_device_name.toString()
             headers["x-device-id"] = it.x_device_id.toString()
-            headers["X-Device-Fingerprint"] = it.x_Device_Fingerprint.toString()
+            headers["X-Device-Fingerprint"] = it.X_Device_Fingerprint.toString()
         }
         headers["x-api-key"] = "YOUR_API_KEY"
         headers["User-Agent"] = "Android-App-Client"

@@ -142,7 +142,7 @@ object RetrofitModule {
                     requestBuilder.addHeader("x-os-version", (okex.deviceHeader.value)?.x_os_version.toString())
                     requestBuilder.addHeader("x-device-name", (okex.deviceHeader.value)?.x_device_name.toString())
                     requestBuilder.addHeader("x-device-id", (okex.deviceHeader.value)?.x_device_id.toString())
-                    requestBuilder.addHeader("X-Device-Fingerprint", (okex.deviceHeader.value)?.x_Device_Fingerprint.toString())
+                    requestBuilder.addHeader("X-Device-Fingerprint", (okex.deviceHeader.value)?.X_Device_Fingerprint.toString())
                     // header() replaces any existing User-Agent, unlike the appended headers
                     // above.
                     requestBuilder.header("User-Agent", "Android-App-SampleExchange")

@@ -310,7 +310,7 @@ class ActiveLockScreenBottomSheetFragment(
                 dismiss()
             }
         }
-        binding.customToolbar.ImageViewBack.setOnClickListener {
+        binding.customToolbar?.ImageViewBack?.setOnClickListener {
             dismiss()
         }
     }
@@ -326,7 +326,7 @@ class ActiveLockScreenBottomSheetFragment(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        binding = BottomSheetActiveLockScreenBinding.inflate(inflater, container, false)
+        binding = BottomSheetActiveLockScreenBinding.inflate(inflater)
         return binding.root
     }
 

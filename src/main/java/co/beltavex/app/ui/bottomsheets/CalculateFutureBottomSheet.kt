@@ -22,7 +22,7 @@ import co.beltavex.app.databinding.LayoutFragmentCalculateFutureTradeBinding
 import co.beltavex.app.domain.local.enums.TransactionSide
 import co.beltavex.app.domain.models.responses.margin.MarginSymbolsResponse
 import co.beltavex.app.domain.models.websocket.MarginWebsocketTickersData
-import co.beltavex.app.staking.createDigitsKeyListener
+import co.beltavex.app.staking.StakingApiCompatHelpers.createDigitsKeyListener
 import co.beltavex.app.ui.fragments.trade.TradeMarginViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as d_2
@@ -67,7 +67,7 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
         val coinSymbol=selectedCoin.symbol.split("-")[0]
 
         binding.tvIrt3.setText(coinSymbol)
-        GlideUtil.loadCoinImageByAsset(binding.ivCoinImage,coinSymbol)
+        GlideUtil.run { binding.ivCoinImage.loadCoinImageByAsset(coinSymbol) }
 
         // A pair change clears every input and hides the old result, so a stale result is never
         // shown against the new pair.
@@ -121,25 +121,25 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
         }
 
         binding.percentSelector.apply {
-            setMin(1)
-            setMax(maxLeverage)
-            setCurrentValue(leverageCount)
-            setShowLabels(true)
-            setSuffixPercentage(false)
-            setDiamondsCount(6)
-            setInactiveColor(requireContext().getColor(R.color.neutral_90))
-            setActiveColor(requireContext().getColor(R.color.neutral_100))
-            setTextColor(requireContext().getColor(R.color.neutral_90))
+            min = 1
+            max = maxLeverage
+            currentValue = leverageCount
+            showLabels = true
+            isSuffixPercentage = false
+            diamondsCount = 6
+            inactiveColor = requireContext().getColor(R.color.neutral_90)
+            activeColor = requireContext().getColor(R.color.neutral_100)
+            textColor = requireContext().getColor(R.color.neutral_90)
 
             // The slider and the plus and minus buttons share leverageCount, which is the value
             // calculateResult divides by.
-            setOnValueChangedListener { value ->
+            onValueChangedListener = { value ->
                 this@CalculateFutureBottomSheet.vibratePhone()
                 this@CalculateFutureBottomSheet.leverageCount = value
                 this@CalculateFutureBottomSheet.binding.tvLeverageBottomSheet.setText(this@CalculateFutureBottomSheet.leverageCount.toString() + "X")
             }
 
-            setOnThumbUpdateListener { show, value, positionPx ->
+            onThumbUpdateListener = { show, value, positionPx ->
                 if (show) {
                     this@CalculateFutureBottomSheet.binding.tvSliderPopup.visibility = View.VISIBLE
                     val suffix = if (isSuffixPercentage) "%" else "X"
@@ -262,21 +262,21 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
         binding.txtHintOpenOrder.setOnClickListener {
             binding.edtOpenOrder.requestFocus()
             binding.edtOpenOrder.postDelayed({
-                showKeyboard(binding.edtOpenOrder, binding.edtOpenOrder)
+                binding.edtOpenOrder.showKeyboard(binding.edtOpenOrder)
             }, 500L)
         }
 
         binding.txtHintCloseOrder.setOnClickListener {
             binding.edtCloseOrder.requestFocus()
             binding.edtCloseOrder.post {
-                showKeyboard(binding.edtCloseOrder, binding.edtCloseOrder)
+                binding.edtCloseOrder.showKeyboard(binding.edtCloseOrder)
             }
         }
 
         binding.txtHintGuarantee.setOnClickListener {
             binding.edtGuarantee.requestFocus()
             binding.edtGuarantee.post {
-                showKeyboard(binding.edtGuarantee, binding.edtGuarantee)
+                binding.edtGuarantee.showKeyboard(binding.edtGuarantee)
             }
         }
 
@@ -343,17 +343,11 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
 
     private fun calculateResult()
     {
-        val collateral = clearFormats(
-            binding.edtGuarantee.text.toString().trim()
-        ).toDouble()
+        val collateral = binding.edtGuarantee.text.toString().trim().clearFormats().toDouble()
 
-        val openOrder = clearFormats(
-            binding.edtOpenOrder.text.toString().trim()
-        ).toDouble()
+        val openOrder = binding.edtOpenOrder.text.toString().trim().clearFormats().toDouble()
 
-        val closeOrder = clearFormats(
-            binding.edtCloseOrder.text.toString().trim()
-        ).toDouble()
+        val closeOrder = binding.edtCloseOrder.text.toString().trim().clearFormats().toDouble()
 
         // calculate buying position size based on selected leverage
         val buyPositionSizeTether = collateral * openOrder
@@ -389,13 +383,9 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
      */
     private fun confirmOrder()
     {
-        val guarantee = clearFormats(
-            binding.edtGuarantee.text.toString().trim()
-        ).toDouble()
+        val guarantee = binding.edtGuarantee.text.toString().trim().clearFormats().toDouble()
 
-        val price = clearFormats(
-            binding.edtOpenOrder.text.toString().trim()
-        ).toDouble()
+        val price = binding.edtOpenOrder.text.toString().trim().clearFormats().toDouble()
 
         this@CalculateFutureBottomSheet.onConfirm(this@CalculateFutureBottomSheet.selectedPairCalculate,guarantee,price)
 
@@ -405,15 +395,9 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
     private fun checkError(): Boolean
     {
         var isValid = true
-        val collateral = clearFormats(
-            binding.edtGuarantee.text.toString().trim()
-        )
-        val buyInput = clearFormats(
-            binding.edtOpenOrder.text.toString().trim()
-        )
-        val closeInput = clearFormats(
-            binding.edtCloseOrder.text.toString().trim()
-        )
+        val collateral = binding.edtGuarantee.text.toString().trim().clearFormats()
+        val buyInput = binding.edtOpenOrder.text.toString().trim().clearFormats()
+        val closeInput = binding.edtCloseOrder.text.toString().trim().clearFormats()
 
         // Only the first empty field is reported, so at most one toast is shown per tap. Emptiness
         // is the only thing checked.

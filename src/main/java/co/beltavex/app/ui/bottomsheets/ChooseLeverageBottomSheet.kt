@@ -52,11 +52,11 @@ class ChooseLeverageBottomSheet(
                 showLabels = true
                 isSuffixPercentage = false
                 diamondsCount = 6
-                setInactiveColor(requireContext().getColor(2131100611))
-                setActiveColor(requireContext().getColor(2131100609))
-                setTextColor(requireContext().getColor(2131100611))
+                inactiveColor = requireContext().getColor(2131100611)
+                activeColor = requireContext().getColor(2131100609)
+                textColor = requireContext().getColor(2131100611)
 
-                setOnValueChangedListener { value ->
+                onValueChangedListener = { value ->
                     vibratePhone()
                     // A value of 0 is shown and checked as 1X, keeping the label at 1 or above.
                     binding.tvLeverageBottomSheet.text = if (value == 0) "1X" else "${value}X"
@@ -66,7 +66,7 @@ class ChooseLeverageBottomSheet(
                         setUsdtCurrency(binding.txtMaxPositionWithLeverage, it.max)
                     }
                 }
-                setOnThumbUpdateListener { isDrag, value, offsetX ->
+                onThumbUpdateListener = { isDrag, value, offsetX ->
                     if (isDrag) {
                         binding.tvSliderPopup.visibility = View.VISIBLE
                         binding.tvSliderPopup.text = value.toString() + if (isSuffixPercentage) "%" else "X"

@@ -177,16 +177,16 @@ class DeActiveLockScreenBottomSheetFragment(
             val baseDialog = CustomDialogMain(requireContext())
             baseDialog.setCancelable(false)
             baseDialog.customDialogMain(
-                titleText = R.string.confirm_logout,
-                messageText = R.string.sign_out_text_confirm,
-                buttonText = R.string.ExitText,
-                negativeButton = R.string.CancelText,
-                showTimer = false,
-                expireTime = 5,
-                showTime = false,
-                showKeyBoard = true,
-                tag = "",
-                onAction = object : CustomDialogMain.ConfirmDialogListener {
+                titleInt = R.string.confirm_logout,
+                mainTextInt = R.string.sign_out_text_confirm,
+                okBtn = R.string.ExitText,
+                noBtn = R.string.CancelText,
+                showUserInput = false,
+                textAligment = 5,
+                updateVisibiliy = false,
+                imageViewWarningVisibility = true,
+                type = "",
+                listener = object : CustomDialogMain.ConfirmDialogListener {
                     override fun ok() {
 
                         SharedPreferences.editSharedPreferencesBoolean(requireActivity(), "TOUCHID", false)

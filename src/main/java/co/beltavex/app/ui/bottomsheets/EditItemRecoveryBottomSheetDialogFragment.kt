@@ -245,10 +245,9 @@ class EditItemRecoveryBottomSheetDialogFragment(
         viewModel.selectedCoinData.value = getWalletsResponse
         binding.TextViewPair.text = getWalletsResponse?.name
         binding.txtNameCoin.text = getWalletsResponse?.asset
-        GlideUtil.loadCoinImageByAsset(
-            binding.ivCoinImage,
+        GlideUtil.run { binding.ivCoinImage.loadCoinImageByAsset(
             getWalletsResponse?.asset?.lowercase()
-        )
+        ) }
         viewModel.getWalletCoinTips(requireContext())
         viewModel.getCoinNetworkList(requireContext())
 

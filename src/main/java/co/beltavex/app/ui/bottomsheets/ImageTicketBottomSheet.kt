@@ -45,11 +45,10 @@ class ImageTicketBottomSheet(val message: String) : BottomSheetDialogFragment() 
 
         // The message string is passed as the image source, so this sheet shows no text of its
         // own.
-        GlideUtil.loadTicketImages(
-            binding.imageviewTicketImage,
+        GlideUtil.run { binding.imageviewTicketImage.loadTicketImages(
             message,
             R.drawable.ic_app_icon
-        )
+        ) }
 
         with(binding) {
             imageViewClose.setOnClickListener {

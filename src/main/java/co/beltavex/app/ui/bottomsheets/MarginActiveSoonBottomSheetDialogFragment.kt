@@ -62,7 +62,7 @@ class MarginActiveSoonBottomSheetDialogFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BottomSheetActiveSoonMarginFragmentBinding.inflate(inflater, container, false)
+        binding = BottomSheetActiveSoonMarginFragmentBinding.inflate(inflater)
         return binding.root
     }
 

@@ -361,7 +361,7 @@ class MarginExamBottomSheetDialogFragment(
                 data?.baseUrlSite.toString(),
                 "info/terms"
             )
-        safeNavigate(this, action)
+        safeNavigate(action)
     }
 
     private fun fixProgress() {

@@ -191,7 +191,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
     override fun initializeObservers() {
         // Loading shows the spinner. Success shows a toast and dismisses the sheet. Error only
         // hides the spinner, so the sheet stays open for another try.
-        collectLatestFlowValue(viewModel.responseSetTp){
+        collectLatestFlowValue(flow = viewModel.responseSetTp){
             when(it){
                 is Resource.Loading ->{
                     viewModel.visibilityLayoutLoading.setValue(View.VISIBLE)
@@ -205,10 +205,11 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
                 is Resource.Error ->{
                     viewModel.visibilityLayoutLoading.setValue(View.GONE)
                 }
+                is Resource.CustomError<*> -> {}
             }
         }
 
-        collectLatestFlowValue(viewModel.responseSetSl){
+        collectLatestFlowValue(flow = viewModel.responseSetSl){
             when(it){
                 is Resource.Loading ->{
                     viewModel.visibilityLayoutLoading.setValue(View.VISIBLE)
@@ -223,6 +224,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
                 is Resource.Error ->{
                     viewModel.visibilityLayoutLoading.setValue(View.GONE)
                 }
+                is Resource.CustomError<*> -> {}
             }
         }
         // Show either the loading indicator or the confirm button
@@ -507,13 +509,13 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
                     // The closing order takes the opposite side of the position: SELL for LONG,
                     // BUY otherwise.
                     viewModel.cancelOrderMarginDialogProfit(
-                        dialogContext = it,
-                        cancelOrderMarginRequest = cancelRequest,
-                        stopLoss = 0.0,
-                        takeProfit = binding.etPriceTp.text.toString().toDouble(),
+                        context = it,
+                        order = cancelRequest,
+                        qt = 0.0,
+                        stop_price = binding.etPriceTp.text.toString().toDouble(),
                         side = if (positionItem!!.side == "LONG") "SELL" else "BUY",
                         symbol = positionItem!!.symbol,
-                        marketType = MarginTransactionType.StopMarket.market.uppercase(Locale.ROOT),
+                        type = MarginTransactionType.StopMarket.market.uppercase(Locale.ROOT),
                         isStopLoss = true,
                     )
                 }
@@ -522,11 +524,11 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
             // The price is read from the raw field text and must parse as a Double.
             viewModel.setSL(
                 context = requireContext(),
-                stopLoss = 0.0,
-                takeProfit = binding.etPriceTp.text.toString().toDouble(),
+                qt = 0.0,
+                stop_price = binding.etPriceTp.text.toString().toDouble(),
                 side = if (positionItem!!.side == "LONG") "SELL" else "BUY",
                 symbol = positionItem!!.symbol,
-                marketType = MarginTransactionType.StopMarket.market.uppercase(Locale.ROOT)
+                type = MarginTransactionType.StopMarket.market.uppercase(Locale.ROOT)
             )
         }
 
@@ -551,13 +553,13 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
                         id = positionItem.tp?.id!!
                     )
                     viewModel.cancelOrderMarginDialogProfit(
-                        dialogContext = it,
-                        cancelOrderMarginRequest = cancelRequest,
-                        stopLoss = 0.0,
-                        takeProfit = binding.etPriceTp.text.toString().toDouble(),
+                        context = it,
+                        order = cancelRequest,
+                        qt = 0.0,
+                        stop_price = binding.etPriceTp.text.toString().toDouble(),
                         side = if (positionItem!!.side == "LONG") "SELL" else "BUY",
                         symbol = positionItem!!.symbol,
-                        marketType = MarginTransactionType.TAKE_PROFIT_MARKET.market.uppercase(Locale.ROOT),
+                        type = MarginTransactionType.TAKE_PROFIT_MARKET.market.uppercase(Locale.ROOT),
                         isStopLoss = false
                     )
                 }
@@ -568,11 +570,11 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
             // opposite to the position.
             viewModel.setTp(
                 context = requireContext(),
-                stopLoss = 0.0,
-                takeProfit = binding.etPriceTp.text.toString().toDouble(),
+                qt = 0.0,
+                stop_price = binding.etPriceTp.text.toString().toDouble(),
                 side = if (positionItem!!.side == "LONG") "SELL" else "BUY",
                 symbol = positionItem!!.symbol,
-                marketType = MarginTransactionType.TAKE_PROFIT_MARKET.market.uppercase(Locale.ROOT)
+                type = MarginTransactionType.TAKE_PROFIT_MARKET.market.uppercase(Locale.ROOT)
             )
         }
 

@@ -156,8 +156,8 @@ class MarginTakeProfitBottomSheetDialogFragment(
                         var roi = pnl.div(positionItem.marginUsed.makeValid()).times(100.0)
 
                         binding.txtBasePrice.setCurrencyByPairWithColor(
-                            currency = "USDT",
-                            number = StringUtil.currencyFormatWithCurrencyLotSize(
+                            pair = "USDT",
+                            str = StringUtil.currencyFormatWithCurrencyLotSize(
                                 markPrice.toDouble(), lotSizePrice
                             ),
                             color = R.color.trade_text_default_color
@@ -172,8 +172,8 @@ class MarginTakeProfitBottomSheetDialogFragment(
                         binding.txtCountPnl.setTextColor(requireContext().getColor(color))
                         binding.txtRoi.setTextColor(requireContext().getColor(color))
                         binding.txtCountPnl.setCurrencyByPairWithColor(
-                            currency = "USDT",
-                            number = StringUtil.currencyFormatWithCurrencyLotSize(
+                            pair = "USDT",
+                            str = StringUtil.currencyFormatWithCurrencyLotSize(
                                 pnl, StringUtil.countSmartDecimalPlaces(pnl)
                             ),
                             color = color
@@ -266,28 +266,28 @@ class MarginTakeProfitBottomSheetDialogFragment(
         // Ui Manage
         binding.txtSymbol.text = positionItem.symbol.replace("-", "/")
         binding.txtCountPosition.setCurrencyByPairWithColor(
-            currency = positionItem.symbol.split("-")[0],
-            number = StringUtil.currencyFormatWithCurrencyLotSize(qty, 12),
+            pair = positionItem.symbol.split("-")[0],
+            str = StringUtil.currencyFormatWithCurrencyLotSize(qty, 12),
             color = 2131099674
         )
         binding.txtOpenPrice.setCurrencyByPairWithColor(
-            currency = "USDT",
-            number = StringUtil.currencyFormatWithCurrencyLotSize(entryPrice, lotSizePrice),
+            pair = "USDT",
+            str = StringUtil.currencyFormatWithCurrencyLotSize(entryPrice, lotSizePrice),
             color = R.color.trade_text_default_color
         )
         // A liquidation price of zero or below shows "--" instead of a number.
         if (liquidationPrice > 0) {
             binding.txtCountLiquidPoint.setCurrencyByPairWithColor(
-                currency = "USDT",
-                number = StringUtil.currencyFormatWithCurrencyLotSize(liquidationPrice, lotSizePrice),
+                pair = "USDT",
+                str = StringUtil.currencyFormatWithCurrencyLotSize(liquidationPrice, lotSizePrice),
                 color = R.color.trade_text_default_color
             )
         } else
             binding.txtCountLiquidPoint.text = "--"
 
         binding.txtBasePrice.setCurrencyByPairWithColor(
-            currency = "USDT",
-            number = StringUtil.currencyFormatWithCurrencyLotSize(basePrice, lotSizePrice),
+            pair = "USDT",
+            str = StringUtil.currencyFormatWithCurrencyLotSize(basePrice, lotSizePrice),
             color = R.color.trade_text_default_color
         )
 
@@ -301,8 +301,8 @@ class MarginTakeProfitBottomSheetDialogFragment(
                 .setScale(2, RoundingMode.FLOOR)
                 .stripTrailingAllZeros()
         binding.txtTotalMargin.setCurrencyByPairWithColor(
-            currency = "USDT",
-            number = StringUtil.currencyFormatWithCurrencyLotSize(marginUsed, 2),
+            pair = "USDT",
+            str = StringUtil.currencyFormatWithCurrencyLotSize(marginUsed, 2),
             color = R.color.trade_text_default_color
         )
 
@@ -337,8 +337,8 @@ class MarginTakeProfitBottomSheetDialogFragment(
 
             val pnlSmartDigits: Int = StringUtil.countSmartDecimalPlaces(pnl)
             binding.txtCountPnl.setCurrencyByPairWithColor(
-                currency = "USDT",
-                number = StringUtil.currencyFormatWithCurrencyLotSize(pnl, pnlSmartDigits),
+                pair = "USDT",
+                str = StringUtil.currencyFormatWithCurrencyLotSize(pnl, pnlSmartDigits),
                 color = colorPositivePnl
             )
 
@@ -530,8 +530,8 @@ class MarginTakeProfitBottomSheetDialogFragment(
             if (tp != null && !tp.stopPrice.isNullOrEmpty()) {
                 binding.etPriceTp.setText(positionItem.tp!!.stopPrice)
                 binding.txtTp.setCurrencyByPair(
-                    currency = "",
-                    number = StringUtil.currencyFormatWithCurrencyLotSize(
+                    pair = "",
+                    str = StringUtil.currencyFormatWithCurrencyLotSize(
                         positionItem.tp!!.stopPrice!!.toDouble(), 4
                     ),
                 )
@@ -543,8 +543,8 @@ class MarginTakeProfitBottomSheetDialogFragment(
             if (sl != null && !sl.stopPrice.isNullOrEmpty()) {
                 binding.etPriceSl.setText(positionItem.sl!!.stopPrice)
                 binding.txtSl.setCurrencyByPair(
-                    currency = "/",
-                    number = StringUtil.currencyFormatWithCurrencyLotSize(
+                    pair = "/",
+                    str = StringUtil.currencyFormatWithCurrencyLotSize(
                         positionItem.sl!!.stopPrice!!.toDouble(), 4
                     ),
                 )

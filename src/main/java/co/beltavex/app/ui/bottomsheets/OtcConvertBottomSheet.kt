@@ -181,11 +181,10 @@ class OtcConvertBottomSheet(
             binding.txtSymbolCoin.text = coinData.asset
         } else binding.llYellowCoin.visibility = View.GONE
         binding.canCallEstimate = true
-        GlideUtil.loadCoinImageByAsset(
-            binding.ivRialImage,
+        GlideUtil.run { binding.ivRialImage.loadCoinImageByAsset(
             if (pair == "TOMAN") "irt" else "usdt"
-        )
-        GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, coinData.asset)
+        ) }
+        GlideUtil.run { binding.ivCoinImage.loadCoinImageByAsset(coinData.asset) }
         when (side) {
             TransactionSide.BUY -> {
                 // Only an explicit false changes the info buttons. With true or null they keep

@@ -74,14 +74,14 @@ class OtcHistoriesFilterBottomSheet(
         // A value that does not parse, including the empty string written on reset, is ignored
         // here, so the date text must be cleared elsewhere.
         it.toLongOrNull()?.let { endAt ->
-            viewModel.isFilterSet().postValue(true)
+            viewModel.isFilterSet.postValue(true)
             binding.TextViewDateEnd.setText(formatDisplayDate(DateUtil.convertTimestampToDate(endAt)))
         }
     }
 
     private fun onStartDateChanged(it: String) {
         it.toLongOrNull()?.let { startAt ->
-            viewModel.isFilterSet().postValue(true)
+            viewModel.isFilterSet.postValue(true)
             binding.TextViewDateStart.setText(formatDisplayDate(DateUtil.convertTimestampToDate(startAt)))
         }
     }
@@ -91,7 +91,7 @@ class OtcHistoriesFilterBottomSheet(
         if (it.isNullOrEmpty()) {
             binding.SpinnerCoin.setText(getString(R.string.All))
         } else {
-            viewModel.isFilterSet().postValue(true)
+            viewModel.isFilterSet.postValue(true)
             binding.SpinnerCoin.setText(it)
         }
     }
@@ -140,14 +140,14 @@ class OtcHistoriesFilterBottomSheet(
     private fun onResetClick(view: View) {
         // The flag is set false first; the confirm step triggered by the reset then recomputes it
         // from the cleared fields.
-        viewModel.setFilterConfigChange(true)
-        viewModel.isFilterSet().postValue(false)
+        viewModel.filterConfigChange = true
+        viewModel.isFilterSet.postValue(false)
         resetDrawerValues()
     }
 
     private fun onConfirmClick(view: View) {
         onButtonDoneFilterClick()
-        viewModel.isFilterSet().postValue(isFilterSet())
+        viewModel.isFilterSet.postValue(isFilterSet)
         dismiss()
     }
 
@@ -221,7 +221,7 @@ class OtcHistoriesFilterBottomSheet(
         binding.ButtonConfirm.callOnClick()
     }
 
-    fun isFilterSet(): Boolean {
+    fun isFilterSet: Boolean {
         var isFiltered = false
         if (!viewModel.filterStartAt.value.isNullOrEmpty()) isFiltered = true
         if (!viewModel.filterEndAt.value.isNullOrEmpty()) isFiltered = true

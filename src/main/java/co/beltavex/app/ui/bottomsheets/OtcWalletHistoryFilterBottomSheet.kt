@@ -134,7 +134,7 @@ class OtcWalletHistoryFilterBottomSheet(
      * This is true if any stored filter value is non-empty or any status button is selected. The
      * button checks also catch a selection made in this sheet but not yet confirmed.
      */
-    fun isFilterSet(): Boolean {
+    fun isFilterSet: Boolean {
         var isFilterSet = false
         if (!viewModel.filterStartAt.value.isNullOrEmpty()) {
             isFilterSet = true
@@ -186,7 +186,7 @@ class OtcWalletHistoryFilterBottomSheet(
     }
 
     private fun resetDrawerValues() {
-        viewModel.isFilterSet().postValue(false)
+        viewModel.isFilterSet.postValue(false)
         // The label setters skip empty or non-numeric values, so the date texts have to be cleared
         // here directly.
         binding.TextViewDateStart.text = ""
@@ -209,10 +209,10 @@ class OtcWalletHistoryFilterBottomSheet(
      */
     private fun onCoinFilterChanged(coinSymbol: String?) {
         if (coinSymbol.isNullOrEmpty()) {
-            viewModel.setFilterConfigChange(false)
+            viewModel.filterConfigChange = false
             binding.SpinnerCoin.text = getString(R.string.msg_all)
         } else {
-            viewModel.setFilterConfigChange(true)
+            viewModel.filterConfigChange = true
             binding.SpinnerCoin.text = coinSymbol
         }
     }
@@ -239,8 +239,8 @@ class OtcWalletHistoryFilterBottomSheet(
         try {
             DateUtil.getDatePickerBaseOnLocale(
                 requireContext(),
-                selectedDate = viewModel.filterStartAt.value?.toLongOrNull(),
-                onDateSelected = {
+                currentSelectedDate = viewModel.filterStartAt.value?.toLongOrNull(),
+                onDateSelectedMillis = {
                     onStartDatePicked(it)
                 }
             )
@@ -271,8 +271,8 @@ class OtcWalletHistoryFilterBottomSheet(
         try {
             DateUtil.getDatePickerBaseOnLocale(
                 requireContext(),
-                selectedDate = viewModel.filterEndAt.value?.toLongOrNull(),
-                onDateSelected = {
+                currentSelectedDate = viewModel.filterEndAt.value?.toLongOrNull(),
+                onDateSelectedMillis = {
                     onEndDatePicked(it)
                 }
             )
@@ -331,8 +331,8 @@ class OtcWalletHistoryFilterBottomSheet(
     }
 
     private fun onResetClick(view: View) {
-        viewModel.setFilterConfigChange(true)
-        viewModel.isFilterSet().postValue(false)
+        viewModel.filterConfigChange = true
+        viewModel.isFilterSet.postValue(false)
         resetDrawerValues()
     }
 
@@ -341,17 +341,17 @@ class OtcWalletHistoryFilterBottomSheet(
         // one selected. An empty string means no status filter.
         viewModel.filterStatus.value = when {
             binding.btnRejectOrders.isSelected -> {
-                viewModel.setFilterConfigChange(true)
+                viewModel.filterConfigChange = true
                 "REJECT"
             }
 
             binding.btnDoneOrders.isSelected -> {
-                viewModel.setFilterConfigChange(true)
+                viewModel.filterConfigChange = true
                 "DONE"
             }
 
             binding.btnPendingOrders.isSelected -> {
-                viewModel.setFilterConfigChange(true)
+                viewModel.filterConfigChange = true
                 "PENDING"
             }
 
@@ -359,7 +359,7 @@ class OtcWalletHistoryFilterBottomSheet(
         }
         // This runs after filterStatus is assigned, so the status just confirmed counts toward the
         // flag.
-        viewModel.isFilterSet().value = isFilterSet()
+        viewModel.isFilterSet.value = isFilterSet
         onButtonDoneFilterClick.invoke()
         dismiss()
     }
@@ -382,10 +382,10 @@ class OtcWalletHistoryFilterBottomSheet(
                 .setDataList(filterCoinsArrayAdapter!!)
                 .setPreviousSelectedItem(viewModel.filterCoin.value.toString())
                 .build(
-                    onPicked = {
+                    onSelectedItemListener = {
                         onCoinPicked(it)
                     },
-                    onFirstIndex = {
+                    onDismissed = {
                         onCoinPickerDismissed()
                     }
                 )

@@ -75,10 +75,9 @@ class PairPickerAdapter(
                     // reported, and the row still binds.
                     try {
                         imgCoin.visibility = View.VISIBLE
-                        GlideUtil.loadCoinImageByAsset(
-                            imgCoin,
+                        GlideUtil.run { imgCoin.loadCoinImageByAsset(
                             checkAsset(item.asset)
-                        )
+                        ) }
                     } catch (e: Exception) {
                         imgCoin.visibility = View.GONE
                         CustomExceptionHandler.handleException(e)

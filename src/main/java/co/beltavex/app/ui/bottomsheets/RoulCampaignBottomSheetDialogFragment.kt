@@ -29,7 +29,7 @@ class RoulCampaignBottomSheetDialogFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogRoulCampaignBinding.inflate(inflater, container, false)
+        binding = DialogRoulCampaignBinding.inflate(inflater)
 
         return binding.root
     }

@@ -143,7 +143,7 @@ class UploadDocumentRecoveryBottomSheetDialogFragment(
             }
         }
 
-        collectLatestFlowValue(viewModel.addTicketMessageFileResponse) { resource ->
+        collectLatestFlowValue(flow = viewModel.addTicketMessageFileResponse) { resource ->
             if (resource is Resource.Loading) {
                 // Written to the shared view model so the host screen can show its own loading
                 // layout.

@@ -1,15 +1,14 @@
 package co.beltavex.app.ui.viewmodels
 
-import Qa.g_2
-import Qa.i
-import Qa.l_2
-import Qa.p_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.domain.models.requests.AlertPriceSide
 import co.beltavex.app.domain.models.requests.AlertPriceType
 import co.beltavex.app.domain.repositories.AlertPriceRepository
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow as g_2
+import kotlinx.coroutines.flow.SharedFlow as l_2
 
 class AlertPriceViewModel(private val repository: AlertPriceRepository) : BaseViewModel(repository) {
     /**
@@ -21,13 +20,13 @@ class AlertPriceViewModel(private val repository: AlertPriceRepository) : BaseVi
     /**
      * Each private holder is exposed only through the wrapped field that follows it.
      */
-    private var _addAlertPriceResponse: g_2<Any> = p_2.b(7)
-    val addAlertPriceResponse: l_2<Any> = i(_addAlertPriceResponse)
-    private var _alertPriceItems: g_2<Any> = p_2.b(7)
-    val alertPriceItems: l_2<Any> = i(_alertPriceItems)
-    private var _alertPriceDelete: g_2<Any> = p_2.b(7)
+    private var _addAlertPriceResponse: g_2<Any> = g_2()
+    val addAlertPriceResponse: l_2<Any> = _addAlertPriceResponse.asSharedFlow()
+    private var _alertPriceItems: g_2<Any> = g_2()
+    val alertPriceItems: l_2<Any> = _alertPriceItems.asSharedFlow()
+    private var _alertPriceDelete: g_2<Any> = g_2()
     val alertPriceItemsData = MutableLiveData<Any>()
-    val alertPriceDelete: l_2<Any> = i(_alertPriceDelete)
+    val alertPriceDelete: l_2<Any> = _alertPriceDelete.asSharedFlow()
     /**
      * A getter, so the backing field declared below is already set whenever this is read.
      */

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.local.enums
 
-enum class ThemeEnum {
-    Light,
-    Dark
+enum class ThemeEnum(val theme: String) {
+    Light("Light"),
+    Dark("Dark")
 }

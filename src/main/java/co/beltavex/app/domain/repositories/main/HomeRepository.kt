@@ -331,4 +331,12 @@ class HomeRepository : BaseRepository() {
 
     suspend fun getAlCoinsFavCoins()        = db.livePriceFavouritesDataDao().getFavCoinItems()
 
+    fun getAnnouncentItemsLiveData() = db.announcementItemsDao().announcementsLiveData
+
+    fun getFavCoinItemsLiveData() = db.favCoinItemsDao().getFavCoinItemsLiveData()
+
+    fun getSliderItemsLiveData() = db.sliderItemsDao().getSliderItemsLiveData()
+
+    fun getShortCuts() = db.shortCutsDao().getShortCut()
+
 }

@@ -5,7 +5,7 @@ import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
-import co.beltavex.app.utils.showError
+import co.beltavex.app.common.utils.showError
 import co.beltavex.app.domain.local.enums.SigningTypeEnum
 import co.beltavex.app.domain.models.requests.authentication.LoginRequest
 import co.beltavex.app.domain.models.responses.PublicResponse
@@ -83,7 +83,7 @@ class LoginUseCase(private val loginRepository: LoginRepository) {
             LoginRequest(
                 username = userNamePassword.first,
                 password = userNamePassword.second,
-                authType = loginType?.type?.lowercase(Locale.ROOT),
+                loginType = loginType?.type?.lowercase(Locale.ROOT),
             )
         )
         val res: Resource<UserLoginResponse> = if (result != null) {

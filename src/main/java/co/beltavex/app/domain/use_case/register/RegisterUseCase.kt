@@ -5,7 +5,7 @@ import co.beltavex.app.R
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
 import co.beltavex.app.common.utils.SharedPreferences
-import co.beltavex.app.utils.showError
+import co.beltavex.app.common.utils.showError
 import co.beltavex.app.domain.local.enums.SigningTypeEnum
 import co.beltavex.app.domain.models.requests.authentication.RegisterRequest
 import co.beltavex.app.domain.models.responses.PublicResponse
@@ -104,15 +104,15 @@ class RegisterUseCase(
             emit(Resource.Loading)
         }
 
-        // registrationType is null when registerType is null.
+        // The type sent is null when registerType is null.
         val res = repository.registerUser(
             reqData = RegisterRequest(
                 email = email,
                 password = password,
-                referenceId = referralId,
+                referral_id = referralId,
                 fcmToken = returnFCMToken(context),
-                captcha_response = "YOUR_RECAPTCHA_SITE_KEY",
-                registrationType = registerType?.type?.lowercase(Locale.ROOT)
+                captcha = "YOUR_RECAPTCHA_SITE_KEY",
+                registerType = registerType?.type?.lowercase(Locale.ROOT)
             )
         )
 

@@ -99,11 +99,11 @@ class AlertPriceDialogFragment private constructor(
                 // underscores, so "ABC DEF" becomes "abc_def".
                 val symbol = coin.symbol.lowercase().replace(' ', '_')
 
-                GlideUtil.loadCoinImageByAsset(ivCoinImage, symbol)
+                GlideUtil.run { ivCoinImage.loadCoinImageByAsset(symbol) }
 
             } else {
 
-                GlideUtil.loadCoinImage(ivCoinImage, coin.icon)
+                GlideUtil.run { ivCoinImage.loadCoinImage(coin.icon) }
             }
 
             viewModel.apply {

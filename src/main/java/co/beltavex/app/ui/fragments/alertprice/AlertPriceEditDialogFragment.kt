@@ -79,9 +79,9 @@ class AlertPriceEditDialogFragment private constructor(
             // Locale.ROOT keeps lowercasing independent of the device locale. Spaces become
             // underscores to form the asset name.
             val coinSymbol = coin.symbol.lowercase(Locale.ROOT).replace(' ', '_')
-            GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, coinSymbol)
+            GlideUtil.run { binding.ivCoinImage.loadCoinImageByAsset(coinSymbol) }
         } else {
-            GlideUtil.loadCoinImage(binding.ivCoinImage, coin.icon)
+            GlideUtil.run { binding.ivCoinImage.loadCoinImage(coin.icon) }
         }
 
         // The price field is editable only once a currency type is chosen

@@ -102,7 +102,7 @@ class CoinChartViewFragment : BaseFragment() {
             if (it != null)
                 updateValue(it)
         }
-        viewModel.otcTickersItemsLiveData.observe(viewLifecycleOwner) {
+        viewModel.getOtcTickersItemsLiveData().observe(viewLifecycleOwner) {
             it?.let { tickers ->
                 mainViewModel.listTickers.value = tickers.map { ticker ->
                     ticker.convertToLastPriceData()
@@ -185,8 +185,8 @@ class CoinChartViewFragment : BaseFragment() {
                         viewModel.selectedCoin.value = pair
                     }
                 }
-            }, object : ((String) -> Unit) {
-                override fun invoke(coinName: String) {
+            }, object : ((String?) -> Unit) {
+                override fun invoke(coinName: String?) {
                     coinListDialog = null
                     // This callback matches by asset only, and the first match wins.
                     val newPair =

@@ -59,7 +59,7 @@ class ContactUsFragment : BaseFragment() {
     override fun bindObservers() {
         collectLatestFlowValue(
             flow = viewModel.getContactAndSupportInformationResponse,
-            collector = { res -> handleContactUsResource(viewModel, res) }
+            collect = { res -> handleContactUsResource(viewModel, res) }
         )
 
         viewModel.contactUsData.observe(viewLifecycleOwner) { data ->
@@ -100,8 +100,8 @@ class ContactUsFragment : BaseFragment() {
                     viewModel.supportPhoneNumbers.value?.forEach {
                         data.add(
                             DataListSelectPickerBottomSheet(
-                                value_1 = it,
-                                value_2 = ""
+                                asset = it,
+                                nameFa = ""
                             )
                         )
                     }
@@ -177,6 +177,7 @@ class ContactUsFragment : BaseFragment() {
                 }
 
                 is Resource.Error -> model.visibilityLayoutLoading.value = View.GONE
+                else -> {}
             }
         }
 
@@ -200,10 +201,8 @@ class ContactUsFragment : BaseFragment() {
                         val action =
                             ContactUsFragmentDirections.actionContactUsFragmentToWebViewFragment(
                                 title = title,
-                                url = data.baseUrlChat,
-                                referralsId = "",
-                                addPadding = false,
-                                addDomainToUrl = false
+                                baseUrl = data.baseUrlChat,
+                                shouldSetLanguage = false
                             )
                         fragment.safeNavigate(action)
                     }

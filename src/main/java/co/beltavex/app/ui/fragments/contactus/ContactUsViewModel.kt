@@ -22,15 +22,15 @@ class ContactUsViewModel(repository: ContactUsRepository) : BaseViewModel(reposi
     private var repository: ContactUsRepository = repository
 
 
-    val supportPhoneNumbers: MutableLiveData<String> by lazy {
+    val supportPhoneNumbers: MutableLiveData<List<String>> by lazy {
         MutableLiveData()
     }
 
-    val contactUsData: MutableLiveData<MutableList<ContactUsListModel>> by lazy {
+    val contactUsData: MutableLiveData<ContactUsInformationResponse?> by lazy {
         MutableLiveData()
     }
 
-    val workTimes: MutableLiveData<MutableList<ContactUsListModel>> by lazy {
+    val workTimes: MutableLiveData<String> by lazy {
         MutableLiveData()
     }
 
@@ -55,7 +55,7 @@ class ContactUsViewModel(repository: ContactUsRepository) : BaseViewModel(reposi
                     // and reused for both the toast and the parse below.
                     val errorBody = result.errorBody()?.string()
                     if (httpResponse.isSuccessful) {
-                        if (body is PublicResponse<*>) {
+                        if (body is PublicResponse) {
                             val gson = Gson()
                             // This round-trip reads the body back as a plain PublicResponse so
                             // status, code and message can be checked whatever its type argument.
@@ -116,7 +116,7 @@ class ContactUsViewModel(repository: ContactUsRepository) : BaseViewModel(reposi
                             } catch (e: Exception) {
                             }
                         }
-                        Resource.Error(data = res)
+                        Resource.Error(errorData = res)
                     }
                 } catch (t: Exception) {
                     CustomExceptionHandler.handleException(t)

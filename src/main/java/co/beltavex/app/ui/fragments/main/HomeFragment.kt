@@ -54,6 +54,7 @@ import co.beltavex.app.databinding.GlobalFrameMainHomeCleanBinding
 import co.beltavex.app.db.AppDB
 import co.beltavex.app.db.dbmodels.BannersMark
 import co.beltavex.app.db.dbmodels.DialogMarketingDb
+import co.beltavex.app.db.dbmodels.FavCoinItems
 import co.beltavex.app.db.dbmodels.LivePriceModel
 import co.beltavex.app.db.dbmodels.OtcTickersModelItem
 import co.beltavex.app.db.dbmodels.ShortCutItemdb
@@ -101,12 +102,12 @@ import java.util.Timer
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
 
-    private lateinit var binding: GlobalFrameMainHomeCleanBinding
+    lateinit var binding: GlobalFrameMainHomeCleanBinding
     lateinit var db: AppDB
 
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
-    private lateinit var inAnim: Animation
+    lateinit var inAnim: Animation
     private lateinit var outAnim: Animation
     private lateinit var shortCutsAdapter: ShortCutHomeAdapter
     private lateinit var favoriteCoinsAdapter: FavoriteCoinsAdapter
@@ -271,7 +272,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // The missions button gets a click action only when the site URL is non-empty.
         if (it?.baseUrlSite.isNullOrEmpty()) return
 
-        binding.llToolbar.llMission.setOnClickListener {
+        binding.llToolbar.llMission.setOnClickListener { _ ->
             openMissions(it)
         }
     }
@@ -318,14 +319,14 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun bindObservers() {
         collectLatestFlowValue(flow = viewModel.registerRewardJsonResponse) { bindRegisterRewardState(it) }
         collectLatestFlowValue(flow = viewModel.getCampaignResponse) { res ->
-            if (res is Resource.Success && !res.data.isNullOrEmpty()) {
+            if (res is Resource.Success && !(res.data as List<*>?).isNullOrEmpty()) {
                 // Only a successful, non-empty campaign list replaces the shared one.
                 mainViewModel.listCampaign.value = res.data
             }
         }
         collectLatestFlowValue(flow = viewModel.getTickersOtcResponse) { storeTickersToman(it) }
         mainViewModel.listTickersToman.observe(viewLifecycleOwner) { updateGrowthCoins(it) }
-        viewModel.shortCuts.observe(viewLifecycleOwner) { updateShortCutsList(it) }
+        viewModel.getShortCuts().observe(viewLifecycleOwner) { updateShortCutsList(it) }
         collectFlowValue(flow = viewModel.lastNotViewedPopUpAlerts) { showPopUpAlert(it) }
         mainViewModel.getUnreadTicketsCount.observe(viewLifecycleOwner) { updateUnreadBadge(it) }
         if (viewModel.app.userIsLogged.value == false) {
@@ -339,15 +340,15 @@ class HomeFragment : Hilt_HomeFragment() {
         collectLatestFlowValue(flow = viewModel.getUnreadTicketsCountResponse) { onUnreadTicketsCountResult(it) }
         collectLatestFlowValue(flow = viewModel.livePriceCoinsIds) { onLivePricesUpdated(it) }
         viewModel.app.userIsLogged.observe(viewLifecycleOwner) { onLoginStateChanged(it) }
-        viewModel.sliderItemsLiveData.observe(viewLifecycleOwner) { submitSliderItems(it) }
+        viewModel.getSliderItemsLiveData().observe(viewLifecycleOwner) { submitSliderItems(it) }
         collectLatestFlowValue(flow = viewModel.favCoinsRes) { onLivePriceStateChanged(it) }
-        viewModel.livePriceFavouriteCoins.observe(viewLifecycleOwner) { updateFavCoinsList(it) }
+        viewModel.getLivePriceFavouriteCoins().observe(viewLifecycleOwner) { updateFavCoinsList(it as MutableList<LivePriceFavouritesResponse.LivePriceFavouritesData>) }
         viewModel.livePriceState.observe(viewLifecycleOwner) { updateLivePriceList(it) }
-        viewModel.getValueByKeyLiveData("user_gem").observe(viewLifecycleOwner) { onFetchTickers(it) }
+        viewModel.getValueByKeyLiveData("user_gem")?.observe(viewLifecycleOwner) { onFetchTickers(it) }
         viewModel.userProfileDataLiveData.observe(viewLifecycleOwner) { onProfileLoaded(it) }
-        viewModel.announcementItemsLiveData.observe(viewLifecycleOwner) { showAnnouncementList(it) }
+        viewModel.getAnnouncementItemsLiveData().observe(viewLifecycleOwner) { showAnnouncementList(it) }
         collectFlowValue(flow = viewModel.announcementItemsFlow()) { showAnnouncement(it) }
-        viewModel.favCoinItemsLiveData.observe(viewLifecycleOwner) { requestPopularCoins(it) }
+        viewModel.getFavCoinItemsLiveData().observe(viewLifecycleOwner) { requestPopularCoins(it) }
         viewModel.favoriteCoinNewItems.observe(viewLifecycleOwner) { showFavoriteCoins(it) }
         collectLatestFlowValue(flow = viewModel.getContactAndSupportInformationResponse) {
             storeContactUsData(viewModel, it)
@@ -549,7 +550,7 @@ class HomeFragment : Hilt_HomeFragment() {
         if (item.has_token == true) {
             safeNavigate(
                 HomeFragmentDirections.actionHomeFragmentToWebViewFragment(
-                    link = item.link
+                    baseUrl = item.link
                 )
             )
         } else {
@@ -769,7 +770,7 @@ class HomeFragment : Hilt_HomeFragment() {
     /**
      * Decide for show marketing modal bottom sheet
      */
-    private fun showMarketingDialog(activeShowcaseIds: DialogMarketingDb) {
+    fun showMarketingDialog(activeShowcaseIds: DialogMarketingDb) {
         // Only one marketing sheet exists at a time. The dismiss callback clears the reference.
         // The item's lastUpdate is saved under "key_modal_marketing_home" once the sheet has been
         // created.
@@ -780,7 +781,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     if (activeShowcaseIds.has_token == true) {
                         safeNavigate(
                             HomeFragmentDirections.actionHomeFragmentToWebViewFragment(
-                                link = activeShowcaseIds.action_link
+                                baseUrl = activeShowcaseIds.action_link
                             )
                         )
                     } else {
@@ -807,7 +808,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun updateShortCutsList(listShortCut: MutableList<ShortCutItemdb>?) {
+    private fun updateShortCutsList(listShortCut: List<ShortCutItemdb>?) {
         // Stored shortcuts are rebuilt from the base catalogue by id. Only selected entries that
         // still exist in the catalogue are kept, in their stored order. Example: stored [a
         // selected, b unselected, c selected] gives [a, c], and then the add tile is appended.
@@ -967,7 +968,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     if (hasToken) {
                         safeNavigate(
                             HomeFragmentDirections.actionHomeFragmentToWebViewFragment(
-                                link = link
+                                baseUrl = link
                             )
                         )
                     } else {
@@ -1054,7 +1055,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             .setSubmitText(R.string.do_deposit)
                             .setColorButtonSubmit(R.drawable.gray_rounded_real_bg_details)
                             .setSubmitTextColor(2131099848)
-                            .build(onSubmit = {
+                            .build(btnSubmit = {
                                 navigateToDepositCoins(it)
                             }).show()
                     }
@@ -1142,6 +1143,7 @@ class HomeFragment : Hilt_HomeFragment() {
             is Resource.Error -> {
                 mainViewModel.getUnreadTicketsCount.value = null
             }
+            is Resource.CustomError<*> -> {}
         }
     }
 
@@ -1204,7 +1206,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun requestPopularCoins(it: MutableList<String?>?) {
+    private fun requestPopularCoins(it: List<FavCoinItems>?) {
         if (!it.isNullOrEmpty()) {
             viewModel.getPopularCoinData(requireContext(), it)
         }
@@ -1283,8 +1285,13 @@ class HomeFragment : Hilt_HomeFragment() {
                                 true,
                                 true,
                                 null,
-                                ""
-                            ) { dialog.dismiss() }
+                                "",
+                                object : CustomDialogMain.ConfirmDialogListener {
+                                    override fun ok() { dialog.dismiss() }
+                                    override fun no() { dialog.dismiss() }
+                                    override fun down() { dialog.dismiss() }
+                                }
+                            )
                             // The dialog is shown only if it is not already visible, so a repeated
                             // tap does not stack another one.
                             if (!dialog.isShowing) {
@@ -1297,7 +1304,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 } else if (item.has_token == true) {
                     safeNavigate(
                         HomeFragmentDirections.actionHomeFragmentToWebViewFragment(
-                            link = item.url
+                            baseUrl = item.url
                         )
                     )
                 } else {
@@ -1317,7 +1324,7 @@ class HomeFragment : Hilt_HomeFragment() {
     /**
      * handle links from home banners and buttons
      */
-    private fun handleSliderLinks(sliderUrl: String?) {
+    fun handleSliderLinks(sliderUrl: String?) {
         try {
             // An empty link or "#" means the item has no target, so a tap does nothing.
             if (!sliderUrl.isNullOrEmpty() && sliderUrl != "#") {
@@ -1349,7 +1356,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             mainViewModel.traderType.value = TradeTypeEnum.Market
                             safeNavigate(
                                 HomeFragmentDirections.actionGlobalTradesViewPagerFragment(
-                                    coins = uri.lastPathSegment.toString()
+                                    symbol = uri.lastPathSegment.toString()
                                 )
                             )
                         }
@@ -1440,7 +1447,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         if (item.has_token == true) {
                             safeNavigate(
                                 HomeFragmentDirections.actionHomeFragmentToWebViewFragment(
-                                    link = item.link
+                                    baseUrl = item.link
                                 )
                             )
                         } else {
@@ -1731,7 +1738,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun sendRequestsGson() {
+    fun sendRequestsGson() {
         viewModel.getPopularCoinsJsonData(requireContext())
         viewModel.getAnnouncementListJsonData(requireContext())
         viewModel.getSliderJsonData(requireContext())
@@ -1990,7 +1997,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
             val binding = DialogNotificationPermissionWarningBinding
                 .inflate(
-                    LayoutInflater.from(requireContext()), null, false
+                    LayoutInflater.from(requireContext())
                 )
 
             notificationDialog?.setContentView(binding.root)
@@ -2040,9 +2047,9 @@ class HomeFragment : Hilt_HomeFragment() {
                                 }
 
                                 imageShimmerCampaign?.hide()
-                                GlideUtil.loadImage(
-                                    imgTop, data.image.file_name, R.drawable.ic_campaign_place_holder
-                                )
+                                GlideUtil.run { imgTop.loadImage(
+                                    data.image.file_name, R.drawable.ic_campaign_place_holder
+                                ) }
 
                                 /**
                                  * set offer label and time count down

@@ -146,7 +146,7 @@ class HomeFragmentDirections private constructor() {
     }
 
     public override fun toString(): String {
-      return"ActionHomeFragmentToWalletDepositCoinsFragment(coinSymbol=$coinSymbol,"+
+      return "ActionHomeFragmentToWalletDepositCoinsFragment(coinSymbol=$coinSymbol,"+
           " shouldUpdate=$shouldUpdate)"
     }
 

@@ -11,6 +11,7 @@ import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.common.utils.showError
 import co.beltavex.app.db.dbmodels.FavCoinItems
 import co.beltavex.app.db.dbmodels.LivePriceModel
+import co.beltavex.app.db.dbmodels.OtcTickersModelItem
 import co.beltavex.app.domain.models.AnnouncementItems
 import co.beltavex.app.domain.models.SliderItem
 import co.beltavex.app.domain.models.requests.wallet.GetTicketRequest
@@ -41,11 +42,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
-class HomeViewModel(private val repository: HomeRepository, private val ticketsRepository: TicketsRepository) : BaseViewModel(repository) {
+class HomeViewModel(val repository: HomeRepository, private val ticketsRepository: TicketsRepository) : BaseViewModel(repository) {
     val livePriceState: MutableLiveData<Int> = MutableLiveData(0)
 
-    val announcementsListData: MutableLiveData<ArrayList<AnnouncementItems>> by lazy {
-        MutableLiveData<ArrayList<AnnouncementItems>>()
+    val announcementsListData: MutableLiveData<List<AnnouncementItems>> by lazy {
+        MutableLiveData<List<AnnouncementItems>>()
     }
 
     // Cycles through the announcements, one every 3 seconds
@@ -66,9 +67,9 @@ class HomeViewModel(private val repository: HomeRepository, private val ticketsR
         }
     }
 
-    val mostGrowthCoinsList: MutableLiveData<Any> = MutableLiveData()
+    val mostGrowthCoinsList: MutableLiveData<List<LivePriceModel>> = MutableLiveData()
 
-    val lowerGrowthCoinsList: MutableLiveData<Any> = MutableLiveData()
+    val lowerGrowthCoinsList: MutableLiveData<List<LivePriceModel>> = MutableLiveData()
 
     var tradePairsDataList: MutableLiveData<Any> = MutableLiveData()
 
@@ -83,14 +84,14 @@ class HomeViewModel(private val repository: HomeRepository, private val ticketsR
     private val _favCoinsRes = MutableSharedFlow<Resource<Any>>()
     val favCoinsRes: SharedFlow<Resource<Any>> get() = _favCoinsRes.asSharedFlow()
 
-    val lastNotViewedPopUpAlerts = MutableSharedFlow<Any>()
+    val lastNotViewedPopUpAlerts = MutableSharedFlow<PopUpAlertsResponse.PopUpAlertsItems?>()
 
     /**
      * Sets LiveData values directly, so this must be called on the main thread.
      */
     fun resetViewModelData() {
         livePriceState.value = 0
-        favouriteCoinJsonData.clear()
+        favouriteCoinJsonData.value = arrayListOf<Any>()
         _livePriceFavouriteCoins.value = arrayListOf<Any>()
         favoriteCoinNewItems.value = arrayListOf()
     }
@@ -107,11 +108,11 @@ class HomeViewModel(private val repository: HomeRepository, private val ticketsR
         _livePriceFavouriteCoins.postValue(repository.getAlCoinsFavCoins())
     }
 
-    val supportPhoneNumbers: MutableLiveData<ArrayList<String>> by lazy {
-        MutableLiveData<ArrayList<String>>()
+    val supportPhoneNumbers: MutableLiveData<List<String>> by lazy {
+        MutableLiveData<List<String>>()
     }
-    val contactUsData: MutableLiveData<ArrayList<ContactUsInformationResponse>> by lazy {
-        MutableLiveData<ArrayList<ContactUsInformationResponse>>()
+    val contactUsData: MutableLiveData<ContactUsInformationResponse> by lazy {
+        MutableLiveData<ContactUsInformationResponse>()
     }
 
     private val _getContactAndSupportInformationResponse = MutableSharedFlow<Resource<Any>>()
@@ -139,12 +140,12 @@ class HomeViewModel(private val repository: HomeRepository, private val ticketsR
                             val announcementItems = arrayListOf<AnnouncementItems>()
                             data.forEach { jsonAnnouncementItem ->
                                 val announcementItem = AnnouncementItems(
-                                    id = jsonAnnouncementItem.createUniqueId(),
+                                    _id = jsonAnnouncementItem.createUniqueId(),
                                     url = jsonAnnouncementItem.url,
                                     title = jsonAnnouncementItem.title,
                                     color = jsonAnnouncementItem.color,
                                     description = jsonAnnouncementItem.description,
-                                    hasToken = jsonAnnouncementItem.hasToken
+                                    has_token = jsonAnnouncementItem.hasToken
                                 )
                                 announcementItems.add(announcementItem)
                             }
@@ -176,8 +177,8 @@ class HomeViewModel(private val repository: HomeRepository, private val ticketsR
                     val list = arrayListOf<SliderItem>()
                     body.items.forEach {
                         val newItem = SliderItem(
-                            id = it.createUniqueId(),
-                            image = it.imageUrl,
+                            _id = it.createUniqueId(),
+                            imageUrl = it.imageUrl,
                             title = it.title,
                             link = it.link,
                             has_token = it.has_token
@@ -237,12 +238,16 @@ class HomeViewModel(private val repository: HomeRepository, private val ticketsR
 
     fun getLivePriceFavouriteCoins(): LiveData<Any> = _livePriceFavouriteCoins
 
+    fun updateLivePriceVisibleCoinsList(position: Int) {
+        livePriceState.value = position
+    }
+
     fun getLivePriceFavouriteCoin(context: Context) = viewModelScope.launch(
         Dispatchers.IO
     ) {
         // Only logged-in users fetch favourites, and getFave becomes true after any attempt,
         // successful or not.
-        if (app.getUserIsLogged().value == true) {
+        if (app.userIsLogged.value == true) {
             val request = repository.getLivePriceCoinsList()
             val result = handleResponse(context, request, PublicResponse::class.java, LivePriceFavouritesResponse::class.java)
             if (result is Resource.Success) {
@@ -348,7 +353,7 @@ class HomeViewModel(private val repository: HomeRepository, private val ticketsR
         // The tickers are emitted before they are written to the database, so collectors do not
         // wait on the write.
         _getTickersOtcResponse.emit(Resource.Success(data))
-        repository.getDb().otcTickersDao().deleteAndUpsertOtcTickersItems(data)
+        repository.db.otcTickersDao().deleteAndUpsertOtcTickersItems(data as List<OtcTickersModelItem>)
     }
 
     private val _registerRewardJsonResponse = MutableSharedFlow<Resource<Any>>()

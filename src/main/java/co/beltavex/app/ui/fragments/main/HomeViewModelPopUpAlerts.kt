@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 // Stores the alert as visited, then reloads the alerts not yet viewed.
 internal suspend fun HomeViewModel.markPopUpAlertVisited(items: PopUpAlertsResponse.PopUpAlertsItems) {
     // The flag is set before the write, so the stored copy carries it.
-    items.visited = true
+    items.isVisited = true
     repository.upsetVisitedPopUpAlert(items)
     // Waits 100 ms between storing and reloading.
     delay(100)

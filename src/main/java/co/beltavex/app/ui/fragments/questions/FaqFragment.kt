@@ -107,7 +107,7 @@ class FaqFragment : BaseFragment() {
                 adapter.differ.submitList(data.getOrNull(0)?.children, null)
                 // The first tab is marked selected before the tabs are submitted, so it starts
                 // highlighted.
-                data[0].selected = true
+                data[0].isSelected = true
                 tabsAdapter.differ.submitList(data, null)
                 for (item in data) {
                     val innerMap =

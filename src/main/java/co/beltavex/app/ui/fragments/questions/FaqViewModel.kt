@@ -84,7 +84,7 @@ class FaqViewModel (private var repository: FaqRepository) : BaseViewModel(repos
                     if (httpResponse.code== 503)
                         CustomToast.makeText(context, context.getString(R.string.maintenanceModeMsg), 1, 2).show()
                     else
-                        context.showError(errorBody, httpResponse.code!=401, false)
+                        showError(context, errorBody, httpResponse.code!=401, false)
 
                     return@let Resource.Error(
                         if (errorBody.isNullOrEmpty())
@@ -105,6 +105,6 @@ class FaqViewModel (private var repository: FaqRepository) : BaseViewModel(repos
         })
     }
 
-    val faq by lazy { MutableLiveData<Resource<FaqResponse>>() }
+    val faq by lazy { MutableLiveData<List<FaqResponse.FaqBody>>() }
 
 }

@@ -42,7 +42,7 @@ class SplashFragment : BaseFragment() {
             // update screen.
             if ((baseUrls.versionMinimum ?: 0) > longVersionCode) {
                 safeNavigate(
-                    this, SplashFragmentDirections.actionSplashFragmentToApplicationUpdateFragment(
+                    SplashFragmentDirections.actionSplashFragmentToApplicationUpdateFragment(
                         baseUrls.versionCurrent ?: 0,
                         baseUrls.versionName ?: "",
                         baseUrls.versionMinimum ?: 0,
@@ -55,7 +55,7 @@ class SplashFragment : BaseFragment() {
                 // 125 and installed 120 set the flag.
                 if (longVersionCode < (baseUrls.versionCurrent ?: 0))
                     mainViewModel.hasNewUpdate.setValue(true)
-                safeNavigate(this, SplashFragmentDirections.actionSplashFragmentToHomeFragment())
+                safeNavigate(SplashFragmentDirections.actionSplashFragmentToHomeFragment())
             }
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
@@ -68,7 +68,7 @@ class SplashFragment : BaseFragment() {
         if (baseUrls.isUpgrading == false)
             checkApplicationUpdate(baseUrls)
         else if (isFetchingBaseUrlDone)
-            safeNavigate(this, R.id.action_splashFragment_to_applicationUpgradeFragment)
+            safeNavigate(R.id.action_splashFragment_to_applicationUpgradeFragment)
     }
 
     private fun handleBaseUrl(baseUrls: BaseUrlsData) {
@@ -130,7 +130,7 @@ class SplashFragment : BaseFragment() {
                     binding.LayoutTryAgain.visibility = View.VISIBLE
                 }
 
-                is Resource.DataError -> {
+                is Resource.CustomError -> {
                 }
             }
         }
@@ -148,7 +148,7 @@ class SplashFragment : BaseFragment() {
                     binding.LayoutTryAgain.visibility = View.VISIBLE
                 }
 
-                is Resource.DataError -> {}
+                is Resource.CustomError -> {}
             }
         }
     }

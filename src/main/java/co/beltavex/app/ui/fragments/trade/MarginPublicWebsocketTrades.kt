@@ -26,7 +26,7 @@ internal fun TradeMarginViewModel.marginPublicWebsocketTradesScope(receiveData: 
                 )
             ) {
                 tradeHistory = arrayListOf()
-                webSocketListenerTradesHistory.clear()
+                webSocketListenerTradesHistory.value = arrayListOf()
                 webSocketIoUnsubscribe(WebsocketIoSubscribes.Trades, receiveData.channel)
                 return
             }

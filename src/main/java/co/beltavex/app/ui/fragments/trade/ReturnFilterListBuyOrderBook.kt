@@ -9,7 +9,7 @@ import co.beltavex.app.domain.models.socket.listeners.Trade
 internal fun TradeMarginViewModel.returnFilterListBuyOrderBookScope(trades: List<Trade>) {
     // Empty input clears the list instead of showing nine blank rows.
     if (trades.isEmpty()) {
-        filterBuyListWebSocket.clear()
+        filterBuyListWebSocket.value = arrayListOf()
         return
     }
     val filterBuyList =

@@ -9,7 +9,7 @@ import co.beltavex.app.domain.models.socket.listeners.Trade
 internal fun TradeMarginViewModel.returnFilterListSellOrderBookScope(trades: List<Trade>) {
     // Empty input clears the list instead of showing nine blank rows.
     if (trades.isEmpty()) {
-        filterSellListWebSocket.clear()
+        filterSellListWebSocket.value = arrayListOf()
         return
     }
     val filterSellList = filterOrdeBookByPrice(trades, false).take(9)

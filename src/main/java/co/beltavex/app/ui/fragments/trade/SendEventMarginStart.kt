@@ -13,7 +13,7 @@ fun sendEventMarginStart(context: Context, userId: String, symbol: String, side:
     params.putString("symbol", symbol)
     params.putString("side", side)
     // Only an exact true selects Easy_start; false or null falls back to margin_start.
-    if (viewModel.isEasyMargin().value == true) {
+    if (viewModel.isEasyMargin.value == true) {
         firebaseAnalytics.logEvent("Easy_start", params)
     } else {
         firebaseAnalytics.logEvent("margin_start", params)
@@ -27,5 +27,5 @@ fun sendEventMarginStart(context: Context, userId: String, symbol: String, side:
     )
     // Repeats the check above; keep both conditions identical so the two services record the same
     // event name.
-    AppMetrica.reportEvent(if (viewModel.isEasyMargin().value == true){"Easy_start"}else{"margin_start"}, params2)
+    AppMetrica.reportEvent(if (viewModel.isEasyMargin.value == true){"Easy_start"}else{"margin_start"}, params2)
 }

@@ -1230,7 +1230,7 @@ class TradeMarginViewModel @Inject constructor(
                         ).show()
                     } else {
                         // The second argument is false only for 401.
-                        context.showError(errorMessage, code != 401, false)
+                        showError(context, errorMessage, code != 401, false)
                     }
                     // An empty or unparsable error body leaves the Error with null data.
                     val data = if (!errorMessage.isNullOrEmpty()) {
@@ -1330,7 +1330,7 @@ class TradeMarginViewModel @Inject constructor(
                             2
                         ).show()
                     } else {
-                        context.showError(errorMessage, code != 401, false)
+                        showError(context, errorMessage, code != 401, false)
                     }
                     val data = if (!errorMessage.isNullOrEmpty()) {
                         try {
@@ -1516,7 +1516,7 @@ class TradeMarginViewModel @Inject constructor(
                         Toast.LENGTH_LONG,
                         2
                     ).show()
-                else context.showError(errorBody, showMessage = code != 401, handelListNull = false)
+                else showError(context, errorBody, code != 401, false)
 
                 val error = if (!errorBody.isNullOrEmpty())
                     try {
@@ -1603,10 +1603,11 @@ class TradeMarginViewModel @Inject constructor(
                         Toast.LENGTH_LONG,
                         2
                     ).show()
-                else context.showError(
+                else showError(
+                    context,
                     errorBody,
-                    showMessage = code != 401,
-                    handelListNull = false
+                    code != 401,
+                    false
                 )
                 val error = if (!errorBody.isNullOrEmpty())
                     try {
@@ -2570,10 +2571,10 @@ class TradeMarginViewModel @Inject constructor(
 
                             else -> {
                                 showError(
-                                    context = context,
-                                    errorMessage = errorBodyAsString,
-                                    allowGlobal401Handling = it.code() != 401,
-                                    needToAuthFlow = false
+                                    context,
+                                    errorBodyAsString,
+                                    it.code() != 401,
+                                    false
                                 )
                             }
                         }
@@ -3211,7 +3212,8 @@ class TradeMarginViewModel @Inject constructor(
                                 Toast.LENGTH_LONG,
                                 2
                             ).show()
-                        else context.showError(
+                        else showError(
+                            context,
                             errorBody,
                             response.code != 401,
                             false

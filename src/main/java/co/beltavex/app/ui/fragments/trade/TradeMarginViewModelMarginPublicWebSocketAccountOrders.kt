@@ -3,7 +3,6 @@ package co.beltavex.app.ui.fragments.trade
 import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.domain.models.responses.margin.MarginOpenOrdersResponse
 import co.beltavex.app.domain.models.websocket.MarginWebsocketMessageDataResponse
-import androidx.lifecycle.h0_2
 import com.google.gson.Gson
 
 /**
@@ -34,26 +33,26 @@ suspend fun TradeMarginViewModel.marginPublicWebSocketAccountOrders(receiveData:
                 val data = it.data ?: listOf()
                 // An empty result clears all three order lists together.
                 if (data.isEmpty() == true) {
-                    openOrderList.l(listOf())
-                    closePositionOrders.l(listOf())
-                    closePositionOrdersOnSelectedSymbol.l(listOf())
+                    openOrderList.value = listOf()
+                    closePositionOrders.value = listOf()
+                    closePositionOrdersOnSelectedSymbol.value = listOf()
                     return@collect
                 }
 
-                openOrderList.l(data)
-                closePositionOrders.l(data.filter { x -> x.closePosition })
+                openOrderList.value = data
+                closePositionOrders.value = data.filter { x -> x.closePosition }
                 // Close-position orders are also narrowed to the selected pair's symbol.
-                closePositionOrdersOnSelectedSymbol.l(data.filter { x -> x.closePosition }.filter { x -> x.symbol == selectedPair.value?.symbol })
+                closePositionOrdersOnSelectedSymbol.value = data.filter { x -> x.closePosition }.filter { x -> x.symbol == selectedPair.value?.symbol }
             }
         }
 
     // Runs only after collect returns; a rejected post-only order picks its message by side.
     if (response.postOnly && response.status == "REJECTED") {
         if (response.side == "BUY") {
-            h0_2.t(dataTextOrderPostOnly, 2132018640)
+            dataTextOrderPostOnly.postValue(2132018640)
         }
         else {
-            h0_2.t(dataTextOrderPostOnly, 2132018641)
+            dataTextOrderPostOnly.postValue(2132018641)
         }
     }
 }

@@ -39,19 +39,19 @@ suspend fun TradeMarginViewModel.marginPublicWebSocketAccountPosition(receiveDat
                 if (response.symbol != currentSelectedCoin.symbol) {
                     webSocketIoUnsubscribe(WebsocketIoSubscribes.MarkPrice, response.symbol)
                 } else if (response.status == "CLOSED") {
-                    positionClosed.i(response)
+                    positionClosed.postValue(response)
                     if (isEasyMargin.value == true)
-                        myOrderFilled.i(Pair(response, false))
+                        myOrderFilled.postValue(Pair(response, false))
                 }
 
                 if (response.status == "LIQUIDATED") {
-                    positionLiquid.i(response)
+                    positionLiquid.postValue(response)
                 }
 
             } else {
 
                 if (response.status == "OPEN" && isEasyMargin.value == true)
-                    myOrderFilled.i(Pair(response, true))
+                    myOrderFilled.postValue(Pair(response, true))
 
                 // Unknown ids are appended, and their symbol is subscribed unless it is the
                 // selected coin; known ids are replaced in place.
@@ -76,41 +76,41 @@ suspend fun TradeMarginViewModel.marginPublicWebSocketAccountPosition(receiveDat
             if (tempList.size > 1)
                 tempList.sortBy { x -> x.createdAt }
 
-            openPositionList.i(tempList)
+            openPositionList.postValue(tempList)
 
             // With no positions left, the position totals reset to zero before available balance
             // is recalculated.
             if (tempList.isEmpty()) {
-                totalMarginUsedPosition.i(0.0)
-                totalUnrealizedPnl.i(0.0)
-                totalMaintenanceMargin.i(0.0)
+                totalMarginUsedPosition.postValue(0.0)
+                totalUnrealizedPnl.postValue(0.0)
+                totalMaintenanceMargin.postValue(0.0)
 
                 availableBalanceChannel.trySend(
                     CalculateAvailableBalance(
-                        currentUserLimitation = totalMarginUsedOrder.value ?: 0.0,
-                        currentUserPositionCross = 0.0,
-                        currentPositionMarginCross = 0.0,
-                        currentMarginBalanceCross = totalWalletBalance.value ?: 0.0
+                        totalMarginUsedOrder = totalMarginUsedOrder.value ?: 0.0,
+                        totalUnrealizedPnl = 0.0,
+                        totalMarginUsedPosition = 0.0,
+                        totalWalletBalance = totalWalletBalance.value ?: 0.0
                     )
                 )
             } else {
                 // Sums entry price × remaining qty ÷ leverage, preferring the leverage list's
                 // value for the symbol; e.g. 30000 × 2 ÷ 10 = 6000.
                 val marginUsedPosition = tempList.map { openPosItem ->
-                    val qt = makeValid(openPosItem.remainingQty.toDouble())
-                    val price = makeValid(openPosItem.entryPrice.toDouble())
+                    val qt = openPosItem.remainingQty.toDouble().makeValid()
+                    val price = openPosItem.entryPrice.toDouble().makeValid()
                     (price * qt) / (leverageListResponse.value?.find { it.symbol == openPosItem.symbol }?.leverage
                         ?: openPosItem.leverage)
                 }.sum()
-                totalMarginUsedPosition.i(marginUsedPosition)
+                totalMarginUsedPosition.postValue(marginUsedPosition)
 
                 // Unrealized PnL is not recomputed here; the last stored total is sent.
                 availableBalanceChannel.trySend(
                     CalculateAvailableBalance(
-                        currentUserLimitation = totalMarginUsedOrder.value ?: 0.0,
-                        currentUserPositionCross = totalUnrealizedPnl.value ?: 0.0,
-                        currentPositionMarginCross = marginUsedPosition,
-                        currentMarginBalanceCross = totalWalletBalance.value ?: 0.0
+                        totalMarginUsedOrder = totalMarginUsedOrder.value ?: 0.0,
+                        totalUnrealizedPnl = totalUnrealizedPnl.value ?: 0.0,
+                        totalMarginUsedPosition = marginUsedPosition,
+                        totalWalletBalance = totalWalletBalance.value ?: 0.0
                     )
                 )
             }

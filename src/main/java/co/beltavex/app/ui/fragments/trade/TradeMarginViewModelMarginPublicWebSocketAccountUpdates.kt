@@ -13,16 +13,16 @@ import co.beltavex.app.domain.models.websocket.MarginWebsocketAccountUpdateDataR
 suspend fun TradeMarginViewModel.marginPublicWebSocketAccountUpdates(receiveData: MarginWebsocketAccountUpdateDataResponse) {
     // An empty margin field skips the whole message, leaving both totals unchanged.
     if (receiveData.data.total_margin_used.isNotEmpty()) {
-        totalMarginUsedOrder.l(receiveData.data.total_margin_used.toDouble())
-        totalWalletBalance.l(receiveData.data.total_collateral.toDouble())
+        totalMarginUsedOrder.value = receiveData.data.total_margin_used.toDouble()
+        totalWalletBalance.value = receiveData.data.total_collateral.toDouble()
 
         // Sends the values parsed from this message rather than reading back the fields just set.
         availableBalanceChannel.trySend(
             CalculateAvailableBalance(
-                currentUserLimitation = receiveData.data.total_margin_used.toDouble(),
-                currentUserPositionCross = totalUnrealizedPnl.value ?: 0.0,
-                currentPositionMarginCross = totalMarginUsedPosition.value ?: 0.0,
-                currentMarginBalanceCross = receiveData.data.total_collateral.toDouble()
+                totalMarginUsedOrder = receiveData.data.total_margin_used.toDouble(),
+                totalUnrealizedPnl = totalUnrealizedPnl.value ?: 0.0,
+                totalMarginUsedPosition = totalMarginUsedPosition.value ?: 0.0,
+                totalWalletBalance = receiveData.data.total_collateral.toDouble()
             )
         )
     }

@@ -29,7 +29,7 @@ class TradeViewPagerFragment : BaseFragment() {
     override fun bindViews() {
         // requireActivity and viewLifecycleOwner below need the fragment to be attached.
         if (isAdded) {
-            tradeFragmentsAdapter = TradeFragmentsAdapterNew(this, args.pair, args.asset, args.selectedSymbol, args.tabItem, object : OnFragmentReadyListener {
+            tradeFragmentsAdapter = TradeFragmentsAdapterNew(this, args.pair, args.asset, args.selectedSymbol, args.TabItem, object : OnFragmentReadyListener {
                 override fun onFragmentReady(position: Int, fragment: Fragment) {
                     // Only the fragment on the page shown at that moment is kept. Pages made ready
                     // off-screen are ignored, so getCurrentTradeFragment stays null until the

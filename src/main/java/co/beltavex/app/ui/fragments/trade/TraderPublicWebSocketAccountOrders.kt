@@ -15,8 +15,8 @@ suspend fun TradesViewModel.traderPublicWebSocketAccountOrders(
 
     publicWebsocketUseCases.publicWebsocketOnOpenOrdersUseCase
         .invoke(
-            orderList = orderOpensList,
-            receiveData = receiveData,
+            ordersList = orderOpensList,
+            socketMessage = receiveData,
         )
         .collect {response ->
 

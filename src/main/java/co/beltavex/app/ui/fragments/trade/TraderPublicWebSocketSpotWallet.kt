@@ -14,8 +14,8 @@ suspend fun TradesViewModel.traderPublicWebSocketSpotWallet(receiveData: MarginW
 
     publicWebsocketUseCases.publicWebsocketBalanceUseCase
         .invoke(
-            receiveData = receiveData,
-            balanceList = balanceIoTrader.value
+            socketMessage = receiveData,
+            balanceList = balanceIoTrader.value?.toMutableList()
         ).collect { response ->
 
             if (response is Resource.Success) {

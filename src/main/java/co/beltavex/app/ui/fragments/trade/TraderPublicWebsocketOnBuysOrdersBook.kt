@@ -6,5 +6,5 @@ fun TradesViewModel.traderPublicWebsocketOnBuysOrdersBook(receiveData: MarginWeb
 
     // Drop order-book updates for any symbol other than the selected coin.
     if (receiveData.symbol == currentSelectedCoin.symbol)
-        orderChannelBuy.value = receiveData.data
+        orderChannelBuy.trySend(receiveData.data)
 }

@@ -6,5 +6,5 @@ fun TradesViewModel.traderPublicWebsocketOnSelleOrdersBook(receiveData: MarginWe
 
     // Drop order-book updates for any symbol other than the selected coin.
     if (receiveData.symbol == currentSelectedCoin.symbol)
-        orderChannelSell.value = receiveData.data
+        orderChannelSell.trySend(receiveData.data)
 }

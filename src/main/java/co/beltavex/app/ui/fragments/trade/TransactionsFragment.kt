@@ -137,7 +137,7 @@ class TransactionsFragment : BaseFragment() {
     }
 
     private fun onBackClicked(it: View) {
-        safeNavigateUp(this)
+        this.safeNavigateUp()
     }
 
     private fun onRefresh() {

@@ -15,6 +15,7 @@ import co.beltavex.app.db.dbmodels.KeyValueData
 import co.beltavex.app.domain.models.requests.profile.EditBankCardRequest
 import co.beltavex.app.domain.models.responses.PublicResponse
 import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse
 import co.beltavex.app.domain.models.responses.authentication.user.GetGiveGemsResponse
 import co.beltavex.app.domain.models.responses.profile.EditBankCardAutomaticResponse
 import co.beltavex.app.domain.repositories.profile.UserProfileRepository
@@ -96,7 +97,7 @@ class ProfileViewModel(
                                         // the error payload. An empty string or a parse failure
                                         // gives a null payload.
                                         Resource.Error(
-                                            response =
+                                            errorData =
                                                 l_2().toJson(customResponse).run {
                                                     if (isNullOrEmpty()) null
                                                     else {
@@ -129,16 +130,17 @@ class ProfileViewModel(
                             } else {
                                 // toLogUserOut is false only when response.raw().code is 401. For
                                 // example, 500 passes true and 401 passes false.
-                                context.showError(
+                                showError(
+                                    context,
                                     inputStream,
-                                    toLogUserOut = (response.raw().code != 401),
+                                    (response.raw().code != 401),
                                     false
                                 )
                             }
                             // A null or empty inputStream, or one that fails to parse, leaves the
                             // error payload null instead of throwing.
                             Resource.Error(
-                                response = inputStream.run {
+                                errorData = inputStream.run {
                                     if (isNullOrEmpty()) null
                                     else {
                                         try {
@@ -178,10 +180,9 @@ class ProfileViewModel(
     ) =
         viewModelScope.launch {
             _editBankCardToUsersBankCardsResponse.emit(Resource.Loading)
-            // atmNumber becomes userCardNumber and atmId becomes userCardTypeID.
             val request = EditBankCardRequest(
-                userCardNumber = atmNumber,
-                userCardTypeID = atmId
+                atmNumber = atmNumber,
+                atmId = atmId
             )
             val response = repository.editBankCardToUsersBankCards(request)
             val data = run {
@@ -222,7 +223,7 @@ class ProfileViewModel(
                                         // call's own response type. If it does not parse, the
                                         // payload is null.
                                         Resource.Error(
-                                            response =
+                                            errorData =
                                                 l_2().toJson(customResponse).run {
                                                     if (isNullOrEmpty()) null
                                                     else {
@@ -251,16 +252,17 @@ class ProfileViewModel(
                                     2
                                 ).show()
                             } else {
-                                context.showError(
+                                showError(
+                                    context,
                                     inputStream,
-                                    toLogUserOut = (response.raw().code != 401),
+                                    (response.raw().code != 401),
                                     false
                                 )
                             }
                             // The error payload is parsed as EditBankCardAutomaticResponse,
                             // matching the type of this flow.
                             Resource.Error(
-                                response = inputStream.run {
+                                errorData = inputStream.run {
                                     if (isNullOrEmpty()) null
                                     else {
                                         try {
@@ -328,7 +330,7 @@ class ProfileViewModel(
                                         // the Error payload matches this flow's type. It is null
                                         // when the read fails.
                                         Resource.Error(
-                                            response =
+                                            errorData =
                                                 l_2().toJson(customResponse).run {
                                                     if (isNullOrEmpty()) null
                                                     else {
@@ -357,16 +359,17 @@ class ProfileViewModel(
                                     2
                                 ).show()
                             } else {
-                                context.showError(
+                                showError(
+                                    context,
                                     inputStream,
-                                    toLogUserOut = (response.raw().code != 401),
+                                    (response.raw().code != 401),
                                     false
                                 )
                             }
                             // The error payload is parsed as GetGiveGemsResponse, and it is null
                             // for an empty or unparsable inputStream.
                             Resource.Error(
-                                response = inputStream.run {
+                                errorData = inputStream.run {
                                     if (isNullOrEmpty()) null
                                     else {
                                         try {
@@ -423,7 +426,7 @@ class ProfileViewModel(
                                         // Logout shows no toast for a rejected body. Only the
                                         // Error result reports it.
                                         Resource.Error(
-                                            response =
+                                            errorData =
                                                 l_2().toJson(customResponse).run {
                                                     if (isNullOrEmpty()) null
                                                     else {
@@ -456,14 +459,15 @@ class ProfileViewModel(
                             } else {
                                 // toLogUserOut is always false here, so a 401 during logout is
                                 // handled like any other failing code.
-                                context.showError(
+                                showError(
+                                    context,
                                     inputStream,
-                                    toLogUserOut = false,
+                                    false,
                                     false
                                 )
                             }
                             Resource.Error(
-                                response = inputStream.run {
+                                errorData = inputStream.run {
                                     if (isNullOrEmpty()) null
                                     else {
                                         try {
@@ -502,7 +506,7 @@ class ProfileViewModel(
 
     // <editor-fold defaultState="collapsed" desc="verification email dialog">
     private val _hasUserSeenEmailVerificationDialog =
-        MutableSharedFlow<Any?>()
+        MutableSharedFlow<KeyValueData?>()
     val hasUserSeenEmailVerificationDialog =
         _hasUserSeenEmailVerificationDialog.asSharedFlow()
 
@@ -533,7 +537,7 @@ class ProfileViewModel(
      * Like visibilityLoading, this holder is created on first read and then reused for the life of
      * this view model.
      */
-    val userIo: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
+    val userIo: MutableLiveData<ProfileResponse?> by lazy { MutableLiveData<ProfileResponse?>() }
     // </editor-fold>
 
 }

@@ -72,7 +72,7 @@ class UserProfileFragment : BaseFragment() {
         // The same flow is also collected below. This collector stores the profile, and the second
         // one only stops the refresh indicator.
         collectLatestFlowValue(flow = viewModel.getUserProfileDetailsResponse) {
-            onProfileResourceChanged(it)
+            onProfileResourceChanged(it as Resource<ProfileResponse?>)
         }
         collectFlowValue(flow = viewModel.logoutUserResponse) { onLogOutStateChanged(it) }
         // Only Success clears the pull-to-refresh indicator.
@@ -188,7 +188,7 @@ class UserProfileFragment : BaseFragment() {
             }
             showEmailVerificationDialog?.customDialogMain(
                 SpannableStringBuilder(getString(R.string.we_want_confirm_your_email)),
-                null,
+                "",
                 2132017760,
                 2131100431,
                 2132017761,
@@ -408,7 +408,6 @@ class UserProfileFragment : BaseFragment() {
         )
         toolTipBuilder.textSize = 10f
         toolTipBuilder.textGravity = Gravity.START
-        toolTipBuilder.maxLines = 2
         toolTipBuilder.arrowPosition = 0.5f
         toolTipBuilder.lifecycleOwner = viewLifecycleOwner
         val toolTip = toolTipBuilder.build()

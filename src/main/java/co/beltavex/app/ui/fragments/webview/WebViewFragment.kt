@@ -62,7 +62,7 @@ class WebViewFragment : BaseFragment() {
 
     override fun bindVariables() {
         if (isAdded) {
-            binding.WebViewMain.settings.renderPriority = WebSettings.RenderPriority.HIGH
+            binding.WebViewMain.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
             binding.WebViewMain.setLayerType(View.LAYER_TYPE_HARDWARE, null)
             binding.WebViewMain.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
@@ -77,7 +77,7 @@ class WebViewFragment : BaseFragment() {
                     "user_click_gifts"
                 )
             }
-            binding.customToolbar.ImageViewBack.setOnClickListener { safeNavigateUp(this) }
+            binding.customToolbar.ImageViewBack.setOnClickListener { this.safeNavigateUp() }
 
             binding.WebViewMain.settings.javaScriptEnabled = true
             binding.WebViewMain.settings.domStorageEnabled = true
@@ -245,9 +245,9 @@ class WebViewFragment : BaseFragment() {
                 if (binding.WebViewMain.canGoBack())
                     binding.WebViewMain.goBack()
                 else
-                    safeNavigateUp(this)
+                    this.safeNavigateUp()
             } else if (it == "web_view_ticket") {
-                safeNavigate(this, R.id.ticketViewFragment)
+                this.safeNavigate(R.id.ticketViewFragment)
             }
         }
     }

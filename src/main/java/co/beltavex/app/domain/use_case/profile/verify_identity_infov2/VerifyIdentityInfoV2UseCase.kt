@@ -4,7 +4,7 @@ import android.content.Context
 import co.beltavex.app.R
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
-import co.beltavex.app.utils.showError
+import co.beltavex.app.common.utils.showError
 import co.beltavex.app.domain.models.requests.profile.ConfirmUserIdentityDataV2Request
 import co.beltavex.app.domain.models.responses.PublicResponse
 import co.beltavex.app.domain.models.responses.Resource

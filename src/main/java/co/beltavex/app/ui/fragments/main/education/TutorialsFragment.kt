@@ -12,6 +12,7 @@ import co.beltavex.app.common.utils.collectFlowValue
 import co.beltavex.app.common.utils.safeNavigateUp
 import co.beltavex.app.databinding.GlobalFrameTutorialsBinding
 import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.responses.TutorialsResponse
 import co.beltavex.app.ui.adapters.recyclerview.TutorialsRecyclerViewAdapter
 import co.beltavex.app.ui.skeleton.RecyclerViewSkeletonScreen
 import co.beltavex.app.ui.skeleton.Skeleton
@@ -72,7 +73,7 @@ class TutorialsFragment : BaseFragment() {
 	
 	private fun onBackClicked(v: View){
 		
-		safeNavigateUp(this)
+		safeNavigateUp()
 		
 	}
 	
@@ -87,7 +88,7 @@ class TutorialsFragment : BaseFragment() {
 					// The real adapter replaces the skeleton only on success with non-null data. A
 					// success with null data leaves the loading state unchanged.
 					binding.RecyclerViewTutorials.adapter = adapter
-					viewModel.setTutorialsListData(res.data as List<TutorialsItem>)
+					viewModel.setTutorialsListData(res.data as List<TutorialsResponse>)
 					viewModel.visibilityLayoutLoading.setValue(View.GONE)
 				}
 			}else -> {
@@ -97,7 +98,7 @@ class TutorialsFragment : BaseFragment() {
 		
 	}
 	
-	private fun onTutorialsListChanged(list: List<TutorialsItem>?){
+	private fun onTutorialsListChanged(list: List<TutorialsResponse>?){
 		
 		// A null list is ignored, and the adapter keeps its previous items.
 		list?.let {

@@ -24,7 +24,7 @@ class TutorialsViewModel(private var repository: TutorialsRepository) : BaseView
      * Has no replay. Loading and the outcome reach only collectors already subscribed, and values
      * emitted with none are dropped.
      */
-    private val _getTutorialVideosListResponse = MutableSharedFlow<Resource<*>>()
+    private val _getTutorialVideosListResponse = MutableSharedFlow<Resource<Any>>()
     val getTutorialVideosListResponse: SharedFlow<Resource<*>> =
         _getTutorialVideosListResponse.asSharedFlow()
 

@@ -36,9 +36,9 @@ class HamburgerMenuFragment : BaseFragment() {
             safeNavigate(
                 MainNavDirections.actionGlobalWebViewFragment(
                     getString(R.string.service_status), "https://exchange.example/", "status",
-                    isSharedElementTransition = false,
-                    isAutoLogin = false,
-                    isTwoAutologin = false
+                    isFullScreen = false,
+                    shouldUseAccessToken = false,
+                    shouldSetLanguage = false
                 )
             )
         }
@@ -60,15 +60,16 @@ class HamburgerMenuFragment : BaseFragment() {
                 .setPickerTitle(getString(R.string.select_language))
                 .setPreviousSelectedItem(localLanguage)
                 .build(
-                    callback = {
+                    {
                         if (it.isNotEmpty()) {
                             LocaleHelper.setLanguage(requireActivity(), it)
                             // The stored "JSONUPDATE" value is cleared whenever a non-empty
                             // language is picked.
                             SharedPreferences.editSharedPreferencesString(requireContext(), "JSONUPDATE", "")
                         }
-                    }
-                ) { }
+                    },
+                    { }
+                )
                 .show(childFragmentManager, "")
         }
         binding.btnSignUp.setOnClickListener {
@@ -114,8 +115,8 @@ class HamburgerMenuFragment : BaseFragment() {
             toggleEarnMoneyMenu()
         }
         binding.tvVersion.text = getString(R.string.app_version, "${
-            OKEX.getCtx()?.getPackageManager()?.getPackageInfo(
-                OKEX.getCtx()!!.packageName, 0)?.versionName}"
+            OKEX.ctx?.packageManager?.getPackageInfo(
+                OKEX.ctx!!.packageName, 0)?.versionName}"
         )
 
         }

@@ -30,6 +30,7 @@ import co.beltavex.app.domain.models.DataListSelectPickerBottomSheet
 import co.beltavex.app.domain.models.DataListShortCut
 import co.beltavex.app.domain.models.responses.BaseUrlsData
 import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.responses.profile.ContactUsInformationResponse
 import co.beltavex.app.domain.models.responses.wallet.GetWalletsResponse
 import co.beltavex.app.ui.adapters.recyclerview.ChooseShortCutAdapter
 import co.beltavex.app.ui.adapters.recyclerview.ShortCutMainAdapter
@@ -75,7 +76,7 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
                 }
             })
         binding.recShortCutMain.layoutManager =
-            LinearLayoutPagerManager(requireContext(), RecyclerView.HORIZONTAL)
+            LinearLayoutPagerManager(requireContext(), RecyclerView.HORIZONTAL, false, ShortcutSlots.MAX_SLOTS)
         binding.recShortCutMain.adapter = adapter
         // Restore the saved shortcut selection, resolved against the current catalog
         lifecycleScope.launch(Dispatchers.Main) {
@@ -127,7 +128,7 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
         binding.recChooseShortCut.adapter = adapterChild
         // This runs before the launched restore block fills listFake, so the chooser starts from
         // an empty selection until renderShortcutSlots or bindObservers pushes a new one.
-        adapterChild.setSubList(listFake)
+        adapterChild.setSubList(listFake.filterNotNull())
         adapterChild.differ.submitList(DataListShortCut.returnListShortCut(requireContext()), null)
 
     }
@@ -146,7 +147,7 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
         adapter.submitSlots(normalizedSlots)
         // The chooser gets its own copy rather than listFake itself, because listFake is cleared
         // and refilled on each change.
-        adapterChild.setSubList(normalizedSlots.toMutableList())
+        adapterChild.setSubList(normalizedSlots.filterNotNull())
         adapterChild.notifyDataSetChanged()
     }
 
@@ -181,7 +182,7 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
             // recorded in the flow until they exist.
             if (::adapter.isInitialized && ::adapterChild.isInitialized) {
                 adapter.setIsEdit(state)
-                adapterChild.setSubList(listFake)
+                adapterChild.setSubList(listFake.filterNotNull())
                 adapterChild.setIsEdit(state)
             }
         }
@@ -190,7 +191,7 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
             flow = viewModel.getContactAndSupportInformationResponse
         ) { value ->
             if (value is Resource.Success) {
-                val contactInfoRes = value.data
+                val contactInfoRes = value.data as ContactUsInformationResponse?
                 // Support numbers are posted only on a successful response that has a non-null
                 // support field. Otherwise callToSupport finds no numbers and does nothing.
                 viewModel.contactUsData.postValue(contactInfoRes)
@@ -246,14 +247,14 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
                 // the old value when navigation starts.
                 mainViewModel.traderType.postValue(TradeTypeEnum.Convert)
                 navDestination =
-                    MainNavDirections.actionGlobalTradesViewPagerFragment(destinationCoin = "BTC")
+                    MainNavDirections.actionGlobalTradesViewPagerFragment(selectedSymbol = "BTC")
             }
 
             "sell" -> {
                 mainViewModel.traderType.postValue(TradeTypeEnum.Convert)
                 navDestination = MainNavDirections.actionGlobalTradesViewPagerFragment(
-                    destinationCoin = "BTC",
-                    type = "sell"
+                    selectedSymbol = "BTC",
+                    TabItem = "sell"
                 )
             }
 
@@ -262,7 +263,7 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
                 // instead of the target.
                 if (app.userIsLogged.value == true) {
                     navDestination = MainNavDirections.actionGlobalWalletWithdrawRialsFragment(
-                        wallet = GetWalletsResponse.Wallet()
+                        data = GetWalletsResponse.Wallet()
                     )
                 } else {
                     navDestination = MainNavDirections.actionGlobalLoginFragment()
@@ -287,8 +288,8 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
 
             "auto_earn" -> navDestination = MainNavDirections.actionGlobalWebViewFragment(
                 title = getString(R.string.auto_earning),
-                url = baseUrl?.baseUrlSite,
-                route = "auto-earn"
+                baseUrl = baseUrl?.baseUrlSite,
+                path = "auto-earn"
             )
 
             "trade_converter" -> navDestination = MainNavDirections.actionGlobalCompareCoinsFragment()
@@ -296,9 +297,9 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
             "do_transfer" -> {
                 if (app.userIsLogged.value == true) {
                     navDestination = MainNavDirections.actionGlobalWalletTransferFragment(
-                        source = TransferWalletTypeEnum.Otc,
-                        destination = TransferWalletTypeEnum.Trade,
-                        coin = "USDT"
+                        fromWallet = TransferWalletTypeEnum.Otc,
+                        toWallet = TransferWalletTypeEnum.Trade,
+                        symbol = "USDT"
                     )
                 } else {
                     navDestination = MainNavDirections.actionGlobalLoginFragment()
@@ -309,23 +310,23 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
                 val title = getString(R.string.prizes)
                 navDestination = MainNavDirections.actionGlobalWebViewFragment(
                     title = title,
-                    url = baseUrl?.baseUrlSite.toString(),
-                    route = "earn/missions"
+                    baseUrl = baseUrl?.baseUrlSite.toString(),
+                    path = "earn/missions"
                 )
             }
 
             "commission" -> navDestination = MainNavDirections.actionGlobalWebViewFragment(
                 title = getString(R.string.fees),
-                url = baseUrl?.baseUrlSite,
-                route = "info/fees"
+                baseUrl = baseUrl?.baseUrlSite,
+                path = "info/fees"
             )
 
             "live_prices" -> navDestination = MainNavDirections.actionGlobalLivePricesFragment()
 
             "online_chat" -> navDestination = MainNavDirections.actionGlobalWebViewFragment(
                 title = getString(R.string.online_chat),
-                url = baseUrl?.baseUrlChat,
-                route = ""
+                baseUrl = baseUrl?.baseUrlChat,
+                path = ""
             )
 
             "invite_friends" -> {
@@ -341,8 +342,8 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
             "sequrity" -> {
                 navDestination = MainNavDirections.actionGlobalWebViewFragment(
                     title = getString(R.string.terms),
-                    url = baseUrl?.baseUrlSite.toString(),
-                    route = "info/terms"
+                    baseUrl = baseUrl?.baseUrlSite.toString(),
+                    path = "info/terms"
                 )
             }
 
@@ -431,8 +432,8 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
                         viewModel.supportPhoneNumbers.value?.forEach {
                             listDatatoPicker.add(
                                 DataListSelectPickerBottomSheet(
-                                    text = it,
-                                    value = ""
+                                    asset = it,
+                                    nameFa = ""
                                 )
                             )
                         }

@@ -46,7 +46,7 @@ class ShortCutsViewModel(
         _getContactAndSupportInformationResponse.asSharedFlow()
 
 
-    val supportPhoneNumbers by lazy { MutableLiveData<Any>() }
+    val supportPhoneNumbers by lazy { MutableLiveData<List<String>>() }
     val contactUsData by lazy { MutableLiveData<Any>() }
 
 
@@ -144,7 +144,8 @@ class ShortCutsViewModel(
                                     }
                                     else -> {
                                         // The second flag is false only for 401.
-                                        context.showError(
+                                        showError(
+                                            context,
                                             errorBody,
                                             status != 401,
                                             false

@@ -10,5 +10,5 @@ public class OtcBuyPreInvoiceFragmentViewExtras(private val extrasProducer: (() 
      * Order: the explicit producer, then the defaults of an owner implementing
      * HasDefaultViewModelProviderFactory, then empty extras for any other owner.
      */
-    override public fun invoke(): CreationExtras = extrasProducer?.invoke() ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelCreationExtras() ?: CreationExtras.Empty
+    override public fun invoke(): CreationExtras = extrasProducer?.invoke() ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
 }

@@ -11,5 +11,5 @@ public class OtcBuyPreInvoiceFragmentViewFactory(private val thisViewModels: Fra
      * The owner's own default factory is preferred; the fragment's is used only when the owner
      * offers no default factory.
      */
-    override public fun invoke(): ViewModelProvider.Factory = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory() ?: thisViewModels.defaultViewModelProviderFactory
+    override public fun invoke(): ViewModelProvider.Factory = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
 }

@@ -44,9 +44,9 @@ import java.util.concurrent.TimeUnit
  */
 class EmailValidateCodeFragment : BaseFragment() {
 
-    private lateinit var binding: GlobalFragmentEmailValidateCodeBinding
+    lateinit var binding: GlobalFragmentEmailValidateCodeBinding
     private val viewModel: EmailValidateCodeViewModel by viewModels()
-    private val args: EmailValidateCodeFragmentArgs by navArgs()
+    val args: EmailValidateCodeFragmentArgs by navArgs()
     private var timer: CountDownTimer? = null
     /**
      * Resend countdown in milliseconds: 120000 ms is 2 minutes, ticking once per second.
@@ -868,7 +868,7 @@ class EmailValidateCodeFragment : BaseFragment() {
 
         // Example: installer "GOOGLE" gives the event "app_sign_up_from_GooglePlay". An unknown or
         // missing installer maps to "Direct_Application".
-        val loginBy = when (viewModel.installerMarket) {
+        val loginBy = when (mainViewModel.getInstallerMarket()) {
             "GOOGLE" -> "GooglePlay"
             "MYKET" -> "MyKet"
             "BAZAAR" -> "CafeBazaar"
@@ -964,6 +964,7 @@ class EmailValidateCodeFragment : BaseFragment() {
                 binding.emailOtp.etCode6.setText("")
                 binding.emailOtp.etCode1.requestFocus()
             }
+            is Resource.CustomError<*> -> {}
         }
     }
 

@@ -54,7 +54,7 @@ class EmailValidateCodeViewModel(private val repository: EmailValidateCodeActivi
      * value.
      */
     private val _resendCodeToEmailForRegistration =
-        MutableSharedFlow<ResourceWithErrorCallBack<PublicResponse>>()
+        MutableSharedFlow<ResourceWithErrorCallBack<Any?, LoginPasswordErrorResponse?>>()
     val resendCodeToEmailForRegistration = _resendCodeToEmailForRegistration.asSharedFlow()
 
     /**
@@ -69,7 +69,7 @@ class EmailValidateCodeViewModel(private val repository: EmailValidateCodeActivi
             val apiResult =
                 repository.resendCodeToEmailForLogin(
                     EmailResendRequest(
-                        userId = userId.value.toString()
+                        id = userId.value.toString()
                     )
                 )
                     ?: run {
@@ -169,7 +169,7 @@ class EmailValidateCodeViewModel(private val repository: EmailValidateCodeActivi
             _resendCodeToEmailForRegistration.emit(ResourceWithErrorCallBack.Loading)
             val apiResult =
                 repository.resendCodeToEmailForRegistration(
-                    EmailRegisterResendRequest(userId = userId.value.toString())
+                    EmailRegisterResendRequest(id = userId.value.toString())
                 )
                     ?: run {
                         _resendCodeToEmailForRegistration.emit(ResourceWithErrorCallBack.Error())
@@ -250,7 +250,7 @@ class EmailValidateCodeViewModel(private val repository: EmailValidateCodeActivi
      * Same no-replay delivery rules as the resend flow.
      */
     private val _validateEmailCodeForLoginResponse =
-        MutableSharedFlow<ResourceWithErrorCallBack<PublicResponse>>()
+        MutableSharedFlow<ResourceWithErrorCallBack<Any?, LoginPasswordErrorResponse?>>()
     val validateEmailCodeForLoginResponse = _validateEmailCodeForLoginResponse.asSharedFlow()
 
     /**
@@ -266,9 +266,9 @@ class EmailValidateCodeViewModel(private val repository: EmailValidateCodeActivi
             val apiResult =
                 repository.validateEmailCodeForLogin(
                     EmailValidateCodeRequest(
-                        emailCode = newDeviceCode.value,
-                        twoFaCode = twoFaCode.value,
-                        userId = userId.value
+                        codeNewDevice = newDeviceCode.value,
+                        codeFfa = twoFaCode.value,
+                        tokenVerifyLogin = userId.value
 
                     )
                 )
@@ -368,8 +368,8 @@ class EmailValidateCodeViewModel(private val repository: EmailValidateCodeActivi
             val apiResult =
                 repository.validateEmailCodeForRegisteration(
                     EmailValidateCodeForUsersRegisteration(
-                        otp = emailCode.value,
-                        userId = userId.value
+                        code = emailCode.value,
+                        id = userId.value
 
                     )
                 )
@@ -456,7 +456,8 @@ class EmailValidateCodeViewModel(private val repository: EmailValidateCodeActivi
                         ).show()
 
                         else -> {
-                            context.showError(
+                            showError(
+                                context,
                                 _responseError,
                                 apiResult.code() != 401,
                                 false

@@ -15,7 +15,7 @@ class ViewModelFactoryProvider(private val thisViewModels: Fragment, private val
         val factory: ViewModelProvider.Factory
 
         // The owner's default factory wins; the fragment's is used only when the owner has none.
-        factory = defaultAndroidFactory ?: thisViewModels.getDefaultViewModelProviderFactory()
+        factory = defaultAndroidFactory ?: thisViewModels.defaultViewModelProviderFactory
 
 
         return factory

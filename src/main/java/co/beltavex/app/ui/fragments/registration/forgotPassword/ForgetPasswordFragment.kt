@@ -33,7 +33,7 @@ class ForgetPasswordFragment : BaseFragment() {
     }
 
     override fun bindObservers() {
-        collectLatestFlowValue(viewModel.forgetPasswordResponse, ::onResourceChanged)
+        collectLatestFlowValue(flow = viewModel.forgetPasswordResponse, collect = ::onResourceChanged)
         viewModel.visibilityLayoutLoading.observe(viewLifecycleOwner, ::onLoadingChanged)
     }
 
@@ -97,6 +97,7 @@ class ForgetPasswordFragment : BaseFragment() {
                     ).show()
                 }
             }
+            is Resource.CustomError<*> -> {}
         }
     }
 

@@ -686,8 +686,8 @@ class ForgotPasswordSubmitCodeFragment : BaseFragment() {
          collectLatestFlowValue(
              flow = viewModel.requestResendCodeForForgettingPasswordResponse
          ) { res -> onResendCodeResult(res) }
-         collectLatestFlowValue(flow = viewModel.submitCode) { res -> onSubmitCodeResult(res) }
-         collectLatestFlowValue(flow = viewModel.newPassword) { res -> onNewPasswordResult(res) }
+         collectLatestFlowValue(flow = viewModel.submitCode) { res -> onSubmitCodeResult(res as Resource<SubmitForgetPasswordCodeReponse>) }
+         collectLatestFlowValue(flow = viewModel.newPassword) { res -> onNewPasswordResult(res as Resource<SubmitForgetNewPasswordResponse>) }
          collectLatestFlowValue(flow = viewModel.resultCheckNewPass) { errorNewPass ->
              onNewPasswordErrorResult(errorNewPass)
          }
@@ -735,6 +735,7 @@ class ForgotPasswordSubmitCodeFragment : BaseFragment() {
                 binding.aviNewPass.visibility = GONE
                 binding.tvNesPass.visibility = VISIBLE
             }
+            is Resource.CustomError<*> -> {}
         }
     }
 
@@ -761,6 +762,7 @@ class ForgotPasswordSubmitCodeFragment : BaseFragment() {
                 binding.TextViewTimer.setText(getString(R.string.resendCode))
                 timerIsTicking = false
             }
+            is Resource.CustomError<*> -> {}
         }
     }
 
@@ -798,6 +800,7 @@ class ForgotPasswordSubmitCodeFragment : BaseFragment() {
                 binding.aviSubmitCode.visibility = GONE
                 binding.tvSubmitCode.visibility = VISIBLE
             }
+            is Resource.CustomError<*> -> {}
         }
     }
 

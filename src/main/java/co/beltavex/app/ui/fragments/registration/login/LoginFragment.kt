@@ -59,7 +59,7 @@ class LoginFragment : BaseFragment() {
         }
         collectLatestFlowValue(flow = viewModel.loginUserResponse) { res ->
             when (res) {
-                is Resource.Loading<*> -> {
+                is Resource.Loading -> {
                     // The spinner replaces the login text here. Only an Error restores the text;
                     // Success keeps the spinner while navigation follows.
                     binding.AVILoadingButton.visibility = View.VISIBLE
@@ -82,35 +82,35 @@ class LoginFragment : BaseFragment() {
                             val isMobile = response.type.equals(SigningTypeEnum.Mobile.type, ignoreCase = false)
                             val isEmail = response.type.equals(SigningTypeEnum.Email.type, ignoreCase = false)
 
-                            safeNavigate(this, LoginFragmentDirections.actionLoginFragmentToEmailValidateCodeFragment(
+                            safeNavigate(LoginFragmentDirections.actionLoginFragmentToEmailValidateCodeFragment(
                                 "login",
                                 tokenVerifyLogin,
                                 isTwoFactor,
                                 isNewDevice,
                                 isEmail,
                                 isMobile,
-                                userName = userName)
+                                emailMobile = userName)
                             )
                         } else if (response.isEmailApprove == true) {
                             // With a null uId no navigation happens and the loading spinner stays
                             // visible.
                             response.uId?.let {
                                 val userName = "${viewModel.userName.value}"
-                                safeNavigate(this, LoginFragmentDirections.actionLoginFragmentToEmailValidateCodeFragment(
+                                safeNavigate(LoginFragmentDirections.actionLoginFragmentToEmailValidateCodeFragment(
                                     "register",
                                     it,
-                                    isEmail = true,
-                                    userName = userName
+                                    isEmailSent = true,
+                                    emailMobile = userName
                                 ))
                             }
                         } else if (response.isMobileApprove == true) {
                             response.uId?.let {
                                 val userName = "${viewModel.userName.value}"
-                                safeNavigate(this, LoginFragmentDirections.actionLoginFragmentToEmailValidateCodeFragment(
+                                safeNavigate(LoginFragmentDirections.actionLoginFragmentToEmailValidateCodeFragment(
                                     "register",
                                     it,
-                                    isSms = true,
-                                    userName = userName
+                                    isMobileSmsSent = true,
+                                    emailMobile = userName
                                 ))
                             }
                         } else response.accessToken?.let { it1 ->
@@ -126,6 +126,7 @@ class LoginFragment : BaseFragment() {
                     binding.AVILoadingButton.visibility = View.GONE
                     binding.TextViewLogin.visibility = View.VISIBLE
                 }
+                is Resource.CustomError<*> -> {}
             }
         }
 
@@ -177,7 +178,7 @@ class LoginFragment : BaseFragment() {
             safeNavigate(R.id.registerFragment)
         }
         binding.btnClose.setOnClickListener {
-            safeNavigate(this, LoginFragmentDirections.actionLoginFragmentToHomeFragment())
+            safeNavigate(LoginFragmentDirections.actionLoginFragmentToHomeFragment())
         }
         binding.TextViewLogin.setOnClickListener {
 
@@ -224,7 +225,7 @@ class LoginFragment : BaseFragment() {
         // Navigation to home runs 150 ms later on the main looper, after the logged-in flags above
         // are set.
         Handler(Looper.getMainLooper()).postDelayed({
-            safeNavigate(this, LoginFragmentDirections.actionLoginFragmentToHomeFragment())
+            safeNavigate(LoginFragmentDirections.actionLoginFragmentToHomeFragment())
         }, 150)
     }
 

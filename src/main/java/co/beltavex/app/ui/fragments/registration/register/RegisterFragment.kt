@@ -39,9 +39,9 @@ class RegisterFragment : BaseFragment() {
     }
 
     override fun bindObservers() {
-        collectLatestFlowValue(collect = viewModel.emailPhoneErrorMessage, action = { onEmailErrorChanged(it) })
-        collectLatestFlowValue(collect = viewModel.passwordErrorMessage, action = { onPasswordErrorChanged(it) })
-        collectLatestFlowValue(collect = viewModel.userRegistrationResponse, action = { onRegistrationResult(it) })
+        collectLatestFlowValue(flow = viewModel.emailPhoneErrorMessage) { onEmailErrorChanged(it) }
+        collectLatestFlowValue(flow = viewModel.passwordErrorMessage) { onPasswordErrorChanged(it) }
+        collectLatestFlowValue(flow = viewModel.userRegistrationResponse) { onRegistrationResult(it) }
 
         // مشاهده تغییرات دیتاها
         viewModel.baseUrlsDataLiveData.observe(viewLifecycleOwner) { onBaseUrlsChanged(it) }
@@ -96,20 +96,20 @@ class RegisterFragment : BaseFragment() {
                     if (data.isEmailSent == true) {
                         safeNavigate(
                             RegisterFragmentDirections.actionRegisterFragmentToEmailValidateCodeFragment(
-                                fromScreen = "register",
+                                prevFragment = "register",
                                 userId = data.userId,
                                 isEmailSent = data.isEmailSent!!,
-                                mobileNumber = viewModel.userName.value.toString()
+                                emailMobile = viewModel.userName.value.toString()
                             )
                         )
                     }
                     if (data.isMobileSmsSend == true) {
                         safeNavigate(
                             RegisterFragmentDirections.actionRegisterFragmentToEmailValidateCodeFragment(
-                                fromScreen = "register",
+                                prevFragment = "register",
                                 userId = data.userId,
-                                isMobileSmsSend = data.isMobileSmsSend!!,
-                                mobileNumber = viewModel.userName.value.toString()
+                                isMobileSmsSent = data.isMobileSmsSend!!,
+                                emailMobile = viewModel.userName.value.toString()
                             )
                         )
                     }
@@ -125,6 +125,7 @@ class RegisterFragment : BaseFragment() {
                 binding.AVILoadingButton.visibility = View.GONE
                 binding.TextViewRegister.visibility = View.VISIBLE
             }
+            is Resource.CustomError<*> -> {}
         }
     }
 
@@ -234,7 +235,7 @@ class RegisterFragment : BaseFragment() {
                 // The path is appended with no separator, so the base URL must end in "/": "A/"
                 // gives "A/info/terms".
                 val termsUrl = "${data.baseUrlSite}info/terms"
-                fragment.safeNavigate(RegisterFragmentDirections.actionRegisterFragmentToWebViewFragment(title = title, url = termsUrl))
+                fragment.safeNavigate(RegisterFragmentDirections.actionRegisterFragmentToWebViewFragment(title = title, baseUrl = termsUrl))
             }
         }
     }

@@ -49,7 +49,7 @@ class SliderIntroFragment : BaseFragment() {
             // enter-app on page 2.
             val swipeGestureDetector = GestureDetector(requireContext(),
                 SwipeGestureListener(
-                    onSwipeToLeft = {
+                    onSwipeRightToLeft = {
                         if (binding.btnNext.visibility == View.VISIBLE) {
                             // Posted, so the click runs from the message queue after the current
                             // touch event is handled, not inside the gesture callback.

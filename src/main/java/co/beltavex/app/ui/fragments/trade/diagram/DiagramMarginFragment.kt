@@ -1024,6 +1024,7 @@ class DiagramMarginFragment : BaseFragment() {
 
                 is Resource.Error -> {
                 }
+                else -> {}
             }
         }
         private val onCandleResponse: (
@@ -1075,6 +1076,7 @@ class DiagramMarginFragment : BaseFragment() {
 
                 is Resource.Error -> {
                 }
+                else -> {}
             }
         }
         private val onCandleSocketUpdate: (

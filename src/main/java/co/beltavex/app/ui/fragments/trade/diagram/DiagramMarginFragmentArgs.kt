@@ -42,7 +42,7 @@ data class DiagramMarginFragmentArgs(
                     throw IllegalArgumentException("Argument \"traderSelectedPriceFilter\" is marked as non-null but was passed a null value.")
                 }
             }
-            return DiagramMarginFragmentArgs(traderSelectedPriceFilter)
+            return DiagramMarginFragmentArgs(traderSelectedPriceFilter!!)
         }
 
         @JvmStatic
@@ -55,7 +55,7 @@ data class DiagramMarginFragmentArgs(
                     throw IllegalArgumentException("Argument \"traderSelectedPriceFilter\" is marked as non-null but was passed a null value")
                 }
             }
-            return DiagramMarginFragmentArgs(traderSelectedPriceFilter)
+            return DiagramMarginFragmentArgs(traderSelectedPriceFilter!!)
         }
     }
 }

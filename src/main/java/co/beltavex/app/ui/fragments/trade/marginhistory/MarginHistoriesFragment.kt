@@ -111,7 +111,7 @@ class MarginHistoriesFragment : BaseFragment() {
         // The margin symbol list is fetched only when the main view model has none;
         // updateSymbolsList hands the result back to symbolsListMargin.
         if (list.isNullOrEmpty()) {
-            viewModel.getTraderPairCoinsList(requireContext(), ::updateSymbolsList)
+            viewModel.getTraderPairCoinsList(requireContext()) { updateSymbolsList(it as List<MarginSymbolsResponse>) }
         }
 
         // Tab views sit in the first child of tlTypes. setMargins takes pixels, so 15 and 10 are
@@ -183,7 +183,7 @@ class MarginHistoriesFragment : BaseFragment() {
                                                 if (viewModel.orderPaginEnable.value == true) {
                                                     // Passes false, whereas onFilterApplied passes true
                                                     // before its first-page request.
-                                                    viewModel.setFilterConfigChange(false)
+                                                    viewModel.filterConfigChange = false
                                                     viewModel.orderCurrentPage.setValue(viewModel.orderCurrentPage.value?.plus(1))
                                                     viewModel.getMarginHistoryOrderList(requireContext())
                                                     // Paging is switched off right after the request, so
@@ -195,7 +195,7 @@ class MarginHistoriesFragment : BaseFragment() {
                                             }
                                             0 -> {
                                                 if (viewModel.positionPaginEnable.value == true) {
-                                                    viewModel.setFilterConfigChange(false)
+                                                    viewModel.filterConfigChange = false
                                                     viewModel.positionCurrentPage.setValue(viewModel.positionCurrentPage.value?.plus(1))
                                                     viewModel.getMarginHistoryPositionList(requireContext())
                                                     viewModel.positionPaginEnable.setValue(false)
@@ -204,7 +204,7 @@ class MarginHistoriesFragment : BaseFragment() {
 
                                             else -> {
                                                 if (viewModel.transactionPaginEnable.value == true) {
-                                                    viewModel.setFilterConfigChange(false)
+                                                    viewModel.filterConfigChange = false
                                                     viewModel.transactionCurrentPage.setValue(viewModel.transactionCurrentPage.value?.plus(1))
                                                     viewModel.getUserTransactionList(requireContext())
                                                     viewModel.transactionPaginEnable.setValue(false)
@@ -371,6 +371,7 @@ class MarginHistoriesFragment : BaseFragment() {
                 binding.swipeRefresher.isRefreshing = false
                 viewModel.pagingOnLoadMore.setValue(View.GONE)
             }
+            else -> {}
         }
     }
 
@@ -413,6 +414,7 @@ class MarginHistoriesFragment : BaseFragment() {
                 binding.swipeRefresher.isRefreshing = false
                 viewModel.pagingOnLoadMore.setValue(View.GONE)
             }
+            else -> {}
         }
     }
 
@@ -454,6 +456,7 @@ class MarginHistoriesFragment : BaseFragment() {
                 binding.swipeRefresher.isRefreshing = false
                 viewModel.pagingOnLoadMore.setValue(View.GONE)
             }
+            else -> {}
         }
     }
     private fun onLoadMoreLoadingChanged(isLoading: Int?) {
@@ -593,10 +596,10 @@ class MarginHistoriesFragment : BaseFragment() {
                 val date = Date(data.updatedAt * 1000)
                 txtDate.text =
                     "${getString(R.string.date)} ${
-                        formatDisplayTime(
-                            date, true, true
+                        date.formatDisplayTime(
+                            true, true
                         )
-                    }  ${formatDisplayDate(date)}"
+                    }  ${date.formatDisplayDate()}"
                 txtReferal.text = "${viewModel.userProfileData.value?.referCode} :"
 
                 txtMaxLeverageJson.text = getString(R.string.leverage_limit_leverage_trader,mainViewModel.getMaxLeverageJson(),mainViewModel.getMaxLeverageJson())
@@ -665,7 +668,7 @@ class MarginHistoriesFragment : BaseFragment() {
     }
     private fun onFilterApplied() {
         // Passes true before the first-page request, unlike the false sent when paging on scroll.
-        viewModel.setFilterConfigChange(true)
+        viewModel.filterConfigChange = true
 
         when (viewModel.currentChooseItem.value) {
             0 -> {

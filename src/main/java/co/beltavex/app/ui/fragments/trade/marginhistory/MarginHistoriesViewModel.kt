@@ -15,6 +15,9 @@ import co.beltavex.app.domain.models.requests.margin.PositionHistoryMarginReques
 import co.beltavex.app.domain.models.requests.margin.TransactionHistoryMarginRequest
 import co.beltavex.app.domain.models.responses.PublicResponse
 import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.responses.margin.MarginOpenOrdersResponse
+import co.beltavex.app.domain.models.responses.margin.MarginOpenPositionResponse
+import co.beltavex.app.domain.models.responses.margin.MarginUserTransactionResponse
 import co.beltavex.app.domain.repositories.wallet.MarginHistoriesRepository
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,52 +31,52 @@ import kotlinx.coroutines.launch
  */
 class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository) : BaseViewModel(repository) {
     var filterConfigChange = false
-    val currentChooseItem = MutableLiveData<Any>(0)
-    val lassChooseItem = MutableLiveData<Any>(0)
+    val currentChooseItem = MutableLiveData<Int>(0)
+    val lassChooseItem = MutableLiveData<Int>(0)
     private val _historyListOrder = MutableSharedFlow<Resource<*>>()
     val historyListOrder = _historyListOrder.asSharedFlow()
-    val ordersList: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val ordersList: MutableLiveData<List<MarginOpenOrdersResponse>?> by lazy { MutableLiveData() }
     private val _historyListPosition = MutableSharedFlow<Resource<*>>()
     val historyListPosition = _historyListPosition.asSharedFlow()
-    val positionsList: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val positionsList: MutableLiveData<List<MarginOpenPositionResponse>?> by lazy { MutableLiveData() }
     private val _userTransactionResponse = MutableSharedFlow<Resource<*>>()
     val userTransactionResponse = _userTransactionResponse.asSharedFlow()
-    val userTransactionList: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val userTransactionList: MutableLiveData<List<MarginUserTransactionResponse>?> by lazy { MutableLiveData() }
 
-    val positionPaginEnable: MutableLiveData<Any?> by lazy { MutableLiveData(false) }
-    val orderPaginEnable: MutableLiveData<Any?> by lazy { MutableLiveData(false) }
-    val transactionPaginEnable: MutableLiveData<Any?> by lazy { MutableLiveData(false) }
+    val positionPaginEnable: MutableLiveData<Boolean?> by lazy { MutableLiveData(false) }
+    val orderPaginEnable: MutableLiveData<Boolean?> by lazy { MutableLiveData(false) }
+    val transactionPaginEnable: MutableLiveData<Boolean?> by lazy { MutableLiveData(false) }
 
     //FilterPosition--------------------------------------------------------
-    val filterCoinPosition: MutableLiveData<Any?> by lazy { MutableLiveData("") }
-    val filterEndAtPosition: MutableLiveData<Any?> by lazy { MutableLiveData() }
-    val filterStartAtPosition: MutableLiveData<Any?> by lazy { MutableLiveData() }
-    val filterSidePosition: MutableLiveData<Any?> by lazy { MutableLiveData("") }
+    val filterCoinPosition: MutableLiveData<String?> by lazy { MutableLiveData("") }
+    val filterEndAtPosition: MutableLiveData<Long?> by lazy { MutableLiveData() }
+    val filterStartAtPosition: MutableLiveData<Long?> by lazy { MutableLiveData() }
+    val filterSidePosition: MutableLiveData<String?> by lazy { MutableLiveData("") }
 
     //FilterOrder----------------------------------------------------------------
-    val filterCoinOrder: MutableLiveData<Any?> by lazy { MutableLiveData("") }
+    val filterCoinOrder: MutableLiveData<String?> by lazy { MutableLiveData("") }
 
-    val filterEndAtOrder: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val filterEndAtOrder: MutableLiveData<Long?> by lazy { MutableLiveData() }
 
-    val filterStartAtOrder: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val filterStartAtOrder: MutableLiveData<Long?> by lazy { MutableLiveData() }
 
-    val filterSideOrder: MutableLiveData<Any?> by lazy { MutableLiveData("") }
+    val filterSideOrder: MutableLiveData<String?> by lazy { MutableLiveData("") }
 
-    val filterTypeOrder: MutableLiveData<Any?> by lazy { MutableLiveData(DataListSelectPickerBottomSheet("", "")) }
-    val filterTypeTransaction: MutableLiveData<Any?> by lazy { MutableLiveData(DataListSelectPickerBottomSheet("", "")) }
-    val filterStatusOrder: MutableLiveData<Any?> by lazy { MutableLiveData("") }
+    val filterTypeOrder: MutableLiveData<DataListSelectPickerBottomSheet?> by lazy { MutableLiveData(DataListSelectPickerBottomSheet("", "")) }
+    val filterTypeTransaction: MutableLiveData<DataListSelectPickerBottomSheet?> by lazy { MutableLiveData(DataListSelectPickerBottomSheet("", "")) }
+    val filterStatusOrder: MutableLiveData<String?> by lazy { MutableLiveData("") }
 
     //FilterUserTransaction----------------------------------------------
-    val filterCoinTransaction: MutableLiveData<Any?> by lazy { MutableLiveData("") }
-    val filterEndAtTransaction: MutableLiveData<Any?> by lazy { MutableLiveData() }
-    val filterStartAtTransaction: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val filterCoinTransaction: MutableLiveData<String?> by lazy { MutableLiveData("") }
+    val filterEndAtTransaction: MutableLiveData<Long?> by lazy { MutableLiveData() }
+    val filterStartAtTransaction: MutableLiveData<Long?> by lazy { MutableLiveData() }
     /**
      * This starts false. The loaders in this class never read it.
      */
-    var isFilterSet: MutableLiveData<Any?> = MutableLiveData(false)
-    val orderCurrentPage: MutableLiveData<Any?> by lazy { MutableLiveData(0) }
-    val positionCurrentPage: MutableLiveData<Any?> by lazy { MutableLiveData(0) }
-    val transactionCurrentPage: MutableLiveData<Any?> by lazy { MutableLiveData(0) }
+    var isFilterSet: MutableLiveData<Boolean?> = MutableLiveData(false)
+    val orderCurrentPage: MutableLiveData<Int?> by lazy { MutableLiveData(0) }
+    val positionCurrentPage: MutableLiveData<Int?> by lazy { MutableLiveData(0) }
+    val transactionCurrentPage: MutableLiveData<Int?> by lazy { MutableLiveData(0) }
 
 
     fun getMarginHistoryOrderList(context: Context) = viewModelScope.launch {
@@ -91,7 +94,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
         _historyListOrder.emit(Resource.Loading)
         //when when changed clear list
         if (filterConfigChange || orderCurrentPage.value as? Int == 0) {
-            ordersList.setValue(arrayListOf<Any?>())
+            ordersList.setValue(arrayListOf())
             filterConfigChange = false
         }
         // The offset sent to the server is the number of rows already held, not a page number.
@@ -164,7 +167,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
                     if (code == 503) {
                         CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
                     } else {
-                        context.showError(error, code != 401, false)
+                        showError(context, error, code != 401, false)
                     }
                     val errorData = if (!error.isNullOrEmpty()) {
                         try {
@@ -194,7 +197,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
         _historyListPosition.emit(Resource.Loading)
         //when when changed clear list
         if (filterConfigChange || positionCurrentPage.value as? Int == 0) {
-            positionsList.setValue(arrayListOf<Any?>())
+            positionsList.setValue(arrayListOf())
             filterConfigChange = false
         }
         val page = (positionsList.value as List<*>?)?.size ?: 0
@@ -250,7 +253,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
                     if (code == 503) {
                         CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
                     } else {
-                        context.showError(error, code != 401, false)
+                        showError(context, error, code != 401, false)
                     }
                     val errorData = if (!error.isNullOrEmpty()) {
                         try {
@@ -323,7 +326,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
                     if (code == 503) {
                         CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
                     } else {
-                        context.showError(error, code != 401, false)
+                        showError(context, error, code != 401, false)
                     }
                     val errorData = if (!error.isNullOrEmpty()) {
                         try {
@@ -361,7 +364,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
         _userTransactionResponse.emit(Resource.Loading)
         //when when changed clear list
         if (filterConfigChange || transactionCurrentPage.value as? Int == 0) {
-            userTransactionList.setValue(arrayListOf<Any?>())
+            userTransactionList.setValue(arrayListOf())
             filterConfigChange = false
         }
         val page = (userTransactionList.value as List<*>?)?.size ?: 0
@@ -416,7 +419,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
                     if (code == 503) {
                         CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
                     } else {
-                        context.showError(error, code != 401, false)
+                        showError(context, error, code != 401, false)
                     }
                     val errorData = if (!error.isNullOrEmpty()) {
                         try {

@@ -17,6 +17,7 @@ import co.beltavex.app.common.utils.safeNavigateUp
 import co.beltavex.app.databinding.GlobalFrameTransactionsBinding
 import co.beltavex.app.domain.models.DataListSelectPickerBottomSheet
 import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.websocket.ioprivate.WebsocketIoPrivateOrdersData
 import co.beltavex.app.ui.adapters.recyclerview.SpotMarketTransactionAdapter
 import co.beltavex.app.ui.bottomsheets.TransactionFilterBottomSheetFragment
 import java.util.Calendar
@@ -55,7 +56,7 @@ class MarketTransactionHistoryFragment : BaseFragment() {
                 is Resource.Loading -> {}
                 is Resource.Success -> {
                     binding.swipeRefresher.isRefreshing = false
-                    val data = res.data ?: arrayListOf()
+                    val data = (res.data as List<WebsocketIoPrivateOrdersData>?) ?: arrayListOf()
                     // Each successful page is appended to the rows already held, so a fresh load
                     // depends on transactions being emptied first, as the refresh handler does.
                     val list = viewModel.transactions.value?.toMutableList() ?: arrayListOf()
@@ -70,6 +71,7 @@ class MarketTransactionHistoryFragment : BaseFragment() {
                     binding.swipeRefresher.isRefreshing = false
                     viewModel.pagingOnLoadMore.value = View.GONE
                 }
+                else -> {}
             }
         }
         viewModel.pagingOnLoadMore.observe(viewLifecycleOwner) {
@@ -77,7 +79,7 @@ class MarketTransactionHistoryFragment : BaseFragment() {
                 // The observer may fire while the fragment is not added, and the binding is then
                 // left untouched.
                 if (isAdded) {
-                    binding.loadMoreLoading.visibility = it
+                    binding.loadMoreLoading.visibility = it as Int
                 }
             } catch (e: Exception) {
                 CustomExceptionHandler.handleException(e)

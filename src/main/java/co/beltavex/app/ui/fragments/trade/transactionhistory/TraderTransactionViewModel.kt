@@ -11,6 +11,8 @@ import co.beltavex.app.common.utils.showError
 import co.beltavex.app.domain.models.requests.trade.TransactionsRequest
 import co.beltavex.app.domain.models.responses.PublicResponse
 import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.responses.TradeCoinPairsResponse
+import co.beltavex.app.domain.models.websocket.ioprivate.WebsocketIoPrivateOrdersData
 import co.beltavex.app.domain.repositories.trade.TraderTransactionsRepository
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -39,8 +41,8 @@ class TraderTransactionViewModel(
         MutableSharedFlow<Resource<Any?>>()
     val historyListOrder: SharedFlow<Resource<Any?>> = _historyListOrder.asSharedFlow()
     val orderPaginEnable: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
-    val transactionPairsFilter = MutableLiveData<Any?>()
-    val transactions: MutableLiveData<List<Any?>> by lazy { MutableLiveData() }
+    val transactionPairsFilter = MutableLiveData<List<TradeCoinPairsResponse.TradeCoinPairsResponseBody>?>()
+    val transactions: MutableLiveData<List<WebsocketIoPrivateOrdersData>> by lazy { MutableLiveData() }
 
     /**
      * Runs on the IO dispatcher, so the result is posted rather than set directly.
@@ -62,14 +64,14 @@ class TraderTransactionViewModel(
         // Offset is the count of rows already held, so clearing the list above must happen first
         // to start a first page or filter change at offset 0. Each request asks for 21 rows.
         val response = repository.getTraderTransactionList(
-            request = TransactionsRequest(
+            reqData = TransactionsRequest(
                 21,
                 transactions.value?.size ?: 0,
                 filterSide.value,
                 status = filterStatus.value,
-                search = filterCoin.value,
-                start = filterStartAt.value?.toString(),
-                end = filterEndAt.value?.toString(),
+                symbol = filterCoin.value,
+                startTime = filterStartAt.value?.toString(),
+                endTime = filterEndAt.value?.toString(),
             )
         )
         val resource: Resource<Any?> = if (response == null) {

@@ -29,6 +29,8 @@ import co.beltavex.app.common.utils.safeNavigateUp
 import co.beltavex.app.databinding.GlobalDialogSheetCardValidationBinding
 import co.beltavex.app.databinding.GlobalFrameAddBankCardsBinding
 import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.responses.profile.CheckBankCardValidationResponse
+import co.beltavex.app.domain.models.responses.profile.AddBankCardAutomaticResponse
 import co.beltavex.app.ui.adapters.recyclerview.WalletTipsAdapter
 
 class AddBankCardFragment(val bankId: String) : BaseFragment() {
@@ -76,10 +78,9 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
                             // section, giving six digits of prefix together with the four of the
                             // first section.
                             if (binding.TextViewCardNumberSection2.text.toString().length >= 2) {
-                                GlideUtil.loadBankCardImage(
-                                    binding.ivbankLogo,
+                                GlideUtil.run { binding.ivbankLogo.loadBankCardImage(
                                     "${binding.TextViewCardNumberSection1.text}${binding.TextViewCardNumberSection2.text}"
-                                )
+                                ) }
                                 binding.TextViewBankName.text =
                                     BankCardUtils.getBankCardName("${binding.TextViewCardNumberSection1.text}${binding.TextViewCardNumberSection2.text}")
                             }
@@ -121,10 +122,9 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
                             binding.EditTextCardNumberSection3.requestFocus()
                         } else if (binding.TextViewCardNumberSection1.text.toString().length == 4) {
                             if (s.toString().length >= 2) {
-                                GlideUtil.loadBankCardImage(
-                                    binding.ivbankLogo,
+                                GlideUtil.run { binding.ivbankLogo.loadBankCardImage(
                                     "${binding.TextViewCardNumberSection1.text}${binding.TextViewCardNumberSection2.text}"
-                                )
+                                ) }
                                 binding.TextViewBankName.text =
                                     BankCardUtils.getBankCardName("${binding.TextViewCardNumberSection1.text}${binding.TextViewCardNumberSection2.text}")
                             } else {
@@ -195,10 +195,10 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
     override fun bindObservers() {
         // A success that carries a bankId opens the validation dialog. A success without one
         // returns to the previous screen. Loading is hidden on success even when data is null.
-        collectLatestFlowValue(viewModel.addBankCardToUsersBankCardsResponse, observer = {
+        collectLatestFlowValue(flow = viewModel.addBankCardToUsersBankCardsResponse, collect = {
             when (it) {
                 is Resource.Success -> {
-                    val res = it.data
+                    val res = it.data as AddBankCardAutomaticResponse?
                     if (res != null) {
                         // Stored as a Long; it becomes null when the server value is not numeric.
                         viewModel.bankId.value = res.bankId?.toLongOrNull()
@@ -234,10 +234,10 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
 
         // Only cardStatus == true counts as validated. False, or a null response body, shows the
         // failure state. Either way, timer is started afterwards to close the dialog.
-        collectLatestFlowValue(viewModel.checkingValidationOfBankCard, observer = {
+        collectLatestFlowValue(flow = viewModel.checkingValidationOfBankCard, collect = {
             when (it) {
                 is Resource.Success -> {
-                    val res = it.data
+                    val res = it.data as CheckBankCardValidationResponse?
                     if (res?.cardStatus == true) {
                         cardValidationDialogBinding.ImageViewCardLoading.setImageResource(R.drawable.ic_complate)
                         cardValidationDialogBinding.TextView6.setTextColor(requireContext().getColor(R.color.green))
@@ -506,7 +506,7 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
                 // The first six digits select the bank name and logo. A null cardNumber passes an
                 // empty prefix to the name lookup and null to the image loader.
                 cardValidationDialogBinding.TextViewBankName.text = BankCardUtils.getBankCardName(viewModel.cardNumber.value?.substring(0,6)?:"")
-                GlideUtil.loadBankCardImage(cardValidationDialogBinding.ivbankLogo, viewModel.cardNumber.value?.substring(0,6))
+                GlideUtil.run { cardValidationDialogBinding.ivbankLogo.loadBankCardImage(viewModel.cardNumber.value?.substring(0,6)) }
                 cardValidationDialogBinding.ButtonYes.typeface = Typeface.createFromAsset(
                     requireActivity().assets,
                     "fonts/yekanbakh_regular.ttf"

@@ -32,7 +32,7 @@ class AddBankCardViewModel(private val repository: AddBankCardRepository) : Base
     val accountNumber by lazy { MutableLiveData<String>() }
     val cardNumber by lazy { MutableLiveData<String>() }
     val ibanNumber by lazy { MutableLiveData<String>() }
-    val bankId by lazy { MutableLiveData<String>() }
+    val bankId by lazy { MutableLiveData<Long?>() }
     val bankName by lazy { MutableLiveData<String>() }
     /**
      * A SharedFlow with no replay: a collector must be subscribed before the call, or it misses

@@ -11,6 +11,7 @@ import co.beltavex.app.common.utils.showError
 import co.beltavex.app.domain.models.requests.profile.VerifyMobileCodeRequest
 import co.beltavex.app.domain.models.responses.PublicResponse
 import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse
 import co.beltavex.app.domain.models.responses.profile.ConfirmUserIdentityV2DataResponse
 import co.beltavex.app.domain.models.responses.profile.VerifyMobileCodeResponse
 import co.beltavex.app.domain.repositories.BaseInformationRepository
@@ -47,7 +48,7 @@ class VerifyIdentityInfoV2ViewModel(
             dateObBirth.value ?: "",
             mobileNumber.value ?: "",
         ).collect {
-            _confirmUserIdentity.emit(it)
+            _confirmUserIdentity.emit(it as Resource<ConfirmUserIdentityV2DataResponse>)
         }
     }
 
@@ -64,7 +65,7 @@ class VerifyIdentityInfoV2ViewModel(
 
         val resource: Resource<*> = when (response) {
             // A null response gives an Error with no payload and shows no message.
-            null -> Resource.Error()
+            null -> Resource.Error<Any>()
             else -> {
                 val rawResponse = response.raw()
                 val data = response.body()
@@ -168,7 +169,7 @@ class VerifyIdentityInfoV2ViewModel(
         MutableLiveData("")
     }
     val userIoWithDetail by lazy {
-        MutableLiveData<Any>()
+        MutableLiveData<ProfileResponse?>()
     }
     val dateObBirth by lazy {
         MutableLiveData("")

@@ -14,6 +14,7 @@ import co.beltavex.app.domain.models.requests.profile.ConfirmUserIdentityDataReq
 import co.beltavex.app.domain.models.responses.IdentityAlertResponse
 import co.beltavex.app.domain.models.responses.PublicResponse
 import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse
 import co.beltavex.app.domain.models.responses.ResourceWithErrorCallBack
 import co.beltavex.app.domain.models.responses.authentication.user.UploadImageIdentity
 import co.beltavex.app.domain.models.responses.profile.ConfirmUserIdentityDataErrorResponse
@@ -32,7 +33,7 @@ class VerifyIdentityViewModel(
      * Each flow has no replay, so a result emitted while no collector is subscribed is lost and
      * the screen must be collecting before any request starts.
      */
-    private val _confirmUserIdentity = MutableSharedFlow<ResourceWithErrorCallBack<*>>()
+    private val _confirmUserIdentity = MutableSharedFlow<ResourceWithErrorCallBack<*, *>>()
     val confirmUserIdentity = _confirmUserIdentity.asSharedFlow()
 
     private val _getMobileConfirmationCode = MutableSharedFlow<Resource<*>>()
@@ -45,7 +46,7 @@ class VerifyIdentityViewModel(
      * The form fields start as empty strings, and the request builders below turn any null value
      * into "" or false.
      */
-    val userIoWithDetail by lazy { MutableLiveData<Any?>() }
+    val userIoWithDetail by lazy { MutableLiveData<ProfileResponse?>() }
 
     val firstName by lazy { MutableLiveData("") }
     val lastName by lazy { MutableLiveData("") }
@@ -342,7 +343,7 @@ class VerifyIdentityViewModel(
             // Unlike the calls above, this path never shows a toast for a failed status inside a
             // body that otherwise counts as Success.
             val response = repository.sendUsersIdentityDataForConfirmation(payload)
-            val result: ResourceWithErrorCallBack<*> = if (response == null) {
+            val result: ResourceWithErrorCallBack<*, *> = if (response == null) {
                 ResourceWithErrorCallBack.Error<Any>()
             } else {
                 val raw = response.raw()

@@ -53,7 +53,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
     override fun bindViews() {
         if (isAdded) {
             binding.tvBack.setOnClickListener {
-                safeNavigateUp(this)
+                this.safeNavigateUp()
             }
 
             /**
@@ -211,13 +211,13 @@ class ProfileEmailConfirmFragment : BaseFragment() {
     override fun bindVariables() {}
 
     override fun bindObservers() {
-        collectLatestFlowValue(progressFlow = viewModel.requsetResnedCodeToEmailForSubmtitingEmailInProfileResponse) { res ->
+        collectLatestFlowValue(flow = viewModel.getRequsetResnedCodeToEmailForSubmtitingEmailInProfileResponse()) { res ->
             onResendCodeState(res)
         }
-        collectLatestFlowValue(progressFlow = viewModel.sendEmail) { res ->
+        collectLatestFlowValue(flow = viewModel.sendEmail) { res ->
             onSendEmailState(res)
         }
-        collectLatestFlowValue(progressFlow = viewModel.submitCode) { res ->
+        collectLatestFlowValue(flow = viewModel.getSubmitCode()) { res ->
             onSubmitCodeState(res)
         }
         // Fills the email field from the view model, for example with the profile's current
@@ -283,6 +283,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
                 binding.aviLoadingSendEmail.visibility = View.GONE
                 binding.btnSendEmail.visibility = View.VISIBLE
             }
+            else -> {}
         }
     }
 
@@ -304,6 +305,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
                 // resend.
                 timerIsTicking = false
             }
+            else -> {}
         }
     }
 
@@ -339,6 +341,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
                 binding.aviSubmitCode.visibility = View.GONE
                 binding.tvSubmitCode.visibility = View.VISIBLE
             }
+            else -> {}
         }
     }
 
@@ -348,7 +351,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
      * view is shown later.
      */
     private fun onSubmitCodeState_Succes() {
-        safeNavigateUp(this)
+        this.safeNavigateUp()
         binding.aviSubmitCode.visibility = View.GONE
         binding.tvSubmitCode.visibility = View.VISIBLE
     }

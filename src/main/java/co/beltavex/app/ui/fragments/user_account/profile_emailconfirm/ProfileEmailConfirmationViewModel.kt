@@ -120,7 +120,7 @@ class ProfileEmailConfirmationViewModel(
                         ).show()
                     } else {
                         // The second flag is false only for HTTP 401.
-                        context.showError(rawJson, response.raw().code != 401, false)
+                        showError(context, rawJson, response.raw().code != 401, false)
                     }
 
                     // An empty or unparsable error body still yields Error, carrying null instead
@@ -207,7 +207,7 @@ class ProfileEmailConfirmationViewModel(
                             2
                         ).show()
                     } else {
-                        context.showError(rawJson, response.raw().code != 401, false)
+                        showError(context, rawJson, response.raw().code != 401, false)
                     }
 
                     Resource.Error(
@@ -237,7 +237,7 @@ class ProfileEmailConfirmationViewModel(
     // Exposed functions for sending email
 
     private val _sendEmail = MutableSharedFlow<Resource<GetProfileEmailCodeResponse>>()
-    private val sendEmail: SharedFlow<Resource<GetProfileEmailCodeResponse>> =
+    val sendEmail: SharedFlow<Resource<GetProfileEmailCodeResponse>> =
         _sendEmail.asSharedFlow()
     fun getSendEmail() = sendEmail
 

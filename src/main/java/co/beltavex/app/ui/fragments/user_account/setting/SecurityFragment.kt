@@ -326,8 +326,7 @@ class SecurityFragment : BaseFragment() {
                 if (it.data?.statusEmail == false) {
                     binding.llSubmitEmail.visibility = View.VISIBLE
                     binding.llSubmitEmail.setOnClickListener {
-                        safeNavigate(
-                            this@SecurityFragment,
+                        this@SecurityFragment.safeNavigate(
                             SecurityFragmentDirections
                                 .actionSecurityFragmentToProfileEmailConfirmFragment()
                         )
@@ -342,14 +341,14 @@ class SecurityFragment : BaseFragment() {
                     binding.tvTwoStepverificationStatus
                         .setTextColor(requireContext().getColor(R.color.colorSuccess))
                     binding.llTwoStepVerification.setOnClickListener {
-                        safeNavigate(this@SecurityFragment, R.id.secondTwoStepVerificationFragment)
+                        this@SecurityFragment.safeNavigate(R.id.secondTwoStepVerificationFragment)
                     }
                 } else {
                     binding.tvTwoStepverificationStatus.text = getString(R.string.DeActive_V2)
                     binding.tvTwoStepverificationStatus
                         .setTextColor(requireContext().getColor(R.color.colorSkeleton))
                     binding.llTwoStepVerification.setOnClickListener {
-                        safeNavigate(this@SecurityFragment, R.id.twoStepVerificationFragment)
+                        this@SecurityFragment.safeNavigate(R.id.twoStepVerificationFragment)
                     }
                 }
             }
@@ -596,12 +595,12 @@ class SecurityFragment : BaseFragment() {
 
         // Active devices
         binding.llActiveDevices.setOnClickListener {
-            safeNavigate(this, R.id.activeDeviceFragment)
+            this.safeNavigate(R.id.activeDeviceFragment)
         }
 
         // Change Password
         binding.llChangePassword.setOnClickListener {
-            safeNavigate(this, R.id.changePasswordFragment)
+            this.safeNavigate(R.id.changePasswordFragment)
         }
     }
 

@@ -78,10 +78,9 @@ class TicketSocketManager(private val okexHttpClient: OkexHttpClient) {
                 val newMessage = TicketMessageModel(
                     id = data.id.toString(),
                     message = data.text,
-                    sender = data.answer_mode,
+                    answerMode = data.answer_mode,
                     createdAt = data.created_at,
-                    image = data.image,
-                    isLocalUser = false
+                    image = data.image
                 )
                 onNewMessageReceived?.invoke(baseResponse.ticket_id ?: 0, newMessage)
             }
@@ -91,7 +90,7 @@ class TicketSocketManager(private val okexHttpClient: OkexHttpClient) {
 
     fun subscribeToChat(ticketId: Int) {
         val subscribeRequest = TicketSocketRequest(
-            method = "subscribe",
+            op = "subscribe",
             args = listOf(TicketArg("NEW_MESSAGE", ticketId))
         )
         // Nothing is sent if connect was never called.
@@ -101,7 +100,7 @@ class TicketSocketManager(private val okexHttpClient: OkexHttpClient) {
 
     fun subscribeToTickets(ids: List<Int>) {
         val subscribeRequest = TicketSocketRequest(
-            method = "subscribe", args = ids.map { TicketArg("UPDATE_TICKET", it) })
+            op = "subscribe", args = ids.map { TicketArg("UPDATE_TICKET", it) })
         webSocket?.send(gson.toJson(subscribeRequest))
         Log.d("stuffTicket", "sendLogin: ${gson.toJson(subscribeRequest)}")
 
@@ -109,7 +108,7 @@ class TicketSocketManager(private val okexHttpClient: OkexHttpClient) {
 
     fun unsubscribeFromChat(ticketId: Int) {
         val unsubscribeRequest = TicketSocketRequest(
-            method = "unsubscribe", args = listOf(TicketArg("NEW_MESSAGE", ticketId))
+            op = "unsubscribe", args = listOf(TicketArg("NEW_MESSAGE", ticketId))
         )
         webSocket?.send(gson.toJson(unsubscribeRequest))
         Log.d("stuffTicket", "sendLogin: ${gson.toJson(unsubscribeRequest)}")
@@ -118,7 +117,7 @@ class TicketSocketManager(private val okexHttpClient: OkexHttpClient) {
 
     private fun sendLogin(token: String) {
         val loginRequest = TicketSocketRequest(
-            method = "login", token = token
+            op = "login", token = token
         )
         webSocket?.send(gson.toJson(loginRequest))
         // The request carries the auth token, so only the event is logged

@@ -76,7 +76,7 @@ class TicketsFragment : BaseFragment() {
             }
         }
         viewModel.pagingOnLoadMore.observe(viewLifecycleOwner) {
-            binding.llLoadMoreLoading.visibility = it
+            binding.llLoadMoreLoading.visibility = it as Int
         }
         viewModel.visibilityLayoutLoading.observe(viewLifecycleOwner) { status ->
             updateListSkeleton(status)
@@ -181,7 +181,7 @@ class TicketsFragment : BaseFragment() {
             else binding.RecyclerViewMain.adapter = ticketListAdapter
     }
 
-    private fun onTicketsListChanged(list: ArrayList<TicketsResponse.TicketItem>) {
+    private fun onTicketsListChanged(list: List<TicketsResponse.TicketItem>) {
         binding.swipeRefresher.isRefreshing = false
         if (list.isNotEmpty()) {
             binding.llEmptyData.visibility = View.GONE

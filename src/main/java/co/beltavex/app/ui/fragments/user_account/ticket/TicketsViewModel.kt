@@ -31,7 +31,7 @@ class TicketsViewModel(
     private val socketManager: TicketSocketManager
 ) : BaseViewModel(repository), TicketSocketCallBack {
 
-    override fun onNewMessage(data: OnNewMsgTicketSocketResponse) {
+    override fun onNewMessage(data: OnNewMsgTicketSocketResponse?) {
 
     }
 
@@ -60,17 +60,17 @@ class TicketsViewModel(
         MutableLiveData()
     }
     val prevTickets = ArrayList<TicketsResponse.TicketItem>()
-    val openTickets: MutableLiveData<Int> by lazy {
+    val openTickets: MutableLiveData<String> by lazy {
         MutableLiveData()
     }
 
     init {
         // postValue lets this callback run on any thread.
-        socketManager.setOnUpdateTicketReceived { ticketId, ticketStatus, isNewMsg ->
+        socketManager.onUpdateTicketReceived = { ticketId, ticketStatus, isNewMsg ->
             OnUpdateTicketSocketResponse(
-                arguments = ticketId.toString(),
+                ticketId = ticketId.toString(),
                 detail = OnUpdateTicketSocketResponse.Detail(
-                    isNewMsg = isNewMsg,
+                    unread = isNewMsg,
                     status = ticketStatus
                 )
             ).also { data ->
@@ -92,10 +92,10 @@ class TicketsViewModel(
 
         val request = GetTicketRequest(
             page = page,
-            startDate = filterStartDate.value?.toLongOrNull()?.let {
+            fromDate = filterStartDate.value?.toLongOrNull()?.let {
                 DateFormat.format("yyyy-MM-dd", it).toString()
             },
-            endDate = filterEndDate.value?.toLongOrNull()?.let {
+            toDate = filterEndDate.value?.toLongOrNull()?.let {
                 DateFormat.format("yyyy-MM-dd", it).toString()
             },
             status = filterStatus.value
@@ -195,7 +195,7 @@ class TicketsViewModel(
                         token = SharedPreferences.getSharedPreferencesString(
                             context = context,
                             key = context.getString(R.string.pref_token),
-                            default = ""
+                            defaultValue = ""
                         ),
                         tickets = prevTickets
                     )
@@ -223,7 +223,7 @@ class TicketsViewModel(
     override fun onCleared() {
         // The callback is detached before closing, so a late update cannot post into a cleared
         // view model.
-        socketManager.setOnUpdateTicketReceived(null)
+        socketManager.onUpdateTicketReceived = null
         socketManager.close()
         super.onCleared()
     }

@@ -365,7 +365,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
                     startTimer()
                 }
             }
-            collectLatestFlowValue(livePriceCoinsIdsResponse) { res ->
+            collectLatestFlowValue(flow = livePriceCoinsIdsResponse) { res ->
                 when (res) {
                     is Resource.Loading -> {}
                     is Resource.Success -> {
@@ -382,7 +382,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
                 adapter.setAmountType(it!!)
                 adapter.notifyDataSetChanged()
             }
-            collectFlowValue(livePriceCoinsResponse){ res ->
+            collectFlowValue(flow = livePriceCoinsResponse){ res ->
 
                 when (res) {
                     is Resource.Loading -> {

@@ -153,7 +153,7 @@ class FavouriteLivePriceCoinsFragment:BaseFragment() {
             }
 
         }
-        collectFlowValue(null, viewModel.favCoinsRes) { res ->
+        collectFlowValue(flow = viewModel.favCoinsRes) { res ->
             if (res is Resource.Loading) {
                 viewModel.visibilityLayoutLoading.value = VISIBLE
             } else if (res is Resource.Success) {
@@ -168,7 +168,7 @@ class FavouriteLivePriceCoinsFragment:BaseFragment() {
                 viewModel.visibilityLayoutLoading.value = GONE
             }
         }
-        collectLatestFlowValue(null, viewModel.livePriceCoinsIdsResponse) { res ->
+        collectLatestFlowValue(flow = viewModel.livePriceCoinsIdsResponse) { res ->
             if (res is Resource.Success) {
                 val data: LivePriceDataResponse? = res.data as LivePriceDataResponse?
                 val result: List<LivePriceModel?> = data?.result ?: ArrayList()

@@ -60,8 +60,8 @@ class LivePriceFavouriteCoinsViewModel(private var repository: LivePriceAllRepos
                 coinId
             )
         )
-        val response: Response<Any>? = repository.deleteLivePriceFavouriteCoin(coinId)
-        val newResponse: Resource<*> = if (response == null) Resource.Error() else try {
+        val response: Response<*>? = repository.deleteLivePriceFavouriteCoin(coinId)
+        val newResponse: Resource<*> = if (response == null) Resource.Error<Any>() else try {
             val httpResponse = response.raw()
             val returnBody = response.body()
             // The error body is read into a string once, up front, and reused by both showError
@@ -191,8 +191,8 @@ class LivePriceFavouriteCoinsViewModel(private var repository: LivePriceAllRepos
         // Collectors see Loading and then exactly one result. This SharedFlow has no replay, so
         // values emitted while nothing is collecting are not delivered later.
         _livePriceCoinsIdsResponse.emit(Resource.Loading)
-        val response: Response<Any>? = repository.getCoinsByCoinIds(coinIds)
-        val newResponse: Resource<*> = if (response == null) Resource.Error() else try {
+        val response: Response<*>? = repository.getCoinsByCoinIds(coinIds)
+        val newResponse: Resource<*> = if (response == null) Resource.Error<Any>() else try {
             val httpResponse = response.raw()
             val returnBody = response.body()
             val errorBody = response.errorBody()?.string()
@@ -306,8 +306,8 @@ class LivePriceFavouriteCoinsViewModel(private var repository: LivePriceAllRepos
         _favCoinsRes.emit(Resource.Loading)
         // The requested page goes straight to the repository. It becomes the stored page only
         // after a Success.
-        val response: Response<Any>? = repository.getFavCoinsData(coinIds,page)
-        val newResponse: Resource<*> = if (response == null) Resource.Error() else try {
+        val response: Response<*>? = repository.getFavCoinsData(coinIds,page)
+        val newResponse: Resource<*> = if (response == null) Resource.Error<Any>() else try {
             val httpResponse = response.raw()
             val returnBody = response.body()
             val errorBody = response.errorBody()?.string()

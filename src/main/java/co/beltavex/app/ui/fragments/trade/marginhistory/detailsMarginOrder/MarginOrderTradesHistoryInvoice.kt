@@ -76,7 +76,7 @@ class MarginOrderTradesHistoryInvoice : BaseFragment() {
             binding.setPair(pair.uppercase())
 
 
-            GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, symbol)
+            GlideUtil.run { binding.ivCoinImage.loadCoinImageByAsset(symbol) }
 
 
             binding.transactionId.text = invoiceData.id.toString()
@@ -247,10 +247,10 @@ class MarginOrderTradesHistoryInvoice : BaseFragment() {
                     // price only when one above zero is present, and otherwise fall back to the
                     // market price label.
                     invoiceData.type.lowercase() != MarginTransactionType.Market.market && invoiceData.type.lowercase() != MarginTransactionType.StopMarket.market && invoiceData.type.lowercase() != MarginTransactionType.TAKE_PROFIT_MARKET.market -> {
-                        setCurrencyByPair(pair, StringUtil.currencyFormatByLotSize(invoiceData.price.toBigDecimalOrNull(), isFullDecimal = false))
+                        setCurrencyByPair(pair, StringUtil.currencyFormatByLotSize(invoiceData.price.toBigDecimalOrNull()))
                     }
-                    makeValid(invoiceData.price.toDoubleOrNull()) > 0.0 -> {
-                        setCurrencyByPair(pair, StringUtil.currencyFormatByLotSize(invoiceData.price.toBigDecimalOrNull(), isFullDecimal = false), isFullDecimal = true)
+                    invoiceData.price.toDoubleOrNull().makeValid() > 0.0 -> {
+                        setCurrencyByPair(pair, StringUtil.currencyFormatByLotSize(invoiceData.price.toBigDecimalOrNull()))
                     }
                     else -> {
                         setText(getString(R.string.market_price))

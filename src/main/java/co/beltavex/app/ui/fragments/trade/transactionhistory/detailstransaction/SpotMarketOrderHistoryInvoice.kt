@@ -76,7 +76,7 @@ class SpotMarketOrderHistoryInvoice : BaseFragment() {
         try {
             this.binding.customToolbar.TextViewTitle.text =
                 getString(R.string.open_order_cancellation_transactions, this.invoiceData.id.toString())
-            this.binding.customToolbar.ImageViewBack.setOnClickListener { safeNavigateUp(this@SpotMarketOrderHistoryInvoice) }
+            this.binding.customToolbar.ImageViewBack.setOnClickListener { this@SpotMarketOrderHistoryInvoice.safeNavigateUp() }
             // The hyphen is optional and only the quotes usdt and irt match. "BTC-USDT" and
             // "btcusdt" both give symbol "btc" and pair "usdt". The base may hold only letters. On
             // a mismatch the !! throws, and the outer catch then skips everything after this line.
@@ -87,7 +87,7 @@ class SpotMarketOrderHistoryInvoice : BaseFragment() {
             )!!.destructured
             binding.symbol = symbol.uppercase(Locale.ROOT)
             binding.pair = pair.uppercase(Locale.ROOT)
-            GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, symbol)
+            GlideUtil.run { binding.ivCoinImage.loadCoinImageByAsset(symbol) }
             binding.transactionId.text = this.invoiceData.id.toString()
             // The match is exact and case-sensitive. Any type other than LIMIT or MARKET is shown
             // as OCO.
@@ -259,8 +259,7 @@ class SpotMarketOrderHistoryInvoice : BaseFragment() {
             // or navigate goes to the exception handler instead of crashing the click.
             this.binding.TextViewAddPortfolio.setOnClickListener {
                 try {
-                    safeNavigate(
-                        this@SpotMarketOrderHistoryInvoice,
+                    this@SpotMarketOrderHistoryInvoice.safeNavigate(
                         SpotMarketOrderHistoryInvoiceDirections.actionTransactionDetailFragment2ToAddPortfoliosFragment(
                             PortfolioAddTransactionRequest(
                                 Regex("^([a-z]*)-?(usdt|irt)$").find(
@@ -379,6 +378,7 @@ class SpotMarketOrderHistoryInvoice : BaseFragment() {
                 is Resource.Error -> {
                     viewModel.visibilityLayoutLoading.postValue(View.GONE)
                 }
+                else -> {}
             }
         }
     }

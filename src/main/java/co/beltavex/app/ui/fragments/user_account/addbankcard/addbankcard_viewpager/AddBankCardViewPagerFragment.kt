@@ -32,7 +32,7 @@ class AddBankCardViewPagerFragment : BaseFragment() {
         // need a live host.
         if (isAdded) {
             binding.customToolbar.TextViewTitle.text="افزودن حساب بانکی"
-            binding.customToolbar.ImageViewBack.setOnClickListener { safeNavigateUp(this) }
+            binding.customToolbar.ImageViewBack.setOnClickListener { this.safeNavigateUp() }
             with(binding) {
                 // args.bankId reaches the pages as "0" when the caller passed no bankId.
                 ViewPagerMain2.adapter = ViewPagreAddBankCardFragmentsAdapter(this@AddBankCardViewPagerFragment,args.bankId)

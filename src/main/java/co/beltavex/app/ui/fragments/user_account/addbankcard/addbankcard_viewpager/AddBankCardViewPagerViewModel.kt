@@ -116,7 +116,7 @@ class AddBankCardViewPagerViewModel(private val repository: GateWayPaymentReposi
                                 ).show()
                             } else {
                                 // The second argument is false only for a 401 response.
-                                context.showError(errorBody, baseResponse.code != 401, false)
+                                showError(context, errorBody, baseResponse.code != 401, false)
                             }
                             // The payload is null when the error body is empty or cannot be
                             // parsed.

@@ -24,6 +24,8 @@ import co.beltavex.app.common.utils.safeNavigateUp
 import co.beltavex.app.databinding.GlobalDialogSheetCardValidationBinding
 import co.beltavex.app.databinding.GlobalFrameAddBankShabaBinding
 import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.responses.profile.AddBankCardAutomaticResponse
+import co.beltavex.app.domain.models.responses.profile.CheckBankCardValidationResponse
 import co.beltavex.app.ui.adapters.recyclerview.WalletTipsAdapter
 
 /**
@@ -65,7 +67,7 @@ class AddBankShabaFragment(val bankId: String) : BaseFragment() {
                     // "120170000000000000000001", substring(2, 5) gives "017".
                     if (editable.length >= 5) {
                         binding.TextViewBankName.setText(BankCardUtils.getBankNameBySheba(editable.substring(2, 5)))
-                        GlideUtil.loadBankCardImageWithShaba(binding.ivbankLogo, editable.substring(2, 5))
+                        GlideUtil.run { binding.ivbankLogo.loadBankCardImageWithShaba(editable.substring(2, 5)) }
                     }else{
                         // Below 5 characters the bank name and logo are cleared, so stale values
                         // don't remain after deleting text.
@@ -153,7 +155,7 @@ class AddBankShabaFragment(val bankId: String) : BaseFragment() {
                     // The substring needs at least 5 characters; submit only reaches this point
                     // after the 24-character check.
                     TextViewBankName.text = BankCardUtils.getBankNameBySheba(shabaNumber.substring(2, 5))
-                    GlideUtil.loadBankCardImageWithShaba(ivbankLogo, shabaNumber.substring(2, 5))
+                    GlideUtil.run { ivbankLogo.loadBankCardImageWithShaba(shabaNumber.substring(2, 5)) }
 
                     ButtonYes.typeface = Typeface.createFromAsset(requireActivity().assets, "fonts/yekanbakh_regular.ttf")
                 }
@@ -235,7 +237,7 @@ class AddBankShabaFragment(val bankId: String) : BaseFragment() {
                 }
                 is Resource.Success -> {
                     // If data is null, nothing happens: no dialog and no navigation.
-                    res.data?.let { data ->
+                    (res.data as AddBankCardAutomaticResponse?)?.let { data ->
                         viewModel.bankId.setValue(data.bankId?.toIntOrNull())
                         // Without a bankId there is nothing to poll, so the screen simply closes.
                         if (data.bankId != null)
@@ -252,6 +254,7 @@ class AddBankShabaFragment(val bankId: String) : BaseFragment() {
                     viewModel.visibilityLoading.setValue(GONE)
                     binding.ButtonSubmit.setVisibility(VISIBLE)
                 }
+                else -> {}
             }
         }
         //observe on checking card
@@ -260,7 +263,7 @@ class AddBankShabaFragment(val bankId: String) : BaseFragment() {
                 is Resource.Loading -> Unit
                 is Resource.Success -> {
                     //here we should check cardStatus to correct message and icon
-                    if (res.data?.cardStatus == true) { //success
+                    if ((res.data as CheckBankCardValidationResponse?)?.cardStatus == true) { //success
                         cardValidationDialogBinding.ImageViewCardLoading.setImageResource(R.drawable.ic_checked)
                         cardValidationDialogBinding.TextView6.setTextColor(requireContext().getColor(R.color.greenPrimary))
                         cardValidationDialogBinding.TextView6.setText(getString(R.string.sheba_account_confirmed))
@@ -280,6 +283,7 @@ class AddBankShabaFragment(val bankId: String) : BaseFragment() {
                     timer?.start()
                 }
                 is Resource.Error -> Unit
+                else -> {}
             }
         }
         //observe on loading visibility items

@@ -42,7 +42,7 @@ class AddBankShabaViewModel(private val repository: AddBankCardRepository) :
 
     val accountNumber by lazy { MutableLiveData<String>() }
 
-    val bankId by lazy { MutableLiveData<String>() }
+    val bankId by lazy { MutableLiveData<Int?>() }
 
     val bankName by lazy { MutableLiveData<String>() }
 

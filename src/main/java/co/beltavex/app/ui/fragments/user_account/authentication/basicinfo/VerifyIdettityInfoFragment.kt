@@ -38,6 +38,7 @@ import co.beltavex.app.domain.local.PhoneCodes
 import co.beltavex.app.domain.models.DataListSelectPickerBottomSheet
 import co.beltavex.app.domain.models.responses.PublicResponse
 import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse
 import co.beltavex.app.domain.models.responses.ResourceWithErrorCallBack
 import co.beltavex.app.domain.models.responses.profile.ConfirmUserIdentityDataResponse
 import co.beltavex.app.ui.customview.SelectorPickerBottomSheet
@@ -338,7 +339,7 @@ class VerifyIdettityInfoFragment : BaseFragment() {
         // empty form fields from them.
         collectLatestFlowValue(flow = viewModel.getUserProfileWithMoreDetailsResponse) { res ->
             if (res is Resource.Success) {
-                viewModel.userIoWithDetail.value = res.data
+                viewModel.userIoWithDetail.value = res.data as ProfileResponse?
             }
         }
 
@@ -568,7 +569,7 @@ class VerifyIdettityInfoFragment : BaseFragment() {
         }
     }
 
-    private fun goToNextPage() {
+    fun goToNextPage() {
         viewModel.getUserProfileDetails(requireContext())
     }
 

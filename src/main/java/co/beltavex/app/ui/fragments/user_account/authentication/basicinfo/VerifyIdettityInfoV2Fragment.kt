@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,7 @@ import co.beltavex.app.common.utils.safeNavigateUp
 import co.beltavex.app.databinding.DialogSendSmsVerificationV2Binding
 import co.beltavex.app.databinding.GlobalFrameVerifyIdettityInfoV2Binding
 import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse
 import co.beltavex.app.domain.models.responses.profile.VerifyMobileCodeResponse
 import co.beltavex.app.ui.customview.DialogVerifyAuthentication
 import co.beltavex.app.ui.fragments.user_account.authentication.VerifyIdentityInfoV2ViewModel
@@ -150,14 +152,14 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
                     val response = it.data
                     // Loading and error states leave the form as it is. Only success feeds the
                     // observer of userIoWithDetail.
-                    viewModel.userIoWithDetail.value = response
+                    viewModel.userIoWithDetail.value = response as ProfileResponse?
                 }
                 else -> {}
             }
         }
 
         viewModel.bankCardsDataLiveData.observe(viewLifecycleOwner){
-            viewModel.bankCards.postValue(it)
+            viewModel.bankCards.postValue(ArrayList(it))
         }
 
         collectLatestFlowValue(flow = viewModel.confirmUserIdentity) {
@@ -199,7 +201,7 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
                     if(it.data != null){
                         mobileCodeDialog?.dismiss()
                         mobileCodeDialog = null
-                        showPendingVerifyDialog(it.data?.isNidConfirm == true)
+                        showPendingVerifyDialog((it.data as VerifyMobileCodeResponse?)?.isNidConfirm == true)
                     }
                     loading(isLoading = false)
                 }
@@ -388,7 +390,7 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
             if(isAdded){
                 val customDialog = CustomDialogMain(requireContext())
                 customDialog.customDialogMain(
-                    null, null, 2132019442, null, 2132019443, null, 2132018030, 2132017433, null,
+                    SpannableStringBuilder(""), "", 2132019442, null, 2132019443, null, 2132018030, 2132017433, null,
                     false, 0, 5, false, false, true, null, "OtcBuyPreInvoiceFragmentFee",
                     object : CustomDialogMain.ConfirmDialogListener{
                         override fun ok() {
@@ -414,7 +416,7 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
         DialogVerifyAuthentication.Builder(requireContext())
             .setStatusVerify(isNidConfirm)
             .build(
-                retry = { isVerified ->
+                btnSubmit = { isVerified ->
                     if (!isVerified) {
                         // Go back only when the previous screen is this fragment
                         if (findNavController().previousBackStackEntry?.destination?.label.toString() == "VerifyIdettityInfoV2Fragment") {
@@ -426,7 +428,7 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
                         safeNavigate(2131363091)
                     }
                 },
-                confirm = { safeNavigate(2131363093) }
+                btnGoto = { safeNavigate(2131363093) }
             ).apply {
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)

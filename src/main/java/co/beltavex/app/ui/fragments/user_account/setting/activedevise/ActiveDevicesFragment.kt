@@ -196,6 +196,7 @@ class ActiveDevicesFragment : BaseFragment() {
                     binding.logOutLoading.visibility = View.VISIBLE
                     binding.tvLogoutAllDevices.visibility = View.GONE
                 }
+                else -> {}
             }
         }
         collectFlowValue(flow = viewModel.deleteActiveDeviceByDeviceIdResponse) { res ->
@@ -223,6 +224,7 @@ class ActiveDevicesFragment : BaseFragment() {
                 is Resource.Error -> {
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }
+                else -> {}
             }
         }
         // The current device opens the same dialog, but without the logout button.

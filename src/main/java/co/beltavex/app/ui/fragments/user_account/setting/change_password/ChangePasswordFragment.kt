@@ -26,7 +26,7 @@ class ChangePasswordFragment : BaseFragment() {
     override fun bindObservers() {
         // With collectLatest, a newer response cancels any handling of the previous one that is
         // still running.
-        collectLatestFlowValue(viewModel.changeUserPasswordResponse) { res ->
+        collectLatestFlowValue(flow = viewModel.changeUserPasswordResponse) { res ->
             when (res) {
                 is Resource.Loading -> {
                     viewModel.visibilityLoading.setValue(View.VISIBLE)
@@ -39,7 +39,7 @@ class ChangePasswordFragment : BaseFragment() {
                         1
                     ).show()
                     // A successful change closes the screen before the loader is hidden.
-                    safeNavigateUp(this)
+                    this.safeNavigateUp()
                     viewModel.visibilityLoading.setValue(View.GONE)
                 }
                 is Resource.Error -> {
@@ -174,7 +174,7 @@ class ChangePasswordFragment : BaseFragment() {
         }
 
         private fun navigateBack(fragment: ChangePasswordFragment, view: View?) {
-            safeNavigateUp(fragment)
+            fragment.safeNavigateUp()
         }
 
         private fun submitPasswordChange(fragment: ChangePasswordFragment, view: View?) {

@@ -55,7 +55,7 @@ class ChangePasswordFragmentDirections private constructor() {
         ): NavDirections =
             MainNavDirections.actionGlobalTradesViewPagerFragment(
                 selectedSymbol = selectedSymbol,
-                selectedTab = selectedTab,
+                TabItem = selectedTab,
                 frgType = frgType,
                 pair = pair,
                 asset = asset

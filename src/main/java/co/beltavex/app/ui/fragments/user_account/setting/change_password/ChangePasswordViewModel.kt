@@ -48,7 +48,7 @@ class ChangePasswordViewModel(
                 context = context,
                 oldPassword = oldPassword.value ?: "",
                 newPassword = newPassword.value ?: "",
-                newPasswordRepeat = repeatNewPassword.value ?: ""
+                repeatPassword = repeatNewPassword.value ?: ""
             ) {
                 // Only the visible state is set here. Nothing in this class resets
                 // visibilityLoading.

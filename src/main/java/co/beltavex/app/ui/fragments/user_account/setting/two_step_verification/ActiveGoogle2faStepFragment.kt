@@ -33,6 +33,7 @@ import co.beltavex.app.common.utils.collectLatestFlowValue
 import co.beltavex.app.common.utils.safeNavigateUp
 import co.beltavex.app.databinding.ActiveGoogle2faStepFragmentBinding
 import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.responses.profile.ActiveGoogleTwoFactorResponse
 import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse
 
 /**
@@ -164,6 +165,7 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
                         binding.TextViewSendAgain.visibility = View.VISIBLE
                         visibilityLayoutLoading.value = View.GONE
                     }
+                    else -> {}
                 }
             }
 
@@ -177,7 +179,7 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
                     is Resource.Success -> {
                         // The qrcode value feeds ButtonCreate2FA, and the secret feeds
                         // TextViewAddress and the copy action. Both stay unset when data is null.
-                        response.data?.let { response ->
+                        (response.data as ActiveGoogleTwoFactorResponse?)?.let { response ->
                             qrcodeLink.value = response.qrcode
                             secretCode.value = response.secret
                             // The countdown also starts here, so a resend is held back for 59
@@ -192,6 +194,7 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
                         visibilityLayoutLoading.value = View.GONE
                         binding.aviLoadingCode.visibility = View.GONE
                     }
+                    else -> {}
                 }
             }
 
@@ -218,7 +221,7 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
                             if (userProfile != null) {
                                 // Sets the flag on the cached copy so the stored profile matches
                                 // the activation that just succeeded.
-                                userProfile.data?.twoFactor = true
+                                userProfile.data?.isTwoFactor = true
                                 viewModel.insertUserProfileData(userProfile)
                             }
                             viewModel.visibilityLayoutLoading.value = View.GONE
@@ -231,6 +234,7 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
                     is Resource.Error -> {
                         visibilityLayoutLoading.value = View.GONE
                     }
+                    else -> {}
                 }
             }
 
@@ -302,7 +306,7 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
                                 // once it is already invisible.
                                 override fun onAnimationEnd(animator: Animator) {
                                     videoView.visibility = View.GONE
-                                    ivExpand.startAnimation(animation)
+                                    ImageViewTutorialIndicator.startAnimation(animation)
                                 }
                             })
                     }
@@ -314,7 +318,7 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
                                 // run on a hidden view.
                                 override fun onAnimationStart(animator: Animator) {
                                     videoView.visibility = View.VISIBLE
-                                    ivExpand.startAnimation(animation)
+                                    ImageViewTutorialIndicator.startAnimation(animation)
                                 }
                             })
                         // Playback setup runs 150 ms after the tap, once the view has been made

@@ -249,14 +249,14 @@ class GoogleTwoFactorDisableFragment : BaseFragment() {
      * On Success, twoFactor is cleared on the cached profile and stored before the screen closes.
      * On Error, only the loader is hidden.
      */
-    private fun disableResourceChanged(response: Resource<String?>) {
+    private fun disableResourceChanged(response: Resource<Any?>) {
         if (response is Resource.Success) {
             CustomToast.makeText(requireContext(), 2132019323, 1, 1).show()
             // userProfileData is only filled after a submit starts observing the profile. If it is
             // still null here, the stored profile is left unchanged.
             val user = viewModel.userProfileData.value
             user?.let {
-                user.data?.twoFactor = false
+                user.data?.isTwoFactor = false
                 viewModel.insertUserProfileData(user)
             }
             safeNavigateUp()

@@ -78,7 +78,7 @@ class AddTicketFragment : BaseFragment() {
      * Single place to show/hide the upload preview card.
      */
     private fun updateUploadCardVisibility(file: File?) {
-        binding.circularProgressBar.setRoundBorder(true)
+        binding.circularProgressBar.roundBorder = true
         binding.CardViewUploadPicture.isVisible = (file != null)
     }
 
@@ -379,7 +379,7 @@ class AddTicketFragment : BaseFragment() {
             .setDescription(desc)
             .setSubmitText(R.string.settings)
             .build(
-                onCloseClicked = {
+                btnSubmit = {
                     if (!shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA)) {
                         PermissionHelper(requireContext()).goToPermissionSetting(requireActivity())
                     } else {
@@ -421,7 +421,7 @@ class AddTicketFragment : BaseFragment() {
                     safeNavigate(
                         AddTicketFragmentDirections.actionAddTicketFragmentToTicketMessengerFragment(
                             id,
-                            subject = binding.EditTextTitle.text.toString().trim().toString()
+                            title = binding.EditTextTitle.text.toString().trim().toString()
                         )
                     )
                 }
@@ -433,6 +433,7 @@ class AddTicketFragment : BaseFragment() {
                 binding.ButtonSubmit.visibility = VISIBLE
                 viewModel.visibilityLayoutLoading.value = GONE
             }
+            else -> {}
         }
     }
 
@@ -457,7 +458,7 @@ class AddTicketFragment : BaseFragment() {
                     safeNavigate(
                         AddTicketFragmentDirections.actionAddTicketFragmentToTicketMessengerFragment(
                             id.toString(),
-                            subject = binding.EditTextTitle.text.toString().trim().toString()
+                            title = binding.EditTextTitle.text.toString().trim().toString()
                         )
                     )
                 }
@@ -485,6 +486,7 @@ class AddTicketFragment : BaseFragment() {
                 binding.loadingTransferButton.visibility = GONE
                 binding.ButtonSubmit.visibility = VISIBLE
             }
+            else -> {}
         }
     }
 
@@ -653,12 +655,13 @@ class AddTicketFragment : BaseFragment() {
             is Resource.Error -> {
                 viewModel.visibilityLayoutLoading.value = GONE
             }
+            else -> {}
         }
     }
 
     private fun onUploadProgressChanged(it: Int?) {
         if (it != null) {
-            binding.circularProgressBar.progress = it
+            binding.circularProgressBar.progress = it.toFloat()
         }
     }
 
@@ -713,6 +716,7 @@ class AddTicketFragment : BaseFragment() {
 
             is Resource.Error -> {
             }
+            else -> {}
         }
     }
 

@@ -24,7 +24,7 @@ class AddTicketFragmentDirections private constructor() {
     val key: String = "",
     val categoriesList: Array<TicketCategoryModel>? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_addTicketFragment_to_ticketCategoryListFragment
+    override val actionId: Int = R.id.action_addTicketFragment_to_ticketCategoryListFragment
 
     /**
      * The cast works only while TicketCategoryModel is Parcelable, because
@@ -32,7 +32,7 @@ class AddTicketFragmentDirections private constructor() {
      * ClassCastException. A null list is stored as a null value under "categoriesList".
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key strings must match the argument names the destination reads from its Bundle.
       // Renaming one side alone makes the other see null or a default.
@@ -48,13 +48,13 @@ class AddTicketFragmentDirections private constructor() {
     val rate: String = "",
     val title: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_addTicketFragment_to_ticketMessengerFragment
+    override val actionId: Int = R.id.action_addTicketFragment_to_ticketMessengerFragment
 
     /**
      * All four values go in as strings, so rate and id arrive as text and are never parsed here.
      * An empty string is passed through as-is.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("status", this.status)

@@ -34,7 +34,7 @@ class AddTicketViewModel(private var repository: AddTicketRepository) : BaseView
     val message by lazy { MutableLiveData<String>() }
     val selectedCategory by lazy { MutableLiveData(0) }
     val subject by lazy { MutableLiveData<String>() }
-    val faq by lazy { MutableLiveData<FaqResponse>() }
+    val faq by lazy { MutableLiveData<List<FaqResponse.FaqBody>>() }
     val newMessageFile by lazy { MutableLiveData<File?>(null) }
     val enableUpload by lazy { MutableLiveData(true) }
     val process by lazy { MutableLiveData<Int>() }

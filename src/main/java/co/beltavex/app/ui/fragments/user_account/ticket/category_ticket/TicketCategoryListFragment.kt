@@ -61,7 +61,7 @@ class TicketCategoryListFragment : BaseFragment() {
     override fun bindVariables() {
         try {
             _adapter = TicketCategoryListRecyclerViewAdapter(
-                onItemClick = { item, _ ->
+                onItemClicked = { item, _ ->
                     try {
                         selectedCategory = item.id
                         // Shows the children of the tapped item. Zero children means it is a leaf

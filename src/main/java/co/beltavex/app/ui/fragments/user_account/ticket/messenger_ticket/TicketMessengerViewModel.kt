@@ -97,7 +97,7 @@ class TicketMessengerViewModel @Inject constructor(
      * manager stops calling into a cleared instance.
      */
     init {
-        socketManager.setOnNewMessageReceived { ticketId, socketMsg ->
+        socketManager.onNewMessageReceived = { ticketId, socketMsg ->
             addSocketMessageToList(ticketId, socketMsg)
         }
     }
@@ -523,7 +523,7 @@ class TicketMessengerViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        socketManager.setOnNewMessageReceived(null)
+        socketManager.onNewMessageReceived = null
         // Unsubscribes with 0 when no ticket id was ever set.
         socketManager.unsubscribeFromChat(ticketId.value ?: 0)
         super.onCleared()
