@@ -5,6 +5,7 @@ import javax.inject.Provider;
 import android.app.Application;
 
 import co.beltavex.app.common.OKEX;
+import okhttp3.OkHttpClient;
 
 /**
  * Creates a new StakingRuntime per get call from three providers.
@@ -28,7 +29,7 @@ public final class StakingRuntime_Factory implements Provider {
     // All three providers are read on every call, in the constructor's order: app, application,
     // shared.
     return newInstance((OKEX) appProvider.get(), (Application) applicationProvider.get(),
-        (Wa.B_2) sharedProvider.get());
+        (OkHttpClient) sharedProvider.get());
   }
 
   public static StakingRuntime_Factory create(Provider appProvider,
@@ -36,7 +37,7 @@ public final class StakingRuntime_Factory implements Provider {
     return new StakingRuntime_Factory(appProvider, applicationProvider, sharedProvider);
   }
 
-  public static StakingRuntime newInstance(OKEX app, Application application, Wa.B_2 shared) {
+  public static StakingRuntime newInstance(OKEX app, Application application, OkHttpClient shared) {
     return new StakingRuntime(app, application, shared);
   }
 }

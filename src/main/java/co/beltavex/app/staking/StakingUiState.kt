@@ -1,5 +1,7 @@
 package co.beltavex.app.staking
 
+import com.google.gson.JsonObject as StakingDetails
+
 /**
  * The plans, coins, content and assets sections start with loading set, while the other sections
  * use the default section state.
@@ -35,6 +37,6 @@ data class StakingUiState(
             plans = plans.data.orEmpty(),
             balances = balances.data,
             positions = positions.data.orEmpty(),
-            wallet = mainWallet.data.orEmpty(),
+            metadata = mainWallet.data.orEmpty(),
         )
 }

@@ -17,7 +17,7 @@ class StakingViewModel(val runtime: StakingRuntime, private val saved: SavedStat
     /**
      * Selection and plan come back from saved state after process recreation, defaulting to empty.
      */
-    private val _state = MutableStateFlow(StakingUiState(selection = saved.get<String>("asset").orEmpty(), plan = saved.get<String>("plan").orEmpty()))
+    private val _state = MutableStateFlow(StakingUiState(selection = saved.get<String>("asset").orEmpty(), planId = saved.get<String>("plan").orEmpty()))
     val state: StateFlow<StakingUiState> = _state.asStateFlow()
     val direction: String get() = saved.get<String>("direction") ?: "main"
     val activeFilter: Boolean get() = saved.get<Boolean>("activeFilter") ?: true
@@ -47,7 +47,7 @@ class StakingViewModel(val runtime: StakingRuntime, private val saved: SavedStat
         // Without an explicit plan, pick the executable plan with the highest APY for this asset
         val next = plan ?: state.value.plans.data.orEmpty().filter { it.asset == symbol && it.executable }.maxByOrNull { it.apy ?: BigDecimal.ZERO }?.id.orEmpty()
         saved["plan"] = next
-        _state.update { it.copy(selection = symbol, plan = saved.get<String>("plan") ?: "") }
+        _state.update { it.copy(selection = symbol, planId = saved.get<String>("plan") ?: "") }
     }
 
     fun pauseReads() {}
@@ -80,9 +80,9 @@ class StakingViewModel(val runtime: StakingRuntime, private val saved: SavedStat
         if (state.value.balances.loading || state.value.positions.loading) return
         val owner = account
         privateJobs += viewModelScope.launch {
-            launch { privateLoad(owner, { it.copy(balances = it.balances.copy(loading = true)) }, { s, data -> s.copy(balances = StakingSection(data)) }, { s, e -> s.copy(balances = StakingSection(s.balances.data, false, e)) }) { repo.balances(owner) } }
-            launch { privateLoad(owner, { it.copy(mainWallet = it.mainWallet.copy(loading = true)) }, { s, data -> s.copy(mainWallet = StakingSection(data)) }, { s, e -> s.copy(mainWallet = StakingSection(s.mainWallet.data, false, e)) }) { repo.mainWallet(owner) } }
-            launch { privateLoad(owner, { it.copy(positions = it.positions.copy(loading = true)) }, { s, data -> s.copy(positions = StakingSection(data)) }, { s, e -> s.copy(positions = StakingSection(s.positions.data, false, e)) }) { repo.positions(owner) } }
+            launch { privateLoad(owner, { it.copy(balances = it.balances.copy(loading = true)) }, { s, data -> s.copy(balances = StakingSection(data)) }, { s, e -> s.copy(balances = StakingSection(s.balances.data, false, e)) }) { repo.balances() } }
+            launch { privateLoad(owner, { it.copy(mainWallet = it.mainWallet.copy(loading = true)) }, { s, data -> s.copy(mainWallet = StakingSection(data)) }, { s, e -> s.copy(mainWallet = StakingSection(s.mainWallet.data, false, e)) }) { repo.mainWallet() } }
+            launch { privateLoad(owner, { it.copy(positions = it.positions.copy(loading = true)) }, { s, data -> s.copy(positions = StakingSection(data)) }, { s, e -> s.copy(positions = StakingSection(s.positions.data, false, e)) }) { repo.positions() } }
         }
         history(reset = true)
     }
@@ -94,7 +94,7 @@ class StakingViewModel(val runtime: StakingRuntime, private val saved: SavedStat
         // loaded.
         val next = if (reset) 1 else state.value.historyPage + 1
         privateJobs += viewModelScope.launch {
-            privateLoad(owner, { it.copy(history = it.history.copy(loading = true)) }, { s, items -> s.copy(history = StakingSection(if (reset) items else s.history.data.orEmpty() + items), historyPage = next) }, { s, e -> s.copy(history = StakingSection(s.history.data, false, e)) }) { repo.history(owner, next) }
+            privateLoad(owner, { it.copy(history = it.history.copy(loading = true)) }, { s, page -> s.copy(history = StakingSection(if (reset) page.items else s.history.data.orEmpty() + page.items), historyPage = next, moreHistory = page.hasMore) }, { s, e -> s.copy(history = StakingSection(s.history.data, false, e)) }) { repo.history(next) }
         }
     }
 
@@ -104,7 +104,7 @@ class StakingViewModel(val runtime: StakingRuntime, private val saved: SavedStat
         // for this id.
         receiptJob?.cancel()
         receiptJob = viewModelScope.launch {
-            privateLoad(owner, { it.copy(receipt = StakingSection(loading = true)) }, { s, data -> s.copy(receipt = StakingSection(data)) }, { s, e -> s.copy(receipt = StakingSection(error = e)) }) { repo.receipt(owner, id) }
+            privateLoad(owner, { it.copy(receipt = StakingSection(loading = true)) }, { s, data -> s.copy(receipt = StakingSection(data)) }, { s, e -> s.copy(receipt = StakingSection(error = e)) }) { repo.settlement(id) }
         }
     }
 
@@ -119,7 +119,7 @@ class StakingViewModel(val runtime: StakingRuntime, private val saved: SavedStat
     /**
      * Ignored while busy, so a running mutation's outcome is never cleared before it is written.
      */
-    fun clearOperation() { if (!state.value.busy) _state.update { it.copy(operation = null, failure = null, receipt = StakingSection()) } }
+    fun clearOperation() { if (!state.value.busy) _state.update { it.copy(operationSuccess = null, operationError = null, receipt = StakingSection()) } }
 
     private suspend fun <T> load(
         start: (StakingUiState) -> StakingUiState,
@@ -158,12 +158,12 @@ class StakingViewModel(val runtime: StakingRuntime, private val saved: SavedStat
         val owner = account
         // Clear the previous outcome before starting, so a stale result or failure never shows
         // beside the new busy state.
-        _state.update { it.copy(busy = true, operation = null, failure = null) }
+        _state.update { it.copy(busy = true, operationSuccess = null, operationError = null) }
         mutationJob = viewModelScope.launch {
             try {
                 val result = operation()
                 _state.update {
-                    it.copy(busy = false, operation = StakingOperation(operationName, result), pending = repo.hasPending)
+                    it.copy(busy = false, operationSuccess = operationName, pending = repo.hasPending)
                 }
                 // If the account switched during the mutation, skip the refresh and receipt, which
                 // would load the new account's data for the old result.
@@ -174,7 +174,7 @@ class StakingViewModel(val runtime: StakingRuntime, private val saved: SavedStat
                 throw error
             } catch (error: Exception) {
                 _state.update {
-                    it.copy(busy = false, failure = error as? StakingFailure ?: StakingFailure("INVALID_RESPONSE"), pending = repo.hasPending)
+                    it.copy(busy = false, operationError = error as? StakingFailure ?: StakingFailure("INVALID_RESPONSE"), pending = repo.hasPending)
                 }
             }
         }

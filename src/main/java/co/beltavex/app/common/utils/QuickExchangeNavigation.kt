@@ -49,8 +49,8 @@ fun Fragment.navigateToSupportedQuickExchange(
             val catalog = marketAvailabilityViewModel.catalog(false)
             // Falls back to Toman when no pair type is chosen yet.
             val target = catalog.otcProduct(
-                symbol = targetSymbol,
-                currentPairType = mainViewModel.otcPairType.value ?: OtcPairType.Toman
+                asset = targetSymbol,
+                preferred = mainViewModel.otcPairType.value ?: OtcPairType.Toman
             ) ?: return@launch run {
                 // Picks alert_not_exist when the catalog is known and just lacks the symbol, and
                 // service_unavailable otherwise.
@@ -83,7 +83,7 @@ fun Fragment.navigateToSupportedQuickExchange(
             mainViewModel.traderType.value = TradeTypeEnum.Convert
             // All shared state is written before navigating. onNavigated runs only after
             // safeNavigate returns.
-            safeNavigate(this@navigateToSupportedQuickExchange, MainNavDirections.actionGlobalTradesViewPagerFragment(targetSymbol))
+            this@navigateToSupportedQuickExchange.safeNavigate(MainNavDirections.actionGlobalTradesViewPagerFragment(targetSymbol))
             onNavigated()
         } finally {
             // Cleared in finally so an early return, exception or cancellation all release the

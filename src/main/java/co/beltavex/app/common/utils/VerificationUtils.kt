@@ -33,13 +33,13 @@ object VerificationUtils {
             if (it.isConfirm == true)
                 return VerificationModel(
                     text = context.getString(R.string.kyc_complete),
-                    textColor = R.color.green_update,
-                    statusItem1 = false,
-                    statusItem2 = false,
-                    iconItem2 = R.drawable.ic_circle_fill,
-                    statusItem3 = false,
-                    iconItem3 = R.drawable.ic_circle_fill,
-                    iconGroup = R.drawable.ic_successful_green
+                    color = R.color.green_update,
+                    isGoingToVerification = false,
+                    needImage = false,
+                    imageColor = R.drawable.ic_circle_fill,
+                    needIdentity = false,
+                    identityColor = R.drawable.ic_circle_fill,
+                    userAuthenticationImage = R.drawable.ic_successful_green
                 )
             val statusString = generateUserStatusString(user)
             LogUtil.d("VerificationStatus", statusString)
@@ -50,52 +50,52 @@ object VerificationUtils {
                 "0100pending" -> {
                     VerificationModel(
                         text = context.getString(R.string.under_review),
-                        textColor = R.color.purple,
-                        statusItem1 = false,
-                        statusItem2 = false,
-                        iconItem2 = R.drawable.ic_item_loading,
-                        statusItem3 = false,
-                        iconItem3 = R.drawable.ic_circle_fill,
-                        iconGroup = R.drawable.ic_warning_sign
+                        color = R.color.purple,
+                        isGoingToVerification = false,
+                        needImage = false,
+                        imageColor = R.drawable.ic_item_loading,
+                        needIdentity = false,
+                        identityColor = R.drawable.ic_circle_fill,
+                        userAuthenticationImage = R.drawable.ic_warning_sign
                     )
                 }
 
                 "0100accept" -> {
                     VerificationModel(
                         text = context.getString(R.string.start_verification),
-                        textColor = R.color.red,
-                        statusItem1 = false,
-                        statusItem2 = false,
-                        iconItem2 = R.drawable.ic_circle_fill,
-                        statusItem3 = false,
-                        iconItem3 = R.drawable.ic_circle_fill,
-                        iconGroup = R.drawable.ic_successful_green
+                        color = R.color.red,
+                        isGoingToVerification = false,
+                        needImage = false,
+                        imageColor = R.drawable.ic_circle_fill,
+                        needIdentity = false,
+                        identityColor = R.drawable.ic_circle_fill,
+                        userAuthenticationImage = R.drawable.ic_successful_green
                     )
                 }
 
                 "0100new" -> {
                     VerificationModel(
                         text = context.getString(R.string.upload_images),
-                        textColor = R.color.purple,
-                        statusItem1 = true,
-                        statusItem2 = true,
-                        iconItem2 = R.drawable.ic_item_unknown,
-                        statusItem3 = false,
-                        iconItem3 = R.drawable.ic_circle_fill,
-                        iconGroup = R.drawable.ic_warning_sign
+                        color = R.color.purple,
+                        isGoingToVerification = true,
+                        needImage = true,
+                        imageColor = R.drawable.ic_item_unknown,
+                        needIdentity = false,
+                        identityColor = R.drawable.ic_circle_fill,
+                        userAuthenticationImage = R.drawable.ic_warning_sign
                     )
                 }
 
                 "0100reject" -> {
                     VerificationModel(
                         text = context.getString(R.string.auth_rejected),
-                        textColor = R.color.red,
-                        statusItem1 = true,
-                        statusItem2 = true,
-                        iconItem2 = R.drawable.ic_cross,
-                        statusItem3 = false,
-                        iconItem3 = R.drawable.ic_circle_fill,
-                        iconGroup = R.drawable.ic_error_fill
+                        color = R.color.red,
+                        isGoingToVerification = true,
+                        needImage = true,
+                        imageColor = R.drawable.ic_cross,
+                        needIdentity = false,
+                        identityColor = R.drawable.ic_circle_fill,
+                        userAuthenticationImage = R.drawable.ic_error_fill
                     )
                 }
 
@@ -104,52 +104,52 @@ object VerificationUtils {
                     // every image status.
                     VerificationModel(
                         text = context.getString(R.string.sent_Nshahkar),
-                        textColor = R.color.purple,
-                        statusItem1 = false,
-                        statusItem2 = false,
-                        iconItem2 = R.drawable.ic_item_loading,
-                        statusItem3 = false,
-                        iconItem3 = R.drawable.ic_item_loading,
-                        iconGroup = R.drawable.ic_warning_sign
+                        color = R.color.purple,
+                        isGoingToVerification = false,
+                        needImage = false,
+                        imageColor = R.drawable.ic_item_loading,
+                        needIdentity = false,
+                        identityColor = R.drawable.ic_item_loading,
+                        userAuthenticationImage = R.drawable.ic_warning_sign
                     )
                 }
 
                 "0010accept" -> {
                     VerificationModel(
                         text = context.getString(R.string.mobile_verification),
-                        textColor = R.color.purple,
-                        statusItem1 = false,
-                        statusItem2 = false,
-                        iconItem2 = R.drawable.ic_circle_fill,
-                        statusItem3 = false,
-                        iconItem3 = R.drawable.ic_item_loading,
-                        iconGroup = R.drawable.ic_warning_sign
+                        color = R.color.purple,
+                        isGoingToVerification = false,
+                        needImage = false,
+                        imageColor = R.drawable.ic_circle_fill,
+                        needIdentity = false,
+                        identityColor = R.drawable.ic_item_loading,
+                        userAuthenticationImage = R.drawable.ic_warning_sign
                     )
                 }
 
                 "0010new" -> {
                     VerificationModel(
                         text = context.getString(R.string.upload_images),
-                        textColor = R.color.purple,
-                        statusItem1 = true,
-                        statusItem2 = true,
-                        iconItem2 = R.drawable.ic_item_unknown,
-                        statusItem3 = false,
-                        iconItem3 = R.drawable.ic_item_loading,
-                        iconGroup = R.drawable.ic_warning_sign
+                        color = R.color.purple,
+                        isGoingToVerification = true,
+                        needImage = true,
+                        imageColor = R.drawable.ic_item_unknown,
+                        needIdentity = false,
+                        identityColor = R.drawable.ic_item_loading,
+                        userAuthenticationImage = R.drawable.ic_warning_sign
                     )
                 }
 
                 "0010reject" -> {
                     VerificationModel(
                         text = context.getString(R.string.auth_rejected),
-                        textColor = R.color.red,
-                        statusItem1 = true,
-                        statusItem2 = true,
-                        iconItem2 = R.drawable.ic_cross,
-                        statusItem3 = false,
-                        iconItem3 = R.drawable.ic_item_loading,
-                        iconGroup = R.drawable.ic_error_fill
+                        color = R.color.red,
+                        isGoingToVerification = true,
+                        needImage = true,
+                        imageColor = R.drawable.ic_cross,
+                        needIdentity = false,
+                        identityColor = R.drawable.ic_item_loading,
+                        userAuthenticationImage = R.drawable.ic_error_fill
                     )
                 }
 
@@ -158,52 +158,52 @@ object VerificationUtils {
                     // is a cross for every image status; only the second item varies.
                     VerificationModel(
                         text = context.getString(R.string.s_pending),
-                        textColor = R.color.red,
-                        statusItem1 = true,
-                        statusItem2 = false,
-                        iconItem2 = R.drawable.ic_item_unknown,
-                        statusItem3 = true,
-                        iconItem3 = R.drawable.ic_cross,
-                        iconGroup = R.drawable.ic_error_fill
+                        color = R.color.red,
+                        isGoingToVerification = true,
+                        needImage = false,
+                        imageColor = R.drawable.ic_item_unknown,
+                        needIdentity = true,
+                        identityColor = R.drawable.ic_cross,
+                        userAuthenticationImage = R.drawable.ic_error_fill
                     )
                 }
 
                 "0001accept" -> {
                     VerificationModel(
                         text = context.getString(R.string.s_pending),
-                        textColor = R.color.red,
-                        statusItem1 = true,
-                        statusItem2 = false,
-                        iconItem2 = R.drawable.ic_circle_fill,
-                        statusItem3 = true,
-                        iconItem3 = R.drawable.ic_cross,
-                        iconGroup = R.drawable.ic_error_fill
+                        color = R.color.red,
+                        isGoingToVerification = true,
+                        needImage = false,
+                        imageColor = R.drawable.ic_circle_fill,
+                        needIdentity = true,
+                        identityColor = R.drawable.ic_cross,
+                        userAuthenticationImage = R.drawable.ic_error_fill
                     )
                 }
 
                 "0001reject" -> {
                     VerificationModel(
                         text = context.getString(R.string.s_pending),
-                        textColor = R.color.red,
-                        statusItem1 = true,
-                        statusItem2 = true,
-                        iconItem2 = R.drawable.ic_cross,
-                        statusItem3 = true,
-                        iconItem3 = R.drawable.ic_cross,
-                        iconGroup = R.drawable.ic_error_fill
+                        color = R.color.red,
+                        isGoingToVerification = true,
+                        needImage = true,
+                        imageColor = R.drawable.ic_cross,
+                        needIdentity = true,
+                        identityColor = R.drawable.ic_cross,
+                        userAuthenticationImage = R.drawable.ic_error_fill
                     )
                 }
 
                 "0001new" -> {
                     VerificationModel(
                         text = context.getString(R.string.s_pending),
-                        textColor = R.color.red,
-                        statusItem1 = true,
-                        statusItem2 = true,
-                        iconItem2 = R.drawable.ic_item_unknown,
-                        statusItem3 = true,
-                        iconItem3 = R.drawable.ic_cross,
-                        iconGroup = R.drawable.ic_error_fill
+                        color = R.color.red,
+                        isGoingToVerification = true,
+                        needImage = true,
+                        imageColor = R.drawable.ic_item_unknown,
+                        needIdentity = true,
+                        identityColor = R.drawable.ic_cross,
+                        userAuthenticationImage = R.drawable.ic_error_fill
                     )
                 }
 
@@ -212,26 +212,26 @@ object VerificationUtils {
                     // statuses go to the else branch.
                     VerificationModel(
                         text = context.getString(R.string.call),
-                        textColor = R.color.red,
-                        statusItem1 = true,
-                        statusItem2 = true,
-                        iconItem2 = R.drawable.ic_item_unknown,
-                        statusItem3 = true,
-                        iconItem3 = R.drawable.ic_item_unknown,
-                        iconGroup = R.drawable.ic_error_fill
+                        color = R.color.red,
+                        isGoingToVerification = true,
+                        needImage = true,
+                        imageColor = R.drawable.ic_item_unknown,
+                        needIdentity = true,
+                        identityColor = R.drawable.ic_item_unknown,
+                        userAuthenticationImage = R.drawable.ic_error_fill
                     )
                 }
 
 
                 else -> VerificationModel(
                     text = context.getString(R.string.unknown_problem),
-                    textColor = R.color.purple,
-                    statusItem1 = false,
-                    statusItem2 = false,
-                    iconItem2 = R.drawable.ic_item_loading,
-                    statusItem3 = false,
-                    iconItem3 = R.drawable.ic_item_loading,
-                    iconGroup = R.drawable.ic_warning_sign
+                    color = R.color.purple,
+                    isGoingToVerification = false,
+                    needImage = false,
+                    imageColor = R.drawable.ic_item_loading,
+                    needIdentity = false,
+                    identityColor = R.drawable.ic_item_loading,
+                    userAuthenticationImage = R.drawable.ic_warning_sign
                 )
             }
         }

@@ -63,7 +63,7 @@ class ChooseLeverageBottomSheet(
                     updateHighLeverageWarning(if (value == 0) 1 else value)
                     // first tier whose max leverage covers the selected value
                     list?.firstOrNull { value <= it.maxLeverage }?.let {
-                        setUsdtCurrency(binding.txtMaxPositionWithLeverage, it.max)
+                        binding.txtMaxPositionWithLeverage.setUsdtCurrency(it.max)
                     }
                 }
                 onThumbUpdateListener = { isDrag, value, offsetX ->
@@ -85,7 +85,7 @@ class ChooseLeverageBottomSheet(
 
 
             // Same tier lookup as the slider listener, done once for the starting leverage.
-            setUsdtCurrency(binding.txtMaxPositionWithLeverage, list?.firstOrNull { leverage <= it.maxLeverage }?.max)
+            binding.txtMaxPositionWithLeverage.setUsdtCurrency(list?.firstOrNull { leverage <= it.maxLeverage }?.max)
 
             tvPlusLeverageBottomSheet.setOnClickListener {
                 percentSelector.apply {

@@ -67,7 +67,7 @@ class CompareCoinsListChooserBottomSheet(
                 page: Int,
                 totalItemsCount: Int,
                 lastVisibleItemPosition: Int,
-                view: RecyclerView?
+                view: RecyclerView
             ) {
                 // Saved here so restoreScrollPosition can return to this spot once the appended
                 // page is shown.
@@ -119,11 +119,11 @@ class CompareCoinsListChooserBottomSheet(
 
     override fun initializeObservers() {
         collectLatestFlowValue(flow = viewModel.livePriceCoinsResponse) {
-            handleLivePriceResponse(it)
+            handleLivePriceResponse(it as Resource<*>)
         }
 
         viewModel.pagingOnLoadMore.observe(viewLifecycleOwner) {
-            showLoadMoreLoading(it)
+            showLoadMoreLoading(it as Int)
         }
 
         viewModel.visibilityLayoutLoading.observe(viewLifecycleOwner) {
@@ -165,7 +165,7 @@ class CompareCoinsListChooserBottomSheet(
             is Resource.Error -> {
                 // Sets the scroll listener's page counter back to viewModel.page after a failed
                 // request, so its count does not run ahead of the pages actually loaded.
-                endlessScrollListener.currentPage = viewModel.page
+                endlessScrollListener.setCurrentPage(viewModel.page)
                 viewModel.visibilityLayoutLoading.value = View.GONE
                 viewModel.pagingOnLoadMore.value = View.GONE
             }
@@ -210,7 +210,7 @@ class CompareCoinsListChooserBottomSheet(
     }
 
     private val searchRunnable = Runnable {
-        if (binding.EditTextSearch.text != null && binding.EditTextSearch.text.isNotEmpty()) {
+        if (binding.EditTextSearch.text != null && binding.EditTextSearch.text!!.isNotEmpty()) {
             // One or two characters clear the list without searching. Empty text reloads the full
             // list from page 1.
             if (binding.EditTextSearch.text.toString().length >= 3) {

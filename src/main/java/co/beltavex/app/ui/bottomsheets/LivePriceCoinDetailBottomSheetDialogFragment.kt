@@ -46,7 +46,7 @@ class LivePriceCoinDetailBottomSheetDialogFragment(
     private lateinit var binding: GlobalBottomSheetLivePriceBinding
 
     /** Market-availability catalog: which actions a live-price coin supports. */
-    private val markets: MarketAvailabilityViewModel by androidx.fragment.app.activityViewModels()
+    private val markets: MarketAvailabilityViewModel by activityViewModels()
     private var marketCatalog: MarketAvailabilityViewModel.Catalog? = null
 
     // TradesViewModel scoped to the activity so the trade action can hand the chosen pair to
@@ -157,8 +157,7 @@ class LivePriceCoinDetailBottomSheetDialogFragment(
                     if (coin.priceDollar.isEmpty())
                         coin.priceDollar = "0"
 
-                    setDollarCurrency(
-                        TextViewPriceDolar,
+                    TextViewPriceDolar.setDollarCurrency(
                         StringUtil.currencyFormatByLotSize((coin.priceDollar.toDoubleOrNull()) ?: 0.0)
                     )
 
@@ -192,8 +191,7 @@ class LivePriceCoinDetailBottomSheetDialogFragment(
                     // The parse check runs first because the BigDecimal constructor throws on
                     // non-numeric text; toLong then drops any fractional part before abbreviation.
                     if (coin.marketCapUsd.toDoubleOrNull() != null) {
-                        setDollarCurrency(
-                            TextViewMarketCap,
+                        TextViewMarketCap.setDollarCurrency(
                             format(BigDecimal(coin.marketCapUsd).toLong())
                         )
                     } else {
@@ -202,8 +200,7 @@ class LivePriceCoinDetailBottomSheetDialogFragment(
 
 
                     if (coin.volume24h.toDoubleOrNull() != null) {
-                        setDollarCurrency(
-                            TextViewVolume,
+                        TextViewVolume.setDollarCurrency(
                             format(BigDecimal(coin.volume24h).toLong())
                         )
                     } else {
@@ -211,8 +208,7 @@ class LivePriceCoinDetailBottomSheetDialogFragment(
                     }
 
                     if (coin.maxSupply.toDoubleOrNull() != null) {
-                        setDollarCurrency(
-                            TextViewMaxSuply,
+                        TextViewMaxSuply.setDollarCurrency(
                             format(BigDecimal(coin.maxSupply).toLong())
                         )
                     } else {
@@ -220,8 +216,7 @@ class LivePriceCoinDetailBottomSheetDialogFragment(
                     }
 
                     if (coin.circulatingSupply.toBigDecimalOrNull() != null) {
-                        setDollarCurrency(
-                            TextViewCurentSuply,
+                        TextViewCurentSuply.setDollarCurrency(
                             format(BigDecimal(coin.circulatingSupply).toLong())
                         )
                     } else {
@@ -288,8 +283,7 @@ class LivePriceCoinDetailBottomSheetDialogFragment(
                                 mainViewModel.traderType.setValue(TradeTypeEnum.Market)
                                 this@LivePriceCoinDetailBottomSheetDialogFragment.safeNavigate(
                                         MainNavDirections.actionGlobalTradesViewPagerFragment(
-                                            symbolInit = spotPair.symbol ?: "",
-                                            isMargin = false
+                                            pair = spotPair.symbol ?: ""
                                         )
                                 )
                                 dismiss()
@@ -302,10 +296,9 @@ class LivePriceCoinDetailBottomSheetDialogFragment(
                         }
 
                         CardViewOtc.setOnClickListener {
-                            navigateToSupportedQuickExchange(
-                                fragment = this@LivePriceCoinDetailBottomSheetDialogFragment,
-                                coinSymbol = coin.symbol,
-                                viewModel = mainViewModel,
+                            this@LivePriceCoinDetailBottomSheetDialogFragment.navigateToSupportedQuickExchange(
+                                symbol = coin.symbol,
+                                mainViewModel = mainViewModel,
                                 onNavigated = { dismiss() }
                             )
                         }

@@ -171,6 +171,7 @@ class MarginDetailsPositionBottomSheetDialogFragment(
                     // On error the sheet stays open and the confirm button comes back.
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }
+                is Resource.CustomError<*> -> {}
             }
         }
 

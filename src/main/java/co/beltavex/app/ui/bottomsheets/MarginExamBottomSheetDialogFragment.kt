@@ -317,7 +317,7 @@ class MarginExamBottomSheetDialogFragment(
 
         // Setting -1 clears the open answer. notifyDataSetChanged forces a rebind even when the
         // differ sees no change.
-        adapter.setOpen(-1)
+        adapter.isOpen = -1
         adapter.differ.submitList(number?.answers)
         adapter.notifyDataSetChanged()
 

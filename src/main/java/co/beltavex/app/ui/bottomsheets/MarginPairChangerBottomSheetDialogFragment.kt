@@ -96,7 +96,7 @@ class MarginPairChangerBottomSheetDialogFragment(
     }
     override fun initializeVariables() {
         val ct = requireContext()
-        val symbols: MutableList<String>? = viewModel.symbolsListMargin.value
+        val symbols: List<MarginSymbolsResponse>? = viewModel.symbolsListMargin.value
         // toList passes a copy of the symbols, or null when none are loaded yet.
         viewModel.getListOfTickers(ct, symbols?.toList())
 

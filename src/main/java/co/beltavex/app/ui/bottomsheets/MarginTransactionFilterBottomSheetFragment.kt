@@ -192,7 +192,7 @@ class MarginTransactionFilterBottomSheetFragment(
                     filterCoinOrder.setValue("")
                     // An item with an empty asset is what renderTypeFilter shows as "all", and
                     // what applyFilters counts as no type filter.
-                    filterTypeOrder.setValue(DataListSelectPickerBottomSheet(name = "", asset = ""))
+                    filterTypeOrder.setValue(DataListSelectPickerBottomSheet(nameFa = "", asset = ""))
                     filterSideOrder.setValue("")
                 }
             }
@@ -202,7 +202,7 @@ class MarginTransactionFilterBottomSheetFragment(
                     filterStartAtTransaction.setValue(lastMounthMilli)
                     filterEndAtTransaction.setValue(System.currentTimeMillis())
                     filterCoinTransaction.setValue("")
-                    filterTypeTransaction.setValue(DataListSelectPickerBottomSheet(name = "", asset = ""))
+                    filterTypeTransaction.setValue(DataListSelectPickerBottomSheet(nameFa = "", asset = ""))
                 }
             }
         }
@@ -366,7 +366,7 @@ class MarginTransactionFilterBottomSheetFragment(
      * The positions tab has no type filter, so no observer is added for tab 0.
      */
     private fun setObserverFilterType() {
-        val filterTypeObserver = Observer<DataListSelectPickerBottomSheet> { renderTypeFilter(this, it) }
+        val filterTypeObserver = Observer<DataListSelectPickerBottomSheet?> { renderTypeFilter(this, it!!) }
         when (viewModel.currentChooseItem.value) {
             1 -> {
                 viewModel.filterTypeOrder.observe(viewLifecycleOwner, filterTypeObserver)
@@ -556,62 +556,62 @@ class MarginTransactionFilterBottomSheetFragment(
         val listDataSelectPicker  = if (viewModel.currentChooseItem.value == 1) {
             arrayListOf(
                 DataListSelectPickerBottomSheet(
-                    name = getString(R.string.market),
+                    nameFa = getString(R.string.market),
                     asset = "MARKET"
                 ),
                 DataListSelectPickerBottomSheet(
-                    name = getString(R.string.limit),
+                    nameFa = getString(R.string.limit),
                     asset = "LIMIT"
                 ),
                 DataListSelectPickerBottomSheet(
-                    name = getString(R.string.stop_limit),
+                    nameFa = getString(R.string.stop_limit),
                     asset = "STOP_LIMIT"
                 ),
                 DataListSelectPickerBottomSheet(
-                    name = getString(R.string.stop_market),
+                    nameFa = getString(R.string.stop_market),
                     asset = "STOP_MARKET"
                 ),
                 DataListSelectPickerBottomSheet(
-                    name = getString(R.string.take_profit_limit),
+                    nameFa = getString(R.string.take_profit_limit),
                     asset = "TAKE_PROFIT_LIMIT"
                 ),
                 DataListSelectPickerBottomSheet(
-                    name = getString(R.string.take_profit_market),
+                    nameFa = getString(R.string.take_profit_market),
                     asset = "TAKE_PROFIT_MARKET"
                 )
             )
         } else if(viewModel.currentChooseItem.value == 2){
             arrayListOf(
                 DataListSelectPickerBottomSheet(
-                    name = getString(R.string.position_closed),
+                    nameFa = getString(R.string.position_closed),
                     asset = "POSITION_CLOSED",
                 ),
                 DataListSelectPickerBottomSheet(
-                    name = getString(R.string.transferred),
+                    nameFa = getString(R.string.transferred),
                     asset = "TRANSFER",
                 ),
                 DataListSelectPickerBottomSheet(
-                    name = getString(R.string.commission),
+                    nameFa = getString(R.string.commission),
                     asset = "COMMISSION",
                 ),
                 DataListSelectPickerBottomSheet(
-                    name = getString(R.string.position_decreased),
+                    nameFa = getString(R.string.position_decreased),
                     asset = "POSITION_DECREASED",
                 ),
                 DataListSelectPickerBottomSheet(
-                    name = getString(R.string.funding_fee),
+                    nameFa = getString(R.string.funding_fee),
                     asset = "FUNDING_FEE",
                 ),
                 DataListSelectPickerBottomSheet(
-                    name = getString(R.string.clear_bankruptcy),
+                    nameFa = getString(R.string.clear_bankruptcy),
                     asset = "INSURANCE_CLEAR",
                 ),
                 DataListSelectPickerBottomSheet(
-                    name = getString(R.string.award_bonus),
+                    nameFa = getString(R.string.award_bonus),
                     asset = "BONUS_INCREASE",
                 ),
                 DataListSelectPickerBottomSheet(
-                    name = getString(R.string.withdraw_bonus),
+                    nameFa = getString(R.string.withdraw_bonus),
                     asset = "BONUS_DECREASE",
                 )
             )

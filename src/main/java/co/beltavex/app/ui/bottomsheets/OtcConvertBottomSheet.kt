@@ -34,6 +34,7 @@ import co.beltavex.app.databinding.BottomSheetFragmentOtcTransactionConfitmation
 import co.beltavex.app.domain.local.MainEventBusData
 import co.beltavex.app.domain.local.enums.OtcConvertModeEnum
 import co.beltavex.app.domain.local.enums.TransactionSide
+import co.beltavex.app.domain.models.responses.PublicResponse
 import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.domain.models.responses.exchange.GetOtcEstimateResponse
 import co.beltavex.app.domain.models.responses.exchange.LastPriceData
@@ -126,7 +127,7 @@ class OtcConvertBottomSheet(
             else 0.0,
             side,
             mode,
-            withLoading = true
+            checkEstimate = true
         )
     }
 
@@ -346,7 +347,7 @@ class OtcConvertBottomSheet(
                 is Resource.Error -> {
                     // A null error code never equals "117". For "117" a new estimate is requested,
                     // but the sheet is dismissed right after in either case.
-                    if (res.errorData?.code.equals("117")) {
+                    if ((res.errorData as PublicResponse?)?.code.equals("117")) {
                         getEstimate()
                     }
                     binding.btnLoading = false
@@ -367,7 +368,7 @@ class OtcConvertBottomSheet(
 
                 is Resource.Success -> {
                     res.data?.run {
-                        setEstimateData(this)
+                        setEstimateData(this as GetOtcEstimateResponse)
                     }
                     binding.btnLoading = false
                 }

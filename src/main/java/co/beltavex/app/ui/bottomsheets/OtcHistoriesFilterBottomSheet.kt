@@ -75,14 +75,14 @@ class OtcHistoriesFilterBottomSheet(
         // here, so the date text must be cleared elsewhere.
         it.toLongOrNull()?.let { endAt ->
             viewModel.isFilterSet.postValue(true)
-            binding.TextViewDateEnd.setText(formatDisplayDate(DateUtil.convertTimestampToDate(endAt)))
+            binding.TextViewDateEnd.setText(DateUtil.convertTimestampToDate(endAt).formatDisplayDate())
         }
     }
 
     private fun onStartDateChanged(it: String) {
         it.toLongOrNull()?.let { startAt ->
             viewModel.isFilterSet.postValue(true)
-            binding.TextViewDateStart.setText(formatDisplayDate(DateUtil.convertTimestampToDate(startAt)))
+            binding.TextViewDateStart.setText(DateUtil.convertTimestampToDate(startAt).formatDisplayDate())
         }
     }
 
@@ -147,7 +147,7 @@ class OtcHistoriesFilterBottomSheet(
 
     private fun onConfirmClick(view: View) {
         onButtonDoneFilterClick()
-        viewModel.isFilterSet.postValue(isFilterSet)
+        viewModel.isFilterSet.postValue(isFilterSet())
         dismiss()
     }
 
@@ -221,7 +221,7 @@ class OtcHistoriesFilterBottomSheet(
         binding.ButtonConfirm.callOnClick()
     }
 
-    fun isFilterSet: Boolean {
+    fun isFilterSet(): Boolean {
         var isFiltered = false
         if (!viewModel.filterStartAt.value.isNullOrEmpty()) isFiltered = true
         if (!viewModel.filterEndAt.value.isNullOrEmpty()) isFiltered = true

@@ -43,6 +43,7 @@ import co.beltavex.app.domain.local.enums.TransactionSide
 import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.domain.models.responses.exchange.GetOtcEstimateResponse
 import co.beltavex.app.domain.models.responses.exchange.LastPriceData
+import co.beltavex.app.domain.models.responses.exchange.WalletAmountResponse
 import co.beltavex.app.ui.fragments.otc.OtcConvertBottomSheetViewModel
 
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -373,7 +374,7 @@ class OtcTotalConvertBottomSheet(
 
                 is Resource.Success -> {
                     binding.setBtnLoading(false)
-                    res.data?.let { setEstimateData(it) }
+                    res.data?.let { setEstimateData(it as GetOtcEstimateResponse) }
                 }
 
                 is Resource.Error -> {
@@ -400,7 +401,7 @@ class OtcTotalConvertBottomSheet(
                 // not parse as a number or an index past listBuy.
                 try {
                     res.data?.let { list ->
-                        val balances = list.firstOrNull {
+                        val balances = (list as List<WalletAmountResponse.Balances>).firstOrNull {
                             // The quote asset comes from mainViewModel.otcPairType, not from pair.
                             val assetToFind = if (mainViewModel.otcPairType.value == OtcPairType.Toman) "IRT" else "USDT"
                             it.asset == assetToFind
@@ -430,7 +431,7 @@ class OtcTotalConvertBottomSheet(
                                         requireContext(),
                                         coinData.asset,
                                         pair,
-                                        setScale(balances.balance.toDouble(), 0),
+                                        balances.balance.toDouble().setScale(0),
                                         side,
                                         if (side == TransactionSide.BUY) OtcConvertModeEnum.Total else OtcConvertModeEnum.Amount
                                     )
@@ -490,20 +491,20 @@ class OtcTotalConvertBottomSheet(
         // The unit price uses orgBuy for BUY and orgSell for SELL.
         binding.txtPriceIrt.setCurrencyByPair(
             if (mainViewModel.otcPairType.value == OtcPairType.Usdt) OtcPairType.Usdt.pair else "irt",
-            coinPrice = StringUtil.currencyFormatByLotSize((if (side == TransactionSide.BUY) coinData.orgBuy else coinData.orgSell))
+            str = StringUtil.currencyFormatByLotSize((if (side == TransactionSide.BUY) coinData.orgBuy else coinData.orgSell))
         )
         // The total is in the quote currency for BUY and in the coin for SELL. This matches the
         // Total and Amount modes used in the estimate requests. With isTopTwoEny only the first
         // stepsFromApi entries count: [100, 100, 50] with stepsFromApi 2 shows 200.
         binding.txtTotalPriceOrders.setCurrencyByPair(
             if (side == TransactionSide.BUY) (if (mainViewModel.otcPairType.value == OtcPairType.Usdt) OtcPairType.Usdt.pair else "irt") else coinData.asset,
-            coinPrice =
+            str =
                 StringUtil.currencyFormatByLotSize((if (isTopTwoEny) listBuy.subList(0, stepsFromApi).sum() else listBuy.sum()))
         )
         // Shows one unit of the coin, next to the unit price in txtPriceIrt.
         binding.txtAmountCoin.setCurrencyByPair(
             coinData.asset,
-            coinPrice = StringUtil.currencyFormatWithCurrencyLotSize(1, 15)
+            str = StringUtil.currencyFormatWithCurrencyLotSize(1, 15)
         )
     }
 
@@ -524,7 +525,7 @@ class OtcTotalConvertBottomSheet(
                 side,
                 if (side == TransactionSide.BUY)
                     OtcConvertModeEnum.Total else OtcConvertModeEnum.Amount,
-                isSendApiTracker = (viewModel.setApiDone.value != true),
+                checkEstimate = (viewModel.setApiDone.value != true),
             )
         } catch (e: Exception) {
             dismiss()
@@ -551,7 +552,7 @@ class OtcTotalConvertBottomSheet(
         res.toSz?.toDoubleOrNull()?.let { sz ->
             binding.tvRialAmount.setCurrencyByPair(
                 if (pair == "TOMAN") "irt" else "USDT",
-                coinPrice = StringUtil.currencyFormatByLotSize(sz)
+                str = StringUtil.currencyFormatByLotSize(sz)
             )
         }
         viewModel.convertId.value = res.cnvId
@@ -601,7 +602,7 @@ class OtcTotalConvertBottomSheet(
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 // Calculate the progress based on the time remaining
-                val progress = ((totalTime - millisUntilFinished) / safeDivision(totalTime.toDouble()) * 100).toInt()
+                val progress = ((totalTime - millisUntilFinished) / totalTime.toDouble().safeDivision() * 100).toInt()
                 setProgress(progress)
             }
 
@@ -891,7 +892,7 @@ class OtcTotalConvertBottomSheet(
             override fun onTick(millisUntilFinished: Long) {
                 // Calculate the progress based on the time remaining
                 val progress =
-                    ((totalTime - millisUntilFinished) / safeDivision(totalTime.toDouble()) * 100).toInt()
+                    ((totalTime - millisUntilFinished) / totalTime.toDouble().safeDivision() * 100).toInt()
                 binding.linearProgressCardView.progress = progress
             }
 

@@ -134,7 +134,7 @@ class OtcWalletHistoryFilterBottomSheet(
      * This is true if any stored filter value is non-empty or any status button is selected. The
      * button checks also catch a selection made in this sheet but not yet confirmed.
      */
-    fun isFilterSet: Boolean {
+    fun isFilterSet(): Boolean {
         var isFilterSet = false
         if (!viewModel.filterStartAt.value.isNullOrEmpty()) {
             isFilterSet = true
@@ -359,7 +359,7 @@ class OtcWalletHistoryFilterBottomSheet(
         }
         // This runs after filterStatus is assigned, so the status just confirmed counts toward the
         // flag.
-        viewModel.isFilterSet.value = isFilterSet
+        viewModel.isFilterSet.value = isFilterSet()
         onButtonDoneFilterClick.invoke()
         dismiss()
     }

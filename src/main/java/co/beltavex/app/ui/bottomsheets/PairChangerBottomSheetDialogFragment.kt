@@ -148,7 +148,7 @@ class PairChangerBottomSheetDialogFragment(
 
             // selected market
             viewModel.selectedMarket.observe(viewLifecycleOwner) { market ->
-                if (market.lowercase() == "irt") {
+                if (market?.lowercase() == "irt") {
 
                     binding.btnIRTpair.isChecked = true
                     binding.btnUSDTpair.isChecked = false
@@ -170,7 +170,7 @@ class PairChangerBottomSheetDialogFragment(
                         irtCoinListObserver
                     )
 
-                } else if (market.lowercase() == "usdt") {
+                } else if (market?.lowercase() == "usdt") {
 
                     binding.btnIRTpair.isChecked = false
                     binding.btnUSDTpair.isChecked = true
@@ -236,7 +236,7 @@ class PairChangerBottomSheetDialogFragment(
         binding.RecyclerViewMain.layoutManager = LinearLayoutManager(requireContext())
 
         symbolsRecyclerViewAdapter = SymbolsRecyclerViewAdapter(
-            onCoinSelected = {
+            onClicked = {
                 onCoinSelected.invoke(it)
                 dismiss()
             }

@@ -108,7 +108,7 @@ class PortfoliosCoinsListChooserBottomSheet(private val onDismiss: (LastPriceDat
 
     override fun initializeObservers() {
 
-        getMainViewModel().listTickersToman.observe(viewLifecycleOwner) { list ->
+        mainViewModel.listTickersToman.observe(viewLifecycleOwner) { list ->
 
             if (list != null) {
                 viewModel.listTickers.value = list

@@ -112,7 +112,7 @@ class TransferCoinsListChooserBottomSheet(
                 adapterList.clear()
 
                 RecyclerViewMain.layoutManager = llm
-                adapter!!.setEarnBalances(earnBalances)
+                adapter!!.earnBalances = earnBalances
                 RecyclerViewMain.adapter = adapter!!
                 // Sorting a copy leaves the caller's coinList order untouched.
                 filterCoinList(coinList.toMutableList())

@@ -139,7 +139,7 @@ class UploadDocumentRecoveryBottomSheetDialogFragment(
 
         viewModel.process.observe(viewLifecycleOwner) { progress: Int? ->
             if (progress != null) {
-                binding.circularProgressBar.progress = progress
+                binding.circularProgressBar.progress = progress.toFloat()
             }
         }
 

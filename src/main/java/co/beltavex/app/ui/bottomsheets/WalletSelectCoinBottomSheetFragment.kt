@@ -123,7 +123,7 @@ class WalletSelectCoinBottomSheetFragment(
         mainViewModel.favCoinItemsLiveData.observe(
             viewLifecycleOwner, ::onFavoriteCoinsChanged
         )
-        mainViewModel.searchItemsLiveData.observe(
+        mainViewModel.searchItemsLiveData?.observe(
             viewLifecycleOwner, ::onSearchItemsChanged
         )
     }
@@ -159,9 +159,9 @@ class WalletSelectCoinBottomSheetFragment(
             // never match. For example, "bt" matches asset "BTC".
             val newList =
                 walletListToShow.toMutableList().filter {
-                    (it.asset != null && it.asset.contains(q, true)) || (it.name != null && it.name.contains(
+                    (it.asset != null && it.asset!!.contains(q, true)) || (it.name != null && it.name!!.contains(
                         q, true
-                    )) || (it.namefa != null && it.namefa.contains(q, true))
+                    )) || (it.namefa != null && it.namefa!!.contains(q, true))
                 }
             val sortedList = mutableListOf<GetWalletsResponse.Wallet>()
             sortedList.addAll(newList)

@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.domain.models.requests.AlertPriceSide
 import co.beltavex.app.domain.models.requests.AlertPriceType
+import co.beltavex.app.domain.models.responses.AlertPriceResponseData
+import co.beltavex.app.domain.models.responses.DeleteAlertPriceResponseData
+import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.domain.repositories.AlertPriceRepository
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.MutableSharedFlow as g_2
@@ -20,16 +23,16 @@ class AlertPriceViewModel(private val repository: AlertPriceRepository) : BaseVi
     /**
      * Each private holder is exposed only through the wrapped field that follows it.
      */
-    private var _addAlertPriceResponse: g_2<Any> = g_2()
-    val addAlertPriceResponse: l_2<Any> = _addAlertPriceResponse.asSharedFlow()
-    private var _alertPriceItems: g_2<Any> = g_2()
-    val alertPriceItems: l_2<Any> = _alertPriceItems.asSharedFlow()
-    private var _alertPriceDelete: g_2<Any> = g_2()
-    val alertPriceItemsData = MutableLiveData<Any>()
-    val alertPriceDelete: l_2<Any> = _alertPriceDelete.asSharedFlow()
+    private var _addAlertPriceResponse: g_2<Resource<*>> = g_2()
+    val addAlertPriceResponse: l_2<Resource<*>> = _addAlertPriceResponse.asSharedFlow()
+    private var _alertPriceItems: g_2<Resource<AlertPriceResponseData>> = g_2()
+    val alertPriceItems: l_2<Resource<AlertPriceResponseData>> = _alertPriceItems.asSharedFlow()
+    private var _alertPriceDelete: g_2<Resource<DeleteAlertPriceResponseData>> = g_2()
+    val alertPriceItemsData = MutableLiveData<AlertPriceResponseData?>()
+    val alertPriceDelete: l_2<Resource<DeleteAlertPriceResponseData>> = _alertPriceDelete.asSharedFlow()
     /**
      * A getter, so the backing field declared below is already set whenever this is read.
      */
-    val livePriceCoinsIds: LiveData<Any> get() = _livePriceCoinsIds
-    private val _livePriceCoinsIds = MutableLiveData<Any>()
+    val livePriceCoinsIds: LiveData<Resource<*>> get() = _livePriceCoinsIds
+    private val _livePriceCoinsIds = MutableLiveData<Resource<*>>()
 }

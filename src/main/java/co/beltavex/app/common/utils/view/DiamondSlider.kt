@@ -9,7 +9,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import kotlin.math.roundToInt
-import kotlin.jvm.functions.Function3 as d_2
 
 /**
  * Horizontal slider drawn as a line with evenly spaced diamond markers and a diamond thumb, giving
@@ -56,7 +55,7 @@ class DiamondSlider @JvmOverloads constructor(
     var isSuffixPercentage = true
     var showLabels: Boolean = false
     var onValueChangedListener: ((Int) -> Unit)? = null
-    var onThumbUpdateListener: d_2<Boolean, Int, Float, Unit>? = null
+    var onThumbUpdateListener: ((Boolean, Int, Float) -> Unit)? = null
 
     private var isDragging = false
     private var lastX = 0f

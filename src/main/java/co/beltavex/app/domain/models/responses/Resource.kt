@@ -5,7 +5,7 @@ sealed class Resource<out R> {
 
     data class Error<out T>(
         val errorData: T? = null,
-        val errorMessage: String = "",
+        val errorMessage: String? = "",
         val errorTextUi: Int? = null
     ) : Resource<T>()
 

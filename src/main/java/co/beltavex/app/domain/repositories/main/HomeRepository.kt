@@ -61,22 +61,6 @@ class HomeRepository : BaseRepository() {
 
 
 
-    /**
-     * A custom getter, so each read asks the DAO again instead of reusing one instance.
-     */
-    val announcentItemsLiveData
-        get() = db.announcementItemsDao().announcementsLiveData
-
-    val sliderItemsLiveData
-        get() = db.sliderItemsDao().getSliderItemsLiveData()
-
-
-    val  shortCuts
-        get() = db.shortCutsDao().getShortCut()
-
-
-    val favCoinItemsLiveData
-        get() = db.favCoinItemsDao().getFavCoinItemsLiveData()
 
 
     /**
@@ -331,6 +315,9 @@ class HomeRepository : BaseRepository() {
 
     suspend fun getAlCoinsFavCoins()        = db.livePriceFavouritesDataDao().getFavCoinItems()
 
+    /**
+     * Each call asks the DAO again instead of reusing one instance.
+     */
     fun getAnnouncentItemsLiveData() = db.announcementItemsDao().announcementsLiveData
 
     fun getFavCoinItemsLiveData() = db.favCoinItemsDao().getFavCoinItemsLiveData()

@@ -38,7 +38,7 @@ class LoginUseCase(private val loginRepository: LoginRepository) {
             else
                 R.string.please_enter_email
             errorUsername(id)
-            emit(Resource.Error(messageId = id))
+            emit(Resource.Error(errorTextUi = id))
             return@flow
         }
 
@@ -54,7 +54,7 @@ class LoginUseCase(private val loginRepository: LoginRepository) {
         ) {
             val id = R.string.please_enter_valid_mobile
             errorUsername(id)
-            emit(Resource.Error(messageId = id))
+            emit(Resource.Error(errorTextUi = id))
             return@flow
         }
 
@@ -63,7 +63,7 @@ class LoginUseCase(private val loginRepository: LoginRepository) {
         ) {
             val id = R.string.please_enter_valid_email
             errorUsername(id)
-            emit(Resource.Error(messageId = id))
+            emit(Resource.Error(errorTextUi = id))
             return@flow
         }
         // The password is checked only after the username passes, so at most one field callback
@@ -71,7 +71,7 @@ class LoginUseCase(private val loginRepository: LoginRepository) {
         if (userNamePassword.second.isNullOrEmpty()) {
             val id = R.string.EnterPassword
             errorUserPassword(id)
-            emit(Resource.Error(messageId = id))
+            emit(Resource.Error(errorTextUi = id))
             return@flow
         }
 
@@ -123,7 +123,7 @@ class LoginUseCase(private val loginRepository: LoginRepository) {
                                 CustomExceptionHandler.handleException(e)
                             }
                             Resource.Error(
-                                data = parseOrNull(Gson().toJson(publicResponse))
+                                errorData = parseOrNull(Gson().toJson(publicResponse))
                             )
                         } else {
                             Resource.Success(response)
@@ -151,7 +151,7 @@ class LoginUseCase(private val loginRepository: LoginRepository) {
                         )
                     }
                     Resource.Error(
-                        data = parseOrNull(errorBody),
+                        errorData = parseOrNull(errorBody),
                     )
                 }
             } catch (e: Exception) {

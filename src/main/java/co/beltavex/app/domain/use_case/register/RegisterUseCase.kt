@@ -62,7 +62,7 @@ class RegisterUseCase(
         // For Email or Phone Number
         if (email.isEmpty()) {
             errorUsernameResponse(R.string.empty_email)
-            emit(Resource.Error(message = R.string.empty_email))
+            emit(Resource.Error(errorTextUi = R.string.empty_email))
             return@flow
         }
 
@@ -78,18 +78,18 @@ class RegisterUseCase(
             else R.string.invalid_email
 
             errorUsernameResponse(errorText)
-            emit(Resource.Error(message = errorText))
+            emit(Resource.Error(errorTextUi = errorText))
             return@flow
         }
 
         // For Password
         if (password.isEmpty()) {
             errorPasswordResponse(R.string.empty_password, false)
-            emit(Resource.Error(message = R.string.empty_password))
+            emit(Resource.Error(errorTextUi = R.string.empty_password))
             return@flow
         } else if (password.length < 8) {
             errorPasswordResponse(R.string.err_invalid_password, false)
-            emit(Resource.Error(message = R.string.err_invalid_password))
+            emit(Resource.Error(errorTextUi = R.string.err_invalid_password))
             return@flow
         }
 
@@ -98,7 +98,7 @@ class RegisterUseCase(
         val patternPass = Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z]).{8,}\$")
         if (!patternPass.matcher(password).matches()) {
             errorPasswordResponse(R.string.err_invalid_password_new, false)
-            emit(Resource.Error(message = R.string.err_invalid_password_new))
+            emit(Resource.Error(errorTextUi = R.string.err_invalid_password_new))
             return@flow
         } else {
             emit(Resource.Loading)
@@ -110,7 +110,7 @@ class RegisterUseCase(
                 email = email,
                 password = password,
                 referral_id = referralId,
-                fcmToken = returnFCMToken(context),
+                tof = returnFCMToken(context),
                 captcha = "YOUR_RECAPTCHA_SITE_KEY",
                 registerType = registerType?.type?.lowercase(Locale.ROOT)
             )

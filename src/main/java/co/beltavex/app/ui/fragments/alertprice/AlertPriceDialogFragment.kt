@@ -120,7 +120,7 @@ class AlertPriceDialogFragment private constructor(
                     onCoinSideChanged(it)
                 }
 
-                collectLatestFlowValue(addAlertPriceResponse) {
+                collectLatestFlowValue(flow = addAlertPriceResponse) {
 
                     observeAddAlertPriceResult(it)
                 }
@@ -397,7 +397,7 @@ class AlertPriceDialogFragment private constructor(
     }
 
 
-    private fun observeAddAlertPriceResult(res: Resource) {
+    private fun observeAddAlertPriceResult(res: Resource<*>) {
 
         when (res) {
             is Resource.Loading -> {
@@ -419,6 +419,7 @@ class AlertPriceDialogFragment private constructor(
 
                 hideLoading()
             }
+            else -> {}
         }
     }
 

@@ -7,6 +7,7 @@ import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
 import co.beltavex.app.common.utils.makeValid
+import co.beltavex.app.common.utils.safeDivision
 import co.beltavex.app.common.utils.setScale
 import co.beltavex.app.common.utils.showError
 import co.beltavex.app.data.remote.WebSocketOtcTickersInterface
@@ -22,6 +23,8 @@ import co.beltavex.app.domain.models.responses.exchange.GetOtcEstimateResponse
 import co.beltavex.app.domain.models.responses.exchange.LastPriceData
 import co.beltavex.app.domain.models.responses.exchange.WalletAmountResponse
 import co.beltavex.app.domain.models.responses.otc.OtcNewListingsAnnouncement
+import co.beltavex.app.domain.models.responses.otc.OtcNewListingsValidator
+import co.beltavex.app.domain.models.responses.otc.OtcProcessingConfig
 import co.beltavex.app.domain.models.responses.trade.NotificationResponse
 import co.beltavex.app.domain.models.websocket.OtcTickersWebsocketMessageData
 import co.beltavex.app.domain.models.websocket.WebsocketIoSubscribes
@@ -31,18 +34,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import co.beltavex.app.ui.fragments.otc.otcTickersWebsocketOnTickers as onTickers
+import co.beltavex.app.ui.fragments.otc.webSocketIoUnSubThenSubPair as unSubThenSubPair
 import retrofit2.Response
+import java.io.IOException
 import java.math.BigDecimal
 
-class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(repository), WebSocketOtcTickersInterface {
+class OtcViewModel(internal val repository: OtcRepository) : BaseViewModel(repository), WebSocketOtcTickersInterface {
 
-    val processingConfig = MutableLiveData<OtcProcessingConfigData?>()
+    val processingConfig = MutableLiveData<OtcProcessingConfig?>()
 
-    val newListings = MutableLiveData<OtcNewListingsData?>()
+    val newListings = MutableLiveData<OtcNewListingsAnnouncement?>()
 
     data class NewListingsCache(val version: Int = 2, val announcement: OtcNewListingsAnnouncement? = null)
 
-    private var otcTickersWebSocketClient: OtcTickersWebSocketClient? = null
+    internal var otcTickersWebSocketClient: OtcTickersWebSocketClient? = null
 
     var baseUrls: BaseUrlsData? = null
 
@@ -75,7 +81,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
 
     val visibilityLayoutTryAgain by lazy { MutableLiveData<Boolean>() }
 
-    val notificationList by lazy { MutableLiveData<List<String>?>() }
+    val notificationList by lazy { MutableLiveData<List<NotificationResponse.Notificaion>?>() }
 
     val rialBalance by lazy { MutableLiveData<String>() }
 
@@ -100,12 +106,13 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
     val getOtcConvertEstimateResponse = _getOtcConvertEstimateResponse.asSharedFlow()
 
     fun getOtcConvertEstimate(context: Context, asset: String?, amount: Double?, side: TransactionSide?, pair: String) = viewModelScope.launch(Dispatchers.IO) {
-        val response = repository.getOtcConvertEstimate(
-            context, GetOtcEstimateRequest(
-                asset = asset ?: "",
+        val response = repository.getOtcEstimate(
+            GetOtcEstimateRequest(
+                fromAsset = asset ?: "",
                 amount = BigDecimal(amount.toString()).toPlainString(),
                 side = side?.value?.uppercase() ?: "",
-                quote = pair
+                mode = getOtcConvertModeValue().mode.uppercase(),
+                pair = pair
             )
         )
 
@@ -170,7 +177,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
                         true,
                         true,
                         "0",
-                        null,
+                        "0.0",
                         "",
                         "",
                         5L,
@@ -240,42 +247,22 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
     }
 
     private fun getSelectedCoinOrgBuy() =
-        makeValid(selectedCoin.value?.orgBuy)
+        selectedCoin.value?.orgBuy.makeValid()
 
     private fun getSelectedCoinOrgSell() =
-        makeValid(selectedCoin.value?.orgSell)
+        selectedCoin.value?.orgSell.makeValid()
 
     fun calculateCoinAmountFromPrice(context: Context, enteredRialPrice: Double, pair: String, otcType: TransactionSide) =
         viewModelScope.launch(Dispatchers.IO) {
-            repository.calculateCoinAmountFromPrice(
-                context,
-                selectedCoin,
-                enteredRialPrice,
-                getSelectedCoinOrgBuy(),
-                getSelectedCoinOrgSell(),
-                pair,
-                otcType
-            ) {
-                setCoinAmountValue(it)
-            }
+            val price = if (otcType == TransactionSide.BUY) getSelectedCoinOrgBuy() else getSelectedCoinOrgSell()
+            setCoinAmountValue((enteredRialPrice / price.safeDivision()).setScale(getSelectedCoinLotSizeForAmount()))
         }
 
     fun calculatePriceFromAmount(context: Context, enteredCoinAmount: Double, pair: String, mode: String, otcType: TransactionSide, shouldEstimate: Boolean = false) = viewModelScope.launch(Dispatchers.IO) {
         // An unknown lot size is passed as 0.
-        repository.calculatePriceFromAmount(
-            context,
-            selectedCoin,
-            enteredCoinAmount,
-            getSelectedCoinOrgBuy(),
-            getSelectedCoinOrgSell(),
-            tomanInputLotSize.value ?: 0,
-            pair,
-            mode,
-            otcType,
-            shouldEstimate
-        ) {
-            setTomanEstimatePrice(it)
-        }
+        val price = if (otcType == TransactionSide.BUY) getSelectedCoinOrgBuy() else getSelectedCoinOrgSell()
+        setTomanEstimatePrice((enteredCoinAmount * price).setScale(tomanInputLotSize.value ?: 0))
+        getPublicEstimate(context, enteredCoinAmount, pair, mode, otcType, shouldEstimate)
     }
 
     fun calculateSelectedCoinDefaultValue() = viewModelScope.launch(Dispatchers.IO) {
@@ -303,7 +290,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
     fun connectWebSocketIo(context: Context, url: String, netIrn: Boolean) = viewModelScope.launch(Dispatchers.IO) {
         try {
             // Keep an existing client unless it has lost its connection
-            if (otcTickersWebSocketClient != null && otcTickersWebSocketClient?.isWebsocketConnected() != false)
+            if (otcTickersWebSocketClient != null && otcTickersWebSocketClient?.isWebsocketConnected != false)
                 return@launch
 
             // This view model is the listener, so ticker, open and close callbacks arrive in the
@@ -347,7 +334,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
     }
 
     fun webSocketIoUnSubThenSubPair(pair: String) = viewModelScope.launch(Dispatchers.IO) {
-        repository.unSubThenSubPair(selectedCoin, pair, otcTickersWebSocketClient)
+        unSubThenSubPair(pair)
     }
 
     fun webSocketIoUnSubscribeThenSubscribe(symbolSelected: String, pair: String) = viewModelScope.launch(Dispatchers.IO) {
@@ -365,10 +352,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
 
     override fun otcTickersWebsocketOnTickers(receiveData: OtcTickersWebsocketMessageData) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.otcTickersWebsocketOnTickers(viewModelScope, selectedCoin, receiveData) { lastPriceData ->
-                tomanInputLotSize.postValue(lastPriceData?.tomanAmountLotSize ?: 0)
-                selectedCoin.postValue(lastPriceData)
-            }
+            onTickers(receiveData)
         }
     }
 
@@ -427,7 +411,9 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
 
     fun getProcessingConfig(context: Context) =
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getProcessingConfig(context, this@OtcViewModel)
+            val config = try { repository.getProcessingConfig() } catch (e: IOException) { null }
+            processingConfig.postValue(config)
+            newListings.postValue(OtcNewListingsValidator.normalize(config?.newListings))
         }
 
     fun getWalletCoinsOtcBalance(context: Context) = viewModelScope.launch(Dispatchers.IO) {

@@ -7,7 +7,7 @@ internal suspend fun OtcViewModel.webSocketIoUnSubThenSubPair(pair: String) {
     val convertedPair = if (pair == "USDT") "TOMAN" else "USDT"
 
     // Does nothing until some coin has been subscribed.
-    otcTickersWebSocketClient?.prevSubscribedCoin?.let {
+    otcTickersWebSocketClient?.getPrevSubscribedCoin()?.let {
         otcTickersWebSocketClient?.unsubscribe(
             WebsocketIoSubscribes.Ticker,
             it,

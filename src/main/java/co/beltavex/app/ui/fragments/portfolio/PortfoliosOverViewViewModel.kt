@@ -127,7 +127,7 @@ class PortfoliosOverViewViewModel(private val repository: PortfoliosOverViewRepo
                         CustomToast.makeText(context,
                             context.getString(R.string.responses_errors_503), Toast.LENGTH_LONG, 2).show()
                     } else {
-                        context.showError(
+                        showError(context, 
                             errorBody,
                             dbResult.code() != 401,
                             false
@@ -218,7 +218,7 @@ class PortfoliosOverViewViewModel(private val repository: PortfoliosOverViewRepo
                     if (dbResult.code() == 503) {
                         CustomToast.makeText(context, context.getString(R.string.responses_errors_503), Toast.LENGTH_LONG, 2).show()
                     } else {
-                        context.showError(
+                        showError(context, 
                             errorBody,
                             dbResult.code() != 401,
                             false
@@ -285,7 +285,7 @@ class PortfoliosOverViewViewModel(private val repository: PortfoliosOverViewRepo
                         CustomToast.makeText(context,
                             context.getString(R.string.responses_errors_503), Toast.LENGTH_LONG, 2).show()
                     } else {
-                        context.showError(
+                        showError(context, 
                             errorBody,
                             dbResult.code() != 401,
                             false

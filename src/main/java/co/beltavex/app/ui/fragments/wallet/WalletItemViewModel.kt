@@ -728,7 +728,7 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
         val symbol = asset + if (asset == "USDT") "-IRT" else "-USDT"
         val request = TransactionsRequest(
             limit = limit,
-            page = page,
+            offset = (page - 1) * limit,
             side = side,
             symbol = symbol
         )
@@ -841,7 +841,7 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
         val symbol = asset + if (asset == "USDT") "-IRT" else "-USDT"
         val request = TransactionsRequest(
             limit = limit,
-            page = page,
+            offset = (page - 1) * limit,
             side = side,
             symbol = symbol
         )

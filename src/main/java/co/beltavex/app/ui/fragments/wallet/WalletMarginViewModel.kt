@@ -159,7 +159,7 @@ class WalletMarginViewModel(private val repository: WalletMarginRepository) : Ba
                 CustomExceptionHandler.handleException(e)
                 Resource.Error()
             }
-        } ?: Resource.Error()
+        } ?: Resource.Error<Any>()
         if (result is Resource.Success<*>) {
             // Only a successful, non-null body is posted; errors leave pnlDaily as it was.
             val mData = result.data as MarginAccountPnlDailyResponse?
@@ -208,7 +208,7 @@ class WalletMarginViewModel(private val repository: WalletMarginRepository) : Ba
                     ((sampleDataAcoountBalance.value?.totalWalletBalance?.toDoubleOrNull() ?: 0.0) - (newMaintMargin - item.mMargin) + ((newUnrealizedPnl - (item.unrealizedPNL.toDoubleOrNull()
                         ?: 0.0))) + (item.marginAmount - notionalValue * sideSign)) / ((item.marginRatio - sideSign) * remainingQty)
                 item.copy(
-                    liquidationPrice = liqPrice.toString()
+                    liqPrice = liqPrice.toString()
                 )
             }
             sampleDataPositionList.postValue(updatedPositionList)
@@ -261,8 +261,8 @@ class WalletMarginViewModel(private val repository: WalletMarginRepository) : Ba
                     add(
                         item.copy(
                             unrealizedPNL = newUnrealizedPNLInput.toString(),
-                            markPrice = markPrice.toString(),
-                            margin = newMInput, // Margin
+                            lastUpdatePrice = markPrice.toString(),
+                            marginUsed = newMInput, // Margin
                             mMargin = newMmInput, // Maintenance Margin
                             roi = roi,
                             marginRatio = dmr, // Keep the rate
@@ -413,7 +413,7 @@ class WalletMarginViewModel(private val repository: WalletMarginRepository) : Ba
         // Unsubscribes from the symbols the client last subscribed to; does nothing if there are
         // none.
         marginPublicWebSocketClient?.let { client ->
-            client.prevSubscribedCoin?.let { symbols ->
+            client.getPrevSubscribedCoin()?.let { symbols ->
                 marginPublicWebSocketClient?.unsubscribe(list, symbols)
             }
         }

@@ -1,6 +1,5 @@
 package co.beltavex.app.domain.models.responses.exchange
 
-import app.internal.NumberParser
 import co.beltavex.app.domain.models.responses.PublicResponse
 import com.google.gson.annotations.SerializedName
 
@@ -25,9 +24,9 @@ data class LimitTransactionsResponse (
    */
   fun getBuyLimitMax(): Double {
     return if (buy_limit_max != null){
-      // A null field and a string NumberParser cannot parse both give 0.0, so callers cannot tell
+      // A null field and a string that does not parse as a number both give 0.0, so callers cannot tell
       // a missing limit from a zero one.
-      NumberParser.parse(buy_limit_max!!)?.toDouble() ?: 0.0
+      buy_limit_max!!.toDoubleOrNull()?.toDouble() ?: 0.0
     }else{
       return 0.0
     }
@@ -38,13 +37,13 @@ data class LimitTransactionsResponse (
 
     return if (provider == 0){
       return if (maxTradeProv0 != null){
-        NumberParser.parse(maxTradeProv0!!)?.toDouble() ?: 0.0
+        maxTradeProv0!!.toDoubleOrNull()?.toDouble() ?: 0.0
       }else{
         0.0
       }
     }else{
       return if (maxTradeProv1 != null){
-        NumberParser.parse(maxTradeProv1!!)?.toDouble() ?: 0.0
+        maxTradeProv1!!.toDoubleOrNull()?.toDouble() ?: 0.0
       }else{
         0.0
       }
@@ -56,13 +55,13 @@ data class LimitTransactionsResponse (
 
     return if (provider == 0){
       return if (minTradeProv0 != null){
-        NumberParser.parse(minTradeProv0!!)?.toDouble() ?: 0.0
+        minTradeProv0!!.toDoubleOrNull()?.toDouble() ?: 0.0
       }else{
         0.0
       }
     }else{
       return if (minTradeProv1 != null){
-        NumberParser.parse(minTradeProv1!!)?.toDouble() ?: 0.0
+        minTradeProv1!!.toDoubleOrNull()?.toDouble() ?: 0.0
       }else{
         0.0
       }

@@ -5,7 +5,7 @@ data class Trade(
     var amount: Double = 0.0,
     var side: String = "",
     var isMyOrder: Boolean = false,
-    var pair: String = ""
+    var pair: String? = ""
 ) {
     /**
      * Computed on each read, not stored: price 2.5 and amount 4 give 10.0.

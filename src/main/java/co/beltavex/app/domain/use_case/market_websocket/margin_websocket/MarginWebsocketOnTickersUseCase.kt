@@ -38,9 +38,9 @@ class MarginWebsocketOnTickersUseCase(private val repository: TradesRepository) 
                     socketData[0]?.instId == it?.coinSymbol
                 }?.let {
                     localTradePairs[localTradePairs.indexOf(it)].apply {
-                        this?.last = socketData[0]?.last
+                        this?.last = socketData[0].last
                         this?.vol24h = socketData[0]?.volCcy24h
-                        this?.openPrice = socketData[0]?.sodUtc0
+                        this?.openPrice = socketData[0].sodUtc0
                     }.let { item ->
                         if (item != null) {
                             repository.upsertTradeCoinPair(item)

@@ -73,7 +73,7 @@ class MarginWebsocketOnTradesUseCase() {
             } else {
                 // For a different instrument, an Error carrying the received instId is emitted
                 // instead of trades.
-                emit(Resource.Error(symbol = socketMessage.arg.instId))
+                emit(Resource.Error(errorMessage = socketMessage.arg.instId))
             }
         }
     }

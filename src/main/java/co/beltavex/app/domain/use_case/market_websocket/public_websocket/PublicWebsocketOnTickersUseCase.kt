@@ -38,11 +38,10 @@ class PublicWebsocketOnTickersUseCase(private val repository: TradesRepository) 
             (if (coinIndex != -1) all[coinIndex] else null)?.let { coinData ->
 
                 coinData.apply {
-                    // The stored pair is changed in place and then upserted. Null ticker fields
-                    // overwrite the old values with null.
-                    last = ticker?.last
+                    // The stored pair is changed in place and then upserted.
+                    last = ticker.last
                     vol24h = ticker?.volCcy24h
-                    openPrice = ticker?.sodUtc0
+                    openPrice = ticker.sodUtc0
                 }
 
                 repository.upsertTradeCoinPair(coinData)

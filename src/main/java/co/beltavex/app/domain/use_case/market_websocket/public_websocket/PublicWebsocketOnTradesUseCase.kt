@@ -74,7 +74,7 @@ class PublicWebsocketOnTradesUseCase {
 
                     // For a message about another instrument, the error carries that instrument id
                     // as its message.
-                    emit(Resource.Error(message = socketMessage.arg.instId))
+                    emit(Resource.Error(errorMessage = socketMessage.arg.instId))
 
 
                 }

@@ -29,33 +29,33 @@ class ChangePasswordUseCase(val repository: ChangePasswordRepository) {
             // string resource and never Loading.
             when {
                 oldPassword.isNullOrEmpty() -> {
-                    emit(Resource.Error(resId = R.string.empty_current_password))
+                    emit(Resource.Error(errorTextUi = R.string.empty_current_password))
                     return@flow
                 }
                 newPassword.isNullOrEmpty() -> {
-                    emit(Resource.Error(resId = R.string.empty_new_password))
+                    emit(Resource.Error(errorTextUi = R.string.empty_new_password))
                     return@flow
                 }
                 // This comes before the regex so that a short password gets the length message
                 // rather than the general requirement message.
                 newPassword.length < 8 -> {
-                    emit(Resource.Error(resId = R.string.password_length))
+                    emit(Resource.Error(errorTextUi = R.string.password_length))
                     return@flow
                 }
                 // Needs at least one digit, one lowercase and one uppercase ASCII letter, and 8 or
                 // more characters. For example, "Abcdefg1" passes and "abcdefg1" fails.
                 !Regex("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z]).{8,}$").matches(newPassword) -> {
-                    emit(Resource.Error(resId = R.string.password_requirement))
+                    emit(Resource.Error(errorTextUi = R.string.password_requirement))
                     return@flow
                 }
                 oldPassword == newPassword -> {
-                    emit(Resource.Error(resId = R.string.matching_old_and_new_password))
+                    emit(Resource.Error(errorTextUi = R.string.matching_old_and_new_password))
                     return@flow
                 }
                 // A null repeatPassword becomes "null", which can never equal a newPassword that
                 // passed the regex, so a null repeat always gives a mismatch.
                 newPassword != repeatPassword.toString() -> {
-                    emit(Resource.Error(resId = R.string.invalid_match_password))
+                    emit(Resource.Error(errorTextUi = R.string.invalid_match_password))
                     return@flow
                 }
             }

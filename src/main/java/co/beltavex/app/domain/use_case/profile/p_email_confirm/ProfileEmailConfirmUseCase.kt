@@ -28,12 +28,12 @@ class ProfileEmailConfirmUseCase(val repository: ProfileEmailConfirmationReposit
                 // Only the exact empty string is caught here. A null email becomes "null", which
                 // has no @ and so fails the pattern below with invalid_email.
                 email == "" -> {
-                    emit(Resource.Error(resId = R.string.email_empty))
+                    emit(Resource.Error(errorTextUi = R.string.email_empty))
                     return@flow
                 }
                 !Pattern.compile("^(([^<>()\\[\\]\\\\.,;:\\s@\"]+(\\.[^<>()\\[\\]\\\\.,;:\\s@\"]+)*)|(\".+\"))@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\])|(([a-zA-Z\\-0-9]+\\.)+[a-zA-Z]{2,}))$")
                     .matcher(email.toString()).matches() -> {
-                    emit(Resource.Error(resId = R.string.invalid_email))
+                    emit(Resource.Error(errorTextUi = R.string.invalid_email))
                     return@flow
                 }
             }

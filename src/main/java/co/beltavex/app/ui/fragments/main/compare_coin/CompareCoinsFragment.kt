@@ -248,8 +248,8 @@ class CompareCoinsFragment  : BaseFragment () {
     }
 
     override fun bindViews() {
-        binding.CustomToolbar.TextViewTitle.text = getString(R.string.compare_orders)
-        binding.CustomToolbar.ImageViewBack.setOnClickListener { safeNavigateUp() }
+        binding.CustomToolbar?.TextViewTitle?.text = getString(R.string.compare_orders)
+        binding.CustomToolbar?.ImageViewBack?.setOnClickListener { safeNavigateUp() }
         binding.ButtonSwitcher.setOnClickListener { view ->
             view.clearAnimation()
             val rotationAnimation = AnimationUtils.loadAnimation(
@@ -273,7 +273,7 @@ class CompareCoinsFragment  : BaseFragment () {
         // With no first selection this shows 1.0. With no target price it shows the first price
         // divided by 1.0.
         binding.TextViewCurrencyReceiveSecond.text = StringUtil.currencyFormatByLotSize(viewModel.selectedCurrencyFirst.value?.priceDollar?.toDouble()?.div(viewModel.selectedCurrencyTarget.value?.priceDollar?.toDouble() ?: 1.0) ?: 1.0)
-        binding.CustomToolbar.TextViewTitle.text = getString(R.string.compare_coins)
+        binding.CustomToolbar?.TextViewTitle?.text = getString(R.string.compare_coins)
 
         //open list popup currencies
         //// 1- CHOOSE FIRST CURRENCY

@@ -146,12 +146,12 @@ class AddPortfolioTransactionViewModel(
         _addTransaction.emit(Resource.Loading)
         val addRequest = PortfolioAddTransactionRequest().apply {
             // Locale.ROOT keeps uppercasing independent of the device language.
-            coin = selectedCoinToAdd.value?.asset?.toUpperCase(Locale.ROOT).orEmpty()
+            coin = selectedCoinToAdd.value?.asset?.uppercase(Locale.ROOT).orEmpty()
             // The qualifier is needed because inside apply a bare "amount" refers to the request's
             // own property.
             amount = this@AddPortfolioTransactionViewModel.amount.value.orEmpty()
-            type = selectedTransactionType.value?.toUpperCase(Locale.ROOT).orEmpty()
-            market = selectedMarketType.value?.toUpperCase(Locale.ROOT).orEmpty()
+            type = selectedTransactionType.value?.uppercase(Locale.ROOT).orEmpty()
+            market = selectedMarketType.value?.uppercase(Locale.ROOT).orEmpty()
             price = entrancePrice.value.orEmpty()
             date = utcDate
         }
@@ -230,7 +230,7 @@ class AddPortfolioTransactionViewModel(
         // Without a coin this emits Error straight away with no Loading first. The add flow
         // instead reports this case through errorToastMessage.
         if (selectedCoinToAdd.value == null || selectedCoinToAdd.value?.asset.isNullOrEmpty()) {
-            _priceHistoryResponse.emit(Resource.Error())
+            _priceHistoryResponse.emit(Resource.Error<Any>())
             return@launch
         }
         // Unlike the add request, this pattern keeps real seconds and milliseconds, so the two
@@ -240,8 +240,8 @@ class AddPortfolioTransactionViewModel(
         val utcDate = format.format(dateTime.time)
         _priceHistoryResponse.emit(Resource.Loading)
         val priceHsitoryRequest = PortfoliosPriceHistoryRequest().apply {
-            coin = selectedCoinToAdd.value?.asset?.toUpperCase(Locale.ROOT).orEmpty()
-            market = selectedMarketType.value?.toUpperCase(Locale.ROOT).orEmpty()
+            coin = selectedCoinToAdd.value?.asset?.uppercase(Locale.ROOT).orEmpty()
+            market = selectedMarketType.value?.uppercase(Locale.ROOT).orEmpty()
             date = utcDate
         }
         val result = repository.getPortfolioPriceHistory(priceHsitoryRequest)
@@ -307,7 +307,7 @@ class AddPortfolioTransactionViewModel(
     val listTickersOtc
         get() =
             repository
-                .getDb()
+                .db
                 .otcTickersDao()
                 .getOtcTickersItemsLiveData()
 

@@ -55,7 +55,7 @@ class EditPortfolioTransactionViewModel(private val repository: EditPortfoliosTr
     val errorToastMessage = _errorToastMessage.asSharedFlow()
 
     val listTickers: MutableLiveData<List<LastPriceData>> by lazy { MutableLiveData<List<LastPriceData>>() }
-    val listTickersOtc get() = repository.db.otcTickersDao().otcTickersItemsLiveData
+    val listTickersOtc get() = repository.db.otcTickersDao().getOtcTickersItemsLiveData()
 
     /**
      * The checks run in order and stop at the first failure, so each call shows at most one error
@@ -128,7 +128,7 @@ class EditPortfolioTransactionViewModel(private val repository: EditPortfoliosTr
         if (transactionData == editedTransaction) {
             // Success is emitted without a body, so a collector treats an unchanged form as done
             // without any request.
-            _editTransaction.emit(Resource.Success())
+            _editTransaction.emit(Resource.Success<Any>())
             return@launch
         }
         // Loading is emitted only when a request is actually sent.
@@ -146,7 +146,7 @@ class EditPortfolioTransactionViewModel(private val repository: EditPortfoliosTr
 
         // A null response becomes an Error with no payload.
         val resource: Resource<*> = if (response == null) {
-            Resource.Error()
+            Resource.Error<Any>()
         } else {
             try {
                 // The error body is read once before branching, and the same string is reused for

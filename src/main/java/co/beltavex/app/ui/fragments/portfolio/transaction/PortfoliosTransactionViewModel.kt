@@ -56,8 +56,8 @@ class PortfoliosTransactionViewModel(private val repository: PortfoliosTransacti
     fun getTransactionData(context: Context, page: Int = 1) = viewModelScope.launch {
 
         /** Checking Inputs **/
-        if (coinAsset.value.isNullOrEmpty()) return@launch _transactionData.emit(Resource.Error<PortfoliosTransactionResponse>(throwable = "invalid coin asset"))
-        if (selectedMarket.value.isNullOrEmpty()) return@launch _transactionData.emit(Resource.Error<PortfoliosTransactionResponse>(throwable = "invalid market"))
+        if (coinAsset.value.isNullOrEmpty()) return@launch _transactionData.emit(Resource.Error<PortfoliosTransactionResponse>(errorMessage = "invalid coin asset"))
+        if (selectedMarket.value.isNullOrEmpty()) return@launch _transactionData.emit(Resource.Error<PortfoliosTransactionResponse>(errorMessage = "invalid market"))
 
         /** Sending Request **/
         if (page != 1) {
@@ -70,8 +70,8 @@ class PortfoliosTransactionViewModel(private val repository: PortfoliosTransacti
         }
 
         val response = repository.getPortfolioTransactionData(
-            marketName = selectedMarket.value?.uppercase() ?: "",
-            assetName = coinAsset.value ?: "",
+            market = selectedMarket.value?.uppercase() ?: "",
+            coin = coinAsset.value ?: "",
             page = page
         )
 
@@ -149,9 +149,9 @@ class PortfoliosTransactionViewModel(private val repository: PortfoliosTransacti
     fun getPortfoliosOverViewsStatistics(context: Context) = viewModelScope.launch {
 
         /** Inputs Checkers **/
-        if (coinAsset.value.isNullOrEmpty()) return@launch _transactionStatistics.emit(Resource.Error<PortfoliosStatisticsResponse>(throwable = "coin not selected"))
-        if (selectedMarket.value.isNullOrEmpty()) return@launch _transactionStatistics.emit(Resource.Error<PortfoliosStatisticsResponse>(throwable = "invalid market"))
-        if (selectedInterval.value.isNullOrEmpty()) return@launch _transactionStatistics.emit(Resource.Error<PortfoliosStatisticsResponse>(throwable = "invalid Interval"))
+        if (coinAsset.value.isNullOrEmpty()) return@launch _transactionStatistics.emit(Resource.Error<PortfoliosStatisticsResponse>(errorMessage = "coin not selected"))
+        if (selectedMarket.value.isNullOrEmpty()) return@launch _transactionStatistics.emit(Resource.Error<PortfoliosStatisticsResponse>(errorMessage = "invalid market"))
+        if (selectedInterval.value.isNullOrEmpty()) return@launch _transactionStatistics.emit(Resource.Error<PortfoliosStatisticsResponse>(errorMessage = "invalid Interval"))
 
         /** Sending Request **/
         _transactionStatistics.emit(Resource.Loading)
@@ -227,7 +227,7 @@ class PortfoliosTransactionViewModel(private val repository: PortfoliosTransacti
         /** Check Inputs **/
         if (coinId.isEmpty()) return@launch _deleteTransaction.emit(
             Resource.Error<PortfoliosAddTransactionResponse>(
-                throwable = "invalid transaction id"
+                errorMessage = "invalid transaction id"
             )
         )
 

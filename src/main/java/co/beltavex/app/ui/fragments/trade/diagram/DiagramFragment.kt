@@ -194,12 +194,12 @@ class DiagramFragment : BaseFragment() {
                 isIrtPair = body.coinMarket == MarketEnum.IRT
 
                 viewModel.webSocketIoSubscribe(
-                    channels = listOf(
+                    list = listOf(
                         WebsocketIoSubscribes.Books,
                         WebsocketIoSubscribes.Tickers,
                         WebsocketIoSubscribes.Trades
                     ),
-                    param = it.coinSymbol
+                    coinId = it.coinSymbol
                 )
             }
 
@@ -642,7 +642,7 @@ class DiagramFragment : BaseFragment() {
             // Interval change: deduplicate by time (keeping the first), sort ascending, replace
             // the list and push it to the existing helper. Then resubscribe the candle channel
             // with the new interval. No helper is created here.
-            collectLatestFlowValue(viewModel.dataCandleForIntervalResponse) { resource ->
+            collectLatestFlowValue(flow = viewModel.dataCandleForIntervalResponse) { resource ->
                 when (resource) {
                     is Resource.Loading -> {}
 
@@ -676,12 +676,13 @@ class DiagramFragment : BaseFragment() {
                     is Resource.Error -> {
                         // Handle error if needed
                     }
+                    else -> {}
                 }
             }
 
             // Initial history load. Creates the chart helper once and reuses it afterwards. The
             // candle subscription starts only when history is non-empty.
-            collectLatestFlowValue(viewModel.dataCandleResponse) { resource ->
+            collectLatestFlowValue(flow = viewModel.dataCandleResponse) { resource ->
                 when (resource) {
                     is Resource.Loading -> {}
 
@@ -730,6 +731,7 @@ class DiagramFragment : BaseFragment() {
                     is Resource.Error -> {
                         // Handle error if needed
                     }
+                    else -> {}
                 }
             }
 
@@ -888,7 +890,7 @@ class DiagramFragment : BaseFragment() {
 
 
             binding.btnAvailbleOrders.setOnClickListener {
-                viewModel.setCheckedBtnLastPrice(false)
+                viewModel.isCheckedBtnLastPrice = false
                 binding.btnLastOrders.isChecked = false
                 binding.btnAvailbleOrders.isChecked = true
                 binding.LayoutDoneTrades.visibility = View.GONE
@@ -897,7 +899,7 @@ class DiagramFragment : BaseFragment() {
             }
             binding.btnLastOrders.setOnClickListener {
 
-                viewModel.setCheckedBtnLastPrice(true)
+                viewModel.isCheckedBtnLastPrice = true
                 binding.btnLastOrders.isChecked = true
                 binding.btnAvailbleOrders.isChecked = false
                 binding.LayoutTrades.visibility = View.GONE
@@ -1001,7 +1003,7 @@ class DiagramFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Resets the last-price tab state kept in the shared view model.
-        viewModel.setCheckedBtnLastPrice(false)
+        viewModel.isCheckedBtnLastPrice = false
     }
 
     override fun onPause() {

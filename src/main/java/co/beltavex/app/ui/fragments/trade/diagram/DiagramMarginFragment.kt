@@ -78,10 +78,10 @@ class DiagramMarginFragment : BaseFragment() {
             requireContext(),
             viewModel.selectedPair.value?.symbol ?: "",
             viewModel.marginIntervalTypeDiagram.value?.interval ?: "5m",
-            endUnixTimestamp = (timeInMilliSeconds).toString(),
-            startUnixTimestamp = (DateUtil.getTimestampTwoMonthsAgo(
-                endDateUnixTimestamp = timeInMilliSeconds,
-                marginIntervalsType = viewModel.marginIntervalTypeDiagram.value
+            endTime = (timeInMilliSeconds).toString(),
+            startTime = (DateUtil.getTimestampTwoMonthsAgo(
+                timestamp = timeInMilliSeconds,
+                interval = viewModel.marginIntervalTypeDiagram.value
                     ?: MarginIntervalsType.FiveM
             )).toString()
         )
@@ -170,8 +170,8 @@ class DiagramMarginFragment : BaseFragment() {
     private fun reSubscribe() {
         viewModel.selectedPair.value?.symbol?.let {
             viewModel.webSocketIoSubscribe(
-                pair = it,
-                subscribes = listOf(
+                coinId = it,
+                list = listOf(
                     WebsocketIoSubscribes.OrderBook,
                     WebsocketIoSubscribes.Ticker,
                     WebsocketIoSubscribes.Trades
@@ -278,7 +278,7 @@ class DiagramMarginFragment : BaseFragment() {
             val list = ArrayList<DataListSelectPickerBottomSheet>()
             for (i in getListofPriceFilterLotSize()) {
                 val dataPicker = DataListSelectPickerBottomSheet(
-                    title = i.stripTrailingAllZeros().toPlainString(),
+                    asset = i.stripTrailingAllZeros().toPlainString(),
                     ""
                 )
                 list.add(dataPicker)
@@ -292,8 +292,8 @@ class DiagramMarginFragment : BaseFragment() {
                     it.toBigDecimal().stripTrailingAllZeros()?.toPlainString()
                 })
                 .build(
-                    onItemSelected = { onPriceFilterSelected(this, it) },
-                    onDismiss = { onPriceFilterDismissed(this) }
+                    onSelectedItemListener = { onPriceFilterSelected(this, it) },
+                    onDismissed = { onPriceFilterDismissed(this) }
                 )
             priceFilterSelector?.let {
                 if (!it.isAdded)
@@ -372,7 +372,7 @@ class DiagramMarginFragment : BaseFragment() {
 
         // Resetting to the default instance makes the first pair observation count as a new coin
         // and load its data.
-        viewModel.setCurrentSelectedCoin(MarginSymbolsResponse())
+        viewModel.currentSelectedCoin = MarginSymbolsResponse()
         tradesHistoryRecyclerViewAdapter =
             TradesHistoryMarginRecyclerViewAdapter()
 
@@ -450,7 +450,7 @@ class DiagramMarginFragment : BaseFragment() {
             binding.btnAvailbleOrders.isChecked = true
 
             binding.btnAvailbleOrders.setOnClickListener {
-                viewModel.setCheckedBtnLastPrice(false)
+                viewModel.isCheckedBtnLastPrice = false
 
                 binding.btnLastOrders.isChecked = false
                 binding.btnAvailbleOrders.isChecked = true
@@ -459,7 +459,7 @@ class DiagramMarginFragment : BaseFragment() {
                 binding.LayoutTrades.visibility = View.VISIBLE
             }
             binding.btnLastOrders.setOnClickListener {
-                viewModel.setCheckedBtnLastPrice(true)
+                viewModel.isCheckedBtnLastPrice = true
 
                 binding.btnLastOrders.isChecked = true
                 binding.btnAvailbleOrders.isChecked = false
@@ -497,7 +497,7 @@ class DiagramMarginFragment : BaseFragment() {
                     viewModel.selectedPair.value?.symbol?.replace("-", "/") ?: ""
                 safeNavigate(
                     DiagramMarginFragmentDirections.actionDiagramMarginFragmentToDiagramTVFragment(
-                        chartProURL = chartProUrl, pairName = pairName
+                        chartUrl = chartProUrl, asset = pairName
                     )
                 )
             }
@@ -534,7 +534,7 @@ class DiagramMarginFragment : BaseFragment() {
         super.onDestroyView()
         // The next view starts on the available-orders list, matching the default button state set
         // in bindViews.
-        viewModel.setCheckedBtnLastPrice(false)
+        viewModel.isCheckedBtnLastPrice = false
     }
 
     override fun onPause() {
@@ -881,7 +881,7 @@ class DiagramMarginFragment : BaseFragment() {
                         fragment.viewModel.traderSelectedPriceFilter.value = null
                     }
 
-                    fragment.viewModel.setCurrentSelectedCoin(value)
+                    fragment.viewModel.currentSelectedCoin = value
 
 
                     fragment.clearprevValues()
@@ -900,8 +900,8 @@ class DiagramMarginFragment : BaseFragment() {
                     fragment.requireContext(),
                     value.symbol,
                     fragment.viewModel.marginIntervalTypeDiagram.value?.interval ?: "5m",
-                    endUnixTimestamp = (timeInMilliSeconds).toString(),
-                    startUnixTimestamp = (DateUtil.getTimestampTwoMonthsAgo(
+                    endTime = (timeInMilliSeconds).toString(),
+                    startTime = (DateUtil.getTimestampTwoMonthsAgo(
                         timeInMilliSeconds,
                         fragment.viewModel.marginIntervalTypeDiagram.value
                             ?: MarginIntervalsType.FiveM
@@ -988,7 +988,7 @@ class DiagramMarginFragment : BaseFragment() {
                                 fragment.chartHelper = LightweightChartsHelper(
                                     fragment.requireContext(),
                                     fragment.binding.webView,
-                                    isDarkMode = when (UiModeHelper.getUiMode(fragment.requireContext())) {
+                                    isInitiallyDark = when (UiModeHelper.getUiMode(fragment.requireContext())) {
                                         // Only an explicit night mode gives the dark chart.
                                         Configuration.UI_MODE_NIGHT_YES -> true
                                         Configuration.UI_MODE_NIGHT_NO -> false
@@ -1003,16 +1003,16 @@ class DiagramMarginFragment : BaseFragment() {
                             } else {
 
                                 fragment.chartHelper?.updateChartData(
-                                    newCandles = fragment.viewModel.candleListDiagramMargin,
-                                    onResult = { applyPricePrecision(fragment, it) }
+                                    candles = fragment.viewModel.candleListDiagramMargin,
+                                    callback = { applyPricePrecision(fragment, it) }
                                 )
                             }
 
                             // Live candles are subscribed only once history exists, so every
                             // socket update has a last candle to compare against.
                             fragment.viewModel.webSocketIoSubscribeCandle(
-                                subscribes = WebsocketIoSubscribes.Candle,
-                                pair = fragment.viewModel.selectedPair.value?.symbol ?: "",
+                                subscribe = WebsocketIoSubscribes.Candle,
+                                symbolSelected = fragment.viewModel.selectedPair.value?.symbol ?: "",
                                 fragment.viewModel.marginIntervalTypeDiagram.value?.interval
                                     ?: "5m"
                             )
@@ -1059,14 +1059,14 @@ class DiagramMarginFragment : BaseFragment() {
 
                             // Socket updates go to the chart only if this reload reports success.
                             fragment.chartHelper?.updateChartData(
-                                newCandles = fragment.viewModel.candleListDiagramMargin,
-                                onResult = { enableCandleSocketData(fragment, it) }
+                                candles = fragment.viewModel.candleListDiagramMargin,
+                                callback = { enableCandleSocketData(fragment, it) }
                             )
                         }
 
                         fragment.viewModel.webSocketIoSubscribeCandle(
-                            subscribes = WebsocketIoSubscribes.Candle,
-                            pair = fragment.viewModel.selectedPair.value?.symbol ?: "",
+                            subscribe = WebsocketIoSubscribes.Candle,
+                            symbolSelected = fragment.viewModel.selectedPair.value?.symbol ?: "",
                             fragment.viewModel.marginIntervalTypeDiagram.value?.interval
                                 ?: "5m"
                         )
@@ -1186,8 +1186,8 @@ class DiagramMarginFragment : BaseFragment() {
 
         private val updateChartAfterPrecision: (fragment: DiagramMarginFragment) -> Unit = { fragment ->
             fragment.chartHelper?.updateChartData(
-                newCandles = fragment.viewModel.candleListDiagramMargin,
-                onResult = { onChartPrecisionSet(fragment, it) }
+                candles = fragment.viewModel.candleListDiagramMargin,
+                callback = { onChartPrecisionSet(fragment, it) }
             )
         }
 
@@ -1316,8 +1316,8 @@ class DiagramMarginFragment : BaseFragment() {
         ) -> Unit =
             { fragment, selectedPair ->
                 fragment.viewModel.webSocketIoSubscribe(
-                    pair = selectedPair.symbol,
-                    subscribes = listOf(
+                    coinId = selectedPair.symbol,
+                    list = listOf(
                         WebsocketIoSubscribes.OrderBook, WebsocketIoSubscribes.Ticker,
                         WebsocketIoSubscribes.Trades
                     )

@@ -96,7 +96,7 @@ class MarginHistoriesFragment : BaseFragment() {
                 onUserTransactionsLoaded(it)
             }
             pagingOnLoadMore.observe(viewLifecycleOwner) {
-                onLoadMoreLoadingChanged(it)
+                onLoadMoreLoadingChanged(it as Int?)
             }
         }
     }

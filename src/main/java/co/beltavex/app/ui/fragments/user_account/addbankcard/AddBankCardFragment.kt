@@ -229,6 +229,7 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
                     viewModel.visibilityLoading.value = View.GONE
                     binding.ButtonSubmit.visibility = View.VISIBLE
                 }
+                else -> {}
             }
         })
 
@@ -263,6 +264,7 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
                 }
 
                 is Resource.Error -> {}
+                else -> {}
             }
         })
         // Throws if cardNumber is null. Each section is cut only when the previous one holds

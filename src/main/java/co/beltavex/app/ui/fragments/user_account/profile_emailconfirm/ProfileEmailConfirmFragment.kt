@@ -214,7 +214,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
         collectLatestFlowValue(flow = viewModel.getRequsetResnedCodeToEmailForSubmtitingEmailInProfileResponse()) { res ->
             onResendCodeState(res)
         }
-        collectLatestFlowValue(flow = viewModel.sendEmail) { res ->
+        collectLatestFlowValue(flow = viewModel.getSendEmail()) { res ->
             onSendEmailState(res)
         }
         collectLatestFlowValue(flow = viewModel.getSubmitCode()) { res ->

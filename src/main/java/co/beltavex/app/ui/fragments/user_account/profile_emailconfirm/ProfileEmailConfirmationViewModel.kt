@@ -237,7 +237,7 @@ class ProfileEmailConfirmationViewModel(
     // Exposed functions for sending email
 
     private val _sendEmail = MutableSharedFlow<Resource<GetProfileEmailCodeResponse>>()
-    val sendEmail: SharedFlow<Resource<GetProfileEmailCodeResponse>> =
+    private val sendEmail: SharedFlow<Resource<GetProfileEmailCodeResponse>> =
         _sendEmail.asSharedFlow()
     fun getSendEmail() = sendEmail
 

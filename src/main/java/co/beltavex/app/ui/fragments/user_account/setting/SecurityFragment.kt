@@ -150,18 +150,18 @@ class SecurityFragment : BaseFragment() {
 
             fingerPrintDialog = CustomDialogMain(requireContext()).apply {
                 this.customDialogMain(
-                    text = SpannableStringBuilder(""),
-                    title = R.string.deActiveFingerPrintWithoutAuthenticator,
-                    buttonDownBackColor = 2131100556,
-                    buttonUpBackColor = null,
-                    buttonDown = R.string.ok,
-                    buttonUp = R.string.no,
-                    textAlignment = 4,
-                    showCheckBox = false,
-                    showInput = false,
-                    showIcon = true,
-                    icon = R.drawable.icSuccess,
-                    iconUrl = "",
+                    mainTextText = SpannableStringBuilder(""),
+                    titleInt = R.string.deActiveFingerPrintWithoutAuthenticator,
+                    titleTextColor = 2131100556,
+                    mainTextInt = null,
+                    okBtn = R.string.ok,
+                    noBtn = R.string.no,
+                    textAligment = 4,
+                    showUserInput = false,
+                    updateVisibiliy = false,
+                    imageViewWarningVisibility = true,
+                    imageSource = R.drawable.icSuccess,
+                    type = "",
                     listener = object : CustomDialogMain.ConfirmDialogListener {
                         override fun down() {
                             userActiveFingerPrint = false
@@ -197,7 +197,7 @@ class SecurityFragment : BaseFragment() {
                                 false
                             )
                             userActiveFingerPrint = false
-                            binding.swFingerPrint.isChecked = hasFingerPrint
+                            this@SecurityFragment.binding.swFingerPrint.isChecked = hasFingerPrint
                             fingerPrintDialog?.dismiss()
                             fingerPrintDialog = null
                         }
@@ -212,18 +212,18 @@ class SecurityFragment : BaseFragment() {
         patternDialog ?: run {
             patternDialog = CustomDialogMain(requireContext()).apply {
                 this.customDialogMain(
-                    text = SpannableStringBuilder(""),
-                    title = R.string.deActivePatternWithoutAuthenticator,
-                    buttonDownBackColor = 2131100556,
-                    buttonUpBackColor = null,
-                    buttonDown = R.string.ok,
-                    buttonUp = R.string.no,
-                    textAlignment = 4,
-                    showCheckBox = false,
-                    showInput = false,
-                    showIcon = true,
-                    icon = R.drawable.icSuccess,
-                    iconUrl = "",
+                    mainTextText = SpannableStringBuilder(""),
+                    titleInt = R.string.deActivePatternWithoutAuthenticator,
+                    titleTextColor = 2131100556,
+                    mainTextInt = null,
+                    okBtn = R.string.ok,
+                    noBtn = R.string.no,
+                    textAligment = 4,
+                    showUserInput = false,
+                    updateVisibiliy = false,
+                    imageViewWarningVisibility = true,
+                    imageSource = R.drawable.icSuccess,
+                    type = "",
                     listener = object : CustomDialogMain.ConfirmDialogListener {
                         override fun down() {
                             patternDialog?.dismiss()
@@ -268,18 +268,18 @@ class SecurityFragment : BaseFragment() {
         pinDialog ?: run {
             pinDialog = CustomDialogMain(requireContext()).apply {
                 this.customDialogMain(
-                    text = SpannableStringBuilder(""),
-                    title = R.string.deActivePinWithoutAuthenticator,
-                    buttonDownBackColor = 2131100556,
-                    buttonUpBackColor = null,
-                    buttonDown = R.string.ok,
-                    buttonUp = R.string.no,
-                    textAlignment = 4,
-                    showCheckBox = false,
-                    showInput = false,
-                    showIcon = true,
-                    icon = R.drawable.icSuccess,
-                    iconUrl = "",
+                    mainTextText = SpannableStringBuilder(""),
+                    titleInt = R.string.deActivePinWithoutAuthenticator,
+                    titleTextColor = 2131100556,
+                    mainTextInt = null,
+                    okBtn = R.string.ok,
+                    noBtn = R.string.no,
+                    textAligment = 4,
+                    showUserInput = false,
+                    updateVisibiliy = false,
+                    imageViewWarningVisibility = true,
+                    imageSource = R.drawable.icSuccess,
+                    type = "",
                     listener = object : CustomDialogMain.ConfirmDialogListener {
                         override fun down() {
                             pinDialog?.dismiss()

@@ -95,13 +95,13 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
             // time. An empty or non-numeric value is sent as "".
             val request = OtcWalletTransferHistoryRequest(
                 page = transferCurrentPage.value!!,
-                sendAt = filterStartAt.value?.let { it.toLongOrNull() }?.let { i ->
+                fromDate = filterStartAt.value?.let { it.toLongOrNull() }?.let { i ->
                     DateFormat.format("yyyy-MM-dd", (i.toLong())).toString()
                 } ?: "",
-                receiveAt = filterEndAt.value?.let { it.toLongOrNull() }?.let { i ->
+                toDate = filterEndAt.value?.let { it.toLongOrNull() }?.let { i ->
                     DateFormat.format("yyyy-MM-dd", (i.toLong())).toString()
                 } ?: "",
-                currency = filterCoin.value.toString(),
+                asset = filterCoin.value.toString(),
                 type = transferType.value.toString()
             )
 
@@ -215,11 +215,11 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
 
             val request = AutoEarnHistoryRequest(
                 page = autoEarnCurrentPage.value!!,
-                currency = filterCoin.value.toString(),
-                sendAt = filterStartAt.value?.let { it.toLongOrNull() }?.let { i ->
+                asset = filterCoin.value.toString(),
+                startDate = filterStartAt.value?.let { it.toLongOrNull() }?.let { i ->
                     DateFormat.format("yyyy-MM-dd", (i.toLong())).toString()
                 } ?: "",
-                receiveAt = filterEndAt.value?.let { it.toLongOrNull() }?.let { i ->
+                endDate = filterEndAt.value?.let { it.toLongOrNull() }?.let { i ->
                     DateFormat.format("yyyy-MM-dd", (i.toLong())).toString()
                 } ?: ""
             )
@@ -267,13 +267,13 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
 
         val request = OtcWalletWithdrawHistoryRequest(
             page = withdrawCurrentPage.value!!,
-            sendAt = filterStartAt.value?.let { it.toLongOrNull() }?.let { i ->
+            fromDate = filterStartAt.value?.let { it.toLongOrNull() }?.let { i ->
                 DateFormat.format("yyyy-MM-dd", (i.toLong())).toString()
             } ?: "",
-            receiveAt = filterEndAt.value?.let { it.toLongOrNull() }?.let { i ->
+            toDate = filterEndAt.value?.let { it.toLongOrNull() }?.let { i ->
                 DateFormat.format("yyyy-MM-dd", (i.toLong())).toString()
             } ?: "",
-            currency = filterCoin.value.toString(),
+            asset = filterCoin.value.toString(),
             status = filterStatus.value.toString()
         )
 
@@ -320,13 +320,13 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
 
         val request = OtcWalletDepositHistoryRequest(
             page = depositCurrentPage.value!!,
-            sendAt = filterStartAt.value?.let { it.toLongOrNull() }?.let { i ->
+            fromDate = filterStartAt.value?.let { it.toLongOrNull() }?.let { i ->
                 DateFormat.format("yyyy-MM-dd", (i.toLong())).toString()
             } ?: "",
-            receiveAt = filterEndAt.value?.let { it.toLongOrNull() }?.let { i ->
+            toDate = filterEndAt.value?.let { it.toLongOrNull() }?.let { i ->
                 DateFormat.format("yyyy-MM-dd", (i.toLong())).toString()
             } ?: "",
-            currency = filterCoin.value.toString(),
+            asset = filterCoin.value.toString(),
             status = filterStatus.value.toString()
         )
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class WalletHistoryInvoiceViewModel(private var repository: WalletHistoryInvoiceRepository) :
     BaseViewModel(repository) {
 
-    val invoice: MutableLiveData<GetCurrencyReportResponse.Content?> by lazy { MutableLiveData() }
+    val invoice: MutableLiveData<GetCurrencyReportResponse.WalletReport?> by lazy { MutableLiveData() }
     val data: MutableLiveData<DepositHistoryResponse.Result.Content?> by lazy { MutableLiveData() }
     val id: MutableLiveData<String> by lazy { MutableLiveData() }
 

@@ -46,11 +46,11 @@ class WalletTransferViewModel(private var repository: WalletTransferRepository) 
         MutableLiveData(TransferWalletTypeEnum.Trade)
     }
 
-    val selectedCoinBalance: MutableLiveData<GetBalanceResponse.Result.Balance?> by lazy {
+    val selectedCoinBalance: MutableLiveData<Double?> by lazy {
         MutableLiveData()
     }
 
-    val coinsTransferList: MutableLiveData<List<WalletItem>?> by lazy { MutableLiveData() }
+    val coinsTransferList: MutableLiveData<List<GetWalletsResponse.Wallet>?> by lazy { MutableLiveData() }
 
     val selectedCoinTransfer by lazy { MutableLiveData<GetWalletsResponse.Wallet>() }
 
@@ -89,10 +89,10 @@ class WalletTransferViewModel(private var repository: WalletTransferRepository) 
         val symbolParam = selectedCoinTransfer.value?.asset.toString()
 
         val request = TransferRequest(
-            fromWallet = fromWalletParam,
-            toWallet = toWalletParam,
+            walletFrom = fromWalletParam,
+            walletTo = toWalletParam,
             amount = amountParam,
-            symbol = symbolParam
+            asset = symbolParam
         )
 
         val response = repository.requestWalletTransferTransactionForCoin(request)
@@ -125,10 +125,10 @@ class WalletTransferViewModel(private var repository: WalletTransferRepository) 
         val symbolParam = selectedCoinTransfer.value?.asset.toString()
 
         val request = TransferRequest(
-            fromWallet = fromWalletParam,
-            toWallet = toWalletParam,
+            walletFrom = fromWalletParam,
+            walletTo = toWalletParam,
             amount = amountParam,
-            symbol = symbolParam
+            asset = symbolParam
         )
 
         val response = repository.requestWalletTransferMargin(request)

@@ -55,7 +55,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
 
         if (idList.isNotEmpty()) {
             // The selected category is recorded before the request that depends on it is started.
-            viewModelAll.setLastState(viewModelAll.livePriceSelectedCategory.value.toString())
+            viewModelAll.lastState = viewModelAll.livePriceSelectedCategory.value.toString()
 
             viewModelAll.getLivePriceCoinsByCoinids(
                 requireContext(),
@@ -71,14 +71,14 @@ class LivePriceAllCoinsFragment : BaseFragment() {
             // next tap can open a new sheet.
             if (livePriceBottomDialog == null) {
                 livePriceBottomDialog = LivePriceCoinDetailBottomSheetDialogFragment(
-                    symbol = symbol,
+                    coin = symbol,
                     onDismiss = {
                         livePriceBottomDialog = null
                         viewModelAll.fetchFavCoins()
                     },
-                    symbols = getMainViewModel().symbolsList.value?.toMutableList(),
-                    toggleLivePriceAllFavouritesLongClickListener = { item ->
-                        if (getApp().userIsLogged.value == true) {
+                    listFutures = mainViewModel.symbolsList.value?.toMutableList(),
+                    onFavClicked = { item ->
+                        if (app.userIsLogged.value == true) {
 
                             viewModelAll.insertOrDeleteLivePriceFavouriteCoin(requireContext(), item)
                             true
@@ -176,7 +176,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
      */
     private val searchRunnable = Runnable {
 
-        if (getMainViewModel().searchAllLiveData.value.isNullOrEmpty())
+        if (mainViewModel.searchAllLiveData.value.isNullOrEmpty())
             if (viewModelAll.livePriceSelectedCategory.value != LivePriceSortEnum.STATE_FAVORITE.value) {
                 viewModelAll.page = 1
                 viewModelAll.getLivePriceCoins(
@@ -189,7 +189,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
             viewModelAll.getLivePriceCoinsSearchQuery(
                 requireContext(),
                 viewModelAll.livePriceSelectedCategory.value.toString(),
-                getMainViewModel().searchAllLiveData.value ?: "",
+                mainViewModel.searchAllLiveData.value ?: "",
                 viewModelAll.page
             )
         }
@@ -216,12 +216,12 @@ class LivePriceAllCoinsFragment : BaseFragment() {
                         page: Int,
                         totalItemsCount: Int,
                         lastVisibleItemPositions: Int,
-                        view: RecyclerView?
+                        view: RecyclerView
                     ) {
 
                         if (viewModelAll.livePriceSelectedCategory.value != LivePriceSortEnum.STATE_FAVORITE.value) {
 
-                            if (getMainViewModel().searchAllLiveData.value.isNullOrEmpty()) viewModelAll.getLivePriceCoins(
+                            if (mainViewModel.searchAllLiveData.value.isNullOrEmpty()) viewModelAll.getLivePriceCoins(
                                 requireContext(),
                                 viewModelAll.livePriceSelectedCategory.value.toString(),
                                 page
@@ -288,7 +288,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
 
     override fun bindObservers() {
         viewModelAll.apply {
-            getMainViewModel().clickSearchAllLiveData.observe(viewLifecycleOwner) {
+            mainViewModel.clickSearchAllLiveData.observe(viewLifecycleOwner) {
                 if (it == true) {
                     destroyTimer()
                     viewModelAll.page = 1
@@ -297,10 +297,10 @@ class LivePriceAllCoinsFragment : BaseFragment() {
 
                     // Resetting the flag consumes the click, so the search is not repeated when
                     // the observer fires again.
-                    getMainViewModel().clickSearchAllLiveData.value = false
+                    mainViewModel.clickSearchAllLiveData.value = false
                 }
             }
-            getMainViewModel().searchAllLiveData.observe(viewLifecycleOwner) {
+            mainViewModel.searchAllLiveData.observe(viewLifecycleOwner) {
                 it?.let { s ->
                     if (s.isEmpty()) {
                         destroyTimer()
@@ -374,7 +374,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
                     }
 
                     is Resource.Error -> {}
-                    is Resource.DataError -> {}
+                    is Resource.CustomError -> {}
                 }
 
             }
@@ -393,7 +393,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
                     is Resource.Error -> {
                         // Brings the scroll listener's page counter back in line with
                         // viewModelAll.page after a failed load.
-                        endlessScrollListener.currentPage = viewModelAll.page
+                        endlessScrollListener.setCurrentPage(viewModelAll.page)
                     }
 
                     is Resource.Success -> {
@@ -401,7 +401,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
                         livePriceCoinsListData.value = (data?.result ?: arrayListOf())
                     }
 
-                    is Resource.DataError -> {}
+                    is Resource.CustomError -> {}
                 }
             }
             livePriceCoinsListData.observe(viewLifecycleOwner) { mList ->

@@ -33,32 +33,32 @@ class LivePriceAllViewModel
 @Inject constructor(private var repository: LivePriceAllRepository) :
     BaseViewModel(repository) {
     val amountType: MutableLiveData<Int> by lazy { MutableLiveData(0) }
-    val selectedCurrencyFirst: MutableLiveData<Any?> by lazy { MutableLiveData() }
-    val selectedCurrencyTarget: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val selectedCurrencyFirst: MutableLiveData<LivePriceModel?> by lazy { MutableLiveData() }
+    val selectedCurrencyTarget: MutableLiveData<LivePriceModel?> by lazy { MutableLiveData() }
 
     var page = 1
     var lastState = ""
     var lastScrollPosition = 0
 
-    var livePriceSelectedCategory: MutableLiveData<Any?> = MutableLiveData(null)
-    var livePricePrevSelectedCategory: MutableLiveData<Any?> = MutableLiveData(null)
+    var livePriceSelectedCategory: MutableLiveData<String?> = MutableLiveData(null)
+    var livePricePrevSelectedCategory: MutableLiveData<String?> = MutableLiveData(null)
     var adapterItemsAll = ArrayList<LivePriceModel>()
 
     //For All Coins
-    private val _livePriceCoinsResponse = MutableSharedFlow<Any?>()
-    val livePriceCoinsResponse: SharedFlow<Any?> = _livePriceCoinsResponse.asSharedFlow()
-    val livePriceCoinsListData: MutableLiveData<Any?> = MutableLiveData()
+    private val _livePriceCoinsResponse = MutableSharedFlow<Resource<*>>()
+    val livePriceCoinsResponse: SharedFlow<Resource<*>> = _livePriceCoinsResponse.asSharedFlow()
+    val livePriceCoinsListData: MutableLiveData<List<LivePriceModel>?> = MutableLiveData()
 
     //For All Coins By coinIds
-    private val _livePriceCoinsIdsResponse = MutableSharedFlow<Any?>()
-    val livePriceCoinsIdsResponse: SharedFlow<Any?> = _livePriceCoinsIdsResponse.asSharedFlow()
-    val livePriceCoinsListDataUpdate: MutableLiveData<Any?> = MutableLiveData()
+    private val _livePriceCoinsIdsResponse = MutableSharedFlow<Resource<*>>()
+    val livePriceCoinsIdsResponse: SharedFlow<Resource<*>> = _livePriceCoinsIdsResponse.asSharedFlow()
+    val livePriceCoinsListDataUpdate: MutableLiveData<List<LivePriceModel>?> = MutableLiveData()
 
     private val _favCoins = MutableLiveData<List<LivePriceFavouritesResponse.LivePriceFavouritesData>>()
     val favCoins: LiveData<List<LivePriceFavouritesResponse.LivePriceFavouritesData>>
         get() = _favCoins
-    private val _favCoinsRes = MutableSharedFlow<Any?>()
-    val favCoinsRes: SharedFlow<Any?> = _favCoinsRes.asSharedFlow()
+    private val _favCoinsRes = MutableSharedFlow<Resource<*>>()
+    val favCoinsRes: SharedFlow<Resource<*>> = _favCoinsRes.asSharedFlow()
     var favCoinIdsString = ""
     val favouriteCoinsListData = MutableLiveData<List<LivePriceFavouritesResponse.LivePriceFavouritesData>?>()
     fun getLivePriceCoinsLimited(context: Context, state: String, limit: Int = 2) =

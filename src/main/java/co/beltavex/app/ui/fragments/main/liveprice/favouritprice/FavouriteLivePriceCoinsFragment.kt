@@ -122,7 +122,6 @@ class FavouriteLivePriceCoinsFragment:BaseFragment() {
                 binding.llMain.isVisible = false
                 binding.llNotAuthorized.setOnClickListener {
                     safeNavigate(
-                        this@FavouriteLivePriceCoinsFragment,
                         R.id.action_mainFragmentNew_to_loginFragment
                     )
                 }
@@ -383,12 +382,12 @@ class FavouriteLivePriceCoinsFragment:BaseFragment() {
         // reloads the favourites.
         if (livePriceBottomDialog == null) {
             livePriceBottomDialog = LivePriceCoinDetailBottomSheetDialogFragment(
-                livePriceModel = livePriceModel,
-                clearLivePriceBottomSheet = {
+                coin = livePriceModel,
+                onDismiss = {
                     livePriceBottomDialog = null
                     viewModel.getAlCoinsFavCoins()
-                }, symbolsList = mainViewModel.symbolsList.value?.let { ArrayList(it) },
-                removeFromFavouriteCoin = { _livePriceModel ->
+                }, listFutures = mainViewModel.symbolsList.value?.let { ArrayList(it) },
+                onFavClicked = { _livePriceModel ->
                    removeFromFavouriteCoin(_livePriceModel)
                    true
                 }

@@ -9,6 +9,7 @@ import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
 import co.beltavex.app.common.utils.showError
 import co.beltavex.app.domain.models.responses.LivePriceDataResponse
+import co.beltavex.app.db.dbmodels.LivePriceModel
 import co.beltavex.app.domain.models.responses.LivePriceFavouritesResponse
 import co.beltavex.app.domain.models.responses.PublicResponse
 import co.beltavex.app.domain.models.responses.Resource
@@ -33,8 +34,8 @@ class LivePriceFavouriteCoinsViewModel(private var repository: LivePriceAllRepos
      */
     var page = 1
     private val _livePriceCoinsResponse = MutableLiveData<Any>()
-    val livePriceFavouriteCoinsList = MutableLiveData<Any>()
-    val livePriceFavouriteCoinsListDatabase = MutableLiveData<Any>()
+    val livePriceFavouriteCoinsList = MutableLiveData<List<LivePriceModel>?>()
+    val livePriceFavouriteCoinsListDatabase = MutableLiveData<List<LivePriceFavouritesResponse.LivePriceFavouritesData>>()
 
 
     /**
@@ -51,7 +52,7 @@ class LivePriceFavouriteCoinsViewModel(private var repository: LivePriceAllRepos
 
 
 
-    val livePriceCoinsListDataUpdate = MutableLiveData<Any?>()
+    val livePriceCoinsListDataUpdate = MutableLiveData<List<LivePriceModel>>()
 
     /** Removes the coin locally first and restores it if the server call does not succeed. */
     fun deleteLivePriceFavouriteCoin(context: Context, coinId: String) = viewModelScope.launch {

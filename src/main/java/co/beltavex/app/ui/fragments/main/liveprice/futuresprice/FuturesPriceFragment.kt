@@ -55,7 +55,7 @@ class FuturesPriceFragment : BaseFragment() {
             symbolsRecyclerViewAdapter.differ.submitList(viewModel.tradePairsDataList.value)
 
         }else{
-            viewModel.getTraderPairCoinsList(requireContext(), isRefresh = false)
+            viewModel.getTraderPairCoinsList(requireContext(), isForCheckSymbol = false)
         }
     }
 

@@ -40,10 +40,10 @@ class LivePriceTop100CoinsViewModel(private var repository: LivePriceAllReposito
     val livePriceCoinsResponse: SharedFlow<Resource<LivePriceDataResponse>> =
         _livePriceCoinsResponse.asSharedFlow()
 
-    val livePriceCoinsData: MutableLiveData<LivePriceDataResponse> = MutableLiveData()
+    val livePriceCoinsData: MutableLiveData<List<LivePriceModel?>?> = MutableLiveData()
         get() = field
 
-    val sortedLivePriceList: MutableLiveData<List<LivePriceModel>> = MutableLiveData()
+    val sortedLivePriceList: MutableLiveData<Pair<List<LivePriceModel?>?, Boolean>> = MutableLiveData()
 
     val livePriceFavouriteCoinsList: MutableLiveData<List<LivePriceFavouritesData>> =
         MutableLiveData()
@@ -125,7 +125,7 @@ class LivePriceTop100CoinsViewModel(private var repository: LivePriceAllReposito
     val livePriceCoinsIdsResponse: SharedFlow<Resource<LivePriceDataResponse>> =
         _livePriceCoinsIdsResponse.asSharedFlow()
 
-    val livePriceCoinsListDataUpdate = MutableLiveData<Boolean>()
+    val livePriceCoinsListDataUpdate = MutableLiveData<List<LivePriceModel?>?>()
 
 
     fun getLivePriceCoinsByCoinIds(context: Context, coinIds: String) =

@@ -72,8 +72,8 @@ class LivePricesFragment : BaseFragment() {
     override fun bindVariables() {
         binding.hasData = true
             adapter = LivePriceAllCoinsAdapter(
-            onItemClick = { openQuickExchange(it) },
-            onInvestClick = { openLivePriceBottomSheet(it) }
+            onClickedItem = { openQuickExchange(it) },
+            onLongClickedItem = { openLivePriceBottomSheet(it) }
         )
     }
 
@@ -144,11 +144,12 @@ class LivePricesFragment : BaseFragment() {
             }
 
             is Resource.Loading -> {}
+            is Resource.CustomError<*> -> {}
         }
     }
 
     private fun onAmountTypeChanged(it: Int) {
-        adapter.amountType = it
+        adapter.setAmountType(it)
         // A new amount type changes every row's display without changing the list, so all rows are
         // rebound.
         adapter.notifyDataSetChanged()
@@ -167,7 +168,7 @@ class LivePricesFragment : BaseFragment() {
                 val data = viewModel.livePriceFavouriteCoinsList.value
                 val favData =
                     data?.find { f -> f.coinId.equals(item.id, true) }
-                item.isFavorite = (favData != null)
+                item.favorite = (favData != null)
             }
         }
         var list = viewModel.livePriceCoinsData.value?.toMutableList() ?: mutableListOf()
@@ -265,7 +266,7 @@ class LivePricesFragment : BaseFragment() {
     private fun onSortedListChanged(it: Pair<List<LivePriceModel?>?, Boolean>) {
         val list = it.first
         val shouldScroll = it.second
-        adapter.amountType = viewModel.amountType.value ?: 0
+        adapter.setAmountType(viewModel.amountType.value ?: 0)
         adapter.differ.submitList(list) {
             // به تبع onPostExecute کار می کنه
             scrollToTopIfNeeded(shouldScroll)
@@ -342,10 +343,10 @@ class LivePricesFragment : BaseFragment() {
             mutableCurrentList.forEach { news ->
                 val favData = favourites?.find { item -> item.coinId.equals(news.id, true) }
                 if (favData != null)
-                    news.isFavorite = true
+                    news.favorite = true
             }
             val cType = viewModel.amountType.value ?: 0
-            adapter.amountType = cType
+            adapter.setAmountType(cType)
             adapter.differ.submitList(mutableCurrentList)
             adapter.notifyDataSetChanged()
             // The timer is one-shot, so each merged refresh schedules the next check.
@@ -387,7 +388,7 @@ class LivePricesFragment : BaseFragment() {
         // re-assigning it re-triggers the observers instead of fetching again.
         if (viewModel.livePriceCoinsData.value.isNullOrEmpty()) {
             viewModel.getLivePriceFavouriteCoin(requireContext())
-            viewModel.getTopLivePriceCoins(requireContext(), orderBy = LivePriceSortEnum.STATE_RANK_ASC.value)
+            viewModel.getTopLivePriceCoins(requireContext(), state = LivePriceSortEnum.STATE_RANK_ASC.value)
         } else
             viewModel.livePriceCoinsData.value = viewModel.livePriceCoinsData.value
     }
@@ -521,7 +522,7 @@ class LivePricesFragment : BaseFragment() {
             // Filter the sorted list by the search text
             val filteredNews = sortBy?.first?.filter(searchFilter)?.toMutableList()
             val cType = viewModel.amountType.value ?: 0
-            adapter.amountType = cType
+            adapter.setAmountType(cType)
             // Scrolls only after the differ has committed the filtered list.
             adapter.differ.submitList(filteredNews) { scrollRecyclerToTop() }
             // Update UI visibility based on the presence of data
@@ -561,8 +562,8 @@ class LivePricesFragment : BaseFragment() {
                 val symbolsList = mainViewModel.symbolsList.value?.toMutableList()
                 livePriceBottomDialog = LivePriceCoinDetailBottomSheetDialogFragment(
                     coin = coin,
-                    onFavouriteClick = { itemCoin -> isFavouriteItem(itemCoin) },
-                    symbolsList = symbolsList,
+                    onFavClicked = { itemCoin -> isFavouriteItem(itemCoin) },
+                    listFutures = symbolsList,
                     onDismiss = { onBottomSheetDismissed() }
                 )
                 if (livePriceBottomDialog?.isAdded != true)

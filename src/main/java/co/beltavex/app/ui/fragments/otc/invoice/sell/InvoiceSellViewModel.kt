@@ -87,7 +87,7 @@ class InvoiceSellViewModel(private val repository: InvoiceSellRepository) : Base
                             // The rejected body is re-parsed as the invoice response, so the UI
                             // may still get data. It is null if parsing fails.
                             Resource.Error(
-                                data = if (json.isNullOrEmpty()) null else try {
+                                errorData = if (json.isNullOrEmpty()) null else try {
                                     Gson().fromJson(json, GetBuyAndSellFactorWithIDResponse::class.java)
                                 } catch (ex: Exception) {
                                     null
@@ -104,7 +104,7 @@ class InvoiceSellViewModel(private val repository: InvoiceSellRepository) : Base
                         showError(context, errorBody, errorCode != 401, false)
                     }
                     Resource.Error(
-                        data = if (errorBody.isNullOrEmpty()) null else try {
+                        errorData = if (errorBody.isNullOrEmpty()) null else try {
                             Gson().fromJson(errorBody, GetBuyAndSellFactorWithIDResponse::class.java)
                         } catch (ex: Exception) {
                             null
@@ -135,7 +135,7 @@ class InvoiceSellViewModel(private val repository: InvoiceSellRepository) : Base
             finalPrice.value = this.amountRial
             // Here amount and amountRial are the response strings, not LiveData. For example,
             // amountRial "5000000" over amount "2" gives 2500000.0.
-            exchangeRate.value = amountRial?.toDoubleOrNull().makeValid() /
+            this@InvoiceSellViewModel.exchangeRate.value = amountRial?.toDoubleOrNull().makeValid() /
                 amount?.toDoubleOrNull().safeDivision()
             this@InvoiceSellViewModel.fee.value = this.fee
             sellStatus.value = this.process_status

@@ -118,7 +118,7 @@ class OtcBuyTypeTwoViewModel(
         invoice?.let {
             pairType.value = it.pair
             asset.value = it.asset
-            amount.value = makeValid(it.amount?.toDoubleOrNull()).toBigDecimal().toString()
+            amount.value = it.amount?.toDoubleOrNull().makeValid().toBigDecimal().toString()
             // A missing or non-numeric gemReceive is shown as 0.
             gemReceived.value = it.gemReceive?.toBigDecimalOrNull()?.stripTrailingAllZeros() ?: 0.toBigDecimal()
             date.value = it.timeStamp
@@ -126,7 +126,7 @@ class OtcBuyTypeTwoViewModel(
             commissionFee.value = it.commissionFee
             // A null amountRial becomes an empty string, not null.
             finalPrice.value = it.amountRial ?: ""
-            exchangeRate.value = makeValid(it.exchangeRate?.toDoubleOrNull())
+            exchangeRate.value = it.exchangeRate?.toDoubleOrNull().makeValid()
             buyStatus.value = it.process_status
         }
     }

@@ -86,7 +86,7 @@ class OtcSellInvoiceTypeTwoViewModel(private val repository: InvoiceSellReposito
                         when (repositoryResponse.code()) {
                             // Maintenance replaces the server's error text for 503.
                             503 -> CustomToast.makeText(context, context.getString(R.string.text_maintenance), 1, 2).show()
-                            else -> context.showError(errorBody, repositoryResponse.code() != 401, false)
+                            else -> showError(context, errorBody, repositoryResponse.code() != 401, false)
                         }
 
                         Resource.Error(parseErrorBody(errorBody))

@@ -169,7 +169,7 @@ class VerifyIdettityInfoFragment : BaseFragment() {
             for (jsonModel in jsonModels!!) {
                 modelsList.add(
                     DataListSelectPickerBottomSheet(
-                        jsonModel.fullName,
+                        jsonModel.getFullName(),
                         ""
                     )
                 )
@@ -196,7 +196,7 @@ class VerifyIdettityInfoFragment : BaseFragment() {
                     // matches.
                     if (item.isNotEmpty()) {
                         val telZipCode = jsonModels.find { jsonModel ->
-                            jsonModel.fullName == item
+                            jsonModel.getFullName() == item
                         }
                         viewModel.phoneCode.value = telZipCode?.code ?: ""
                     } else {
@@ -345,12 +345,12 @@ class VerifyIdettityInfoFragment : BaseFragment() {
 
         collectLatestFlowValue(flow = viewModel.getUserProfileDetailsResponse) { res ->
             if (res is Resource.Success) {
-                viewModel.userProfileData.value = res.data
+                viewModel.userProfileData.value = res.data as ProfileResponse?
             }
         }
 
         viewModel.bankCardsDataLiveData.observe(viewLifecycleOwner) { res ->
-            viewModel.bankCards.postValue(res)
+            viewModel.bankCards.postValue(ArrayList(res))
         }
 
         // Runs on every profile emission, so the analytics events are sent each time the profile
@@ -371,19 +371,19 @@ class VerifyIdettityInfoFragment : BaseFragment() {
                     // launchWhenStarted holds the navigation until the lifecycle is at least
                     // STARTED, so it does not run while the fragment is stopped.
                     lifecycleScope.launchWhenStarted {
-                        verifyIdentityRejected()
+                        navigateToFirstDestination()
                     }
 
                 } else {
 
                     if (viewModel.bankCards.value.isNullOrEmpty()) {
                         lifecycleScope.launchWhenStarted {
-                            verifyIdentityWithoutBankCards()
+                            navigateToUserProfile()
                         }
 
                     } else {
                         lifecycleScope.launchWhenStarted {
-                            verifyIdentityWithBankCards()
+                            navigateToSecondDestination()
                         }
 
                     }
@@ -407,7 +407,7 @@ class VerifyIdettityInfoFragment : BaseFragment() {
                 is ResourceWithErrorCallBack.Success -> {
                     loading(false)
 
-                    val data: PublicResponse? = res.data
+                    val data = res.data as ConfirmUserIdentityDataResponse?
                     // Success with status true closes the code dialog and moves on. In
                     // manual-confirmation mode, a non-cancelable notice must be accepted first.
                     if (data != null && data.status) {
@@ -425,22 +425,23 @@ class VerifyIdettityInfoFragment : BaseFragment() {
                                 SpannableStringBuilder(
                                     getString(R.string.after_clicking_ok_you_need_to_wait_for_its_confirmation)
                                 ),
-                                buttonYesText = R.string.manual_verification,
-                                buttonYesColor = R.color.OKShade_Gray,
-                                buttonYesTextColor = R.string.after_clicking_ok_you_need_to_wait_for_its_confirmation,
-                                textColor = R.string.a_note_from_co,
-                                imageResource = R.string.close,
-                                isCancelable = false,
-                                cancelableTouch = false,
-                                showCloseButton = false,
-                                dismissable = true,
-                                tag = "",
-                                callback = object : CustomDialogMain.Callbacks {
-                                    override fun onClickNo(fragment: Fragment?, dialog: CustomDialogMain) {}
-                                    override fun onClickYes(fragment: Fragment?, dialog: CustomDialogMain) {
+                                titleInt = R.string.manual_verification,
+                                titleTextColor = R.color.OKShade_Gray,
+                                mainTextInt = R.string.after_clicking_ok_you_need_to_wait_for_its_confirmation,
+                                okBtn = R.string.a_note_from_co,
+                                noBtn = R.string.close,
+                                noBtnVisibility = false,
+                                showUserInput = false,
+                                updateVisibiliy = false,
+                                imageViewWarningVisibility = true,
+                                type = "",
+                                listener = object : CustomDialogMain.ConfirmDialogListener {
+                                    override fun no() {}
+                                    override fun ok() {
                                         goToNextPage()
-                                        dialog.dismiss()
+                                        customMainDialog.dismiss()
                                     }
+                                    override fun down() {}
                                 })
                             customMainDialog.setCanceledOnTouchOutside(false)
                             customMainDialog.setCancelable(false)
@@ -452,7 +453,7 @@ class VerifyIdettityInfoFragment : BaseFragment() {
                         // A rejection of type "code" means the SMS code was wrong: the dialog
                         // stays open with its button restored so the user can try again. Any other
                         // rejection closes the dialog.
-                        if (res.data?.type.equals("code", true)) {
+                        if (data?.type.equals("code", true)) {
                             dialogBinding?.apply {
                                 ButtonYes.visibility = View.VISIBLE
                                 LayoutDialogLoading.visibility = View.GONE
@@ -923,22 +924,24 @@ class VerifyIdettityInfoFragment : BaseFragment() {
             if (!isAdded) return
             val customMainDialog = CustomDialogMain(requireContext())
             customMainDialog.customDialogMain(
-                buttonYesText = R.string.why_need_to_verify,
-                buttonYesTextColor = R.string.phone_number_must_be_filled_and_valid_with_complete_information_to_confirm_the_identity,
-                textColor = R.string.got_it,
-                imageResource = R.string.close,
-                fragID = 5,
-                cancelableTouch = false,
-                showCloseButton = false,
-                dismissable = true,
-                tag = "OtcBuyPreInvoiceFragmentFee",
-                callback = object : CustomDialogMain.Callbacks {
-                    override fun onClickNo(fragment: Fragment?, customDialog: CustomDialogMain) {
+                titleInt = R.string.why_need_to_verify,
+                mainTextInt = R.string.phone_number_must_be_filled_and_valid_with_complete_information_to_confirm_the_identity,
+                okBtn = R.string.got_it,
+                noBtn = R.string.close,
+                textAligment = 5,
+                showUserInput = false,
+                updateVisibiliy = false,
+                imageViewWarningVisibility = true,
+                type = "OtcBuyPreInvoiceFragmentFee",
+                listener = object : CustomDialogMain.ConfirmDialogListener {
+                    override fun no() {
                     }
 
-                    override fun onClickYes(fragment: Fragment?, customDialog: CustomDialogMain) {
-                        customDialog.dismiss()
+                    override fun ok() {
+                        customMainDialog.dismiss()
                     }
+
+                    override fun down() {}
                 })
             customMainDialog.show()
 

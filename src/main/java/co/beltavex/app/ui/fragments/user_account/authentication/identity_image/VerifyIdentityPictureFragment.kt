@@ -15,7 +15,10 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Environment
 import android.provider.MediaStore
+import android.text.Spannable
+import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.LayoutInflater
@@ -107,10 +110,10 @@ class VerifyIdentityPictureFragment : BaseFragment() {
                         setSubmitText(R.string.LocalizedUnderstand)
                         setColorButtonSubmit(R.color.colorGreen)
                     }.build(
-                        submitDialogListener = {
+                        btnSubmit = {
                             safeNavigate(2131363087)
                         },
-                        dismissDialogListener = {
+                        btnClose = {
                             safeNavigateUp()
                         }
                     ).also { it.setCancelable(false) }
@@ -171,7 +174,7 @@ class VerifyIdentityPictureFragment : BaseFragment() {
         // This passes each bank card list from bankCardsDataLiveData on to bankCards. postValue
         // applies it on the main thread later, not right away.
         viewModel.bankCardsDataLiveData.observe(viewLifecycleOwner) {
-            viewModel.bankCards.postValue(it)
+            viewModel.bankCards.postValue(ArrayList(it))
         }
 
         // This text switch also sets what btnTakePicture does, because its click handler compares
@@ -182,7 +185,7 @@ class VerifyIdentityPictureFragment : BaseFragment() {
                     binding.llImage.visibility = VISIBLE
                     binding.txtTakePicture.text =
                         getString(R.string.LocalizedAuthenticationUpload)
-                    binding.circularProgressBar.setRoundBorder(true);
+                    binding.circularProgressBar.roundBorder = true;
                 } catch (e: Exception) {
                     e.handleException()
                 }
@@ -236,7 +239,7 @@ class VerifyIdentityPictureFragment : BaseFragment() {
         viewModel.process.observe(viewLifecycleOwner) {
             // A null progress value is skipped and the bar keeps its last value.
             it?.let { i ->
-                binding.circularProgressBar.setProgress(i)
+                binding.circularProgressBar.progress = i.toFloat()
             }
         }
     }
@@ -323,7 +326,7 @@ class VerifyIdentityPictureFragment : BaseFragment() {
                     // downscaled or recompressed.
                     TAKE_PIC -> {
                         try {
-                            if (FileUtil.getFileSize(imageFile, "mb") <= 15) {
+                            if (FileUtil.getFileSize(imageFile.path, "mb") <= 15) {
                                 viewModel.picture.value = imageFile
                                 val path = imageFile.path
                                 val bitmap = BitmapFactory.decodeFile(path)
@@ -546,18 +549,18 @@ class VerifyIdentityPictureFragment : BaseFragment() {
     private fun openWarningDialog(alertMessage: String?) {
         CustomDialogMain(requireContext()).also { dialog ->
             dialog.customDialogMain(
-                message = SpannableStringBuilder(viewModel.alertMessage.value),
-                btnOkTxt = R.string.LocalizedClose,
-                txtColor = R.color.colorWhiteNew,
-                title = R.string.LocalizedWarning,
-                txtDown = R.string.LocalizedNotification,
-                btnNoTxt = 2132018025,
-                textAlignment = 4,
-                showIcon = false,
-                cancelable = true,
-                outSideCancel = true,
-                logEvent = "VerifyIdentityPictureFragment1",
-                customDialogListener = object : CustomDialogMain.ConfirmDialogListener {
+                mainTextText = SpannableStringBuilder(viewModel.alertMessage.value),
+                titleInt = R.string.LocalizedClose,
+                titleTextColor = R.color.colorWhiteNew,
+                mainTextInt = R.string.LocalizedWarning,
+                okBtn = R.string.LocalizedNotification,
+                noBtn = 2132018025,
+                textAligment = 4,
+                showUserInput = false,
+                updateVisibiliy = true,
+                imageViewWarningVisibility = true,
+                type = "VerifyIdentityPictureFragment1",
+                listener = object : CustomDialogMain.ConfirmDialogListener {
                     override fun ok() {
                         dialog.dismiss()
                     }
@@ -638,17 +641,17 @@ class VerifyIdentityPictureFragment : BaseFragment() {
         if (uploadPhotoBottomSheetDialogFragment != null) return
 
         uploadPhotoBottomSheetDialogFragment = UploadPhotoBottomSheetDialogFragment(
-            openCamera = {
+            cameraCapture = {
                 checkPermissionCamera()
                 uploadPhotoBottomSheetDialogFragment?.dismiss()
                 uploadPhotoBottomSheetDialogFragment = null
             },
-            openGallery = {
+            chooseFromFile = {
                 checkPermissionGallery()
                 uploadPhotoBottomSheetDialogFragment?.dismiss()
                 uploadPhotoBottomSheetDialogFragment = null
             },
-            closedMenu = {
+            onDismiss = {
                 uploadPhotoBottomSheetDialogFragment = null
             }
         )
@@ -664,7 +667,7 @@ class VerifyIdentityPictureFragment : BaseFragment() {
             setDescription(desc)
             setSubmitText(R.string.LocalizedConfirmNumberCertificateLockout2)
         }.build(
-            dismissDialogListener = {
+            btnClose = {
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     PermissionHelper(requireContext()).goToPermissionSetting(requireActivity())
                 } else {
@@ -683,7 +686,7 @@ class VerifyIdentityPictureFragment : BaseFragment() {
         // at a time and it can be reopened.
         if (inCorrectImagesDialog != null) return
         inCorrectImagesDialog = Dialog(requireActivity(), R.style.DialogTheme)
-        dialogBinding = DialogIncorrectPhotosBinding.inflate(LayoutInflater.from(requireContext()), null, false)
+        dialogBinding = DialogIncorrectPhotosBinding.inflate(LayoutInflater.from(requireContext()))
         inCorrectImagesDialog?.setContentView(dialogBinding?.root!!)
         inCorrectImagesDialog?.setCancelable(true)
         inCorrectImagesDialog?.setCanceledOnTouchOutside(true)
@@ -700,7 +703,7 @@ class VerifyIdentityPictureFragment : BaseFragment() {
     private fun showSelectedIdentityImage(imageFile: File) {
         // The 15 MB limit is checked after compression. An oversized copy is deleted so it does
         // not stay in the cache.
-        if (FileUtil.getFileSize(imageFile, "mb") > 15) {
+        if (FileUtil.getFileSize(imageFile.path, "mb") > 15) {
             imageFile.delete()
             CustomToast.makeText(
                 requireContext(),
@@ -788,4 +791,13 @@ class VerifyIdentityPictureFragment : BaseFragment() {
         dialogAlert.show()
     }
 
+}
+
+/**
+ * Appends string to this text, with color spanned over the appended part only.
+ */
+private fun CharSequence.addSpan(string: String, color: Any): SpannableString {
+    val result = SpannableString(TextUtils.concat(this, string))
+    result.setSpan(color, length, result.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    return result
 }

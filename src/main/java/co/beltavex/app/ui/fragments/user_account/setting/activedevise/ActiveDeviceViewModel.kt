@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import retrofit2.Response
 
 class ActiveDeviceViewModel(private val repository: ActiveDevicesRepository) : BaseViewModel(repository) {
-    val activeDevicesListData: MutableLiveData<Any?> by lazy { MutableLiveData() }
-    val currentDeviceData: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val activeDevicesListData: MutableLiveData<List<UsersDevicesResponse.Devices>?> by lazy { MutableLiveData() }
+    val currentDeviceData: MutableLiveData<UsersDevicesResponse.Devices?> by lazy { MutableLiveData() }
 
 
     /**

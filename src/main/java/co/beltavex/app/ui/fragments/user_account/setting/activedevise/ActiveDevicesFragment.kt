@@ -58,15 +58,15 @@ class ActiveDevicesFragment : BaseFragment() {
                 R.string.logout_from,
                 R.color.white,
                 null,
-                button1Text = R.string.cancel,
-                button2Text = R.string.okay,
-                textAlignment = 4,
-                showCheckBox = false,
-                singleButton = false,
-                showIcon = true,
-                icon = R.drawable.logout_svg,
-                checkBoxVal = "",
-                confirmDialogListener = object : CustomDialogMain.ConfirmDialogListener {
+                okBtn = R.string.cancel,
+                noBtn = R.string.okay,
+                textAligment = 4,
+                showUserInput = false,
+                updateVisibiliy = false,
+                imageViewWarningVisibility = true,
+                imageSource = R.drawable.logout_svg,
+                type = "",
+                listener = object : CustomDialogMain.ConfirmDialogListener {
                     override fun down() {
                         customDialog.dismiss()
                     }
@@ -99,8 +99,8 @@ class ActiveDevicesFragment : BaseFragment() {
 
     override fun bindVariables() {
         adapter = ActiveDevicesAdapter { showDeActivationDialog(it) }
-        binding.TextViewDeviceName.text = "${getApp().deviceHeader.value?.x_platform} ${getApp().deviceHeader.value?.x_device_name}"
-        binding.tvDeviceVersion.text = getApp().deviceHeader.value?.x_app_version
+        binding.TextViewDeviceName.text = "${app.deviceHeader.value?.x_platform} ${app.deviceHeader.value?.x_device_name}"
+        binding.tvDeviceVersion.text = app.deviceHeader.value?.x_app_version
     }
 
     /**
@@ -135,7 +135,7 @@ class ActiveDevicesFragment : BaseFragment() {
             dialogView.TextViewIpAddress.text = data.ip
             dialogView.TextViewOs.text = data.os
             // A missing login time leaves the date empty, and formatting does not run.
-            dialogView.tvDate.text = data.loginAt?.let { DateUtil.parseDateString(it) }?.formatDisplayDateTime(isMiladi = true, showTime = true) ?: ""
+            dialogView.tvDate.text = data.loginAt?.let { DateUtil.parseDateString(it) }?.formatDisplayDateTime() ?: ""
             dialogView.btnDismiss.setOnClickListener { moreInfoDialog?.dismiss() }
             dialogView.TextViewDelete.visibility = if (showDiactiveButton) View.VISIBLE else View.GONE
             dialogView.TextViewDelete.setOnClickListener {
@@ -146,15 +146,15 @@ class ActiveDevicesFragment : BaseFragment() {
                     R.string.logout_from,
                     R.color.white,
                     null,
-                    button1Text = R.string.cancel,
-                    button2Text = R.string.okay,
-                    textAlignment = 4,
-                    showCheckBox = false,
-                    singleButton = false,
-                    showIcon = true,
-                    icon = R.drawable.logout_svg,
-                    checkBoxVal = "",
-                    confirmDialogListener = object : CustomDialogMain.ConfirmDialogListener {
+                    okBtn = R.string.cancel,
+                    noBtn = R.string.okay,
+                    textAligment = 4,
+                    showUserInput = false,
+                    updateVisibiliy = false,
+                    imageViewWarningVisibility = true,
+                    imageSource = R.drawable.logout_svg,
+                    type = "",
+                    listener = object : CustomDialogMain.ConfirmDialogListener {
                         override fun down() {
                             customDialog.dismiss()
                         }
@@ -233,7 +233,7 @@ class ActiveDevicesFragment : BaseFragment() {
             list?.let {
                 val devices = list.toMutableList()
                 // The current device is shown separately, not in the list of other devices
-                val currentDevice = devices.firstOrNull { item -> item.deviceId.toString() == getApp().deviceHeader.value?.x_device_id.toString() }
+                val currentDevice = devices.firstOrNull { item -> item.deviceId.toString() == app.deviceHeader.value?.x_device_id.toString() }
                 // postValue delivers later, on the main thread. The current-device observer then
                 // binds the header click to a dialog with the delete button hidden.
                 viewModel.currentDeviceData.postValue(currentDevice)

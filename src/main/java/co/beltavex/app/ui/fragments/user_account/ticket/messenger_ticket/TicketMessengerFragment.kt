@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
 import android.text.Editable
+import android.text.SpannableStringBuilder
 import android.text.TextWatcher
 import android.util.Log
 import android.view.LayoutInflater
@@ -151,7 +152,7 @@ class TicketMessengerFragment : BaseFragment() {
         }
 
     override fun bindObservers() = viewModel.run {
-        collectFlowValue(getTicketMessagesListByIdResponse) {
+        collectFlowValue(flow = getTicketMessagesListByIdResponse) {
             when (it) {
                 is Resource.Success -> {
                     viewModel.setTicketMessagesList((it.data as TicketMessagesResponse?)?.list)
@@ -185,7 +186,7 @@ class TicketMessengerFragment : BaseFragment() {
             }
         }
 
-        collectLatestFlowValue(requestRattingAMessageInTicketByIdResponse) {
+        collectLatestFlowValue(flow = requestRattingAMessageInTicketByIdResponse) {
             if (it is Resource.Loading) return@collectLatestFlowValue
 
             if (it is Resource.Success) {
@@ -206,7 +207,7 @@ class TicketMessengerFragment : BaseFragment() {
             }
         }
 
-        collectLatestFlowValue(requestRattingATicketByIdResponse) {
+        collectLatestFlowValue(flow = requestRattingATicketByIdResponse) {
             if (it is Resource.Loading) return@collectLatestFlowValue
 
             if (it is Resource.Success) {
@@ -228,7 +229,7 @@ class TicketMessengerFragment : BaseFragment() {
                 rateTicketDialogBinding.ButtonYes.isEnabled = false
         }
 
-        collectLatestFlowValue(requestClosingTicketByIdResponse) {
+        collectLatestFlowValue(flow = requestClosingTicketByIdResponse) {
             when (it) {
                 is Resource.Loading -> closeTicketDialog?.loading()
                 is Resource.Success -> {
@@ -250,7 +251,7 @@ class TicketMessengerFragment : BaseFragment() {
             }
         }
 
-        collectLatestFlowValue(requestAddingTextMessageToTicketResponse) {
+        collectLatestFlowValue(flow = requestAddingTextMessageToTicketResponse) {
             if (it is Resource.Loading) return@collectLatestFlowValue
 
             if (it is Resource.Success) {
@@ -263,7 +264,7 @@ class TicketMessengerFragment : BaseFragment() {
                         answerMode = addTicketMessageResponse.answerMode!!,
                         id = addTicketMessageResponse.id!!,
                         rate = addTicketMessageResponse.rate,
-                        imageUrl = addTicketMessageResponse.image
+                        image = addTicketMessageResponse.image
                     )
                     val updateMessages = adapter.differ.currentList.toMutableList()
                     // messagePositionInList is the index the optimistic item had when the request
@@ -623,7 +624,7 @@ class TicketMessengerFragment : BaseFragment() {
                         if (imageFile != null) {
                             // The camera writes into imageFile through EXTRA_OUTPUT, so the result
                             // intent carries no image and the prepared file is checked instead.
-                            if (FileUtil.getFileSize(imageFile!!, "mb") <= 15) {
+                            if (FileUtil.getFileSize(imageFile!!.path, "mb") <= 15) {
                                 viewModel.newMessageFile.value = imageFile
                             } else {
                                 CustomToast.makeText(
@@ -779,6 +780,7 @@ class TicketMessengerFragment : BaseFragment() {
 
             val photoURI: Uri = FileProvider.getUriForFile(
                 requireContext(),
+                "co.beltavex.app.fileprovider",
                 photoFile
             )
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
@@ -795,17 +797,17 @@ class TicketMessengerFragment : BaseFragment() {
         // can build a new one.
         if (uploadPhotoBottomSheetDialogFragment == null) {
             uploadPhotoBottomSheetDialogFragment = UploadPhotoBottomSheetDialogFragment(
-                onClickCamera = {
+                cameraCapture = {
                     checkPermissionCamera()
                     uploadPhotoBottomSheetDialogFragment?.dismiss()
                     uploadPhotoBottomSheetDialogFragment = null
                 },
-                onClickGalary = {
+                chooseFromFile = {
                     checkPermissionGallery()
                     uploadPhotoBottomSheetDialogFragment?.dismiss()
                     uploadPhotoBottomSheetDialogFragment = null
                 },
-                onClickCancel = {
+                onDismiss = {
                     uploadPhotoBottomSheetDialogFragment = null
                 }
             )
@@ -850,8 +852,8 @@ class TicketMessengerFragment : BaseFragment() {
     private fun showDeleteDialog() {
         closeTicketDialog = CustomDialogMain(requireContext())
         closeTicketDialog?.customDialogMain(
-            null,
-            null,
+            SpannableStringBuilder(""),
+            "",
             R.string.close_ticket,
             R.color.orange,
             R.string.auth_cancel_want_to_close_tikcet,

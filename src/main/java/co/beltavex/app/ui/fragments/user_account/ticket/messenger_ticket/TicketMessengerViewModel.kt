@@ -67,7 +67,7 @@ class TicketMessengerViewModel @Inject constructor(
         MutableLiveData<String>()
     }
     val ticketRateStar by lazy {
-        MutableLiveData<Int>()
+        MutableLiveData<String>()
     }
     val newMessageFile by lazy {
         MutableLiveData<File?>()

@@ -45,7 +45,7 @@ class WalletCoinDepositViewModel(
     val generateAddress: SharedFlow<Resource<Any>> = _generateAddress.asSharedFlow()
 
     var walletTipsData: String = ""
-    val selectedNetwork by lazy { MutableLiveData<NetworkListResponse.Result>() }
+    val selectedNetwork by lazy { MutableLiveData<NetworkListResponse.NetworkList?>() }
     val selectedWalletCoin by lazy { MutableLiveData<GetWalletsResponse.Wallet>() }
     val selectedWalletCoinNetworkList by lazy { MutableLiveData<NetworkListResponse>() }
     private val _getNetworkListResponse by lazy { MutableSharedFlow<Resource<NetworkListResponse>>() }

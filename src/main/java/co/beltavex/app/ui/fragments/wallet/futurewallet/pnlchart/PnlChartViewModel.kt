@@ -11,6 +11,7 @@ import co.beltavex.app.domain.local.enums.TimeRangePnlEnum
 import co.beltavex.app.domain.models.responses.PublicResponse
 import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.domain.models.responses.margin.MarginPnlSummaryResponse
+import co.beltavex.app.domain.models.responses.margin.MarginPnlChartResponse
 import co.beltavex.app.domain.repositories.wallet.PnlChartRepository
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * Covers the unchecked casts of Resource data to List<CustomEntry> in the success branches below.
+ * Covers the unchecked casts of Resource data to List<MarginPnlChartResponse> in the success branches below.
  */
 @Suppress("UNCHECKED_CAST")
 class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewModel(repository) {
@@ -27,15 +28,15 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
      * One lazily created LiveData per time range. It is set only on a successful fetch with
      * non-null data, so a failed fetch leaves the previous list showing.
      */
-    val pnlChartData7d by lazy { MutableLiveData<List<CustomEntry>>() }
-    val pnlChartData1m by lazy { MutableLiveData<List<CustomEntry>>() }
-    val pnlChartData3m by lazy { MutableLiveData<List<CustomEntry>>() }
-    val pnlChartData1y by lazy { MutableLiveData<List<CustomEntry>>() }
+    val pnlChartData7d by lazy { MutableLiveData<List<MarginPnlChartResponse>>() }
+    val pnlChartData1m by lazy { MutableLiveData<List<MarginPnlChartResponse>>() }
+    val pnlChartData3m by lazy { MutableLiveData<List<MarginPnlChartResponse>>() }
+    val pnlChartData1y by lazy { MutableLiveData<List<MarginPnlChartResponse>>() }
 
-    val fundingFeeChartData7d by lazy { MutableLiveData<List<CustomEntry>>() }
-    val fundingFeeChartData1m by lazy { MutableLiveData<List<CustomEntry>>() }
-    val fundingFeeChartData3m by lazy { MutableLiveData<List<CustomEntry>>() }
-    val fundingFeeChartData1y by lazy { MutableLiveData<List<CustomEntry>>() }
+    val fundingFeeChartData7d by lazy { MutableLiveData<List<MarginPnlChartResponse>>() }
+    val fundingFeeChartData1m by lazy { MutableLiveData<List<MarginPnlChartResponse>>() }
+    val fundingFeeChartData3m by lazy { MutableLiveData<List<MarginPnlChartResponse>>() }
+    val fundingFeeChartData1y by lazy { MutableLiveData<List<MarginPnlChartResponse>>() }
 
     /**
      * With no replay, a collector that subscribes after an emit misses that value, and emit
@@ -62,7 +63,7 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
         val response = repository.getMarginFundingFeeChart(timeRange)
         // A null response from the repository becomes an Error with no data and shows no message.
         val resource: Resource<*> = if (response == null) {
-            Resource.Error<List<CustomEntry>>()
+            Resource.Error<List<MarginPnlChartResponse>>()
         } else {
             val body: Any? = response.body()
             try {
@@ -133,7 +134,7 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
                 // Any other exception in this block is logged and turned into an Error with no
                 // data.
                 CustomExceptionHandler.handleException(e)
-                Resource.Error<List<CustomEntry>>()
+                Resource.Error<List<MarginPnlChartResponse>>()
             }
         }
 
@@ -141,7 +142,7 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
         // runs on the IO dispatcher. A timeRange that matches none of the four enum values updates
         // nothing, but the result is still emitted below.
         if (resource is Resource.Success<*>) {
-            val data = resource.data as List<CustomEntry>?
+            val data = resource.data as List<MarginPnlChartResponse>?
             if (data != null) {
                 if (timeRange == TimeRangePnlEnum.SevenDay.timeRange) fundingFeeChartData7d.postValue(data)
                 else if (timeRange == TimeRangePnlEnum.OneMonth.timeRange) fundingFeeChartData1m.postValue(data)
@@ -164,7 +165,7 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
         _pnlChartResponse.emit(Resource.Loading)
         val response = repository.getMarginPNLChart(timeRange)
         val resource: Resource<*> = if (response == null) {
-            Resource.Error<List<CustomEntry>>()
+            Resource.Error<List<MarginPnlChartResponse>>()
         } else {
             val body: Any? = response.body()
             try {
@@ -220,12 +221,12 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
                 }
             } catch (e: Exception) {
                 CustomExceptionHandler.handleException(e)
-                Resource.Error<List<CustomEntry>>()
+                Resource.Error<List<MarginPnlChartResponse>>()
             }
         }
 
         if (resource is Resource.Success<*>) {
-            val data = resource.data as List<CustomEntry>?
+            val data = resource.data as List<MarginPnlChartResponse>?
             if (data != null) {
                 if (timeRange == TimeRangePnlEnum.SevenDay.timeRange) pnlChartData7d.postValue(data)
                 else if (timeRange == TimeRangePnlEnum.OneMonth.timeRange) pnlChartData1m.postValue(data)

@@ -494,7 +494,7 @@ class WalletRialWithdrawViewModel(
                                 // If the rejected body does not parse as
                                 // WithdrawVerifyBonoosResponse, the Error carries null data.
                                 Resource.Error(
-                                    data = if (Gson().toJson(data).isNullOrEmpty()) null
+                                    errorData = if (Gson().toJson(data).isNullOrEmpty()) null
                                     else try {
                                         Gson().fromJson(Gson().toJson(data), WithdrawVerifyBonoosResponse::class.java)
                                     } catch (e: Exception) {
@@ -519,7 +519,7 @@ class WalletRialWithdrawViewModel(
                             showError(context, jsonObj, it.code() != 401, false)
                         }
                         Resource.Error(
-                            data = if (jsonObj.isNullOrEmpty()) null
+                            errorData = if (jsonObj.isNullOrEmpty()) null
                             else try {
                                 Gson().fromJson(jsonObj.toString(), WithdrawVerifyBonoosResponse::class.java)
                             } catch (e: Exception) {

@@ -187,7 +187,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                     400, 444 -> {
                         // Handled exactly like any other non-2xx, non-503 code in the else branch.
                         // The code is never 401 in this branch, so the second argument is true.
-                        context.showError(errorResponse, requestStatusCode.code != 401, false)
+                        showError(context, errorResponse, requestStatusCode.code != 401, false)
 
                         Resource.Error(if (errorResponse.isNullOrEmpty()) null else {
                             try {
@@ -199,7 +199,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                         })
                     }
                     else -> {
-                        context.showError(errorResponse, requestStatusCode.code != 401, false)
+                        showError(context, errorResponse, requestStatusCode.code != 401, false)
 
                         Resource.Error(if (errorResponse.isNullOrEmpty()) null else {
                             try {
@@ -305,7 +305,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
 
             }
             400, 444 -> {
-                context.showError(errorResponse, requestStatusCode.code != 401, false)
+                showError(context, errorResponse, requestStatusCode.code != 401, false)
 
                 Resource.Error(if (errorResponse.isNullOrEmpty()) null else {
                     try {
@@ -317,7 +317,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                 } )
             }
             else -> {
-                context.showError(errorResponse, requestStatusCode.code != 401, false)
+                showError(context, errorResponse, requestStatusCode.code != 401, false)
 
                 Resource.Error(if (errorResponse.isNullOrEmpty()) null else {
                     try {
@@ -435,7 +435,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                             }
                             400, 444 -> {
                                 // The 400/444 branch and the else branch behave the same.
-                                context.showError(
+                                showError(context, 
                                     errorResponse,
                                     requestStatusCode.code != 401,
                                     false
@@ -450,7 +450,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                 } )
                             }
                             else -> {
-                                context.showError(
+                                showError(context, 
                                     errorResponse,
                                     requestStatusCode.code != 401,
                                     false
@@ -542,7 +542,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                         400, 444 -> {
                             // Both error branches pass false as the second argument, whatever the
                             // status code.
-                            context.showError(errorResponse, false, false)
+                            showError(context, errorResponse, false, false)
                             Resource.Error(if (errorResponse.isNullOrEmpty()) null else {
                                 try {
                                     Gson().fromJson(errorResponse, SmsWithdrawCoinResponse::class.java)
@@ -553,7 +553,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                             } )
                         }
                         else -> {
-                            context.showError(errorResponse, false, false)
+                            showError(context, errorResponse, false, false)
                             Resource.Error(if (errorResponse.isNullOrEmpty()) null else {
                                 try {
                                     Gson().fromJson(errorResponse, SmsWithdrawCoinResponse::class.java)
@@ -656,7 +656,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                 400, 444 -> {
                                     // The second argument is true in this branch, since the code
                                     // is never 401 here.
-                                    context.showError(
+                                    showError(context, 
                                         errorResponse,
                                         requestStatusCode.code != 401,
                                         false
@@ -671,7 +671,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                     } )
                                 }
                                 else -> {
-                                    context.showError(
+                                    showError(context, 
                                         errorResponse,
                                         requestStatusCode.code != 401,
                                         false
@@ -707,21 +707,21 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
             if (amount.value == 0.0)
                 return@launch _requestWalletWithdrawTransactionForCoinResponse.emit(
                     Resource.Error(
-                        errorTitle = context.getString(R.string.please_enter_your_withdraw_value)
+                        errorMessage = context.getString(R.string.please_enter_your_withdraw_value)
                     )
                 )
             // A null or empty network name is rejected.
             if (selectedNetwork.value?.network.isNullOrEmpty())
                 return@launch _requestWalletWithdrawTransactionForCoinResponse.emit(
                     Resource.Error(
-                        errorTitle = context.getString(R.string.please_select_a_network)
+                        errorMessage = context.getString(R.string.please_select_a_network)
                     )
                 )
             // A null or empty asset is rejected.
             if (selectedCoinData.value?.asset.isNullOrEmpty())
                 return@launch _requestWalletWithdrawTransactionForCoinResponse.emit(
                     Resource.Error(
-                        errorTitle = context.getString(R.string.please_select_a_coin)
+                        errorMessage = context.getString(R.string.please_select_a_coin)
                     )
                 )
 
@@ -805,7 +805,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                     } )
                                 }
                                 400, 444 -> {
-                                    context.showError(
+                                    showError(context, 
                                         errorResponse,
                                         requestStatusCode.code != 401,
                                         false
@@ -820,7 +820,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                     } )
                                 }
                                 else -> {
-                                    context.showError(
+                                    showError(context, 
                                         errorResponse,
                                         requestStatusCode.code != 401,
                                         false
@@ -859,7 +859,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
         val callBack: Resource<Any?>? =
             repository.requestWithdrawVerify(
                 WithdrawVerifyCoinRequest(
-                    null, true, campaignId
+                    "", true, campaignId
                 )
             )
                 ?.run {
@@ -931,7 +931,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                 })
                             }
                             400, 444 -> {
-                                context.showError(
+                                showError(context, 
                                     errorResponse,
                                     requestStatusCode.code != 401,
                                     false
@@ -946,7 +946,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                 } )
                             }
                             else -> {
-                                context.showError(
+                                showError(context, 
                                     errorResponse,
                                     requestStatusCode.code != 401,
                                     false

@@ -43,7 +43,7 @@ class WalletBankDepositViewModel(private var repository: WalletBankDepositReposi
                     .apply { bankId = selectedBank.value?.id ?: -1L }
             )
             val resource: Resource<*> = if (response == null) {
-                Resource.Error()
+                Resource.Error<Any>()
             } else {
                 try {
                     // The error body is read once here and reused below for both the message and
@@ -98,7 +98,7 @@ class WalletBankDepositViewModel(private var repository: WalletBankDepositReposi
                             ).show()
                         } else {
                             // The second argument is false only for a 401 response.
-                            context.showError(
+                            showError(context, 
                                 bodyString,
                                 response.code() != 401,
                                 false
