@@ -22,7 +22,7 @@ object GlideUtil {
         this.baseUrlsData = baseUrlsData
     }
 
-    fun ImageView.loadTicketImages(image: String, placeholder: Int) {
+    fun loadTicketImages(imageView: ImageView, image: String, placeholder: Int) = with(imageView) {
         // If init was never called, the string concatenation starts with the text "null" instead
         // of a base URL.
         Glide.with(context).load(baseUrlsData?.baseUrlCdnTicket + image)
@@ -32,7 +32,7 @@ object GlideUtil {
             .into(this)
     }
 
-    fun ImageView.loadCoinImageByAsset(asset: String?) {
+    fun loadCoinImageByAsset(imageView: ImageView, asset: String?) = with(imageView) {
         // A null asset becomes "null.png". Example: asset "BTC" loads base +
         // "coins/128/color/btc.png".
         Glide.with(context).load(baseUrlsData?.baseUrlDl + CoinImagesPath + asset.toString().lowercase() + ".png")
@@ -43,7 +43,7 @@ object GlideUtil {
             .into(this)
     }
 
-    fun ImageView.loadCoinImage(url: String) {
+    fun loadCoinImage(imageView: ImageView, url: String) = with(imageView) {
         Glide.with(context).load(url)
             .placeholder(R.drawable.coin_placeholder)
             .error(R.drawable.coin_placeholder)
@@ -52,7 +52,7 @@ object GlideUtil {
             .into(this)
     }
 
-    fun ImageView.loadBankCardImage(str: String?) {
+    fun loadBankCardImage(imageView: ImageView, str: String?) = with(imageView) {
         Glide.with(context).load(
             baseUrlsData?.baseUrlDl + BankCardsImage + BankCardUtils.getBankImage(str.toString())
         )
@@ -61,7 +61,7 @@ object GlideUtil {
             .into(this)
     }
 
-    fun ImageView.loadBankCardImageWithShaba(str: String?) {
+    fun loadBankCardImageWithShaba(imageView: ImageView, str: String?) = with(imageView) {
         Glide.with(context).load(
             baseUrlsData?.baseUrlDl + BankCardsImage + BankCardUtils.getBankImageBySheba(str.toString())
         )
@@ -70,7 +70,7 @@ object GlideUtil {
             .into(this)
     }
 
-    fun ImageView.loadImage(url: String, placeholder: Int) {
+    fun loadImage(imageView: ImageView, url: String, placeholder: Int) = with(imageView) {
         Glide.with(context).load(url)
             .placeholder(placeholder)
             .error(placeholder)
@@ -78,7 +78,7 @@ object GlideUtil {
             .into(this)
     }
 
-    fun ImageView.loadSvg(id: Int, low: Boolean) {
+    fun loadSvg(imageView: ImageView, id: Int, low: Boolean) = with(imageView) {
         val path = Uri.parse("https://api.app.example/cr-muninn/generated/sparklines/7d/usd/$id.svg")
         val cumulativeUrl = "https://api.app.example/cr-muninn/generated/sparklines/7d/usd/$id.svg"
 

@@ -153,7 +153,7 @@ class BankCardVerificationBottomSheet(
         binding.TextViewBankName.text = model.bankName
         // cardNumber must hold at least six characters, or substring throws; the first six pick
         // the bank image.
-        GlideUtil.run { binding.ivBank.loadBankCardImage(model.cardNumber.substring(0,6)) }
+        GlideUtil.loadBankCardImage(binding.ivBank, model.cardNumber.substring(0,6))
         // Only a 16-character number is split into groups. Otherwise the row is INVISIBLE, so it
         // keeps its space in the layout.
         if (model.cardNumber.length == 16){

@@ -67,7 +67,7 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
         val coinSymbol=selectedCoin.symbol.split("-")[0]
 
         binding.tvIrt3.setText(coinSymbol)
-        GlideUtil.run { binding.ivCoinImage.loadCoinImageByAsset(coinSymbol) }
+        GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, coinSymbol)
 
         // A pair change clears every input and hides the old result, so a stale result is never
         // shown against the new pair.

@@ -245,9 +245,9 @@ class EditItemRecoveryBottomSheetDialogFragment(
         viewModel.selectedCoinData.value = getWalletsResponse
         binding.TextViewPair.text = getWalletsResponse?.name
         binding.txtNameCoin.text = getWalletsResponse?.asset
-        GlideUtil.run { binding.ivCoinImage.loadCoinImageByAsset(
+        GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, 
             getWalletsResponse?.asset?.lowercase()
-        ) }
+        )
         viewModel.getWalletCoinTips(requireContext())
         viewModel.getCoinNetworkList(requireContext())
 

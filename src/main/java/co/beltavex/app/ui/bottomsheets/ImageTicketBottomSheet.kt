@@ -45,10 +45,10 @@ class ImageTicketBottomSheet(val message: String) : BottomSheetDialogFragment() 
 
         // The message string is passed as the image source, so this sheet shows no text of its
         // own.
-        GlideUtil.run { binding.imageviewTicketImage.loadTicketImages(
+        GlideUtil.loadTicketImages(binding.imageviewTicketImage, 
             message,
             R.drawable.ic_app_icon
-        ) }
+        )
 
         with(binding) {
             imageViewClose.setOnClickListener {

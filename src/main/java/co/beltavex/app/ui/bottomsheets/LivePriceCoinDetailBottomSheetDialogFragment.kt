@@ -131,7 +131,7 @@ class LivePriceCoinDetailBottomSheetDialogFragment(
 
                     val logoImageView = ImageViewCoinLogo
 
-                    GlideUtil.run { logoImageView.loadCoinImage(coin.icon) }
+                    GlideUtil.loadCoinImage(logoImageView, coin.icon)
 
                     ImageViewFavorites.setOnClickListener {
                         // The caller's result decides whether the local favorite flag and icon

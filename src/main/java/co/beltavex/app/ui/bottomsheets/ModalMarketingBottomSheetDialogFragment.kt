@@ -73,8 +73,8 @@ class ModalMarketingBottomSheetDialogFragment(
             if (data.image_url.isNullOrEmpty()){
                 imgTop.setImageResource(R.drawable.banner_home_signature)
             } else {
-                GlideUtil.run { imgTop.loadImage(data.image_url, R.drawable.banner_home_signature
-                ) }
+                GlideUtil.loadImage(imgTop, data.image_url, R.drawable.banner_home_signature
+                )
             }
 
             // This is the same close action as in initializeViews. Setting it again replaces the

@@ -95,7 +95,7 @@ class ModalNewAppBottomSheetDialogFragment(
 
             txtSubTitle.text = data.subtitle
             txtBodyTitle.text = data.bodyText
-            GlideUtil.run { imgNewApp.loadImage(data.newAppLogoUrl, R.drawable.okex_btcb_logo) }
+            GlideUtil.loadImage(imgNewApp, data.newAppLogoUrl, R.drawable.okex_btcb_logo)
             txtNewVersionTitle.text = data.newVersionTitle
 
             // feature list

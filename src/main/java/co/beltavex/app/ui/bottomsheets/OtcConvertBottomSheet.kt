@@ -182,10 +182,10 @@ class OtcConvertBottomSheet(
             binding.txtSymbolCoin.text = coinData.asset
         } else binding.llYellowCoin.visibility = View.GONE
         binding.canCallEstimate = true
-        GlideUtil.run { binding.ivRialImage.loadCoinImageByAsset(
+        GlideUtil.loadCoinImageByAsset(binding.ivRialImage, 
             if (pair == "TOMAN") "irt" else "usdt"
-        ) }
-        GlideUtil.run { binding.ivCoinImage.loadCoinImageByAsset(coinData.asset) }
+        )
+        GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, coinData.asset)
         when (side) {
             TransactionSide.BUY -> {
                 // Only an explicit false changes the info buttons. With true or null they keep

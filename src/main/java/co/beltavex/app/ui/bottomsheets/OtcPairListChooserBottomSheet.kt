@@ -81,8 +81,8 @@ class OtcPairListChooserBottomSheet(
         binding.btnClose.setOnClickListener { onCloseClick(it) }
 
         // Pairs Configuration
-        GlideUtil.run { binding.imgUsdt.loadCoinImageByAsset("usdt") }
-        GlideUtil.run { binding.imgIrt.loadCoinImageByAsset("irt") }
+        GlideUtil.loadCoinImageByAsset(binding.imgUsdt, "usdt")
+        GlideUtil.loadCoinImageByAsset(binding.imgIrt, "irt")
 
         // Any pair other than Usdt, including Toman, shows the IRT tick.
         if (selectedPair == OtcPairType.Usdt) {

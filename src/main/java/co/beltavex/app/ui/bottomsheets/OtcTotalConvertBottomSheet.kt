@@ -96,8 +96,8 @@ class OtcTotalConvertBottomSheet(
         // tooltip is empty.
         viewModel.getBaseUrlsData()
         // Load coin images
-        GlideUtil.run { binding.ivRialImage.loadCoinImageByAsset(if (pair == "TOMAN") "irt" else "usdt") }
-        GlideUtil.run { binding.ivCoinImage.loadCoinImageByAsset(coinData.asset) }
+        GlideUtil.loadCoinImageByAsset(binding.ivRialImage, if (pair == "TOMAN") "irt" else "usdt")
+        GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, coinData.asset)
 
         // Update description and progress visibility
         binding.txtDescription.text = getString(

@@ -75,9 +75,9 @@ class PairPickerAdapter(
                     // reported, and the row still binds.
                     try {
                         imgCoin.visibility = View.VISIBLE
-                        GlideUtil.run { imgCoin.loadCoinImageByAsset(
+                        GlideUtil.loadCoinImageByAsset(imgCoin, 
                             checkAsset(item.asset)
-                        ) }
+                        )
                     } catch (e: Exception) {
                         imgCoin.visibility = View.GONE
                         CustomExceptionHandler.handleException(e)

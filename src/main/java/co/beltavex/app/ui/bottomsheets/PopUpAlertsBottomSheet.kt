@@ -44,8 +44,8 @@ class PopUpAlertsBottomSheet(
             }
             Glide.with(requireActivity()).load(data.imageUrl).into(ivImage)
             // 2131231627 is an app drawable resource id
-            GlideUtil.run { ivImage.loadImage(
-                data.imageUrl, 2131231627) }
+            GlideUtil.loadImage(ivImage, 
+                data.imageUrl, 2131231627)
 
             ivImage.setOnClickListener {
                 try {

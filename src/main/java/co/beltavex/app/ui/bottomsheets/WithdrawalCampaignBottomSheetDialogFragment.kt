@@ -104,10 +104,10 @@ class WithdrawalCampaignBottomSheetDialogFragment(
 
         // An empty image string skips loading and shows the brand placeholder directly.
         if (campaignDetail.image.isNotEmpty()) {
-            GlideUtil.run { binding.img.loadImage(
+            GlideUtil.loadImage(binding.img, 
                 campaignDetail.image,
                 R.drawable.ic_brand_logo_privcy,
-            ) }
+            )
         } else {
             binding.img.setImageResource(R.drawable.ic_brand_logo_privcy)
         }

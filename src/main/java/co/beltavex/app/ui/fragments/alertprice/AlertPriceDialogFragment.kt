@@ -99,11 +99,11 @@ class AlertPriceDialogFragment private constructor(
                 // underscores, so "ABC DEF" becomes "abc_def".
                 val symbol = coin.symbol.lowercase().replace(' ', '_')
 
-                GlideUtil.run { ivCoinImage.loadCoinImageByAsset(symbol) }
+                GlideUtil.loadCoinImageByAsset(ivCoinImage, symbol)
 
             } else {
 
-                GlideUtil.run { ivCoinImage.loadCoinImage(coin.icon) }
+                GlideUtil.loadCoinImage(ivCoinImage, coin.icon)
             }
 
             viewModel.apply {

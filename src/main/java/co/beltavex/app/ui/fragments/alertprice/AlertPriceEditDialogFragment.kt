@@ -79,9 +79,9 @@ class AlertPriceEditDialogFragment private constructor(
             // Locale.ROOT keeps lowercasing independent of the device locale. Spaces become
             // underscores to form the asset name.
             val coinSymbol = coin.symbol.lowercase(Locale.ROOT).replace(' ', '_')
-            GlideUtil.run { binding.ivCoinImage.loadCoinImageByAsset(coinSymbol) }
+            GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, coinSymbol)
         } else {
-            GlideUtil.run { binding.ivCoinImage.loadCoinImage(coin.icon) }
+            GlideUtil.loadCoinImage(binding.ivCoinImage, coin.icon)
         }
 
         // The price field is editable only once a currency type is chosen

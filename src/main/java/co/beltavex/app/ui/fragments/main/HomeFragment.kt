@@ -2047,9 +2047,9 @@ class HomeFragment : Hilt_HomeFragment() {
                                 }
 
                                 imageShimmerCampaign?.hide()
-                                GlideUtil.run { imgTop.loadImage(
+                                GlideUtil.loadImage(imgTop, 
                                     data.image.file_name, R.drawable.ic_campaign_place_holder
-                                ) }
+                                )
 
                                 /**
                                  * set offer label and time count down

@@ -99,8 +99,8 @@ class CompareCoinsFragment  : BaseFragment () {
                                 binding.TextViewCurrencyReceiveSpinner.text = coinSelectedFirst.symbol
 
                                 if (coinSelectedFirst.icon.isNotEmpty()) {
-                                    GlideUtil.run { binding.ImageViewLogoFirst.loadCoinImage(coinSelectedFirst.icon) }
-                                    GlideUtil.run { binding.ImageViewCoinLogo.loadCoinImage(coinSelectedFirst.icon) }
+                                    GlideUtil.loadCoinImage(binding.ImageViewLogoFirst, coinSelectedFirst.icon)
+                                    GlideUtil.loadCoinImage(binding.ImageViewCoinLogo, coinSelectedFirst.icon)
                                 }
 
                                 // pt goes through its string form. A non-numeric value throws and
@@ -166,8 +166,8 @@ class CompareCoinsFragment  : BaseFragment () {
                                 binding.TextViewCurrencyReceiveSecondSpinner.text = coinSelectedFirst.symbol
 
                                 if (coinSelectedFirst.icon.isNotEmpty()) {
-                                    GlideUtil.run { binding.ImageViewLogoSecond.loadCoinImage(coinSelectedFirst.icon) }
-                                    GlideUtil.run { binding.ImageViewCoinLogoSecond.loadCoinImage(coinSelectedFirst.icon) }
+                                    GlideUtil.loadCoinImage(binding.ImageViewLogoSecond, coinSelectedFirst.icon)
+                                    GlideUtil.loadCoinImage(binding.ImageViewCoinLogoSecond, coinSelectedFirst.icon)
                                 }
 
                                 binding.TextViewPriceSecond.setCurrencyToman(

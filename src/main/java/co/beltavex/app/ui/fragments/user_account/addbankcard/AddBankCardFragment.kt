@@ -78,9 +78,9 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
                             // section, giving six digits of prefix together with the four of the
                             // first section.
                             if (binding.TextViewCardNumberSection2.text.toString().length >= 2) {
-                                GlideUtil.run { binding.ivbankLogo.loadBankCardImage(
+                                GlideUtil.loadBankCardImage(binding.ivbankLogo, 
                                     "${binding.TextViewCardNumberSection1.text}${binding.TextViewCardNumberSection2.text}"
-                                ) }
+                                )
                                 binding.TextViewBankName.text =
                                     BankCardUtils.getBankCardName("${binding.TextViewCardNumberSection1.text}${binding.TextViewCardNumberSection2.text}")
                             }
@@ -122,9 +122,9 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
                             binding.EditTextCardNumberSection3.requestFocus()
                         } else if (binding.TextViewCardNumberSection1.text.toString().length == 4) {
                             if (s.toString().length >= 2) {
-                                GlideUtil.run { binding.ivbankLogo.loadBankCardImage(
+                                GlideUtil.loadBankCardImage(binding.ivbankLogo, 
                                     "${binding.TextViewCardNumberSection1.text}${binding.TextViewCardNumberSection2.text}"
-                                ) }
+                                )
                                 binding.TextViewBankName.text =
                                     BankCardUtils.getBankCardName("${binding.TextViewCardNumberSection1.text}${binding.TextViewCardNumberSection2.text}")
                             } else {
@@ -508,7 +508,7 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
                 // The first six digits select the bank name and logo. A null cardNumber passes an
                 // empty prefix to the name lookup and null to the image loader.
                 cardValidationDialogBinding.TextViewBankName.text = BankCardUtils.getBankCardName(viewModel.cardNumber.value?.substring(0,6)?:"")
-                GlideUtil.run { cardValidationDialogBinding.ivbankLogo.loadBankCardImage(viewModel.cardNumber.value?.substring(0,6)) }
+                GlideUtil.loadBankCardImage(cardValidationDialogBinding.ivbankLogo, viewModel.cardNumber.value?.substring(0,6))
                 cardValidationDialogBinding.ButtonYes.typeface = Typeface.createFromAsset(
                     requireActivity().assets,
                     "fonts/yekanbakh_regular.ttf"

@@ -76,7 +76,7 @@ class MarginOrderTradesHistoryInvoice : BaseFragment() {
             binding.setPair(pair.uppercase())
 
 
-            GlideUtil.run { binding.ivCoinImage.loadCoinImageByAsset(symbol) }
+            GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, symbol)
 
 
             binding.transactionId.text = invoiceData.id.toString()

@@ -87,7 +87,7 @@ class SpotMarketOrderHistoryInvoice : BaseFragment() {
             )!!.destructured
             binding.symbol = symbol.uppercase(Locale.ROOT)
             binding.pair = pair.uppercase(Locale.ROOT)
-            GlideUtil.run { binding.ivCoinImage.loadCoinImageByAsset(symbol) }
+            GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, symbol)
             binding.transactionId.text = this.invoiceData.id.toString()
             // The match is exact and case-sensitive. Any type other than LIMIT or MARKET is shown
             // as OCO.

@@ -67,7 +67,7 @@ class AddBankShabaFragment(val bankId: String) : BaseFragment() {
                     // "120170000000000000000001", substring(2, 5) gives "017".
                     if (editable.length >= 5) {
                         binding.TextViewBankName.setText(BankCardUtils.getBankNameBySheba(editable.substring(2, 5)))
-                        GlideUtil.run { binding.ivbankLogo.loadBankCardImageWithShaba(editable.substring(2, 5)) }
+                        GlideUtil.loadBankCardImageWithShaba(binding.ivbankLogo, editable.substring(2, 5))
                     }else{
                         // Below 5 characters the bank name and logo are cleared, so stale values
                         // don't remain after deleting text.
@@ -155,7 +155,7 @@ class AddBankShabaFragment(val bankId: String) : BaseFragment() {
                     // The substring needs at least 5 characters; submit only reaches this point
                     // after the 24-character check.
                     TextViewBankName.text = BankCardUtils.getBankNameBySheba(shabaNumber.substring(2, 5))
-                    GlideUtil.run { ivbankLogo.loadBankCardImageWithShaba(shabaNumber.substring(2, 5)) }
+                    GlideUtil.loadBankCardImageWithShaba(ivbankLogo, shabaNumber.substring(2, 5))
 
                     ButtonYes.typeface = Typeface.createFromAsset(requireActivity().assets, "fonts/yekanbakh_regular.ttf")
                 }
