@@ -2811,6 +2811,10 @@ public final class DaggerOKEX_HiltComponents_SingletonC {
       return injectTicketsRepository(TicketsRepository_Factory.newInstance());
     }
 
+    public HomeRepository homeRepository() {
+      return injectHomeRepository(HomeRepository_Factory.newInstance());
+    }
+
     public TraderTransactionsRepository traderTransactionsRepository() {
       return injectTraderTransactionsRepository(TraderTransactionsRepository_Factory.newInstance());
     }
@@ -3554,7 +3558,7 @@ public final class DaggerOKEX_HiltComponents_SingletonC {
         // cast, e.g. (OkHttpClient) in cases 3 and 5, with ClassCastException.
         switch (id) {
           case 0: // co.beltavex.app.common.OKEX
-          return (T) AppModule_ProvideOkexFactory.provideOkex();
+          return (T) AppModule_ProvideOkexFactory.provideOkex(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 1: // co.beltavex.app.common.utils.socket.SocketServiceUtils
           return (T) SocketModule_ProvideSocketServiceUtilsFactory.provideSocketServiceUtils();

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class GateWayPaymentViewModel_HiltModules {
   private GateWayPaymentViewModel_HiltModules() {}
@@ -9,9 +9,9 @@ public final class GateWayPaymentViewModel_HiltModules {
     private BindsModule() {}
 
     /**
-     * Has no body; it only declares that the view model is bound as j0_2.
+     * Has no body; it only declares that the view model is bound as ViewModel.
      */
-    public abstract j0_2 binds(GateWayPaymentViewModel vm);
+    public abstract ViewModel binds(GateWayPaymentViewModel vm);
   }
 
   public static final class KeyModule {
