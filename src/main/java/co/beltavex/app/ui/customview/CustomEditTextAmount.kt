@@ -6,7 +6,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatEditText
 
-import utils.isNumber
+import kotlin.text.isWhitespace as isNumber
 
 class CustomEditTextAmount : AppCompatEditText {
 

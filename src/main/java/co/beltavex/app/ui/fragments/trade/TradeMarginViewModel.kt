@@ -1508,7 +1508,7 @@ class TradeMarginViewModel @Inject constructor(
                 }
             } else {
                 // A 503 shows the maintenance text instead of the server error, and a 401 passes
-                // showMessage = false, so no message is shown.
+                // false as the show flag, so no message is shown.
                 if (code == 503)
                     CustomToast.makeText(
                         context,

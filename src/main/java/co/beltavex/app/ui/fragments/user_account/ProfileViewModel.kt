@@ -128,7 +128,7 @@ class ProfileViewModel(
                                     2
                                 ).show()
                             } else {
-                                // toLogUserOut is false only when response.raw().code is 401. For
+                                // The show flag is false only when response.raw().code is 401. For
                                 // example, 500 passes true and 401 passes false.
                                 showError(
                                     context,
@@ -457,7 +457,7 @@ class ProfileViewModel(
                                     2
                                 ).show()
                             } else {
-                                // toLogUserOut is always false here, so a 401 during logout is
+                                // The show flag is always false here, so a 401 during logout is
                                 // handled like any other failing code.
                                 showError(
                                     context,
