@@ -58,7 +58,7 @@ public final class Sockets {
     }
 
     void stop() {
-        conns.forEach(c -> c.ws.cancel());
+        conns.forEach(c -> c.ws.close(1001, null));
         if (io != null) io.stop();
     }
 

@@ -26,6 +26,7 @@ import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -119,6 +120,16 @@ public final class StandInServer implements AutoCloseable {
 
     public Sockets sockets() {
         return sockets;
+    }
+
+    /** The next request the server received (in order, each once), or null after the timeout. */
+    public RecordedRequest takeRequest(long timeout, TimeUnit unit) throws InterruptedException {
+        return http.takeRequest(timeout, unit);
+    }
+
+    /** How many requests the server has received. */
+    public int requestCount() {
+        return http.getRequestCount();
     }
 
     /** Registers the endpoint of a route key ("group.key", e.g. "authentication.login"). */

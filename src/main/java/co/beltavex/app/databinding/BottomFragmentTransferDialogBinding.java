@@ -61,7 +61,7 @@ public abstract class BottomFragmentTransferDialogBinding extends ViewDataBindin
 
   @NonNull
   public static BottomFragmentTransferDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -1,6 +1,6 @@
 package co.beltavex.app.common.utils
 
-import kotlin.jvm.functions.Function0 as NoArgAction
+import kotlin.Function0 as NoArgAction
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -72,7 +72,7 @@ class PermissionHelper(private val context: Context) {
     }
 
     fun requestPermissions(
-        permissions: Array<String?>,
+        permissions: Array<String>,
         onGranted: NoArgAction<Unit>,
         onDenied: NoArgAction<Unit>
     ) {

@@ -1,8 +1,10 @@
 package co.beltavex.app.ui.activities
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -18,13 +20,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
+import co.beltavex.app.BuildConfig
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.common.utils.AuthUtil
 import co.beltavex.app.common.utils.CustomExceptionHandler
+import co.beltavex.app.common.utils.LocaleHelper
 import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.common.utils.ShortcutUtils
+import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.common.utils.otc_shortcut_id
 import co.beltavex.app.common.utils.safeNavigate
 import co.beltavex.app.common.utils.socket.SocketServiceUtils
@@ -34,6 +39,7 @@ import co.beltavex.app.databinding.GlobalActivityMainBinding
 import co.beltavex.app.databinding.PopUpAlertsBottomSheetBinding
 import co.beltavex.app.db.AppDB
 import co.beltavex.app.db.dbmodels.BannersMark
+import co.beltavex.app.domain.local.DeviceHeaderModel
 import co.beltavex.app.domain.local.enums.TradeTypeEnum
 import co.beltavex.app.domain.models.responses.BaseUrlsData
 import co.beltavex.app.domain.models.responses.PopUpAlertsResponse
@@ -74,8 +80,16 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var navController: NavController
     private val mainViewModel: MainViewModel by viewModels()
 
+    /** The saved language ("fa" until the user picks another) applies to the activity's resources. */
+    override fun attachBaseContext(newBase: Context) {
+        LocaleHelper.init(newBase)
+        super.attachBaseContext(LocaleHelper.setLocale(LocaleHelper.getCurrentLocalLanguage()))
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The device headers that the HTTP calls and sockets carry.
+        app.deviceHeader.value = DeviceHeaderModel("android", "android", BuildConfig.VERSION_NAME, Build.VERSION.RELEASE, Build.MODEL, StringUtil.getDeviceFingerprint(this))
         binding = DataBindingUtil.setContentView(this, R.layout.global_activity_main)
         navController = binding.mainNavContainer.getFragment<NavHostFragment>().navController
         navController.addOnDestinationChangedListener(MainActivityNavigationCallback())

@@ -20,10 +20,10 @@ class AvatarPickerAdapter (
     /**
      * submitList replaces this with the caller's list without copying it.
      */
-    var differ: MutableList<String> = mutableListOf()
+    var differ: List<String> = mutableListOf()
 
     @SuppressLint("NotifyDataSetChanged")
-    fun submitList(list: MutableList<String>) {
+    fun submitList(list: List<String>) {
         differ = list
         notifyDataSetChanged()
     }

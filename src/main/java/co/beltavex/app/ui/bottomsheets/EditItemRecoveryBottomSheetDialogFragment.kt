@@ -167,6 +167,7 @@ class EditItemRecoveryBottomSheetDialogFragment(
                 binding.ButtonSubmit.visibility = View.VISIBLE
                 binding.aviLoadingButton.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -208,6 +209,7 @@ class EditItemRecoveryBottomSheetDialogFragment(
                     binding.CheckBoxHasDestinationTag.visibility = View.VISIBLE
                 }
             }
+            else -> {}
         }
     }
 
@@ -502,8 +504,8 @@ class EditItemRecoveryBottomSheetDialogFragment(
                 // postValue delivers the list asynchronously. The picker list is sorted by coin_id
                 // and leaves out IRT.
                 model.wallets.postValue(
-                    it.sortedBy { wallet -> wallet.coin_id }
-                        .filter { wallet -> wallet.asset != "IRT" }
+                    ArrayList(it.sortedBy { wallet -> wallet.coin_id }
+                        .filter { wallet -> wallet.asset != "IRT" })
                 )
                 // The lookup uses the full list as loaded, not the sorted and filtered copy. With
                 // no match, initData gets null, which clears the coin labels but still requests

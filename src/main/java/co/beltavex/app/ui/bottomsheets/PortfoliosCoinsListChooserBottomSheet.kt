@@ -113,7 +113,7 @@ class PortfoliosCoinsListChooserBottomSheet(private val onDismiss: (LastPriceDat
             if (list != null) {
                 viewModel.listTickers.value = list
                 // Exact, case-sensitive match on "USDT". This is null when that asset is absent.
-                adapter.priceUsdt = viewModel.listTickers.value?.find { it.asset == "USDT" }
+                adapter.setPriceUsdt(viewModel.listTickers.value?.find { it.asset == "USDT" })
             }
 
             // Runs even for a null list, re-filtering the previous tickers, or an empty list if

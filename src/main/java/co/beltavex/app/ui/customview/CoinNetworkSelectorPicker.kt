@@ -24,8 +24,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class CoinNetworkSelectorPicker {
     class Builder {
         private var dataList: MutableList<NetworkListResponse.NetworkList> = mutableListOf()
-        private var previousSelectedItem: NetworkListResponse.NetworkList = NetworkListResponse.NetworkList(networkName = "")
-        private var firstDefaultValue: NetworkListResponse.NetworkList = NetworkListResponse.NetworkList(networkName = "")
+        private var previousSelectedItem: NetworkListResponse.NetworkList = NetworkListResponse.NetworkList(name = "")
+        private var firstDefaultValue: NetworkListResponse.NetworkList = NetworkListResponse.NetworkList(name = "")
         private var haveSearch = false
 
         fun setDataList(list: MutableList<NetworkListResponse.NetworkList>): Builder = apply {
@@ -36,7 +36,7 @@ class CoinNetworkSelectorPicker {
             apply {
                 // A null item becomes an empty-named entry, which matches the leading padding
                 // entry.
-                this.previousSelectedItem = item ?: NetworkListResponse.NetworkList(networkName = "")
+                this.previousSelectedItem = item ?: NetworkListResponse.NetworkList(name = "")
             }
 
         fun setFirstDefaultValue(value: NetworkListResponse.NetworkList): Builder = apply {
@@ -116,7 +116,7 @@ class CoinNetworkSelectorPicker {
             private val searchRunnable = Runnable {
                 // Resets the highlight before the list is replaced, so a stale position is not
                 // shown on the new list.
-                pairPickerAdapter.setSelectedItem(0)
+                pairPickerAdapter.selectedItem = 0
                 val text = binding.etSearch.text.toString()
                 when (text.isEmpty()) {
                     true -> {
@@ -131,14 +131,14 @@ class CoinNetworkSelectorPicker {
                     false -> {
                         // Empty entries at both ends keep the real items scrollable to the middle
                         searchedList = arrayListOf<NetworkListResponse.NetworkList>().apply {
-                            add(NetworkListResponse.NetworkList(networkName = ""))
+                            add(NetworkListResponse.NetworkList(name = ""))
                             addAll(
                                 dataList
                                     .filter { filterItem ->
                                         filterItem.networkName?.contains(text, true) == true
                                     }
                             )
-                            add(NetworkListResponse.NetworkList(networkName = ""))
+                            add(NetworkListResponse.NetworkList(name = ""))
                         }
                         pairPickerAdapter.submitList(searchedList)
                         binding.rcPairs.scrollToPosition(0)
@@ -157,16 +157,16 @@ class CoinNetworkSelectorPicker {
                     dataList = it.getParcelableArrayList<NetworkListResponse.NetworkList>(ARG_DATA_LIST)
                         ?: emptyList()
                     previousSelectedItem =
-                        it.getParcelable(ARG_PREVIOUS_SELECTED) ?: NetworkListResponse.NetworkList(networkName = "")
+                        it.getParcelable(ARG_PREVIOUS_SELECTED) ?: NetworkListResponse.NetworkList(name = "")
                     firstDefaultValue =
-                        it.getParcelable(ARG_FIRST_DEFAULT) ?: NetworkListResponse.NetworkList(networkName = "")
+                        it.getParcelable(ARG_FIRST_DEFAULT) ?: NetworkListResponse.NetworkList(name = "")
                     transactionStatus =
                         it.getSerializable(ARG_TRANSACTION_STATUS) as WalletTransactionTypesEnum
                 }
                 // Starts empty so the size checks made before the first search treat it as having
                 // no matches.
                 searchedList = mutableListOf()
-                theChosenitem = NetworkListResponse.NetworkList(networkName = "")
+                theChosenitem = NetworkListResponse.NetworkList(name = "")
             }
 
             override fun onCreateView(
@@ -199,12 +199,12 @@ class CoinNetworkSelectorPicker {
                 // middle. For data [A, B] with default D this gives ["", D, A, B, ""]. The default
                 // is added only when its name is non-empty.
                 dataList = mutableListOf<NetworkListResponse.NetworkList>().apply {
-                    add(NetworkListResponse.NetworkList(networkName = ""))
+                    add(NetworkListResponse.NetworkList(name = ""))
                     if (firstDefaultValue.networkName.isNullOrEmpty().not()) {
                         add(firstDefaultValue)
                     }
                     addAll(dataList)
-                    add(NetworkListResponse.NetworkList(networkName = ""))
+                    add(NetworkListResponse.NetworkList(name = ""))
                 }
 
                 val layoutManager = LinearLayoutManager(requireContext())
@@ -260,8 +260,8 @@ class CoinNetworkSelectorPicker {
                         // has an empty name, and it selects position 0.
                         if (index != -1 && index != 0) {
                             rcPairs.scrollToPosition(index + 1)
-                            pairPickerAdapter.setSelectedItem(index)
-                        } else pairPickerAdapter.setSelectedItem(0)
+                            pairPickerAdapter.selectedItem = index
+                        } else pairPickerAdapter.selectedItem = 0
                     } else if (searchedList.size <= 3) selectMiddleItem()
                     etSearch.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -289,7 +289,7 @@ class CoinNetworkSelectorPicker {
                         // PagerSnapHelper keeps one item centred, so the midpoint of the visible
                         // range is the snapped item. For example, visible 2..4 gives 3.
                         val middlePosition = (lastVisibleItemPosition + firstVisibleItemPosition) / 2
-                        pairPickerAdapter.setSelectedItem(middlePosition)
+                        pairPickerAdapter.selectedItem = middlePosition
                         // Positions follow the list last submitted to the adapter: the padded
                         // dataList while the search text is empty, searchedList otherwise.
                         val middleItem = when (binding.etSearch.text.isNullOrEmpty()) {
@@ -305,7 +305,7 @@ class CoinNetworkSelectorPicker {
                         // button is then left as it was.
                         theChosenitem = middleItem.run {
                             if (networkName.equals(this@BottomSheetView.getString(R.string.DEFAULT_VALUE), true)) {
-                                NetworkListResponse.NetworkList(networkName = "")
+                                NetworkListResponse.NetworkList(name = "")
                             } else this
                         }
                         if (!middleItem.networkName.equals(

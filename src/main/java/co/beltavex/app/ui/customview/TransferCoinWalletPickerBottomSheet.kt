@@ -103,7 +103,7 @@ class TransferCoinWalletPickerBottomSheet {
                     // The listener gets dataList[position], which is null when a padding row is
                     // tapped.
                     pairPickerAdapter = TransferCoinWalletPickerAdapter(
-                        onItemClick = { position ->
+                        toScrollItem = { position ->
                             var selectedItemPosition: Int
                             try {
                                 val targetPosition = position

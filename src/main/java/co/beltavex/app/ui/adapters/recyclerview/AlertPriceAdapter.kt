@@ -154,7 +154,7 @@ class AlertPriceAdapter(
                 }
             }
             // Collapse this row when another row is opened
-            currentOpend.observe(lifecycleOwner) {
+            currentOpend.observe(this@AlertPriceAdapter.lifecycleOwner) {
                 // A row stays as it is only when the published position equals its own; a null
                 // value collapses every row.
                 if (it == null || it != position) {

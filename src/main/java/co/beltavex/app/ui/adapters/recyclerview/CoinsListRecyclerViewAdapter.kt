@@ -54,7 +54,7 @@ class CoinsListRecyclerViewAdapter(
             binding.apply {
 
                 textViewProductName.text = data.name
-                val percentChange = makeValid(data.percentChange?.toDoubleOrNull())
+                val percentChange = data.percentChange?.toDoubleOrNull().makeValid()
                 // Small non-zero changes get one more decimal place
                 val threshold = if (percentChange.absoluteValue > 1 || percentChange.absoluteValue == 0.0) 2 else 3
                 // For example, 0.45 gets 3 decimals, while 2.5 and 0.0 get 2. Exactly 1 counts as

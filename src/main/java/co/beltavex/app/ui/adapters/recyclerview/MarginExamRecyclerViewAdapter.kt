@@ -91,7 +91,7 @@ class MarginExamRecyclerViewAdapter(val onNext: (Boolean) -> Unit) :
     private fun onRadioClick(view: View, item: Answer, holder: MyViewHolder) {
         if (item.is_correct) {
             // Marks the answer object in the list itself; this is set only for a correct pick.
-            item.click= true
+            item.isClick= true
             onNext.invoke(true)
         }else{
             onNext.invoke(false)
@@ -109,7 +109,7 @@ class MarginExamRecyclerViewAdapter(val onNext: (Boolean) -> Unit) :
         view: View, item: Answer, holder: MyViewHolder
     ) {
         if (item.is_correct) {
-            item.click= true
+            item.isClick= true
             onNext.invoke(true)
         }else{
             onNext.invoke(false)

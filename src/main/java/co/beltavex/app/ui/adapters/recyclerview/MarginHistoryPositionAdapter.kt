@@ -96,11 +96,11 @@ class MarginHistoryPositionAdapter(val onClosed: (data: MarginOpenPositionRespon
             val dateOpen = Date(data.createdAt * 1000)
             val dateClosed = Date(data.updatedAt * 1000)
 
-            this.tvOpeningDate.text = formatDisplayDate(dateOpen)
-            this.tvClosingDate.text = formatDisplayDate(dateClosed)
+            this.tvOpeningDate.text = dateOpen.formatDisplayDate()
+            this.tvClosingDate.text = dateClosed.formatDisplayDate()
 
-            this.tvOpeningTime.text = formatDisplayTime(dateOpen, true, true)
-            this.tvClosingTime.text = formatDisplayTime(dateClosed, true, true)
+            this.tvOpeningTime.text = dateOpen.formatDisplayTime(true, true)
+            this.tvClosingTime.text = dateClosed.formatDisplayTime(true, true)
 
             // Notional value. Entry 20000 with quantity 0.5 gives 10000; at leverage 10,
             // totalMargin is 1000.

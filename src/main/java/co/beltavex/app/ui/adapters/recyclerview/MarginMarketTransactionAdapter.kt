@@ -217,7 +217,7 @@ class MarginMarketTransactionAdapter(
             }
             binding.textMarkPrice.text = " ${preFix} ${context.getString(R.string.OnMarketPrice)}"
             binding.tvStopPrice.text =
-                "${StringUtil.currencyFormatByLotSize(item.stopPrice.toDoubleOrNull().makeValid(), coloredCurrency = false)} ${"USDT"}"
+                "${StringUtil.currencyFormatByLotSize(item.stopPrice.toDoubleOrNull().makeValid())} ${"USDT"}"
         } else {
             binding.llStopPrice.visibility = View.GONE
             binding.tvStopPrice.text = ""
@@ -290,7 +290,6 @@ class MarginMarketTransactionAdapter(
                 binding.TextViewPrice.setCurrencyByPair(
                     "USDT",
                     StringUtil.currencyFormatWithCurrencyLotSize(price, priceScale),
-                    isColored = true,
                 )
             } else {
                 binding.TextViewPrice.text = context.getString(R.string.Market)

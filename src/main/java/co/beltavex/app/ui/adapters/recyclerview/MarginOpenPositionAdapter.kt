@@ -119,9 +119,9 @@ class MarginOpenPositionAdapter(
         holder.binding.txtSymbol.text = splitSymbol
 
         holder.binding.txtOpenPrice.setCurrencyByPairWithColor(
-            currency = "USDT",
-            value = StringUtil.currencyFormatWithCurrencyLotSize(openPrice, priceLotSize),
-            defaultColor = R.color.colorWhite
+            pair = "USDT",
+            str = StringUtil.currencyFormatWithCurrencyLotSize(openPrice, priceLotSize),
+            color = R.color.colorWhite
         )
 
         /**
@@ -129,18 +129,18 @@ class MarginOpenPositionAdapter(
          */
         if (liqPrice > 0) {
             holder.binding.txtCountLiquidPoint.setCurrencyByPairWithColor(
-                currency = "USDT",
-                value = StringUtil.currencyFormatWithCurrencyLotSize(liqPrice, priceLotSize),
-                defaultColor = R.color.colorWhite
+                pair = "USDT",
+                str = StringUtil.currencyFormatWithCurrencyLotSize(liqPrice, priceLotSize),
+                color = R.color.colorWhite
             )
         } else {
             holder.binding.txtCountLiquidPoint.text = "--"
         }
 
         holder.binding.txtBasePrice.setCurrencyByPairWithColor(
-            currency = "USDT",
-            value = StringUtil.currencyFormatWithCurrencyLotSize(basePrice, priceLotSize),
-            defaultColor = R.color.colorWhite
+            pair = "USDT",
+            str = StringUtil.currencyFormatWithCurrencyLotSize(basePrice, priceLotSize),
+            color = R.color.colorWhite
         )
 
         /**
@@ -160,9 +160,9 @@ class MarginOpenPositionAdapter(
         val totalAmount = (totalAmountCalculate.stripTrailingAllZeros())
 
         holder.binding.txtTotalMargin.setCurrencyByPairWithColor(
-            currency = "USDT",
-            value = (StringUtil.currencyFormatWithCurrencyLotSize(totalAmount, 2)),
-            defaultColor = R.color.colorWhite
+            pair = "USDT",
+            str = (StringUtil.currencyFormatWithCurrencyLotSize(totalAmount, 2)),
+            color = R.color.colorWhite
         )
 
         /**
@@ -172,16 +172,16 @@ class MarginOpenPositionAdapter(
          */
         if (isTotal) {
             holder.binding.txtCountPosition.setCurrencyByPairWithColor(
-                currency = item.symbol.split("-")[1],
-                value = (totalAmount * BigDecimal.valueOf(item.leverage)).stripTrailingAllZeros()
+                pair = item.symbol.split("-")[1],
+                str = (totalAmount * BigDecimal.valueOf(item.leverage.toLong())).stripTrailingAllZeros()
                     .toPlainString(),
-                defaultColor = R.color.colorTextPrimary
+                color = R.color.colorTextPrimary
             )
         } else {
             holder.binding.txtCountPosition.setCurrencyByPairWithColor(
-                currency = item.symbol.split("-")[0],
-                value = BigDecimal(count.toString()).stripTrailingAllZeros().toPlainString(),
-                defaultColor = R.color.colorTextPrimary
+                pair = item.symbol.split("-")[0],
+                str = BigDecimal(count.toString()).stripTrailingAllZeros().toPlainString(),
+                color = R.color.colorTextPrimary
             )
         }
 
@@ -235,12 +235,12 @@ class MarginOpenPositionAdapter(
             // the recycled view already had.
             try {
                 holder.binding.txtCountPnl.setCurrencyByPairWithColor(
-                    currency = "USDT",
-                    value = StringUtil.currencyFormatWithCurrencyLotSize(
+                    pair = "USDT",
+                    str = StringUtil.currencyFormatWithCurrencyLotSize(
                         pnl,
                         StringUtil.countSmartDecimalPlaces(pnl)
                     ),
-                    defaultColor = colorPnl
+                    color = colorPnl
                 )
                 holder.binding.txtRoi.setPercentCurrency(
                     StringUtil.currencyFormatWithCurrencyLotSize(
@@ -299,8 +299,8 @@ class MarginOpenPositionAdapter(
                         // The stop-loss is shown after a "/ " separator, so that it reads as the
                         // second half of "tp / sl".
                         holder.binding.txtSl.setCurrencyByPair(
-                            currency = "/ ",
-                            value = stopLoss?.stopPrice
+                            pair = "/ ",
+                            str = stopLoss?.stopPrice
                         )
                     } else
                         holder.binding.txtSl.text = "--/ "

@@ -79,19 +79,19 @@ class MarginOrderHistoryFillsAdapter(private val isTrade: Boolean = false) : Rec
         // The base asset is the part of the symbol before the first "-". For example, "ETH-USDT"
         // gives "ETH".
         binding.TextViewAmount.setCurrencyByPair(
-            currency = item.symbol.split("-")[0],
-            amount = StringUtil.currencyFormatByLotSize(item.qty.toBigDecimal()),
+            pair = item.symbol.split("-")[0],
+            str = StringUtil.currencyFormatByLotSize(item.qty.toBigDecimal()),
         )
         // The price is written only when it parses. Otherwise the view keeps whatever text it
         // already had.
         if (item.price.toDoubleOrNull() != null) {
             binding.TextViewPrice.setUsdtCurrency(
-                StringUtil.currencyFormatByLotSize(item.price.toBigDecimalOrNull(), coloredCurrency = false)
+                StringUtil.currencyFormatByLotSize(item.price.toBigDecimalOrNull())
             )
         }
         binding.TextViewCommissions.setCurrencyByPair(
-            currency = item.fee_asset,
-            amount = StringUtil.currencyFormatByLotSize(item.fee.toBigDecimal().stripTrailingAllZeros()),
+            pair = item.fee_asset,
+            str = StringUtil.currencyFormatByLotSize(item.fee.toBigDecimal().stripTrailingAllZeros()),
         )
 
         // Any role other than exactly "TAKER" is shown as maker.

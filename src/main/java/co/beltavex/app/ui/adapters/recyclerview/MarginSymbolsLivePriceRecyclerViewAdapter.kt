@@ -78,7 +78,7 @@ class MarginSymbolsLivePriceRecyclerViewAdapter constructor(
 
             // Percent change from the open price to the last price. For example, open 100 and last
             // 110 give (110 - 100) / 100 * 100 = 10.
-            val percent = (makeValid(model.lastPrice.toDoubleOrNull()) - makeValid(model.openPrice.toDoubleOrNull())
+            val percent = (model.lastPrice.toDoubleOrNull().makeValid() - model.openPrice.toDoubleOrNull().makeValid()
                     ) / model.openPrice.toDoubleOrNull().safeDivision() * 100
 
 

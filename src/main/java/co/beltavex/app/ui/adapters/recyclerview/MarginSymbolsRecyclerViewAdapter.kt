@@ -70,7 +70,7 @@ class MarginSymbolsRecyclerViewAdapter constructor(
             GlideUtil.loadCoinImageByAsset(ImageViewIcon, model.baseAsset)
             // Change since the open price as a percentage, not a fraction. For example, open 200
             // and last 190 give (190 - 200) / 200 * 100 = -5.
-            val percent = (makeValid(model.lastPrice.toDoubleOrNull()) - makeValid(model.openPrice.toDoubleOrNull())
+            val percent = (model.lastPrice.toDoubleOrNull().makeValid() - model.openPrice.toDoubleOrNull().makeValid()
                     ) / model.openPrice.toDoubleOrNull().safeDivision() * 100
 
 

@@ -101,8 +101,8 @@ class MarginUserTransactionAdapter :
         // the same across the view.
         viewHolder.TextViewAmount.setTextColor(holderContext.getColor(colorTags))
         viewHolder.TextViewAmount.setCurrencyByPairWithColor(
-            baseCurrency = "USDT",
-            percent = StringUtil.currencyFormatByLotSize(amount),
+            pair = "USDT",
+            str = StringUtil.currencyFormatByLotSize(amount),
             color = colorTags
         )
     }

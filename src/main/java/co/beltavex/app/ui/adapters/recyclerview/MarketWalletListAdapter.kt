@@ -131,7 +131,7 @@ class MarketWalletListAdapter(
             // passed through makeValid, sum above zero. Only the alpha depends on this; the click
             // listener below is attached in every case.
             if (item.isTransfer == true) {
-                if (((makeValid(item.otcBallance?.toDouble()) + makeValid(item.tradeBalance?.toDouble())) > 0.0)
+                if (((item.otcBallance?.toDouble().makeValid() + item.tradeBalance?.toDouble().makeValid()) > 0.0)
                 ) {
                     buttonTransfer.alpha = 1.0f
                 } else {
@@ -249,7 +249,7 @@ class MarketWalletListAdapter(
         }
         customDialog.customDialogMain(
             spannableString,
-            null,
+            "",
             R.string.ok_str,
             2131100635,
             2132017761,

@@ -109,7 +109,7 @@ class PortfoliosOverViewListAdapter(
 
             val profitPercent = item.profitPercent?.toDoubleOrNull()
 
-            tvCoinProfitPercentage.formatStringIntoPercentage(percentage = profitPercent.toString())
+            tvCoinProfitPercentage.formatStringIntoPercentage(numberEntry = profitPercent.toString())
 
             // Styling applies only when the percent parses. Zero gets the neutral color and no
             // background.

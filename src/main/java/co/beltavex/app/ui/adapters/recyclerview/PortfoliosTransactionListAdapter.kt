@@ -74,15 +74,15 @@ class PortfoliosTransactionListAdapter(
                     tvTime.text = this ?: ""
                 }
             tvOwnAmount.setCurrencyByPairWithColor(
-                currency = item.coin,
-                value = StringUtil.currencyFormatByLotSize(
+                pair = item.coin,
+                str = StringUtil.currencyFormatByLotSize(
                     item.amount.toBigDecimalOrNull()
                 ),
                 color = R.color.dark_80
             )
             tvEntrancePrice.setCurrencyByPair(
                 item.market.toString(),
-                value= StringUtil.currencyFormatByLotSize(
+                str = StringUtil.currencyFormatByLotSize(
                     item.price.toBigDecimalOrNull()
                 )
             )
@@ -126,7 +126,7 @@ class PortfoliosTransactionListAdapter(
             )
             tvToamnEstimate.setCurrencyByPair(
                 item.market.toString(),
-                value = StringUtil.currencyFormatByLotSize(
+                str = StringUtil.currencyFormatByLotSize(
                     item.currentValue.toBigDecimalOrNull()
                 )
             )

@@ -48,7 +48,7 @@ class SpotMarketOpenOrdersAdapter(
      * needed.
      */
     private fun handleCloseClick(data: WebsocketIoPrivateOrdersData,holder: ViewHolder,view: View) {
-        data.loadingEnable = true
+        data.isLoadingEnable = true
         notifyItemChanged(holder.absoluteAdapterPosition)
         onClosed(data)
     }
@@ -107,7 +107,7 @@ class SpotMarketOpenOrdersAdapter(
                 // Percent filled: fill 0.5 of size 2 gives 25.0. The toInt below truncates, so
                 // 33.3 becomes 33.
                 val progress = 100 * (data.fill_sz.makeValid()
-                    .div(safeDivision(data.sz.makeValid())))
+                    .div(data.sz.makeValid().safeDivision()))
                 ProgressBarMain.invalidate()
                 ProgressBarMain.progress = 0
                 ProgressBarMain.progressDrawable.setTint(
@@ -141,7 +141,7 @@ class SpotMarketOpenOrdersAdapter(
                 // This is the number of decimals of the lot size: "0.01" gives 2, and the "0.0"
                 // fallback gives 1.
                 val scale = pairLotSizePrice.toBigDecimal().scale()
-                TextViewPrice.text = "${StringUtil.currencyFormatWithCurrencyLotSize(data.price.toString().toBigDecimal(), scale = scale, removeTrailing = false)} $quoteCurrency"
+                TextViewPrice.text = "${StringUtil.currencyFormatWithCurrencyLotSize(data.price.toString().toBigDecimal(), lotSize = scale, stripTrailingZeros = false)} $quoteCurrency"
                 // This match ignores case. A lowercase "stop_limit" gets the stop row here but the
                 // plain label above.
                 if (data.type.equals("STOP_LIMIT", ignoreCase = true)) {
@@ -158,8 +158,8 @@ class SpotMarketOpenOrdersAdapter(
                         "$symbol ${
                             StringUtil.currencyFormatWithCurrencyLotSize(
                                 number = data.stopPrice.makeValid(),
-                                scale = scale,
-                                removeTrailing = false
+                                lotSize = scale,
+                                stripTrailingZeros = false
                             )
                         } ${pair2.uppercase(Locale.ROOT)}"
                 } else {
@@ -199,7 +199,7 @@ class SpotMarketOpenOrdersAdapter(
                 TextViewSymbol.text = data.symbol.replace("-", "/")
                 // This overrides the defaults set at the top of the bind, so a row waiting on a
                 // close keeps its spinner on rebind.
-                if (data.loadingEnable) {
+                if (data.isLoadingEnable) {
                     AVIILoading.visibility = View.VISIBLE
                     ButtonClose.visibility = View.GONE
                 } else {
@@ -210,7 +210,7 @@ class SpotMarketOpenOrdersAdapter(
                 // rebind.
                 ButtonClose.setOnClickListener { handleCloseClick(data,holder, it) }
             } catch (e: Exception) {
-                CustomExceptionHandler.handleException(e, null)
+                CustomExceptionHandler.handleException(e)
             }
         }
     }

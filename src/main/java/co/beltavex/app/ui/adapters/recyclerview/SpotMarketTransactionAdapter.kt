@@ -119,9 +119,9 @@ class SpotMarketTransactionAdapter(private val onItemClicked: Function1<Websocke
                 else -> ""
             }
             binding.tvStopPrice.setCurrencyByPairWithPreSymbol(
-                symbol = unit,
-                value = priceMark,
-                valueSymbol = StringUtil.currencyFormatByLotSize(item.stopPrice.makeValid(), removeZero = false)
+                pair = unit,
+                preSymbol = priceMark,
+                str = StringUtil.currencyFormatByLotSize(item.stopPrice.makeValid(), stripTrailingZeros = false)
             )
         } else {
             // Rows are recycled, so the stop price is hidden and cleared when the order is not a
@@ -132,7 +132,7 @@ class SpotMarketTransactionAdapter(private val onItemClicked: Function1<Websocke
         // Date(Long) reads item.time as milliseconds since the epoch.
         val date = Date(item.time)
         binding.txtDate.text = date.formatDisplayDate() ?: ""
-        binding.txtTime.text = date.formatDisplayTime(restore_input = true, use_12h = true) ?: ""
+        binding.txtTime.text = date.formatDisplayTime(true, true) ?: ""
         val amount =
             StringUtil.currencyFormatByLotSize(BigDecimal(item.sz.makeValid().toString()).stripTrailingAllZeros())
 
@@ -190,13 +190,13 @@ class SpotMarketTransactionAdapter(private val onItemClicked: Function1<Websocke
             // Market orders have no set price, so the average execution price is shown instead.
             if (item.type.equals("market",true)){
                 setCurrencyByPair(
-                    symbol = unit,
-                    valueWithOutSymbol = StringUtil.currencyFormatByLotSize(item.avg_price.makeValid(), removeZero = false)
+                    pair = unit,
+                    str = StringUtil.currencyFormatByLotSize(item.avg_price.makeValid(), stripTrailingZeros = false)
                 )
             }else{
                 setCurrencyByPair(
-                    symbol = unit,
-                    valueWithOutSymbol = StringUtil.currencyFormatByLotSize(item.price.makeValid(), removeZero = false)
+                    pair = unit,
+                    str = StringUtil.currencyFormatByLotSize(item.price.makeValid(), stripTrailingZeros = false)
                 )
             }
         }

@@ -116,8 +116,8 @@ class SymbolsRecyclerViewAdapter(private val onClicked: (symbolData: TradeCoinPa
 
                 // For example, last 105 and open 100 give (105 - 100) / 100 * 100 = 5.0. The
                 // ticker's priceChangePercent is stored but not used here.
-                val percentChange = ((makeValid(item.last.toDoubleOrNull())
-                        - makeValid(item.openPrice.toDoubleOrNull())) /
+                val percentChange = ((item.last.toDoubleOrNull().makeValid()
+                        - item.openPrice.toDoubleOrNull().makeValid()) /
                         item.openPrice.toDoubleOrNull().safeDivision()) * 100
 
                 /**
@@ -158,9 +158,9 @@ class SymbolsRecyclerViewAdapter(private val onClicked: (symbolData: TradeCoinPa
                     }
 
                     TextViewLastPrice.setCurrencyByPair(
-                        coinMarket = item.coinMarket.toString(),
-                        message = StringUtil.currencyFormatWithCurrencyLotSize(
-                            price = finalLastPrice,
+                        pair = item.coinMarket.toString(),
+                        str = StringUtil.currencyFormatWithCurrencyLotSize(
+                            number = finalLastPrice,
                             lotSize = baseAssetScale
                         ),
                     )

@@ -168,7 +168,7 @@ class TicketMessagesRecyclerViewAdapter(
                     // A progress above zero swaps the attachment icon for the progress bar. Null,
                     // zero and negative values keep the icon.
                     if (item.uploadProcess != null && item.uploadProcess!! > 0f) {
-                        circularProgressBar.setRoundBorder(true)
+                        circularProgressBar.roundBorder = true
                         circularProgressBar.visibility = View.VISIBLE
                         ivAttachment.visibility = View.GONE
                         circularProgressBar.progress = item.uploadProcess!!
@@ -181,10 +181,7 @@ class TicketMessagesRecyclerViewAdapter(
                     // text null, which shows as empty.
                     TextViewTime.text =
                         item.createdAt?.let { DateUtil.parseDateString(it) }
-                            ?.formatDisplayDateTime(
-                                checkNow = true,
-                                checkDay = true
-                            )
+                            ?.formatDisplayDateTime()
                     // State 1 shows loading and state 2 shows failure. Any other value leaves all
                     // three indicators as they were.
                     when (item.messageState) {
@@ -298,7 +295,7 @@ class TicketMessagesRecyclerViewAdapter(
                         llImage.visibility = View.GONE
                     }
                     if (item.uploadProcess != null && item.uploadProcess!! > 0f) {
-                        circularProgressBar.setRoundBorder(true)
+                        circularProgressBar.roundBorder = true
                         circularProgressBar.visibility = View.VISIBLE
                         ivAttachment.visibility = View.GONE
                         circularProgressBar.progress = item.uploadProcess!!

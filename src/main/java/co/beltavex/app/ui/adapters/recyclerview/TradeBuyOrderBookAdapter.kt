@@ -88,7 +88,7 @@ class TradeBuyOrderBookAdapter(
                     // results above 100 are capped.
                     val maxAmountMax = listTotalAmounts.max().toDouble()
                     val realTotalAmounts: Double =
-                        listTotalAmounts[position].toDouble() / safeDivision(maxAmountMax)
+                        listTotalAmounts[position].toDouble() / maxAmountMax.safeDivision()
                     var percentPercent = (realTotalAmounts * 100).toInt()
                     if (percentPercent >= 100) {
                         percentPercent = 100

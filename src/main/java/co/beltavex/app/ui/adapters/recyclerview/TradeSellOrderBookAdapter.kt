@@ -72,7 +72,7 @@ class TradeSellOrderBookAdapter(
                 val amountPair = listTotalAmounts[position].toDouble()
                 // Row entry over the reference value as a percentage, e.g. 30 against 120 gives
                 // 25.
-                val percentage = ((amountPair / safeDivision(maxList)) * 100).toInt()
+                val percentage = ((amountPair / maxList.safeDivision()) * 100).toInt()
                 if (percentage >= min)
                     binding.LayoutBackground.progress = min
                 else

@@ -59,13 +59,13 @@ class WalletTransferCoinsHistoryAdapter: RecyclerView.Adapter<WalletTransferCoin
             TextViewAmount.setCurrencyByPairWithColor(
                 item.asset.orEmpty(),
                 StringUtil.currencyFormatByLotSize(item.amount?.toBigDecimalOrNull()?.stripTrailingAllZeros()),
-                colorRes = R.color.black_text
+                color = R.color.black_text
             )
             // ?: binds tighter than >, so this reads (length ?: 0) > 0. createdAt is used only
             // when timeStamp is 0; any nonzero timeStamp wins.
             if (item.timeStamp == 0L && (item.createdAt?.length ?: 0 > 0)) {
                 // If parsing returns null, both fields are set to null and show empty.
-                val date = DateUtil.parseDateString(item.createdAt)
+                val date = DateUtil.parseDateString(item.createdAt!!)
                 TextViewDate.text = date?.formatDisplayDate()
                 TextViewTime.text = date?.formatDisplayTime(true,false)
             } else if (item.timeStamp != 0L) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import co.beltavex.app.R
-import co.beltavex.app.utils.CustomExceptionHandler
+import co.beltavex.app.common.utils.CustomExceptionHandler
 
 class CreateViews : AsyncTask<LinearLayout, Int, Void>() {
     override fun doInBackground(vararg linear: LinearLayout?): Void? {

@@ -159,21 +159,21 @@ class PortfoliosOverViewFragment : BaseFragment() {
             if (isAdded) {
                 // The screen being opened gets a copy of the current list, not the adapter's live
                 // list.
-                val list = adapter.differ.currentList.toList()
+                val list = adapter.differ.currentList.toMutableList()
                 safeNavigate(
                     PortfoliosOverViewFragmentDirections.actionPortfoliosOverViewToAddPortfolioFragment(
-                        list = PortfoliosOverViewList(list)
+                        overViewList = PortfoliosOverViewList(list)
                     )
                 )
             }
         }
 
         binding.llDemo.setOnClickListener {
-            val list = adapter.differ.currentList.toList()
+            val list = adapter.differ.currentList.toMutableList()
             try {
                 safeNavigate(
                     PortfoliosOverViewFragmentDirections.actionPortfoliosOverViewToAddPortfolioFragment(
-                        list = PortfoliosOverViewList(list)
+                        overViewList = PortfoliosOverViewList(list)
                     )
                 )
             } catch (e: Exception) {
@@ -264,7 +264,7 @@ class PortfoliosOverViewFragment : BaseFragment() {
 
         viewModel.overViewStatisticsData.observe(viewLifecycleOwner) { list ->
             if (list != null) {
-                val chartData = list.toMutableList()
+                val chartData = list.filterNotNull().toMutableList()
                 // Empty placeholder points so the chart still has a shape without data
                 if (chartData.isEmpty()) {
                     while (chartData.size < 30) {
@@ -286,7 +286,7 @@ class PortfoliosOverViewFragment : BaseFragment() {
 
                 is Resource.Success -> {
                     binding.rcCoins.adapter = adapter
-                    viewModel.setOverViewListData(res.data?.result)
+                    viewModel.setOverViewListData((res.data as? PortfoliosOverViewResponse)?.result)
                 }
 
                 is Resource.Error -> {
@@ -337,7 +337,7 @@ class PortfoliosOverViewFragment : BaseFragment() {
                 is Resource.Success -> {
                     // A missing result is treated as an empty list, which the chart observer pads
                     // with placeholders.
-                    val list = res.data?.result?.toMutableList() ?: ArrayList()
+                    val list = (res.data as? PortfoliosStatisticsResponse)?.result?.toMutableList() ?: ArrayList()
                     binding.flChartLoading.visibility = View.GONE
                     binding.lineChart.visibility = View.VISIBLE
                     binding.lineChart.clear()
@@ -410,7 +410,7 @@ class PortfoliosOverViewFragment : BaseFragment() {
         }
 
         binding.tvOverallProfitPercentage.apply {
-            formatStringIntoPercentage(percent.toString(), withSign = true)
+            formatStringIntoPercentage(percent.toString())
 
             if (percent < 0.0) {
                 setTextColor(requireContext().getColor(R.color.red))
@@ -426,7 +426,7 @@ class PortfoliosOverViewFragment : BaseFragment() {
         item: PortfoliosOverViewResponse.CoinOverViewData.CoinOverViewListData
     ) {
 
-        val newList = this.adapter.differ.currentList.toList()
+        val newList = this.adapter.differ.currentList.toMutableList()
         // Navigation needs both a coin and a market. An item missing either one is ignored.
         if (!item.coin.isNullOrEmpty() && !item.market.isNullOrEmpty()) {
             val action =

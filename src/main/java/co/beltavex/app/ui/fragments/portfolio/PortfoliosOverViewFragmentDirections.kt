@@ -195,14 +195,14 @@ class PortfoliosOverViewFragmentDirections private constructor() {
          * The id must name an action leaving the portfoliosOverView destination in the graph.
          * Otherwise navigate fails at runtime with this id.
          */
-        override fun getActionId(): Int = R.id.action_portfoliosOverView_to_addPortfolioFragment
+        override val actionId: Int = R.id.action_portfoliosOverView_to_addPortfolioFragment
 
         /**
          * The key strings must match the argument names the destination reads. Renaming a property
          * here without changing its key keeps working, but changing a key breaks the receiver
          * silently.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tested before Serializable, so a type implementing both travels as
             // Parcelable. A type implementing neither is left out of the bundle entirely, and the
@@ -232,13 +232,13 @@ class PortfoliosOverViewFragmentDirections private constructor() {
         val coinName: String,
         val overViewList: PortfoliosOverViewList? = null,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_portfoliosOverView_to_portfolioTransaction
+        override val actionId: Int = R.id.action_portfoliosOverView_to_portfolioTransaction
 
         /**
          * market and coinName are non-null here, so both keys are always present. An empty string
          * is passed through as is.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("market", market)
             result.putString("coinName", coinName)

@@ -280,7 +280,7 @@ class WalletItemFragment : BaseFragment() {
         viewModel.pagingOnLoadMore.observe(viewLifecycleOwner) { value ->
             try {
                 if (isAdded) {
-                    binding.llLoadMoreLoading.visibility = value
+                    binding.llLoadMoreLoading.visibility = value as Int
                 }
             } catch (exception: Exception) {
                 CustomExceptionHandler.handleException(exception)
@@ -446,7 +446,7 @@ class WalletItemFragment : BaseFragment() {
                         // replacing it. Reopening the tab therefore shows all pages loaded so far.
                         val tempData = viewModel.tradeSellHistoryList.value?.toMutableList() ?: arrayListOf()
                         tempData.addAll(data)
-                        viewModel.tradeSellHistoryList.value = tempData
+                        viewModel.tradeSellHistoryList.value = ArrayList(tempData)
 
                         if (tempData.isEmpty()) {
                             binding.llNoDataToView.visibility = View.VISIBLE
@@ -488,6 +488,7 @@ class WalletItemFragment : BaseFragment() {
                         viewModel.visibilityLayoutLoading.value = View.GONE
                     }
                 }
+                is Resource.CustomError<*> -> {}
             }
         }
 
@@ -502,7 +503,7 @@ class WalletItemFragment : BaseFragment() {
                         val data = res.data as List<WebsocketIoPrivateOrdersData>? ?: arrayListOf()
                         val tempData = viewModel.tradeBuyHistoryList.value?.toMutableList() ?: arrayListOf()
                         tempData.addAll(data)
-                        viewModel.tradeBuyHistoryList.value = tempData
+                        viewModel.tradeBuyHistoryList.value = ArrayList(tempData)
 
                         if (tempData.isEmpty()) {
                             binding.llNoDataToView.visibility = View.VISIBLE
@@ -540,6 +541,7 @@ class WalletItemFragment : BaseFragment() {
                         viewModel.visibilityLayoutLoading.value = View.GONE
                     }
                 }
+                is Resource.CustomError<*> -> {}
             }
         }
 
@@ -710,8 +712,7 @@ class WalletItemFragment : BaseFragment() {
             mainViewModel.traderType.value = TradeTypeEnum.Market
             safeNavigate(
                 MainNavDirections.actionGlobalTradesViewPagerFragment(
-                    asset = item?.asset ?: "USDT",
-                    isMarket = true
+                    selectedSymbol = item?.asset ?: "USDT"
                 )
             )
         }

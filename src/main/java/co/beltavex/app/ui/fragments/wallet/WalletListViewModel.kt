@@ -18,6 +18,7 @@ import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
 import co.beltavex.app.common.utils.showError
+import co.beltavex.app.domain.models.responses.wallet.GetWalletsResponse
 import co.beltavex.app.domain.models.responses.ClaimEarningsResponse
 import co.beltavex.app.domain.models.responses.EarningsResponse
 import co.beltavex.app.domain.models.responses.EnableAutoEarnResponse
@@ -36,13 +37,13 @@ import io.appmetrica.analytics.AppMetrica
  */
 class WalletListViewModel(private val repository: WalletListRepository) : BaseViewModel(repository) {
     /**
-     * Created on first access. The type is Any, so observers must cast values themselves.
+     * Created on first access.
      */
     val visibilityLayoutTryAgain by lazy {
         MutableLiveData<Any>()
     }
     val traderWalletList by lazy {
-        MutableLiveData<Any>()
+        MutableLiveData<List<GetWalletsResponse.Wallet>>()
     }
     val listTickers by lazy {
         MutableLiveData<Any>()

@@ -53,7 +53,7 @@ class WalletWithdrawHistoryFragment: BaseFragment() {
             if (isAdded) {
                 val mLayoutManager = LinearLayoutManager(activity)
                 binding.RecyclerViewMain.setLayoutManager(mLayoutManager)
-                _adapter = WalletWithdrawHistoriesAdapter()
+                _adapter = WalletWithdrawHistoriesAdapter({})
                 binding.RecyclerViewMain.adapter = adapter
 
                 binding.RecyclerViewMain.setOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -37,11 +37,11 @@ class OtcTransactionHistoriesViewModel(
     val listTickers: MutableLiveData<List<LastPriceData>?> by lazy { MutableLiveData() }
     val listTickersOtc get() = repository.db.otcTickersDao().getOtcTickersItemsLiveData()
 
-    val otcSellHistoriesList: MutableLiveData<ArrayList<HistoryBuyAndSellResponse.Data>?> by lazy { MutableLiveData() }
+    val otcSellHistoriesList: MutableLiveData<ArrayList<HistoryBuyAndSellResponse.Data>> by lazy { MutableLiveData() }
     val otcSellCurrentPage: MutableLiveData<Int> by lazy { MutableLiveData(1) }
     val otcSellPageCount: MutableLiveData<Int> by lazy { MutableLiveData(1) }
 
-    val otcBuyHistoriesList: MutableLiveData<ArrayList<HistoryBuyAndSellResponse.Data>?> by lazy { MutableLiveData() }
+    val otcBuyHistoriesList: MutableLiveData<ArrayList<HistoryBuyAndSellResponse.Data>> by lazy { MutableLiveData() }
     val otcBuyCurrentPage: MutableLiveData<Int> by lazy { MutableLiveData(1) }
     val otcBuyPageCount: MutableLiveData<Int> by lazy { MutableLiveData(1) }
 
@@ -58,7 +58,7 @@ class OtcTransactionHistoriesViewModel(
     private fun loadPage(
         context: Context,
         page: Int,
-        list: MutableLiveData<ArrayList<HistoryBuyAndSellResponse.Data>?>,
+        list: MutableLiveData<ArrayList<HistoryBuyAndSellResponse.Data>>,
         currentPage: MutableLiveData<Int>,
         pageCount: MutableLiveData<Int>,
         buys: Boolean,

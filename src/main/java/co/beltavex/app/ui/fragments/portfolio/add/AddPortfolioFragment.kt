@@ -29,10 +29,12 @@ import co.beltavex.app.common.utils.stripTrailingAllZeros
 import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.databinding.FragmentAddPortfolioBinding
+import co.beltavex.app.db.dbmodels.OtcTickersModelItem
 import co.beltavex.app.domain.local.enums.MarketEnum
 import co.beltavex.app.domain.local.enums.TransactionSide
 import co.beltavex.app.domain.models.requests.portfoliosrequest.PortfolioAddTransactionRequest
 import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.responses.portfolioresponses.PortfoliosPriceHsitoryResponse
 import co.beltavex.app.ui.bottomsheets.PortfoliosCoinsListChooserBottomSheet
 import java.util.Calendar
 import java.util.Date
@@ -141,7 +143,7 @@ class AddPortfolioFragment : BaseFragment() {
                 is Resource.Success -> {
                     // OTC tickers are converted to the same element type as the toman list, so one
                     // observer handles both sources.
-                    result.data?.let { dataList ->
+                    (result.data as? List<OtcTickersModelItem>)?.let { dataList ->
                         mainViewModel.listTickersToman.value =
                             dataList.map { it.convertToLastPriceData() }
                     }
@@ -165,7 +167,7 @@ class AddPortfolioFragment : BaseFragment() {
         collectLatestFlowValue(flow = viewModel.priceHistoryResponse) { result ->
             when (result) {
                 is Resource.Success -> {
-                    result.data?.let { data ->
+                    (result.data as? PortfoliosPriceHsitoryResponse)?.let { data ->
                         val price =
                             StringUtil.currencyFormatByLotSize(data.price.toBigDecimalOrNull()?.stripTrailingAllZeros())
                         // In prefill mode the historic price must not overwrite the price that

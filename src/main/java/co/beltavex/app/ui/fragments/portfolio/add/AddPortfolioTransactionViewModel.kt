@@ -48,7 +48,7 @@ class AddPortfolioTransactionViewModel(
     /**
      * It stays null until a date is picked, and the add check relies on that null.
      */
-    val selectedDate: MutableLiveData<String> by lazy { MutableLiveData<String>(null) }
+    val selectedDate: MutableLiveData<Date?> by lazy { MutableLiveData<Date?>(null) }
 
     /**
      * This is the value actually sent in both requests. It defaults to the moment the ViewModel is

@@ -154,7 +154,7 @@ class EditPortfolioFragment : BaseFragment() {
         return binding.root
     }
 
-    private fun onDatePicked(date: Date) {
+    private fun onDatePicked(date: Date?) {
         viewModel.selectedDate.value = date
     }
 
@@ -169,7 +169,7 @@ class EditPortfolioFragment : BaseFragment() {
 
     private fun onSelectedDateChanged(viewModel: EditPortfolioTransactionViewModel, date: Date?) {
         date?.let {
-            binding.tvDate.text = formatDisplayDate(it)
+            binding.tvDate.text = it.formatDisplayDate()
             // year, month and date come from java.util.Date getters, so year is minus 1900 and
             // month is zero-based; dateTime gets them in that same form.
             viewModel.dateTime.apply {
@@ -304,6 +304,7 @@ class EditPortfolioFragment : BaseFragment() {
                 binding.aviLoadingEdit.visibility = View.GONE
                 binding.btnEdit.visibility = View.VISIBLE
             }
+            is Resource.CustomError<*> -> {}
         }
     }
 

@@ -31,7 +31,7 @@ class EditPortfolioTransactionViewModel(private val repository: EditPortfoliosTr
     val selectedCoinToAdd: MutableLiveData<LastPriceData> by lazy { MutableLiveData<LastPriceData>() }
     val selectedMarketType: MutableLiveData<String> by lazy { MutableLiveData(MarketEnum.IRT.value) }
     val selectedTransactionType: MutableLiveData<String> by lazy { MutableLiveData(TransactionSide.BUY.value) }
-    val selectedDate: MutableLiveData<String?> by lazy { MutableLiveData<String?>(null) }
+    val selectedDate: MutableLiveData<Date?> by lazy { MutableLiveData<Date?>(null) }
     /**
      * Pair(-1, -1) marks that no time has been picked, and the time check below compares against
      * exactly this pair.

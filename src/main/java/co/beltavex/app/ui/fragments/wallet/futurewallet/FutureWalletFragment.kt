@@ -72,14 +72,14 @@ class FutureWalletFragment : BaseFragment() {
     private fun calculateWalletTotalBalance(walletList: List<GetWalletsResponse.Wallet>) {
         // Without a portfolio the chart is drawn empty and both totals show a dash; nothing below
         // runs.
-        val walletAssets = getMainViewModel().portfolio.value ?: run {
+        val walletAssets = mainViewModel.portfolio.value ?: run {
             showProgressPieChart(0F, 100f)
             binding.llHederTrader.llMainWalletProgress.llTotalWalletValue.TextViewTotalOtc.text = "—"
             binding.llHederTrader.llMainWalletProgress.llMainWalletProgress.txtWalletOtc.text = "—"
             return
         }
 
-        val walletPairType = getMainViewModel().walletPairType.value
+        val walletPairType = mainViewModel.walletPairType.value
         walletAssets.spot.toDouble()
         walletAssets.main.toDouble()
         val tradeTotal = walletAssets.futures.toDouble()
@@ -128,7 +128,7 @@ class FutureWalletFragment : BaseFragment() {
         binding.llHederTrader.llMainWalletProgress.edtRealBalanceMargin.setUsdtCurrency(StringUtil.currencyFormatWithCurrencyLotSize(
             data.returnRealBalanceAccount(),2
         ))
-        when (getMainViewModel().walletPairType.value) {
+        when (mainViewModel.walletPairType.value) {
             WalletPairType.USD -> {
                 binding.llHederTrader.llMainWalletProgress.llMainWalletProgress.TextViewTotalIo.setDollarCurrency(StringUtil.currencyFormatWithCurrencyLotSize(
                     data.totalWalletBalance.toDoubleOrNull() ?: 0.0,2
@@ -330,7 +330,7 @@ class FutureWalletFragment : BaseFragment() {
                                     null,
                                     "TEXT_TYPE",
                                     512)
-            dialogBinding.txtMaxLeverageJson.text = getString(R.string.how_to_input,getMainViewModel().maxLeverageJson,getMainViewModel().maxLeverageJson)
+            dialogBinding.txtMaxLeverageJson.text = getString(R.string.how_to_input,mainViewModel.maxLeverageJson,mainViewModel.maxLeverageJson)
             dialogBinding.ImageViewReferQrCode2.setImageBitmap(qrgEncoder.getBitmap())
 
             dialog.show();
@@ -478,7 +478,7 @@ class FutureWalletFragment : BaseFragment() {
         )
         // Lot sizes come from the symbol list loaded at this moment, or an empty list if it is not
         // loaded yet.
-        openPositionAdapter.setListForLotSize(getMainViewModel().symbolsList.value ?: emptyList());
+        openPositionAdapter.setListForLotSize(mainViewModel.symbolsList.value ?: emptyList());
 
         binding.llHederTrader.llMainWalletProgress.txtTitleUnPnlWallet.setOnClickListener {
             showTooltip(it,getString(R.string.unrealize_pnl_hint));
@@ -521,8 +521,8 @@ class FutureWalletFragment : BaseFragment() {
                     // dropdown array must list currencies in enum order, with USD at 0 as
                     // bindViews assumes. The guard skips programmatic setSelection calls that pick
                     // the type already set, so totals are not redrawn twice.
-                    if (getMainViewModel().walletPairType.value != WalletPairType.entries[position] ) {
-                        getMainViewModel().walletPairType.value = WalletPairType.entries[position]
+                    if (mainViewModel.walletPairType.value != WalletPairType.entries[position] ) {
+                        mainViewModel.walletPairType.value = WalletPairType.entries[position]
                         // Assigning each LiveData its own value re-notifies its observers, so both
                         // totals redraw in the newly chosen currency without a new request.
                         viewModel.wallets.value = viewModel.wallets.value
@@ -537,7 +537,7 @@ class FutureWalletFragment : BaseFragment() {
             }
             // Restores the spinner from the stored pair type. Any type other than USD selects
             // position 1.
-            if (getMainViewModel().walletPairType.value == WalletPairType.USD) {
+            if (mainViewModel.walletPairType.value == WalletPairType.USD) {
                 binding.llHederTrader.llMainWalletProgress.llMainWalletProgress.SpinnerTypes.setSelection(0)
             } else {
                 binding.llHederTrader.llMainWalletProgress.llMainWalletProgress.SpinnerTypes.setSelection(1)
@@ -586,7 +586,7 @@ class FutureWalletFragment : BaseFragment() {
             // observe returns Unit, so each chained run block only registers the next observer in
             // order. Nothing passes between the blocks, and one exception stops every later
             // registration.
-            getMainViewModel().balanceAccountMargin.observe(viewLifecycleOwner) {
+            mainViewModel.balanceAccountMargin.observe(viewLifecycleOwner) {
                 it?.also { marginAccountResponse ->
                     viewModel.sampleDataAcoountBalance.value =marginAccountResponse
 
@@ -604,7 +604,7 @@ class FutureWalletFragment : BaseFragment() {
                     }
                 }
             }.run {
-                getMainViewModel().marginLevelRateList.observe(viewLifecycleOwner) {
+                mainViewModel.marginLevelRateList.observe(viewLifecycleOwner) {
                     it?.also { marginRateList ->
                         if (marginRateList.isNotEmpty()) viewModel.mLevelRateList.value = marginRateList
                     }
@@ -649,7 +649,7 @@ class FutureWalletFragment : BaseFragment() {
                             // If the socket is not open yet, the subscription is left to the
                             // webSocketIoIsOpen observer.
                             if (openPositionSymbols.isNotEmpty() && viewModel.webSocketIoIsOpen.value == true) {
-                                viewModel.webSocketIoSubscribe(WebsocketIoSubscribes.MarkPrice, openPositionSymbols.toList())
+                                viewModel.webSocketIoSubscribe(WebsocketIoSubscribes.MarkPrice, openPositionSymbols.toMutableList())
                             }
                         } else {
                             openPositionAdapter.differ.submitList(openPositionResponse, null)
@@ -679,11 +679,11 @@ class FutureWalletFragment : BaseFragment() {
             }.run {
                 viewModel.webSocketIoIsOpen.observe(viewLifecycleOwner) { brokerModuleIsOpen ->
                     if (brokerModuleIsOpen) {
-                        val openPositionList = (getMainViewModel().balanceAccountMargin.value as MarginAccountResponse?)?.positions
+                        val openPositionList = (mainViewModel.balanceAccountMargin.value as MarginAccountResponse?)?.positions
                         if (openPositionList.isNullOrEmpty()) {
                             // With no positions yet, re-assigning the account to itself re-runs
                             // the first observer so it can seed the position list.
-                            getMainViewModel().balanceAccountMargin.value = getMainViewModel().balanceAccountMargin.value
+                            mainViewModel.balanceAccountMargin.value = mainViewModel.balanceAccountMargin.value
                         } else {
                             // isSubMarkPrice limits the mark-price subscription to once per open
                             // event. onResume clears it, so returning to the screen subscribes
@@ -693,7 +693,7 @@ class FutureWalletFragment : BaseFragment() {
                                 if (openPositionSymbols.isNotEmpty()) {
                                     viewModel.webSocketIoSubscribe(
                                         WebsocketIoSubscribes.MarkPrice,
-                                        openPositionSymbols.toList()
+                                        openPositionSymbols.toMutableList()
                                     )
                                 }
                                 isSubMarkPrice = true
@@ -706,13 +706,13 @@ class FutureWalletFragment : BaseFragment() {
                     if (list != null) {
                         // Wallets are sorted by coin_id. postValue applies on a later main-thread
                         // pass, so wallets.value still holds the old list right after this call.
-                        viewModel.wallets.postValue(list.sortedBy { it.coin_id })
+                        viewModel.wallets.postValue(ArrayList(list.sortedBy { it.coin_id }))
                     }
                 }
             }
             // The wallet totals are recomputed whenever either the portfolio or the wallet list
             // changes.
-            getMainViewModel().portfolio.observe(viewLifecycleOwner) {
+            mainViewModel.portfolio.observe(viewLifecycleOwner) {
                 val walletList = viewModel.wallets.value ?: emptyList()
                 calculateWalletTotalBalance(walletList)
             }
@@ -752,11 +752,11 @@ class FutureWalletFragment : BaseFragment() {
 
               // Position 0 is USD and 1 is IRT. On a mismatch the spinner follows the view-model
               // type and both totals are re-emitted so their text matches it.
-              if (binding.llHederTrader.llMainWalletProgress.llMainWalletProgress.SpinnerTypes.selectedItemPosition == 0 && getMainViewModel().walletPairType.value == WalletPairType.IRT) {
+              if (binding.llHederTrader.llMainWalletProgress.llMainWalletProgress.SpinnerTypes.selectedItemPosition == 0 && mainViewModel.walletPairType.value == WalletPairType.IRT) {
                   binding.llHederTrader.llMainWalletProgress.llMainWalletProgress.SpinnerTypes.setSelection(1)
                   viewModel.wallets.value = viewModel.wallets.value
                   viewModel.sampleDataAcoountBalance.value =viewModel.sampleDataAcoountBalance.value
-              } else if (binding.llHederTrader.llMainWalletProgress.llMainWalletProgress.SpinnerTypes.selectedItemPosition == 1 && getMainViewModel().walletPairType.value == WalletPairType.USD) {
+              } else if (binding.llHederTrader.llMainWalletProgress.llMainWalletProgress.SpinnerTypes.selectedItemPosition == 1 && mainViewModel.walletPairType.value == WalletPairType.USD) {
                   binding.llHederTrader.llMainWalletProgress.llMainWalletProgress.SpinnerTypes.setSelection(0)
                   viewModel.wallets.value = viewModel.wallets.value
                   viewModel.sampleDataAcoountBalance.value =viewModel.sampleDataAcoountBalance.value

@@ -336,7 +336,7 @@ class WalletHistoriesFragment : BaseFragment() {
 
         @JvmStatic
         fun onWithdrawsChanged(fragment: WalletHistoriesFragment) =
-            Observer<MutableList<WalletWithdrawHistoryResponse.WalletReportCurrency>> {
+            Observer<List<WalletWithdrawHistoryResponse.WalletReportCurrency>> {
                 if (fragment.viewModel.currentChossenItem.value != null && fragment.viewModel.currentChossenItem.value == 1) {
                     if (it.isNotEmpty()) {
                         fragment.binding.llNoDataToView.visibility = View.GONE
@@ -423,12 +423,12 @@ class WalletHistoriesFragment : BaseFragment() {
 
         @JvmStatic
         fun onLoadMoreVisibilityChanged(fragment: WalletHistoriesFragment) =
-            Observer<Int> {
+            Observer<Any> {
                 try {
                     if (fragment.isAdded) {
                         // The value is applied directly as a View visibility, so it must be
                         // VISIBLE, INVISIBLE or GONE.
-                        fragment.binding.llLoadMoreLoading.visibility = it
+                        fragment.binding.llLoadMoreLoading.visibility = it as Int
                     }
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
@@ -438,7 +438,7 @@ class WalletHistoriesFragment : BaseFragment() {
         @JvmStatic
         fun onCancelingWithdrawalIdChanged(fragment: WalletHistoriesFragment) =
             Observer<Int?> {
-                fragment.withdrawsRecyclerViewAdapter.cancelingWithdrawalId = it
+                fragment.withdrawsRecyclerViewAdapter.setCancelingWithdrawalId(it)
             }
 
         @JvmStatic
@@ -530,10 +530,10 @@ class WalletHistoriesFragment : BaseFragment() {
 
         @JvmStatic
         fun onWalletsChanged(fragment: WalletHistoriesFragment) =
-            Observer<MutableList<GetWalletsResponse.Wallet>?> {
+            Observer<List<GetWalletsResponse.Wallet>?> {
                 // Wallets are copied into viewModel.wallets, which builds the filter picker in
                 // onFilterClick. postValue applies the copy later on the main thread.
-                fragment.viewModel.wallets.postValue(it)
+                fragment.viewModel.wallets.postValue(it?.let { ArrayList(it) })
             }
 
         @JvmStatic
@@ -556,7 +556,7 @@ class WalletHistoriesFragment : BaseFragment() {
         @JvmStatic
         fun onRecoveryPageClick(fragment: WalletHistoriesFragment, it: View) {
             try {
-                safeNavigate(fragment, R.id.recoveryPageFragment)
+                fragment.safeNavigate(R.id.recoveryPageFragment)
             } catch (e: Exception) {
                 CustomExceptionHandler.handleException(e)
             }
@@ -612,21 +612,21 @@ class WalletHistoriesFragment : BaseFragment() {
                 fragment.viewModel.depositTotalPage.value = 1
                 fragment.depositsRecyclerViewAdapter.differ.submitList(null)
                 fragment.binding.RecyclerViewMain.adapter = fragment.depositsRecyclerViewAdapter
-                fragment.viewModel.setFilterConfigChange(true)
+                fragment.viewModel.filterConfigChange = true
                 fragment.viewModel.getWalletDepositHistoryList(fragment.requireContext())
             } else if (fragment.viewModel.currentChossenItem.value != null && fragment.viewModel.currentChossenItem.value == 1) {
                 fragment.viewModel.withdrawCurrentPage.value = 1
                 fragment.viewModel.withdrawTotalPage.value = 1
                 fragment.withdrawsRecyclerViewAdapter.differ.submitList(null)
                 fragment.binding.RecyclerViewMain.adapter = fragment.withdrawsRecyclerViewAdapter
-                fragment.viewModel.setFilterConfigChange(true)
+                fragment.viewModel.filterConfigChange = true
                 fragment.viewModel.getWalletWithdrawHistoryList(fragment.requireContext())
             } else if (fragment.viewModel.currentChossenItem.value != null && fragment.viewModel.currentChossenItem.value == 2) {
                 fragment.viewModel.transferTotalPage.value = 1
                 fragment.viewModel.transferCurrentPage.value = 1
                 fragment.transferCoinsAdapter.differ.submitList(null)
                 fragment.binding.RecyclerViewMain.adapter = fragment.transferCoinsAdapter
-                fragment.viewModel.setFilterConfigChange(true)
+                fragment.viewModel.filterConfigChange = true
                 fragment.viewModel.getWalletTransactionHistoryForTransferTransactions(fragment.requireContext())
             } else if (fragment.viewModel.currentChossenItem.value != null && fragment.viewModel.currentChossenItem.value == 3) {
                 // For auto-earn only the current page is reset. Its total page count keeps its
@@ -634,7 +634,7 @@ class WalletHistoriesFragment : BaseFragment() {
                 fragment.viewModel.autoEarnCurrentPage.value = 1
                 fragment.autoEarnAdapter.differ.submitList(null)
                 fragment.binding.RecyclerViewMain.adapter = fragment.autoEarnAdapter
-                fragment.viewModel.setFilterConfigChange(true)
+                fragment.viewModel.filterConfigChange = true
                 fragment.viewModel.getAutoEarnHistory(fragment.requireContext())
             }
             // Dropping the reference lets the next filter click build a new dialog from the
@@ -689,8 +689,7 @@ class WalletHistoriesFragment : BaseFragment() {
         @JvmStatic
         fun onChartClick(fragment: WalletHistoriesFragment, it: View) {
             if (fragment.isAdded) {
-                safeNavigate(
-                    fragment,
+                fragment.safeNavigate(
                     MainNavDirections.actionGlobalSingleWalletFragment()
                 )
             }
@@ -707,7 +706,6 @@ class WalletHistoriesFragment : BaseFragment() {
     ) {
         app.backPressHistory.value = type.uppercase()
         safeNavigate(
-            this,
             WalletHistoriesFragmentDirections.actionWalletHistoriesOtcFragmentToWalletHistoryInvoiceRialFragment(
                 data,
                 data.id.toString(),

@@ -73,6 +73,7 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
 
     val transferCurrentPage by lazy { MutableLiveData(1) }
     val autoEarnCurrentPage by lazy { MutableLiveData(1) }
+    val autoEarnTotalPage by lazy { MutableLiveData(1) }
 
     val rialReports by lazy { MutableLiveData<Any>() }
 

@@ -187,7 +187,7 @@ class OtcWalletFragment : BaseFragment() {
             } else if (res is Resource.Success) {
                 // The response list is submitted directly here. The wallets LiveData path re-sorts
                 // it through searchAndSortWalletListThenSubmitToAdapter.
-                res.data?.list?.let { sortWalletListThenSubmitToAdapter(it) }
+                (res.data as GetWalletsResponse?)?.list?.let { sortWalletListThenSubmitToAdapter(it) }
                 viewModel.visibilityLayoutTryAgain.value = View.GONE
                 viewModel.visibilityLayoutLoading.value = View.GONE
             } else {
@@ -200,7 +200,7 @@ class OtcWalletFragment : BaseFragment() {
             if (list != null) {
                 // The list is posted sorted by asset and reaches the wallets observer
                 // asynchronously on the main thread.
-                viewModel.wallets.postValue(list.sortedBy { data -> data.asset })
+                viewModel.wallets.postValue(ArrayList(list.sortedBy { data -> data.asset }))
                 binding.SwipeGetWlist.isRefreshing = false
             }
         }
@@ -223,7 +223,7 @@ class OtcWalletFragment : BaseFragment() {
             }
         }
 
-        getMainViewModel().portfolio.observe(viewLifecycleOwner) {
+        mainViewModel.portfolio.observe(viewLifecycleOwner) {
             calculateWalletTotalBalance(viewModel.wallets.value ?: emptyList())
         }
 
@@ -234,7 +234,7 @@ class OtcWalletFragment : BaseFragment() {
             }
         }
 
-        getMainViewModel().balanceAccountMargin.observe(viewLifecycleOwner) { response ->
+        mainViewModel.balanceAccountMargin.observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 // the totals are refreshed only once after the margin account arrives
                 if (!viewModel.wallets.value.isNullOrEmpty() && !isUpdate) {
@@ -263,7 +263,7 @@ class OtcWalletFragment : BaseFragment() {
         )
         // The adapter starts with the current pair type. Later changes reach it through the
         // spinner and onResume.
-        walletListAdapter.setPairWallet(getMainViewModel().walletPairType.value)
+        walletListAdapter.setPairWallet(mainViewModel.walletPairType.value!!)
     }
 
     override fun bindViews() {
@@ -311,8 +311,8 @@ class OtcWalletFragment : BaseFragment() {
                     // The spinner position indexes WalletPairType.entries, so the string array
                     // must list items in enum order. The guard stops the setSelection calls in
                     // bindViews and onResume from resetting a value that already matches.
-                    if (getMainViewModel().walletPairType.value != WalletPairType.entries[position]) {
-                        getMainViewModel().walletPairType.value = WalletPairType.entries[position]
+                    if (mainViewModel.walletPairType.value != WalletPairType.entries[position]) {
+                        mainViewModel.walletPairType.value = WalletPairType.entries[position]
                         walletListAdapter.setPairWallet(WalletPairType.entries[position])
                         // Assigning the same list again re-emits it, so the wallets observer
                         // re-sorts the list and recomputes totals under the new pair type.
@@ -325,7 +325,7 @@ class OtcWalletFragment : BaseFragment() {
                 }
             }
 
-        if (getMainViewModel().walletPairType.value == WalletPairType.USD) {
+        if (mainViewModel.walletPairType.value == WalletPairType.USD) {
             binding.llHederMain.llMainWalletProgress.SpinnerTypes.setSelection(0)
         } else {
             binding.llHederMain.llMainWalletProgress.SpinnerTypes.setSelection(1)
@@ -421,7 +421,7 @@ class OtcWalletFragment : BaseFragment() {
         }
 
         binding.llHederMain.llButtonsTransaction.btnTransfer.setOnClickListener {
-            getMainViewModel().walletTransferBackPress.value = WalletTypeEnum.Main
+            mainViewModel.walletTransferBackPress.value = WalletTypeEnum.Main
             val transferWallets = ArrayList<GetWalletsResponse.Wallet>()
             transferWallets.addAll(
                 viewModel.wallets.value?.filter { it.isTransfer == true } ?: arrayListOf()
@@ -514,13 +514,13 @@ class OtcWalletFragment : BaseFragment() {
             // The pair type may have changed on another screen while this one was paused, so the
             // spinner and adapter are brought back in line. The first resume is skipped because
             // bindViews has just set the selection.
-            if (binding.llHederMain.llMainWalletProgress.SpinnerTypes.selectedItemPosition == 0 && getMainViewModel().walletPairType.value == WalletPairType.IRT) {
+            if (binding.llHederMain.llMainWalletProgress.SpinnerTypes.selectedItemPosition == 0 && mainViewModel.walletPairType.value == WalletPairType.IRT) {
                 binding.llHederMain.llMainWalletProgress.SpinnerTypes.setSelection(1)
-                walletListAdapter.setPairWallet(getMainViewModel().walletPairType.value)
+                walletListAdapter.setPairWallet(mainViewModel.walletPairType.value!!)
                 viewModel.wallets.value = viewModel.wallets.value
-            } else if (binding.llHederMain.llMainWalletProgress.SpinnerTypes.selectedItemPosition == 1 && getMainViewModel().walletPairType.value == WalletPairType.USD) {
+            } else if (binding.llHederMain.llMainWalletProgress.SpinnerTypes.selectedItemPosition == 1 && mainViewModel.walletPairType.value == WalletPairType.USD) {
                 binding.llHederMain.llMainWalletProgress.SpinnerTypes.setSelection(0)
-                walletListAdapter.setPairWallet(getMainViewModel().walletPairType.value)
+                walletListAdapter.setPairWallet(mainViewModel.walletPairType.value!!)
                 viewModel.wallets.value = viewModel.wallets.value
             }
         } else {
@@ -563,7 +563,7 @@ class OtcWalletFragment : BaseFragment() {
                         // Example: "?symbol=BTC" gives "btc". A query with no "=" leads nowhere.
                         if (uri.query != null && uri.query!!.contains("=")) {
                             val symbol = uri.query!!.split("=")[1].lowercase()
-                            getMainViewModel().traderType.value = TradeTypeEnum.Convert
+                            mainViewModel.traderType.value = TradeTypeEnum.Convert
                             safeNavigate(
                                 MainNavDirections.actionGlobalTradesViewPagerFragment(symbol)
                             )
@@ -578,10 +578,10 @@ class OtcWalletFragment : BaseFragment() {
                             )
                         )
                     } else if (sliderUrl.contains("trade")) {
-                        getMainViewModel().traderType.value = TradeTypeEnum.Market
+                        mainViewModel.traderType.value = TradeTypeEnum.Market
                         safeNavigate(
                             WalletViewPagerFragmentDirections.Companion.actionGlobalTradesViewPagerFragment(
-                                symbol = uri.lastPathSegment.toString()
+                                selectedSymbol = uri.lastPathSegment.toString()
                             )
                         )
                     } else if (sliderUrl.contains("register")) {
@@ -608,7 +608,7 @@ class OtcWalletFragment : BaseFragment() {
         walletList: List<GetWalletsResponse.Wallet>,
     ) {
         // With no portfolio yet, both totals show an em dash and the pie is drawn as 0/100.
-        val portfolio = getMainViewModel().portfolio.value
+        val portfolio = mainViewModel.portfolio.value
 
         if (portfolio == null) {
             showProgressPieChart(0.0f, 100.0f)
@@ -617,7 +617,7 @@ class OtcWalletFragment : BaseFragment() {
             return
         }
 
-        val walletPairType = getMainViewModel().walletPairType.value
+        val walletPairType = mainViewModel.walletPairType.value
         val spot = portfolio.spot.toDouble()
         val main = portfolio.main.toDouble()
         val futures = portfolio.futures.toDouble()
@@ -825,7 +825,7 @@ class OtcWalletFragment : BaseFragment() {
     private fun showDialogAutoEarn() {
         // Each call adds another observer on viewLifecycleOwner. The null check on autoEarnDialog
         // keeps it to one dialog at a time.
-        viewModel.getValueByKeyLiveData("wallet_tips").observe(viewLifecycleOwner) { tips ->
+        viewModel.getValueByKeyLiveData("wallet_tips")?.observe(viewLifecycleOwner) { tips ->
             if (tips != null) {
                 val walletTipsData = try {
                     Gson().fromJson(tips, GetWalletTipsResponse::class.java) as GetWalletTipsResponse?
@@ -934,7 +934,7 @@ class OtcWalletFragment : BaseFragment() {
                     if (data.has_token == true) {
                         safeNavigate(
                             WalletViewPagerFragmentDirections.Companion.actionSingleWalletFragmentToWebViewFragment(
-                                url = data.action_link
+                                baseUrl = data.action_link
                             )
                         )
                     } else {
@@ -957,7 +957,7 @@ class OtcWalletFragment : BaseFragment() {
     }
 
     private fun showShowcaseHome() {
-        if (getApp().userIsLogged.value == true) {
+        if (app.userIsLogged.value == true) {
             // The sequence is rebuilt on every successful status response, and showcaseSequence
             // exposes the latest one.
             sequence = MaterialShowcaseSequence(requireActivity(), "my_sequence_main_wallet")
@@ -988,7 +988,7 @@ class OtcWalletFragment : BaseFragment() {
             sequence?.setOnSequenceCompletedListener {
                 if (isAdded) {
                     try {
-                        getMainViewModel().dialogItemsLiveData.observe(viewLifecycleOwner) { dialogItems ->
+                        mainViewModel.dialogItemsLiveData.observe(viewLifecycleOwner) { dialogItems ->
                             dialogItems?.firstOrNull()?.let { showMarketingDialog(it) }
                         }
                     } catch (e: Exception) {
@@ -1021,7 +1021,7 @@ class OtcWalletFragment : BaseFragment() {
             val wallets = getWalletListResponse.filter { walletResponse ->
                 (walletResponse.otcBallance.toDoubleOrNull() ?: 0.0) > 0.0
             }.sortedWith(compareByDescending {
-                if (getMainViewModel().walletPairType.value == WalletPairType.IRT) {
+                if (mainViewModel.walletPairType.value == WalletPairType.IRT) {
                     it.priceToman
                 } else {
                     it.priceDollar
@@ -1074,7 +1074,7 @@ class OtcWalletFragment : BaseFragment() {
                 val sortedWalletList = listCoinMain.filter { walletResponse ->
                     (walletResponse.otcBallance.toDoubleOrNull() ?: 0.0) > 0.0
                 }.sortedWith(compareByDescending {
-                    if (getMainViewModel().walletPairType.value == WalletPairType.IRT) {
+                    if (mainViewModel.walletPairType.value == WalletPairType.IRT) {
                         it.priceToman
                     } else {
                         it.priceDollar
@@ -1086,7 +1086,7 @@ class OtcWalletFragment : BaseFragment() {
                 val sortedWalletList = listCoinMain.filter { walletResponse ->
                     (walletResponse.otcBallance.toDoubleOrNull() ?: 0.0) > 0.0
                 }.sortedWith(compareByDescending {
-                    if (getMainViewModel().walletPairType.value == WalletPairType.IRT) {
+                    if (mainViewModel.walletPairType.value == WalletPairType.IRT) {
                         it.priceToman
                     } else {
                         it.priceDollar

@@ -304,8 +304,7 @@ class TraderWalletFragment : BaseFragment() {
 
                     safeNavigate(
                         MainNavDirections.actionGlobalTradesViewPagerFragment(
-                            symbol = "BTC-USDT",
-                            isFutures = false
+                            pair = "BTC-USDT"
                         )
                     )
 
@@ -371,7 +370,7 @@ class TraderWalletFragment : BaseFragment() {
                 showTooltip(v, desc)
             }, false
         )
-        adapter.setPairWallet(mainViewModel.walletPairType.value)
+        adapter.setPairWallet(mainViewModel.walletPairType.value!!)
         if (viewModel.traderWalletList.value.isNullOrEmpty().not()) {
             // When the list already exists, for example after the view is recreated, it is shown
             // immediately instead of waiting for an observer.
@@ -390,13 +389,13 @@ class TraderWalletFragment : BaseFragment() {
                 && mainViewModel.walletPairType.value == WalletPairType.IRT
             ) {
                 binding.llHederTrader.llMainWalletProgress.SpinnerTypes.setSelection(1)
-                adapter.setPairWallet(mainViewModel.walletPairType.value)
+                adapter.setPairWallet(mainViewModel.walletPairType.value!!)
                 viewModel.wallets.value = viewModel.wallets.value
             } else if (binding.llHederTrader.llMainWalletProgress.SpinnerTypes.selectedItemPosition == 1
                 && mainViewModel.walletPairType.value == WalletPairType.USD
             ) {
                 binding.llHederTrader.llMainWalletProgress.SpinnerTypes.setSelection(0)
-                adapter.setPairWallet(mainViewModel.walletPairType.value)
+                adapter.setPairWallet(mainViewModel.walletPairType.value!!)
                 viewModel.wallets.value = viewModel.wallets.value
             }
         } else
@@ -410,7 +409,7 @@ class TraderWalletFragment : BaseFragment() {
             viewModel.walletsDataLiveData.observe(viewLifecycleOwner, Observer {
                 // postValue delivers on the main thread later, so the wallets observer runs after
                 // this callback returns.
-                viewModel.wallets.postValue(it)
+                viewModel.wallets.postValue(ArrayList(it))
                 binding.SwipeGetIoList.isRefreshing = false
             })
 

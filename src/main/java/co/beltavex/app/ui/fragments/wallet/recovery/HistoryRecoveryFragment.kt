@@ -374,7 +374,7 @@ class HistoryRecoveryFragment : BaseFragment() {
 
             // Clearing the rows and resetting the shared view model here means the list starts
             // empty when this screen is shown again.
-            safeNavigate(this, R.id.addRecoveryFragment)
+            safeNavigate(R.id.addRecoveryFragment)
         }
 
         binding.swipeRefresher.setOnRefreshListener {

@@ -24,6 +24,7 @@ import co.beltavex.app.common.utils.collectLatestFlowValue
 import co.beltavex.app.common.utils.makeValid
 import co.beltavex.app.common.utils.safeNavigateUp
 import co.beltavex.app.databinding.ViewRecoveryDepositCoinsFragmentBinding
+import co.beltavex.app.domain.models.responses.exchange.NetworkListResponse
 import co.beltavex.app.domain.local.enums.WalletTransactionTypesEnum
 import co.beltavex.app.domain.models.responses.GetWalletTipsResponse
 import co.beltavex.app.domain.models.responses.Resource
@@ -185,7 +186,7 @@ class RecoveryTransactionFragment : BaseFragment() {
         with(viewModel) {
             newMessageFile.observe(viewLifecycleOwner) { file ->
                 with(binding) {
-                    circularProgressBar.setRoundBorder(true)
+                    circularProgressBar.roundBorder = true
                     file?.let { pair ->
                         if (pair.second) {
                             ImageViewSelectedPic.setImageResource(R.drawable.fill_playvideo_50)
@@ -210,7 +211,7 @@ class RecoveryTransactionFragment : BaseFragment() {
                     // The picker list is sorted by coin_id and excludes IRT. The default selection
                     // is searched in the full list. If no BTC wallet exists, initData gets null:
                     // the labels clear, but a network list is still requested.
-                    viewModel.wallets.postValue(coins.sortedBy { it.coin_id }.filter { it.asset != "IRT" })
+                    viewModel.wallets.postValue(ArrayList(coins.sortedBy { it.coin_id }.filter { it.asset != "IRT" }))
                     val selectedCoin = coins.find { it.asset == "BTC" }
                     initData(selectedCoin)
                 }
@@ -220,7 +221,7 @@ class RecoveryTransactionFragment : BaseFragment() {
                     is Resource.Success -> {
                         binding.ButtonSubmit.isVisible = true
                         binding.llSubmitRecovery.isVisible = true
-                        val data = resource.data
+                        val data = resource.data as NetworkListResponse?
                         // A null or empty network list switches the form to manual network entry.
                         // The destination-tag checkbox is unchecked so a memo field left open for
                         // a previous coin does not carry over.
@@ -253,6 +254,7 @@ class RecoveryTransactionFragment : BaseFragment() {
                     }
 
                     is Resource.Error -> {}
+                    is Resource.CustomError<*> -> {}
                 }
             }
             // Manual mode has no memo pattern, so the checkbox alone decides whether the memo
@@ -295,6 +297,7 @@ class RecoveryTransactionFragment : BaseFragment() {
                         binding.ButtonSubmit.isVisible = true
                         binding.aviLoadingButton.isVisible = false
                     }
+                    is Resource.CustomError<*> -> {}
                 }
             }
             selectedNetwork.observe(viewLifecycleOwner) {
@@ -325,7 +328,7 @@ class RecoveryTransactionFragment : BaseFragment() {
                         binding.llInputMemo.isVisible = false
                     }
             }
-            getValueByKeyLiveData("wallet_tips").observe(viewLifecycleOwner) {
+            getValueByKeyLiveData("wallet_tips")?.observe(viewLifecycleOwner) {
                 it?.let { jsonString ->
                     var response: GetWalletTipsResponse? = null
                     try {
@@ -401,7 +404,7 @@ class RecoveryTransactionFragment : BaseFragment() {
                     .setPreviousSelectedItem(viewModel.selectedNetwork.value)
                     .setSearchEnable(false)
                     .build(
-                        type = WalletTransactionTypesEnum.Recovery,
+                        transactionStatus = WalletTransactionTypesEnum.Recovery,
                         {
                             networkSelectorDialog = null
 

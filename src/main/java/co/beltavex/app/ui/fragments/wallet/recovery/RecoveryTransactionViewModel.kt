@@ -33,22 +33,22 @@ class RecoveryTransactionViewModel(private var repository: RecoveryTransactionRe
     /**
      * A null value means no attachment. Only the File in `first` is used when uploading.
      */
-    val newMessageFile: MutableLiveData<Pair<File, *>?> by lazy { MutableLiveData<Pair<File, *>?>(null) }
+    val newMessageFile: MutableLiveData<Pair<File, Boolean>?> by lazy { MutableLiveData<Pair<File, Boolean>?>(null) }
 
-    val selectedNetwork: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
+    val selectedNetwork: MutableLiveData<NetworkListResponse.NetworkList?> by lazy { MutableLiveData<NetworkListResponse.NetworkList?>() }
 
     val selectedCoinData: MutableLiveData<GetWalletsResponse.Wallet> by lazy { MutableLiveData<GetWalletsResponse.Wallet>() }
 
-    val withdrawalTips: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
+    val withdrawalTips: MutableLiveData<ArrayList<CoinTipsResponse.Data>?> by lazy { MutableLiveData<ArrayList<CoinTipsResponse.Data>?>() }
 
-    val networkFee: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
+    val networkFee: MutableLiveData<Double?> by lazy { MutableLiveData<Double?>() }
 
     /**
      * Stays 0.0 until a minimum is assigned.
      */
     val withdrawMin: MutableLiveData<Double> by lazy { MutableLiveData(0.0) }
 
-    val selectedCoinsNetworkList: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
+    val selectedCoinsNetworkList: MutableLiveData<MutableList<NetworkListResponse.NetworkList>?> by lazy { MutableLiveData<MutableList<NetworkListResponse.NetworkList>?>() }
 
     /**
      * Network list results: Loading first, then Success or Error. With no replay, only active

@@ -464,14 +464,14 @@ class WalletTransferFragment : BaseFragment() {
 
         viewModel.walletsDataLiveData.observe(viewLifecycleOwner) { coins ->
                 if (!coins.isNullOrEmpty() && !shouldUpdate) {
-                viewModel.wallets.value = coins
+                viewModel.wallets.value = ArrayList(coins)
                 } else {
                         shouldUpdate = false
                         getWalletCoinList()
                 }
     }
 
-        viewModel.getValueByKeyLiveData("wallet_tips").observe(viewLifecycleOwner){tips->
+        viewModel.getValueByKeyLiveData("wallet_tips")?.observe(viewLifecycleOwner){tips->
                 if (tips != null) {
                 val wallet = try {
                         Gson().fromJson(tips, GetWalletTipsResponse::class.java)
@@ -590,7 +590,7 @@ class WalletTransferFragment : BaseFragment() {
   private fun checkWalletThenSubmit(inputWallet: TransferWalletTypeEnum?): TransferWalletTypeEnum? {
     return when {
       /** margin only accepts USDT */
-      inputWallet == TransferWalletTypeEnum.Margin && !viewModel.isSelectedCoinUsdt() ->
+      inputWallet == TransferWalletTypeEnum.Margin && !viewModel.isSelectedCoinUsdt ->
         TransferWalletTypeEnum.Trade
       else -> inputWallet
     }
@@ -612,8 +612,8 @@ class WalletTransferFragment : BaseFragment() {
         StakingRules.direction(from, to)
         StakingRules.amount(viewModel.amount.value.orEmpty(), stakingAvailable())
         staking.select(viewModel.selectedCoinTransfer.value?.asset.orEmpty())
-        staking.direction = from
-        staking.amount = viewModel.amount.value.orEmpty()
+        staking.setDirection(from)
+        staking.setAmount(viewModel.amount.value.orEmpty())
         staking.transfer()
       } catch (e: StakingFailure) {
         binding.TextViewError.text = e.label(requireContext())
@@ -822,7 +822,7 @@ class WalletTransferFragment : BaseFragment() {
                         )
                 // A negative transferable figure becomes 0.0 both on screen and in
                 // selectedCoinBalance, which is what the max button fills in for Margin.
-                if (transferBalance > 0) setScale(transferBalance, 2) else 0.0
+                if (transferBalance > 0) transferBalance.setScale(2) else 0.0
               }
               else -> 0.0
             }

@@ -56,7 +56,7 @@ class WalletTransferViewModel(private var repository: WalletTransferRepository) 
 
 
 
-    val windowLoading by lazy { MutableLiveData<Boolean>() }
+    val windowLoading by lazy { MutableLiveData<Int>() }
 
     /**
      * True only when a coin is selected and its asset is "usdt" in any letter case.

@@ -85,7 +85,7 @@ class OtcBuyHistoriesFragment : BaseFragment() {
                 binding.swipeRefresher.isRefreshing = false
             }
 
-            viewModel.pagingOnLoadMore.observe(viewLifecycleOwner, Observer { onLoadingVisibilityChanged(it) })
+            viewModel.pagingOnLoadMore.observe(viewLifecycleOwner, Observer { onLoadingVisibilityChanged(it as Int?) })
             viewModel.visibilityLayoutLoading.observe(this, Observer { onCurrentPageChanged(it) })
             viewModel.otcBuyHistoriesList.observe(this, Observer { onHistoriesChanged(it) })
         } catch (ex: Exception) { CustomExceptionHandler.handleException(ex) }
@@ -110,7 +110,7 @@ class OtcBuyHistoriesFragment : BaseFragment() {
 
         endlessRecyclerViewScrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
 
-            override fun onLoadMore(page: Int, totalItemsCount: Int, lastVisibleItemPosition: Int, view: RecyclerView?) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, lastVisibleItemPosition: Int, view: RecyclerView) {
                 // Pages beyond otcBuyPageCount are not requested; a null count counts as 0, so no
                 // further page loads until a count arrives.
                 if (page <= viewModel.otcBuyPageCount.value ?: 0)

@@ -64,7 +64,7 @@ class OtcSellHistoriesFragment : BaseFragment() {
                 page: Int,
                 totalItemsCount: Int,
                 lastVisibleItemPosition: Int,
-                view: RecyclerView?
+                view: RecyclerView
             ) {
                 // An unknown page count counts as zero, so no further page is requested until the
                 // first response has set it. Pages are asked for up to and including the last one.
@@ -120,7 +120,7 @@ class OtcSellHistoriesFragment : BaseFragment() {
         try {
             viewModel.pagingOnLoadMore.observe(viewLifecycleOwner) {
                 // The emitted value is used directly as a View visibility constant.
-                binding.llLoadMoreLoading.visibility = it
+                binding.llLoadMoreLoading.visibility = it as Int
             }
 
             viewModel.visibilityLayoutLoading.observe(viewLifecycleOwner) {

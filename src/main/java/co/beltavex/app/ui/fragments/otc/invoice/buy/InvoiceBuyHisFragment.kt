@@ -115,15 +115,15 @@ class InvoiceBuyHisFragment : BaseFragment() {
                     if (isAdded) {
                         CustomDialogMain(requireContext()).run {
                             customDialogMain(
-                                title = R.string.dialog_otc_preinvoice_fees,
-                                descriptionText = R.string.dialog_otc_buy_preinvoice_service_fee_description,
-                                positiveTxt = R.string.button_ok,
-                                negativeTxt = R.string.label_close_buy_order_,
-                                isCancelable = false,
-                                isHtml = false,
-                                showCloseIcon = false,
-                                dialogTagValue = "OtcBuyPreInvoiceFragmentFee",
-                                onConfirmDialogListener = object :
+                                titleInt = R.string.dialog_otc_preinvoice_fees,
+                                mainTextInt = R.string.dialog_otc_buy_preinvoice_service_fee_description,
+                                okBtn = R.string.button_ok,
+                                noBtn = R.string.label_close_buy_order_,
+                                showUserInput = false,
+                                updateVisibiliy = false,
+                                imageViewWarningVisibility = false,
+                                type = "OtcBuyPreInvoiceFragmentFee",
+                                listener = object :
                                     CustomDialogMain.ConfirmDialogListener {
 
                                     override fun ok() {
@@ -143,6 +143,7 @@ class InvoiceBuyHisFragment : BaseFragment() {
 
                                 }
                             )
+                            setCancelable(false)
                             show()
 
                         }
@@ -221,7 +222,7 @@ class InvoiceBuyHisFragment : BaseFragment() {
             viewModel.gemReceived.observe(viewLifecycleOwner) {
                 // != on BigDecimal uses equals, which compares scale as well as value. A zero with
                 // another scale, such as 0.00, counts as non-zero here and shows the row.
-                if (makeValid(it) != BigDecimal.ZERO) {
+                if (it.makeValid() != BigDecimal.ZERO) {
                     binding.llReceiveGems.visibility = View.VISIBLE
                     binding.tvReceivedGems.text =
                         StringUtil.currencyFormatByLotSize(it.stripTrailingAllZeros())
@@ -390,7 +391,7 @@ class InvoiceBuyHisFragment : BaseFragment() {
                 // Invoice price is amountLength times the exchange rate, shown with no decimals.
                 // For example, 2 × 150000 gives 300000.
                 binding.TextViewInvoicePrice.text = StringUtil.currencyFormatWithCurrencyLotSize(
-                    (makeValid(viewModel.amountLength.value) * it), decimal = 0
+                    (viewModel.amountLength.value.makeValid() * it), lotSize = 0
                 )
             }
             //set service fee

@@ -254,7 +254,7 @@ class InvoiceSellHisFragment : BaseFragment() {
     private fun updateDate(value: String?) {
         // Both a null value and an unparseable date string display "--".
         binding.TextViewDate.text = (value?.let {
-            DateUtil.parseDateString(it)?.formatDisplayDateTime(showTime = true, showSeconds = true)
+            DateUtil.parseDateString(it)?.formatDisplayDateTime(showSeconds = true)
         } ?: "--")
     }
 
@@ -351,7 +351,6 @@ class InvoiceSellHisFragment : BaseFragment() {
 
             // Navigate to add portfolios fragment with transaction data
             safeNavigate(
-                this,
                 InvoiceSellHisFragmentDirections.actionInvoiceSellHisFragmentToAddPortfoliosFragment(
                     request,
                 ),

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class InvoiceSellViewModel(private val repository: InvoiceSellRepository) : BaseViewModel(repository) {
+    var invoiceData: GetBuyAndSellFactorWithIDResponse.Data? = null
     val amount: MutableLiveData<String> by lazy {
         MutableLiveData<String>()
     }

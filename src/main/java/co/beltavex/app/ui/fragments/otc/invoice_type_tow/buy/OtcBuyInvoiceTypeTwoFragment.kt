@@ -114,8 +114,8 @@ class OtcBuyInvoiceTypeTwoFragment : BaseFragment() {
             if (it != null && !it.isEmpty()) {
                 // The date arrives as epoch seconds
                 val date = Date(it.toLong() * 1000)
-                binding.TextViewDate.text = formatDisplayDate(date)
-                binding.TextViewTime.text = formatDisplayTime(date, true, true)
+                binding.TextViewDate.text = date.formatDisplayDate()
+                binding.TextViewTime.text = date.formatDisplayTime(true, true)
             }
         }
         viewModel.amount.observe(viewLifecycleOwner) {
@@ -226,7 +226,6 @@ class OtcBuyInvoiceTypeTwoFragment : BaseFragment() {
                     // Passed on as the raw epoch-seconds string.
                     request.date = viewModel.date.value.toString()
                     safeNavigate(
-                        this@OtcBuyInvoiceTypeTwoFragment,
                         OtcBuyInvoiceTypeTwoFragmentDirections.actionOtcBuyInvoiceTypeTwoFragmentToAddPortfoliosFragment(
                             request
                         )

@@ -18,23 +18,24 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
 
 class OtcBuyTypeTwoViewModel(
     private val repository: InvoiceBuyRepository
 ) : BaseViewModel(repository) {
 
-    val amount by lazy { MutableLiveData<Any?>() }
-    val gemReceived by lazy { MutableLiveData<Any?>() }
-    val buyStatus by lazy { MutableLiveData<Any?>() }
-    val asset by lazy { MutableLiveData<Any?>() }
-    val exchangeRate by lazy { MutableLiveData<Any?>() }
-    val finalPrice by lazy { MutableLiveData<Any?>() }
-    val pairType by lazy { MutableLiveData<Any?>() }
+    val amount by lazy { MutableLiveData<String>() }
+    val gemReceived by lazy { MutableLiveData<BigDecimal>() }
+    val buyStatus by lazy { MutableLiveData<String>() }
+    val asset by lazy { MutableLiveData<String>() }
+    val exchangeRate by lazy { MutableLiveData<Double>() }
+    val finalPrice by lazy { MutableLiveData<String>() }
+    val pairType by lazy { MutableLiveData<String>() }
     val id by lazy { MutableLiveData<String>() }
-    val commissionFee by lazy { MutableLiveData<Any?>() }
-    val commissionAsset by lazy { MutableLiveData<Any?>() }
-    val visibilityLoading by lazy { MutableLiveData<Any?>() }
-    val date by lazy { MutableLiveData<Any?>() }
+    val commissionFee by lazy { MutableLiveData<String>() }
+    val commissionAsset by lazy { MutableLiveData<String>() }
+    val visibilityLoading by lazy { MutableLiveData<Int>() }
+    val date by lazy { MutableLiveData<String>() }
 
     private val _getOtcBuyInvoiceFactor = MutableSharedFlow<Resource<GetBuyAndSellFactorWithIDResponse?>>()
     val getOtcBuyInvoiceFactor = _getOtcBuyInvoiceFactor.asSharedFlow()

@@ -128,8 +128,8 @@ class OtcSellInvoiceTypeTwoFragment: BaseFragment(){
         if (timestamp.isNullOrEmpty()) return
         // Timestamp is given in seconds
         val date = Date(timestamp.toLong() * 1000)
-        binding.TextViewDate.text = formatDisplayDate(date)
-        binding.TextViewTime.text = formatDisplayTime(date, displaySeconds = true, hour24 = true)
+        binding.TextViewDate.text = date.formatDisplayDate()
+        binding.TextViewTime.text = date.formatDisplayTime(is24HourFormat = true, showSeconds = true)
     }
 
     private fun showReceivedGems(amount: BigDecimal?) {

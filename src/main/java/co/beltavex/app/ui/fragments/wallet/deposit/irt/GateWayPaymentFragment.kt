@@ -141,7 +141,7 @@ class GateWayPaymentFragment : BaseFragment() {
      */
     private fun handleWalletCoinsList(wallets: List<GetWalletsResponse.Wallet>?) {
         if (wallets != null && wallets.isNotEmpty() && !shouldUpdate) {
-            viewModel.wallets.value = wallets
+            viewModel.wallets.value = ArrayList(wallets)
             // Posting runs the optional auto-open after the view's pending layout pass, so the
             // click acts on an attached, measured view.
             binding.LayoutPairChanger.post {

@@ -138,7 +138,7 @@ class WalletDepositCoinsFragment : BaseFragment() {
         // wallets has two observers, so every posted list both re-selects the argument coin and
         // shows any pending coin sheet.
         viewModel.wallets.observe(viewLifecycleOwner) { onCoinListReady(it) }
-        viewModel.getValueByKeyLiveData("wallet_tips").observe(viewLifecycleOwner) { onTipsResponse(it) }
+        viewModel.getValueByKeyLiveData("wallet_tips")?.observe(viewLifecycleOwner) { onTipsResponse(it) }
         collectLatestFlowValue(flow = viewModel.addressStatus) { onAddressResult(it) }
         collectLatestFlowValue(flow = viewModel.generateAddress) { onUpdateAddressResult(it) }
         viewModel.walletMemo.observe(viewLifecycleOwner) { onMemoTagChanged(it) }
@@ -865,7 +865,7 @@ class WalletDepositCoinsFragment : BaseFragment() {
 
     private fun showAddressDetails(response: GetWalletAddressResponseWithNetwork?) {
         if (response != null && response.status) {
-            getMainViewModel().sendEventFireBase(
+            mainViewModel.sendEventFireBase(
                 requireContext(),
                 "User Start Deposit ${viewModel.selectedWalletCoin.value?.name}",
                 "user_start_deposit_${viewModel.selectedWalletCoin.value?.name}"

@@ -34,11 +34,11 @@ class WalletRialWithdrawViewModel(
     /**
      * Created on first access. The withdraw request reads it without checking that it was set.
      */
-    val amount by lazy { MutableLiveData<String>() }
+    val amount by lazy { MutableLiveData<Double>() }
     /**
      * Held as Any, so readers must check the type before using the balance.
      */
-    var selectedCoinBalance: MutableLiveData<Any> = MutableLiveData()
+    var selectedCoinBalance: MutableLiveData<Double> = MutableLiveData()
     val selectedBank by lazy { MutableLiveData<BankCardModel>() }
     val code by lazy { MutableLiveData<String>() }
     val walletAddress by lazy { MutableLiveData<String>() }

@@ -824,7 +824,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
     private fun onSubmitSms(fragment: WalletWithdrawRialsFragment) {
         if (fragment.dialogBinding.EditTextGoogleCode.text.isNullOrEmpty()) {
             fragment.dialogBinding.EditTextGoogleCode.error = fragment.getString(R.string.LBL_REQUIRED)
-        } else if (fragment.dialogBinding.EditTextGoogleCode.text.length != 6) {
+        } else if (fragment.dialogBinding.EditTextGoogleCode.text?.length != 6) {
             fragment.dialogBinding.EditTextGoogleCode.error =
                 fragment.getString(R.string.google_code_is_invalid)
         } else {
@@ -862,6 +862,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
             }
         }
         collectLatestFlowValue(flow = viewModel.requestForInitializeWithdrawResponse) { res ->
+            val res = res as Resource<WithdrawInitializeCoinResponse>
             when (res) {
                 is Resource.Loading -> {
                     binding.ButtonSubmit.visibility = View.GONE
@@ -918,6 +919,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
             )
         }
         collectLatestFlowValue(flow = viewModel.requsetWalletWithdrawTransactionForCoin) { res ->
+            val res = res as Resource<WithdrawVerifyBonoosResponse>
             when (res) {
                 is Resource.Loading -> {
                     dialogBinding.LayoutDialogLoading.visibility = View.VISIBLE
@@ -956,6 +958,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
             }
         }
         collectLatestFlowValue(flow = viewModel.verifyCampaignResponse) { res ->
+            val res = res as Resource<WithdrawVerifyBonoosResponse>
             when (res) {
                 is Resource.Success -> {
                     val data = res.data
@@ -998,7 +1001,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
         // instead.
         viewModel.walletsDataLiveData.observe(viewLifecycleOwner) { wallets ->
             if (!wallets.isNullOrEmpty()) {
-                viewModel.wallets.postValue(wallets)
+                viewModel.wallets.postValue(ArrayList(wallets))
             } else {
                 viewModel.getWalletCoinsList(requireContext())
             }
@@ -1014,7 +1017,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
         // Tips are stored as JSON under "wallet_tips". If parsing fails, response is null, so
         // campaignDesc and rouls become null and the campaign dialog uses its fallbacks. An empty
         // value hides the warning and requests the tips.
-        viewModel.getValueByKeyLiveData("wallet_tips").observe(viewLifecycleOwner) { tips ->
+        viewModel.getValueByKeyLiveData("wallet_tips")?.observe(viewLifecycleOwner) { tips ->
             if (!tips.isNullOrEmpty()) {
                 val response = try {
                     Gson().fromJson(tips, GetWalletTipsResponse::class.java)

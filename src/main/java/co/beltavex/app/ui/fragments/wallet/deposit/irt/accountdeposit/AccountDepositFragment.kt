@@ -60,12 +60,12 @@ class AccountDepositFragment : BaseFragment() {
         // and has a view.
         if (isAdded) {
             viewModel.bankCardsDataLiveData.observe(viewLifecycleOwner, ::onBankCardsChanged)
-            viewModel.getValueByKeyLiveData("wallet_tips").observe(viewLifecycleOwner, ::onWalletTipsChanged)
+            viewModel.getValueByKeyLiveData("wallet_tips")?.observe(viewLifecycleOwner, ::onWalletTipsChanged)
             // All three responses drive the same loading indicator and submit button, so the
             // latest emission from any of them decides their visibility.
-            collectLatestFlowValue(flow = viewModel.walletDepositIdResposne) { onPaymentIdChanged(it) }
-            collectLatestFlowValue(flow = viewModel.walletCardIdResponse) { onCardCompanyChanged(it) }
-            collectLatestFlowValue(flow = viewModel.walletAccountResponse) { onAccountCompanyChanged(it) }
+            collectLatestFlowValue(flow = viewModel.walletDepositIdResposne) { onPaymentIdChanged(it as Resource<GetWalletBankPaymentIdResponse>) }
+            collectLatestFlowValue(flow = viewModel.walletCardIdResponse) { onCardCompanyChanged(it as Resource<GetWalletBankIdCompanyResponse>) }
+            collectLatestFlowValue(flow = viewModel.walletAccountResponse) { onAccountCompanyChanged(it as Resource<GetWalletAccountCompanyResponse>) }
         }
     }
 

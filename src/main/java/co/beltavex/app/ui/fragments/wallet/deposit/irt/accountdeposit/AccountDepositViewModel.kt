@@ -9,6 +9,7 @@ import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
 import co.beltavex.app.common.utils.showError
+import co.beltavex.app.domain.local.enums.ChooseMethodDepositType
 import co.beltavex.app.domain.models.BankCardModel
 import co.beltavex.app.domain.models.requests.wallet.GetWalletAccountCompanyRequest
 import co.beltavex.app.domain.models.requests.wallet.GetWalletBankDepositIdRequest
@@ -38,7 +39,7 @@ class AccountDepositViewModel(private var repository: WalletBankDepositRepositor
      */
     val depositTips = MutableLiveData<GetWalletTipsResponse>(GetWalletTipsResponse())
 
-    val selectedChooseMethod by lazy { MutableLiveData<Int>() }
+    val selectedChooseMethod by lazy { MutableLiveData<ChooseMethodDepositType>() }
 
     /**
      * None of these flows replays values, so an emit with no collector is dropped. Collectors must

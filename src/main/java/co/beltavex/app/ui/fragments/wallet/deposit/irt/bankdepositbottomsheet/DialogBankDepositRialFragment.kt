@@ -47,7 +47,7 @@ class DialogBankDepositRialFragment(
             // The 1500 ms delay lets the toast appear before navigating to the add-card screen;
             // checkErrors still returns false at once.
             Handler(Looper.getMainLooper()).postDelayed({
-                safeNavigate(this, R.id.action_bankDepositBottomSheet_to_addBankCardBottomSheet)
+                safeNavigate(R.id.action_bankDepositBottomSheet_to_addBankCardBottomSheet)
             }, 1500)
 
             return false
@@ -116,7 +116,7 @@ class DialogBankDepositRialFragment(
                 // reset the field so the next tap can open a new one.
                 if (cardBottomsheet == null) {
                     ChooseBankcardBottomSheetFragment(
-                        onItemSelected = {
+                        onCardSelected = {
                             initBankCardData(it)
                             cardBottomsheet = null
                         },
@@ -132,7 +132,7 @@ class DialogBankDepositRialFragment(
                 CustomToast.makeText(requireActivity(), R.string.no_card_id_label, 1, 2).show()
 
                 Handler(Looper.getMainLooper()).postDelayed({
-                    safeNavigate(this, R.id.action_bankDepositBottomSheet_to_addBankCardBottomSheet)
+                    safeNavigate(R.id.action_bankDepositBottomSheet_to_addBankCardBottomSheet)
                 }, 1500)
             }
         }
@@ -170,7 +170,7 @@ class DialogBankDepositRialFragment(
         viewModel.run {
             bankCardsDataLiveData.observe(viewLifecycleOwner) { selectBankCard(it) }
 
-            getValueByKeyLiveData("wallet_tips").observe(viewLifecycleOwner) {
+            getValueByKeyLiveData("wallet_tips")?.observe(viewLifecycleOwner) {
                 it?.let {
                     var resultString = ""
                     // A parse failure is reported and treated as no tips, so the text is set to an
@@ -204,7 +204,7 @@ class DialogBankDepositRialFragment(
                     }
                     is Resource.Success -> {
                         it.data?.let { data ->
-                            showDialog(data)
+                            showDialog(data as GetWalletBankPaymentIdResponse)
                         }
 
                         binding.run {
@@ -232,7 +232,7 @@ class DialogBankDepositRialFragment(
     override fun bindViews() {
         binding.run {
             TextViewAddNewCard.setOnClickListener {
-                safeNavigate(this@DialogBankDepositRialFragment, R.id.action_bankDepositBottomSheet_to_addBankCardBottomSheet)
+                safeNavigate(R.id.action_bankDepositBottomSheet_to_addBankCardBottomSheet)
             }
 
             tvGetDepositId.setOnClickListener {

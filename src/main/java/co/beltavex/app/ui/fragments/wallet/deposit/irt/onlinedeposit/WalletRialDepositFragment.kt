@@ -195,11 +195,12 @@ class WalletRialDepositFragment : BaseFragment() {
                     binding.aviLoadingButton.visibility = View.GONE
                     binding.ButtonSubmit.visibility = View.VISIBLE
                 }
+                is Resource.CustomError<*> -> {}
             }
         }
 
         // Deposit status only dims the submit area here; submits are blocked in checkErrors.
-        getMainViewModel().getDepositStatus().observe(viewLifecycleOwner, { it ->
+        mainViewModel.depositStatus.observe(viewLifecycleOwner, { it ->
             it?.let { status ->
                 binding.LayoutSubmit.alpha = run {
                     if (status.allowOnline)
@@ -218,7 +219,7 @@ class WalletRialDepositFragment : BaseFragment() {
 
         viewModel
             .getValueByKeyLiveData("wallet_tips")
-            .observe(
+            ?.observe(
                 viewLifecycleOwner,
                 {
                     // With no cached tips the warning is hidden and a fetch is started.
@@ -283,8 +284,8 @@ class WalletRialDepositFragment : BaseFragment() {
      * submit.
      */
     private fun checkErrors(): Boolean {
-        val response = getMainViewModel()
-            .getDepositStatus()
+        val response = mainViewModel
+            .depositStatus
             .value as GetDepositStatusResponse?
         if (response != null && !response.allowOnline) {
             CustomToast

@@ -48,7 +48,7 @@ class DialogOnlineDepositRialFragment(
         viewModel.walletsDataLiveData.observe(viewLifecycleOwner) { onWalletsChanged(it) }
         collectLatestFlowValue(flow = viewModel.requetWalletDepositForRial) { onResourceChanged(it) }
         viewModel.bankCardsDataLiveData.observe(viewLifecycleOwner) { setUpBankCards(it) }
-        viewModel.getValueByKeyLiveData("wallet_tips").observe(viewLifecycleOwner) { onTipsChanged(it) }
+        viewModel.getValueByKeyLiveData("wallet_tips")?.observe(viewLifecycleOwner) { onTipsChanged(it) }
     }
 
     override fun bindViews() {
@@ -165,6 +165,7 @@ class DialogOnlineDepositRialFragment(
                 binding.aviLoadingButton.visibility = View.GONE
                 binding.ButtonSubmit.visibility = View.VISIBLE
             }
+            is Resource.CustomError<*> -> {}
         }
     }
 
