@@ -1,11 +1,11 @@
 package co.beltavex.app.common.utils;
 
-import D4.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import androidx.fragment.app.g_2;
 
-import b0.Completer;
-import b0.Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 import com.google.android.gms.tasks.Task;
 
@@ -25,12 +25,12 @@ public final class AuthCompletionListener implements OnCompleteListener, Resolve
         this.enabled = enabled;
     }
 
-    @Override // D4.OnCompleteListener
+    @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
         AuthUtil.firebaseLogoutComplete$lambda6((AuthUtil) this.target, this.enabled, task);
     }
 
-    @Override // b0.Resolver
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public Object attachCompleter(Completer completer) {
         TorchControl torchControl = (TorchControl) this.target;
         boolean enabled = this.enabled;

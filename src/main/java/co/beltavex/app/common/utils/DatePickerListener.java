@@ -3,13 +3,13 @@ package co.beltavex.app.common.utils;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import v9.Function;
+import kotlin.jvm.functions.Function1;
 
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final int mode;
-    public final Function listener;
+    public final Function1 listener;
 
-    public DatePickerListener(int mode, Function function) {
+    public DatePickerListener(int mode, Function1 function) {
         this.mode = mode;
         this.listener = function;
     }

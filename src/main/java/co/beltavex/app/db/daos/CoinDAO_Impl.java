@@ -2,7 +2,7 @@ package co.beltavex.app.db.daos;
 
 import android.database.Cursor;
 
-import c3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import co.beltavex.app.db.dbmodels.CoinEntityModel;
 
@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import x2.EntityDeletionOrUpdateAdapter;
-import x2.EntityInsertionAdapter;
-import x2.RoomDatabase;
-import x2.RoomSQLiteQuery;
-import x2.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import z2.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * DAO for the `price` table. Each write runs its statement in its own transaction, and reads find
@@ -63,12 +63,12 @@ public final class CoinDAO_Impl implements CoinDAO {
         if (value.getPrice() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.c0(value.getPrice(), 3);
+          stmt.bindDouble(3, value.getPrice());
         }
         if (value.getAmount() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.c0(value.getAmount(), 4);
+          stmt.bindDouble(4, value.getAmount());
         }
         if (value.getDate() == null) {
           stmt.bindNull(5);
@@ -98,12 +98,12 @@ public final class CoinDAO_Impl implements CoinDAO {
         if (value.getPrice() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.c0(value.getPrice(), 3);
+          stmt.bindDouble(3, value.getPrice());
         }
         if (value.getAmount() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.c0(value.getAmount(), 4);
+          stmt.bindDouble(4, value.getAmount());
         }
         if (value.getDate() == null) {
           stmt.bindNull(5);
@@ -189,7 +189,7 @@ public final class CoinDAO_Impl implements CoinDAO {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -201,15 +201,15 @@ public final class CoinDAO_Impl implements CoinDAO {
   public List<CoinEntityModel> getAll() {
     // Rows come back with the highest id first.
     final String _sql = "SELECT * FROM price ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfCoin = CursorUtil.a(_cursor, "coin");
-      final int _cursorIndexOfPrice = CursorUtil.a(_cursor, "price");
-      final int _cursorIndexOfAmount = CursorUtil.a(_cursor, "amount");
-      final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCoin = CursorUtil.getColumnIndexOrThrow(_cursor, "coin");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       // The list is sized from getCount. An empty table gives an empty list, never null.
       final List<CoinEntityModel> _result = new ArrayList<CoinEntityModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -252,7 +252,7 @@ public final class CoinDAO_Impl implements CoinDAO {
       // The cursor is closed in finally, so an exception while mapping rows does not leave it
       // open.
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 }

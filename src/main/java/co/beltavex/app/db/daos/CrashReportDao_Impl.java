@@ -1,11 +1,11 @@
 package co.beltavex.app.db.daos;
 
-import ag.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import c3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import co.beltavex.app.api.models.requests.CrashReporterRequestData;
 import co.beltavex.app.db.dbmodels.CrashReportData;
@@ -15,20 +15,20 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import r4.s_2;
+import androidx.room.CoroutinesRoom;
 
-import x2.EntityDeletionOrUpdateAdapter;
-import x2.EntityInsertionAdapter;
-import x2.RoomDatabase;
-import x2.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import xf.Unit;
+import kotlin.Unit;
 
-import z2.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * DAO for CrashReportData. One insert blocks on the caller's thread. The others take a
- * Continuation, return Object, and pass a Callable plus that continuation to s_2.
+ * Continuation, return Object, and pass a Callable plus that continuation to CoroutinesRoom.execute.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CrashReportDao_Impl implements CrashReportDao {
@@ -142,7 +142,7 @@ public final class CrashReportDao_Impl implements CrashReportDao {
       Continuation<? super Unit> p1) {
     // The transaction is opened inside the Callable, so begin, insert and end happen in the same
     // call on whatever thread runs it.
-    return s_2.n(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -162,7 +162,7 @@ public final class CrashReportDao_Impl implements CrashReportDao {
   @Override
   public Object deleteCrashReportDataList(final List<CrashReportData> crashReportData,
       Continuation<? super Unit> p1) {
-    return s_2.n(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -182,7 +182,7 @@ public final class CrashReportDao_Impl implements CrashReportDao {
   @Override
   public Object deleteCrashReportData(final CrashReportData crashReportData,
       Continuation<? super Unit> p1) {
-    return s_2.n(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -202,25 +202,25 @@ public final class CrashReportDao_Impl implements CrashReportDao {
     // `where 1` is always true, so every row is returned. With no ORDER BY, the row order is
     // whatever SQLite produces.
     final String _sql = "select * from crashreportdata as T where 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
-    // A fresh CancellationSignal is made for each call and handed to s_2 together with the
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // A fresh CancellationSignal is made for each call and handed to CoroutinesRoom.execute together with the
     // Callable.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return s_2.m(__db, _cancellationSignal, new Callable<List<CrashReportData>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CrashReportData>>() {
       @Override
       public List<CrashReportData> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfReportId = CursorUtil.a(_cursor, "reportId");
-          final int _cursorIndexOfTime = CursorUtil.a(_cursor, "time");
-          final int _cursorIndexOfStackTrace = CursorUtil.a(_cursor, "stackTrace");
-          final int _cursorIndexOfStackTraceHash = CursorUtil.a(_cursor, "stackTraceHash");
-          final int _cursorIndexOfCause = CursorUtil.a(_cursor, "cause");
-          final int _cursorIndexOfLogCat = CursorUtil.a(_cursor, "logCat");
-          final int _cursorIndexOfDetailedMessage = CursorUtil.a(_cursor, "detailedMessage");
-          final int _cursorIndexOfDetailedMessageHash = CursorUtil.a(_cursor, "detailedMessageHash");
-          final int _cursorIndexOfIsException = CursorUtil.a(_cursor, "isException");
-          final int _cursorIndexOfUserFlow = CursorUtil.a(_cursor, "userFlow");
+          final int _cursorIndexOfReportId = CursorUtil.getColumnIndexOrThrow(_cursor, "reportId");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfStackTrace = CursorUtil.getColumnIndexOrThrow(_cursor, "stackTrace");
+          final int _cursorIndexOfStackTraceHash = CursorUtil.getColumnIndexOrThrow(_cursor, "stackTraceHash");
+          final int _cursorIndexOfCause = CursorUtil.getColumnIndexOrThrow(_cursor, "cause");
+          final int _cursorIndexOfLogCat = CursorUtil.getColumnIndexOrThrow(_cursor, "logCat");
+          final int _cursorIndexOfDetailedMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "detailedMessage");
+          final int _cursorIndexOfDetailedMessageHash = CursorUtil.getColumnIndexOrThrow(_cursor, "detailedMessageHash");
+          final int _cursorIndexOfIsException = CursorUtil.getColumnIndexOrThrow(_cursor, "isException");
+          final int _cursorIndexOfUserFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "userFlow");
           final List<CrashReportData> _result = new ArrayList<CrashReportData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CrashReportData _item;
@@ -290,7 +290,7 @@ public final class CrashReportDao_Impl implements CrashReportDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, p0);
@@ -303,23 +303,23 @@ public final class CrashReportDao_Impl implements CrashReportDao {
     final String _sql = "select * from crashreportdata group by stackTraceHash";
     // The other columns are not aggregated, so SQLite takes them from an arbitrary row of each
     // group. Which report stands for a group is not defined.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return s_2.m(__db, _cancellationSignal, new Callable<List<CrashReportData>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CrashReportData>>() {
       @Override
       public List<CrashReportData> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfReportId = CursorUtil.a(_cursor, "reportId");
-          final int _cursorIndexOfTime = CursorUtil.a(_cursor, "time");
-          final int _cursorIndexOfStackTrace = CursorUtil.a(_cursor, "stackTrace");
-          final int _cursorIndexOfStackTraceHash = CursorUtil.a(_cursor, "stackTraceHash");
-          final int _cursorIndexOfCause = CursorUtil.a(_cursor, "cause");
-          final int _cursorIndexOfLogCat = CursorUtil.a(_cursor, "logCat");
-          final int _cursorIndexOfDetailedMessage = CursorUtil.a(_cursor, "detailedMessage");
-          final int _cursorIndexOfDetailedMessageHash = CursorUtil.a(_cursor, "detailedMessageHash");
-          final int _cursorIndexOfIsException = CursorUtil.a(_cursor, "isException");
-          final int _cursorIndexOfUserFlow = CursorUtil.a(_cursor, "userFlow");
+          final int _cursorIndexOfReportId = CursorUtil.getColumnIndexOrThrow(_cursor, "reportId");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfStackTrace = CursorUtil.getColumnIndexOrThrow(_cursor, "stackTrace");
+          final int _cursorIndexOfStackTraceHash = CursorUtil.getColumnIndexOrThrow(_cursor, "stackTraceHash");
+          final int _cursorIndexOfCause = CursorUtil.getColumnIndexOrThrow(_cursor, "cause");
+          final int _cursorIndexOfLogCat = CursorUtil.getColumnIndexOrThrow(_cursor, "logCat");
+          final int _cursorIndexOfDetailedMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "detailedMessage");
+          final int _cursorIndexOfDetailedMessageHash = CursorUtil.getColumnIndexOrThrow(_cursor, "detailedMessageHash");
+          final int _cursorIndexOfIsException = CursorUtil.getColumnIndexOrThrow(_cursor, "isException");
+          final int _cursorIndexOfUserFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "userFlow");
           final List<CrashReportData> _result = new ArrayList<CrashReportData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CrashReportData _item;
@@ -387,7 +387,7 @@ public final class CrashReportDao_Impl implements CrashReportDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, p0);
@@ -401,9 +401,9 @@ public final class CrashReportDao_Impl implements CrashReportDao {
     final String _sql = "select detailedMessage,detailedMessageHash,isException,cause, logCat, stackTrace, userFlow,time from crashreportdata as T where 1";
     // Reordering or inserting a column in the SELECT without shifting the indices below silently
     // swaps fields, because most of them are strings and no type error would show it.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return s_2.m(__db, _cancellationSignal, new Callable<List<CrashReporterRequestData>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CrashReporterRequestData>>() {
       @Override
       public List<CrashReporterRequestData> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -467,7 +467,7 @@ public final class CrashReportDao_Impl implements CrashReportDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, p0);

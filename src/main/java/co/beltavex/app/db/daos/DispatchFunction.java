@@ -25,10 +25,10 @@ import co.beltavex.app.ui.fragments.wallet.futurewallet.FutureWalletFragment;
 
 import java.util.List;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 // Routes invoke() to the static handler selected by the index given at construction.
-public final class DispatchFunction implements b_2 {
+public final class DispatchFunction implements Function1 {
     /**
      * Fixed at construction. Callers build instances with a literal index, so renumbering a case
      * changes which handler those callers reach.

@@ -2,7 +2,7 @@ package co.beltavex.app.db.daos;
 
 import android.database.Cursor;
 
-import c3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import co.beltavex.app.db.dbmodels.FavoriteCoinModel;
 
@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import x2.EntityDeletionOrUpdateAdapter;
-import x2.EntityInsertionAdapter;
-import x2.RoomDatabase;
-import x2.RoomSQLiteQuery;
-import x2.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import z2.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * DAO for FavoriteCoin. Rows are deleted by symbol, and getAll returns at most three favorites.
@@ -151,7 +151,7 @@ public final class FavoriteCoinDAO_Impl implements FavoriteCoinDAO {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -164,12 +164,12 @@ public final class FavoriteCoinDAO_Impl implements FavoriteCoinDAO {
     // Only the three rows with the greatest time are returned. time is bound as a string, so if
     // the column keeps it as text the ordering is textual: "9" sorts above "10".
     final String _sql = "SELECT * FROM FavoriteCoin ORDER BY time DESC LIMIT 3";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfSymbol = CursorUtil.a(_cursor, "symbol");
-      final int _cursorIndexOfTime = CursorUtil.a(_cursor, "time");
+      final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       // The list holds at most 3 entries and is empty, not null, when the table is empty.
       final List<FavoriteCoinModel> _result = new ArrayList<FavoriteCoinModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -192,7 +192,7 @@ public final class FavoriteCoinDAO_Impl implements FavoriteCoinDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 }

@@ -6,11 +6,11 @@ import co.beltavex.app.db.dbmodels.LivePriceModel;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendMarkers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * DAO for favourite coin prices; the `favorite` column decides which rows the favourites queries
@@ -42,7 +42,7 @@ public interface LiveAllCoinsPriceDAO {
                 coin.setFavorite(1);
                 Object result = dao.upsertLivePriceFav(coin, continuation);
                 // A suspended upsert returns the marker to the caller.
-                if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             } else {

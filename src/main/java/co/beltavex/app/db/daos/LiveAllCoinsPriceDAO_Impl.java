@@ -10,7 +10,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import co.beltavex.app.db.converters.LivePriceModelConverters;
 import co.beltavex.app.db.dbmodels.LivePriceModel;
@@ -20,17 +20,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import execution.ChartClickListener;
+import androidx.room.CoroutinesRoom;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import queries.DbQueries;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import transaction.TransactionHelper;
+import androidx.room.RoomDatabaseKt;
 
 /**
  * DAO for the `LivePriceModel` table. The insert SQL, its bind indices and the three readers all
@@ -61,7 +61,7 @@ public final class LiveAllCoinsPriceDAO_Impl implements LiveAllCoinsPriceDAO {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement, final LivePriceModel entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, final LivePriceModel entity) {
         // Nullable text fields are bound as SQL NULL explicitly rather than passed through as a
         // null string.
         if (entity.getId() == null) {
@@ -158,7 +158,7 @@ public final class LiveAllCoinsPriceDAO_Impl implements LiveAllCoinsPriceDAO {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement, final LivePriceModel entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, final LivePriceModel entity) {
         // A null id binds NULL, and `id = NULL` is never true in SQL, so nothing is deleted.
         if (entity.getId() == null) {
           statement.bindNull(1);
@@ -194,31 +194,31 @@ public final class LiveAllCoinsPriceDAO_Impl implements LiveAllCoinsPriceDAO {
   @Override
   public Object getAllFavoritCois(final Continuation<? super List<LivePriceModel>> p1) {
     final String _sql = "SELECT * FROM LivePriceModel WHERE favorite = 1 ORDER BY marketRank ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ChartClickListener.executeCancellable(__db, _cancellationSignal, new Callable<List<LivePriceModel>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LivePriceModel>>() {
       @Override
       public List<LivePriceModel> call() {
-        final Cursor _cursor = DbQueries.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-          final int _cursorIndexOfNameEnglish = CursorColumns.columnIndex(_cursor, "nameEnglish");
-          final int _cursorIndexOfPriceDollar = CursorColumns.columnIndex(_cursor, "priceDollar");
-          final int _cursorIndexOfMaxSupply = CursorColumns.columnIndex(_cursor, "maxSupply");
-          final int _cursorIndexOfTotalSupply = CursorColumns.columnIndex(_cursor, "totalSupply");
-          final int _cursorIndexOfCirculatingSupply = CursorColumns.columnIndex(_cursor, "circulatingSupply");
-          final int _cursorIndexOfVolume24h = CursorColumns.columnIndex(_cursor, "volume24h");
-          final int _cursorIndexOfPercentChange1h = CursorColumns.columnIndex(_cursor, "percentChange1h");
-          final int _cursorIndexOfPercentChange7d = CursorColumns.columnIndex(_cursor, "percentChange7d");
-          final int _cursorIndexOfSymbol = CursorColumns.columnIndex(_cursor, "symbol");
-          final int _cursorIndexOfMarketCapUsd = CursorColumns.columnIndex(_cursor, "marketCapUsd");
-          final int _cursorIndexOfMarketRank = CursorColumns.columnIndex(_cursor, "marketRank");
-          final int _cursorIndexOfTwentyFourChanges = CursorColumns.columnIndex(_cursor, "twentyFourChanges");
-          final int _cursorIndexOfPt = CursorColumns.columnIndex(_cursor, "pt");
-          final int _cursorIndexOfIcon = CursorColumns.columnIndex(_cursor, "icon");
-          final int _cursorIndexOfFavorite = CursorColumns.columnIndex(_cursor, "favorite");
-          final int _cursorIndexOfLastUpdatedTime = CursorColumns.columnIndex(_cursor, "lastUpdatedTime");
-          final int _cursorIndexOfSparkline_in_7d = CursorColumns.columnIndex(_cursor, "sparkline_in_7d");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNameEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "nameEnglish");
+          final int _cursorIndexOfPriceDollar = CursorUtil.getColumnIndexOrThrow(_cursor, "priceDollar");
+          final int _cursorIndexOfMaxSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSupply");
+          final int _cursorIndexOfTotalSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSupply");
+          final int _cursorIndexOfCirculatingSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "circulatingSupply");
+          final int _cursorIndexOfVolume24h = CursorUtil.getColumnIndexOrThrow(_cursor, "volume24h");
+          final int _cursorIndexOfPercentChange1h = CursorUtil.getColumnIndexOrThrow(_cursor, "percentChange1h");
+          final int _cursorIndexOfPercentChange7d = CursorUtil.getColumnIndexOrThrow(_cursor, "percentChange7d");
+          final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+          final int _cursorIndexOfMarketCapUsd = CursorUtil.getColumnIndexOrThrow(_cursor, "marketCapUsd");
+          final int _cursorIndexOfMarketRank = CursorUtil.getColumnIndexOrThrow(_cursor, "marketRank");
+          final int _cursorIndexOfTwentyFourChanges = CursorUtil.getColumnIndexOrThrow(_cursor, "twentyFourChanges");
+          final int _cursorIndexOfPt = CursorUtil.getColumnIndexOrThrow(_cursor, "pt");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+          final int _cursorIndexOfLastUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTime");
+          final int _cursorIndexOfSparkline_in_7d = CursorUtil.getColumnIndexOrThrow(_cursor, "sparkline_in_7d");
           // Presized to the row count; no matching rows give an empty list, never null.
           final List<LivePriceModel> _result = new ArrayList<LivePriceModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -352,30 +352,30 @@ public final class LiveAllCoinsPriceDAO_Impl implements LiveAllCoinsPriceDAO {
     final String _sql = "SELECT * FROM LivePriceModel WHERE favorite = 1 ORDER BY marketRank ASC";
     // This statement is reused by every rerun of the callable below, so call() must not release
     // it.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"LivePriceModel"}, new Callable<List<LivePriceModel>>() {
       @Override
       public List<LivePriceModel> call() {
-        final Cursor _cursor = DbQueries.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-          final int _cursorIndexOfNameEnglish = CursorColumns.columnIndex(_cursor, "nameEnglish");
-          final int _cursorIndexOfPriceDollar = CursorColumns.columnIndex(_cursor, "priceDollar");
-          final int _cursorIndexOfMaxSupply = CursorColumns.columnIndex(_cursor, "maxSupply");
-          final int _cursorIndexOfTotalSupply = CursorColumns.columnIndex(_cursor, "totalSupply");
-          final int _cursorIndexOfCirculatingSupply = CursorColumns.columnIndex(_cursor, "circulatingSupply");
-          final int _cursorIndexOfVolume24h = CursorColumns.columnIndex(_cursor, "volume24h");
-          final int _cursorIndexOfPercentChange1h = CursorColumns.columnIndex(_cursor, "percentChange1h");
-          final int _cursorIndexOfPercentChange7d = CursorColumns.columnIndex(_cursor, "percentChange7d");
-          final int _cursorIndexOfSymbol = CursorColumns.columnIndex(_cursor, "symbol");
-          final int _cursorIndexOfMarketCapUsd = CursorColumns.columnIndex(_cursor, "marketCapUsd");
-          final int _cursorIndexOfMarketRank = CursorColumns.columnIndex(_cursor, "marketRank");
-          final int _cursorIndexOfTwentyFourChanges = CursorColumns.columnIndex(_cursor, "twentyFourChanges");
-          final int _cursorIndexOfPt = CursorColumns.columnIndex(_cursor, "pt");
-          final int _cursorIndexOfIcon = CursorColumns.columnIndex(_cursor, "icon");
-          final int _cursorIndexOfFavorite = CursorColumns.columnIndex(_cursor, "favorite");
-          final int _cursorIndexOfLastUpdatedTime = CursorColumns.columnIndex(_cursor, "lastUpdatedTime");
-          final int _cursorIndexOfSparkline_in_7d = CursorColumns.columnIndex(_cursor, "sparkline_in_7d");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNameEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "nameEnglish");
+          final int _cursorIndexOfPriceDollar = CursorUtil.getColumnIndexOrThrow(_cursor, "priceDollar");
+          final int _cursorIndexOfMaxSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSupply");
+          final int _cursorIndexOfTotalSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSupply");
+          final int _cursorIndexOfCirculatingSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "circulatingSupply");
+          final int _cursorIndexOfVolume24h = CursorUtil.getColumnIndexOrThrow(_cursor, "volume24h");
+          final int _cursorIndexOfPercentChange1h = CursorUtil.getColumnIndexOrThrow(_cursor, "percentChange1h");
+          final int _cursorIndexOfPercentChange7d = CursorUtil.getColumnIndexOrThrow(_cursor, "percentChange7d");
+          final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+          final int _cursorIndexOfMarketCapUsd = CursorUtil.getColumnIndexOrThrow(_cursor, "marketCapUsd");
+          final int _cursorIndexOfMarketRank = CursorUtil.getColumnIndexOrThrow(_cursor, "marketRank");
+          final int _cursorIndexOfTwentyFourChanges = CursorUtil.getColumnIndexOrThrow(_cursor, "twentyFourChanges");
+          final int _cursorIndexOfPt = CursorUtil.getColumnIndexOrThrow(_cursor, "pt");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+          final int _cursorIndexOfLastUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTime");
+          final int _cursorIndexOfSparkline_in_7d = CursorUtil.getColumnIndexOrThrow(_cursor, "sparkline_in_7d");
           final List<LivePriceModel> _result = new ArrayList<LivePriceModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LivePriceModel _item;
@@ -504,7 +504,7 @@ public final class LiveAllCoinsPriceDAO_Impl implements LiveAllCoinsPriceDAO {
   @Override
   public LivePriceModel getCoinLivePriceById(final String id) {
     final String _sql = "SELECT * FROM LivePriceModel WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -512,26 +512,26 @@ public final class LiveAllCoinsPriceDAO_Impl implements LiveAllCoinsPriceDAO {
       _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueries.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-      final int _cursorIndexOfNameEnglish = CursorColumns.columnIndex(_cursor, "nameEnglish");
-      final int _cursorIndexOfPriceDollar = CursorColumns.columnIndex(_cursor, "priceDollar");
-      final int _cursorIndexOfMaxSupply = CursorColumns.columnIndex(_cursor, "maxSupply");
-      final int _cursorIndexOfTotalSupply = CursorColumns.columnIndex(_cursor, "totalSupply");
-      final int _cursorIndexOfCirculatingSupply = CursorColumns.columnIndex(_cursor, "circulatingSupply");
-      final int _cursorIndexOfVolume24h = CursorColumns.columnIndex(_cursor, "volume24h");
-      final int _cursorIndexOfPercentChange1h = CursorColumns.columnIndex(_cursor, "percentChange1h");
-      final int _cursorIndexOfPercentChange7d = CursorColumns.columnIndex(_cursor, "percentChange7d");
-      final int _cursorIndexOfSymbol = CursorColumns.columnIndex(_cursor, "symbol");
-      final int _cursorIndexOfMarketCapUsd = CursorColumns.columnIndex(_cursor, "marketCapUsd");
-      final int _cursorIndexOfMarketRank = CursorColumns.columnIndex(_cursor, "marketRank");
-      final int _cursorIndexOfTwentyFourChanges = CursorColumns.columnIndex(_cursor, "twentyFourChanges");
-      final int _cursorIndexOfPt = CursorColumns.columnIndex(_cursor, "pt");
-      final int _cursorIndexOfIcon = CursorColumns.columnIndex(_cursor, "icon");
-      final int _cursorIndexOfFavorite = CursorColumns.columnIndex(_cursor, "favorite");
-      final int _cursorIndexOfLastUpdatedTime = CursorColumns.columnIndex(_cursor, "lastUpdatedTime");
-      final int _cursorIndexOfSparkline_in_7d = CursorColumns.columnIndex(_cursor, "sparkline_in_7d");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfNameEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, "nameEnglish");
+      final int _cursorIndexOfPriceDollar = CursorUtil.getColumnIndexOrThrow(_cursor, "priceDollar");
+      final int _cursorIndexOfMaxSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSupply");
+      final int _cursorIndexOfTotalSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSupply");
+      final int _cursorIndexOfCirculatingSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "circulatingSupply");
+      final int _cursorIndexOfVolume24h = CursorUtil.getColumnIndexOrThrow(_cursor, "volume24h");
+      final int _cursorIndexOfPercentChange1h = CursorUtil.getColumnIndexOrThrow(_cursor, "percentChange1h");
+      final int _cursorIndexOfPercentChange7d = CursorUtil.getColumnIndexOrThrow(_cursor, "percentChange7d");
+      final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+      final int _cursorIndexOfMarketCapUsd = CursorUtil.getColumnIndexOrThrow(_cursor, "marketCapUsd");
+      final int _cursorIndexOfMarketRank = CursorUtil.getColumnIndexOrThrow(_cursor, "marketRank");
+      final int _cursorIndexOfTwentyFourChanges = CursorUtil.getColumnIndexOrThrow(_cursor, "twentyFourChanges");
+      final int _cursorIndexOfPt = CursorUtil.getColumnIndexOrThrow(_cursor, "pt");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+      final int _cursorIndexOfLastUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTime");
+      final int _cursorIndexOfSparkline_in_7d = CursorUtil.getColumnIndexOrThrow(_cursor, "sparkline_in_7d");
       final LivePriceModel _result;
       // Only the first row is read; any further rows with the same id would be ignored.
       if(_cursor.moveToFirst()) {
@@ -661,7 +661,7 @@ public final class LiveAllCoinsPriceDAO_Impl implements LiveAllCoinsPriceDAO {
    */
   @Override
   public Object makeCoinFav(final LivePriceModel coin, final Continuation<? super Unit> p2) {
-    return TransactionHelper.withTransaction(__db,
+    return RoomDatabaseKt.withTransaction(__db,
         (__cont) -> LiveAllCoinsPriceDAO.DefaultImpls.makeCoinFav(LiveAllCoinsPriceDAO_Impl.this, coin, __cont), p2);
   }
 
@@ -672,7 +672,7 @@ public final class LiveAllCoinsPriceDAO_Impl implements LiveAllCoinsPriceDAO {
   @Override
   public Object upsertLivePriceFav(final LivePriceModel livePrice,
       final Continuation<? super Unit> continuation) {
-    return ChartClickListener.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.beginTransaction();

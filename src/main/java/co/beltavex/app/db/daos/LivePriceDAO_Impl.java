@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import r4.s_2;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Room DAO for two tables, LivePriceCoinsDb (keyed by coinId) and LivePriceTopModel (keyed by id).
@@ -86,16 +86,15 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
         } else {
           stmt.bindString(5, value.getSymbol());
         }
-        // c0 takes the value first and the column index second
-        stmt.c0(value.getPrice(), 6);
-        stmt.c0(value.getPriceBtc(), 7);
-        stmt.c0(value.getVolume(), 8);
-        stmt.c0(value.getMarketCap(), 9);
-        stmt.c0(value.getAvailableSupply(), 10);
-        stmt.c0(value.getTotalSupply(), 11);
-        stmt.c0(value.getPriceChange1h(), 12);
-        stmt.c0(value.getPriceChange1d(), 13);
-        stmt.c0(value.getPriceChange1w(), 14);
+        stmt.bindDouble(6, value.getPrice());
+        stmt.bindDouble(7, value.getPriceBtc());
+        stmt.bindDouble(8, value.getVolume());
+        stmt.bindDouble(9, value.getMarketCap());
+        stmt.bindDouble(10, value.getAvailableSupply());
+        stmt.bindDouble(11, value.getTotalSupply());
+        stmt.bindDouble(12, value.getPriceChange1h());
+        stmt.bindDouble(13, value.getPriceChange1d());
+        stmt.bindDouble(14, value.getPriceChange1w());
         if (value.getWebsiteURL() == null) {
           stmt.bindNull(15);
         } else {
@@ -193,9 +192,9 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
         } else {
           stmt.bindString(13, value.getTwentyFourChanges());
         }
-        // pt is the only float in this table and is written with c0 at position 14. The readers
+        // pt is the only float in this table and is written with bindDouble at position 14. The readers
         // take it back with getFloat.
-        stmt.c0(value.getPt(), 14);
+        stmt.bindDouble(14, value.getPt());
         if (value.getIcon() == null) {
           stmt.bindNull(15);
         } else {
@@ -349,7 +348,7 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
       Continuation<? super Unit> continuation) {
     // The Callable opens and closes its own transaction around the insert, and Unit is returned
     // only after setTransactionSuccessful. A failed insert rolls back and propagates out of call.
-    return s_2.n(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -369,7 +368,7 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
   @Override
   public LivePriceCoinsDb getByCoinId(String id) {
     final String _sql = "SELECT * FROM LivePriceCoinsDb WHERE coinId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id is bound as NULL. `coinId=NULL` matches no row, so getByCoinId(null) always
     // returns null.
@@ -494,7 +493,7 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
     // Only favorite equal to exactly 1 is selected. A row with any other non-zero value, such as
     // 2, is left out. Rows come back in ascending rank order.
     final String _sql = "SELECT * FROM LivePriceCoinsDb WHERE favorite = 1 ORDER BY rank ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
@@ -605,7 +604,7 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
   public List<LivePriceTopModel> getAll() {
     // Returns every stored top-model row, not just favorites, ordered by marketRank.
     final String _sql = "SELECT * FROM LivePriceTopModel ORDER BY marketRank ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
@@ -743,7 +742,7 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
   @Override
   public LivePriceTopModel getCoinLivePriceById(String id) {
     final String _sql = "SELECT * FROM LivePriceTopModel WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // As in getByCoinId, a null id binds NULL, matches no row and yields null.
     if (id == null) {
@@ -889,11 +888,11 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
     // Same exact-match rule as getAllFavorits: only favorite = 1 rows are returned, ordered by
     // marketRank.
     final String _sql = "SELECT * FROM LivePriceTopModel WHERE favorite = 1 ORDER BY marketRank ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
-    // A fresh CancellationSignal is created on every call and passed to s_2.m together with the
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // A fresh CancellationSignal is created on every call and passed to CoroutinesRoom.execute together with the
     // query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return s_2.m(__db, _cancellationSignal,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         new Callable<List<LivePriceTopModel>>() {
           @Override
           public List<LivePriceTopModel> call() throws Exception {

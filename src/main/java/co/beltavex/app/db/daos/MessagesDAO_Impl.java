@@ -2,7 +2,7 @@ package co.beltavex.app.db.daos;
 
 import android.database.Cursor;
 
-import c3.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import co.beltavex.app.db.dbmodels.MessagesEntityModel;
 
@@ -10,21 +10,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import x2.e0_2;
-import x2.l_2;
-import x2.z_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import z2.b_2;
+import androidx.room.util.CursorUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MessagesDAO_Impl implements MessagesDAO {
-  private final z_2 __db;
+  private final RoomDatabase __db;
 
-  private final l_2<MessagesEntityModel> __insertionAdapterOfMessagesEntityModel;
+  private final EntityInsertionAdapter<MessagesEntityModel> __insertionAdapterOfMessagesEntityModel;
 
-  public MessagesDAO_Impl(z_2 __db) {
+  public MessagesDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMessagesEntityModel = new l_2<MessagesEntityModel>(__db) {
+    this.__insertionAdapterOfMessagesEntityModel = new EntityInsertionAdapter<MessagesEntityModel>(__db) {
       @Override
       public String createQuery() {
         // With OR ABORT, inserting a row whose id or other unique key already exists fails with a
@@ -34,41 +34,41 @@ public final class MessagesDAO_Impl implements MessagesDAO {
       }
 
       @Override
-      public void bind(e_2 stmt, MessagesEntityModel value) {
+      public void bind(SupportSQLiteStatement stmt, MessagesEntityModel value) {
         if (value.getId() == null) {
-          stmt.f0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.I(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getTitle() == null) {
-          stmt.f0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getBody() == null) {
-          stmt.f0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getBody());
+          stmt.bindString(3, value.getBody());
         }
         if (value.getUrl() == null) {
-          stmt.f0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getUrl());
+          stmt.bindString(4, value.getUrl());
         }
         if (value.getIcon() == null) {
-          stmt.f0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getIcon());
+          stmt.bindString(5, value.getIcon());
         }
         if (value.getImage() == null) {
-          stmt.f0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.r(6, value.getImage());
+          stmt.bindString(6, value.getImage());
         }
         if (value.getDate() == null) {
-          stmt.f0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.r(7, value.getDate());
+          stmt.bindString(7, value.getDate());
         }
       }
     };
@@ -92,17 +92,17 @@ public final class MessagesDAO_Impl implements MessagesDAO {
     // "10/5" because '9' is greater than '1'. The order is chronological only if the stored format
     // sorts lexically.
     final String _sql = "SELECT * FROM messages ORDER BY date DESC";
-    final e0_2 _statement = e0_2.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfTitle = b_2.a(_cursor, "title");
-      final int _cursorIndexOfBody = b_2.a(_cursor, "body");
-      final int _cursorIndexOfUrl = b_2.a(_cursor, "url");
-      final int _cursorIndexOfIcon = b_2.a(_cursor, "icon");
-      final int _cursorIndexOfImage = b_2.a(_cursor, "image");
-      final int _cursorIndexOfDate = b_2.a(_cursor, "date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       // An empty table gives an empty list, never null.
       final List<MessagesEntityModel> _result = new ArrayList<MessagesEntityModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -156,7 +156,7 @@ public final class MessagesDAO_Impl implements MessagesDAO {
     } finally {
       // This runs on every path, including when a read throws, so the cursor is always closed.
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 

@@ -2,7 +2,7 @@ package co.beltavex.app.db.daos;
 
 import android.database.Cursor;
 
-import c3.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import co.beltavex.app.db.dbmodels.ProfitModel;
 
@@ -10,60 +10,59 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import x2.e0_2;
-import x2.i0_2;
-import x2.k_2;
-import x2.l_2;
-import x2.z_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import z2.b_2;
+import androidx.room.util.CursorUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ProfitDAO_Impl implements ProfitDAO {
-  private final z_2 __db;
+  private final RoomDatabase __db;
 
-  private final l_2<ProfitModel> __insertionAdapterOfProfitModel;
+  private final EntityInsertionAdapter<ProfitModel> __insertionAdapterOfProfitModel;
 
-  private final l_2<ProfitModel> __insertionAdapterOfProfitModel_1;
+  private final EntityInsertionAdapter<ProfitModel> __insertionAdapterOfProfitModel_1;
 
-  private final k_2<ProfitModel> __deletionAdapterOfProfitModel;
+  private final EntityDeletionOrUpdateAdapter<ProfitModel> __deletionAdapterOfProfitModel;
 
-  private final i0_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ProfitDAO_Impl(z_2 __db) {
+  public ProfitDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfProfitModel = new l_2<ProfitModel>(__db) {
+    this.__insertionAdapterOfProfitModel = new EntityInsertionAdapter<ProfitModel>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `profit` (`id`,`profit`,`coin`,`date`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(e_2 stmt, ProfitModel value) {
+      public void bind(SupportSQLiteStatement stmt, ProfitModel value) {
         if (value.getId() == null) {
-          stmt.f0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.I(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getProfit() == null) {
-          stmt.f0(2);
+          stmt.bindNull(2);
         } else {
-          // Unlike the other bind calls, c0 takes the value first and the index second.
-          stmt.c0(value.getProfit(), 2);
+          stmt.bindDouble(2, value.getProfit());
         }
         if (value.getCoin() == null) {
-          stmt.f0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getCoin());
+          stmt.bindString(3, value.getCoin());
         }
         if (value.getDate() == null) {
-          stmt.f0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getDate());
+          stmt.bindString(4, value.getDate());
         }
       }
     };
-    this.__insertionAdapterOfProfitModel_1 = new l_2<ProfitModel>(__db) {
+    this.__insertionAdapterOfProfitModel_1 = new EntityInsertionAdapter<ProfitModel>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE deletes any existing row that conflicts on id or another unique key, then
@@ -73,30 +72,30 @@ public final class ProfitDAO_Impl implements ProfitDAO {
       }
 
       @Override
-      public void bind(e_2 stmt, ProfitModel value) {
+      public void bind(SupportSQLiteStatement stmt, ProfitModel value) {
         if (value.getId() == null) {
-          stmt.f0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.I(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getProfit() == null) {
-          stmt.f0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c0(value.getProfit(), 2);
+          stmt.bindDouble(2, value.getProfit());
         }
         if (value.getCoin() == null) {
-          stmt.f0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getCoin());
+          stmt.bindString(3, value.getCoin());
         }
         if (value.getDate() == null) {
-          stmt.f0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getDate());
+          stmt.bindString(4, value.getDate());
         }
       }
     };
-    this.__deletionAdapterOfProfitModel = new k_2<ProfitModel>(__db) {
+    this.__deletionAdapterOfProfitModel = new EntityDeletionOrUpdateAdapter<ProfitModel>(__db) {
       @Override
       public String createQuery() {
         // The delete matches on id only, and the argument's other fields are ignored. A null id
@@ -105,15 +104,15 @@ public final class ProfitDAO_Impl implements ProfitDAO {
       }
 
       @Override
-      public void bind(e_2 stmt, ProfitModel value) {
+      public void bind(SupportSQLiteStatement stmt, ProfitModel value) {
         if (value.getId() == null) {
-          stmt.f0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.I(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new i0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // With no WHERE clause, every row is removed.
@@ -164,10 +163,10 @@ public final class ProfitDAO_Impl implements ProfitDAO {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the try, so the finally releases only a statement that was
     // actually obtained. The release comes after endTransaction.
-    final e_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -179,14 +178,14 @@ public final class ProfitDAO_Impl implements ProfitDAO {
   public List<ProfitModel> getAll() {
     // Rows are ordered by id, highest first, not by date.
     final String _sql = "SELECT * FROM profit ORDER BY id DESC";
-    final e0_2 _statement = e0_2.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfProfit = b_2.a(_cursor, "profit");
-      final int _cursorIndexOfCoin = b_2.a(_cursor, "coin");
-      final int _cursorIndexOfDate = b_2.a(_cursor, "date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProfit = CursorUtil.getColumnIndexOrThrow(_cursor, "profit");
+      final int _cursorIndexOfCoin = CursorUtil.getColumnIndexOrThrow(_cursor, "coin");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       final List<ProfitModel> _result = new ArrayList<ProfitModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ProfitModel _item;
@@ -200,7 +199,7 @@ public final class ProfitDAO_Impl implements ProfitDAO {
         if (_cursor.isNull(_cursorIndexOfProfit)) {
           _tmpProfit = null;
         } else {
-          // profit is read back as a double, matching the c0 binding on insert.
+          // profit is read back as a double, matching the bindDouble binding on insert.
           _tmpProfit = _cursor.getDouble(_cursorIndexOfProfit);
         }
         final String _tmpCoin;
@@ -221,7 +220,7 @@ public final class ProfitDAO_Impl implements ProfitDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 

@@ -1,11 +1,11 @@
 package co.beltavex.app.db.daos;
 
-import ag.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import c3.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import co.beltavex.app.db.dbmodels.UserFlowData;
 import co.beltavex.app.db.dbmodels.UserFlowDataConverter;
@@ -16,50 +16,50 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import r4.s_2;
+import androidx.room.CoroutinesRoom;
 
-import x2.c0_2;
-import x2.e0_2;
-import x2.i0_2;
-import x2.l_2;
-import x2.z_2;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import xf.m_2;
+import kotlin.Unit;
 
-import z2.b_2;
+import androidx.room.util.CursorUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserFlowDao_Impl implements UserFlowDao {
-  private final z_2 __db;
+  private final RoomDatabase __db;
 
-  private final l_2<UserFlowData> __insertionAdapterOfUserFlowData;
+  private final EntityInsertionAdapter<UserFlowData> __insertionAdapterOfUserFlowData;
 
-  private final i0_2 __preparedStmtOfDeleteUserFlow;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteUserFlow;
 
-  public UserFlowDao_Impl(z_2 __db) {
+  public UserFlowDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserFlowData = new l_2<UserFlowData>(__db) {
+    this.__insertionAdapterOfUserFlowData = new EntityInsertionAdapter<UserFlowData>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `UserFlowData` (`id`,`data`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(e_2 stmt, UserFlowData value) {
+      public void bind(SupportSQLiteStatement stmt, UserFlowData value) {
         // id is bound without a null check, and the read path likewise reads it into an int.
-        stmt.I(1, value.getId());
+        stmt.bindLong(1, value.getId());
         final String _tmp;
         // The list is stored as one string column. When the converter returns null, column 2 is
-        // bound through f0.
+        // bound through bindNull.
         _tmp = UserFlowDataConverter.INSTANCE.fromArrayList(value.getData());
         if (_tmp == null) {
-          stmt.f0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
       }
     };
-    this.__preparedStmtOfDeleteUserFlow = new i0_2(__db) {
+    this.__preparedStmtOfDeleteUserFlow = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // "where 1" is always true, so every row is deleted.
@@ -82,16 +82,16 @@ public final class UserFlowDao_Impl implements UserFlowDao {
   }
 
   @Override
-  public Object deleteUserFlow(d_2<? super m_2> continuation) {
-    return s_2.n(__db, new Callable<m_2>() {
+  public Object deleteUserFlow(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public m_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfDeleteUserFlow.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUserFlow.acquire();
         __db.beginTransaction();
         try {
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return m_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteUserFlow.release(_stmt);
@@ -101,19 +101,19 @@ public final class UserFlowDao_Impl implements UserFlowDao {
   }
 
   @Override
-  public Object getUserFlow(d_2<? super UserFlowData> continuation) {
+  public Object getUserFlow(Continuation<? super UserFlowData> continuation) {
     // There is no ORDER BY, so if several rows with different ids exist, which one comes back is
     // unspecified. An empty table yields null.
     final String _sql = "select * from userflowdata where 1 limit 1";
-    final e0_2 _statement = e0_2.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return s_2.m(__db, _cancellationSignal, new Callable<UserFlowData>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserFlowData>() {
       @Override
       public UserFlowData call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfData = b_2.a(_cursor, "data");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
           final UserFlowData _result;
           if(_cursor.moveToFirst()) {
             final int _tmpId;
@@ -134,7 +134,7 @@ public final class UserFlowDao_Impl implements UserFlowDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -142,8 +142,8 @@ public final class UserFlowDao_Impl implements UserFlowDao {
 
   @Override
   public Object upsertUserFlowData(UserFlowInnerData userFlowData,
-      d_2<? super m_2> continuation) {
-    return c0_2.b(__db, (__cont) -> {
+      Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> {
       // The body comes from the interface's DefaultImpls, which is given this DAO, so its calls go
       // through the methods above.
       return UserFlowDao.DefaultImpls.upsertUserFlowData(UserFlowDao_Impl.this, userFlowData, __cont);

@@ -1,6 +1,6 @@
 package co.beltavex.app.data.socket.io
 
-import E0.d_2
+import androidx.customview.widget.ViewDragHelper as d_2
 
 import android.content.Intent
 import android.content.SharedPreferences
@@ -33,11 +33,11 @@ import com.google.android.material.timepicker.e_2
 import com.google.firebase.messaging.A_2
 import com.google.firebase.messaging.i
 
-import io.sentry.android.core.C_2
+import io.sentry.android.core.SentryLogcatAdapter as C_2
 
 import java.util.ArrayDeque
 
-import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.Ref.BooleanRef as p_2
 
 /**
  * Dispatches on kind. The target must be of the type that kind's branch casts to. A mismatch only
@@ -106,7 +106,7 @@ class ActionRunner(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
             }
             28 -> (target as A_2).let {
                 // A null intent action is printed as "null".
-                C_2.p("FirebaseMessaging", "Service took too long to process intent: " + it.a.action + " Releasing WakeLock.")
+                C_2.w("FirebaseMessaging", "Service took too long to process intent: " + it.a.action + " Releasing WakeLock.")
                 it.b.d(null)
             }
             else -> (target as L4.e_2).let {
@@ -114,9 +114,9 @@ class ActionRunner(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
                 it.b = false
                 val sideSheetBehavior = it.e as SideSheetBehavior<*>
                 val viewDragHelper: d_2? = sideSheetBehavior.i_2
-                // While f() reports true, it.e(it.c) runs again and the state check below is
+                // While continueSettling(true) reports true, it.e(it.c) runs again and the state check below is
                 // skipped until a later run.
-                if (viewDragHelper != null && viewDragHelper.f()) {
+                if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
                     it.e(it.c)
                     return
                 }
