@@ -5,8 +5,8 @@ import android.widget.EditText
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
-import kotlin.jvm.internal.p_2
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Ref.BooleanRef as p_2
+import kotlin.jvm.internal.Ref.IntRef as r_2
 
 /**
  * One listener covers two dialog choices. Kind 0 calls onRankingChosen and any other value calls

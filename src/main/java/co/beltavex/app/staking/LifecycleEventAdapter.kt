@@ -6,8 +6,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.q_2
-import dispatch.LifecycleCallback
-import dispatch.LifecycleDispatcher
+import androidx.core.view.MenuProvider as LifecycleCallback
+import androidx.core.view.MenuHostHelper as LifecycleDispatcher
 
 class LifecycleEventAdapter(
     val target: Any,
@@ -43,7 +43,7 @@ class LifecycleEventAdapter(
                     callbacks.add(callback)
                     dispatch.run()
                 } else if (event == Lifecycle.Event.ON_DESTROY) {
-                    dispatcher.removeObserver(callback)
+                    dispatcher.removeMenuProvider(callback)
                 } else if (event == Lifecycle.Event.downFrom(extra)) {
                     callbacks.remove(callback)
                     dispatch.run()

@@ -1,7 +1,7 @@
 package co.beltavex.app.staking
 
 import android.widget.LinearLayout
-import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.Ref.BooleanRef as p_2
 
 class RunnableAdapter(
     val target: Any,

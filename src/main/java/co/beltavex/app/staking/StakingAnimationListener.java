@@ -15,7 +15,7 @@ public final class StakingAnimationListener implements ValueAnimator.AnimatorUpd
   /**
    * This constructor fixes selector 0, so the callback is forwarded the animation.
    */
-  public StakingAnimationListener(View view, v9.b_2 callback) {
+  public StakingAnimationListener(View view, kotlin.jvm.functions.Function1 callback) {
     this.selector = 0;
     this.view = view;
     this.callback = callback;
@@ -34,7 +34,7 @@ public final class StakingAnimationListener implements ValueAnimator.AnimatorUpd
   public final void onAnimationUpdate(ValueAnimator animation) {
     switch (selector) {
       case 0:
-        StakingLanding.notifyAnimatedValue(view, ((v9.b_2) callback), animation);
+        StakingLanding.notifyAnimatedValue(view, ((kotlin.jvm.functions.Function1) callback), animation);
         return;
       default:
         // Redraws the parent of the view held by the callback on every frame. A detached view has

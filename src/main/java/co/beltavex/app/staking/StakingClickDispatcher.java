@@ -20,7 +20,7 @@ import co.beltavex.app.ui.adapters.recyclerview.TicketCategoryListRecyclerViewAd
 import co.beltavex.app.ui.bottomsheets.CoinNetworkPickerAdapter;
 import co.beltavex.app.ui.fragments.trade.TradesMarginFragment;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click listener shared by unrelated screens; the index picks the handler and fixes what types
@@ -66,10 +66,10 @@ public final class StakingClickDispatcher implements View.OnClickListener {
                 CoinNetworkPickerAdapter.onNetworkClick((NetworkListResponse.NetworkList) this.first, (CoinNetworkPickerAdapter) this.second, (CoinNetworkPickerAdapter.ViewHolder) this.third, p0);
                 break;
             }
-            // Any index above 5 reaches the margin confirm handler, which expects a b_2, a
+            // Any index above 5 reaches the margin confirm handler, which expects a Function1, a
             // checkbox and a dialog.
             default: {
-                TradesMarginFragment.onMarginDialogConfirm((b_2) this.first, (AppCompatCheckBox) this.second, (Dialog) this.third, p0);
+                TradesMarginFragment.onMarginDialogConfirm((Function1) this.first, (AppCompatCheckBox) this.second, (Dialog) this.third, p0);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package co.beltavex.app.staking
 
-import S4.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -108,7 +108,7 @@ class StakingDialogFragment : DialogFragment() {
         build()
         val scroll = ScrollView(requireContext()).apply { isFillViewport = true; addView(body) }
         return b_2(requireContext())
-            .c(scroll)
+            .setView(scroll)
             .create()
             .apply { window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) }
     }

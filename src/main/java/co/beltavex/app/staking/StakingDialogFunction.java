@@ -1,11 +1,11 @@
 package co.beltavex.app.staking;
 
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument actions on one dialog fragment; indexes 0 to 5 each map to a distinct action.
  */
-public final class StakingDialogFunction implements a_2 {
+public final class StakingDialogFunction implements Function0 {
     public final StakingDialogFragment fragment;
     // Picks which body invoke runs.
     public final int mLayoutIndex;

@@ -1,6 +1,6 @@
 package co.beltavex.app.staking;
 
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -8,12 +8,12 @@ import java.util.List;
  * One-argument callback. The target must be a StakingFragment for 0 and 1 and a
  * StakingDialogFragment otherwise, or the cast throws.
  */
-public final class StakingFragmentFunction implements v9.b_2 {
-  public final F_2 target;
+public final class StakingFragmentFunction implements kotlin.jvm.functions.Function1 {
+  public final Fragment target;
 
   public final int selector;
 
-  public StakingFragmentFunction(int selector, F_2 target) {
+  public StakingFragmentFunction(int selector, Fragment target) {
     this.selector = selector;
     this.target = target;
   }

@@ -3,7 +3,7 @@ package co.beltavex.app.staking
 import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse
 import co.beltavex.app.ui.fragments.main.HomeFragment
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.Ref.BooleanRef as p_2
 
 // Runs one of two callback bodies, chosen by kind.
 class StakingInvoker(

@@ -1,15 +1,15 @@
 package co.beltavex.app.staking;
 
 import com.google.gson.JsonElement;
-import Na.b0_2;
+import kotlinx.coroutines.Job;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless one-argument callbacks chosen only by index; nothing is captured.
  */
 public final class StakingLambdaDispatcher
-implements b_2 {
+implements Function1 {
     // Picks which body invoke runs.
     public final int mLayoutIndex;
 
@@ -55,8 +55,8 @@ implements b_2 {
                 return StakingRepositoryKt.formatByte((Byte) p0);
             }
         }
-        // Every index outside 0 to 11 lands here and expects a b0_2.
-        return StakingViewModel.isJobActive((b0_2) p0);
+        // Every index outside 0 to 11 lands here and expects a Job.
+        return StakingViewModel.isJobActive((Job) p0);
     }
 
     public StakingLambdaDispatcher(int n) {

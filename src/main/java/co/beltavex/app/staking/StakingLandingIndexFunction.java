@@ -2,13 +2,13 @@ package co.beltavex.app.staking;
 
 import java.util.List;
 
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two list callbacks; the index fixed at construction decides which one this
  * instance is.
  */
-public final class StakingLandingIndexFunction implements b_2 {
+public final class StakingLandingIndexFunction implements Function1 {
     public final StakingLanding landing;
     // Picks which body invoke runs.
     public final int mLayoutIndex;

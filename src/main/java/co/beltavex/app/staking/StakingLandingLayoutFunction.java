@@ -2,12 +2,12 @@ package co.beltavex.app.staking;
 
 import android.widget.LinearLayout;
 
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback bound to one landing and one layout.
  */
-public final class StakingLandingLayoutFunction implements a_2 {
+public final class StakingLandingLayoutFunction implements Function0 {
     // Picks which body invoke runs.
     public final int mLayoutIndex;
     public final LinearLayout layout;

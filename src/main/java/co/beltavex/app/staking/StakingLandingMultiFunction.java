@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import java.util.List;
 
 import com.google.gson.JsonObject;
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * second and third are untyped; the types they must have depend on the index.
  */
-public final class StakingLandingMultiFunction implements a_2 {
+public final class StakingLandingMultiFunction implements Function0 {
     // Picks which body invoke runs.
     public final int mLayoutIndex;
     public final StakingLanding landing;

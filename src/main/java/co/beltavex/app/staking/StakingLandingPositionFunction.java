@@ -1,12 +1,12 @@
 package co.beltavex.app.staking;
 
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback over one position: index 0 shows it, any other index redeems it, so
  * display needs 0 exactly.
  */
-public final class StakingLandingPositionFunction implements a_2 {
+public final class StakingLandingPositionFunction implements Function0 {
     public final StakingLanding landing;
     // Picks which body invoke runs.
     public final int mLayoutIndex;

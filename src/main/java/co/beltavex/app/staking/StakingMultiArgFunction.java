@@ -8,12 +8,12 @@ import co.beltavex.app.ui.bottomsheets.PairChangerBottomSheetDialogFragment;
 import java.util.List;
 
 import com.google.gson.JsonElement;
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The three stored objects change meaning with the index; each case casts them to its own types.
  */
-public final class StakingMultiArgFunction implements b_2 {
+public final class StakingMultiArgFunction implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -1,12 +1,12 @@
 package co.beltavex.app.staking;
 
 import com.google.gson.JsonElement;
-import v9.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a repository and a symbol to a one-argument builder callback.
  */
-public final class StakingRepositoryFunction implements b_2 {
+public final class StakingRepositoryFunction implements Function1 {
     public final String symbol;
     public final StakingRepository repository;
     // Picks which body invoke runs.

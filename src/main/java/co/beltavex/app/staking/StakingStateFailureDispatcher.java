@@ -3,13 +3,13 @@ package co.beltavex.app.staking;
 import java.util.List;
 
 import com.google.gson.JsonObject;
-import v9.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument reducers chosen by index; p0 is always cast to StakingUiState.
  */
 public final class StakingStateFailureDispatcher
-implements c_2 {
+implements Function2 {
     // Picks which body invoke runs.
     public final int mLayoutIndex;
 

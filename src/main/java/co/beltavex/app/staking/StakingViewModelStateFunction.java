@@ -1,14 +1,14 @@
 package co.beltavex.app.staking;
 
-import v9.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument reducer bound to a model, a key and an inner callback.
  */
 public final class StakingViewModelStateFunction
-implements c_2 {
+implements Function2 {
     public final StakingViewModel model;
-    public final c_2 inner;
+    public final Function2 inner;
     public final String key;
     // Picks which body invoke runs.
     public final int mLayoutIndex;
@@ -27,7 +27,7 @@ implements c_2 {
         }
     }
 
-    public StakingViewModelStateFunction(StakingViewModel model, String key, c_2 inner, int index) {
+    public StakingViewModelStateFunction(StakingViewModel model, String key, Function2 inner, int index) {
         this.mLayoutIndex = index;
         this.model = model;
         this.key = key;

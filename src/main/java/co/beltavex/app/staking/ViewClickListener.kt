@@ -5,8 +5,8 @@ import android.widget.EditText
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
-import kotlin.jvm.internal.p_2
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Ref.BooleanRef as p_2
+import kotlin.jvm.internal.Ref.IntRef as r_2
 
 /**
  * Kind 0 calls onSortModeClick and any other value calls onRankingClick. These kind numbers do not

@@ -8,7 +8,7 @@ import android.os.CancellationSignal;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import co.beltavex.app.db.dbmodels.UserFlowData;
-import co.beltavex.app.db.dbmodels.UserFlowDataConverter;
+import co.beltavex.app.db.converters.UserFlowDataConverter;
 import co.beltavex.app.db.dbmodels.UserFlowInnerData;
 
 import java.util.ArrayList;

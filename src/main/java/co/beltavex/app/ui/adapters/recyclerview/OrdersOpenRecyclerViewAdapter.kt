@@ -17,8 +17,8 @@ import co.beltavex.app.ui.viewmodels.trade.TradesViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.DateFormat
 import co.beltavex.app.utils.StringUtil
-import n1.c_2
-import n1.h_2
+import androidx.appcompat.content.res.AppCompatResources as c_2
+import androidx.core.content.ContextCompat as h_2
 import java.math.BigDecimal
 
 class OrdersOpenRecyclerViewAdapter(
@@ -108,7 +108,7 @@ class OrdersOpenRecyclerViewAdapter(
             holderBinding.ProgressBarMain.invalidate()
             holderBinding.ProgressBarMain.progress = 0
             holderBinding.ProgressBarMain.progressDrawable.setTint(
-                h_2.b(
+                h_2.getColor(
                     holder.itemView.context,
                     if (order.side.lowercase() == "buy") R.color.mid_green else R.color.redNotif
                 )
@@ -119,7 +119,7 @@ class OrdersOpenRecyclerViewAdapter(
 
             holderBinding.TextViewPercent.text = "${percent}%"
             holderBinding.TextViewPercent.setTextColor(
-                h_2.b(
+                h_2.getColor(
                     context, if (order.side == "BUY") R.color.mid_green else R.color.redNotif
                 )
             )
@@ -154,24 +154,24 @@ class OrdersOpenRecyclerViewAdapter(
             holderBinding.TextViewSide.text =
                 if (order.side == "BUY") {
                     holderBinding.TextViewSide.setTextColor(
-                        h_2.b(
+                        h_2.getColor(
                             holder.itemView.context,
                             R.color.mid_green
                         )
                     )
-                    holderBinding.TextViewSide.background = c_2.b(
+                    holderBinding.TextViewSide.background = c_2.getDrawable(
                         holder.itemView.context,
                         R.drawable.live_price_green_percentage_back
                     )
                     context.getString(R.string.buy)
                 } else {
                     holderBinding.TextViewSide.setTextColor(
-                        h_2.b(
+                        h_2.getColor(
                             holder.itemView.context,
                             R.color.redNotif
                         )
                     )
-                    holderBinding.TextViewSide.background = c_2.b(
+                    holderBinding.TextViewSide.background = c_2.getDrawable(
                         holder.itemView.context,
                         R.drawable.live_price_red_percentage_back
                     )

@@ -24,7 +24,7 @@ import co.beltavex.app.ui.fragments.bottomsheets.LivePriceCoinDetailBottomSheetD
 import co.beltavex.app.ui.viewmodels.statistics.LivePriceTop100CoinsViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.collectLatestFlowValue
-import v4.a_2
+import co.beltavex.app.ui.skeleton.RecyclerViewSkeletonScreen.Builder as a_2
 import java.util.Date
 
 class LivePricesFragment : BaseFragment() {
@@ -418,11 +418,11 @@ class LivePricesFragment : BaseFragment() {
                     return
                 } else {
                     val skeleton = a_2(binding.RecyclerViewMain)
-                    skeleton.a = adapter
-                    skeleton.d = 10
-                    skeleton.a(R.color.white)
-                    skeleton.e = R.layout.otc_recycler_view_live_price_skeleton
-                    skeleton.b()
+                    skeleton.adapter(adapter)
+                    skeleton.count(10)
+                    skeleton.color(R.color.white)
+                    skeleton.load(R.layout.otc_recycler_view_live_price_skeleton)
+                    skeleton.show()
                 }
             }
 

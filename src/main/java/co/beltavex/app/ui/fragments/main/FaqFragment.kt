@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p0_2
+import androidx.recyclerview.widget.LinearSnapHelper as p0_2
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.FaqResponse
 import co.beltavex.app.api.models.responses.Resource
@@ -82,7 +82,7 @@ class FaqFragment : BaseFragment() {
             // Tapping a tab replaces the question list with that category's children.
             _tabsAdapter = FaqTabsAdapter { model, index ->
                 adapter.differ.b(model.children, null)
-                binding.rcTabs.a0(index)
+                binding.rcTabs.scrollToPosition(index)
             }
             binding.RecyclerViewFaq.also {
                 it.layoutManager = LinearLayoutManager(requireContext())
@@ -91,7 +91,7 @@ class FaqFragment : BaseFragment() {
             binding.rcTabs.also {
                 it.adapter = tabsAdapter
                 it.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-                p0_2().a(it)
+                p0_2().attachToRecyclerView(it)
             }
         }
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import ch.m_2
 import co.beltavex.app.R
 import co.beltavex.app.api.models.requests.portfoliosrequest.PortfolioAddTransactionRequest
 import co.beltavex.app.databinding.OtcFrameInvoiceSellHisBinding
@@ -167,7 +166,7 @@ class InvoiceSellHisFragment : BaseFragment() {
 
     private fun updateFinalPrice(it: String) {
         binding.TextViewFinalPrice.setCurrencyToman(
-            StringUtil.currencyFormatByLotsize(m_2.L(it))
+            StringUtil.currencyFormatByLotsize(it.toDoubleOrNull())
         )
     }
 

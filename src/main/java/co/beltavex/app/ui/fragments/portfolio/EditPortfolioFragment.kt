@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import calendar.PickerCalendar
+import ir.hamsaa.persiandatepicker.util.PersianCalendar as PickerCalendar
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.Resource
 import co.beltavex.app.api.models.responses.portfolioresponses.PortfoliosTransactioinResponse.PortfoliosTransactioinData.PortfoliosTransactioinListData
@@ -26,9 +26,9 @@ import co.beltavex.app.utils.SharedPreferences
 import co.beltavex.app.utils.StringUtil
 import co.beltavex.app.utils.collectLatestFlowValue
 import co.beltavex.app.utils.safeNavigateUp
-import datepicker.OnDateSelectedListener
-import datepicker.PickedDate
-import pickeddate.PickedDateImpl
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener as OnDateSelectedListener
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate as PickedDate
+import ir.hamsaa.persiandatepicker.date.PersianDateImpl as PickedDateImpl
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavArgsLazy;
 
 import co.beltavex.app.R;
@@ -21,13 +21,11 @@ import co.beltavex.app.ui.base.fragments.BaseFragment;
 import co.beltavex.app.ui.viewmodels.trade.TradesViewModel;
 import co.beltavex.app.utils.SharedPreferences;
 
-import ch.o_2;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import vg.q_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Full-screen chart screen that shows the selected pair's web chart in a WebView, always in
@@ -61,7 +59,7 @@ public final class DiagramTVFragment extends BaseFragment {
      */
     private void updateChart() {
         String id = null;
-        CoinPairModel selectedPair = (CoinPairModel) getViewModel().getSymbolSelected().d();
+        CoinPairModel selectedPair = (CoinPairModel) getViewModel().getSymbolSelected().getValue();
         if (selectedPair != null) {
             id = selectedPair.getId();
         }
@@ -70,7 +68,7 @@ public final class DiagramTVFragment extends BaseFragment {
         Intrinsics.checkNotNull(id);
         // Stays empty when there is no selected pair or its pair1 is null.
         String pair1 = "";
-        CoinPairModel coinPairModel = (CoinPairModel) getViewModel().getSymbolSelected().d();
+        CoinPairModel coinPairModel = (CoinPairModel) getViewModel().getSymbolSelected().getValue();
         if (coinPairModel != null) {
             String modelPair1 = coinPairModel.getPair1();
             if (modelPair1 != null) {
@@ -79,7 +77,7 @@ public final class DiagramTVFragment extends BaseFragment {
         }
 
 
-        String coin = o_2.h0(id, pair1, "");
+        String coin = id.replace(pair1, "");
         // getResources needs an attached fragment, so nothing is built or loaded while detached.
         if (isAdded()) {
             String url;
@@ -89,7 +87,7 @@ public final class DiagramTVFragment extends BaseFragment {
             String baseUrl = getViewModel().getBaseUrlSite();
 
             // The chart uses the light theme only when night mode is explicitly off
-            if (Intrinsics.areEqual(getChartSymbolSelectedType().d(), "GLOBAL")) {
+            if (Intrinsics.areEqual(getChartSymbolSelectedType().getValue(), "GLOBAL")) {
 
                 if (nightModeFlag == Configuration.UI_MODE_NIGHT_UNDEFINED) {
 
@@ -97,26 +95,26 @@ public final class DiagramTVFragment extends BaseFragment {
                     // with the default interval: baseUrl + "trade/chart/usdt?coin=" + coin +
                     // "&interval=60&showChart=true&theme=dark&isFullScreen=true".
                     url = baseUrl + "trade/chart/usdt" + "?coin=" + coin
-                            + "&interval=" + getChartDurationSelected().d() + "&showChart=true&theme=dark"
+                            + "&interval=" + getChartDurationSelected().getValue() + "&showChart=true&theme=dark"
                             + "&isFullScreen=true";
 
                 } else if (nightModeFlag == Configuration.UI_MODE_NIGHT_NO) {
 
                     url = baseUrl + "trade/chart/usdt" + "?coin=" + coin
-                            + "&interval=" + getChartDurationSelected().d() + "&showChart=true&theme=light"
+                            + "&interval=" + getChartDurationSelected().getValue() + "&showChart=true&theme=light"
                             + "&isFullScreen=true";
 
 
                 } else if (nightModeFlag == Configuration.UI_MODE_NIGHT_YES) {
 
                     url = baseUrl + "trade/chart/usdt" + "?coin=" + coin
-                            + "&interval=" + getChartDurationSelected().d() + "&showChart=true&theme=dark"
+                            + "&interval=" + getChartDurationSelected().getValue() + "&showChart=true&theme=dark"
                             + "&isFullScreen=true";
 
                 } else {
 
                     url = baseUrl + "trade/chart/usdt" + "?coin=" + coin
-                            + "&interval=" + getChartDurationSelected().d() + "&showChart=true&theme=dark"
+                            + "&interval=" + getChartDurationSelected().getValue() + "&showChart=true&theme=dark"
                             + "&isFullScreen=true";
 
                 }
@@ -128,26 +126,26 @@ public final class DiagramTVFragment extends BaseFragment {
                 if (nightModeFlag == Configuration.UI_MODE_NIGHT_UNDEFINED) {
 
                     url = baseUrl + "trade/chart/irt" + "?coin=" + coin
-                            + "&interval=" + getChartDurationSelected().d() + "&showChart=true&theme=dark"
+                            + "&interval=" + getChartDurationSelected().getValue() + "&showChart=true&theme=dark"
                             + "&isFullScreen=true";
 
                 } else if (nightModeFlag == Configuration.UI_MODE_NIGHT_NO) {
 
                     url = baseUrl + "trade/chart/irt" + "?coin=" + coin
-                            + "&interval=" + getChartDurationSelected().d() + "&showChart=true&theme=light"
+                            + "&interval=" + getChartDurationSelected().getValue() + "&showChart=true&theme=light"
                             + "&isFullScreen=true";
 
 
                 } else if (nightModeFlag == Configuration.UI_MODE_NIGHT_YES) {
 
                     url = baseUrl + "trade/chart/irt" + "?coin=" + coin
-                            + "&interval=" + getChartDurationSelected().d() + "&showChart=true&theme=dark"
+                            + "&interval=" + getChartDurationSelected().getValue() + "&showChart=true&theme=dark"
                             + "&isFullScreen=true";
 
                 } else {
 
                     url = baseUrl + "trade/chart/irt" + "?coin=" + coin
-                            + "&interval=" + getChartDurationSelected().d() + "&showChart=true&theme=dark"
+                            + "&interval=" + getChartDurationSelected().getValue() + "&showChart=true&theme=dark"
                             + "&isFullScreen=true";
 
                 }
@@ -155,7 +153,7 @@ public final class DiagramTVFragment extends BaseFragment {
 
             // Loading happens only when this check against the WebView's current URL fails, so an
             // unchanged chart is not reloaded.
-            if (!o_2.S(getBinding().WebViewDiagram.getUrl(), url, true)) {
+            if (!url.equalsIgnoreCase(getBinding().WebViewDiagram.getUrl())) {
                 Log.d("base_url_webview", String.valueOf(url));
                 getBinding().WebViewDiagram.loadUrl(url);
             }
@@ -164,12 +162,12 @@ public final class DiagramTVFragment extends BaseFragment {
 
     }
 
-    private final l0_2 getChartDurationSelected() {
-        return (l0_2) chartDurationSelected$delegate.getValue();
+    private final MutableLiveData getChartDurationSelected() {
+        return (MutableLiveData) chartDurationSelected$delegate.getValue();
     }
 
-    private final l0_2 getChartSymbolSelectedType() {
-        return (l0_2) chartSymbolSelectedType$delegate.getValue();
+    private final MutableLiveData getChartSymbolSelectedType() {
+        return (MutableLiveData) chartSymbolSelectedType$delegate.getValue();
     }
 
     private boolean isIrtPair;
@@ -177,10 +175,10 @@ public final class DiagramTVFragment extends BaseFragment {
     public DiagramTVFragment() {
         // The ViewModel uses the activity's store, factory and extras, so it is shared with other
         // fragments of the same activity and outlives this one.
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, q_2.a(TradesViewModel.class), new DiagramTVFragment$special$$inlined$activityViewModels$default$1(this), new DiagramTVFragment$special$$inlined$activityViewModels$default$2(null, this), new DiagramTVFragment$special$$inlined$activityViewModels$default$3(this));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TradesViewModel.class), new DiagramTVFragment$special$$inlined$activityViewModels$default$1(this), new DiagramTVFragment$special$$inlined$activityViewModels$default$2(null, this), new DiagramTVFragment$special$$inlined$activityViewModels$default$3(this));
         // Args are read from getArguments on first access, which throws if the fragment was
         // created without arguments.
-        args$delegate = new NavArgsLazy(q_2.a(DiagramTVFragmentArgs.class), new DiagramTVFragment$special$$inlined$navArgs$1(this));
+        args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DiagramTVFragmentArgs.class), new DiagramTVFragment$special$$inlined$navArgs$1(this));
 
     }
 
@@ -196,10 +194,10 @@ public final class DiagramTVFragment extends BaseFragment {
     public void initializeVariables() {
         if (isAdded()) {
             // The interval from the navigation args replaces the "60" default.
-            getChartDurationSelected().k(getArgs().getInterval());
+            getChartDurationSelected().postValue(getArgs().getInterval());
             // The chart type comes from shared preferences and falls back to "GLOBAL" when nothing
             // was stored.
-            getChartSymbolSelectedType().k(SharedPreferences.Companion.getSharedPreferencesString(
+            getChartSymbolSelectedType().postValue(SharedPreferences.Companion.getSharedPreferencesString(
                     requireActivity(),
                     getString(R.string.SP_tv_chart_type),
                     "GLOBAL")

@@ -19,7 +19,7 @@ import co.beltavex.app.ui.viewmodels.trade.TraderTransactionViewModel
 import co.beltavex.app.ui.viewmodels.trade.TradesViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.safeNavigateUp
-import v4.a_2
+import co.beltavex.app.ui.skeleton.RecyclerViewSkeletonScreen.Builder as a_2
 
 class TransactionsFragment : BaseFragment() {
 
@@ -42,16 +42,16 @@ class TransactionsFragment : BaseFragment() {
             if (viewModel.currentPage.value != null && viewModel.currentPage.value!! <= 1) {
                 // Skeleton placeholder for the first page of the list
                 val skeletonBuilder = a_2(binding.RecyclerViewMain)
-                skeletonBuilder.a = transactionsRecyclerViewAdapter
-                skeletonBuilder.e = R.layout.skeleton_item_transaction_history
-                skeletonBuilder.d = 8
-                skeletonBuilder.a(R.color.white)
-                val skeleton = skeletonBuilder.b()
-                (skeleton.b as RecyclerView).adapter = skeleton.c as RecyclerView.Adapter<*>
+                skeletonBuilder.adapter(transactionsRecyclerViewAdapter)
+                skeletonBuilder.load(R.layout.skeleton_item_transaction_history)
+                skeletonBuilder.count(8)
+                skeletonBuilder.color(R.color.white)
+                val skeleton = skeletonBuilder.show()
+                skeleton.hide()
                 if (value == View.VISIBLE) {
-                    skeleton.n()
+                    skeleton.show()
                 } else {
-                    (skeleton.b as RecyclerView).adapter = skeleton.c as RecyclerView.Adapter<*>
+                    skeleton.hide()
                     binding.swipeRefresher.isRefreshing = false
                 }
             }

@@ -26,7 +26,7 @@ import co.beltavex.app.utils.CustomToast
 import co.beltavex.app.utils.GlideUtil
 import co.beltavex.app.utils.collectLatestFlowValue
 import co.beltavex.app.utils.safeNavigate
-import com.google.firebase.messaging.s_2
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater as s_2
 
 class BankDepositFragment : BaseFragment() {
 
@@ -122,7 +122,7 @@ class BankDepositFragment : BaseFragment() {
             binding.llTips.removeAllViews()
             for (i in tips.indices) {
                 // Each tip view is inflated off the main thread and added once ready
-                layoutInflater.j(
+                layoutInflater.inflate(
                     R.layout.wallet_bank_deposit_tips_item_view,
                     binding.llTips
                 ) { view, resid, parent -> bindTipView(tips, i, view, resid, parent) }

@@ -44,7 +44,7 @@ import co.beltavex.app.utils.safeNavigateUp
 import co.beltavex.app.utils.setTextWithColoredText
 import co.beltavex.app.utils.view.CustomAppTextView
 
-import qrcode.QrCodeEncoder
+import co.beltavex.app.ui.qrgenearator.QRGEncoder as QrCodeEncoder
 import spans.SpanUtils
 
 import java.util.Locale
@@ -365,7 +365,7 @@ class WalletDepositCoinsFragment : BaseFragment() {
                 setWalletCoinAddressLayoutVisibility(true)
                 binding.ImageViewQRCodeAddress.setImageBitmap(
                     QrCodeEncoder(
-                        t
+                        t, null, "TEXT_TYPE", 512
                     ).bitmap
                 )
             }

@@ -25,6 +25,7 @@ import co.beltavex.app.domain.models.responses.EnableAutoEarnResponse
 import co.beltavex.app.domain.models.responses.PublicResponse
 import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.domain.models.responses.StatusAutoEarnResponse
+import co.beltavex.app.domain.models.responses.exchange.LastPriceData
 import co.beltavex.app.domain.repositories.wallet.WalletListRepository
 
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -46,7 +47,7 @@ class WalletListViewModel(private val repository: WalletListRepository) : BaseVi
         MutableLiveData<List<GetWalletsResponse.Wallet>>()
     }
     val listTickers by lazy {
-        MutableLiveData<Any>()
+        MutableLiveData<List<LastPriceData>>()
     }
     
     /**

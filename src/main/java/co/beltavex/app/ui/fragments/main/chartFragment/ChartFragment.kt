@@ -13,15 +13,15 @@ import co.beltavex.app.ui.base.fragments.BaseFragment
 import co.beltavex.app.utils.CustomExceptionHandler
 import java.util.ArrayList
 import java.util.HashMap
-import t5.e_2
-import u5.a_2
-import u5.b_2
-import u5.c_2
-import u5.o_2
-import u5.p_2
-import u5.q_2
-import y5.f
-import z5.d_2
+import com.github.mikephil.charting.components.Legend as e_2
+import com.github.mikephil.charting.data.BarData as a_2
+import com.github.mikephil.charting.data.BarDataSet as b_2
+import com.github.mikephil.charting.data.BarEntry as c_2
+import com.github.mikephil.charting.data.Entry as o_2
+import com.github.mikephil.charting.data.LineData as p_2
+import com.github.mikephil.charting.data.LineDataSet as q_2
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet as f
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as d_2
 
 class ChartFragment : BaseFragment() {
     var lineData : p_2? = null
@@ -219,7 +219,7 @@ class ChartFragment : BaseFragment() {
             // The listener runs after this method returns, so the surrounding try/catch does not
             // cover exceptions thrown inside it.
             binding.LineChartMain.setOnChartValueSelectedListener(object : d_2 {
-                override fun onValueSelected(e: o_2?, h: w5.d_2?) {
+                override fun onValueSelected(e: o_2?, h: com.github.mikephil.charting.highlight.Highlight?) {
                     var myMap = mapByDate
                     // The date is found by matching a value from the selected entry against
                     // mapByDate values compared as Float, not by the entry's index. If two dates
@@ -307,7 +307,7 @@ class ChartFragment : BaseFragment() {
                 colors.add(color)
             }
             barDataSet.a = colors
-            val dataSets: MutableList<y5.a_2> = ArrayList()
+            val dataSets: MutableList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> = ArrayList()
             dataSets.add(barDataSet)
             barData = a_2(*dataSets.toTypedArray())
             binding.BarChartMain.data = barData
@@ -353,7 +353,7 @@ class ChartFragment : BaseFragment() {
             // This listener is invoked outside the try block, so a failed lookup here is not
             // passed to CustomExceptionHandler.
             binding.BarChartMain.setOnChartValueSelectedListener(object : d_2 {
-                override fun onValueSelected(e: o_2?, h: w5.d_2?) {
+                override fun onValueSelected(e: o_2?, h: com.github.mikephil.charting.highlight.Highlight?) {
                     var myMap = mapByDate
                     // The date is matched through the Float value of the mapByDate entry. When
                     // values repeat, the first date in iteration order wins.
