@@ -1,26 +1,23 @@
 package co.beltavex.app.common.utils.view
 
-import X1.F_2
-
 import android.content.Context
 
-import b1.A_2
-import b1.H_2
-import b1.e0_2
-import b1.i
-import b1.k_2
-import b1.m_2
-import b1.p_2
-import b1.q_2
+import androidx.media3.exoplayer.ExoPlayer as q_2
+import androidx.media3.exoplayer.ExoPlayer.Builder as p_2
+import androidx.media3.exoplayer.LoadControl as H_2
+import androidx.media3.exoplayer.RenderersFactory as e0_2
+import androidx.media3.exoplayer.DefaultLoadControl as i
+import androidx.media3.exoplayer.DefaultRenderersFactory as k_2
 
-import c1.a_2
+import androidx.media3.exoplayer.analytics.AnalyticsCollector as a_2
 
-import k1.y_2
+import androidx.media3.exoplayer.source.MediaSource.Factory as y_2
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 
-import n1.o_2
-import n1.t_2
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as o_2
+import androidx.media3.exoplayer.trackselection.TrackSelector as t_2
 
-import o1.d_2
+import androidx.media3.exoplayer.upstream.BandwidthMeter as d_2
 
 class ExoPlayerBuilder(private val context: Context) {
     private var loadControl: H_2? = null
@@ -68,33 +65,18 @@ class ExoPlayerBuilder(private val context: Context) {
 
         // Set default values if not provided
         val renderers = renderersFactory ?: k_2(context)
-        // builder.q becomes true only at the end of this method, and every write to the builder is
-        // preceded by this same check on it.
-        X0.a_2.i(!builder.q)
-        // Each component is wrapped in m_2 with its own integer (3, 1, 2 and 0 below); keep each
-        // pairing unchanged.
-        builder.c = m_2(renderers, 3)
+        builder.setRenderersFactory(renderers)
 
         val trackSel = trackSelector ?: o_2(context)
-        X0.a_2.i(!builder.q)
-        builder.e = m_2(trackSel, 1)
+        builder.setTrackSelector(trackSel)
 
-        // The default media source factory is assembled from F_2(context, 3) and s1.j_2().
-        val mediaSrcFactory = mediaSourceFactory ?: k1.m_2(
-            F_2(context, 3),
-            s1.j_2()
-        )
-        X0.a_2.i(!builder.q)
-        builder.d = m_2(mediaSrcFactory, 2)
+        val mediaSrcFactory = mediaSourceFactory ?: DefaultMediaSourceFactory(context)
+        builder.setMediaSourceFactory(mediaSrcFactory)
 
         val loadCtrl = loadControl ?: i()
-        X0.a_2.i(!builder.q)
-        builder.f = m_2(loadCtrl, 0)
+        builder.setLoadControl(loadCtrl)
 
         // The builder may only be used once
-        X0.a_2.i(!builder.q)
-        // The flag is set only after the last check, so the writes above all see it still false.
-        builder.q = true
-        return A_2(builder)
+        return builder.build()
     }
 }

@@ -330,7 +330,7 @@ class FutureWalletFragment : BaseFragment() {
                                     null,
                                     "TEXT_TYPE",
                                     512)
-            dialogBinding.txtMaxLeverageJson.text = getString(R.string.how_to_input,mainViewModel.maxLeverageJson,mainViewModel.maxLeverageJson)
+            dialogBinding.txtMaxLeverageJson.text = getString(R.string.how_to_input,mainViewModel.getMaxLeverageJson(),mainViewModel.getMaxLeverageJson())
             dialogBinding.ImageViewReferQrCode2.setImageBitmap(qrgEncoder.getBitmap())
 
             dialog.show();

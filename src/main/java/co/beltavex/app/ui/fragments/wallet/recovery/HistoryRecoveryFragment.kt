@@ -221,15 +221,15 @@ class HistoryRecoveryFragment : BaseFragment() {
         viewModel.pagingOnLoadMore.observe(viewLifecycleOwner) {
             try {
                 if (isAdded)
-                    binding.llLoadMoreLoading.visibility = it
+                    binding.llLoadMoreLoading.visibility = it as Int
             } catch (ex: Exception) {
                 CustomExceptionHandler.handleException(ex)
             }
         }
 
         collectLatestFlowValue(
-            state = viewModel.responseCheckRecoveryFee,
-            action = {
+            flow = viewModel.responseCheckRecoveryFee,
+            collect = {
                 when (it) {
                     is Resource.Success -> {
                         // Once the fee check succeeds, the history reloads from the first page so
@@ -251,13 +251,14 @@ class HistoryRecoveryFragment : BaseFragment() {
                         binding.swipeRefresher.isRefreshing = false
                         viewModel.pagingOnLoadMore.value = View.GONE
                     }
+                    is Resource.CustomError<*> -> {}
                 }
             }
         )
 
         collectLatestFlowValue(
-            state = viewModel.responseHistoryRecoveryList,
-            action = {
+            flow = viewModel.responseHistoryRecoveryList,
+            collect = {
                 when (it) {
                     is Resource.Success -> {
                         var recoveryList =
@@ -296,6 +297,7 @@ class HistoryRecoveryFragment : BaseFragment() {
                         binding.swipeRefresher.isRefreshing = false
                         viewModel.pagingOnLoadMore.value = View.GONE
                     }
+                    is Resource.CustomError<*> -> {}
                 }
             }
         )
@@ -364,7 +366,7 @@ class HistoryRecoveryFragment : BaseFragment() {
         binding.CustomToolbar.TextViewTitle.text = resources.getString(R.string.deposit_recovery)
         binding.CustomToolbar.ImageViewBack.setOnClickListener {
             if (isAdded) {
-                safeNavigateUp(this)
+                safeNavigateUp()
             }
         }
 
@@ -407,7 +409,7 @@ class HistoryRecoveryFragment : BaseFragment() {
                             val file = File(filePath ?: "")
                             // This path limits images and videos to 20 MB, while the photo picker
                             // path above allows 15 MB.
-                            if (FileUtil.getFileSize(file, "mb") > 20) {
+                            if (FileUtil.getFileSize(file.path, "mb") > 20) {
                                 // Show error toast
                                 CustomToast.makeText(
                                     requireContext(),
@@ -422,7 +424,7 @@ class HistoryRecoveryFragment : BaseFragment() {
                         REQUEST_TAKE_GALLERY_VIDEO -> {
                             val filePath = data?.data?.let { FileUtil.getPath(it, requireContext()).orEmpty() }
                             val file = File(filePath ?: "")
-                            if (FileUtil.getFileSize(file, "mb") > 20) {
+                            if (FileUtil.getFileSize(file.path, "mb") > 20) {
                                 // Show error toast
                                 CustomToast.makeText(
                                     requireContext(),

@@ -124,13 +124,12 @@ class WalletTransferFragment : BaseFragment() {
                           { coinSelectBottomSheet = null }
                   )
           coinSelectBottomSheet = sheet
-          // Earn balances whose row is not valid are passed as null, so the sheet can tell
-          // "unknown" apart from zero.
-          sheet.setEarnBalances(
-                  (staking.state.value.balances.data ?: emptyList()).associate { balance ->
-                    balance.asset to (if (balance.valid) balance.available else null)
+          // Earn balances whose row is not valid are left out, so the sheet shows them as
+          // unknown rather than zero.
+          sheet.earnBalances =
+                  (staking.state.value.balances.data ?: emptyList()).filter { it.valid }.associate { balance ->
+                    balance.asset to balance.available!!
                   }
-          )
           coinSelectBottomSheet?.show(childFragmentManager, "")
         }
       }
