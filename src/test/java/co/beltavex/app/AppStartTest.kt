@@ -33,15 +33,20 @@ class AppStartTest {
     @After
     fun stopServer() = server.close()
 
+    /** Runs the main looper until [done] holds or a few seconds have passed. */
+    private fun runUntil(done: () -> Boolean) {
+        repeat(150) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
     /** Runs the app until the current destination is [id] or a few seconds have passed. */
     private fun startUntil(id: Int): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.mainNavContainer) as NavHostFragment).navController
-        repeat(150) {
-            if (nav.currentDestination?.id == id) return activity
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        runUntil { nav.currentDestination?.id == id }
         assertEquals(id, nav.currentDestination?.id)
         return activity
     }
@@ -70,11 +75,7 @@ class AppStartTest {
         server.state().setConfig("base_url_api", "")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val retry = activity.findViewById<View>(R.id.LayoutTryAgain)
-        repeat(150) {
-            if (retry.visibility == View.VISIBLE) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        runUntil { retry.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, retry.visibility)
     }
 }

@@ -59,7 +59,7 @@ class BackendCallsTest {
     fun start() {
         server = StandInServer.start()
         System.setProperty("beltavex.routes.url", server.url())
-        // The calls read the language from LocaleHelper; nothing in the build calls its init yet.
+        // The calls read the language from LocaleHelper, whose init MainActivity runs; these tests start no activity.
         LocaleHelper.init(app)
     }
 

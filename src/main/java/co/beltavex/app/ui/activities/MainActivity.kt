@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import android.view.GestureDetector
 import android.view.MenuItem
 import android.view.MotionEvent
@@ -89,7 +90,10 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The device headers that the HTTP calls and sockets carry.
-        app.deviceHeader.value = DeviceHeaderModel("android", "android", BuildConfig.VERSION_NAME, Build.VERSION.RELEASE, Build.MODEL, StringUtil.getDeviceFingerprint(this))
+        app.deviceHeader.value = DeviceHeaderModel(
+            "android", "android", BuildConfig.VERSION_NAME, Build.VERSION.RELEASE, Build.MODEL,
+            Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID), StringUtil.getDeviceFingerprint(this)
+        )
         binding = DataBindingUtil.setContentView(this, R.layout.global_activity_main)
         navController = binding.mainNavContainer.getFragment<NavHostFragment>().navController
         navController.addOnDestinationChangedListener(MainActivityNavigationCallback())
