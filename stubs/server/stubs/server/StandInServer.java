@@ -37,7 +37,10 @@ public final class StandInServer implements AutoCloseable {
 
     /** Each feature registers its endpoints here; a screen issue adds its own file and one line. */
     private static final List<Consumer<StandInServer>> FEATURES = List.of(
-            AccountEndpoints::register);
+            AccountEndpoints::register,
+            DepositEndpoints::register,
+            PortfolioEndpoints::register,
+            WithdrawEndpoints::register);
 
     /** An endpoint: answers one call. */
     public interface Handler {
@@ -198,7 +201,8 @@ public final class StandInServer implements AutoCloseable {
         if (route.authorised && user == null)
             return fail(401, "Unauthenticated.");
         JsonObject body = new JsonObject();
-        String text = request.getBody().readUtf8();
+        // A copy is read, so the recorded request keeps its body for takeRequest.
+        String text = request.getBody().clone().readUtf8();
         if (text.startsWith("{")) body = JsonParser.parseString(text).getAsJsonObject();
         return route.handler.handle(new Call(request, body, token, user));
     }

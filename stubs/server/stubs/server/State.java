@@ -34,6 +34,8 @@ public final class State {
         public final int referCode;
         public final JsonObject profile;
         public final JsonArray wallets;
+        /** The portfolio transactions (PortfoliosTransactionListData) of every coin and market. */
+        public final JsonArray portfolio;
 
         Account(JsonObject seed) {
             email = seed.get("email").getAsString();
@@ -44,6 +46,7 @@ public final class State {
             referCode = seed.get("refer_code").getAsInt();
             profile = seed.getAsJsonObject("profile");
             wallets = seed.getAsJsonArray("wallets");
+            portfolio = seed.has("portfolio") ? seed.getAsJsonArray("portfolio") : new JsonArray();
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.multidex.MultiDex
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.DebugUserActionLogger
 import co.beltavex.app.common.utils.UiModeHelper
+import co.beltavex.app.db.dbmodels.ProfitModel
 import co.beltavex.app.domain.local.DeviceHeaderModel
 import co.beltavex.app.ui.activities.CustomUncaughtExceptionHandler
 import com.google.firebase.FirebaseApp
@@ -40,6 +41,7 @@ class OKEX : Hilt_OKEX() {
     }
     val logOut by lazy { MutableLiveData<Pair<Boolean, Boolean>>() }
     val backPressHistory by lazy { MutableLiveData<String>() }
+    val profitList by lazy { MutableLiveData<List<ProfitModel>>() }
 
     override fun onCreate() {
         // Sentry's app-start timing opens here, before super.onCreate, and closes at the end of

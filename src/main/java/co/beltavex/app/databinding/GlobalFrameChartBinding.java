@@ -84,14 +84,14 @@ public abstract class GlobalFrameChartBinding extends ViewDataBinding {
 
   @NonNull
   public static GlobalFrameChartBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static GlobalFrameChartBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true, the inflated root is added to parent as well as returned.
     return ViewDataBinding.<GlobalFrameChartBinding>inflateInternal(inflater, R.layout.global_frame_chart, parent, attachToParent, component);
   }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleObserver as q_2
 import androidx.core.view.MenuProvider as LifecycleCallback
 import androidx.core.view.MenuHostHelper as LifecycleDispatcher
 

@@ -1,8 +1,6 @@
 package co.beltavex.app.staking
 
 import android.content.Context
-import json.StakingJson
-import model.StakingEducation
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -26,6 +26,8 @@ public class Legend extends ComponentBase {
     private LegendOrientation mOrientation = LegendOrientation.HORIZONTAL;
     private boolean mDrawInside;
     private boolean mWordWrapEnabled;
+    private float mFormSize = 8f;
+    private float mXEntrySpace = 6f;
 
     public LegendForm getForm() {
         return mShape;
@@ -65,6 +67,22 @@ public class Legend extends ComponentBase {
 
     public void setDrawInside(boolean value) {
         mDrawInside = value;
+    }
+
+    public float getFormSize() {
+        return mFormSize;
+    }
+
+    public void setFormSize(float size) {
+        mFormSize = size;
+    }
+
+    public float getXEntrySpace() {
+        return mXEntrySpace;
+    }
+
+    public void setXEntrySpace(float space) {
+        mXEntrySpace = space;
     }
 
     public boolean isWordWrapEnabled() {

@@ -1,10 +1,10 @@
 package co.beltavex.app.common.lottierefresh
 
-import reactive.RefreshObservable
+import io.reactivex.rxjava3.core.Observable as RefreshObservable
 
 /**
  * Each call wraps this layout in a new observable.
  */
-fun LottiePullToRefreshLayout.refreshes(): RefreshObservable {
+fun LottiePullToRefreshLayout.refreshes(): RefreshObservable<Unit> {
     return LottiePullToRefreshLayoutObservable(this)
 }

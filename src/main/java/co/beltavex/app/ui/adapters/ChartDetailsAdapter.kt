@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.databinding.ChartInfoDetailsItemViewBinding
-import co.beltavex.app.utils.CustomExceptionHandler
-import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.common.utils.CustomExceptionHandler
+import co.beltavex.app.common.utils.StringUtil
 
 /**
  * Rows come only from differ.currentList; new data goes through differ.submitList so the diff is

@@ -1,10 +1,5 @@
 package co.beltavex.app.data.socket.io
 
-import androidx.customview.widget.ViewDragHelper as d_2
-
-import android.content.Intent
-import android.content.SharedPreferences
-
 import co.beltavex.app.databinding.GlobalFrameMarginTradesBinding
 import co.beltavex.app.ui.bottomsheets.OtcCoinsListChooserBottomSheet
 import co.beltavex.app.ui.bottomsheets.PortfoliosCoinsListChooserBottomSheet
@@ -28,15 +23,6 @@ import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
 import co.beltavex.app.ui.fragments.wallet.marketwallet.TraderWalletFragment
 import co.beltavex.app.ui.utils.VideoEnabledWebView
 
-import com.google.android.material.sidesheet.SideSheetBehavior
-import com.google.android.material.timepicker.e_2
-import com.google.firebase.messaging.A_2
-import com.google.firebase.messaging.i
-
-import io.sentry.android.core.SentryLogcatAdapter as C_2
-
-import java.util.ArrayDeque
-
 import kotlin.jvm.internal.Ref.BooleanRef as p_2
 
 /**
@@ -44,14 +30,8 @@ import kotlin.jvm.internal.Ref.BooleanRef as p_2
  * fails with ClassCastException when run() executes, not at construction.
  */
 class ActionRunner(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
-    /**
-     * The service argument is ignored. This always builds kind 26, which runs i.a on the intent.
-     */
-    constructor(service: i, intent: Intent) : this(intent, 26)
-
     override fun run() {
-        // Kinds 0 to 28 have explicit branches. Any other value falls to else and casts target to
-        // L4.e_2.
+        // Kinds 0 to 24 have explicit branches. Any other value does nothing.
         when (kind) {
             0 -> (target as MarginPublicWebSocketClient).let { MarginPublicWebSocketClient.runConnectionRunnable(it) }
             1 -> (target as OtcTickersWebSocketClient).let { OtcTickersWebSocketClient.runConnectionRunnable(it) }
@@ -82,48 +62,6 @@ class ActionRunner(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
             22 -> (target as OtcWalletFragment).let { OtcWalletFragment.scrollListToTop(it) }
             23 -> (target as TraderWalletFragment).let { TraderWalletFragment.scrollListToTop(it) }
             24 -> (target as VideoEnabledWebView).let { VideoEnabledWebView.JavascriptInterface.runDelayedTask(it) }
-            25 -> (target as e_2).l()
-            26 -> (target as Intent).let { i.a(it) }
-            27 -> (target as E.e_2).let {
-                // The deque itself is the lock. Any code changing it must lock the same object, or
-                // serialization may see a partial list.
-                synchronized(it.e as ArrayDeque<*>) {
-                    (it.b as SharedPreferences).edit().putString(
-                        it.c as String,
-                        java.lang.StringBuilder().apply {
-                            @Suppress("UNCHECKED_CAST")
-                            (it.e as ArrayDeque<String>)
-                                .forEach { entry ->
-                                    append(entry)
-                                    // The separator follows every entry, including the last. For
-                                    // entries "a" and "b" with "," the stored string is "a,b,". An
-                                    // empty deque stores "".
-                                    append(it.d as String)
-                                }
-                        }.toString()
-                    ).commit()
-                }
-            }
-            28 -> (target as A_2).let {
-                // A null intent action is printed as "null".
-                C_2.w("FirebaseMessaging", "Service took too long to process intent: " + it.a.action + " Releasing WakeLock.")
-                it.b.d(null)
-            }
-            else -> (target as L4.e_2).let {
-                // Cleared first so both the early return and the normal exit leave b false.
-                it.b = false
-                val sideSheetBehavior = it.e as SideSheetBehavior<*>
-                val viewDragHelper: d_2? = sideSheetBehavior.i_2
-                // While continueSettling(true) reports true, it.e(it.c) runs again and the state check below is
-                // skipped until a later run.
-                if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
-                    it.e(it.c)
-                    return
-                }
-                if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.s(it.c)
-                }
-            }
         }
     }
 }

@@ -9,18 +9,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
-import co.beltavex.app.base.views.utils.CustomToast
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.utils.CustomToast
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalFrameMainProfileBinding
-import co.beltavex.app.ui.base.fragments.BaseFragment
-import co.beltavex.app.utils.CustomExceptionHandler
-import co.beltavex.app.utils.SharedPreferences
+import co.beltavex.app.common.BaseFragment
+import co.beltavex.app.common.utils.CustomExceptionHandler
+import co.beltavex.app.common.utils.SharedPreferences
+import co.beltavex.app.ui.fragments.user_account.ProfileViewModel
 
 class ProfileFragment : BaseFragment() {
 
@@ -34,6 +36,7 @@ class ProfileFragment : BaseFragment() {
 
     // it gives us the bundle from navigation in view created method
     private val args : ProfileFragmentArgs by navArgs()
+    private val viewModel: ProfileViewModel by viewModels()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -48,7 +51,6 @@ class ProfileFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view,savedInstanceState)
-        super.fragmentFirstOnCreatedView(view)
         checkUserIsLogged()
 
 
@@ -56,14 +58,14 @@ class ProfileFragment : BaseFragment() {
 
         // Fetches the profile only when logged in and no user object is loaded yet, so re-creating
         // the view does not refetch it each time.
-        if (app.userIo.value == null && app.userIsLogged.value == true){
-            app.getProfile {}
+        if (viewModel.userIo.value == null && app.userIsLogged.value == true){
+            viewModel.getUserProfileDetails(requireContext())
         }
 
         // Coming back from VerifyIdentityPictureFragment refetches even when userIo is already
-        // loaded. If the first condition also holds, getProfile runs twice.
+        // loaded. If the first condition also holds, the profile is fetched twice.
         if (args.fragment == "VerifyIdentityPictureFragment") {
-                app.getProfile {}
+                viewModel.getUserProfileDetails(requireContext())
         }
 
 
@@ -71,27 +73,20 @@ class ProfileFragment : BaseFragment() {
     }
 
 
-    override fun initializeObservers() {
+    override fun bindObservers() {
 
-        app.userGemBalance.observe(viewLifecycleOwner){ newGemBalance ->
-            updateGems(newGemBalance)
-        }
-
-
-        // Both observers are bound to viewLifecycleOwner, so they are removed with the view and do
+        // The observers are bound to viewLifecycleOwner, so they are removed with the view and do
         // not pile up when the view is re-created.
         val isLoggedLiveDataObserver = Observer<Boolean> {
             checkUserIsLogged()
         }
-        val refreshLayoutLiveDataObserver = Observer<Boolean> {
-            updateRefreshing(it)
-        }
 
         // Starting observers:
         app.userIsLogged.observe(viewLifecycleOwner, isLoggedLiveDataObserver)
-        // A refresh flag posted anywhere in the app drives the pull-to-refresh spinner here,
-        // including the false that onRefresh posts when no token is stored.
-        app.visibilityLayoutRefrsh.observe(viewLifecycleOwner, refreshLayoutLiveDataObserver)
+        // The stored profile fills userIo, and stored base URLs run bindViews again, so the site
+        // handlers are attached once the URLs are known.
+        viewModel.userProfileDataLiveData.observe(viewLifecycleOwner) { viewModel.userIo.value = it }
+        viewModel.baseUrlsDataLiveData.observe(viewLifecycleOwner) { bindViews() }
 
     }
 
@@ -100,31 +95,27 @@ class ProfileFragment : BaseFragment() {
 
 
 
-    override fun initializeViews() {
+    override fun bindViews() {
          if (isAdded) {
               binding.themeSwitcher.setOnClickListener(::onThemeSwitchClick)
-              binding.LayoutRefresh.setOnRefreshListener{ this.onRefresh() }
               binding.btnSignUp.setOnClickListener(::openRegister)
               binding.btnlogin.setOnClickListener(::openLogin)
               // if user is not login, visibility of CV should set with this condition
               if (app.userIsLogged.value == true ){
                   binding.cvUserProfile.visibility = View.VISIBLE
-                  binding.llGems.visibility = View.VISIBLE
               } else{
                   binding.cvUserProfile.visibility = View.GONE
-                  binding.llGems.visibility = View.GONE
               }
 
 
               binding.cvUserProfile.setOnClickListener(::onUserProfileClick)
-              // These four handlers build their URL by appending a path to baseUrlSite, so they
+              // These three handlers build their URL by appending a path to baseUrlSite, so they
               // are attached only when it is non-empty; otherwise tapping them does nothing. Terms
               // of use and share are attached regardless.
-              if (!app.baseUrlSite.value.isNullOrEmpty()){
+              if (!viewModel.baseUrlsDataLiveData.value?.baseUrlSite.isNullOrEmpty()){
                   binding.llOpenWebSite.setOnClickListener(::openWebsite)
                   binding.cvEernMoney.setOnClickListener(::openEarnMoney)
                   binding.cvCommission.setOnClickListener(::openCommission)
-                  binding.cvPrizes.setOnClickListener(::openPrizes)
               }
               binding.closeMenu.setOnClickListener(::navigateToHome)
               binding.cvContactUs.setOnClickListener(::openContactUs)
@@ -146,42 +137,9 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
-    private fun updateGems(newGems: Long?) {
-        // -1 is treated like null: the gems row is hidden and its text cleared. For example, 250
-        // shows "250", while -1 hides the row.
-        if (newGems != null && newGems != -1L) {
-            binding.llGems.visibility = View.VISIBLE
-            binding.tvGems.text = newGems.toString()
-        } else {
-            binding.tvGems.text = ""
-            binding.llGems.visibility = View.GONE
-        }
-    }
-
-    private fun updateRefreshing(Refrsh: Boolean?) {
-        binding.LayoutRefresh.isRefreshing = Refrsh!!
-    }
-
 
     private fun onThemeSwitchClick(view: View) {
         switchTheme()
-    }
-
-
-    /**
-     * The spinner is shown before deciding. Without a stored token there is no profile to fetch,
-     * so loading and refresh flags are cleared to stop the spinner.
-     */
-    private fun onRefresh() {
-        binding.LayoutRefresh.isRefreshing = true
-// this condition firstly check that user has token then reloads the profile
-        if (SharedPreferences.getSharedPreferencesString(requireActivity(),
-                getString(R.string.SP_token), "").isNotEmpty()) {
-            app.getProfile {  }
-        } else {
-            app.visibilityLayoutLoading.value = View.GONE
-            app.visibilityLayoutRefrsh.value = false
-        }
     }
 
 
@@ -284,13 +242,13 @@ class ProfileFragment : BaseFragment() {
 
     private fun openWebsite(view: View) {
         try {
-            if (app.baseUrlSite.value != null) {
+            if (viewModel.baseUrlsDataLiveData.value?.baseUrlSite != null) {
                 val token =
                     SharedPreferences.getSharedPreferencesString(requireActivity(), getString(R.string.SP_token), "")
                 val intent =
                     Intent(
                         "android.intent.action.VIEW",
-                        Uri.parse("${app.baseUrlSite.value}?access_token=$token")
+                        Uri.parse("${viewModel.baseUrlsDataLiveData.value?.baseUrlSite}?access_token=$token")
                     )
                 startActivity(intent)
             }
@@ -305,7 +263,7 @@ class ProfileFragment : BaseFragment() {
         try {
             findNavController().navigate(
                 ProfileFragmentDirections.actionProfileFragmentToWebViewFragment(
-                    getString(R.string.earn_money), "${app.baseUrlSite.value}earn-money"
+                    getString(R.string.earn_money), "${viewModel.baseUrlsDataLiveData.value?.baseUrlSite}earn-money"
                 )
             )
         } catch (e: Exception) {
@@ -320,19 +278,7 @@ class ProfileFragment : BaseFragment() {
             findNavController().navigate(
                 ProfileFragmentDirections.actionProfileFragmentToWebViewFragment(
                     getString(R.string.commission),
-                    "${app.baseUrlSite.value}info/fees"
-                )
-            )
-        } catch (e: Exception) {
-            CustomExceptionHandler.handleException(e)
-        }
-    }
-
-    private fun openPrizes(view: View) {
-        try {
-            findNavController().navigate(
-                ProfileFragmentDirections.actionProfileFragmentToWebViewFragment(
-                    getString(R.string.prizes), "${app.baseUrlSite.value}club"
+                    "${viewModel.baseUrlsDataLiveData.value?.baseUrlSite}info/fees"
                 )
             )
         } catch (e: Exception) {
@@ -344,7 +290,7 @@ class ProfileFragment : BaseFragment() {
         try {
             findNavController().navigate(
                 ProfileFragmentDirections.actionProfileFragmentToWebViewFragment(
-                    getString(R.string.term_of_use_and_policy), "${app.baseUrlSite.value}info/terms"
+                    getString(R.string.term_of_use_and_policy), "${viewModel.baseUrlsDataLiveData.value?.baseUrlSite}info/terms"
                 )
             )
         } catch (e: Exception) {
@@ -362,13 +308,13 @@ class ProfileFragment : BaseFragment() {
             // The string template turns a null userIo or referCode into the text "null".
             text = getString(
                 R.string.text_share_app,
-                "${app.userIo.value?.referCode}",
-                "${app.baseUrlSite.value}download"
+                "${viewModel.userIo.value?.referCode}",
+                "${viewModel.baseUrlsDataLiveData.value?.baseUrlSite}download"
             )
         } else {
             text = getString(
                 R.string.text_share_app_not_login,
-                "${app.baseUrlSite.value}download"
+                "${viewModel.baseUrlsDataLiveData.value?.baseUrlSite}download"
             )
         }
         sendIntent.putExtra(Intent.EXTRA_TEXT, text)
@@ -427,13 +373,11 @@ class ProfileFragment : BaseFragment() {
 
 
 
-    override fun initializeVariables(view: View) {
+    override fun bindVariables() {
     }
 
     override fun onResume() {
         super.onResume()
-        // Set on every resume of this screen, not only the first.
-        app.shouldCloseSocket.value = true
         if (isAdded) {
             // The mask keeps only the night bits of uiMode. UI_MODE_NIGHT_UNDEFINED matches
             // neither branch and leaves the switch as it is.

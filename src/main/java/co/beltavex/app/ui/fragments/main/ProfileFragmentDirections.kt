@@ -21,9 +21,9 @@ class ProfileFragmentDirections private constructor() {
   data class ActionProfileFragmentToTradesFragment(
     val pair: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileFragment_to_tradesFragment
+    override val actionId: Int = R.id.action_profileFragment_to_tradesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("pair", this.pair)
       return result
@@ -37,9 +37,9 @@ class ProfileFragmentDirections private constructor() {
   data class ActionProfileFragmentToSingleWalletFragment(
     val frgType: String? = "OTC"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileFragment_to_singleWalletFragment
+    override val actionId: Int = R.id.action_profileFragment_to_singleWalletFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("frgType", this.frgType)
       return result
@@ -49,9 +49,9 @@ class ProfileFragmentDirections private constructor() {
   data class ActionProfileFragmentToOtcFragment(
     val reDoData: OtcReBuySellModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileFragment_to_otcFragment
+    override val actionId: Int = R.id.action_profileFragment_to_otcFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The branch is chosen from the model's class, not from the instance, so a null reDoData is
       // still stored as a null entry. If OtcReBuySellModel implements neither interface, the
@@ -74,12 +74,12 @@ class ProfileFragmentDirections private constructor() {
     val `value`: String = "",
     val postfix: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileFragment_to_webViewFragment
+    override val actionId: Int = R.id.action_profileFragment_to_webViewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
-      result.putString("value", this.`value`)
+      result.putString("baseUrl", this.`value`)
       result.putString("postfix", this.postfix)
       return result
     }
@@ -100,7 +100,7 @@ class ProfileFragmentDirections private constructor() {
         MainNavDirections.actionGlobalUserProfile(name, type)
 
     fun actionGlobalSingleWalletFragment(frgType: String? = "OTC"): NavDirections =
-        MainNavDirections.actionGlobalSingleWalletFragment(frgType)
+        MainNavDirections.actionGlobalSingleWalletFragment()
 
     fun actionGlobalEarnMoneyFragment(): NavDirections = MainNavDirections.actionGlobalEarnMoneyFragment()
 
@@ -117,25 +117,18 @@ class ProfileFragmentDirections private constructor() {
         MainNavDirections.actionGlobalUserProfileFragment(name, type)
 
     fun actionGlobalProfileFragment(frgType: String? = ""): NavDirections =
-        MainNavDirections.actionGlobalProfileFragment(frgType)
+        MainNavDirections.actionGlobalProfileFragment()
 
     fun actionGlobalLoginFragment(): NavDirections = MainNavDirections.actionGlobalLoginFragment()
 
     fun actionGlobalTradesFragment(pair: String = ""): NavDirections =
-        MainNavDirections.actionGlobalTradesFragment(pair)
+        MainNavDirections.actionGlobalTradesFragment()
 
     /**
-     * Omitting both arguments navigates with coinExchangeType "BTCUSDT" and level 0.
+     * Omitting the arguments navigates with the symbol "BTCUSDT"; level is not passed on.
      */
     fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT", level: Int = 0): NavDirections =
-        MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType, level)
-
-    /**
-     * This uses the global action, while actionProfileFragmentToOtcFragment below uses the
-     * profile-specific action id; both carry the same optional model.
-     */
-    fun actionGlobalOtcFragment(model: OtcReBuySellModel? = null): NavDirections =
-        MainNavDirections.actionGlobalOtcFragment(model)
+        MainNavDirections.actionGlobalLivePriceDetailsFragment(null, coinExchangeType)
 
     /**
      * ActionOnlyNavDirections supplies only the action id and an empty argument Bundle.
@@ -170,9 +163,6 @@ class ProfileFragmentDirections private constructor() {
     fun actionProfileFragmentToRegisterFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_profileFragment_to_registerFragment)
 
-    fun actionProfileFragmentToSettingFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id.action_profileFragment_to_settingFragment)
-
     fun actionProfileFragmentToHomeFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_profileFragment_to_homeFragment)
 
@@ -196,8 +186,5 @@ class ProfileFragmentDirections private constructor() {
 
     fun actionProfileFragmentToTicketsFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_profileFragment_to_ticketsFragment)
-
-    fun actionProfileFragmentToNotificationsFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id.action_profileFragment_to_notificationsFragment)
   }
 }

@@ -6,13 +6,19 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewmodel.CreationExtras
 import co.beltavex.app.R
-import co.beltavex.app.api.models.CoinChartModel
+import co.beltavex.app.domain.models.CoinChartModel
 import co.beltavex.app.databinding.GlobalFrameChartBinding
-import co.beltavex.app.ui.base.fragments.BaseFragment
-import co.beltavex.app.utils.CustomExceptionHandler
+import co.beltavex.app.common.BaseFragment
+import co.beltavex.app.common.utils.CustomExceptionHandler
 import java.util.ArrayList
 import java.util.HashMap
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.github.mikephil.charting.utils.ColorTemplate
 import com.github.mikephil.charting.components.Legend as e_2
 import com.github.mikephil.charting.data.BarData as a_2
 import com.github.mikephil.charting.data.BarDataSet as b_2
@@ -53,20 +59,18 @@ class ChartFragment : BaseFragment() {
         val root: View = binding.root
         return root
     }
-    override fun getDefaultViewModelCreationExtras(): p2.a_2 {
-        return p2.a_2.a_3.b
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        super.fragmentFirstOnCreatedView(view)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun initializeViews() {
+    override fun bindViews() {
         // Runs only while attached, so getString, requireContext and the binding can be used. The
         // bar chart is the one drawn first.
         if (isAdded) {
@@ -89,10 +93,10 @@ class ChartFragment : BaseFragment() {
         }
     }
 
-    override fun initializeVariables(view: View) {
+    override fun bindVariables() {
     }
 
-    override fun initializeObservers() {
+    override fun bindObservers() {
     }
 
     private fun onBackClick() {
@@ -101,31 +105,31 @@ class ChartFragment : BaseFragment() {
 
     private fun setLineChartData() {
         try {
-            val numberOfRecords = app.profitList.d()?.size
+            val numberOfRecords = app.profitList.value?.size
             var numberOfRecordsInt:Int =0
             // A null profit list counts as zero records, so only the seeded totals are drawn.
             numberOfRecordsInt = numberOfRecords ?: 0
             for (i in 0 until numberOfRecordsInt){
                 var plus = coinChartList.find {
-                    it.date == app.profitList.d()!![i].date
+                    it.date == app.profitList.value!![i].date
                 }
                 // A profit date with no seeded entry gets a zero entry first, so its total equals
                 // the profit. For example, profit 40.6 on a new date gives a total of 40. A null
                 // date adds nothing, and target stays null.
                 if (plus==null){
-                    val date = app.profitList.d()!![i].date
+                    val date = app.profitList.value!![i].date
                     if (date != null) {
                         coinChartList.add(CoinChartModel(date,0))
                     }
                     plus = coinChartList.find {
-                        it.date == app.profitList.d()!![i].date
+                        it.date == app.profitList.value!![i].date
                     }
                     val lastDate:Long? = plus?.total
                     // A null profit throws here. The outer catch then ends the whole chart build,
                     // including axis setup.
-                    val profit = app.profitList.d()!![i].profit!!
+                    val profit = app.profitList.value!![i].profit!!
                     val target = coinChartList.find {
-                        it.date == app.profitList.d()!![i].date
+                        it.date == app.profitList.value!![i].date
                     }
                     if (target != null) {
                         target.total = lastDate!! + profit.toLong()
@@ -133,13 +137,13 @@ class ChartFragment : BaseFragment() {
 
                 }else{
                     plus = coinChartList.find {
-                        it.date == app.profitList.d()!![i].date
+                        it.date == app.profitList.value!![i].date
                     }
                     val lastDate:Long? = plus?.total
-                    val profit = app.profitList.d()!![i].profit!!
+                    val profit = app.profitList.value!![i].profit!!
 
                     val target = coinChartList.find {
-                        it.date == app.profitList.d()!![i].date
+                        it.date == app.profitList.value!![i].date
                     }
                     if (target != null) {
                         target.total = lastDate!! + profit.toLong()
@@ -166,54 +170,54 @@ class ChartFragment : BaseFragment() {
                 }
             }
 
-            val lineDataSet = q_2(entryList)
-            lineDataSet.d = t5.i_2.a_2.LEFT
+            val lineDataSet = q_2(entryList, "")
+            lineDataSet.axisDependency = YAxis.AxisDependency.LEFT
             val colors = ArrayList<Int>()
-            for (color in c6.a_2.b) {
+            for (color in ColorTemplate.JOYFUL_COLORS) {
                 colors.add(color)
             }
-            lineDataSet.a = colors
+            lineDataSet.colors = colors
             val dataSets: MutableList<f> = ArrayList()
             dataSets.add(lineDataSet)
             lineData = p_2(*dataSets.toTypedArray())
             binding.LineChartMain.data = lineData
-            lineDataSet.H(n1.a_2.b(requireContext(), R.color.okexTextColor))
+            lineDataSet.valueTextColor = ContextCompat.getColor(requireContext(), R.color.okexTextColor)
             val legend: e_2 = binding.LineChartMain.legend
-            legend.l = 2f
-            legend.n = 15f
+            legend.formSize = 2f
+            legend.xEntrySpace = 15f
             // At most 10 x positions are visible at once. The remaining points are reached by
             // scrolling.
             binding.LineChartMain.setVisibleXRangeMaximum(10f)
-            binding.LineChartMain.description.f = ""
+            binding.LineChartMain.description.text = ""
             binding.LineChartMain.setDrawMarkers(true)
-            binding.LineChartMain.axisLeft.g(0f)
-            binding.LineChartMain.axisLeft.e = n1.a_2.b(requireContext(), R.color.okexTextColor)
-            binding.LineChartMain.xAxis.e = n1.a_2.b(requireContext(), R.color.okexTextColor)
+            binding.LineChartMain.axisLeft.setAxisMinimum(0f)
+            binding.LineChartMain.axisLeft.textColor = ContextCompat.getColor(requireContext(), R.color.okexTextColor)
+            binding.LineChartMain.xAxis.textColor = ContextCompat.getColor(requireContext(), R.color.okexTextColor)
             // X axis label position
-            binding.LineChartMain.xAxis.E = 3
-            binding.LineChartMain.xAxis.f = v5.c_2(xAxisLabel)
-            binding.LineChartMain.e(1000, 1000)
-            binding.LineChartMain.axisRight.a = false
-            binding.LineChartMain.xAxis.p = true
+            binding.LineChartMain.xAxis.position = XAxis.XAxisPosition.BOTH_SIDED
+            binding.LineChartMain.xAxis.valueFormatter = IndexAxisValueFormatter(xAxisLabel)
+            binding.LineChartMain.animateXY(1000, 1000)
+            binding.LineChartMain.axisRight.isEnabled = false
+            binding.LineChartMain.xAxis.isGranularityEnabled = true
             // X Axis Style
-            binding.LineChartMain.xAxis.o = 1f
-            binding.LineChartMain.xAxis.p = true
+            binding.LineChartMain.xAxis.granularity = 1f
+            binding.LineChartMain.xAxis.isGranularityEnabled = true
             binding.LineChartMain.data = lineData
-            binding.LineChartMain.xAxis.h(lineDataSet.C0())
-            binding.LineChartMain.axisLeft.z = maxLabelValue.toFloat()
-            binding.LineChartMain.axisLeft.g(minLabelValue.toFloat())
-            binding.LineChartMain.axisRight.z = maxLabelValue.toFloat()
-            binding.LineChartMain.axisRight.g(minLabelValue.toFloat())
-            binding.LineChartMain.axisLeft.f(maxLabelValue.toFloat())
-            binding.LineChartMain.axisLeft.g(minLabelValue.toFloat())
-            binding.LineChartMain.axisRight.f(maxLabelValue.toFloat())
-            binding.LineChartMain.axisRight.g(minLabelValue.toFloat())
+            binding.LineChartMain.xAxis.setLabelCount(lineDataSet.entryCount)
+            binding.LineChartMain.axisLeft.mAxisMaximum = maxLabelValue.toFloat()
+            binding.LineChartMain.axisLeft.setAxisMinimum(minLabelValue.toFloat())
+            binding.LineChartMain.axisRight.mAxisMaximum = maxLabelValue.toFloat()
+            binding.LineChartMain.axisRight.setAxisMinimum(minLabelValue.toFloat())
+            binding.LineChartMain.axisLeft.setAxisMaximum(maxLabelValue.toFloat())
+            binding.LineChartMain.axisLeft.setAxisMinimum(minLabelValue.toFloat())
+            binding.LineChartMain.axisRight.setAxisMaximum(maxLabelValue.toFloat())
+            binding.LineChartMain.axisRight.setAxisMinimum(minLabelValue.toFloat())
             // Y Axis Style
-            binding.LineChartMain.axisRight.x = false
-            binding.LineChartMain.axisLeft.x = false
-            // This later assignment replaces the value 3 set earlier for the label position.
-            binding.LineChartMain.xAxis.E = 2
-            binding.LineChartMain.xAxis.a(6f)
+            binding.LineChartMain.axisRight.setDrawGridLines(false)
+            binding.LineChartMain.axisLeft.setDrawGridLines(false)
+            // This later assignment replaces the BOTH_SIDED position set earlier.
+            binding.LineChartMain.xAxis.position = XAxis.XAxisPosition.BOTTOM
+            binding.LineChartMain.xAxis.textSize = 6f
             binding.LineChartMain.invalidate()
 
             // The listener runs after this method returns, so the surrounding try/catch does not
@@ -224,7 +228,7 @@ class ChartFragment : BaseFragment() {
                     // The date is found by matching a value from the selected entry against
                     // mapByDate values compared as Float, not by the entry's index. If two dates
                     // share a value, the first in iteration order is chosen.
-                    var myMap1 = myMap.filter { (k, v) -> (v.toFloat() == e?.a()) }
+                    var myMap1 = myMap.filter { (k, v) -> (v.toFloat() == e?.y) }
                     // Throws when no mapByDate value matches the selected entry.
                     val selectedDate = myMap1.keys.elementAt(0)
                     var byCoin = searchByDate(selectedDate)
@@ -241,25 +245,25 @@ class ChartFragment : BaseFragment() {
 
     private fun setLBarChartData() {
         try {
-            val numberOfRecords = app.profitList.d()?.size
+            val numberOfRecords = app.profitList.value?.size
             var numberOfRecordsInt:Int =0
             numberOfRecordsInt = numberOfRecords ?: 0
             for (i in 0 until numberOfRecordsInt){
                 var plus = coinChartList.find {
-                    it.date == app.profitList.d()!![i].date
+                    it.date == app.profitList.value!![i].date
                 }
                 if (plus==null){
-                    val date = app.profitList.d()!![i].date
+                    val date = app.profitList.value!![i].date
                     if (date != null) {
                         coinChartList.add(CoinChartModel(date,0.toLong()))
                     }
                     plus = coinChartList.find {
-                        it.date == app.profitList.d()!![i].date
+                        it.date == app.profitList.value!![i].date
                     }
                     val lastDate:Long? = plus?.total
-                    val profit = app.profitList.d()!![i].profit!!
+                    val profit = app.profitList.value!![i].profit!!
                     val target = coinChartList.find {
-                        it.date == app.profitList.d()!![i].date
+                        it.date == app.profitList.value!![i].date
                     }
                     if (target != null) {
                         target.total = lastDate!! + profit.toLong()
@@ -267,13 +271,13 @@ class ChartFragment : BaseFragment() {
 
                 }else{
                     plus = coinChartList.find {
-                        it.date == app.profitList.d()!![i].date
+                        it.date == app.profitList.value!![i].date
                     }
                     val lastDate:Long? = plus?.total
-                    val profit = app.profitList.d()!![i].profit!!
+                    val profit = app.profitList.value!![i].profit!!
 
                     val target = coinChartList.find {
-                        it.date == app.profitList.d()!![i].date
+                        it.date == app.profitList.value!![i].date
                     }
                     if (target != null) {
                         target.total = lastDate!! + profit.toLong()
@@ -300,54 +304,54 @@ class ChartFragment : BaseFragment() {
                 }
             }
 
-            val barDataSet = b_2(barEntryList)
-            barDataSet.d = t5.i_2.a_2.LEFT
+            val barDataSet = b_2(barEntryList, "")
+            barDataSet.axisDependency = YAxis.AxisDependency.LEFT
             val colors = ArrayList<Int>()
-            for (color in c6.a_2.b) {
+            for (color in ColorTemplate.JOYFUL_COLORS) {
                 colors.add(color)
             }
-            barDataSet.a = colors
+            barDataSet.colors = colors
             val dataSets: MutableList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> = ArrayList()
             dataSets.add(barDataSet)
             barData = a_2(*dataSets.toTypedArray())
             binding.BarChartMain.data = barData
-            barDataSet.H(n1.a_2.b(requireContext(), R.color.okexTextColor))
+            barDataSet.valueTextColor = ContextCompat.getColor(requireContext(), R.color.okexTextColor)
             val legend: e_2 = binding.BarChartMain.legend
-            legend.l = 2f
-            legend.n = 15f
+            legend.formSize = 2f
+            legend.xEntrySpace = 15f
             // At most 10 bars are visible at once. The remaining bars are reached by scrolling.
             binding.BarChartMain.setVisibleXRangeMaximum(10f)
-            binding.BarChartMain.description.f = ""
+            binding.BarChartMain.description.text = ""
             binding.BarChartMain.setDrawMarkers(true)
-            binding.BarChartMain.axisLeft.g(0f)
-            binding.BarChartMain.axisLeft.e = n1.a_2.b(requireContext(), R.color.okexTextColor)
-            binding.BarChartMain.xAxis.e = n1.a_2.b(requireContext(), R.color.okexTextColor)
+            binding.BarChartMain.axisLeft.setAxisMinimum(0f)
+            binding.BarChartMain.axisLeft.textColor = ContextCompat.getColor(requireContext(), R.color.okexTextColor)
+            binding.BarChartMain.xAxis.textColor = ContextCompat.getColor(requireContext(), R.color.okexTextColor)
             // X axis label position
-            binding.BarChartMain.xAxis.E = 3
-            binding.BarChartMain.xAxis.f = v5.c_2(xAxisLabel)
-            binding.BarChartMain.e(1000, 1000)
-            binding.BarChartMain.axisRight.a = false
-            binding.BarChartMain.xAxis.p = true
+            binding.BarChartMain.xAxis.position = XAxis.XAxisPosition.BOTH_SIDED
+            binding.BarChartMain.xAxis.valueFormatter = IndexAxisValueFormatter(xAxisLabel)
+            binding.BarChartMain.animateXY(1000, 1000)
+            binding.BarChartMain.axisRight.isEnabled = false
+            binding.BarChartMain.xAxis.isGranularityEnabled = true
             // X Axis Style
-            binding.BarChartMain.xAxis.o = 1f
-            binding.BarChartMain.xAxis.p = true
+            binding.BarChartMain.xAxis.granularity = 1f
+            binding.BarChartMain.xAxis.isGranularityEnabled = true
             binding.BarChartMain.data = barData
-            binding.BarChartMain.xAxis.h(barDataSet.C0())
-            binding.BarChartMain.axisLeft.z = maxLabelValue.toFloat()
-            binding.BarChartMain.axisLeft.g(minLabelValue.toFloat())
-            binding.BarChartMain.axisRight.z = maxLabelValue.toFloat()
-            binding.BarChartMain.axisRight.g(minLabelValue.toFloat())
+            binding.BarChartMain.xAxis.setLabelCount(barDataSet.entryCount)
+            binding.BarChartMain.axisLeft.mAxisMaximum = maxLabelValue.toFloat()
+            binding.BarChartMain.axisLeft.setAxisMinimum(minLabelValue.toFloat())
+            binding.BarChartMain.axisRight.mAxisMaximum = maxLabelValue.toFloat()
+            binding.BarChartMain.axisRight.setAxisMinimum(minLabelValue.toFloat())
 
-            binding.BarChartMain.axisLeft.f(maxLabelValue.toFloat())
-            binding.BarChartMain.axisLeft.g(minLabelValue.toFloat())
-            binding.BarChartMain.axisRight.f(maxLabelValue.toFloat())
-            binding.BarChartMain.axisRight.g(minLabelValue.toFloat())
+            binding.BarChartMain.axisLeft.setAxisMaximum(maxLabelValue.toFloat())
+            binding.BarChartMain.axisLeft.setAxisMinimum(minLabelValue.toFloat())
+            binding.BarChartMain.axisRight.setAxisMaximum(maxLabelValue.toFloat())
+            binding.BarChartMain.axisRight.setAxisMinimum(minLabelValue.toFloat())
             // Y Axis Style
-            binding.BarChartMain.axisRight.x = false
-            binding.BarChartMain.axisLeft.x = false
-            // This later assignment replaces the value 3 set earlier for the label position.
-            binding.BarChartMain.xAxis.E = 2
-            binding.BarChartMain.xAxis.a(6f)
+            binding.BarChartMain.axisRight.setDrawGridLines(false)
+            binding.BarChartMain.axisLeft.setDrawGridLines(false)
+            // This later assignment replaces the BOTH_SIDED position set earlier.
+            binding.BarChartMain.xAxis.position = XAxis.XAxisPosition.BOTTOM
+            binding.BarChartMain.xAxis.textSize = 6f
             binding.BarChartMain.invalidate()
 
             // This listener is invoked outside the try block, so a failed lookup here is not
@@ -357,7 +361,7 @@ class ChartFragment : BaseFragment() {
                     var myMap = mapByDate
                     // The date is matched through the Float value of the mapByDate entry. When
                     // values repeat, the first date in iteration order wins.
-                    var myMap1 = myMap.filter { (k, v) -> (v.toFloat() == e?.a()) }
+                    var myMap1 = myMap.filter { (k, v) -> (v.toFloat() == e?.y) }
                     val selectedDate = myMap1.keys.elementAt(0)
                     var byCoin = searchByDate(selectedDate)
                     ChartMoreInfoDialog(requireContext(),selectedDate,byCoin).show()

@@ -81,10 +81,10 @@ class PortfolioTransactionFragment : BaseFragment() {
     override fun bindVariables() {
         // Starts as true so the empty state does not flash before the first response arrives.
         binding.hasData = true
-        viewModel.market = args.market
+        viewModel.setMarket(args.market)
         viewModel.coinAsset.value = args.coinName
         adapter = PortfoliosTransactionListAdapter(
-            getApp(),
+            app,
             { onEditTransactionClick(it) },
             { onDeleteTransactionClick(it) }
         )
@@ -147,7 +147,7 @@ class PortfolioTransactionFragment : BaseFragment() {
 
     override fun bindObservers() {
         viewModel.pagingOnLoadMore.observe(viewLifecycleOwner) {
-            onLoadMoreVisibilityChanged(it)
+            onLoadMoreVisibilityChanged(it as Int?)
         }
         viewModel.coinAsset.observe(viewLifecycleOwner) {
             onTitleChanged(it)
@@ -162,10 +162,10 @@ class PortfolioTransactionFragment : BaseFragment() {
             onSelectedMarketChanged(it)
         }
         collectLatestFlowValue(flow = viewModel.transactionData) {
-            onTransactionDataChanged(it)
+            onTransactionDataChanged(it as Resource<PortfoliosTransactionResponse?>)
         }
         collectLatestFlowValue(flow = viewModel.transactionStatistics) {
-            onStatisticsDataChanged(it)
+            onStatisticsDataChanged(it as Resource<PortfoliosStatisticsResponse?>)
         }
     }
 
@@ -267,6 +267,8 @@ class PortfolioTransactionFragment : BaseFragment() {
                 viewModel.visibilityLayoutLoading.value = View.GONE
                 viewModel.pagingOnLoadMore.postValue(View.GONE)
             }
+
+            else -> {}
         }
     }
 
@@ -289,7 +291,7 @@ class PortfolioTransactionFragment : BaseFragment() {
                 val dataList = ArrayList(data?.toMutableList() ?: arrayListOf())
                 // Receives the list before padding. It is the same ArrayList that the padding loop
                 // grows afterwards.
-                viewModel.setTransactionDataList(dataList)
+                viewModel.transactionDataList = dataList
                 // Pads a non-empty series with blank StatisticsData entries up to 30 points. An
                 // empty series stays empty, so setUpChart returns early and nothing is drawn.
                 // Example: 12 points from the server become 12 real points plus 18 blank ones.
@@ -304,6 +306,8 @@ class PortfolioTransactionFragment : BaseFragment() {
                 binding.lineChart.visibility = View.VISIBLE
                 setUpChart(arrayListOf())
             }
+
+            else -> {}
         }
     }
 
@@ -324,19 +328,19 @@ class PortfolioTransactionFragment : BaseFragment() {
             deleteDialog = CustomDialogMain(requireContext())
             deleteDialog?.apply {
                 customDialogMain(
-                    title = SpannableStringBuilder(getString(R.string.delete_confirm)),
-                    description = R.string.delete_confirm_description,
-                    titleColor = R.color.red,
-                    header = R.string.delete_confirm,
-                    btnText = R.string.submit_deletion,
-                    textDown = R.string.cancel,
-                    type = 4,
-                    buttonTextVisible = false,
-                    upTextVisibility = false,
-                    headerTextVisible = true,
-                    image = R.drawable.ic_fa_trash,
-                    link = "",
-                    dialogListener = object : CustomDialogMain.ConfirmDialogListener {
+                    mainTextText = SpannableStringBuilder(getString(R.string.delete_confirm)),
+                    titleInt = R.string.delete_confirm_description,
+                    titleTextColor = R.color.red,
+                    mainTextInt = R.string.delete_confirm,
+                    okBtn = R.string.submit_deletion,
+                    noBtn = R.string.cancel,
+                    textAligment = 4,
+                    showUserInput = false,
+                    updateVisibiliy = false,
+                    imageViewWarningVisibility = true,
+                    imageSource = R.drawable.ic_fa_trash,
+                    type = "",
+                    listener = object : CustomDialogMain.ConfirmDialogListener {
                         // Both buttons drop the reference, so the next delete tap builds a fresh
                         // dialog bound to the new transaction.
                         override fun down() {
@@ -433,6 +437,8 @@ class PortfolioTransactionFragment : BaseFragment() {
             is Resource.Error -> {
                 deleteDialog?.disableLoading()
             }
+
+            else -> {}
         }
     }
 
@@ -501,7 +507,7 @@ class PortfolioTransactionFragment : BaseFragment() {
             else -> binding.tvOverallProfitAmount.setTextColor(requireContext().getColor(R.color.white))
         }
 
-        binding.tvOverallProfitPercentage.formatStringIntoPercentage(profitpercent.toString(), showPercentSign = true)
+        binding.tvOverallProfitPercentage.formatStringIntoPercentage(profitpercent.toString())
         when {
             profitpercent < 0.0 -> binding.tvOverallProfitPercentage.setTextColor(requireContext().getColor(R.color.red))
             profitpercent > 0.0 -> binding.tvOverallProfitPercentage.setTextColor(requireContext().getColor(R.color.green))

@@ -12,7 +12,7 @@ import co.beltavex.app.common.utils.showError
 import co.beltavex.app.domain.models.requests.wallet.GetCurrencyReportRequest
 import co.beltavex.app.domain.models.responses.PublicResponse
 import co.beltavex.app.domain.models.responses.Resource
-import co.beltavex.app.domain.models.responses.wallet.DepositHistoryResponse
+import co.beltavex.app.domain.models.responses.wallet.WalletWithdrawHistoryResponse
 import co.beltavex.app.domain.models.responses.wallet.GetCurrencyReportResponse
 import co.beltavex.app.domain.repositories.wallet.WalletHistoryInvoiceRepository
 import com.google.gson.Gson
@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 class WalletHistoryInvoiceViewModel(private var repository: WalletHistoryInvoiceRepository) :
     BaseViewModel(repository) {
 
-    val invoice: MutableLiveData<GetCurrencyReportResponse.WalletReport?> by lazy { MutableLiveData() }
-    val data: MutableLiveData<DepositHistoryResponse.Result.Content?> by lazy { MutableLiveData() }
+    val invoice: MutableLiveData<GetCurrencyReportResponse> by lazy { MutableLiveData() }
+    val data: MutableLiveData<WalletWithdrawHistoryResponse.WalletReportCurrency> by lazy { MutableLiveData() }
     val id: MutableLiveData<String> by lazy { MutableLiveData() }
 
     private val _getWalletDepositInvoiceFactorResponse = MutableSharedFlow<Resource<Any>>()

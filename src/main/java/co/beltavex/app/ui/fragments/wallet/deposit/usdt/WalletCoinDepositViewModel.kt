@@ -10,6 +10,7 @@ import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
 import co.beltavex.app.common.utils.showError
 import co.beltavex.app.domain.models.requests.exchange.GetWalletAddressRequestWithNetwork
+import co.beltavex.app.domain.models.responses.CoinTipsResponse
 import co.beltavex.app.domain.models.responses.PublicResponse
 import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.domain.models.responses.exchange.GetNetworkListRequest
@@ -38,22 +39,22 @@ class WalletCoinDepositViewModel(
     /**
      * With the default replay of 0, values emitted while nobody is collecting are dropped.
      */
-    private val _addressStatus = MutableSharedFlow<Resource<Any>>()
-    val addressStatus: SharedFlow<Resource<Any>> = _addressStatus.asSharedFlow()
+    private val _addressStatus = MutableSharedFlow<Resource<GetWalletAddressResponseWithNetwork>>()
+    val addressStatus: SharedFlow<Resource<GetWalletAddressResponseWithNetwork>> = _addressStatus.asSharedFlow()
 
-    private val _generateAddress = MutableSharedFlow<Resource<Any>>()
-    val generateAddress: SharedFlow<Resource<Any>> = _generateAddress.asSharedFlow()
+    private val _generateAddress = MutableSharedFlow<Resource<GetWalletAddressResponseWithNetwork>>()
+    val generateAddress: SharedFlow<Resource<GetWalletAddressResponseWithNetwork>> = _generateAddress.asSharedFlow()
 
     var walletTipsData: String = ""
     val selectedNetwork by lazy { MutableLiveData<NetworkListResponse.NetworkList?>() }
     val selectedWalletCoin by lazy { MutableLiveData<GetWalletsResponse.Wallet>() }
-    val selectedWalletCoinNetworkList by lazy { MutableLiveData<NetworkListResponse>() }
+    val selectedWalletCoinNetworkList by lazy { MutableLiveData<ArrayList<NetworkListResponse.NetworkList>?>() }
     private val _getNetworkListResponse by lazy { MutableSharedFlow<Resource<NetworkListResponse>>() }
     val getNetworkListResponse: SharedFlow<Resource<NetworkListResponse>> =
         _getNetworkListResponse.asSharedFlow()
     val walletMemo by lazy { MutableLiveData<String>() }
     val walletAddress by lazy { MutableLiveData<String>() }
-    val depositTips by lazy { MutableLiveData<String>() }
+    val depositTips by lazy { MutableLiveData<ArrayList<CoinTipsResponse.Data>>() }
 
     fun generateAddress(context: Context, network: String) =
         viewModelScope.launch {

@@ -197,7 +197,7 @@ class WalletDepositCoinsFragment : BaseFragment() {
         // A cached non-empty list is reused unless shouldUpdate is set. shouldUpdate comes from
         // the navigation args and forces one fresh fetch; it is cleared before the fetch so later
         // emissions reuse the cache.
-        if (!wallets.isNullOrEmpty() && !shouldUpdate) viewModel.wallets.postValue(wallets)
+        if (!wallets.isNullOrEmpty() && !shouldUpdate) viewModel.wallets.postValue(ArrayList(wallets))
         else {
             shouldUpdate = false
             viewModel.getWalletCoinsList(requireContext())
@@ -476,9 +476,9 @@ class WalletDepositCoinsFragment : BaseFragment() {
         // a null one.
         if (!viewModel.wallets.value.isNullOrEmpty() && coinSelectBottomSheet == null) {
             coinSelectBottomSheet = WalletSelectCoinBottomSheetFragment(
-                walletCoins = viewModel.wallets.value ?: arrayListOf(),
-                corner = WalletTransactionTypesEnum.Deposit,
-                listener = { selectedCoin ->
+                walletListToShow = viewModel.wallets.value ?: arrayListOf(),
+                status = WalletTransactionTypesEnum.Deposit,
+                onCoinDismiss = { selectedCoin ->
                     if (selectedCoin != null) {
                         // IRT is not deposited through an address; it goes to the gateway payment
                         // screen instead.
@@ -535,15 +535,15 @@ class WalletDepositCoinsFragment : BaseFragment() {
             if (networkSelectorDialog == null) {
                 networkSelectorDialog = CoinNetworkSelectorPicker.Builder()
                     .setDataList(
-                        networkListData = viewModel.selectedWalletCoinNetworkList.value?.let {
-                            it.sortedByDescending { item -> item.minDep }
+                        list = viewModel.selectedWalletCoinNetworkList.value?.let {
+                            it.sortedByDescending { item -> item.minDep }.toMutableList()
                         } ?: ArrayList()
                     )
                     .setPreviousSelectedItem(previousSelectedNetwork)
                     .setSearchEnable(false)
                     .build(
                         WalletTransactionTypesEnum.Deposit,
-                        onNetworkClicked = { selectedNetwork: NetworkListResponse.NetworkList ->
+                        onSelectedItemListener = { selectedNetwork: NetworkListResponse.NetworkList ->
                             networkSelectorDialog = null
                             if (selectedNetwork.networkName.isNotEmpty()) {
                                 viewModel.selectedNetwork.value = selectedNetwork
@@ -556,7 +556,7 @@ class WalletDepositCoinsFragment : BaseFragment() {
                                 binding.SpinnerNetworkSelection.text = getString(R.string.select)
                             }
                         },
-                        onDismiss = {
+                        onDismissed = {
                             networkSelectorDialog = null
                         }
                     )
@@ -974,19 +974,18 @@ class WalletDepositCoinsFragment : BaseFragment() {
                 setCancelable(false)
             }
             addressRulesWarningDialog?.customDialogMain(
-                textColored = textColored,
-                confirmText = R.string.yes,
-                buttonConfirmTextColor = R.color.whitePin,
-                buttonNegativeText = R.string.no,
-                titleText = R.string.attention,
-                descriptionText = R.string.new_address_rules,
-                textAlignment = 4,
-                isImageGif = false,
-                isImageVisible = true,
-                isFullTextScrollable = true,
-                imageViewResIc = R.drawable.ic_warning,
-                gifUrl = "",
-                confirmDialogListener = object :
+                mainTextText = textColored,
+                okBtn = R.string.yes,
+                noBtn = R.string.no,
+                titleInt = R.string.attention,
+                mainTextInt = R.string.new_address_rules,
+                textAligment = 4,
+                showUserInput = false,
+                updateVisibiliy = false,
+                imageViewWarningVisibility = true,
+                imageSource = R.drawable.ic_warning,
+                type = "",
+                listener = object :
                     CustomDialogMain.ConfirmDialogListener {
                     override fun no() {
                         //null checks to avoid potential issues

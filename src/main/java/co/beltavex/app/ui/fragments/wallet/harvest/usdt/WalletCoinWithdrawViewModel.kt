@@ -68,7 +68,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
     val amount by lazy { MutableLiveData<Double>() }
     val googleCode by lazy { MutableLiveData<String>() }
     val selectedCoinData by lazy { MutableLiveData<GetWalletsResponse.Wallet>() }
-    val selectedCoinsNetworkList by lazy { MutableLiveData<Any?>() }
+    val selectedCoinsNetworkList by lazy { MutableLiveData<ArrayList<NetworkListResponse.NetworkList>?>() }
     val selectedNetwork by lazy { MutableLiveData<NetworkListResponse.NetworkList>() }
     val walletAddress by lazy { MutableLiveData("") }
     val walletAddressDestination by lazy { MutableLiveData("") }
@@ -76,12 +76,12 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
      * Starts true, so walletAddressDestination is sent unless the UI clears this flag.
      */
     val hasWalletAddressDestination by lazy { MutableLiveData(true) }
-    val networkFee by lazy { MutableLiveData<Any?>() }
+    val networkFee by lazy { MutableLiveData<Double?>() }
     val withdrawMin by lazy { MutableLiveData(0.0) }
     val coinId by lazy { MutableLiveData(0) }
     val asset by lazy { MutableLiveData("") }
-    val withdrawalTips by lazy { MutableLiveData<Any?>() }
-    val selectedNetworkCoinLotSize by lazy { MutableLiveData<Any?>() }
+    val withdrawalTips by lazy { MutableLiveData<ArrayList<CoinTipsResponse.Data>?>() }
+    val selectedNetworkCoinLotSize by lazy { MutableLiveData<Int?>() }
 
     fun getCoinNetworkList(context: Context) = viewModelScope.launch {
         // Loading goes out first, and each call ends with exactly one Error or Success on this

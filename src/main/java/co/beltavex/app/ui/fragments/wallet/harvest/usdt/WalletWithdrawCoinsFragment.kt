@@ -66,7 +66,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import co.beltavex.app.common.utils.setCurrencyByPair
 import co.beltavex.app.common.utils.summarizeAndPutStarsInString
-import co.beltavex.app.ui.fragments.otc.FragmentLongClickListener
 import co.beltavex.app.ui.fragments.registration.forgotPassword.ForgotPasswordHelpers
 import android.app.Activity
 import android.content.ClipData
@@ -76,7 +75,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import co.beltavex.app.NavGraphDirections
 import co.beltavex.app.common.utils.clearFormats
 import co.beltavex.app.common.utils.collectFlowValue
 import co.beltavex.app.common.utils.collectLatestFlowValue
@@ -412,7 +410,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                 // because the flag is cleared right after.
                 if (fragment.getWarningLayout) {
                     fragment.viewModel.getValueByKeyLiveData("wallet_tips")
-                        .observe(fragment.viewLifecycleOwner) { s ->
+                        ?.observe(fragment.viewLifecycleOwner) { s ->
                             fragment.onTipsLoaded(fragment, s)
                         }
                     fragment.binding.TextViewPair.gravity = Gravity.START
@@ -450,8 +448,8 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun calculateReceivingAmount() {
-        val netFee = makeValid(viewModel.networkFee.value)
-        val amount = makeValid(viewModel.amount.value)
+        val netFee = viewModel.networkFee.value.makeValid()
+        val amount = viewModel.amount.value.makeValid()
 
         // The received amount is the entered amount minus the network fee, never below zero. For
         // example, 10 - 1.5 shows 8.5, while 1 - 1.5 shows 0.
@@ -521,7 +519,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
 
         }
 
-        if (makeValid(viewModel.amount.value) < (viewModel.withdrawMin.value ?: 0.0)) {
+        if (viewModel.amount.value.makeValid() < (viewModel.withdrawMin.value ?: 0.0)) {
             if (isAdded) {
                 CustomToast.makeText(
                     requireContext(),
@@ -546,7 +544,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
         }
 
         if (viewModel.selectedNetwork.value?.withdrawMax != null) {
-            if (makeValid(viewModel.amount.value) > (viewModel.selectedNetwork.value?.withdrawMax
+            if (viewModel.amount.value.makeValid() > (viewModel.selectedNetwork.value?.withdrawMax
                     ?: "0.0").toDouble() && isAdded
             ) {
                 CustomToast.makeText(
@@ -566,7 +564,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
         ) {
             // The amount may not have more decimal places than the lot size. With a lot size of 2,
             // 1.25 passes and 1.234 is rejected.
-            if (decimalCount(viewModel.amount.value) > (viewModel.selectedNetworkCoinLotSize.value
+            if (viewModel.amount.value.decimalCount() > (viewModel.selectedNetworkCoinLotSize.value
                     ?: 0)
             ) {
                 CustomToast.makeText(
@@ -758,47 +756,15 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                     try {
                         networkSelectorDialog =
                             CoinNetworkSelectorPicker.Builder().setDataList(
-                                viewModel.selectedCoinsNetworkList.value?.sortedByDescending { it.coinTitle }
+                                viewModel.selectedCoinsNetworkList.value?.sortedWith(WithdrawEnableComparator())?.toMutableList()
                                     ?: ArrayList()
                             ).setPreviousSelectedItem(viewModel.selectedNetwork.value)
                                 .setSearchEnable(false)
                                 .build(
                                     WalletTransactionTypesEnum.Withdraw,
-                                    { item ->
-                                        viewModel?.selectedNetwork?.value = item
-                                        when {
-                                            // Titles containing "internal" in any letter case get
-                                            // no fee, receive or minimum rows, and the fee shows
-                                            // as zero. Every other network shows the coin's
-                                            // on_chain_fee as a negative amount.
-                                            item?.coinTitle?.lowercase()?.contains("internal") == true -> {
-                                                binding?.llShippingCost?.visibility = View.GONE
-                                                binding?.llReceive?.visibility = View.GONE
-                                                binding?.llMinWithdraw?.visibility = View.GONE
-                                                binding.TextViewShippingCostWithValue.setCurrencyByPairWithColor(
-                                                    viewModel.asset.value ?: "",
-                                                    "0",
-                                                    2131099858
-                                                )
-                                            }
-
-                                            else -> {
-                                                binding?.llShippingCost?.visibility = View.VISIBLE
-                                                binding?.llReceive?.visibility = View.VISIBLE
-                                                binding?.llMinWithdraw?.visibility = View.VISIBLE
-                                                binding.TextViewShippingCostWithValue.setCurrencyByPairWithColor(
-                                                    viewModel.asset.value ?: "",
-                                                    viewModel.selectedCoinData.value?.on_chain_fee?.toString() ?: "0",
-                                                    2131099858,
-                                                    isNegative = true
-                                                )
-                                            }
-                                        }
-                                    }, {
-                                        // Without this reset, every later click would be ignored
-                                        // because the field would stay non-null.
-                                        networkSelectorDialog = null
-                                    })
+                                    NetworkSelectedHandler(this),
+                                    NetworkSelectorDismissHandler(this)
+                                )
                         if (networkSelectorDialog?.isAdded == false) {
                             networkSelectorDialog?.show(childFragmentManager, "")
                         }
@@ -1023,9 +989,9 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                 dialog?.setCancelable(true)
 
                 // Set Listeners
-                dialogBinding.twoFactorOtp.flcodesTouch.setOnClickListener(WalletWithdrawCoinsClickListener(this, 8))
+                dialogBinding.twoFactorOtp.flcodesTouch.setOnClickListener { onTwoFactorInputClicked(it) }
                 dialogBinding.twoFactorOtp.flcodesTouch.setOnLongClickListener(
-                    FragmentLongClickListener(this, 2)
+                    { onTwoFactorInputLongClicked(it) }
                 )
                 // One hidden field holds the whole code. The six boxes only mirror it, and their
                 // selected state marks how many digits are filled.
@@ -1269,24 +1235,9 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                     }
                 }
                 dialogBinding.buttonOk.text = getString(R.string.app_confirm_withdrawal_button)
-                dialogBinding.buttonOk.setOnClickListener(
-                    WalletWithdrawCoinsClickListener(
-                        this,
-                        9
-                    )
-                )
-                dialogBinding.btnClose.setOnClickListener(
-                    WalletWithdrawCoinsClickListener(
-                        this,
-                        10
-                    )
-                )
-                dialogBinding.tvTimer.setOnClickListener(
-                    WalletWithdrawCoinsClickListener(
-                        this,
-                        11
-                    )
-                )
+                dialogBinding.buttonOk.setOnClickListener { onVerifyCodeConfirmClicked(it) }
+                dialogBinding.btnClose.setOnClickListener { onVerifyCodeDismissClicked(it) }
+                dialogBinding.tvTimer.setOnClickListener { onResendVerifyCodeClicked(it) }
                 dialog?.show()
             }
         } catch (e: Exception) {
@@ -1322,104 +1273,46 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
     override fun bindObservers() {
         with(viewModel) {
             collectLatestFlowValue(flow = requestForInitializeWithdrawResponse) {
-                binding.LayoutUserBalance.visibility = View.VISIBLE
-                // Submit is enabled only when isAutoWithdraw is explicitly false; a null response
-                // or a null flag disables it.
-                binding.ButtonSubmit.isEnable = it?.data?.isAutoWithdraw == false
+                handleSubmitState(this@WalletWithdrawCoinsFragment, it)
             }
 
             collectFlowValue(flow = getWalletCoinsListResponse) { response ->
-                binding.LayoutBalance.visibility = View.VISIBLE
-                binding.LayoutBaseBalance.visibility = View.VISIBLE
-                binding.LinearLayoutHasDestinationTag.visibility = View.VISIBLE
-                val coinsResponse = response?.data
-                coinsResponse?.result?.let {
-                    viewModel.setWalletsListData(it)
-                }
-                // An empty code argument falls back to USDT as the selected coin.
-                if (args.code != "") {
-                    viewModel.selectCoin(args.code)
-                } else
-                    viewModel.selectCoin("USDT")
+                handleLoadingLayoutVisibility(this@WalletWithdrawCoinsFragment, response)
             }
 
             viewModel.selectedCoinData.observe(viewLifecycleOwner) {
-                // Every observer here acts only while visibilityLayoutLoading is true, and the !!
-                // throws if that flag has no value yet.
-                if (viewModel.visibilityLayoutLoading.value!!) {
-                    it?.let {
-                        viewModel.requestWalletWithdrawTransactionForCoin(requireContext(), it.code)
-                        viewModel.requestNetworkListForSpecifyCoin(requireContext(), it.code)
-                    }
-                    binding.LayoutBalance.visibility = View.VISIBLE
-                }
+                handleWalletWithdrawStateChanged(this@WalletWithdrawCoinsFragment, it)
             }
             collectLatestFlowValue(flow = requestWalletWithdrawTransactionForCoinResponse) {
-                binding.ProgressBarGetBalance.visibility = View.GONE
+                handleConfirmSmsResult(this@WalletWithdrawCoinsFragment, it)
             }
 
             collectLatestFlowValue(flow = verifyCampaignResponse) {
-                // Both this response and the SMS code response open the verification dialog, and a
-                // null code throws at the !!.
-                showVerifyCodeForWithdrawalDialog(it?.code!!)
+                handleCampaignVerifyResult(this@WalletWithdrawCoinsFragment, it)
             }
 
             collectLatestFlowValue(flow = requestResendSmsCodeForValidatingWalletWithdrawResponse) {
-                it?.let {
-                    CustomToast.makeText(requireContext(), it.data?.message.toString(), Toast.LENGTH_SHORT, 1).show()
-                }
+                onDialogResendResource(this@WalletWithdrawCoinsFragment, it as Resource<String>)
             }
 
             collectLatestFlowValue(flow = requestSmsCodeResponse) {
-                showVerifyCodeForWithdrawalDialog(it?.code!!)
+                onWithdrawSubmitResource(this@WalletWithdrawCoinsFragment, it as Resource<SmsWithdrawCoinResponse>)
             }
 
             collectLatestFlowValue(flow = selectedCoinNetworkList) {
-                // A null network list replaces the network label with the no-active-network text.
-                if (it == null)
-                    binding.TextViewChangeNetwork.text = getString(R.string.no_active_network)
+                onNetworkListResource(this@WalletWithdrawCoinsFragment, it as Resource<NetworkListResponse>)
             }
 
             viewModel.wallets.observe(viewLifecycleOwner) {
-                if (viewModel.visibilityLayoutLoading.value!!) {
-                    binding.TextViewBalance.text = getString(
-                        R.string.wallet_summery_value,
-                        viewModel.sumWalletValue(), "IRT"
-                    )
-
-                    binding.TextViewUsdtBalance.text =
-                        getString(R.string.harvest_dialog_amount, it.second.toString())
-                }
+                onCoinsListResource(this@WalletWithdrawCoinsFragment, it)
             }
 
             viewModel.walletsDataLiveData.observe(viewLifecycleOwner) {
-                if (viewModel.visibilityLayoutLoading.value!!) {
-                    binding.harvestCardsSummeryData = it
-                    binding.walletListData = it
-                }
+                onWalletListResource(this@WalletWithdrawCoinsFragment, it)
             }
 
             viewModel.userProfileDataLiveData.observe(viewLifecycleOwner) {
-                if (viewModel.visibilityLayoutLoading.value!!) {
-                    // A null agreeBuyToWallet is treated like true. Any other value is rendered as
-                    // HTML in the warning view and disables submit.
-                    if (it?.data?.agreeBuyToWallet == true || it?.data?.agreeBuyToWallet == null)
-                        binding.WebViewProfileWarn.visibility = View.GONE
-                    else {
-                        binding.ButtonSubmit.isEnable = false
-                        binding.WebViewProfileWarn.visibility = View.VISIBLE
-                        binding.WebViewProfileWarn.loadData(
-                            it.data?.agreeBuyToWallet.toString(),
-                            "text/html; charset=utf-8",
-                            "UTF-8"
-                        )
-                        binding.BtnWalletProfileAction.setOnClickListener {
-                            val action =
-                                NavGraphDirections.actionGlobalAccountSecurityFragment(1)
-                            findNavController().navigate(action)
-                        }
-                    }
-                }
+                onProfileResource(this@WalletWithdrawCoinsFragment, it)
             }
 
             // Only the first network is kept, and a null or empty list leaves temp null.
@@ -1429,118 +1322,29 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                 }
 
             viewModel.selectedNetwork.observe(viewLifecycleOwner) {
-                if (viewModel.visibilityLayoutLoading.value!!) {
-                    if (it != null) {
-                        viewModel.getNetworkMin(requireContext(), it.currency!!, it.currencyId)
-                    }
-                    val coinCode = viewModel.selectedCoinData.value?.code
-                    // Both sides are lowercased with Locale.ROOT, so device locale casing rules
-                    // cannot break the match. A network whose currency differs from the coin shows
-                    // the select-network warning.
-                    if (viewModel.selectedNetwork.value?.currency?.lowercase(Locale.ROOT) != coinCode?.lowercase(
-                            Locale.ROOT
-                        )
-                    ) {
-                        binding.LayoutWarningWithdraw.visibility = View.VISIBLE
-                        binding.TextViewWithdrawWarn.text =
-                            getString(R.string.please_select_network_with, coinCode?.uppercase())
-                    } else if (viewModel.selectedNetwork.value?.withdrawEnable == false) {
-                        binding.LayoutWarningWithdraw.visibility = View.VISIBLE
-                        binding.TextViewWithdrawWarn.text =
-                            getString(R.string.withdraw_unsupported_network)
-                    } else {
-                        binding.LayoutWarningWithdraw.visibility = View.GONE
-                        if (it != null) {
-                            it.info?.let { it1 ->
-                                if (it1.isNotBlank() && it1.isNotEmpty()) {
-                                    binding.Support.visibility = View.VISIBLE
-                                    binding.why.setOnClickListener {
-                                        val dialog = BottomSheetDialog(requireContext())
-                                        val myBinding = BottomSheetNetworkBinding.inflate(layoutInflater)
-                                        myBinding.networkSupport.loadDataWithBaseURL(
-                                            null,
-                                            it1, "text/html", "UTF-8", null
-                                        )
-                                        dialog.setContentView(myBinding.root)
-                                        dialog.show()
-                                    }
-                                } else binding.Support.visibility = View.GONE
-                            }
-                        }
-                    }
-                }
+                onSelectedNetworkChanged(it)
             }
             viewModel.amount.observe(viewLifecycleOwner) {
-                if (viewModel.visibilityLayoutLoading.value!!) {
-                    val networkFee = viewModel.networkFee.value
-                    if (viewModel.selectedNetwork.value?.withdrawFee != null && viewModel.userBankCards.value != null) {
-                        val amount = if (it.isNullOrEmpty()) BigDecimal.ZERO else it.toBigDecimal()
-
-                        // compareTo is used because BigDecimal equals also compares scale, so
-                        // "0.00" would not equal ZERO.
-                        if (amount.compareTo(BigDecimal.ZERO) != 0) {
-                            binding.LayoutWarningHighAmount.visibility =
-                                if (amount > BigDecimal.ONE && networkFee != null && networkFee.signum() != 0) {
-                                    // The warning is hidden only when the amount is more than ten
-                                    // times the fee. For example, 50 with a fee of 2 gives 25 and
-                                    // hides it, while 10 with a fee of 2 gives 5 and shows it.
-                                    if (amount / networkFee > BigDecimal("10"))
-                                        View.GONE
-                                    else
-                                        View.VISIBLE
-                                } else View.GONE
-
-                            // Submit needs fewer than three bank cards, a known fee and an amount
-                            // strictly above the fee. With a fee of 1, an amount of exactly 1
-                            // leaves it disabled.
-                            binding.ButtonSubmit.isEnable = (viewModel.userBankCards.value!!
-                                .size < 3) && (networkFee != null) && (amount > networkFee)
-                        } else binding.ButtonSubmit.isEnable = false
-                    } else {
-                        binding.ButtonSubmit.isEnable = false
-                    }
-                }
+                onAmountValueChanged(it)
             }
             viewModel.networkFee.observe(viewLifecycleOwner) {
-                if (viewModel.visibilityLayoutLoading.value!!) {
-                    binding.TextViewNetworkFeeWithdraw.text = it?.toPlainString()
-
-                    val amount = viewModel.amount.value
-                    // This recomputes submit from the fee alone without the bank card count, so
-                    // whichever of the amount or fee observers fires last decides the button
-                    // state.
-                    binding.ButtonSubmit.isEnable = it != null && viewModel.selectedNetwork.value != null &&
-                            !amount.isNullOrEmpty() && amount.toBigDecimal() > it
-                }
+                onNetworkFeeChanged(it)
             }
             viewModel.selectedCoinsNetworkList.observe(viewLifecycleOwner, selectedCoinsNetworkListObserver)
 
             viewModel.hasWalletAddressDestination.observe(viewLifecycleOwner) {
-                if (viewModel.visibilityLayoutLoading.value!!) {
-                    binding.LayoutTransferBalance.visibility =
-                        if (it) View.VISIBLE else View.GONE
-                }
+                onDestinationAddressEnabledChanged(it)
             }
 
             viewModel.visibilityLayoutLoading.observe(viewLifecycleOwner) {
-                if (it) {
-                    binding.TextViewTitleInternalTransfer.isEnabled =
-                        !((viewModel.selectedNetwork.value != null && !viewModel.selectedNetwork.value!!.isActive) || (!viewModel.isNetworkActive.value!!))
-                }
+                onLoadingVisibilityChanged(it)
             }
 
             viewModel.withdrawMin.observe(viewLifecycleOwner) {
-                if (viewModel.visibilityLayoutLoading.value!!) {
-                    binding.TextViewMinimumReceive.text =
-                        getString(R.string.minimum_value, it.toString())
-                }
+                onWithdrawMinChanged(it)
             }
             viewModel.withdrawalTips.observe(viewLifecycleOwner) {
-                if (viewModel.visibilityLayoutLoading.value!!) {
-                    // Tips are hidden for USDT and shown for every other coin.
-                    binding.faqTips.visibility =
-                        if (viewModel.selectedCoinData.value?.code?.uppercase() == "USDT") View.GONE else View.VISIBLE
-                }
+                onCoinTipsChanged(it)
             }
         }
     }
@@ -1553,12 +1357,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
     override fun bindViews() {
         if (isAdded) {
             binding.LayoutPairChanger.setOnClickListener {
-                findNavController().navigate(
-                    WalletWithdrawCoinsFragmentDirections.actionGlobalWalletSelectCoinFragment(
-                        requireArguments().getString("code", "USDT"),
-                        0
-                    )
-                )
+                onSelectCoinClick(this, it)
             }
 
             binding.customToolbar.ImageViewBack.setOnClickListener {
@@ -1613,36 +1412,24 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                 }
             }
 
-            binding.CheckBoxHasDestinationTag.setOnCheckedChangeListener { _, isChecked ->
-                binding.LayoutPasteDestinationWallet.visibility =
-                    if (isChecked) View.GONE else View.VISIBLE
+            binding.CheckBoxHasDestinationTag.setOnCheckedChangeListener { button, isChecked ->
+                onNoMemoCheckedChanged(button, isChecked)
             }
 
             binding.ButtonMax.setOnClickListener {
-                // Max fills in the wallet sum minus the network fee when the fee is known. For
-                // example, 100 with a fee of 1.5 gives 98.5.
-                val amount = viewModel.sumWalletValue().toString().toBigDecimal()
-                viewModel.amount.value = if (viewModel.networkFee.value == null) amount.toString()
-                else
-                    (amount - viewModel.networkFee.value!!).toString()
+                fillMaxAmount(it)
             }
 
             binding.qrScanner.setOnClickListener {
-                startActivityForResult(
-                    Intent(requireContext(),QRScannerActivity::class.java),REQ_CODE_WALLET)
+                launchAddressScanner(it)
             }
 
             binding.qrScannerMemo.setOnClickListener {
-                startActivityForResult(
-                    Intent(requireContext(),QRScannerActivity::class.java),REQ_CODE_MEMO)
+                launchMemoScanner(it)
             }
 
             binding.ButtonSubmit.setOnClickListener {
-                viewModel.requestForWithdrawNewAddress(requireContext())
-                binding.aviLoadingButton.visibility = View.VISIBLE
-                // Submit stays hidden behind the loading indicator until the verification dialog
-                // is dismissed, which restores it.
-                binding.ButtonSubmit.visibility = View.GONE
+                onSubmitClick(this, it)
             }
         }
     }
@@ -1777,6 +1564,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                     fragment.binding.ButtonSubmit.visibility = View.VISIBLE
                     fragment.binding.aviLoadingButton.visibility = View.GONE
                 }
+                is Resource.CustomError<*> -> {}
             }
 
         }
@@ -1816,7 +1604,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                     fragment.mainViewModel.sendEventFireBase(fragment.requireContext(), "User withdraw coin in otc", "app_otc_withdraw_${(fragment.viewModel.selectedCoinData.value as GetWalletsResponse.Wallet?)?.asset}")
                     // Navigation to the withdraw history runs for any success response, whatever
                     // the status. The toast is the only thing that differs.
-                    safeNavigate(fragment, WalletWithdrawCoinsFragmentDirections.actionWalletWithdrawCoinsFragmentToWalletHistoriesOtcFragment("WITHDRAW"))
+                    fragment.safeNavigate(WalletWithdrawCoinsFragmentDirections.actionWalletWithdrawCoinsFragmentToWalletHistoriesOtcFragment("WITHDRAW"))
                     fragment.dialog?.dismiss()
                     fragment.dialogBinding.loading.visibility = View.GONE
                     fragment.dialogBinding.buttonOk.visibility = View.VISIBLE
@@ -1838,6 +1626,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                         ).show()
                     }
                 }
+                is Resource.CustomError<*> -> {}
             }
 
         }
@@ -1858,6 +1647,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                 is Resource.Error -> {
                     fragment.campaignDialog?.setVisibilityAviGone()
                 }
+                is Resource.CustomError<*> -> {}
             }
         }
 
@@ -1883,7 +1673,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
             if (wallets.isNullOrEmpty())
                 context.viewModel.getWalletCoinsList(context.requireContext())
             else {
-                context.viewModel.wallets.postValue(wallets)
+                context.viewModel.wallets.postValue(ArrayList(wallets))
             }
 
         }
@@ -1954,7 +1744,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                 // The observer is tied to viewLifecycleOwner, so it stops receiving tips once the
                 // view is destroyed.
                 context.viewModel.getValueByKeyLiveData("wallet_tips")
-                    .observe(context.viewLifecycleOwner) { response ->
+                    ?.observe(context.viewLifecycleOwner) { response ->
                         onWalletTipsResponse(context, response)
                     }
             }
@@ -2005,6 +1795,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                 is Resource.Error -> {
 
                 }
+                is Resource.CustomError<*> -> {}
             }
         }
 
@@ -2030,6 +1821,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                     context.binding.ButtonSubmit.visibility = View.VISIBLE
                     context.binding.aviLoadingButton.visibility = View.GONE
                 }
+                is Resource.CustomError<*> -> {}
             }
         }
 
@@ -2062,6 +1854,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                         context.dialogBinding.aviLoadingResendCode.visibility = View.GONE
                     }
                 }
+                is Resource.CustomError<*> -> {}
             }
         }
 

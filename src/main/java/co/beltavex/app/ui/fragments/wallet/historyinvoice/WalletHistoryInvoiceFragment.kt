@@ -1,4 +1,4 @@
-package co.beltavex.app.ui.fragments.wallet
+package co.beltavex.app.ui.fragments.wallet.historyinvoice
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -12,22 +12,21 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import co.beltavex.app.R
-import co.beltavex.app.api.models.responses.Resource
-import co.beltavex.app.api.models.responses.wallet.GetCurrencyReportResponse
-import co.beltavex.app.api.models.responses.wallet.WalletWithdrawHistoryResponse
+import co.beltavex.app.domain.models.responses.Resource
+import co.beltavex.app.domain.models.responses.wallet.GetCurrencyReportResponse
+import co.beltavex.app.domain.models.responses.wallet.WalletWithdrawHistoryResponse
 import co.beltavex.app.databinding.OtcFrameWalletHistoryInvoiceBinding
-import co.beltavex.app.ui.base.fragments.BaseFragment
-import co.beltavex.app.ui.viewmodels.wallet.WalletHistoryInvoiceViewModel
-import co.beltavex.app.utils.CustomExceptionHandler
-import co.beltavex.app.utils.CustomSpanneple
-import co.beltavex.app.utils.CustomToast
-import co.beltavex.app.utils.DateFormat
-import co.beltavex.app.utils.GlideUtil
-import co.beltavex.app.utils.StringUtil
-import co.beltavex.app.utils.collectLatestFlowValue
-import co.beltavex.app.utils.safeNavigateUp
-import co.beltavex.app.utils.setCurrencyByPair
-import co.beltavex.app.utils.sumerizeAndPutStarsInString
+import co.beltavex.app.common.BaseFragment
+import co.beltavex.app.common.utils.CustomExceptionHandler
+import co.beltavex.app.common.utils.CustomSpanneple
+import co.beltavex.app.common.utils.CustomToast
+import co.beltavex.app.common.utils.DateFormat
+import co.beltavex.app.common.utils.GlideUtil
+import co.beltavex.app.common.utils.StringUtil
+import co.beltavex.app.common.utils.collectLatestFlowValue
+import co.beltavex.app.common.utils.safeNavigateUp
+import co.beltavex.app.common.utils.setCurrencyByPair
+import co.beltavex.app.common.utils.summarizeAndPutStarsInString
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.math.BigDecimal
 import java.util.Locale
@@ -73,13 +72,13 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                     requireContext()
                 )
                 else {
-                    viewModel.getWalletWithdrawInvoiceFactor()
+                    viewModel.getWalletWithdrawInvoiceFactor(requireContext())
                 }
             }
         }
     }
 
-    override fun initializeObservers() {
+    override fun bindObservers() {
         try {
             if (isAdded) {
                 // Loading shows the spinner. Success with null data hides it and keeps the
@@ -90,7 +89,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                     } else if (res is Resource.Success) {
                         val data = res.data
                         if (data != null) {
-                            viewModel.invoice.value = data
+                            viewModel.invoice.value = data as GetCurrencyReportResponse
                         }
                         viewModel.visibilityLayoutLoading.value = View.GONE
                     } else if (res is Resource.Error) {
@@ -158,40 +157,15 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                     )
                 }
             if (it.report != null) {
-                if (!it.report.created_at.isNullOrEmpty()) {
+                if (!it.report.createdAt.isNullOrEmpty()) {
                     // If parsing returns null, the text is cleared but the date row stays visible.
-                    binding.TextViewDate.text = DateFormat.parseDateByFormat(it.report.created_at)?.toDate()
-                    binding.TextViewTime.text = DateFormat.parseDateByFormat(it.report.created_at)?.toTime()
+                    binding.TextViewDate.text = DateFormat.parseDateByFormat(it.report.createdAt)?.toDate()
+                    binding.TextViewTime.text = DateFormat.parseDateByFormat(it.report.createdAt)?.toTime()
                 } else {
                     binding.LayoutDate.visibility = View.GONE
                 }
                 binding.symbol = it.report.asset
                 GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, it.report.asset?.lowercase())
-
-                // The row is hidden unless coin_id and asset are both present. A coin_id of -1
-                // marks the toman entry and ignores network.
-                if (it.report.coin_id != null && !it.report.asset.isNullOrEmpty()) {
-                    binding.TextViewCurrenctType.text =
-                        if (it.report.coin_id != null && it.report.coin_id == -1) {
-                            getString(R.string.currency_toman)
-                        } else {
-                            // Example: asset "BTC" with network "BEP20" gives " BTC" + in_network
-                            // + "BEP20", with the leading space kept.
-                            if (!it.report.network.isNullOrEmpty())
-                                " " + it.report.asset + getString(R.string.in_network) + it.report.network
-                            else {
-                                // Without a network, the label is the deposit or withdraw string
-                                // followed directly by the asset.
-                                if (args.type.lowercase(Locale.getDefault()) == "deposit") getString(
-                                    R.string.deposit
-                                ) + it.report.asset else getString(
-                                    R.string.withdraw
-                                ) + it.report.asset
-                            }
-                        }
-                } else {
-                    binding.LayoutCurrenctType.visibility = View.GONE
-                }
 
                 if (!it.report.fee.isNullOrEmpty()) {
                     // Fee is passed as the raw string, unlike amount, which is reformatted below.
@@ -205,18 +179,18 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                 if (!it.report.amount.isNullOrEmpty()) {
                     binding.TextViewAmount.setCurrencyByPair(
                         it.report.asset.toString(),
-                        StringUtil.currencyFormatByLotsize(BigDecimal(it.report.amount).stripTrailingZeros())
+                        StringUtil.currencyFormatByLotSize(BigDecimal(it.report.amount).stripTrailingZeros())
                     )
                 } else
                     binding.LayoutAmount.visibility = View.GONE
 
                 if (!it.report.address.isNullOrEmpty()) {
                     val addr = it.report.address
-                    binding.TextViewWalletAddress.sumerizeAndPutStarsInString(addr)
+                    binding.TextViewWalletAddress.summarizeAndPutStarsInString(addr)
 
                     // Only toman records get special handling. A TRADE_WALLET address hides the
                     // row, and any other address is labelled shaba_number.
-                    if (it.report.coin_id != null && it.report.coin_id == -1) {
+                    if (it.report.coinId != null && it.report.coinId == -1) {
                         if (it.report.address == "TRADE_WALLET") {
                             binding.LayoutWalletAddress.visibility = View.GONE
                         } else {
@@ -229,7 +203,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                 }
 
                 if (!it.report.tag.isNullOrEmpty()) {
-                    binding.TextViewWalletMemmo.sumerizeAndPutStarsInString(it.report.tag)
+                    binding.TextViewWalletMemmo.summarizeAndPutStarsInString(it.report.tag)
                     binding.LayoutWalletMemmo.visibility = View.VISIBLE
                 } else {
                     binding.LayoutWalletMemmo.visibility = View.GONE
@@ -237,9 +211,9 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
 
                 // txId takes precedence and track_id is used only when txId is null. The copy
                 // button follows the same order.
-                if (!it.report.txId.isNullOrEmpty() || !it.report.track_id.isNullOrEmpty()) {
-                    binding.TextViewTrackId.sumerizeAndPutStarsInString(
-                        it.report.txId ?: it.report.track_id
+                if (!it.report.txId.isNullOrEmpty() || !it.report.trackId.isNullOrEmpty()) {
+                    binding.TextViewTrackId.summarizeAndPutStarsInString(
+                        it.report.txId ?: it.report.trackId
                     )
                     binding.LayoutTrackId.visibility = View.VISIBLE
                 } else {
@@ -380,12 +354,12 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                 } else {
                     binding.LayoutBuyStatus.visibility = View.GONE
                 }
-                if (!it.report.des_for_user.isNullOrEmpty()) {
+                if (!it.report.desForUser.isNullOrEmpty()) {
                     // The full "Description: ..." line and the user text are passed separately,
                     // together with a hint-colour span.
                     binding.TextViewDescription.text = CustomSpanneple.addSpan(
-                        getString(R.string.description) + ": " + it.report.des_for_user,
-                        it.report.des_for_user,
+                        getString(R.string.description) + ": " + it.report.desForUser,
+                        it.report.desForUser!!,
                         ForegroundColorSpan(
                             ContextCompat.getColor(
                                 requireContext(),
@@ -403,12 +377,12 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
                         val bundle = Bundle()
                         bundle.putString("method", "User deposit in otc success")
-                        mFirebaseAnalytics.a(bundle, "app_otc_deposit_success")
+                        mFirebaseAnalytics.logEvent("app_otc_deposit_success", bundle)
                     } else if (it.report.status == "FAILED") {
                         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
                         val bundle = Bundle()
                         bundle.putString("method", "User deposit in otc faild")
-                        mFirebaseAnalytics.a(bundle, "app_otc_deposit_failed")
+                        mFirebaseAnalytics.logEvent("app_otc_deposit_failed", bundle)
                     }
                 }
             }
@@ -451,37 +425,15 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                     )
                 }
             // If parsing returns null, the text is cleared while the date row stays visible.
-            if (!it.created_at.isNullOrEmpty()) {
-                binding.TextViewDate.text = DateFormat.parseDateByFormat(it.created_at)?.toDate()
-                binding.TextViewTime.text = DateFormat.parseDateByFormat(it.created_at)?.toTime()
+            if (!it.createdAt.isNullOrEmpty()) {
+                binding.TextViewDate.text = DateFormat.parseDateByFormat(it.createdAt)?.toDate()
+                binding.TextViewTime.text = DateFormat.parseDateByFormat(it.createdAt)?.toTime()
             } else {
                 binding.LayoutDate.visibility = View.GONE
             }
             binding.symbol = it.asset
             GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, it.asset?.lowercase())
 
-            // A coin_id of -1, compared after toInt(), marks the toman entry. The row is hidden
-            // unless coin_id and asset are both present.
-            if (it.coin_id != null && !it.asset.isNullOrEmpty()) {
-                binding.TextViewCurrenctType.text = it.coin_id.let { coinId ->
-                    if (coinId.toInt() == -1) {
-                        getString(R.string.currency_toman)
-                    } else {
-                        // Example: asset "BTC" with network "BEP20" gives " BTC" + in_network +
-                        // "BEP20".
-                        if (!it.network.isNullOrEmpty())
-                            " " + it.asset + getString(R.string.in_network) + it.network
-                        else {
-                            if (args.type.lowercase(Locale.ROOT) == "deposit")
-                                getString(R.string.deposit) + it.asset
-                            else
-                                getString(R.string.withdraw) + it.asset
-                        }
-                    }
-                }
-            } else {
-                binding.LayoutCurrenctType.visibility = View.GONE
-            }
             if (!it.fee.isNullOrEmpty()) {
                 binding.TextViewFee.setCurrencyByPair(it.asset.toString(), it.fee)
                 binding.LayoutFee.visibility = View.VISIBLE
@@ -499,17 +451,17 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
             if (!it.amount.isNullOrEmpty()) {
                 binding.TextViewAmount.setCurrencyByPair(
                     it.asset.toString(),
-                    StringUtil.currencyFormatByLotsize(BigDecimal(it.amount).stripTrailingZeros())
+                    StringUtil.currencyFormatByLotSize(BigDecimal(it.amount).stripTrailingZeros())
                 )
             } else
                 binding.LayoutAmount.visibility = View.GONE
             if (!it.address.isNullOrEmpty()) {
                 val address = it.address.toString()
-                binding.TextViewWalletAddress.sumerizeAndPutStarsInString(address)
+                binding.TextViewWalletAddress.summarizeAndPutStarsInString(address)
 
                 // For toman records, a TRADE_WALLET address hides the row. Any other address
                 // forces the row visible and labels it shaba_number.
-                if (it.coin_id != null && it.coin_id.toInt() == -1) {
+                if (it.coinId != null && it.coinId.toInt() == -1) {
                     if (it.address == "TRADE_WALLET") {
                         binding.LayoutWalletAddress.visibility = View.GONE
                     } else {
@@ -521,7 +473,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                 binding.LayoutWalletAddress.visibility = View.GONE
             }
             if (!it.tag.isNullOrEmpty()) {
-                binding.TextViewWalletMemmo.sumerizeAndPutStarsInString(it.tag)
+                binding.TextViewWalletMemmo.summarizeAndPutStarsInString(it.tag)
                 binding.LayoutWalletMemmo.visibility = View.VISIBLE
             } else
                 binding.LayoutWalletMemmo.visibility = View.GONE
@@ -533,9 +485,9 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                 binding.llNetwork.visibility = View.GONE
             }
             // txId is preferred, and track_id is used only when txId is null.
-            if (!it.txid.isNullOrEmpty() || !it.track_id.isNullOrEmpty()) {
+            if (!it.txId.isNullOrEmpty() || !it.trackId.isNullOrEmpty()) {
                 binding.LayoutTrackId.visibility = View.VISIBLE
-                binding.TextViewTrackId.sumerizeAndPutStarsInString(it.txid ?: it.track_id)
+                binding.TextViewTrackId.summarizeAndPutStarsInString(it.txId ?: it.trackId)
             } else
                 binding.LayoutTrackId.visibility = View.GONE
             if (!it.status.isNullOrEmpty()) {
@@ -652,10 +604,10 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
             } else {
                 binding.LayoutBuyStatus.visibility = View.GONE
             }
-            if (!it.des_for_user.isNullOrEmpty()) {
+            if (!it.desForUser.isNullOrEmpty()) {
                 binding.TextViewDescription.text = CustomSpanneple.addSpan(
-                    getString(R.string.description) + ": " + it.des_for_user,
-                    it.des_for_user,
+                    getString(R.string.description) + ": " + it.desForUser,
+                    it.desForUser!!,
                     ForegroundColorSpan(
                         ContextCompat.getColor(
                             requireContext(),
@@ -672,12 +624,12 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                     val mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
                     val bundle = Bundle()
                     bundle.putString("method", "User deposit in otc success")
-                    mFirebaseAnalytics.a(bundle, "app_otc_deposit_success")
+                    mFirebaseAnalytics.logEvent("app_otc_deposit_success", bundle)
                 } else if (it.status == "FAILED") {
                     val mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
                     val bundle = Bundle()
                     bundle.putString("method", "User deposit in otc faild")
-                    mFirebaseAnalytics.a(bundle, "app_otc_deposit_failed")
+                    mFirebaseAnalytics.logEvent("app_otc_deposit_failed", bundle)
                 }
             }
         } catch (ex: Exception) {
@@ -692,7 +644,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
         binding.LayoutLoading.visibility = i
     }
 
-    override fun initializeViews() {
+    override fun bindViews() {
         // The id from the navigation args is appended directly after the localized label.
         binding.CustomToolbar.TextViewTitle.text =
             if (args.type.lowercase(Locale.ROOT) == "deposit") {
@@ -744,9 +696,9 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
         // txId wins over track_id, in the same order as the displayed value.
         if (args.data == null) {
             trackId =
-                viewModel.invoice.value?.report?.txId ?: viewModel.invoice.value?.report?.track_id
+                viewModel.invoice.value?.report?.txId ?: viewModel.invoice.value?.report?.trackId
         } else {
-            trackId = viewModel.data.value?.txid ?: viewModel.data.value?.track_id
+            trackId = viewModel.data.value?.txId ?: viewModel.data.value?.trackId
         }
         val copiedItem = ClipData.newPlainText("", trackId)
 
@@ -762,6 +714,6 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
     /**
      * Nothing to set up: state comes from the navigation args and the view model.
      */
-    override fun initializeVariables() {}
+    override fun bindVariables() {}
 
 }

@@ -1,4 +1,4 @@
-package co.beltavex.app.ui.fragments.profile
+package co.beltavex.app.ui.fragments.main.calcute
 
 import android.os.Bundle
 import android.text.Editable
@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
 
 import co.beltavex.app.R
 import co.beltavex.app.databinding.GlobalFrameCalculatorBinding
-import co.beltavex.app.ui.base.fragments.BaseFragment
-import co.beltavex.app.utils.StringUtil
-import co.beltavex.app.utils.safeDivision
-import co.beltavex.app.utils.safeNavigateUp
+import co.beltavex.app.common.BaseFragment
+import co.beltavex.app.common.utils.StringUtil
+import co.beltavex.app.common.utils.safeNavigateUp
 
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import com.google.android.material.tabs.TabLayout.Tab
@@ -28,7 +28,8 @@ import java.math.RoundingMode
  */
 class CalculatorFragment : BaseFragment() {
     private lateinit var binding: GlobalFrameCalculatorBinding
-    override fun initializeVariables() {
+    private val viewModel: CalculatorViewModel by viewModels()
+    override fun bindVariables() {
     }
 
     override fun onCreateView(
@@ -44,7 +45,7 @@ class CalculatorFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun initializeViews() {
+    override fun bindViews() {
         // getChildAt(0) is the strip that holds the tab views. setMargins takes raw pixels, so the
         // spacing varies with screen density.
         for (i in 0 until binding.tlTypes.tabCount) {
@@ -141,38 +142,13 @@ class CalculatorFragment : BaseFragment() {
             TextViewTitle.text = getString(R.string.calculator)
             ImageViewBack.setOnClickListener { safeNavigateUp() }
         }
-        binding.LayoutSubmit.setOnClickListener {
-            calculate()
-        }
     }
 
-    override fun initializeObservers() {
-
-    }
-
-    /**
-     * Unparsable or empty fields count as 0.0. Commas are removed first, so "1,250.5" reads as
-     * 1250.5.
-     */
-    private fun calculate() {
-        val enterPrice =
-            binding.EditTextExitPrice.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
-        val exitPrice =
-            binding.EditTextEnterPrice.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
-        val amount =
-            binding.EditTextAmount.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
+    override fun bindObservers() {
         // This is the exit-field value minus the entry-field value, times the amount. For example,
         // entry 100, exit 120 and amount 2 give (120 - 100) * 2 = 40.
-        val calculation = (enterPrice - exitPrice) * amount
-        binding.TextViewProfit.text = StringUtil.currencyFormatByLotsize(calculation.toBigDecimal())
-        // The percentage is taken against the entry-field price after safeDivision. With the same
-        // numbers, 20 / 100 * 100 = 20.
-        val calculate_percent = (enterPrice - exitPrice)/safeDivision(exitPrice) * 100
-        // RoundingMode.DOWN truncates toward zero, so 12.349 becomes 12.34 and -3.456 becomes
-        // -3.45. toPlainString keeps a stripped 20.00 as "20" instead of "2E+1".
-        binding.TextViewPercentProfit.text =
-            calculate_percent.toBigDecimal().setScale(2, RoundingMode.DOWN).stripTrailingZeros()
-                .toPlainString()+ "%"
+        viewModel.profit.observe(viewLifecycleOwner) { it?.let { calculation ->
+        binding.TextViewProfit.text = StringUtil.currencyFormatByLotSize(calculation.toBigDecimal())
         // A result of exactly zero is colored red, the same as a loss.
         if (calculation.toBigDecimal().toDouble() <= 0) {
             binding.TextViewProfit.setTextColor(ContextCompat.getColor(requireContext(), R.color.redNotif))
@@ -187,5 +163,32 @@ class CalculatorFragment : BaseFragment() {
                 )
             )
         }
+        } }
+        // The percentage is taken against the entry-field price after safeDivision. With the same
+        // numbers, 20 / 100 * 100 = 20.
+        viewModel.profitPercent.observe(viewLifecycleOwner) { it?.let { calculate_percent ->
+        // RoundingMode.DOWN truncates toward zero, so 12.349 becomes 12.34 and -3.456 becomes
+        // -3.45. toPlainString keeps a stripped 20.00 as "20" instead of "2E+1".
+        binding.TextViewPercentProfit.text =
+            calculate_percent.toBigDecimal().setScale(2, RoundingMode.DOWN).stripTrailingZeros()
+                .toPlainString()+ "%"
+        } }
+    }
+
+    /**
+     * Unparsable or empty fields count as 0.0. Commas are removed first, so "1,250.5" reads as
+     * 1250.5.
+     */
+    private fun calculate() {
+        val enterPrice =
+            binding.EditTextEnterPrice.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
+        val exitPrice =
+            binding.EditTextExitPrice.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
+        val amount =
+            binding.EditTextAmount.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
+        viewModel.setEnterPrice(enterPrice)
+        viewModel.setExitPrice(exitPrice)
+        viewModel.setAmount(amount)
+        viewModel.calculate()
     }
 }

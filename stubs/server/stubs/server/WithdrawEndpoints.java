@@ -1,0 +1,37 @@
+/*
+ * Endpoints of the stand-in for the exchange's backend (StandInServer, on loopback) for a crypto
+ * withdrawal: its first step (wallet.walletWithdrawalInitialize). The body follows
+ * WithdrawInitializeCoinRequest {amount, to_address, address_memo, network, asset}; the answer,
+ * WithdrawInitializeCoinResponse, asks for the authenticator code (needVerify2Fa). A coin the account
+ * lacks, or an amount above its OTC balance, is refused with 400.
+ */
+package stubs.server;
+
+import static stubs.server.StandInServer.fail;
+import static stubs.server.StandInServer.ok;
+
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+
+final class WithdrawEndpoints {
+
+    private WithdrawEndpoints() {}
+
+    static void register(StandInServer server) {
+        State state = server.state();
+
+        server.on("wallet.walletWithdrawalInitialize", true, call -> {
+            String asset = call.str("asset"), amount = call.str("amount");
+            JsonObject wallet = asset == null ? null : state.wallet(call.user, asset);
+            if (wallet == null || amount == null || call.str("to_address") == null || call.str("network") == null)
+                return fail(400, "There is no such coin.");
+            if (new BigDecimal(amount).compareTo(new BigDecimal(wallet.get("otc_balance").getAsString())) > 0)
+                return fail(400, "The balance is not enough.");
+            JsonObject body = AccountEndpoints.status(true);
+            body.addProperty("isCampaign", false);
+            body.addProperty("needVerify2Fa", true);
+            body.addProperty("needVerifySms", false);
+            return ok(body);
+        });
+    }
+}
