@@ -40,6 +40,7 @@ public final class StandInServer implements AutoCloseable {
             AccountEndpoints::register,
             DepositEndpoints::register,
             PortfolioEndpoints::register,
+            SpotEndpoints::register,
             WithdrawEndpoints::register);
 
     /** An endpoint: answers one call. */

@@ -36,6 +36,8 @@ public final class State {
         public final JsonArray wallets;
         /** The portfolio transactions (PortfoliosTransactionListData) of every coin and market. */
         public final JsonArray portfolio;
+        /** The spot orders (WebsocketIoPrivateOrdersData) of every pair, newest first. */
+        public final JsonArray spotOrders;
 
         Account(JsonObject seed) {
             email = seed.get("email").getAsString();
@@ -47,6 +49,7 @@ public final class State {
             profile = seed.getAsJsonObject("profile");
             wallets = seed.getAsJsonArray("wallets");
             portfolio = seed.has("portfolio") ? seed.getAsJsonArray("portfolio") : new JsonArray();
+            spotOrders = seed.has("spot_orders") ? seed.getAsJsonArray("spot_orders") : new JsonArray();
         }
     }
 

@@ -150,7 +150,7 @@ class MarketTransactionHistoryFragment : BaseFragment() {
         binding.CustomToolbar.llChart.visibility = View.VISIBLE
 
         binding.CustomToolbar.ImageViewChart.setOnClickListener {
-            // Only one dialog exists at a time. The reference is cleared on date selection or
+            // Only one dialog exists at a time. The reference is cleared on confirm or
             // dismissal, so the next tap builds a new dialog with the current pairs list.
             if (filterDialog == null) {
                 filterDialog = TransactionFilterBottomSheetFragment(
@@ -162,7 +162,7 @@ class MarketTransactionHistoryFragment : BaseFragment() {
                         )
                     }
                         ?: arrayListOf(),
-                    onSelectDate = {
+                    onButtonDoneFilterClick = {
                         viewModel.filterConfigChange = true
                         spotMarketTransactionAdapter.differ.submitList(null)
                         viewModel.currentPage.value = 0

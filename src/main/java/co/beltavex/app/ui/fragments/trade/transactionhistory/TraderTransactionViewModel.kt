@@ -31,10 +31,10 @@ class TraderTransactionViewModel(
     var filterConfigChange: Boolean = false
 
     val filterCoin: MutableLiveData<String> by lazy { MutableLiveData("") }
-    val filterEndAt: MutableLiveData<Long> by lazy { MutableLiveData() }
+    val filterEndAt: MutableLiveData<Long?> by lazy { MutableLiveData() }
     val filterIsHideAllCancelled: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val filterSide: MutableLiveData<String> by lazy { MutableLiveData("") }
-    val filterStartAt: MutableLiveData<Long> by lazy { MutableLiveData() }
+    val filterStartAt: MutableLiveData<Long?> by lazy { MutableLiveData() }
     val filterStatus: MutableLiveData<String> by lazy { MutableLiveData("") }
     var isFilterSet: MutableLiveData<Boolean> = MutableLiveData(false)
     private val _historyListOrder =

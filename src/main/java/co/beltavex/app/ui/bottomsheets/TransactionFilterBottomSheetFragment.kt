@@ -1,4 +1,4 @@
-package co.beltavex.app.ui.fragments.bottomsheets
+package co.beltavex.app.ui.bottomsheets
 
 import android.content.DialogInterface
 import android.graphics.Typeface
@@ -10,16 +10,18 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 
 import co.beltavex.app.R
+import co.beltavex.app.common.BaseBottomSheetDialogFragment
 import co.beltavex.app.databinding.GlobalDrawerTransactionsTradeBinding
+import co.beltavex.app.domain.models.DataListSelectPickerBottomSheet
 import co.beltavex.app.ui.customview.SelectorPickerBottomSheet
-import co.beltavex.app.ui.viewmodels.trade.TraderTransactionViewModel
-import co.beltavex.app.utils.CustomExceptionHandler
-import co.beltavex.app.utils.CustomToast
-import co.beltavex.app.utils.view.CustomAppTextView
+import co.beltavex.app.ui.fragments.trade.transactionhistory.TraderTransactionViewModel
+import co.beltavex.app.common.utils.CustomExceptionHandler
+import co.beltavex.app.common.utils.CustomToast
+import co.beltavex.app.common.utils.StringUtil
+import co.beltavex.app.common.utils.view.CustomAppTextView
 
-import e9.g_2
-import gf.a_2
-import ir.hamsaa.persiandatepicker.h_2
+import ir.hamsaa.persiandatepicker.util.PersianCalendar as a_2
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog as h_2
 
 /**
  * Coin and dates are written to the view model as soon as they are picked. Status, side and the
@@ -27,10 +29,10 @@ import ir.hamsaa.persiandatepicker.h_2
  */
 class TransactionFilterBottomSheetFragment(
     val viewModel: TraderTransactionViewModel,
-    private val filterCoinsArrayAdapter: List<String>?,
+    private val filterCoinsArrayAdapter: List<DataListSelectPickerBottomSheet>?,
     private val onButtonDoneFilterClick: () -> Unit,
     private val onDismiss: () -> Unit,
-) : g_2() {
+) : BaseBottomSheetDialogFragment() {
     private var _binding: GlobalDrawerTransactionsTradeBinding? = null
     /**
      * Throws if read before onCreateView assigns _binding.
@@ -47,6 +49,12 @@ class TransactionFilterBottomSheetFragment(
 
         return binding.root
     }
+
+    override fun initializeVariables() {}
+
+    override fun initializeViews() {}
+
+    override fun initializeObservers() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,31 +79,35 @@ class TransactionFilterBottomSheetFragment(
         }
 
         viewModel.filterEndAt.observe(this) {
+            // Reset clears the bound to null; its text then stays "--/--/--".
+            it ?: return@observe
             var date = a_2()
             date.timeInMillis = it
             viewModel.isFilterSet.postValue(true)
             // The end date text is also split on '/' and parsed when LayoutDateEnd is tapped, so
             // changing this format means changing that parsing too.
-            binding.TextViewDateEnd.setText("${date.X}/${ch.o_2.c0((date.Y + 1).toString())}/${ch.o_2.c0(date.Z.toString())}")
+            binding.TextViewDateEnd.setText("${date.persianYear}/${StringUtil.make2Digits(date.persianMonth.toString())}/${StringUtil.make2Digits(date.persianDay.toString())}")
         }
         viewModel.filterStartAt.observe(this) {
+            // Reset clears the bound to null; its text then stays "--/--/--".
+            it ?: return@observe
             var date = a_2()
             date.timeInMillis = it
             viewModel.isFilterSet.postValue(true)
 
-            binding.TextViewDateStart.setText("${date.X}/${ch.o_2.c0((date.Y + 1).toString())}/${ch.o_2.c0(date.Z.toString())}")
+            binding.TextViewDateStart.setText("${date.persianYear}/${StringUtil.make2Digits(date.persianMonth.toString())}/${StringUtil.make2Digits(date.persianDay.toString())}")
         }
         binding.SpinnerCoin.setOnClickListener {
             SelectorPickerBottomSheet.Builder()
-                .setSerachEnable(true)
-                .setPickertitle(getString(R.string.choose_pair))
-                .setFirstDefaultvalue(getString(R.string.not_chosen))
+                .setSearchEnable(true)
+                .setPickerTitle(getString(R.string.choose_pair))
+                .setFirstDefaultValue(getString(R.string.not_chosen))
                 .setDataList(filterCoinsArrayAdapter!!)
                 .setPreviousSelectedItem(viewModel.filterCoin.value.toString())
-                .build(childFragmentManager) {
+                .build({
                     // Writing filterCoin fires the observer above, which updates the coin text.
                     viewModel.filterCoin.value = it
-                }
+                }, {}).show(childFragmentManager, "")
         }
         binding.ButtonBuyAndSell.setOnClickListener {
             viewModel.filterConfigChange = true
@@ -185,7 +197,7 @@ class TransactionFilterBottomSheetFragment(
                         binding.TextViewDateStart.text.split("/")
                     }
                     val startDate = a_2()
-                    if (date.isNotEmpty()) startDate.e(date[0].toInt(), date[1].toInt(), date[2].toInt())
+                    if (date.isNotEmpty()) startDate.setPersianDate(date[0].toInt(), date[1].toInt(), date[2].toInt())
                     val picker = getDefaultPicker({ dateSelected ->
                         filterInterval = 0
                         viewModel.filterEndAt.value?.let {
@@ -208,8 +220,8 @@ class TransactionFilterBottomSheetFragment(
                             viewModel.filterStartAt.value = dateSelected.timeInMillis
                         }
                     })
-                    picker.a(startDate)
-                    picker.b()
+                    picker.setInitDate(startDate)
+                    picker.show()
 
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
@@ -232,7 +244,7 @@ class TransactionFilterBottomSheetFragment(
                         } ?: kotlin.run {
                             viewModel.filterStartAt.value = dateSelected.timeInMillis
                         }
-                    }).b()
+                    }).show()
                 }
             }
 
@@ -247,7 +259,7 @@ class TransactionFilterBottomSheetFragment(
                             binding.TextViewDateEnd.text.split("/")
                         }
                         val startDate = a_2()
-                        if (date.isNotEmpty()) startDate.e(date[0].toInt(), date[1].toInt(), date[2].toInt())
+                        if (date.isNotEmpty()) startDate.setPersianDate(date[0].toInt(), date[1].toInt(), date[2].toInt())
                         val picker = getDefaultPicker({ dateSelected ->
                             filterInterval = 0
                             viewModel.filterStartAt.value?.let {
@@ -268,8 +280,8 @@ class TransactionFilterBottomSheetFragment(
                                 viewModel.filterEndAt.value = dateSelected.timeInMillis
                             }
                         })
-                        picker.a(startDate)
-                        picker.b()
+                        picker.setInitDate(startDate)
+                        picker.show()
 
                     } catch (e: Exception) {
                         CustomExceptionHandler.handleException(e)
@@ -290,7 +302,7 @@ class TransactionFilterBottomSheetFragment(
                             } ?: kotlin.run {
                                 viewModel.filterEndAt.value = dateSelected.timeInMillis
                             }
-                        }).b()
+                        }).show()
                     }
                 } else {
                     binding.TextViewDateEnd.text = getString(R.string.default_date)
@@ -346,36 +358,36 @@ class TransactionFilterBottomSheetFragment(
         onDismissed: () -> Unit = {}
     ): h_2 {
         val picker = h_2(requireContext())
-        picker.e = -1
-        picker.b = getString(R.string.submit)
-        picker.c = getString(R.string.dicard)
-        picker.k = true
-        picker.v = true
+        picker.setMaxYear(h_2.THIS_YEAR)
+        picker.setPositiveButtonString(getString(R.string.submit))
+        picker.setNegativeButton(getString(R.string.dicard))
+        picker.setTodayButtonVisible(true)
+        picker.setShowInBottomSheet(true)
         // createFromAsset throws if this font file is absent from assets. The exception propagates
         // to the click handler, and inside the try branch the catch calls this method again.
-        h_2.w =
-            Typeface.createFromAsset(requireContext().assets, "fonts/yekanbakh_regular.ttf")
-        picker.u = ContextCompat.getColor(requireContext(), R.color.white)
-        picker.l = ContextCompat.getColor(requireContext(), R.color.okexTextColor)
-        picker.p = ContextCompat.getColor(requireContext(), R.color.light_white)
-        picker.l = ContextCompat.getColor(requireContext(), R.color.okexTextColor)
-        picker.d =
-            object : ef.b_2 {
-                override fun onDateSelected(persianCalendar: ef.a_2?) {
+        picker.setTypeFace(
+            Typeface.createFromAsset(requireContext().assets, "fonts/yekanbakh_regular.ttf"))
+        picker.setTitleColor(ContextCompat.getColor(requireContext(), R.color.white))
+        picker.setActionTextColor(ContextCompat.getColor(requireContext(), R.color.okexTextColor))
+        picker.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_white))
+        picker.setActionTextColor(ContextCompat.getColor(requireContext(), R.color.okexTextColor))
+        picker.setListener(
+            object : ir.hamsaa.persiandatepicker.api.PersianPickerListener {
+                override fun onDateSelected(persianCalendar: ir.hamsaa.persiandatepicker.api.PersianPickerDate?) {
                     // A null selection is ignored, and the dateSelected callback is not called.
                     if (persianCalendar != null) {
                         dateSelected.invoke(
-                            a_2((persianCalendar as ff.b_2).b()).apply {
-                                b0 = "/"
+                            a_2((persianCalendar as ir.hamsaa.persiandatepicker.date.PersianDateImpl).timestamp).apply {
+                                delimiter = "/"
                             }
                         )
                     }
                 }
 
-                fun onDismissed() {
+                override fun onDismissed() {
                     onDismissed.invoke()
                 }
-            }
+            })
 
         return picker
     }

@@ -1,0 +1,47 @@
+/*
+ * Endpoints of the stand-in for the exchange's backend (StandInServer, on loopback) for spot
+ * trading: the user's order history (GET spot.getSpotOrdersHistory, query limit, offset and the
+ * optional filters side, status, symbol, startTime and endTime in milliseconds). The answer is a
+ * bare list of WebsocketIoPrivateOrdersData {id, avgPrice, createdAt, filled, price, quantity, side,
+ * status, stopPrice, symbol, type}, newest first. An account's orders are State.Account.spotOrders
+ * (seed key "spot_orders"; tests may add to it).
+ */
+package stubs.server;
+
+import static stubs.server.StandInServer.fail;
+import static stubs.server.StandInServer.ok;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class SpotEndpoints {
+
+    private SpotEndpoints() {}
+
+    static void register(StandInServer server) {
+        server.on("spot.getSpotOrdersHistory", true, call -> {
+            if (!"GET".equals(call.request.getMethod()))
+                return fail(405, "The stand-in serves only the listing here.");
+            int limit = call.query("limit") == null ? 20 : Integer.parseInt(call.query("limit"));
+            int offset = call.query("offset") == null ? 0 : Integer.parseInt(call.query("offset"));
+            String side = call.query("side"), status = call.query("status"), symbol = call.query("symbol");
+            long start = call.query("startTime") == null ? Long.MIN_VALUE : Long.parseLong(call.query("startTime"));
+            long end = call.query("endTime") == null ? Long.MAX_VALUE : Long.parseLong(call.query("endTime"));
+            JsonArray matching = new JsonArray();
+            for (JsonElement e : call.user.spotOrders) {
+                JsonObject o = e.getAsJsonObject();
+                long createdAt = o.get("createdAt").getAsLong();
+                if ((side == null || side.equalsIgnoreCase(o.get("side").getAsString()))
+                        && (status == null || status.equalsIgnoreCase(o.get("status").getAsString()))
+                        && (symbol == null || symbol.equalsIgnoreCase(o.get("symbol").getAsString()))
+                        && createdAt >= start && createdAt <= end)
+                    matching.add(o);
+            }
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < Math.min(matching.size(), offset + limit); i++)
+                page.add(matching.get(i));
+            return ok(page);
+        });
+    }
+}
