@@ -26,8 +26,8 @@ final class PortfolioEndpoints {
             if (!"GET".equals(call.request.getMethod()))
                 return fail(405, "The stand-in serves only the listing here.");
             String market = call.query("market"), coin = call.query("coin");
-            int size = call.query("size") == null ? 30 : Integer.parseInt(call.query("size"));
-            int page = call.query("page") == null ? 1 : Integer.parseInt(call.query("page"));
+            int size = (int) call.query("size", 30);
+            int page = (int) call.query("page", 1);
             JsonArray all = new JsonArray();
             BigDecimal total = BigDecimal.ZERO, profit = BigDecimal.ZERO;
             for (JsonElement e : call.user.portfolio) {

@@ -23,11 +23,11 @@ final class SpotEndpoints {
         server.on("spot.getSpotOrdersHistory", true, call -> {
             if (!"GET".equals(call.request.getMethod()))
                 return fail(405, "The stand-in serves only the listing here.");
-            int limit = call.query("limit") == null ? 20 : Integer.parseInt(call.query("limit"));
-            int offset = call.query("offset") == null ? 0 : Integer.parseInt(call.query("offset"));
+            int limit = (int) call.query("limit", 20);
+            int offset = (int) call.query("offset", 0);
             String side = call.query("side"), status = call.query("status"), symbol = call.query("symbol");
-            long start = call.query("startTime") == null ? Long.MIN_VALUE : Long.parseLong(call.query("startTime"));
-            long end = call.query("endTime") == null ? Long.MAX_VALUE : Long.parseLong(call.query("endTime"));
+            long start = call.query("startTime", Long.MIN_VALUE);
+            long end = call.query("endTime", Long.MAX_VALUE);
             JsonArray matching = new JsonArray();
             for (JsonElement e : call.user.spotOrders) {
                 JsonObject o = e.getAsJsonObject();

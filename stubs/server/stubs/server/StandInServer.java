@@ -72,6 +72,12 @@ public final class StandInServer implements AutoCloseable {
             return request.getRequestUrl().queryParameter(name);
         }
 
+        /** A numeric query parameter, or {@code absent} when the call leaves it out. */
+        public long query(String name, long absent) {
+            String value = query(name);
+            return value == null ? absent : Long.parseLong(value);
+        }
+
         public String header(String name) {
             return request.getHeader(name);
         }

@@ -1,42 +1,28 @@
 package co.beltavex.app.ui
 
 import android.os.Looper
-import android.provider.Settings
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
-import co.beltavex.app.common.utils.SharedPreferences
-import co.beltavex.app.ui.activities.MainActivity
 import co.beltavex.app.ui.bottomsheets.TransactionFilterBottomSheetFragment
 import co.beltavex.app.ui.fragments.trade.transactionhistory.MarketTransactionHistoryFragment
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** The spot order history lists the user's orders, and a side chosen in the filter sheet narrows the request and the list. */
 @RunWith(RobolectricTestRunner::class)
-class MarketTransactionHistoryFragmentTest {
-    private lateinit var server: StandInServer
-
+class MarketTransactionHistoryFragmentTest : AppRunTest() {
     @Before
-    fun startServer() {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        server = StandInServer.start()
-        System.setProperty("beltavex.routes.url", server.url())
+    fun logInAUserWithOrders() {
         val user = server.state().account("user@example.com")
         val now = System.currentTimeMillis()
         listOf(Triple(3L, "BUY", "BTC-USDT"), Triple(2L, "SELL", "BTC-USDT"), Triple(1L, "SELL", "ETH-USDT")).forEach { (id, side, symbol) ->
@@ -46,24 +32,12 @@ class MarketTransactionHistoryFragmentTest {
                 addProperty("price", 100); addProperty("quantity", 1); addProperty("filled", 1); addProperty("avgPrice", 100)
             })
         }
-        SharedPreferences.editSharedPreferencesString(app, app.getString(R.string.jwt), server.state().openSession(user))
-    }
-
-    @After
-    fun stopServer() = server.close()
-
-    /** Runs the main looper until [done] holds or a few seconds have passed. */
-    private fun runUntil(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        logIn(user)
     }
 
     private fun nextHistoryRequest(): RecordedRequest? {
         var found: RecordedRequest? = null
-        runUntil {
+        runUntil(200) {
             found = generateSequence { server.takeRequest(0, TimeUnit.MILLISECONDS) }
                 .firstOrNull { it.requestUrl!!.encodedPath.endsWith("/getSpotOrdersHistory") }
             found != null
@@ -73,9 +47,7 @@ class MarketTransactionHistoryFragmentTest {
 
     @Test
     fun listsTheOrdersAndTheChosenSideNarrowsThem() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavContainer) as NavHostFragment
-        runUntil { host.navController.currentDestination?.id == R.id.homeFragment }
+        val host = startUntil()
         host.navController.navigate(R.id.transactionsFragment)
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = host.childFragmentManager.primaryNavigationFragment as MarketTransactionHistoryFragment
@@ -84,7 +56,7 @@ class MarketTransactionHistoryFragmentTest {
         val first = nextHistoryRequest()
         assertNotNull(first)
         assertNull(first!!.requestUrl!!.queryParameter("side"))
-        runUntil { list.adapter?.itemCount == 3 }
+        runUntil(200) { list.adapter?.itemCount == 3 }
         assertEquals(3, list.adapter?.itemCount)
 
         // The filter icon opens the sheet; the user picks Sell and confirms.
@@ -100,7 +72,7 @@ class MarketTransactionHistoryFragmentTest {
 
         val filtered = nextHistoryRequest()
         assertEquals("SELL", filtered?.requestUrl?.queryParameter("side"))
-        runUntil { list.adapter?.itemCount == 2 }
+        runUntil(200) { list.adapter?.itemCount == 2 }
         assertEquals(listOf("SELL", "SELL"), fragment.viewModel.transactions.value?.map { it.side })
     }
 }

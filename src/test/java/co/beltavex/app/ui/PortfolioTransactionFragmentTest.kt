@@ -1,48 +1,30 @@
 package co.beltavex.app.ui
 
 import android.os.Looper
-import android.provider.Settings
-import androidx.navigation.fragment.NavHostFragment
+import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
-import co.beltavex.app.common.utils.SharedPreferences
-import co.beltavex.app.ui.activities.MainActivity
 import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFragment
 import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFragmentArgs
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
-import java.time.Duration
 
 /** The portfolio transactions screen lists the user's transactions of the chosen coin in the chosen market. */
 @RunWith(RobolectricTestRunner::class)
-class PortfolioTransactionFragmentTest {
-    private lateinit var server: StandInServer
-
+class PortfolioTransactionFragmentTest : AppRunTest() {
     @Before
-    fun startServer() {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        server = StandInServer.start()
-        System.setProperty("beltavex.routes.url", server.url())
+    fun logInAUserWithTransactions() {
         val account = server.state().account("user@example.com")
         account.portfolio.add(transaction("t1", "BTC", "IRT"))
         account.portfolio.add(transaction("t2", "BTC", "IRT"))
         account.portfolio.add(transaction("t3", "ETH", "IRT"))
-        val token = server.state().openSession(account)
-        SharedPreferences.editSharedPreferencesString(app, app.getString(R.string.jwt), token)
+        logIn(account)
     }
-
-    @After
-    fun stopServer() = server.close()
 
     private fun transaction(id: String, coin: String, market: String) = JsonObject().apply {
         addProperty("id", id)
@@ -58,20 +40,9 @@ class PortfolioTransactionFragmentTest {
         addProperty("is_demo", false)
     }
 
-    /** Runs the main looper until [done] holds or a few seconds have passed. */
-    private fun runUntil(done: () -> Boolean) {
-        repeat(150) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theCoinsTransactionsAreListed() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavContainer) as NavHostFragment
-        runUntil { host.navController.currentDestination?.id == R.id.homeFragment }
+        val host = startUntil()
         host.navController.navigate(R.id.portfolioTransactionFragment, PortfolioTransactionFragmentArgs("irt", "BTC").toBundle())
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = host.childFragmentManager.primaryNavigationFragment as PortfolioTransactionFragment

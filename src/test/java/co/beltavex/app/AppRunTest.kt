@@ -1,0 +1,56 @@
+package co.beltavex.app
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.navigation.fragment.NavHostFragment
+import co.beltavex.app.common.utils.SharedPreferences
+import co.beltavex.app.ui.activities.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+import stubs.server.State
+import java.time.Duration
+
+/** What the start and screen tests share: the stand-in server the app starts against, the login and the looper wait. */
+abstract class AppRunTest {
+    protected lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        // A device always has an ANDROID_ID; Robolectric's is unset.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        server = StandInServer.start()
+        System.setProperty("beltavex.routes.url", server.url())
+    }
+
+    @After
+    fun stopServer() = server.close()
+
+    /** Stores a session token of [account] where the app reads its access token. */
+    protected fun logIn(account: State.Account) {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreferences.editSharedPreferencesString(app, app.getString(R.string.jwt), server.state().openSession(account))
+    }
+
+    /** Runs the main looper until [done] holds or [tries] rounds (about 70 ms each) have passed. */
+    protected fun runUntil(tries: Int = 150, done: () -> Boolean) {
+        repeat(tries) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts MainActivity and runs it until the current destination is [id]; returns its navigation host. */
+    protected fun startUntil(id: Int = R.id.homeFragment): NavHostFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavContainer) as NavHostFragment
+        runUntil { host.navController.currentDestination?.id == id }
+        assertEquals(id, host.navController.currentDestination?.id)
+        return host
+    }
+}
