@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -163,7 +164,7 @@ public final class State {
 
     /** Makes and "sends" a new six-digit code for a pending login. */
     public void mail(PendingLogin p) {
-        p.code = String.format("%06d", random.nextInt(1_000_000));
+        p.code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
         outbox.put(p.to, p.code);
         mailListener.accept(p.to, p.code);
     }

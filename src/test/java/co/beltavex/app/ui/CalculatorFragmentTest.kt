@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The profit calculator: opened from home, the entry price, exit price and amount give the profit and its percent. */
+/** The profit calculator: opened from home, the entry price, exit price and amount give the profit and its percent; an emptied entry price counts as zero. */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorFragmentTest : AppRunTest() {
     @Test
@@ -34,5 +34,12 @@ class CalculatorFragmentTest : AppRunTest() {
         runUntil { profit.text.toString() == "40" && percent.text.toString() == "20%" }
         assertEquals("40", profit.text.toString())
         assertEquals("20%", percent.text.toString())
+
+        // With the entry price emptied, an amount typed counts it as zero, which safeDivision keeps out of the divisor.
+        view.findViewById<EditText>(R.id.EditTextEnterPrice).setText("")
+        view.findViewById<EditText>(R.id.EditTextAmount).setText("3")
+        runUntil { percent.text.toString() == "12000%" }
+        assertEquals("360", profit.text.toString())
+        assertEquals("12000%", percent.text.toString())
     }
 }

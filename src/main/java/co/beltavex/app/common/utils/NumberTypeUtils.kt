@@ -10,9 +10,8 @@ fun BigDecimal?.makeValid(): BigDecimal{
 }
 
 fun BigDecimal?.safeDivision(): BigDecimal{
-    // BigDecimal equality includes scale, so only a scale-0 zero maps to ONE; 0.00 is returned
-    // unchanged.
-    return if (this ==null || this == BigDecimal.ZERO) BigDecimal.ONE
+    // Divisor fallback: null or a zero of any scale becomes ONE.
+    return if (this ==null || this.signum() == 0) BigDecimal.ONE
     else this
 }
 
