@@ -2,19 +2,19 @@ package co.beltavex.app.ui.fragments;
 
 import androidx.lifecycle.Observer;
 
-import core.Function;
-import functions.Callback;
-import jvm.FunctionAdapter;
-import support.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Callback to a LiveData Observer. Equality and hash follow the wrapped callback, so two
+ * Adapts a Function1 to a LiveData Observer. Equality and hash follow the wrapped callback, so two
  * wrappers around the same callback count as one observer.
  */
 final class FunctionObserver implements Observer<Object>, FunctionAdapter {
-    private final Callback function;
+    private final Function1 function;
 
-    public FunctionObserver(Callback function) {
+    public FunctionObserver(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
