@@ -1024,3 +1024,8 @@ class WalletDepositCoinsFragment : BaseFragment() {
          }.start()
     }
 }
+
+/**
+ * File-private, so only code in this file can use this log tag.
+ */
+private val TAG = "CustomLog WalletDepositCoinsActiv"

@@ -1019,3 +1019,9 @@ class HomeFragment: BaseFragment() , LivePricesRecyclerViewAdapter.OnItemClickLi
     }
 
 }
+
+/**
+ * File-private log tag. At 22 characters it stays within the 23-character limit older Android
+ * releases enforce.
+ */
+private const val TAG = "CustomLog HomeFragment"
