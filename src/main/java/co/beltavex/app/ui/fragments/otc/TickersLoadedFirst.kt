@@ -4,7 +4,7 @@ import android.view.View
 import co.beltavex.app.domain.models.responses.exchange.LastPriceData
 
 fun tickersLoadedFirst(data: List<LastPriceData>, fragment: OtcFragment) {
-    fragment.viewModel.visibilityLayoutTryAgain.value = View.GONE
+    fragment.viewModel.visibilityLayoutTryAgain.value = false
     fragment.mainViewModel.listTickers.value = data
     // Lookup order is the current selection, then a non-empty "selectedSymbol" argument, then the
     // last OTC asset. The match ignores case.

@@ -4,7 +4,7 @@ import android.view.View
 import co.beltavex.app.domain.models.responses.exchange.LastPriceData
 
 fun tickersLoadedSecond(data: List<LastPriceData>, fragment: OtcFragment) {
-    fragment.viewModel.visibilityLayoutTryAgain.value = View.GONE
+    fragment.viewModel.visibilityLayoutTryAgain.value = false
     fragment.mainViewModel.listTickers.value = data
     // Same lookup order as the first load: current selection, "selectedSymbol" argument, then last
     // OTC asset, ignoring case.

@@ -1,0 +1,78 @@
+package co.beltavex.app.ui.bottomsheets
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import co.beltavex.app.MainNavDirections
+import co.beltavex.app.R
+import co.beltavex.app.common.BaseBottomSheetDialogFragment
+import co.beltavex.app.common.utils.StringUtil
+import co.beltavex.app.common.utils.safeNavigate
+import co.beltavex.app.databinding.BottomSheetFragmentDepositIrtBinding
+import co.beltavex.app.ui.fragments.otc.DepositIrtBottomSheetViewModel
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * The quick toman deposit the OTC screen opens when the toman balance does not cover a buy: it
+ * shows the balance and what is missing, and its tabs lead to the online (gateway) deposit or the
+ * bank deposit of the toman wallet.
+ */
+class DepositIrtBottomSheet(
+    private val balance: Double,
+    private val needed: Double,
+    private val onDismiss: () -> Unit
+) : BaseBottomSheetDialogFragment() {
+
+    private lateinit var binding: BottomSheetFragmentDepositIrtBinding
+
+    @Suppress("unused")
+    private val viewModel: DepositIrtBottomSheetViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = BottomSheetFragmentDepositIrtBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun initializeVariables() {
+    }
+
+    override fun initializeObservers() {
+    }
+
+    override fun initializeViews() {
+        binding.txtBalance.text = getString(R.string.available_balance) + ": " + StringUtil.currencyFormat(balance) + " " + getString(R.string.toman)
+        binding.txtWarning.text = getString(R.string.available_is_not_enough) + ": " + StringUtil.currencyFormat((needed - balance).coerceAtLeast(0.0)) + " " + getString(R.string.toman)
+        binding.btnClose.setOnClickListener { dismissSheet(this) }
+        if (binding.tlTypes.tabCount == 0) {
+            binding.tlTypes.addTab(binding.tlTypes.newTab().setText(R.string.bank_gateway), false)
+            binding.tlTypes.addTab(binding.tlTypes.newTab().setText(R.string.bank_deposit), false)
+        }
+        binding.tlTypes.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) = openDeposit(tab?.position ?: 0)
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) = openDeposit(tab?.position ?: 0)
+        })
+    }
+
+    /** Position 0 is the online deposit, 1 the deposit list (bank deposit). */
+    private fun openDeposit(position: Int) {
+        val parent = parentFragment ?: return
+        dismissSheet(this)
+        parent.safeNavigate(MainNavDirections.actionGlobalDepositIrtFragment(openList = position == 1))
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        onDismiss()
+        super.onDismiss(dialog)
+    }
+
+    companion object {
+        @JvmStatic
+        fun dismissSheet(sheet: DepositIrtBottomSheet) {
+            sheet.dismiss()
+        }
+    }
+}
