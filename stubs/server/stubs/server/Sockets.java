@@ -181,7 +181,7 @@ public final class Sockets {
                     subs.add(key);
                     JsonObject reply = new JsonObject();
                     reply.add("args", arg);
-                    reply.add("data", price);
+                    reply.add("data", OtcEndpoints.ticker(state, price, pair.equalsIgnoreCase("usdt")));
                     reply.addProperty("action", "snapshot");
                     ws.send(reply.toString());
                 }

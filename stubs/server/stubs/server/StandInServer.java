@@ -39,6 +39,7 @@ public final class StandInServer implements AutoCloseable {
     private static final List<Consumer<StandInServer>> FEATURES = List.of(
             AccountEndpoints::register,
             DepositEndpoints::register,
+            OtcEndpoints::register,
             PortfolioEndpoints::register,
             SpotEndpoints::register,
             WithdrawEndpoints::register);

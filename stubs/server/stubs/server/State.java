@@ -38,6 +38,8 @@ public final class State {
         public final JsonArray portfolio;
         /** The spot orders (WebsocketIoPrivateOrdersData) of every pair, newest first. */
         public final JsonArray spotOrders;
+        /** The OTC orders (buys, sells and converts, OtcEndpoints), newest first. */
+        public final JsonArray otcOrders;
 
         Account(JsonObject seed) {
             email = seed.get("email").getAsString();
@@ -50,6 +52,7 @@ public final class State {
             wallets = seed.getAsJsonArray("wallets");
             portfolio = seed.has("portfolio") ? seed.getAsJsonArray("portfolio") : new JsonArray();
             spotOrders = seed.has("spot_orders") ? seed.getAsJsonArray("spot_orders") : new JsonArray();
+            otcOrders = seed.has("otc_orders") ? seed.getAsJsonArray("otc_orders") : new JsonArray();
         }
     }
 
@@ -77,6 +80,10 @@ public final class State {
     private final Map<String, String> outbox = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private volatile BiConsumer<String, String> mailListener = (to, code) -> {};
+
+    // OTC (OtcEndpoints): the open quotes of otc.otcEstimate by cnvId, and the last OTC order id.
+    public final Map<String, JsonObject> otcQuotes = new ConcurrentHashMap<>();
+    public final java.util.concurrent.atomic.AtomicInteger otcOrderIds = new java.util.concurrent.atomic.AtomicInteger(1000);
 
     private State(JsonObject seed) {
         this.seed = seed;

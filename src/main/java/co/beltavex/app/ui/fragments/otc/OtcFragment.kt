@@ -62,9 +62,6 @@ class OtcFragment : BaseFragment() {
     private var convertDialog: OtcConvertBottomSheet? = null
     private var depositIrtDialog: DepositIrtBottomSheet? = null
 
-    /** The last estimate of the typed amount; handed to the convert sheet as its first quote. */
-    private var lastEstimate: GetOtcEstimateResponse? = null
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = GlobalFrameMainOtcCleanBinding.inflate(inflater, container, false)
         return binding.root
@@ -144,7 +141,7 @@ class OtcFragment : BaseFragment() {
 
         binding.llInputs.etCoinAmountInput.onFocusChangeListener = OtcFocusChangeListener(this, 0)
         binding.llInputs.etRialInput.onFocusChangeListener = OtcFocusChangeListener(this, 1)
-        binding.llInputs.etCoinAmountInput.doAfterTextChanged { if (binding.llInputs.etCoinAmountInput.hasFocus()) estimate() }
+        binding.llInputs.etCoinAmountInput.doAfterTextChanged { estimate() }
 
         val tabs = binding.llToolbar.tlTypes
         if (tabs.tabCount == 0) {
@@ -153,8 +150,12 @@ class OtcFragment : BaseFragment() {
         }
         tabs.getTabAt(0)?.view?.setOnClickListener(OtcBindingClickListener(this, binding, 4))
         tabs.getTabAt(1)?.view?.setOnClickListener(OtcBindingClickListener(this, binding, 5))
+    }
 
-        OtcFragmentRunnable(this, 0).run()
+    /** The answers come on flows that keep nothing, so they are asked for once the screen collects them. */
+    override fun onResume() {
+        super.onResume()
+        binding.root.post(OtcFragmentRunnable(this, 0))
     }
 
     override fun onDestroyView() {
@@ -409,7 +410,6 @@ class OtcFragment : BaseFragment() {
             val res = state?.first as Resource<*>?
             if (res is Resource.Success) {
                 val data = res.data as GetOtcEstimateResponse?
-                f.lastEstimate = data
                 data?.toSz?.toDoubleOrNull()?.let { onTotalChanged(f, it) }
             }
             return Unit
@@ -454,7 +454,8 @@ class OtcFragment : BaseFragment() {
 
         @JvmStatic
         fun onConvertResult(f: OtcFragment, res: Resource<*>?): Any {
-            if (res is Resource.Success) f.lastEstimate = res.data as GetOtcEstimateResponse?
+            f.binding.btnLoading = res is Resource.Loading
+            if (res is Resource.Success) (res.data as GetOtcEstimateResponse?)?.let { openConvertSheet(f, it) }
             return Unit
         }
 
@@ -651,18 +652,27 @@ class OtcFragment : BaseFragment() {
             onSuggestedPriceClick(f, minOf(max, coin.getMaxBuyOrSell(f.side())), v)
         }
 
+        /** Checks the order, then asks for its quote; the quote opens the convert sheet (onConvertResult). */
         @JvmStatic
         fun onSubmitClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
             if (f.app.userIsLogged.value != true) return onLoginClick(f, v)
-            if (!f.checkErrors() || f.convertDialog != null) return
+            if (!f.checkErrors() || f.convertDialog != null || b.btnLoading) return
             val coin = f.viewModel.selectedCoin.value ?: return
+            f.viewModel.otcConvertMode.value = OtcConvertModeEnum.Amount
+            f.viewModel.getOtcConvertEstimate(f.requireContext(), coin.asset, f.typedAmount(), f.side(), f.pair())
+        }
+
+        /** Opens the convert sheet on the quote of the order; the sheet confirms it. */
+        private fun openConvertSheet(f: OtcFragment, quote: GetOtcEstimateResponse) {
+            val coin = f.viewModel.selectedCoin.value ?: return
+            if (f.convertDialog != null || !f.isAdded) return
             @Suppress("UNCHECKED_CAST")
             f.convertDialog = OtcConvertBottomSheet(
                 if (f.side() == TransactionSide.BUY) coin.isBuyZeroFeeAvailable else coin.isSellZeroFeeAvailable,
                 coin.copy(),
                 f.side(),
                 f.pair(),
-                null,
+                quote,
                 f.viewModel.getOtcConvertModeValue(),
                 OtcFragmentSupplier(f, 3) as () -> Unit,
                 OtcFragmentSupplier(f, 2) as () -> Unit

@@ -1,0 +1,146 @@
+package co.beltavex.app.ui.otc
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import co.beltavex.app.AppRunTest
+import co.beltavex.app.R
+import co.beltavex.app.ui.bottomsheets.DepositIrtBottomSheet
+import co.beltavex.app.ui.bottomsheets.OtcConvertBottomSheet
+import co.beltavex.app.ui.fragments.main.HomeFragmentDirections
+import co.beltavex.app.ui.fragments.otc.OtcFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
+
+/**
+ * The OTC screen against the stand-in: tickers, balance, the estimate of the typed amount, buy and
+ * sell through the convert sheet, and the rules of the amount. The screen is opened with home's
+ * action to it (the trade pager that also holds it is another area's).
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtcFragmentTest : AppRunTest() {
+
+    private val account get() = server.state().account("user@example.com")
+
+    @Before
+    fun logInTheUser() = logIn(account)
+
+    private fun openOtc(): OtcFragment {
+        val host: NavHostFragment = startUntil()
+        host.navController.navigate(HomeFragmentDirections.actionHomeFragmentToOtcFragment())
+        runUntil { host.navController.currentDestination?.id == R.id.otcFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        val f = host.childFragmentManager.primaryNavigationFragment as OtcFragment
+        runUntil(200) { f.viewModel.selectedCoin.value != null && f.viewModel.walletCoinsOtcBalanceData.value != null }
+        return f
+    }
+
+    /** Types on the screen's keyboard. */
+    private fun type(f: OtcFragment, text: String) {
+        val k = f.binding.keyboard
+        val digits = listOf(k.tvZero, k.tvOne, k.tvTwo, k.tvThree, k.tvFour, k.tvFive, k.tvSix, k.tvSeven, k.tvEight, k.tvNine)
+        text.forEach { if (it == '.') k.tvDot.performClick() else digits[it - '0'].performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun balance(asset: String) = server.state().balance(account, asset)
+
+    private fun lastToast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
+
+    /** Submits and confirms the order in the convert sheet once its quote has arrived. */
+    private fun submitAndConvert(f: OtcFragment) {
+        f.binding.llSubmit.ButtonSubmit.performClick()
+        runUntil(200) { f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet")?.view != null }
+        val sheet = f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet") as OtcConvertBottomSheet
+        assertTrue(sheet.requireView().findViewById<TextView>(R.id.tvCoinAmount).text.isNotEmpty())
+        sheet.requireView().findViewById<TextView>(R.id.btnSubmit).performClick()
+    }
+
+    @Test
+    fun theScreenShowsTheCoinTheBalanceTheWarningAndTheEstimateOfTheTypedAmount() {
+        val f = openOtc()
+        assertEquals("BTC", f.viewModel.selectedCoin.value!!.asset)
+        assertTrue(f.binding.llInputs.tvWalletAmount.text.contains("50,000,000"))
+        runUntil { f.binding.llNotif.TextViewTitleNotif.text.isNotEmpty() }
+        assertEquals("OTC notice", f.binding.llNotif.TextViewTitleNotif.text.toString())
+
+        type(f, "0.001")
+        assertEquals("0.001", f.binding.llInputs.etCoinAmountInput.text.toString())
+        // 0.001 BTC at the stand-in's buy price of 5,910,000,000 toman.
+        runUntil(200) { f.binding.llInputs.etRialInput.text.toString() == "5,910,000" }
+        assertEquals("5,910,000", f.binding.llInputs.etRialInput.text.toString())
+    }
+
+    @Test
+    fun aBuyThroughTheConvertSheetMovesTheBalancesAndIsRecorded() {
+        val f = openOtc()
+        type(f, "0.001")
+        submitAndConvert(f)
+        runUntil(200) { account.otcOrders.size() == 1 }
+        assertEquals(0, BigDecimal("44090000").compareTo(balance("IRT")))
+        assertEquals(0, BigDecimal("0.011").compareTo(balance("BTC")))
+        val order = account.otcOrders[0].asJsonObject
+        assertEquals("buy", order.get("side").asString)
+        assertEquals("2", order.get("type").asString)
+    }
+
+    @Test
+    fun aSellFromTheSellTabPaysTomanForTheCoin() {
+        val f = openOtc()
+        f.binding.llToolbar.tlTypes.getTabAt(1)!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        type(f, "0.005")
+        submitAndConvert(f)
+        runUntil(200) { account.otcOrders.size() == 1 }
+        assertEquals(0, BigDecimal("0.005").compareTo(balance("BTC")))
+        assertEquals(0, BigDecimal("79450000").compareTo(balance("IRT")))
+        assertEquals("sell", account.otcOrders[0].asJsonObject.get("side").asString)
+    }
+
+    @Test
+    fun anEmptyOrZeroAmountShowsTheErrorAndOrdersNothing() {
+        val f = openOtc()
+        f.binding.llSubmit.ButtonSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(f.getString(R.string.err_enter_amount), lastToast())
+
+        type(f, "0")
+        f.binding.llSubmit.ButtonSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(f.getString(R.string.err_amount_higher_than_zero), lastToast())
+        assertEquals(null, f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet"))
+    }
+
+    @Test
+    fun anAmountAboveTheLimitShowsTheLimits() {
+        val f = openOtc()
+        type(f, "2")
+        f.binding.llSubmit.ButtonSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(f.getString(R.string.min_max_amount), lastToast())
+        assertEquals(null, f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet"))
+    }
+
+    @Test
+    fun aBuyAboveTheTomanBalanceOpensTheDepositSheet() {
+        val f = openOtc()
+        // 0.009 BTC costs 53,190,000 toman; the wallet holds 50,000,000.
+        type(f, "0.009")
+        f.binding.llSubmit.ButtonSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = f.childFragmentManager.findFragmentByTag("DepositIrtBottomSheet") as DepositIrtBottomSheet?
+        assertNotNull(sheet)
+        val warning = sheet!!.requireView().findViewById<TextView>(R.id.txtWarning).text.toString()
+        assertTrue(warning, warning.contains("3,190,000"))
+        assertEquals(null, f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet"))
+    }
+}
