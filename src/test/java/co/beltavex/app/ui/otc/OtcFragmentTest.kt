@@ -18,6 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import androidx.recyclerview.widget.RecyclerView
+import co.beltavex.app.ui.fragments.otc.histories.buy.OtcBuyHistoriesFragment
+import com.google.gson.JsonParser
 import java.math.BigDecimal
 
 /**
@@ -143,4 +146,40 @@ class OtcFragmentTest : AppRunTest() {
         assertTrue(warning, warning.contains("3,190,000"))
         assertEquals(null, f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet"))
     }
+
+    @Test
+    fun theHistoryButtonListsTheBuysAndARowOpensItsInvoice() {
+        account.otcOrders.add(JsonParser.parseString(
+            """{"id": 1001, "side": "buy", "type": "2", "asset": "BTC", "name": "Bitcoin", "amount": "0.001",
+               "amount_rial": "5910000", "process_status": "DONE", "ts": "1700000000", "created_at": "1700000000",
+               "price_org": "100000", "exchange_rate": "5910000000", "pair": "irt", "fee": "0", "discount": "0",
+               "discount_rial": "0", "gem_pay": "0", "gem_receive": "0", "commission_asset": "IRT",
+               "commission_fee": "0", "payment_mode": "wallet", "target_wallet": "otc"}"""))
+        val f = openOtc()
+        val nav = f.findNavControllerOf()
+        f.binding.llToolbar.ImageButtonTransactions.performClick()
+        runUntil { nav.currentDestination?.id == R.id.historiesFragmentOtc }
+        assertEquals(R.id.historiesFragmentOtc, nav.currentDestination?.id)
+
+        val screens = f.parentFragmentManager
+        var buys: OtcBuyHistoriesFragment? = null
+        runUntil {
+            buys = screens.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<OtcBuyHistoriesFragment>()?.firstOrNull()
+            buys?.view != null
+        }
+        val list = buys!!.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        runUntil(200) { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.LayoutMain).performClick()
+
+        runUntil { nav.currentDestination?.id == R.id.otcBuyInvoiceTypeTwoFragment }
+        assertEquals(R.id.otcBuyInvoiceTypeTwoFragment, nav.currentDestination?.id)
+        runUntil { screens.primaryNavigationFragment is co.beltavex.app.ui.fragments.otc.invoice_type_tow.buy.OtcBuyInvoiceTypeTwoFragment }
+        val amount = screens.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.tvOrderAmount)
+        runUntil(200) { amount.text.contains("0.001") }
+        assertTrue(amount.text.toString(), amount.text.contains("0.001"))
+    }
+
+    private fun OtcFragment.findNavControllerOf() = androidx.navigation.fragment.NavHostFragment.findNavController(this)
 }

@@ -172,6 +172,10 @@ class OtcFragment : BaseFragment() {
 
     private fun typedAmount(): Double? = binding.llInputs.etCoinAmountInput.text?.toString()?.toDoubleOrNull()
 
+    /** What the typed amount of the selected coin costs at its buy price, in the quote asset. */
+    private fun typedPrice(): Double =
+        (typedAmount() ?: 0.0).toBigDecimal().multiply((viewModel.selectedCoin.value?.orgBuy ?: 0.0).toBigDecimal()).toDouble()
+
     /** Asks for the price of the typed amount of the selected coin. */
     private fun estimate() {
         val amount = typedAmount()
@@ -228,8 +232,7 @@ class OtcFragment : BaseFragment() {
             return false
         }
         if (side() == TransactionSide.BUY) {
-            val price = amount * (coin.orgBuy ?: 0.0)
-            if (price > viewModel.getCoinBalanceByAsset(quoteAsset())) {
+            if (typedPrice() > viewModel.getCoinBalanceByAsset(quoteAsset())) {
                 OtcFragmentInvoker(this, 24).invoke(AddBalancePairType.BuyUsdt)
                 return false
             }
@@ -502,8 +505,7 @@ class OtcFragment : BaseFragment() {
                 return Unit
             }
             if (f.depositIrtDialog != null) return Unit
-            val amount = f.typedAmount() ?: 0.0
-            val needed = amount * (f.viewModel.selectedCoin.value?.orgBuy ?: 0.0)
+            val needed = f.typedPrice()
             f.depositIrtDialog = DepositIrtBottomSheet(f.viewModel.getCoinBalanceByAsset("IRT"), needed) { f.depositIrtDialog = null; OtcFragmentRunnable(f, 0).run() }
             f.depositIrtDialog?.show(f.childFragmentManager, "DepositIrtBottomSheet")
             return Unit
