@@ -181,5 +181,27 @@ class OtcFragmentTest : AppRunTest() {
         assertTrue(amount.text.toString(), amount.text.contains("0.001"))
     }
 
+    @Test
+    fun theSellPreInvoiceShowsWhatTheSellPaysAndItsConfirmationSells() {
+        val f = openOtc()
+        val nav = f.findNavControllerOf()
+        // Only the trade pager leads here; its action stands in for it.
+        nav.navigate(R.id.otcSellPreInvoiceFragment, co.beltavex.app.ui.fragments.otc.sell.OtcSellPreInvoiceFragmentArgs("0.005").toBundle())
+        val screens = f.parentFragmentManager
+        runUntil { screens.primaryNavigationFragment is co.beltavex.app.ui.fragments.otc.sell.OtcSellPreInvoiceFragment }
+        val invoice = screens.primaryNavigationFragment!!
+        // 0.005 BTC at the sell price of 5,890,000,000 toman.
+        assertEquals("29,450,000", invoice.requireView().findViewById<TextView>(R.id.TextViewReceivedAmount).text.toString())
+
+        invoice.requireView().findViewById<TextView>(R.id.Button_Submit).performClick()
+        runUntil(200) { invoice.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet")?.view != null }
+        (invoice.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet") as OtcConvertBottomSheet)
+            .requireView().findViewById<TextView>(R.id.btnSubmit).performClick()
+        runUntil(200) { account.otcOrders.size() == 1 }
+        assertEquals("sell", account.otcOrders[0].asJsonObject.get("side").asString)
+        assertEquals(0, BigDecimal("0.005").compareTo(balance("BTC")))
+        assertEquals(0, BigDecimal("79450000").compareTo(balance("IRT")))
+    }
+
     private fun OtcFragment.findNavControllerOf() = androidx.navigation.fragment.NavHostFragment.findNavController(this)
 }
