@@ -39,7 +39,9 @@ public final class StandInServer implements AutoCloseable {
     private static final List<Consumer<StandInServer>> FEATURES = List.of(
             AccountEndpoints::register,
             DepositEndpoints::register,
+            KycEndpoints::register,
             PortfolioEndpoints::register,
+            ProfileEndpoints::register,
             SpotEndpoints::register,
             WithdrawEndpoints::register);
 

@@ -28,8 +28,8 @@ public final class State {
         public final String email;
         public final String mobile;
         public String password;
-        /** The fixed code of the account's authenticator app, or null when 2FA is off. */
-        public final String google2fa;
+        /** The base32 secret of the account's authenticator app (its codes are TOTP), or null when 2FA is off. */
+        public String google2fa;
         public final Set<String> devices = new HashSet<>();
         public final int referCode;
         public final JsonObject profile;
@@ -50,7 +50,22 @@ public final class State {
             wallets = seed.getAsJsonArray("wallets");
             portfolio = seed.has("portfolio") ? seed.getAsJsonArray("portfolio") : new JsonArray();
             spotOrders = seed.has("spot_orders") ? seed.getAsJsonArray("spot_orders") : new JsonArray();
+            bankCards = seed.has("bank_cards") ? seed.getAsJsonArray("bank_cards") : new JsonArray();
         }
+
+        // Sign-in and account (issue 16).
+        /** The bank cards and IBANs (BankCardsResponse.Card), in the order they were added. */
+        public final JsonArray bankCards;
+        /** The secret offered by the last 2FA activation request, until a code of it confirms it. */
+        public String pending2faSecret;
+        /** The e-mail address given on the profile, waiting for its code. */
+        public String pendingEmail;
+        /** The gem balance, and the fee discount levels gems buy (GetGiveGemsResponse.levels). */
+        public long gems = 120;
+        /** The mobile number given on the KYC form, waiting for its SMS code. */
+        public String kycMobile;
+        /** The identity images uploaded for KYC (part names), in order. */
+        public final java.util.List<String> kycImages = new java.util.ArrayList<>();
     }
 
     /** A login that passed the password and waits for its e-mail code and/or 2FA code. */
@@ -202,5 +217,154 @@ public final class State {
         out.addProperty("otc_balance", balance(account, assetOut).subtract(amountOut).toPlainString());
         in.addProperty("otc_balance", balance(account, assetIn).add(amountIn).toPlainString());
         return true;
+    }
+
+    // ---- Sign-in and account (issue 16): registrations, password resets, sessions' devices, codes, TOTP. ----
+
+    /** A sign-up waiting for its e-mail code: the account it becomes once the code is right. */
+    private final Map<String, JsonObject> registrations = new ConcurrentHashMap<>();
+    /** Password resets: token_user -> account, and token_user -> token_forget once the code passed. */
+    private final Map<String, Account> resets = new ConcurrentHashMap<>();
+    private final Map<String, String> resetsChecked = new ConcurrentHashMap<>();
+    /** The device of each session (UsersDevicesResponse.Devices), by access token. */
+    private final Map<String, JsonObject> sessionDevices = new ConcurrentHashMap<>();
+    private int nextId = 5000;
+
+    /** Makes and "sends" a new six-digit code to an e-mail address or mobile number. */
+    public String sendCode(String to) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        outbox.put(to, code);
+        mailListener.accept(to, code);
+        return code;
+    }
+
+    /** Whether code is the last one sent to the address; a code that passed is used up. */
+    public boolean useCode(String to, String code) {
+        return to != null && code != null && outbox.remove(to, code);
+    }
+
+    public synchronized int newId() {
+        return ++nextId;
+    }
+
+    /** Starts a sign-up; the account is made when its code is right. Returns the user_id. */
+    public String startRegistration(JsonObject accountSeed) {
+        String id = String.valueOf(newId());
+        registrations.put(id, accountSeed);
+        return id;
+    }
+
+    public JsonObject registration(String id) {
+        return id == null ? null : registrations.get(id);
+    }
+
+    public Account finishRegistration(String id) {
+        JsonObject seed = registrations.remove(id);
+        Account account = new Account(seed);
+        accounts.put(account.email.toLowerCase(), account);
+        return account;
+    }
+
+    public String startReset(Account account) {
+        String token = UUID.randomUUID().toString();
+        resets.put(token, account);
+        return token;
+    }
+
+    public Account reset(String tokenUser) {
+        return tokenUser == null ? null : resets.get(tokenUser);
+    }
+
+    public String checkReset(String tokenUser) {
+        String tokenForget = UUID.randomUUID().toString();
+        resetsChecked.put(tokenUser, tokenForget);
+        return tokenForget;
+    }
+
+    /** Ends a reset whose code passed; false when token_forget is not the one given for token_user. */
+    public boolean finishReset(String tokenUser, String tokenForget) {
+        if (tokenForget == null || !tokenForget.equals(resetsChecked.get(tokenUser))) return false;
+        resetsChecked.remove(tokenUser);
+        resets.remove(tokenUser);
+        return true;
+    }
+
+    /** Opens a session for a device (the app's x-device-id and device headers). */
+    public String openSession(Account account, StandInServer.Call call) {
+        String token = openSession(account);
+        JsonObject d = new JsonObject();
+        d.addProperty("id", String.valueOf(newId()));
+        d.addProperty("device", call.header("x-device-name"));
+        d.addProperty("login_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        d.addProperty("platform", call.header("X-Platform"));
+        d.addProperty("os", call.header("x-os"));
+        d.addProperty("os_version", call.header("x-os-version"));
+        d.addProperty("app_version", call.header("x-app-version"));
+        d.addProperty("device_id", call.header("x-device-id"));
+        d.addProperty("device_name", call.header("x-device-name"));
+        d.addProperty("ip", "127.0.0.1");
+        sessionDevices.put(token, d);
+        return token;
+    }
+
+    /** The devices of the account's open sessions. */
+    public JsonArray devicesOf(Account account) {
+        JsonArray out = new JsonArray();
+        sessions.forEach((token, a) -> {
+            if (a == account && sessionDevices.containsKey(token)) out.add(sessionDevices.get(token));
+        });
+        return out;
+    }
+
+    /** Closes the account's sessions whose device id (Devices.id) is given. */
+    public void closeSessionsById(Account account, Set<String> ids) {
+        sessionDevices.entrySet().removeIf(e -> {
+            boolean hit = sessions.get(e.getKey()) == account && ids.contains(e.getValue().get("id").getAsString());
+            if (hit) sessions.remove(e.getKey());
+            return hit;
+        });
+    }
+
+    /** A new random base32 secret for an authenticator app. */
+    public String newTotpSecret() {
+        String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < 16; i++) b.append(alphabet.charAt(random.nextInt(32)));
+        return b.toString();
+    }
+
+    /** The six-digit TOTP code (RFC 6238: HMAC-SHA1, 30 s steps) of a base32 secret at a time. */
+    public static String totp(String secret, long millis) {
+        try {
+            java.io.ByteArrayOutputStream key = new java.io.ByteArrayOutputStream();
+            int buffer = 0, bits = 0;
+            for (char c : secret.toUpperCase().toCharArray()) {
+                int v = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c);
+                if (v < 0) continue;
+                buffer = (buffer << 5) | v;
+                bits += 5;
+                if (bits >= 8) {
+                    key.write((buffer >> (bits - 8)) & 0xff);
+                    bits -= 8;
+                }
+            }
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key.toByteArray(), "HmacSHA1"));
+            byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(millis / 30_000).array());
+            int o = h[h.length - 1] & 0xf;
+            int n = ((h[o] & 0x7f) << 24) | ((h[o + 1] & 0xff) << 16) | ((h[o + 2] & 0xff) << 8) | (h[o + 3] & 0xff);
+            return String.format("%06d", n % 1_000_000);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether code is the secret's TOTP code now or one step either side. */
+    public static boolean checkTotp(String secret, String code) {
+        if (secret == null || code == null) return false;
+        long now = System.currentTimeMillis();
+        for (int step = -1; step <= 1; step++)
+            if (totp(secret, now + step * 30_000L).equals(code)) return true;
+        return false;
     }
 }
