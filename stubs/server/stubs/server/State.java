@@ -291,17 +291,24 @@ public final class State {
 
     /** Opens a session for a device (the app's x-device-id and device headers). */
     public String openSession(Account account, StandInServer.Call call) {
-        String token = openSession(account);
-        JsonObject d = new JsonObject();
-        d.addProperty("id", String.valueOf(newId()));
-        d.addProperty("device", call.header("x-device-name"));
-        d.addProperty("login_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        String token = openSession(account, call.header("x-device-id"), call.header("x-device-name"));
+        JsonObject d = sessionDevices.get(token);
         d.addProperty("platform", call.header("X-Platform"));
         d.addProperty("os", call.header("x-os"));
         d.addProperty("os_version", call.header("x-os-version"));
         d.addProperty("app_version", call.header("x-app-version"));
-        d.addProperty("device_id", call.header("x-device-id"));
-        d.addProperty("device_name", call.header("x-device-name"));
+        return token;
+    }
+
+    /** Opens a session for a device with the given id and name. */
+    public String openSession(Account account, String deviceId, String deviceName) {
+        String token = openSession(account);
+        JsonObject d = new JsonObject();
+        d.addProperty("id", String.valueOf(newId()));
+        d.addProperty("device", deviceName);
+        d.addProperty("login_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        d.addProperty("device_id", deviceId);
+        d.addProperty("device_name", deviceName);
         d.addProperty("ip", "127.0.0.1");
         sessionDevices.put(token, d);
         return token;

@@ -2,25 +2,18 @@ package co.beltavex.app.ui.account
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.common.OKEX
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.State
 
 /** Login from home's login button: password, the e-mail code of a new device, the 2FA code; its input errors. */
 @RunWith(RobolectricTestRunner::class)
-class SignInTest : AppRunTest() {
-    private val email = "user@example.com"
-
+class SignInTest : AccountRunTest() {
     @Test
     fun loginWithTheEmailCodeOfANewDeviceLandsOnHomeSignedIn() {
         val activity = openLogin()
@@ -50,7 +43,7 @@ class SignInTest : AppRunTest() {
         type(activity, R.id.EditTextPassword, "Passw0rd!")
         click(activity, R.id.TextView_Login)
         runUntil { nav.currentDestination?.id == R.id.emailValidateCodeFragment }
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.llNewDeviceEmail).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.llTwoFactor).visibility)
 
         typeCode(activity.findViewById(R.id.google2faOtp), State.totp(account.google2fa, System.currentTimeMillis()))
         click(activity, R.id.Button_VerifyEmail)
@@ -81,6 +74,7 @@ class SignInTest : AppRunTest() {
         val activity = openLogin()
         type(activity, R.id.EditTextEmailAddress, email)
         type(activity, R.id.EditTextPassword, "wrong-password")
+        ShadowToast.reset()
         click(activity, R.id.TextView_Login)
         runUntil { activity.findViewById<View>(R.id.TextView_Login).visibility == View.VISIBLE && server.requestCount() > 0 && toastText() != null }
         assertEquals(R.id.loginFragment, navOf(activity).currentDestination?.id)
@@ -90,6 +84,7 @@ class SignInTest : AppRunTest() {
     @Test
     fun anEmptyEmailOrPasswordShowsItsError() {
         val activity = openLogin()
+        ShadowToast.reset()
         click(activity, R.id.TextView_Login)
         runUntil { toastText() != null }
         assertEquals(activity.getString(R.string.please_enter_email), toastText())
@@ -98,40 +93,5 @@ class SignInTest : AppRunTest() {
         click(activity, R.id.TextView_Login)
         runUntil { toastText() == activity.getString(R.string.EnterPassword) }
         assertEquals(activity.getString(R.string.EnterPassword), toastText())
-    }
-
-    private fun openLogin(): Activity {
-        val host = startUntil()
-        val activity = host.requireActivity()
-        click(activity, R.id.btnlogin)
-        runUntil { host.navController.currentDestination?.id == R.id.loginFragment && activity.findViewById<View>(R.id.TextView_Login) != null }
-        assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
-        return activity
-    }
-
-    companion object {
-        const val DEVICE_ID = "0123456789abcdef"
-
-        fun navOf(activity: Activity) =
-            (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
-                .findFragmentById(R.id.mainNavContainer)!!.let { (it as androidx.navigation.fragment.NavHostFragment).navController }
-
-        fun click(activity: Activity, id: Int) {
-            assertTrue(activity.findViewById<View>(id).performClick())
-        }
-
-        fun type(activity: Activity, id: Int, text: String) {
-            activity.findViewById<EditText>(id).setText(text)
-        }
-
-        /** Types a six-digit code into the six boxes of an OTP row. */
-        fun typeCode(row: View, code: String) {
-            val boxes = listOf(R.id.etCode1, R.id.etCode2, R.id.etCode3, R.id.etCode4, R.id.etCode5, R.id.etCode6)
-            boxes.forEachIndexed { i, id -> row.findViewById<EditText>(id).setText(code.substring(i, i + 1)) }
-        }
-
-        /** The message of the latest toast (CustomToast's text view), or null when none was shown. */
-        fun toastText(): String? =
-            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
     }
 }

@@ -341,14 +341,14 @@ class SecurityFragment : BaseFragment() {
                     binding.tvTwoStepverificationStatus
                         .setTextColor(requireContext().getColor(R.color.colorSuccess))
                     binding.llTwoStepVerification.setOnClickListener {
-                        this@SecurityFragment.safeNavigate(R.id.secondTwoStepVerificationFragment)
+                        this@SecurityFragment.safeNavigate(SecurityFragmentDirections.actionSecurityFragmentToGoogleTwoFactorDisableFragment())
                     }
                 } else {
                     binding.tvTwoStepverificationStatus.text = getString(R.string.DeActive_V2)
                     binding.tvTwoStepverificationStatus
                         .setTextColor(requireContext().getColor(R.color.colorSkeleton))
                     binding.llTwoStepVerification.setOnClickListener {
-                        this@SecurityFragment.safeNavigate(R.id.twoStepVerificationFragment)
+                        this@SecurityFragment.safeNavigate(SecurityFragmentDirections.actionSecurityFragmentToGoogleTwoFactorActivationNewFragment())
                     }
                 }
             }
