@@ -184,7 +184,7 @@ final class AccountEndpoints {
         server.on("user.getUserProfile", true, call -> {
             JsonObject body = status(true);
             body.add("id", call.user.profile.get("id"));
-            body.addProperty("image_status", "");
+            body.addProperty("image_status", call.user.profile.has("image_status") ? call.user.profile.get("image_status").getAsString() : "");
             body.addProperty("refer_code", call.user.referCode);
             body.add("data", call.user.profile);
             return ok(body);

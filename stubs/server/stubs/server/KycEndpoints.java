@@ -69,10 +69,13 @@ final class KycEndpoints {
             } else {
                 p.addProperty("confirm_process", true);
             }
+            // Without confirm_process the app asks for the SMS code.
             JsonObject body = status(true);
             body.addProperty("approve_mobile", approved);
-            body.addProperty("confirm_process", approved);
-            body.addProperty("is_nid_confirm", true);
+            if (approved) {
+                body.addProperty("confirm_process", true);
+                body.addProperty("is_nid_confirm", true);
+            }
             return ok(body);
         });
 

@@ -37,7 +37,7 @@ class RegistrationTest : AccountRunTest() {
 
         typeCode(activity.findViewById(R.id.emailOtp), server.state().lastCodeSentTo(email))
         click(activity, R.id.tvSubmitCode)
-        runUntil { activity.findViewById<android.view.View>(R.id.llNewPass).visibility == android.view.View.VISIBLE }
+        runUntil { activity.findViewById<android.view.View>(R.id.llSubmitCode).visibility == android.view.View.GONE }
         type(activity, R.id.etNewPassword, "Fresh1Passw0rd")
         type(activity, R.id.etRepeatPassword, "Fresh1Passw0rd")
         click(activity, R.id.tvNesPass)

@@ -1,0 +1,98 @@
+package co.beltavex.app.ui.account
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import co.beltavex.app.R
+import co.beltavex.app.common.utils.SharedPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.State
+
+/** From the user's profile (home's profile button, the user card): e-mail confirmation, KYC v2 with its mobile code, bank cards. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileKycTest : AccountRunTest() {
+    private fun signIn(): State.Account {
+        val account = server.state().account(email)
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreferences.editSharedPreferencesString(app, app.getString(R.string.jwt), server.state().openSession(account, DEVICE_ID, "this phone"))
+        return account
+    }
+
+    private fun openUserProfile(): Activity {
+        val activity = openFromHome(R.id.ImageButtonProfile, R.id.profileFragment, R.id.cvUserProfile)
+        go(activity, R.id.cvUserProfile, R.id.userProfileFragment, R.id.llSecurity)
+        return activity
+    }
+
+    @Test
+    fun anUnconfirmedEmailIsConfirmedWithItsCodeFromTheSecurityHub() {
+        val account = signIn()
+        account.profile.addProperty("email_status", false)
+        val activity = openUserProfile()
+        go(activity, R.id.llSecurity, R.id.securityFragment, R.id.llChangePassword)
+        runUntil { activity.findViewById<View>(R.id.llSubmitEmail).visibility == View.VISIBLE }
+        go(activity, R.id.llSubmitEmail, R.id.profileEmailConfirmFragment, R.id.btnSendEmail)
+        type(activity, R.id.etEmail, "confirmed@example.com")
+        click(activity, R.id.btnSendEmail)
+        runUntil { server.state().lastCodeSentTo("confirmed@example.com") != null }
+        type(activity, R.id.etSubmiCode, server.state().lastCodeSentTo("confirmed@example.com"))
+        click(activity, R.id.tvSubmitCode)
+        runUntil { account.profile.get("email_status").asBoolean }
+        assertEquals("confirmed@example.com", account.profile.get("email").asString)
+        assertTrue(account.profile.get("email_status").asBoolean)
+    }
+
+    @Test
+    fun kycV2FormWithTheMobileCodeStartsTheCheck() {
+        val account = signIn()
+        account.profile.addProperty("is_confirm", false)
+        account.profile.addProperty("is_nid_confirm", false)
+        account.profile.addProperty("image_status", "new")
+        server.state().setConfig("verify_type", 2)
+        val activity = openUserProfile()
+        runUntil { activity.findViewById<View>(R.id.llUserStatus).visibility == View.VISIBLE }
+        go(activity, R.id.llUserStatus, R.id.verifyIdettityInfoV2Fragment, R.id.btnSubmit)
+        type(activity, R.id.identityFirstNameTextInput, "Sara")
+        type(activity, R.id.identityLastNameTextInput, "Karimi")
+        type(activity, R.id.identityMeliNumberTextInput, "0012345678")
+        type(activity, R.id.identityDateOfBirthTextInput, "1370/01/05")
+        type(activity, R.id.identityMobileNumberTextInput, "09121111111")
+        click(activity, R.id.btnSubmit)
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.twoFactorEditTextLayout) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.twoFactorEditTextLayout).setText(server.state().lastCodeSentTo("09121111111"))
+        dialog.findViewById<View>(R.id.Button_Yes).performClick()
+        runUntil { account.profile.get("confirm_process").asBoolean }
+        assertEquals("09121111111", account.profile.get("mobile").asString)
+        assertEquals("0012345678", account.profile.get("national_number").asString)
+        assertTrue(account.profile.get("confirm_process").asBoolean)
+    }
+
+    @Test
+    fun aBankCardIsAddedFromTheProfileAndAFailingNumberIsNot() {
+        val account = signIn()
+        val activity = openUserProfile()
+        go(activity, R.id.addBankCard, R.id.addBankCardFragment, R.id.EditTextCardNumberSection1)
+
+        typeCard(activity, "6037991234567894")
+        click(activity, R.id.Layout_Submit)
+        runUntil(20) { false }
+        assertEquals(0, account.bankCards.size())
+
+        typeCard(activity, "6037991234567893")
+        click(activity, R.id.Layout_Submit)
+        runUntil { account.bankCards.size() == 1 }
+        assertEquals("6037991234567893", account.bankCards[0].asJsonObject.get("atm_number").asString)
+    }
+
+    private fun typeCard(activity: Activity, number: String) {
+        listOf(R.id.EditTextCardNumberSection1, R.id.EditTextCardNumberSection2, R.id.EditTextCardNumberSection3, R.id.EditTextCardNumberSection4)
+            .forEachIndexed { i, id -> type(activity, id, number.substring(i * 4, i * 4 + 4)) }
+    }
+}
