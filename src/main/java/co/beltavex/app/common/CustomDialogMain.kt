@@ -114,13 +114,13 @@ class CustomDialogMain constructor(
     @SuppressLint("ResourceAsColor")
     private fun initView() {
 
-        val imageViewWArning = findViewById<ImageView>(R.id.imageViewWarning)
+        val imageViewWArning = findViewById<ImageView>(R.id.Dialog_ImageView_Title)
 
-        val title = findViewById<TextView>(R.id.title)
-        val mainText = findViewById<TextView>(R.id.mainText)
-        val buttonYes = findViewById<TextView>(R.id.ButtonYes)
-        val buttonNo = findViewById<TextView>(R.id.ButtonNo)
-        val buttonDown = findViewById<TextView>(R.id.ButtonDown)
+        val title = findViewById<TextView>(R.id.TextView_Title)
+        val mainText = findViewById<TextView>(R.id.textViewText)
+        val buttonYes = findViewById<TextView>(R.id.Button_Yes)
+        val buttonNo = findViewById<TextView>(R.id.Button_No)
+        val buttonDown = findViewById<TextView>(R.id.Button_down)
 
         buttonDown.setOnClickListener {
             clickDownFunction()
@@ -253,10 +253,10 @@ class CustomDialogMain constructor(
     override fun onClick(v: View?) {
         if (v != null) {
             when (v.id) {
-                R.id.ButtonYes -> {
+                R.id.Button_Yes -> {
                     clickYesFunction()
                 }
-                R.id.ButtonNo -> {
+                R.id.Button_No -> {
                     clickNoFunction()
                 }
             }

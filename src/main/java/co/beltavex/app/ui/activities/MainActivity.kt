@@ -41,6 +41,7 @@ import co.beltavex.app.databinding.PopUpAlertsBottomSheetBinding
 import co.beltavex.app.db.AppDB
 import co.beltavex.app.db.dbmodels.BannersMark
 import co.beltavex.app.domain.local.DeviceHeaderModel
+import co.beltavex.app.domain.local.MainEventBusData
 import co.beltavex.app.domain.local.enums.TradeTypeEnum
 import co.beltavex.app.domain.models.responses.BaseUrlsData
 import co.beltavex.app.domain.models.responses.PopUpAlertsResponse
@@ -56,6 +57,9 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The launcher activity. It hosts the navigation graph, whose start destination is the splash
@@ -124,6 +128,22 @@ class MainActivity : Hilt_MainActivity() {
         if (intent.action in listOf(otc_shortcut_id, wallet_shortcut_id, trade_shortcut_id)) {
             binding.root.post(MainActivityRunnable(this, 1))
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /** "logout" (an HTTP 401, or the app lock given up) signs the user out. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MainEventBusData) {
+        if (event.message == "logout") authUtil.logout(this)
     }
 
     override fun onDestroy() {

@@ -45,7 +45,7 @@ abstract class AccountRunTest : AppRunTest() {
     }
 
     protected fun type(activity: Activity, id: Int, text: String) {
-        activity.findViewById<EditText>(id).setText(text)
+        activity.findViewById<TextView>(id).text = text
     }
 
     /** Types a six-digit code into the six boxes of an OTP row. */

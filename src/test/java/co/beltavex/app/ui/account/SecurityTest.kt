@@ -30,6 +30,11 @@ class SecurityTest : AccountRunTest() {
         return account
     }
 
+    private fun jwt(): String {
+        val app = RuntimeEnvironment.getApplication()
+        return SharedPreferences.getSharedPreferencesString(app, app.getString(R.string.jwt), "none")
+    }
+
     private fun openUserProfile(): Activity {
         val activity = openFromHome(R.id.ImageButtonProfile, R.id.profileFragment, R.id.cvUserProfile)
         go(activity, R.id.cvUserProfile, R.id.userProfileFragment, R.id.llSecurity)
@@ -47,9 +52,9 @@ class SecurityTest : AccountRunTest() {
         signIn()
         val activity = openUserProfile()
         click(activity, R.id.btnLogOut)
-        runUntil { server.state().accountOfToken(token) == null && (activity.application as OKEX).userIsLogged.value == false }
+        runUntil { server.state().accountOfToken(token) == null && jwt() == "" }
         assertNull(server.state().accountOfToken(token))
-        assertEquals(false, (activity.application as OKEX).userIsLogged.value)
+        assertEquals("", jwt())
     }
 
     @Test
@@ -66,9 +71,10 @@ class SecurityTest : AccountRunTest() {
     }
 
     @Test
-    fun googleTwoFactorIsTurnedOnWithTheEmailAndAuthenticatorCodesAndOffWithACode() {
+    fun googleTwoFactorIsTurnedOnWithTheEmailAndAuthenticatorCodes() {
         val account = signIn()
         val activity = openSecurity()
+        runUntil { activity.findViewById<View>(R.id.llTwoStepVerification).hasOnClickListeners() }
         go(activity, R.id.llTwoStepVerification, R.id.googleTwoFactorActivationNewFragment, R.id.Button_Submit)
         runUntil { account.pending2faSecret != null && server.state().lastCodeSentTo(email) != null }
         typeCode(activity.findViewById(R.id.emailOtp), server.state().lastCodeSentTo(email))
@@ -76,16 +82,31 @@ class SecurityTest : AccountRunTest() {
         click(activity, R.id.Button_Submit)
         runUntil { account.google2fa != null }
         assertNotNull(account.google2fa)
+        assertEquals(true, account.profile.get("is_two_factor").asBoolean)
+    }
 
-        val nav = navOf(activity)
-        runUntil { nav.currentDestination?.id != R.id.googleTwoFactorActivationNewFragment }
-        if (nav.currentDestination?.id != R.id.securityFragment) nav.popBackStack(R.id.securityFragment, false)
-        runUntil { activity.findViewById<View>(R.id.llTwoStepVerification) != null }
+    @Test
+    fun googleTwoFactorIsTurnedOffWithAnAuthenticatorCode() {
+        val account = signIn()
+        account.google2fa = server.state().newTotpSecret()
+        account.profile.addProperty("is_two_factor", true)
+        val activity = openSecurity()
+        runUntil { activity.findViewById<android.widget.TextView>(R.id.tvTwoStepverificationStatus).text == activity.getString(R.string.Active_V2) }
         go(activity, R.id.llTwoStepVerification, R.id.googleTwoFactorDisableFragment, R.id.ButtonSubmit)
         typeCode(activity.findViewById(R.id.codeOtp), State.totp(account.google2fa, System.currentTimeMillis()))
         click(activity, R.id.ButtonSubmit)
         runUntil { account.google2fa == null }
         assertNull(account.google2fa)
+    }
+
+    @Test
+    fun anHttp401SignsTheUserOut() {
+        signIn()
+        server.state().closeSession(token)
+        val activity = startUntil().requireActivity()
+        click(activity, R.id.ImageButtonProfile)
+        runUntil { jwt() == "" }
+        assertEquals("", jwt())
     }
 
     @Test
@@ -99,8 +120,8 @@ class SecurityTest : AccountRunTest() {
         assertEquals(1, list.adapter?.itemCount)
 
         click(activity, R.id.tvLogoutAllDevices)
-        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ButtonNo) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ButtonNo).performClick()
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.Button_No) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.Button_No).performClick()
         runUntil { server.state().accountOfToken(other) == null }
         assertNull(server.state().accountOfToken(other))
         assertNotNull(server.state().accountOfToken(token))

@@ -366,6 +366,7 @@ class UserProfileFragment : BaseFragment() {
             is Resource.Success -> {
                 binding.btnLogOut.isVisible = true
                 binding.AVILoadingButton.isGone = true
+                authUtil.logout(requireActivity())
             }
 
             is Resource.Error -> {
