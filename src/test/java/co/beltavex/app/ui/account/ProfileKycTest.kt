@@ -58,9 +58,9 @@ class ProfileKycTest : AccountRunTest() {
         val activity = openUserProfile()
         runUntil { activity.findViewById<View>(R.id.llUserStatus).visibility == View.VISIBLE }
         go(activity, R.id.llUserStatus, R.id.verifyIdettityInfoV2Fragment, R.id.btnSubmit)
-        type(activity, R.id.identityFirstNameTextInput, "Sara")
-        type(activity, R.id.identityLastNameTextInput, "Karimi")
-        type(activity, R.id.identityMeliNumberTextInput, "0012345678")
+        type(activity, R.id.identityFirstNameTextInput, "سارا")
+        type(activity, R.id.identityLastNameTextInput, "کریمی")
+        type(activity, R.id.identityMeliNumberTextInput, "0012345679")
         type(activity, R.id.identityDateOfBirthTextInput, "1370/01/05")
         type(activity, R.id.identityMobileNumberTextInput, "09121111111")
         click(activity, R.id.btnSubmit)
@@ -70,7 +70,7 @@ class ProfileKycTest : AccountRunTest() {
         dialog.findViewById<View>(R.id.Button_Yes).performClick()
         runUntil { account.profile.get("confirm_process").asBoolean }
         assertEquals("09121111111", account.profile.get("mobile").asString)
-        assertEquals("0012345678", account.profile.get("national_number").asString)
+        assertEquals("0012345679", account.profile.get("national_number").asString)
         assertTrue(account.profile.get("confirm_process").asBoolean)
     }
 
