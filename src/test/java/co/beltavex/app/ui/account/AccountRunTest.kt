@@ -32,6 +32,7 @@ abstract class AccountRunTest : AppRunTest() {
 
     /** Clicks [button] and waits for [destination] and its [view]. */
     protected fun go(activity: Activity, button: Int, destination: Int, view: Int) {
+        runUntil { activity.findViewById<View>(button)?.hasOnClickListeners() == true }
         click(activity, button)
         runUntil { navOf(activity).currentDestination?.id == destination && activity.findViewById<View>(view) != null }
         assertEquals(destination, navOf(activity).currentDestination?.id)

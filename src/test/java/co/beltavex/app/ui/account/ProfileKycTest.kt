@@ -91,6 +91,22 @@ class ProfileKycTest : AccountRunTest() {
         assertEquals("6037991234567893", account.bankCards[0].asJsonObject.get("atm_number").asString)
     }
 
+    @Test
+    fun anIbanIsAddedOnTheSecondTab() {
+        val account = signIn()
+        val activity = openUserProfile()
+        go(activity, R.id.addBankCard, R.id.addBankCardFragment, R.id.EditTextCardNumberSection1)
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlTypes).getTabAt(1)!!.view.performClick()
+        runUntil { activity.findViewById<View>(R.id.edtShabaNumber)?.isShown == true }
+        type(activity, R.id.edtShabaNumber, "330620000000100324200001")
+        // The IBAN tab's own submit button: the card tab has one under the same id.
+        var page: View = activity.findViewById(R.id.edtShabaNumber)
+        while (page.findViewById<View>(R.id.Layout_Submit) == null) page = page.parent as View
+        page.findViewById<View>(R.id.Layout_Submit).performClick()
+        runUntil { account.bankCards.size() == 1 }
+        assertEquals("IR330620000000100324200001", account.bankCards[0].asJsonObject.get("shaba_number").asString)
+    }
+
     private fun typeCard(activity: Activity, number: String) {
         listOf(R.id.EditTextCardNumberSection1, R.id.EditTextCardNumberSection2, R.id.EditTextCardNumberSection3, R.id.EditTextCardNumberSection4)
             .forEachIndexed { i, id -> type(activity, id, number.substring(i * 4, i * 4 + 4)) }
