@@ -162,16 +162,20 @@ final class KycEndpoints {
             return ok(body);
         });
 
-        // EditBankCardRequest {atm_number, atm_id}: a card's number is mended, and it waits for its check again.
+        // EditBankCardRequest {atm_number, atm_id}: a card marked is_edit gets the six middle digits
+        // of its number mended (the others are shown), and is checked again.
         server.on("bank.confirmBankDetail", true, call -> {
             JsonObject card = find(call.user, call.str("atm_id"));
             String number = digits(call.str("atm_number"));
             if (card == null)
                 return fail(404, "No such card.");
+            String stored = string(card, "atm_number");
+            if (number.length() == 6 && stored.length() == 16)
+                number = stored.substring(0, 6) + number + stored.substring(12);
             if (!luhn(number))
                 return fail(400, "The card number is not valid.");
             card.addProperty("atm_number", number);
-            card.addProperty("status", false);
+            card.addProperty("status", true);
             card.addProperty("is_edit", false);
             return ok(status(true));
         });
@@ -182,7 +186,7 @@ final class KycEndpoints {
         card.addProperty("id", String.valueOf(state.newId()));
         card.addProperty("user_id", user.profile.get("id").getAsString());
         card.addProperty("status", false);
-        card.addProperty("is_edit", true);
+        card.addProperty("is_edit", false);
         card.addProperty("owner_name", (string(user.profile, "name") + " " + string(user.profile, "family")).trim());
         card.addProperty("bank_name", "");
         card.addProperty("account_number", "");

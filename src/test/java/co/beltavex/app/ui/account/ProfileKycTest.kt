@@ -107,6 +107,28 @@ class ProfileKycTest : AccountRunTest() {
         assertEquals("IR330620000000100324200001", account.bankCards[0].asJsonObject.get("shaba_number").asString)
     }
 
+    @Test
+    fun aCardMarkedForEditIsMendedInItsSheetOnTheProfile() {
+        val account = signIn()
+        val card = com.google.gson.JsonObject()
+        for ((k, v) in listOf("id" to "7001", "user_id" to "1001", "owner_name" to "Sara Karimi", "bank_name" to "", "account_number" to "",
+            "atm_number" to "6037990000007893", "shaba_number" to "")) card.addProperty(k, v)
+        card.addProperty("status", false)
+        card.addProperty("is_edit", true)
+        account.bankCards.add(card)
+        val activity = openUserProfile()
+        val profile = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.mainNavContainer)!!.childFragmentManager.primaryNavigationFragment!!
+        var sheet: View? = null
+        runUntil { profile.childFragmentManager.fragments.firstOrNull { it is co.beltavex.app.ui.bottomsheets.BankCardVerificationBottomSheet }?.view?.also { sheet = it } != null }
+        sheet!!.findViewById<android.widget.TextView>(R.id.txt_bottom_3).text = "123"
+        sheet!!.findViewById<android.widget.TextView>(R.id.txt_bottom_4).text = "456"
+        sheet!!.findViewById<View>(R.id.ButtonSubmit).performClick()
+        runUntil { card.get("atm_number").asString == "6037991234567893" }
+        assertEquals("6037991234567893", card.get("atm_number").asString)
+        assertEquals(false, card.get("is_edit").asBoolean)
+    }
+
     private fun typeCard(activity: Activity, number: String) {
         listOf(R.id.EditTextCardNumberSection1, R.id.EditTextCardNumberSection2, R.id.EditTextCardNumberSection3, R.id.EditTextCardNumberSection4)
             .forEachIndexed { i, id -> type(activity, id, number.substring(i * 4, i * 4 + 4)) }

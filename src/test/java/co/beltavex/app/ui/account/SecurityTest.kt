@@ -126,4 +126,23 @@ class SecurityTest : AccountRunTest() {
         assertNull(server.state().accountOfToken(other))
         assertNotNull(server.state().accountOfToken(token))
     }
+
+    @Test
+    fun aPinIsSetForTheAppLockByTypingItTwice() {
+        signIn()
+        val activity = openSecurity()
+        click(activity, R.id.llPinCode)
+        val security = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.mainNavContainer)!!.childFragmentManager.primaryNavigationFragment!!
+        var sheet: View? = null
+        runUntil { security.childFragmentManager.fragments.firstOrNull()?.view?.also { sheet = it } != null }
+        val code = sheet!!.findViewById<android.widget.EditText>(R.id.etCode)
+        code.setText("123456")
+        runUntil { sheet!!.findViewById<android.widget.TextView>(R.id.tvTitle).text == activity.getString(R.string.pleaseEnterPinAgain) }
+        code.setText("123456")
+        val app = RuntimeEnvironment.getApplication()
+        runUntil { SharedPreferences.getSharedPreferencesBoolean(app, "PASSCODE_STATUS", false) }
+        assertEquals("123456", SharedPreferences.getSharedPreferencesString(app, "PASSCODE", ""))
+        assertEquals(true, SharedPreferences.getSharedPreferencesBoolean(app, "PASSCODE_STATUS", false))
+    }
 }
