@@ -448,8 +448,8 @@ class SecurityFragment : BaseFragment() {
                         }).apply {
                             // Skips showing the sheet if one is already present, so rapid taps do
                             // not stack duplicates.
-                            if (!childFragmentManager.isFragmentTagAvailableInTheList(ActiveLockScreenBottomSheetFragment::class.java)) show(
-                                childFragmentManager, ActiveLockScreenBottomSheetFragment::class.java.name)
+                            if (!this@SecurityFragment.childFragmentManager.isFragmentTagAvailableInTheList(ActiveLockScreenBottomSheetFragment::class.java)) show(
+                                this@SecurityFragment.childFragmentManager, ActiveLockScreenBottomSheetFragment::class.java.name)
                         }
                     }
                 }
@@ -462,12 +462,12 @@ class SecurityFragment : BaseFragment() {
                             showDialogToDisablePin()
                         }
                     })).apply {
-                        if (!childFragmentManager.isFragmentTagAvailableInTheList(
+                        if (!this@SecurityFragment.childFragmentManager.isFragmentTagAvailableInTheList(
                                 DeActiveLockScreenBottomSheetFragment::class.java
                             )
                         )
                             show(
-                                childFragmentManager,
+                                this@SecurityFragment.childFragmentManager,
                                 DeActiveLockScreenBottomSheetFragment::class.java.name
 
                             )
@@ -497,12 +497,12 @@ class SecurityFragment : BaseFragment() {
                             .build {
                                 checkPatternStatus()
                             }).apply {
-                            if (!childFragmentManager.isFragmentTagAvailableInTheList(
+                            if (!this@SecurityFragment.childFragmentManager.isFragmentTagAvailableInTheList(
                                     ActiveLockScreenBottomSheetFragment::class.java
                                 )
                             ) {
                                 show(
-                                    childFragmentManager,
+                                    this@SecurityFragment.childFragmentManager,
                                     ActiveLockScreenBottomSheetFragment::class.java.name
                                 )
 
@@ -518,12 +518,12 @@ class SecurityFragment : BaseFragment() {
                             showDialogToDisablePattern()
                         }
                     })).apply {
-                        if (!childFragmentManager.isFragmentTagAvailableInTheList(
+                        if (!this@SecurityFragment.childFragmentManager.isFragmentTagAvailableInTheList(
                                 DeActiveLockScreenBottomSheetFragment::class.java
                             )
                         )
                             show(
-                                childFragmentManager,
+                                this@SecurityFragment.childFragmentManager,
                                 DeActiveLockScreenBottomSheetFragment::class.java.name
                             )
 
@@ -580,12 +580,12 @@ class SecurityFragment : BaseFragment() {
                         }, {
                             checkPinOrPatternForFingerPrint()
                         })).apply {
-                        if (!childFragmentManager.isFragmentTagAvailableInTheList(
+                        if (!this@SecurityFragment.childFragmentManager.isFragmentTagAvailableInTheList(
                                 DeActiveLockScreenBottomSheetFragment::class.java
                             )
                         )
                             show(
-                                childFragmentManager,
+                                this@SecurityFragment.childFragmentManager,
                                 DeActiveLockScreenBottomSheetFragment::class.java.name
                             )
                     }
