@@ -231,6 +231,11 @@ public final class State {
     private final Map<String, JsonObject> sessionDevices = new ConcurrentHashMap<>();
     private int nextId = 5000;
 
+    /** The login waiting for a code of the account with this e-mail, or null. */
+    public PendingLogin pendingLoginOf(String email) {
+        return pending.values().stream().filter(p -> p.account.email.equalsIgnoreCase(email)).findFirst().orElse(null);
+    }
+
     /** Makes and "sends" a new six-digit code to an e-mail address or mobile number. */
     public String sendCode(String to) {
         String code = String.format("%06d", random.nextInt(1_000_000));

@@ -1,6 +1,9 @@
 package co.beltavex.app.ui.account
 
 import android.app.Activity
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import co.beltavex.app.R
 import co.beltavex.app.common.OKEX
@@ -67,6 +70,28 @@ class SignInTest : AccountRunTest() {
         runUntil(20) { false }
         assertEquals(R.id.emailValidateCodeFragment, nav.currentDestination?.id)
         assertEquals(false, (activity.application as OKEX).userIsLogged.value)
+    }
+
+    @Test
+    fun theEmailCodeIsResentAfterTheCountdownAndOnlyTheNewOneCounts() {
+        val activity = openLogin()
+        val nav = navOf(activity)
+        type(activity, R.id.EditTextEmailAddress, email)
+        type(activity, R.id.EditTextPassword, "Passw0rd!")
+        click(activity, R.id.TextView_Login)
+        runUntil { nav.currentDestination?.id == R.id.emailValidateCodeFragment }
+        val first = server.state().pendingLoginOf(email)!!.code
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        click(activity, R.id.Layout_Timer)
+        runUntil { server.state().pendingLoginOf(email)!!.code != first }
+        val second = server.state().pendingLoginOf(email)!!.code
+        assertEquals(second, server.state().lastCodeSentTo(email))
+
+        typeCode(activity.findViewById(R.id.emailOtp), second)
+        click(activity, R.id.Button_VerifyEmail)
+        runUntil { nav.currentDestination?.id == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
     }
 
     @Test
