@@ -31,6 +31,16 @@ class ProfileKycTest : AccountRunTest() {
     }
 
     @Test
+    fun theUserProfileShowsTheNameAndReferralIdFromTheServer() {
+        signIn()
+        val activity = openUserProfile()
+        val refer = activity.findViewById<android.widget.TextView>(R.id.tvReferCode)
+        runUntil { refer.text.toString() == "10001" }
+        assertEquals("10001", refer.text.toString())
+        assertTrue(activity.findViewById<android.widget.TextView>(R.id.tvUserName).text.contains("Sara"))
+    }
+
+    @Test
     fun anUnconfirmedEmailIsConfirmedWithItsCodeFromTheSecurityHub() {
         val account = signIn()
         account.profile.addProperty("email_status", false)

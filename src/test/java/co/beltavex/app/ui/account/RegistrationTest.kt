@@ -29,6 +29,15 @@ class RegistrationTest : AccountRunTest() {
     }
 
     @Test
+    fun theTermsLinkOpensTheTermsPage() {
+        val activity = openFromHome(R.id.btnSignUp, R.id.registerFragment, R.id.TextViewRegister)
+        runUntil { activity.findViewById<android.view.View>(R.id.TextViewShowRules).hasOnClickListeners() }
+        click(activity, R.id.TextViewShowRules)
+        runUntil { navOf(activity).currentDestination?.id == R.id.webViewFragment }
+        assertEquals(R.id.webViewFragment, navOf(activity).currentDestination?.id)
+    }
+
+    @Test
     fun forgottenPasswordIsResetWithTheEmailCodeAndThenLogsIn() {
         val activity = openLogin()
         go(activity, R.id.TextView_ForgotPassword, R.id.forgotPasswordFragment, R.id.ButtonSendRecoveryPassword)
