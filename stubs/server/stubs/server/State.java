@@ -52,6 +52,7 @@ public final class State {
             portfolio = seed.has("portfolio") ? seed.getAsJsonArray("portfolio") : new JsonArray();
             spotOrders = seed.has("spot_orders") ? seed.getAsJsonArray("spot_orders") : new JsonArray();
             bankCards = seed.has("bank_cards") ? seed.getAsJsonArray("bank_cards") : new JsonArray();
+            gems = seed.has("gems") ? seed.get("gems").getAsLong() : 0;
         }
 
         // Sign-in and account (issue 16).
@@ -61,8 +62,8 @@ public final class State {
         public String pending2faSecret;
         /** The e-mail address given on the profile, waiting for its code. */
         public String pendingEmail;
-        /** The gem balance, and the fee discount levels gems buy (GetGiveGemsResponse.levels). */
-        public long gems = 120;
+        /** The gem balance (UserGemBalanceResponse.gem). */
+        public long gems;
         /** The mobile number given on the KYC form, waiting for its SMS code. */
         public String kycMobile;
         /** The identity images uploaded for KYC (part names), in order. */
