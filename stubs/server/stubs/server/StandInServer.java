@@ -39,8 +39,10 @@ public final class StandInServer implements AutoCloseable {
     private static final List<Consumer<StandInServer>> FEATURES = List.of(
             AccountEndpoints::register,
             DepositEndpoints::register,
+            KycEndpoints::register,
             OtcEndpoints::register,
             PortfolioEndpoints::register,
+            ProfileEndpoints::register,
             SpotEndpoints::register,
             WithdrawEndpoints::register);
 
