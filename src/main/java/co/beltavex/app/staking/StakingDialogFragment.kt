@@ -217,7 +217,7 @@ class StakingDialogFragment : DialogFragment() {
                         if (vm.direction == "main") 0 else 1
                     ) {
                         // Index 0 is main and 1 is earn. Changing it withdraws any confirmation.
-                        vm.direction = if (it == 0) "main" else "earn"
+                        vm.setDirection(if (it == 0) "main" else "earn")
                         confirmation = false
                         update()
                     }
@@ -243,7 +243,7 @@ class StakingDialogFragment : DialogFragment() {
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
                         override fun afterTextChanged(s: Editable?) {
                             if (!changing) {
-                                vm.amount = s.toString()
+                                vm.setAmount(s.toString())
                                 // Any edit withdraws confirmation, so a changed amount must be
                                 // confirmed again.
                                 confirmation = false
@@ -340,7 +340,7 @@ class StakingDialogFragment : DialogFragment() {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
                     override fun afterTextChanged(s: Editable?) {
-                        vm.amount = s.toString()
+                        vm.setAmount(s.toString())
                         confirmation = false
                         update()
                     }
@@ -531,7 +531,7 @@ class StakingDialogFragment : DialogFragment() {
                     return@forEach
                 }
                 row.addView(ui.text(StakingLanguage.plan(requireContext(), position.title, position.asset, position.days), 17f, true))
-                row.addView(ui.text(statusLabel(position, requireContext())))
+                row.addView(ui.text(position.statusLabel(requireContext())))
                 row.addView(ui.pair(getString(R.string.staking_principal), StakingDecimal.display(position.amount)))
                 row.addView(ui.pair(getString(R.string.staking_reward_amount), StakingDecimal.display(position.finalReward)))
                 row.addView(ui.pair(getString(R.string.staking_apy), StakingDecimal.percent(position.apy)))
@@ -580,14 +580,14 @@ class StakingDialogFragment : DialogFragment() {
             }
             if (state.receipt.loading) dynamic.addView(ui.loading())
             state.receipt.error?.let {
-                dynamic.addView(ui.text(label(it, requireContext())))
+                dynamic.addView(ui.text(it.label(requireContext())))
                 dynamic.addView(ui.button(getString(R.string.staking_retry)) { vm.receipt(positionId) })
             }
         }
         if (state.busy) dynamic.addView(ui.loading())
         // Precedence: busy clears the message, then operation error, then success (blank for
         // receive, whose button hides instead), then pending.
-        message.text = if (state.busy) "" else state.operationError?.let { label(it, requireContext()) }
+        message.text = if (state.busy) "" else state.operationError?.let { it.label(requireContext()) }
             ?: if (state.operationSuccess != null && kind == "receive") "" else if (state.operationSuccess != null) getString(R.string.staking_success) else if (state.pending) getString(R.string.staking_pending) else ""
         // These assignments are layered, and the later kind-specific ones override this default.
         submit?.text = if (kind == "calculator") getString(R.string.staking_activate) else getString(if (confirmation) R.string.staking_confirm else R.string.staking_next_step)
@@ -620,11 +620,11 @@ class StakingDialogFragment : DialogFragment() {
             val error = if (!state.loggedIn || vm.amount.isBlank()) null else runCatching {
                 StakingRules.amount(vm.amount, available(), selectedPlan() ?: throw StakingFailure("PLAN_DISABLED"))
             }.exceptionOrNull() as? StakingFailure
-            input?.error = error?.let { label(it, requireContext()) }
+            input?.error = error?.let { it.label(requireContext()) }
             // An amount error takes the message line only when no operation error or busy state is
             // already showing there.
             if (error != null && !state.busy && state.operationError == null) {
-                message.text = label(error, requireContext())
+                message.text = error.label(requireContext())
                 message.setTextColor(ui.color(co.beltavex.app.R.color.u_destructive_default))
             } else {
                 message.setTextColor(ui.color(co.beltavex.app.R.color.u_icon_default))
@@ -832,7 +832,7 @@ class StakingDialogFragment : DialogFragment() {
             }
         } catch (failure: StakingFailure) {
             // Only StakingFailure is shown as a message. Other exceptions propagate.
-            message.text = label(failure, requireContext())
+            message.text = failure.label(requireContext())
         }
     }
 

@@ -1,6 +1,6 @@
 package co.beltavex.app.staking;
 
-public final class StakingFailureSupplier implements v9.a_2 {
+public final class StakingFailureSupplier implements kotlin.jvm.functions.Function0 {
   public final int selector;
 
   public final StakingFailure failure;

@@ -4,7 +4,7 @@ package co.beltavex.app.staking;
  * Zero-argument callback bound to one fragment. The selector picks which StakingFragment static it
  * forwards to, so one class serves many callbacks.
  */
-public final class StakingFragmentSupplier implements v9.a_2 {
+public final class StakingFragmentSupplier implements kotlin.jvm.functions.Function0 {
   public final int selector;
 
   public final StakingFragment fragment;

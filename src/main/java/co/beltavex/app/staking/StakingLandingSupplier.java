@@ -4,7 +4,7 @@ package co.beltavex.app.staking;
  * Callback bound to one landing. Selectors 0 to 8 build views through StakingFragment, and 9 to 17
  * act through StakingLanding.
  */
-public final class StakingLandingSupplier implements v9.a_2 {
+public final class StakingLandingSupplier implements kotlin.jvm.functions.Function0 {
   public final StakingLanding landing;
 
   public final int selector;

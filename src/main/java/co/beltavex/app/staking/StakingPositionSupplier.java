@@ -3,7 +3,7 @@ package co.beltavex.app.staking;
 /**
  * Binds one position so a no-argument callback can act on it later.
  */
-public final class StakingPositionSupplier implements v9.a_2 {
+public final class StakingPositionSupplier implements kotlin.jvm.functions.Function0 {
   public final StakingPosition position;
 
   public final int selector;

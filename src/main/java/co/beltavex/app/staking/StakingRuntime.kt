@@ -26,7 +26,7 @@ import okhttp3.OkHttpClient
 
 class StakingRuntime(private val app: OKEX, application: Application, shared: OkHttpClient) : StakingGateway {
     private val auth = application.getSharedPreferences("Auth", Context.MODE_PRIVATE)
-    private val tokenKey = application.getString(R.string.auth_token_key)
+    private val tokenKey = application.getString(R.string.jwt)
 
     @Volatile
     private var denied = ""
@@ -169,9 +169,14 @@ class StakingRuntime(private val app: OKEX, application: Application, shared: Ok
         return headers
     }
 
+    // The staking hosts (API, route file, CDN) are settings: a run or test points them at another server.
+    private val api get() = System.getProperty("beltavex.staking.api", "https://api.service.example/").toHttpUrl()
+    private val routesFile get() = System.getProperty("beltavex.staking.routes", "https://routes.service.example/api-routers.json")
+    private val cdn get() = System.getProperty("beltavex.staking.cdn", "https://cdn.service.example/staking/")
+
     private suspend fun route(key: String): String {
-        if (key == "content") return "https://cdn.service.example/staking/staking-page.json"
-        if (key == "assets") return "https://cdn.service.example/staking/staking-assets.json"
+        if (key == "content") return cdn + "staking-page.json"
+        if (key == "assets") return cdn + "staking-assets.json"
         // The lock allows only one fetch of the route file at a time. It is released in finally,
         // so a failed fetch does not block later calls.
         routesMutex.lock()
@@ -180,7 +185,7 @@ class StakingRuntime(private val app: OKEX, application: Application, shared: Ok
             // fetched again.
             if (routes == null || SystemClock.elapsedRealtime() - routesAt > 300_000L) {
                 routes = execute(null) {
-                    service.get("https://routes.service.example/api-routers.json", emptyMap(), emptyMap())
+                    service.get(routesFile, emptyMap(), emptyMap())
                 }.asJsonObject
                 routesAt = SystemClock.elapsedRealtime()
             }
@@ -195,10 +200,12 @@ class StakingRuntime(private val app: OKEX, application: Application, shared: Ok
             ?: throw StakingFailure(code)
         val url = try { value.toHttpUrl() } catch (ignored: IllegalArgumentException) { null }
             ?: throw StakingFailure(code)
-        // A route from the remote file is accepted only when it is https on api.service.example,
-        // port 443, and matches the entry in expected for this key. Any other value fails with the
-        // section's missing-route code, so the fetched file cannot send requests elsewhere.
-        if (url.scheme != "https" || url.host != "api.service.example" || url.port != 443
+        // A route from the remote file is accepted only when it is on the API host (https on
+        // api.service.example, port 443, unless set otherwise), and matches the entry in expected for
+        // this key. Any other value fails with the section's missing-route code, so the fetched file
+        // cannot send requests elsewhere.
+        val api = api
+        if (url.scheme != api.scheme || url.host != api.host || url.port != api.port
             || url.encodedPath != expected[key] || url.query != null || url.fragment != null
             || url.username.isNotEmpty() || url.password.isNotEmpty()) {
             throw StakingFailure(code)

@@ -3,7 +3,7 @@ package co.beltavex.app.staking;
 /**
  * Binds a fragment and a text value so a no-argument callback can act on that text.
  */
-public final class StakingStringSupplier implements v9.a_2 {
+public final class StakingStringSupplier implements kotlin.jvm.functions.Function0 {
   public final String text;
 
   public final int selector;

@@ -44,3 +44,8 @@ internal fun StakingPosition.statusLabel(context: Context): String = when (statu
     "failed" -> R.string.staking_status_failed
     else -> R.string.staking_status_unknown
 }.let(context::getString)
+
+/** Keeps autofill services away from an amount field. */
+internal fun android.view.View.setAutofillExcluded() {
+    importantForAutofill = android.view.View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS
+}

@@ -1,13 +1,13 @@
 package co.beltavex.app.staking;
 
-public final class StakingValuationSupplier implements v9.a_2 {
+public final class StakingValuationSupplier implements kotlin.jvm.functions.Function0 {
   public final StakingFragment fragment;
 
-  public final M6.q_2 valuation;
+  public final com.google.gson.JsonElement valuation;
 
   public final int selector;
 
-  public StakingValuationSupplier(StakingFragment fragment, M6.q_2 valuation, int selector) {
+  public StakingValuationSupplier(StakingFragment fragment, com.google.gson.JsonElement valuation, int selector) {
     this.selector = selector;
     this.fragment = fragment;
     this.valuation = valuation;

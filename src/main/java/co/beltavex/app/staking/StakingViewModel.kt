@@ -32,7 +32,12 @@ class StakingViewModel(val runtime: StakingRuntime, private val saved: SavedStat
     init {
         refreshPublic()
         // An empty account means signed out, and every private load is blocked until it changes.
-        viewModelScope.launch { runtime.account.collect { account = it } }
+        viewModelScope.launch {
+            runtime.account.collect {
+                account = it
+                _state.update { s -> s.copy(loggedIn = it.isNotEmpty()) }
+            }
+        }
     }
 
     fun setDirection(value: String) = saved.set("direction", value)

@@ -3,7 +3,7 @@ package co.beltavex.app.staking;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-public final class StakingViewSupplier implements v9.a_2 {
+public final class StakingViewSupplier implements kotlin.jvm.functions.Function0 {
   public final Object source;
 
   public final int selector;
