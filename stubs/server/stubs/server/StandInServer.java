@@ -41,6 +41,7 @@ public final class StandInServer implements AutoCloseable {
             DepositEndpoints::register,
             PortfolioEndpoints::register,
             SpotEndpoints::register,
+            StakingEndpoints::register,
             WithdrawEndpoints::register);
 
     /** An endpoint: answers one call. */
@@ -150,6 +151,16 @@ public final class StandInServer implements AutoCloseable {
         routes.put("/api/" + k[0] + "/" + k[1], new Route(authorised, handler));
     }
 
+    /** Registers the endpoint of a path outside the app's route table (staking's own API and files). */
+    public void onPath(String path, boolean authorised, Handler handler) {
+        routes.put(path, new Route(authorised, handler));
+    }
+
+    /** The server's own base, http://127.0.0.1:port, where the staking hosts are pointed. */
+    public String base() {
+        return "http://127.0.0.1:" + http.getPort();
+    }
+
     /** The route keys are the properties of the groups of common.apiroutes.DataApiRoutesResponse. */
     private void readRouteKeys() {
         try {
@@ -165,10 +176,6 @@ public final class StandInServer implements AutoCloseable {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("the app's route table class is not on the class path", e);
         }
-    }
-
-    private String base() {
-        return "http://127.0.0.1:" + http.getPort();
     }
 
     private JsonObject baseUrls() {

@@ -38,6 +38,9 @@ public final class State {
         public final JsonArray portfolio;
         /** The spot orders (WebsocketIoPrivateOrdersData) of every pair, newest first. */
         public final JsonArray spotOrders;
+        /** Staking: the earn wallet (asset -> {balance, available, reserved}) and the positions, oldest first. */
+        public final JsonObject earn;
+        public final JsonArray stakingPositions;
 
         Account(JsonObject seed) {
             email = seed.get("email").getAsString();
@@ -50,6 +53,8 @@ public final class State {
             wallets = seed.getAsJsonArray("wallets");
             portfolio = seed.has("portfolio") ? seed.getAsJsonArray("portfolio") : new JsonArray();
             spotOrders = seed.has("spot_orders") ? seed.getAsJsonArray("spot_orders") : new JsonArray();
+            earn = seed.has("earn") ? seed.getAsJsonObject("earn") : new JsonObject();
+            stakingPositions = seed.has("staking_positions") ? seed.getAsJsonArray("staking_positions") : new JsonArray();
         }
     }
 
@@ -103,6 +108,11 @@ public final class State {
     /** The URL keys of base-otc.json, with {http}, {ws} and {io} standing for the server's own bases. */
     JsonObject urls() {
         return seed.getAsJsonObject("urls");
+    }
+
+    /** Staking's catalog: plans, coins and the CDN files page and assets (seed key "staking"). */
+    public JsonObject staking() {
+        return seed.getAsJsonObject("staking");
     }
 
     /** The static JSON files the app reads by route key ("home.getHomeSlider" -> content). */

@@ -69,7 +69,7 @@ class StakingViewModel(val runtime: StakingRuntime, private val saved: SavedStat
         // running.
         if (publicJob?.isActive == true) return
         publicJob = viewModelScope.launch {
-            launch { load({ it.copy(plans = it.plans.copy(loading = true)) }, { s, data -> s.copy(plans = StakingSection(data)) }, { s, e -> s.copy(plans = StakingSection(s.plans.data, false, e)) }) { repo.plans() } }
+            launch { load({ it.copy(plans = it.plans.copy(loading = true)) }, { s, data -> setPlans(s, data) }, { s, e -> s.copy(plans = StakingSection(s.plans.data, false, e)) }) { repo.plans() } }
             launch { load({ it.copy(coins = it.coins.copy(loading = true)) }, { s, data -> s.copy(coins = StakingSection(data)) }, { s, e -> s.copy(coins = StakingSection(s.coins.data, false, e)) }) { repo.coins() } }
             launch { load({ it.copy(content = it.content.copy(loading = true)) }, { s, data -> s.copy(content = StakingSection(data)) }, { s, e -> s.copy(content = StakingSection(s.content.data, false, e)) }) { repo.content() } }
             launch { load({ it.copy(assets = it.assets.copy(loading = true)) }, { s, data -> s.copy(assets = StakingSection(data)) }, { s, e -> s.copy(assets = StakingSection(s.assets.data, false, e)) }) { repo.assets() } }
@@ -125,6 +125,18 @@ class StakingViewModel(val runtime: StakingRuntime, private val saved: SavedStat
      * Ignored while busy, so a running mutation's outcome is never cleared before it is written.
      */
     fun clearOperation() { if (!state.value.busy) _state.update { it.copy(operationSuccess = null, operationError = null, receipt = StakingSection()) } }
+
+    private fun setPlans(state: StakingUiState, list: List<StakingPlan>): StakingUiState {
+        // Keep the selected asset if it is still offered, else fall back to the first executable plan's asset.
+        val selection = state.selection.takeIf { list.any { item -> item.asset == it } }
+            ?: list.firstOrNull { it.executable }?.asset.orEmpty()
+        saved["asset"] = selection
+        // Prefer the previously chosen plan, else the executable plan of that asset with the highest APY.
+        val plan = list.firstOrNull { it.id == state.planId && it.asset == selection }
+            ?: list.filter { it.asset == selection && it.executable }.maxByOrNull { it.apy ?: BigDecimal.ZERO }
+        saved["plan"] = plan?.id.orEmpty()
+        return state.copy(plans = StakingSection(list), selection = selection, planId = plan?.id.orEmpty())
+    }
 
     private suspend fun <T> load(
         start: (StakingUiState) -> StakingUiState,
