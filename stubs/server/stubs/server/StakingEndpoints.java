@@ -194,9 +194,7 @@ final class StakingEndpoints {
         server.onPath("/api/v3/staking/settlements", true, call -> {
             JsonObject p = position(call.user, call.query("positionId"));
             if (p == null || !p.has("paidAt")) return refuse(404, "SETTLEMENT_PENDING");
-            JsonObject out = view(p);
-            out.addProperty("positionId", p.get("id").getAsString());
-            return data(out);
+            return data(view(p));
         });
     }
 
@@ -217,6 +215,7 @@ final class StakingEndpoints {
         p.addProperty("destinationWallet", "earn_wallet");
         p.addProperty("referenceId", UUID.randomUUID().toString());
         p.addProperty("paidAt", now().toString());
+        p.addProperty("positionId", p.get("id").getAsString());
     }
 
     /** A position as the app reads it: a matured active one, or a redeeming one past its delay, is receivable. */

@@ -58,10 +58,11 @@ class StakingFragmentTest : AppRunTest() {
         (if (type.isInstance(root)) listOf(type.cast(root)) else emptyList()) +
             (if (root is ViewGroup) (0 until root.childCount).flatMap { all(root.getChildAt(it), type) } else emptyList())
 
+    /** Clicks the last view showing [text] (a dialog's button comes after its title). */
     private fun click(root: View, text: String) {
         runUntil { find(root, text) != null }
         assertNotNull("no \"$text\" on screen", find(root, text))
-        find(root, text)!!.performClick()
+        all(root, TextView::class.java).last { it.text.toString() == text }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -91,14 +92,14 @@ class StakingFragmentTest : AppRunTest() {
         val fragment = open()
         click(fragment.requireView(), "شروع فعال‌سازی")
         val dialog = dialog(fragment)
-        all(dialog, EditText::class.java).first().setText("20")
+        all(dialog, EditText::class.java).first().setText("60")
         all(dialog, CheckBox::class.java).first().isChecked = true
         shadowOf(Looper.getMainLooper()).idle()
         click(dialog, string(R.string.staking_activate))
         runUntil { account.stakingPositions.size() == 2 }
         assertEquals(2, account.stakingPositions.size())
-        assertEquals(0, BigDecimal("80").compareTo(earn("USDT", "available")))
-        assertEquals(0, BigDecimal("70").compareTo(earn("USDT", "reserved")))
+        assertEquals(0, BigDecimal("40").compareTo(earn("USDT", "available")))
+        assertEquals(0, BigDecimal("110").compareTo(earn("USDT", "reserved")))
     }
 
     @Test
@@ -108,7 +109,7 @@ class StakingFragmentTest : AppRunTest() {
         val dialog = dialog(fragment)
         val input = all(dialog, EditText::class.java).first()
         all(dialog, CheckBox::class.java).first().isChecked = true
-        input.setText("5")
+        input.setText("20")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(string(R.string.staking_minimum), input.error?.toString())
         input.setText("200")
