@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.State
 
-/** The portfolio tracker from the app's start: the overview of the user's coins, and deleting a transaction. */
+/** The portfolio tracker from the app's start: the overview of the user's coins, deleting a transaction. */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioJobsTest : AppRunTest() {
     private lateinit var account: State.Account
