@@ -10,7 +10,7 @@ import co.beltavex.app.R
 /**
  * Lists coin rows in a popup; tapping a row closes the popup and selects that asset.
  */
-private class CoinMenuAdapter(
+internal class CoinMenuAdapter(
     private val rows: MutableList<StakingRow>,
     private val landing: StakingLanding,
     private val dialog: PopupWindow,

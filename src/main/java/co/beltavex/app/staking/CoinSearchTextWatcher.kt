@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Redraws the coin menu on every edit, passing its fields straight to coinMenuRedraw.
  */
-private class CoinSearchTextWatcher(
+internal class CoinSearchTextWatcher(
     private val search: EditText,
     private val landing: StakingLanding,
     private val list: RecyclerView,
-    private val status: kotlin.jvm.internal.r_2,
-    private val ascending: kotlin.jvm.internal.p_2,
+    private val status: kotlin.jvm.internal.Ref.IntRef,
+    private val ascending: kotlin.jvm.internal.Ref.BooleanRef,
     private val dialog: PopupWindow,
 ) : TextWatcher {
     override fun beforeTextChanged(

@@ -18,7 +18,12 @@ import androidx.core.view.isGone
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.IntRef
 import co.beltavex.app.R
 import com.google.gson.JsonObject
 import java.math.BigDecimal
@@ -109,6 +114,12 @@ class StakingLanding(val fragment: StakingFragment) {
         tag = "plans"
         val assets = state.catalog.map { it.coin.asset }.toMutableList()
         addView(picker("رمزارز", assets, assets.indexOf(state.selection), StakingLandingIndexFunction(assets, this@StakingLanding, 0)))
+        val column = this
+        addView(ui.text("مشاهده سایر کوین‌ها", 12f).apply {
+            minHeight = ui.dp(48)
+            setTextColor(ui.color(R.color.u_text_primaryBrand))
+            setOnClickListener { openCoinMenu(this@StakingLanding, column, it) }
+        })
         val rows = plansOf(state.selection)
         if (rows.isEmpty()) addView(StakingFragmentSupplier(fragment, 7).invoke() as View)
         rows.forEach { plan ->
@@ -235,6 +246,16 @@ class StakingLanding(val fragment: StakingFragment) {
         })
     }
 
+    /** Lists the catalog's coins in [list]: those matching the search, of the chosen status, by APY. */
+    fun coinMenuRedraw(search: EditText, list: RecyclerView, status: IntRef, ascending: BooleanRef, dialog: PopupWindow) {
+        val query = search.text.toString().trim()
+        val rows = state.catalog.filter {
+            (query.isEmpty() || it.coin.asset.contains(query, true) || it.coin.name.contains(query, true) || it.coin.nameFa.contains(query, true)) &&
+                when (status.element) { 1 -> it.enabled; 2 -> !it.enabled; else -> true }
+        }.let { rows -> if (ascending.element) rows.sortedBy { it.apy ?: BigDecimal.ZERO } else rows.sortedByDescending { it.apy ?: BigDecimal.ZERO } }
+        list.adapter = CoinMenuAdapter(rows.toMutableList(), this, dialog)
+    }
+
     private fun after(block: () -> Unit): Any {
         block()
         fragment.render()
@@ -347,6 +368,62 @@ class StakingLanding(val fragment: StakingFragment) {
         fun selectPlanAndOpen(landing: StakingLanding, plan: StakingPlan, view: View) {
             landing.vm.select(plan.asset, plan.id)
             StakingFragmentSupplier(landing.fragment, 20).invoke()
+        }
+
+        /** The coin menu: a search, the status filter and the APY order over the catalog's coins. */
+        @JvmStatic
+        fun openCoinMenu(landing: StakingLanding, layout: LinearLayout, view: View) {
+            val ui = landing.ui
+            val status = IntRef()
+            val ascending = BooleanRef()
+            val box = ui.column(12).apply { background = ui.surface(R.color.okr_surface, radius = 12) }
+            val popup = PopupWindow(box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+            val search = EditText(landing.context).apply { hint = "جستجوی نام یا نماد کوین"; minHeight = ui.dp(48) }
+            val list = RecyclerView(landing.context).apply { layoutManager = LinearLayoutManager(context) }
+            val statusButton = ui.dropdown(MaterialButton(landing.context).apply { text = landing.text("وضعیت کوین").text })
+            val rankButton = ui.dropdown(MaterialButton(landing.context).apply { text = landing.text("مرتب‌سازی").text })
+            statusButton.setOnClickListener(ViewClickListener(statusButton, status, search, landing, list, ascending, popup))
+            rankButton.setOnClickListener(ViewClickListener(rankButton, ascending, search, landing, list, status, popup))
+            search.addTextChangedListener(CoinSearchTextWatcher(search, landing, list, status, ascending, popup))
+            box.addView(search)
+            box.addView(ui.row().apply {
+                addView(statusButton, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+                addView(rankButton, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            })
+            box.addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ui.dp(320)))
+            box.addView(ui.button("بستن") { StakingViewSupplier(popup, 1).invoke() })
+            landing.coinMenuRedraw(search, list, status, ascending, popup)
+            popup.showAsDropDown(layout)
+        }
+
+        /** The status filter's choices (all, active only, inactive only). */
+        @JvmStatic
+        fun onSortModeClick(button: MaterialButton, ascending: BooleanRef, input: EditText, landing: StakingLanding, list: RecyclerView, status: IntRef, popup: PopupWindow, view: View) {
+            val options = arrayOf("همه", "فقط فعال‌ها", "فقط غیرفعال‌ها").map { StakingLanguage.text(landing.context, it) }.toTypedArray()
+            MaterialAlertDialogBuilder(landing.context).setTitle(StakingLanguage.text(landing.context, "وضعیت کوین"))
+                .setItems(options, DialogClickListener(status, button, options, input, landing, list, ascending, popup)).show()
+        }
+
+        /** The order's choices (highest or lowest APY first). */
+        @JvmStatic
+        fun onRankingClick(button: MaterialButton, ascending: BooleanRef, input: EditText, landing: StakingLanding, list: RecyclerView, status: IntRef, popup: PopupWindow, view: View) {
+            val options = arrayOf("بیشترین سود سالانه", "کمترین سود سالانه").map { StakingLanguage.text(landing.context, it) }.toTypedArray()
+            MaterialAlertDialogBuilder(landing.context).setTitle(StakingLanguage.text(landing.context, "مرتب‌سازی"))
+                .setItems(options, DialogClickListener(ascending, button, options, input, landing, list, status, popup)).show()
+        }
+
+        @JvmStatic
+        fun onRankingChosen(ascending: BooleanRef, button: MaterialButton, options: Array<String>, input: EditText, landing: StakingLanding, list: RecyclerView, status: IntRef, popup: PopupWindow, dialog: android.content.DialogInterface, which: Int) {
+            ascending.element = which == 1
+            button.text = options[which]
+            landing.coinMenuRedraw(input, list, status, ascending, popup)
+        }
+
+        @JvmStatic
+        fun onStatusFilterChosen(ascending: BooleanRef, button: MaterialButton, options: Array<String>, input: EditText, landing: StakingLanding, list: RecyclerView, status: IntRef, popup: PopupWindow, dialog: android.content.DialogInterface, which: Int) {
+            status.element = which
+            button.text = options[which]
+            landing.coinMenuRedraw(input, list, status, ascending, popup)
         }
 
         @JvmStatic
