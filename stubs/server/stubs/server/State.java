@@ -41,6 +41,9 @@ public final class State {
         public final JsonArray spotOrders;
         /** The OTC orders (buys, sells and converts, OtcEndpoints), newest first. */
         public final JsonArray otcOrders;
+        /** Staking: the earn wallet (asset -> {balance, available, reserved}) and the positions, oldest first. */
+        public final JsonObject earn;
+        public final JsonArray stakingPositions;
 
         Account(JsonObject seed) {
             email = seed.get("email").getAsString();
@@ -56,6 +59,8 @@ public final class State {
             otcOrders = seed.has("otc_orders") ? seed.getAsJsonArray("otc_orders") : new JsonArray();
             bankCards = seed.has("bank_cards") ? seed.getAsJsonArray("bank_cards") : new JsonArray();
             gems = seed.has("gems") ? seed.get("gems").getAsLong() : 0;
+            earn = seed.has("earn") ? seed.getAsJsonObject("earn") : new JsonObject();
+            stakingPositions = seed.has("staking_positions") ? seed.getAsJsonArray("staking_positions") : new JsonArray();
         }
 
         // Sign-in and account (issue 16).
@@ -127,6 +132,11 @@ public final class State {
     /** The URL keys of base-otc.json, with {http}, {ws} and {io} standing for the server's own bases. */
     JsonObject urls() {
         return seed.getAsJsonObject("urls");
+    }
+
+    /** Staking's catalog: plans, coins and the CDN files page and assets (seed key "staking"). */
+    public JsonObject staking() {
+        return seed.getAsJsonObject("staking");
     }
 
     /** The static JSON files the app reads by route key ("home.getHomeSlider" -> content). */
