@@ -38,6 +38,8 @@ public final class State {
         public final JsonArray portfolio;
         /** The spot orders (WebsocketIoPrivateOrdersData) of every pair, newest first. */
         public final JsonArray spotOrders;
+        /** Trade (TradeEndpoints): the resting spot orders (WebsocketIoPrivateOrdersData); their funds sit in pending_trade. */
+        public final JsonArray spotOpenOrders = new JsonArray();
 
         Account(JsonObject seed) {
             email = seed.get("email").getAsString();
@@ -119,6 +121,17 @@ public final class State {
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("markets").entrySet())
             if (e.getKey().equalsIgnoreCase(symbol)) return e.getValue().getAsJsonObject();
         return null;
+    }
+
+    /** Trade (TradeEndpoints): the seed's "trade" block (spot pairs, candles, the warning banner), and the order ids. */
+    public JsonObject trade() {
+        return seed.getAsJsonObject("trade");
+    }
+
+    private final java.util.concurrent.atomic.AtomicLong orderIds = new java.util.concurrent.atomic.AtomicLong(1000);
+
+    public long nextOrderId() {
+        return orderIds.incrementAndGet();
     }
 
     /** The account whose e-mail or mobile is the given login name; null if none. */

@@ -4,10 +4,11 @@ import android.animation.Animator;
 
 import co.beltavex.app.common.materialshowcaseview.MaterialShowcaseSequence;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.daimajia.androidanimations.library.YoYo;
 
 // Shared animation/showcase callback; the selector decides which animation handler runs.
-public final class TradesFragmentAnimatorCallback implements YoYo.AnimatorCallback, MaterialShowcaseSequence.OnSequenceCompletedListener, w2.i {
+public final class TradesFragmentAnimatorCallback implements YoYo.AnimatorCallback, MaterialShowcaseSequence.OnSequenceCompletedListener, SwipeRefreshLayout.OnRefreshListener {
     public final int selector;
     public final TradesFragment fragment;
 
@@ -44,7 +45,7 @@ public final class TradesFragmentAnimatorCallback implements YoYo.AnimatorCallba
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         // Also ignores the selector; the same handler runs for every instance.
         TradesFragment.onBindViewsLoaded(this.fragment);
     }

@@ -3,7 +3,7 @@ package co.beltavex.app.ui.fragments.trade;
 import co.beltavex.app.domain.models.responses.Resource;
 
 // Shared one-argument callback; the selector decides which resource handler runs.
-public final class TradesViewModelResourceFunction implements v9.b_2 {
+public final class TradesViewModelResourceFunction implements kotlin.jvm.functions.Function1 {
     public final int selector;
     /**
      * The handlers receive this view model rather than a fragment, even though they are declared

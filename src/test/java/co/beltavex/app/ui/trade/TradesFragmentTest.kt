@@ -1,0 +1,139 @@
+package co.beltavex.app.ui.trade
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import co.beltavex.app.AppRunTest
+import co.beltavex.app.R
+import co.beltavex.app.ui.fragments.trade.TradesFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.State
+import java.math.BigDecimal
+
+/** The spot screen: its pair, balance and open orders from the stand-in; limit and market orders, cancel one and all, and the checks before an order goes out. */
+@RunWith(RobolectricTestRunner::class)
+class TradesFragmentTest : AppRunTest() {
+    private lateinit var user: State.Account
+
+    @Before
+    fun logInTheUser() {
+        user = server.state().account("user@example.com")
+        logIn(user)
+    }
+
+    /** Home, then the spot screen (its global action: the trade tab opens the pager, whose OTC page is another issue's); waits for the pair and the balance. */
+    private fun openSpot(): TradesFragment {
+        val host: NavHostFragment = startUntil()
+        host.navController.navigate(R.id.action_global_tradesFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as TradesFragment
+        runUntil { fragment.viewModel.selectedPair.value != null && fragment.viewModel.balanceIoTrader.value != null }
+        assertEquals("BTC-USDT", fragment.viewModel.selectedPair.value?.symbol)
+        return fragment
+    }
+
+    private fun TradesFragment.type(id: Int, text: String) {
+        val field = requireView().findViewById<EditText>(id)
+        field.requestFocus()
+        field.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun TradesFragment.submit() {
+        requireView().findViewById<View>(R.id.Button_Submit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun spot(asset: String): BigDecimal =
+        BigDecimal(server.state().wallet(user, asset).get("trade_balance").asString)
+
+    private fun held(asset: String): BigDecimal =
+        BigDecimal(server.state().wallet(user, asset).get("pending_trade").asString)
+
+    private fun lastToast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
+
+    @Test
+    fun aLimitBuyRestsAndHoldsItsFundsAndItsCancelFreesThem() {
+        val fragment = openSpot()
+        fragment.type(R.id.etPrice, "99000")
+        fragment.type(R.id.etAmount, "0.001")
+        fragment.submit()
+
+        runUntil { user.spotOpenOrders.size() == 1 }
+        val order = user.spotOpenOrders[0].asJsonObject
+        assertEquals("BUY", order.get("side").asString)
+        assertEquals("limit", order.get("type").asString)
+        assertEquals(0, BigDecimal("1").compareTo(spot("USDT")))
+        assertEquals(0, BigDecimal("99").compareTo(held("USDT")))
+
+        // The order is listed; its close button cancels it.
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        runUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ButtonClose).performClick()
+        runUntil { user.spotOpenOrders.size() == 0 && list.adapter?.itemCount == 0 }
+        assertEquals(0, BigDecimal("100").compareTo(spot("USDT")))
+        assertEquals(0, held("USDT").signum())
+        assertEquals("CANCELED", user.spotOrders[0].asJsonObject.get("status").asString)
+    }
+
+    @Test
+    fun aMarketBuyFillsAgainstTheBookAndMovesTheBalances() {
+        val fragment = openSpot()
+        fragment.requireView().findViewById<android.widget.Spinner>(R.id.Spinner_Types).setSelection(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.type(R.id.etAmount, "0.0005")
+        fragment.submit()
+
+        runUntil { spot("BTC").signum() > 0 }
+        // The best ask is 0.5 BTC at 100010.
+        assertEquals(0, BigDecimal("0.0005").compareTo(spot("BTC")))
+        assertEquals(0, BigDecimal("49.995").compareTo(spot("USDT")))
+        assertEquals("FILLED", user.spotOrders[0].asJsonObject.get("status").asString)
+    }
+
+    @Test
+    fun anEmptyAmountOrOneAboveTheBalanceSendsNothing() {
+        val fragment = openSpot()
+        fragment.type(R.id.etPrice, "99000")
+        fragment.submit()
+        assertEquals(fragment.getString(R.string.edit_text_amount_is_empty), lastToast())
+
+        fragment.type(R.id.etAmount, "0.01")
+        fragment.submit()
+        assertEquals(fragment.getString(R.string.available_is_not_enough), lastToast())
+        runUntil(20) { false }
+        assertEquals(0, user.spotOpenOrders.size())
+        assertEquals(0, BigDecimal("100").compareTo(spot("USDT")))
+    }
+
+    @Test
+    fun cancelAllFreesEveryOpenOrderOfThePair() {
+        val fragment = openSpot()
+        fragment.type(R.id.etPrice, "90000")
+        fragment.type(R.id.etAmount, "0.0002")
+        fragment.submit()
+        runUntil { user.spotOpenOrders.size() == 1 }
+        fragment.type(R.id.etPrice, "91000")
+        fragment.type(R.id.etAmount, "0.0003")
+        fragment.submit()
+        runUntil { user.spotOpenOrders.size() == 2 }
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        runUntil { list.adapter?.itemCount == 2 }
+
+        fragment.requireView().findViewById<View>(R.id.btnCloseAll).performClick()
+        runUntil { user.spotOpenOrders.size() == 0 && list.adapter?.itemCount == 0 }
+        assertTrue(user.spotOrders.size() >= 2)
+        assertEquals(0, BigDecimal("100").compareTo(spot("USDT")))
+    }
+}
