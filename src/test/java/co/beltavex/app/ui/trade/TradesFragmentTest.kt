@@ -136,4 +136,20 @@ class TradesFragmentTest : AppRunTest() {
         assertTrue(user.spotOrders.size() >= 2)
         assertEquals(0, BigDecimal("100").compareTo(spot("USDT")))
     }
+
+    @Test
+    fun theChartOpensFromTheSpotScreenWithTheServedCandlesAndItsProChart() {
+        val fragment = openSpot()
+        fragment.requireView().findViewById<View>(R.id.flGoToDiagram).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = fragment.parentFragment as NavHostFragment
+        assertEquals(R.id.diagramFragment, host.navController.currentDestination?.id)
+
+        runUntil { fragment.viewModel.candleListDiagramTrader.size == 3 }
+        assertEquals(listOf(99200.0, 99800.0, 100000.0), fragment.viewModel.candleListDiagramTrader.map { it.close })
+
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.imgFullScreenChartPro).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.diagramTVFragment, host.navController.currentDestination?.id)
+    }
 }
