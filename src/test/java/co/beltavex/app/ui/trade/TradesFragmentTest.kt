@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
+import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
 import co.beltavex.app.ui.fragments.trade.TradesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,12 +32,17 @@ class TradesFragmentTest : AppRunTest() {
         logIn(user)
     }
 
-    /** Home, then the spot screen (its global action: the trade tab opens the pager, whose OTC page is another issue's); waits for the pair and the balance. */
+    private lateinit var host: NavHostFragment
+
+    /** Home, then the trade tab of the bottom navigation: the trade pager opens on its spot page; waits for the pair and the balance. */
     private fun openSpot(): TradesFragment {
-        val host: NavHostFragment = startUntil()
-        host.navController.navigate(R.id.action_global_tradesFragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = host.childFragmentManager.primaryNavigationFragment as TradesFragment
+        host = startUntil()
+        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemTrader).performClick()
+        runUntil { host.childFragmentManager.primaryNavigationFragment is TradeViewPagerFragment }
+        assertEquals(R.id.tradesViewPagerFragment, host.navController.currentDestination?.id)
+        val pager = host.childFragmentManager.primaryNavigationFragment as TradeViewPagerFragment
+        runUntil { pager.childFragmentManager.fragments.any { it is TradesFragment && it.view != null } }
+        val fragment = pager.childFragmentManager.fragments.filterIsInstance<TradesFragment>().single()
         runUntil { fragment.viewModel.selectedPair.value != null && fragment.viewModel.balanceIoTrader.value != null }
         assertEquals("BTC-USDT", fragment.viewModel.selectedPair.value?.symbol)
         return fragment
@@ -123,12 +129,13 @@ class TradesFragmentTest : AppRunTest() {
         fragment.type(R.id.etPrice, "90000")
         fragment.type(R.id.etAmount, "0.0002")
         fragment.submit()
-        runUntil { user.spotOpenOrders.size() == 1 }
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        // The form is emptied when the app has the order's answer.
+        runUntil { list.adapter?.itemCount == 1 }
         fragment.type(R.id.etPrice, "91000")
         fragment.type(R.id.etAmount, "0.0003")
         fragment.submit()
         runUntil { user.spotOpenOrders.size() == 2 }
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
         runUntil { list.adapter?.itemCount == 2 }
 
         fragment.requireView().findViewById<View>(R.id.btnCloseAll).performClick()
@@ -142,7 +149,6 @@ class TradesFragmentTest : AppRunTest() {
         val fragment = openSpot()
         fragment.requireView().findViewById<View>(R.id.flGoToDiagram).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val host = fragment.parentFragment as NavHostFragment
         assertEquals(R.id.diagramFragment, host.navController.currentDestination?.id)
 
         runUntil { fragment.viewModel.candleListDiagramTrader.size == 3 }

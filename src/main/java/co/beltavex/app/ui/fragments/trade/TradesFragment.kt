@@ -297,6 +297,12 @@ class TradesFragment : BaseFragment() {
     }
 
     companion object {
+        /** The trade pager's spot page: its pair (TradesFragmentArgs) and whether the pair was named by asset. */
+        @JvmStatic
+        fun newInstance(pair: String, asset: Boolean): TradesFragment = TradesFragment().apply {
+            arguments = TradesFragmentArgs(pair).toBundle().apply { putBoolean("asset", asset) }
+        }
+
         // ---- clicks (TradesFragmentClickListener) ----
 
         /** The current price: its value goes into the price field. */
