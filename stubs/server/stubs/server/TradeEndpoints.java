@@ -121,7 +121,7 @@ final class TradeEndpoints {
                     String outAsset = side.equals("BUY") ? quote : base, inAsset = side.equals("BUY") ? base : quote;
                     BigDecimal out = side.equals("BUY") ? value : filled, in = side.equals("BUY") ? filled : value;
                     if (tradeBalance(state, call.user, outAsset).compareTo(out) < 0) return fail(400, "Insufficient balance.");
-                    takeBook(market, side, filled);
+                    JsonArray fills = takeBook(market, side, filled);
                     addTrade(state, call.user, outAsset, out.negate(), BigDecimal.ZERO);
                     addTrade(state, call.user, inAsset, in, BigDecimal.ZERO);
                     order.addProperty("price", value.divide(filled, 8, RoundingMode.HALF_UP).stripTrailingZeros());
@@ -129,6 +129,7 @@ final class TradeEndpoints {
                     order.addProperty("quantity", filled);
                     order.addProperty("filled", filled);
                     order.addProperty("status", "FILLED");
+                    order.add("fills", fills);
                     call.user.spotOrders.asList().add(0, order);
                     server.sockets().publish("orderbook", pair.get("symbol").getAsString(), market.getAsJsonObject("orderbook"));
                     return ok(order);
@@ -148,6 +149,32 @@ final class TradeEndpoints {
                 call.user.spotOpenOrders.add(order);
                 return ok(order);
             }
+        });
+
+        // The fills of one of the user's orders (MarginOrderTradesResponse); an order that rested has none.
+        server.on("spot.getSpotOrderDetail", true, call -> {
+            long id = call.query("order_id", -1);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : call.user.spotOrders) {
+                JsonObject order = e.getAsJsonObject();
+                if (order.get("id").getAsLong() != id || !order.has("fills")) continue;
+                JsonObject pair = spotPair(state, order.get("symbol").getAsString());
+                long n = 1;
+                for (JsonElement f : order.getAsJsonArray("fills")) {
+                    JsonObject fill = f.getAsJsonObject(), r = new JsonObject();
+                    r.addProperty("id", n++);
+                    r.addProperty("order_id", id);
+                    r.add("symbol", order.get("symbol"));
+                    r.add("price", fill.get("price"));
+                    r.add("qty", fill.get("qty"));
+                    r.addProperty("fee", "0");
+                    r.addProperty("role", "taker");
+                    r.add("fee_asset", pair == null ? null : pair.get("quote"));
+                    r.add("time", order.get("createdAt"));
+                    out.add(r);
+                }
+            }
+            return ok(out);
         });
 
         server.on("spot.cancelSpotOrder", true, call -> {
@@ -276,8 +303,9 @@ final class TradeEndpoints {
         return left.compareTo(quoteAmount ? BigDecimal.ONE : BigDecimal.ZERO) > 0 || filled.signum() == 0 ? null : new BigDecimal[]{filled, value};
     }
 
-    /** Takes a filled quantity off the book's best levels. */
-    private static void takeBook(JsonObject market, String side, BigDecimal filled) {
+    /** Takes a filled quantity off the book's best levels; returns the fills ({price, qty}, one a level). */
+    private static JsonArray takeBook(JsonObject market, String side, BigDecimal filled) {
+        JsonArray fills = new JsonArray();
         JsonArray levels = market.getAsJsonObject("orderbook").getAsJsonArray(side.equals("BUY") ? "asks" : "bids");
         BigDecimal left = filled;
         for (Iterator<JsonElement> it = levels.iterator(); it.hasNext() && left.signum() > 0; ) {
@@ -285,8 +313,13 @@ final class TradeEndpoints {
             BigDecimal qty = new BigDecimal(level.get(1).getAsString());
             BigDecimal take = left.min(qty);
             left = left.subtract(take);
+            JsonObject fill = new JsonObject();
+            fill.add("price", level.get(0));
+            fill.addProperty("qty", take.toPlainString());
+            fills.add(fill);
             if (take.compareTo(qty) == 0) it.remove();
             else level.set(1, new com.google.gson.JsonPrimitive(qty.subtract(take).toPlainString()));
         }
+        return fills;
     }
 }

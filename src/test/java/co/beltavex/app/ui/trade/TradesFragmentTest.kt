@@ -94,7 +94,7 @@ class TradesFragmentTest : AppRunTest() {
     }
 
     @Test
-    fun aMarketBuyFillsAgainstTheBookAndMovesTheBalances() {
+    fun aMarketBuyFillsAgainstTheBookMovesTheBalancesAndItsDetailListsTheFill() {
         val fragment = openSpot()
         fragment.requireView().findViewById<android.widget.Spinner>(R.id.Spinner_Types).setSelection(1)
         shadowOf(Looper.getMainLooper()).idle()
@@ -106,6 +106,16 @@ class TradesFragmentTest : AppRunTest() {
         assertEquals(0, BigDecimal("0.0005").compareTo(spot("BTC")))
         assertEquals(0, BigDecimal("49.995").compareTo(spot("USDT")))
         assertEquals("FILLED", user.spotOrders[0].asJsonObject.get("status").asString)
+
+        // The order history, then the order's detail with its fill.
+        fragment.requireView().findViewById<View>(R.id.ImageButton_Transactions).performClick()
+        runUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.RecyclerViewMain)?.findViewHolderForAdapterPosition(0) != null }
+        val history = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        history.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runUntil { host.navController.currentDestination?.id == R.id.spotMarketOrderHistoryInvoice }
+        assertEquals(R.id.spotMarketOrderHistoryInvoice, host.navController.currentDestination?.id)
+        runUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.RecyclerViewMain)?.adapter?.itemCount == 1 }
+        assertEquals(1, host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain).adapter?.itemCount)
     }
 
     @Test
