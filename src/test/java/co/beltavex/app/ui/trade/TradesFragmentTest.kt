@@ -161,7 +161,7 @@ class TradesFragmentTest : AppRunTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.diagramFragment, host.navController.currentDestination?.id)
 
-        runUntil { fragment.viewModel.candleListDiagramTrader.size == 3 }
+        runUntil(400) { fragment.viewModel.candleListDiagramTrader.size == 3 }
         assertEquals(listOf(99200.0, 99800.0, 100000.0), fragment.viewModel.candleListDiagramTrader.map { it.close })
 
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.imgFullScreenChartPro).performClick()
