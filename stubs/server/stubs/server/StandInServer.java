@@ -45,6 +45,7 @@ public final class StandInServer implements AutoCloseable {
             ProfileEndpoints::register,
             SpotEndpoints::register,
             StakingEndpoints::register,
+            TradeEndpoints::register,
             WithdrawEndpoints::register);
 
     /** An endpoint: answers one call. */

@@ -44,6 +44,8 @@ public final class State {
         /** Staking: the earn wallet (asset -> {balance, available, reserved}) and the positions, oldest first. */
         public final JsonObject earn;
         public final JsonArray stakingPositions;
+        /** Trade (TradeEndpoints): the resting spot orders (WebsocketIoPrivateOrdersData); their funds sit in pending_trade. */
+        public final JsonArray spotOpenOrders = new JsonArray();
 
         Account(JsonObject seed) {
             email = seed.get("email").getAsString();
@@ -153,6 +155,17 @@ public final class State {
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("markets").entrySet())
             if (e.getKey().equalsIgnoreCase(symbol)) return e.getValue().getAsJsonObject();
         return null;
+    }
+
+    /** Trade (TradeEndpoints): the seed's "trade" block (spot pairs, candles, the warning banner), and the order ids. */
+    public JsonObject trade() {
+        return seed.getAsJsonObject("trade");
+    }
+
+    private final java.util.concurrent.atomic.AtomicLong orderIds = new java.util.concurrent.atomic.AtomicLong(1000);
+
+    public long nextOrderId() {
+        return orderIds.incrementAndGet();
     }
 
     /** The account whose e-mail or mobile is the given login name; null if none. */
