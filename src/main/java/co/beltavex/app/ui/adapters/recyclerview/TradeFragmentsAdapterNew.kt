@@ -1,6 +1,5 @@
 package co.beltavex.app.ui.adapters.recyclerview
 
-import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -29,14 +28,8 @@ class TradeFragmentsAdapterNew(
             }
 
             else -> {
-                // A null tabItem is passed as an empty string. OtcFragment has no factory: it
-                // reads its side from the "type" argument.
-                OtcFragment().apply {
-                    arguments = Bundle().apply {
-                        putString("selectedSymbol", selectedCoin)
-                        putString("type", tabItem.orEmpty())
-                    }
-                }
+                // A null tabItem is passed as an empty string.
+                OtcFragment.newInstanceOtc(selectedCoin, tabItem.orEmpty())
             }
         }
 

@@ -245,6 +245,14 @@ class OtcFragment : BaseFragment() {
 
     companion object {
 
+        /** The OTC page of the trade pager (TradeFragmentsAdapterNew): [type] "sell" opens the sell tab. */
+        fun newInstanceOtc(selectedCoin: String?, type: String) = OtcFragment().apply {
+            arguments = Bundle().apply {
+                putString("selectedCoin", selectedCoin)
+                putString("type", type)
+            }
+        }
+
         // region Observers (OtcFragmentObserver)
 
         @JvmStatic
