@@ -10,6 +10,7 @@ import android.widget.RemoteViews
 import android.widget.Toast
 
 import co.beltavex.app.R
+import co.beltavex.app.common.utils.StackWidgetService
 
 /**
  * Implementation of App Widget functionality.
