@@ -39,8 +39,10 @@ public final class StandInServer implements AutoCloseable {
     private static final List<Consumer<StandInServer>> FEATURES = List.of(
             AccountEndpoints::register,
             DepositEndpoints::register,
+            HomeEndpoints::register,
             PortfolioEndpoints::register,
             SpotEndpoints::register,
+            TicketEndpoints::register,
             WithdrawEndpoints::register);
 
     /** An endpoint: answers one call. */
@@ -76,6 +78,12 @@ public final class StandInServer implements AutoCloseable {
         public long query(String name, long absent) {
             String value = query(name);
             return value == null ? absent : Long.parseLong(value);
+        }
+
+        /** The last path segment: the id of a route registered with onId. */
+        public String pathId() {
+            List<String> segments = request.getRequestUrl().pathSegments();
+            return segments.get(segments.size() - 1);
         }
 
         public String header(String name) {
@@ -150,6 +158,13 @@ public final class StandInServer implements AutoCloseable {
         routes.put("/api/" + k[0] + "/" + k[1], new Route(authorised, handler));
     }
 
+    /** Registers the endpoint of a route key whose path ends in an id: the route table gives ".../:param", the app puts the id there. */
+    public void onId(String routeKey, String param, boolean authorised, Handler handler) {
+        on(routeKey, authorised, handler);
+        String[] k = routeKey.split("\\.");
+        routeTable.get(k[0]).put(k[1], "/api/" + k[0] + "/" + k[1] + "/:" + param);
+    }
+
     /** The route keys are the properties of the groups of common.apiroutes.DataApiRoutesResponse. */
     private void readRouteKeys() {
         try {
@@ -201,6 +216,7 @@ public final class StandInServer implements AutoCloseable {
         if (path.startsWith("/ws/") && "websocket".equalsIgnoreCase(request.getHeader("Upgrade")))
             return sockets.upgrade(path.substring(4));
         Route route = routes.get(path);
+        if (route == null && path.lastIndexOf('/') > 0) route = routes.get(path.substring(0, path.lastIndexOf('/')));
         if (route == null)
             return fail(404, "the stand-in serves no " + method + " " + path);
         String token = bearer(request);

@@ -39,6 +39,16 @@ public final class State {
         /** The spot orders (WebsocketIoPrivateOrdersData) of every pair, newest first. */
         public final JsonArray spotOrders;
 
+        // Home, prices and tickets (HomeEndpoints, TicketEndpoints):
+        /** The coin ids (LivePriceModel.id) the user marked as favourite, in the order added. */
+        public final JsonArray favourites;
+        /** The user's tickets, newest first: TicketItem fields and their "messages" (MessageItem). */
+        public final JsonArray tickets;
+        /** The campaign ids the user has claimed. */
+        public final Set<Integer> claimedCampaigns = new HashSet<>();
+        /** The push tokens the app sent (sendFcmToken's player_id), last one last. */
+        public final java.util.List<String> fcmTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
+
         Account(JsonObject seed) {
             email = seed.get("email").getAsString();
             mobile = seed.has("mobile") ? seed.get("mobile").getAsString() : null;
@@ -50,6 +60,8 @@ public final class State {
             wallets = seed.getAsJsonArray("wallets");
             portfolio = seed.has("portfolio") ? seed.getAsJsonArray("portfolio") : new JsonArray();
             spotOrders = seed.has("spot_orders") ? seed.getAsJsonArray("spot_orders") : new JsonArray();
+            favourites = seed.has("favourites") ? seed.getAsJsonArray("favourites") : new JsonArray();
+            tickets = seed.has("tickets") ? seed.getAsJsonArray("tickets") : new JsonArray();
         }
     }
 
@@ -108,6 +120,23 @@ public final class State {
     /** The static JSON files the app reads by route key ("home.getHomeSlider" -> content). */
     JsonObject seedFiles() {
         return seed.getAsJsonObject("files");
+    }
+
+    /** The coins of the live prices (LivePriceModel), in market-cap rank order. */
+    public JsonArray coins() {
+        return seed.getAsJsonArray("coins");
+    }
+
+    /** The campaigns (CampaignResponse) and the amount each gives when claimed ("amount"). */
+    public JsonArray campaigns() {
+        return seed.getAsJsonArray("campaigns");
+    }
+
+    /** A new id for a ticket or a ticket message. */
+    public synchronized int nextId() {
+        int id = seed.has("next_id") ? seed.get("next_id").getAsInt() : 1000;
+        seed.addProperty("next_id", id + 1);
+        return id;
     }
 
     public JsonArray lastPrices() {
