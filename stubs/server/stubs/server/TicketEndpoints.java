@@ -162,7 +162,7 @@ public final class TicketEndpoints {
         return m;
     }
 
-    static JsonObject ticket(State.Account account, String id) {
+    public static JsonObject ticket(State.Account account, String id) {
         for (JsonElement t : account.tickets)
             if (t.getAsJsonObject().get("ticket_id").getAsString().equals(id)) return t.getAsJsonObject();
         return null;

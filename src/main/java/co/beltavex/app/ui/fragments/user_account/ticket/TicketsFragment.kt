@@ -132,7 +132,7 @@ class TicketsFragment : BaseFragment() {
     }
 
     override fun bindViews() {
-        binding.FabAdd.setOnClickListener { safeNavigate(R.id.open_ticket_fragment) }
+        binding.FabAdd.setOnClickListener { safeNavigate(R.id.action_ticketsFragment_to_addTicketFragment) }
         binding.customToolbar.ImageViewBack.setOnClickListener { safeNavigateUp() }
         binding.customToolbar.ImageViewChart.setImageResource(R.drawable.ic_sidebar_person)
         binding.customToolbar.llChart.visibility = View.VISIBLE
