@@ -7,6 +7,8 @@
  * {"op":"subscribe"|"unsubscribe","args":[{channel,symbol[,interval]}]} for ticker, orderbook, trades and
  * candle (a snapshot from State on subscribe, then what publish() sends) and, once logged in, the
  * account channels (what publishAccount() sends); on /ws/otc the args are {channel:"ticker",asset,pair}.
+ * On /ws/tickets the args are {channel:"NEW_MESSAGE"|"UPDATE_TICKET", ticket}; publishTicket() sends
+ * {channel, ticket_id, data} to the logged-in clients of the account that subscribed to that ticket.
  */
 package stubs.server;
 
@@ -90,6 +92,16 @@ public final class Sockets {
                 .forEach(c -> c.ws.send(message(channel, "", data).toString()));
     }
 
+    /** Sends a ticket channel message (NEW_MESSAGE: the message; UPDATE_TICKET: {status, unread_user}) to the account's clients subscribed to the ticket. */
+    public void publishTicket(State.Account account, String channel, String ticketId, JsonObject data) {
+        JsonObject m = new JsonObject();
+        m.addProperty("channel", channel);
+        m.addProperty("ticket_id", Integer.parseInt(ticketId));
+        m.add("data", data);
+        conns.stream().filter(c -> c.user == account && c.subs.contains(channel + "|" + ticketId))
+                .forEach(c -> c.ws.send(m.toString()));
+    }
+
     MockResponse upgrade(String kind) {
         return new MockResponse().withWebSocketUpgrade(new Conn(kind));
     }
@@ -167,6 +179,13 @@ public final class Sockets {
 
         private void subscription(String op, JsonObject arg) {
             String channel = str(arg, "channel");
+            if (kind.equals("tickets")) {
+                // The app subscribes before its login reaches the server; the account is checked when a message goes out.
+                String key = channel + "|" + str(arg, "ticket");
+                if (op.equals("unsubscribe")) subs.remove(key);
+                else subs.add(key);
+                return;
+            }
             if (kind.equals("otc")) {
                 String asset = str(arg, "asset"), pair = str(arg, "pair");
                 String key = channel + "|" + asset.toUpperCase() + "/" + pair.toUpperCase();

@@ -10,7 +10,7 @@
  *   the ticket becomes USER_ANSWERED; answers {status, id, message_object}. A closed ticket takes none.
  * - tickets.rateTicket/:id (PUT {rate, reason}), tickets.closeTicket/:id (PUT), tickets.likeTicketMessage/:message_id
  *   (PUT {rate}).
- * reply() adds a supporter's answer and sends the ticket socket's "new_message" event, as the desk does.
+ * reply() adds a supporter's answer and sends it on the ticket socket's NEW_MESSAGE channel, as the desk does.
  */
 package stubs.server;
 
@@ -20,7 +20,6 @@ import static stubs.server.StandInServer.ok;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -155,10 +154,7 @@ public final class TicketEndpoints {
         ticket.getAsJsonArray("messages").add(m);
         ticket.addProperty("status", "ADMIN_ANSWERED");
         ticket.addProperty("unread_user", true);
-        JsonObject event = m.deepCopy();
-        event.addProperty("type", "new_message");
-        event.addProperty("ticket_id", ticketId);
-        server.sockets().emitTicket(ticketId, event);
+        server.sockets().publishTicket(account, "NEW_MESSAGE", ticketId, m);
         return m;
     }
 
@@ -181,7 +177,7 @@ public final class TicketEndpoints {
     }
 
     private static String now() {
-        return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now());
     }
 
     private static final Pattern PART = Pattern.compile("Content-Disposition: form-data; name=\"([^\"]+)\"(?:; filename=\"([^\"]*)\")?[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n(.*?)\\r\\n--", Pattern.DOTALL);

@@ -142,7 +142,7 @@ class CustomDialogMain constructor(
         buttonNo.setOnClickListener(this)
         buttonYes.setOnClickListener(this)
 
-        buttonDown.text = buttonDownText?.let { context.getString(it) }
+        buttonDown.text = buttonDownText?.takeIf { it != 0 }?.let { context.getString(it) }
         // Non-empty mainTextText wins over mainTextInt. If both are empty or null, the body text
         // is set to null.
         if (mainTextText.isNullOrEmpty()) {

@@ -8,6 +8,7 @@ import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,22 +21,28 @@ class TicketsTest : AppRunTest() {
 
     private val user: State.Account get() = server.state().account("user@example.com")
 
+    /** The messenger's ticket socket: the stand-in's websocket. */
+    @Before
+    fun pointTheTicketSocketAtTheStandIn() {
+        System.setProperty("beltavex.ticket.socket.url", server.url().replace("http://", "ws://").replace("/api/", "/ws/tickets"))
+    }
+
     /** Logs in, starts the app and opens the tickets from home's bell; returns the activity. */
     private fun openTickets(): Activity {
         logIn(user)
         val host = startUntil()
         val activity = host.requireActivity()
         activity.findViewById<View>(R.id.flNotification).performClick()
-        runUntil { host.navController.currentDestination?.id == R.id.ticketsFragment }
+        runUntil { activity.findViewById<View>(R.id.FabAdd) != null }
         assertEquals(R.id.ticketsFragment, host.navController.currentDestination?.id)
         return activity
     }
 
     /** The item view of the first row of the screen's list, once it is there. */
-    private fun firstRow(activity: Activity): View {
+    private fun firstRow(activity: Activity, list: Int): View {
         var row: View? = null
-        runUntil {
-            row = activity.findViewById<RecyclerView>(R.id.RecyclerView_Main)?.findViewHolderForAdapterPosition(0)?.itemView
+        runUntil(300) {
+            row = activity.findViewById<RecyclerView>(list)?.findViewHolderForAdapterPosition(0)?.itemView
             row != null
         }
         return row!!
@@ -44,7 +51,8 @@ class TicketsTest : AppRunTest() {
     /** Opens the seeded ticket 900 from the list. */
     private fun openMessenger(): Activity {
         val activity = openTickets()
-        firstRow(activity).findViewById<View>(R.id.layoutMain).performClick()
+        runUntil { firstRow(activity, R.id.RecyclerViewMain).findViewById<View>(R.id.layoutMain) != null }
+        firstRow(activity, R.id.RecyclerViewMain).findViewById<View>(R.id.layoutMain).performClick()
         runUntil { activity.findViewById<View>(R.id.ImageViewSender) != null }
         return activity
     }
@@ -58,7 +66,7 @@ class TicketsTest : AppRunTest() {
         val subject = activity.findViewById<View>(R.id.TextView_SelectTheTicketSubject)
         runUntil { subject.hasOnClickListeners() }
         subject.performClick()
-        firstRow(activity).performClick()
+        firstRow(activity, R.id.RecyclerView_Main).performClick()
         runUntil { activity.findViewById<View>(R.id.Button_Submit) != null }
         activity.findViewById<EditText>(R.id.EditTextTitle).setText("Withdrawal pending")
         activity.findViewById<EditText>(R.id.EditTextText).setText("My withdrawal is still pending.")

@@ -518,7 +518,8 @@ class TicketMessengerViewModel @Inject constructor(
     ) {
         // connect is called before subscribeToChat, and the chat is subscribed with the same id
         // that the list was loaded for.
-        socketManager.connect("wss://socket.service.example/tws", token)
+        // The system property beltavex.ticket.socket.url points runs and tests at another host.
+        socketManager.connect(System.getProperty("beltavex.ticket.socket.url", "wss://socket.service.example/tws"), token)
         socketManager.subscribeToChat(id)
     }
 
