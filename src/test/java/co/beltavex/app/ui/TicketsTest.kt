@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
+import co.beltavex.app.ui.adapters.recyclerview.TicketMessagesRecyclerViewAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -92,8 +93,9 @@ class TicketsTest : AppRunTest() {
         assertEquals("Thank you", messages[2].asJsonObject["text"].asString)
 
         TicketEndpoints.reply(server, user, "900", "You are welcome")
-        runUntil { list.adapter?.itemCount == 4 }
-        assertEquals(4, list.adapter?.itemCount)
+        val shown = { (list.adapter as TicketMessagesRecyclerViewAdapter).differ.currentList.lastOrNull()?.message }
+        runUntil { shown() == "You are welcome" }
+        assertEquals("You are welcome", shown())
     }
 
     @Test
