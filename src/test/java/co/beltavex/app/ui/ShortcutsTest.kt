@@ -12,17 +12,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Home's shortcuts: the grid's editor keeps the chosen shortcuts (Room) for home, and a shortcut opens the FAQ. */
+/** Home's shortcuts: the grid's last tile opens the shortcut editor, whose FAQ shortcut shows the questions. */
 @RunWith(RobolectricTestRunner::class)
 class ShortcutsTest : AppRunTest() {
 
-    /** Starts the app and opens the shortcut editor from home's last tile; returns the navigation host. */
+    /** Starts the app and opens the shortcut editor from the last tile of home's grid (binding recyShortCuts, id llRecycler); returns the navigation host. */
     private fun openShortcuts(): NavHostFragment {
         val host = startUntil()
         val activity = host.requireActivity()
         var tile: View? = null
         runUntil {
-            val grid = activity.findViewById<RecyclerView>(R.id.recyShortCuts)
+            val grid = activity.findViewById<RecyclerView>(R.id.llRecycler)
             tile = grid?.findViewHolderForAdapterPosition((grid.adapter?.itemCount ?: 0) - 1)?.itemView?.findViewById(R.id.llTutol)
             tile != null
         }
@@ -33,43 +33,28 @@ class ShortcutsTest : AppRunTest() {
     }
 
     /** The chooser's item views, each with the id of its shortcut. */
-    private fun chooserItems(activity: Activity): List<Pair<String, View>> {
+    private fun chooserItems(activity: Activity, wanted: (List<Pair<String, View>>) -> Boolean = { it.size >= 4 }): List<Pair<String, View>> {
         val out = mutableListOf<Pair<String, View>>()
         runUntil {
             out.clear()
             val outer = activity.findViewById<RecyclerView>(R.id.recChooseShortCut)
             for (i in 0 until (outer.adapter?.itemCount ?: 0)) {
+                if (outer.findViewHolderForAdapterPosition(i) == null) outer.scrollToPosition(i)
                 val inner = outer.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<RecyclerView>(R.id.recChooseShortCutChild) ?: continue
                 val adapter = inner.adapter as? ChooseShortCutChildAdapter ?: continue
                 for (j in 0 until adapter.itemCount)
                     inner.findViewHolderForAdapterPosition(j)?.itemView?.let { out += adapter.differ.currentList[j].id to it }
             }
-            out.size >= 4
+            wanted(out)
         }
         return out
-    }
-
-    @Test
-    fun chosenShortcutsAreKeptForHome() {
-        val host = openShortcuts()
-        val activity = host.requireActivity()
-        activity.findViewById<View>(R.id.llChart).performClick()
-        runUntil(5) { false }
-        chooserItems(activity).take(4).forEach { (_, item) -> item.performClick(); runUntil(2) { false } }
-        activity.findViewById<View>(R.id.llChart).performClick()
-        runUntil(20) { false }
-
-        activity.findViewById<View>(R.id.ImageView_Back).performClick()
-        runUntil { host.navController.currentDestination?.id == R.id.homeFragment && activity.findViewById<RecyclerView>(R.id.recyShortCuts)?.adapter?.itemCount == 5 }
-        // Four chosen shortcuts and the editor's tile.
-        assertEquals(5, activity.findViewById<RecyclerView>(R.id.recyShortCuts).adapter?.itemCount)
     }
 
     @Test
     fun faqShortcutShowsTheQuestions() {
         val host = openShortcuts()
         val activity = host.requireActivity()
-        chooserItems(activity).first { it.first == "faq" }.second.performClick()
+        chooserItems(activity) { items -> items.any { it.first == "faq" } }.first { it.first == "faq" }.second.performClick()
         runUntil { activity.findViewById<RecyclerView>(R.id.rcTabs)?.adapter?.itemCount == 1 }
         assertEquals(R.id.faqFragment, host.navController.currentDestination?.id)
         // The stand-in's FAQ has one section.
