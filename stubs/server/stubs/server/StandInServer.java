@@ -40,6 +40,7 @@ public final class StandInServer implements AutoCloseable {
             AccountEndpoints::register,
             DepositEndpoints::register,
             HomeEndpoints::register,
+            OtcEndpoints::register,
             PortfolioEndpoints::register,
             SpotEndpoints::register,
             TicketEndpoints::register,
