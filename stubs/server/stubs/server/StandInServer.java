@@ -39,12 +39,14 @@ public final class StandInServer implements AutoCloseable {
     private static final List<Consumer<StandInServer>> FEATURES = List.of(
             AccountEndpoints::register,
             DepositEndpoints::register,
+            HomeEndpoints::register,
             KycEndpoints::register,
             OtcEndpoints::register,
             PortfolioEndpoints::register,
             ProfileEndpoints::register,
             SpotEndpoints::register,
             StakingEndpoints::register,
+            TicketEndpoints::register,
             TradeEndpoints::register,
             WithdrawEndpoints::register);
 
@@ -81,6 +83,12 @@ public final class StandInServer implements AutoCloseable {
         public long query(String name, long absent) {
             String value = query(name);
             return value == null ? absent : Long.parseLong(value);
+        }
+
+        /** The last path segment: the id of a route registered with onId. */
+        public String pathId() {
+            List<String> segments = request.getRequestUrl().pathSegments();
+            return segments.get(segments.size() - 1);
         }
 
         public String header(String name) {
@@ -165,6 +173,13 @@ public final class StandInServer implements AutoCloseable {
         return "http://127.0.0.1:" + http.getPort();
     }
 
+    /** Registers the endpoint of a route key whose path ends in an id: the route table gives ".../:param", the app puts the id there. */
+    public void onId(String routeKey, String param, boolean authorised, Handler handler) {
+        on(routeKey, authorised, handler);
+        String[] k = routeKey.split("\\.");
+        routeTable.get(k[0]).put(k[1], "/api/" + k[0] + "/" + k[1] + "/:" + param);
+    }
+
     /** The route keys are the properties of the groups of common.apiroutes.DataApiRoutesResponse. */
     private void readRouteKeys() {
         try {
@@ -212,6 +227,7 @@ public final class StandInServer implements AutoCloseable {
         if (path.startsWith("/ws/") && "websocket".equalsIgnoreCase(request.getHeader("Upgrade")))
             return sockets.upgrade(path.substring(4));
         Route route = routes.get(path);
+        if (route == null && path.lastIndexOf('/') > 0) route = routes.get(path.substring(0, path.lastIndexOf('/')));
         if (route == null)
             return fail(404, "the stand-in serves no " + method + " " + path);
         String token = bearer(request);
