@@ -112,7 +112,7 @@ class TicketsTest : AppRunTest() {
     fun closingTheTicket() {
         val activity = openMessenger()
         activity.findViewById<View>(R.id.TextView_CloseTicket).performClick()
-        val yes = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.ButtonYes)
+        val yes = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.Button_Yes)
         yes.performClick()
         runUntil { TicketEndpoints.ticket(user, "900")["status"].asString == "CLOSE" }
         assertTrue(TicketEndpoints.ticket(user, "900")["status"].asString == "CLOSE")
