@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import oc.n_2
-import oc.p_2
+import com.google.gson.JsonElement as p_2
 import org.json.JSONObject
 import s4.e_2
 import s4.i_2

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import kg.Lazy;
 
-import p8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p8.LazyKt;
 
 import s4.Request;

@@ -1,6 +1,6 @@
 package co.beltavex.app.base
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Open so other error bodies can extend it; message starts empty but may still be null.

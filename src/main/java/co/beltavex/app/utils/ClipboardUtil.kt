@@ -3,7 +3,7 @@ package co.beltavex.app.utils
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 
 object ClipboardUtil {
 

@@ -1,5 +1,6 @@
 package co.beltavex.app.utils
 
+import co.beltavex.app.common.utils.CustomExceptionHandler
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

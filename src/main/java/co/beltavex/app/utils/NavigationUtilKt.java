@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import common.FragmentNavigation;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewNavigation;
 
 import navigation.NavController;

@@ -1,5 +1,6 @@
 package co.beltavex.app.utils
 
+import co.beltavex.app.common.utils.CustomExceptionHandler
 import android.annotation.SuppressLint
 
 import java.security.KeyStore

@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 import content.ContextCompat;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function0;
 

@@ -11,7 +11,7 @@ import app.ActivityCompat;
 
 import content.ContextCompat;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Synchronous permission checks that also start the request when the check fails.

@@ -9,7 +9,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import common.CollectionsHelper;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a Date to the solar calendar using fixed day offsets. Every accessor reruns the whole

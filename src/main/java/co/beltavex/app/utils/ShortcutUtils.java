@@ -15,7 +15,7 @@ import co.beltavex.app.R;
 import co.beltavex.app.ui.activities.MainActivity;
 
 import common.CollectionsHelper;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the app's launcher shortcuts.

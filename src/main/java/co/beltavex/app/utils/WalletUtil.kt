@@ -1,5 +1,6 @@
 package co.beltavex.app.utils
 
+import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.api.models.responses.wallet.GetWalletsResponse
 
 object WalletUtil {

@@ -2,7 +2,7 @@ package co.beltavex.app.api.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The rank property is filled from the JSON key market_cap_rank.

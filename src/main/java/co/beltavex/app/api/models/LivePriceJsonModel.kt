@@ -1,7 +1,7 @@
 package co.beltavex.app.api.models
 
-import oc.s_2
-import pc.a_2
+import com.google.gson.JsonObject as s_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Every property has a default, so the class can be built without arguments. Prices, supplies and

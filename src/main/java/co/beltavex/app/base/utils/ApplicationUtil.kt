@@ -1,7 +1,7 @@
 package co.beltavex.app.base.utils
 
 import android.content.pm.PackageManager
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 
 object ApplicationUtil {
 

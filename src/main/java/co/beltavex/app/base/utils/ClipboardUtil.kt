@@ -3,7 +3,7 @@ package co.beltavex.app.base.utils
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 
 /**
  * copy needs OKEX.ctx to be set, or it throws. Each call replaces the current primary clip.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream

@@ -2,7 +2,7 @@ package co.beltavex.app.base.utils
 
 import android.util.Log
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.global.models.data.VerificationModel
 import co.beltavex.app.global.models.responses.authentication.user.ProfileResponse

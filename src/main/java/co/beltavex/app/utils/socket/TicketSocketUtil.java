@@ -23,7 +23,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
-import p8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p8.pc_2;
 
 import ue.b_2;

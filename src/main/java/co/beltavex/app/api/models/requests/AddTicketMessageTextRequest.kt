@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * The a_2 tag on content reads "text", not the property name.

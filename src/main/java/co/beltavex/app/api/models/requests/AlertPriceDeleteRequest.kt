@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Every field has a default, so a no-argument constructor exists.

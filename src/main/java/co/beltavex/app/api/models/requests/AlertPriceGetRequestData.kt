@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * The defaults ask for page 1 with 30 entries per page.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Both fields are nullable without defaults, so callers must pass each, even null.

@@ -1,8 +1,8 @@
 package co.beltavex.app.api.models.requests;
 
-import p8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON keys come from the SerializedName values, so renaming a Java field leaves the wire

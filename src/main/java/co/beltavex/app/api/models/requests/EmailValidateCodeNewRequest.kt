@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Both fields default to an empty string but may also be null.

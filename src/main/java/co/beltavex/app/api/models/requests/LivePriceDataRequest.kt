@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Defaults ask for page 1 with 100 entries, no search or sort, and sparkline off.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests
 
-import pc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields are non-null with no defaults, so every caller supplies each.

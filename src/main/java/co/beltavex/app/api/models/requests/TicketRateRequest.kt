@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests
 
-import pc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * rate is a String; both fields default to empty but still accept null.

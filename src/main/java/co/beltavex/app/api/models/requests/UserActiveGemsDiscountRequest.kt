@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests
 
-import pc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Defaults to false; the key is use_gem while the property is useGems.

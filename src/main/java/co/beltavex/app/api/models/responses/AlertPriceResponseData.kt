@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class AlertPriceResponseData(var result: List<AlertPriceItemsResponse>) :PublicResponse() {
     /**

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field except updateDescription and baseUrlKycUpload is declared non-nullable, so the

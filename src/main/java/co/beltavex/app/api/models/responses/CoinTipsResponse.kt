@@ -2,7 +2,7 @@ package co.beltavex.app.api.models.responses
 
 import java.util.ArrayList
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * data is nullable, so callers must handle null as well as an empty list.

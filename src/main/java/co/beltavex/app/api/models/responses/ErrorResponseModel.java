@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses;
 
-import pc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ErrorResponseModel {
     /**

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses
 
-import pc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * toString lists all three fields by hand, so a new field must be added there too.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses
 
-import pc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The JSON key is the capitalised "Coins", unlike the lowercase keys elsewhere.

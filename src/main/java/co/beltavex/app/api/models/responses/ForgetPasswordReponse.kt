@@ -2,7 +2,7 @@ package co.beltavex.app.api.models.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import pc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ForgetPasswordReponse(
     @JsonKey("send_code")

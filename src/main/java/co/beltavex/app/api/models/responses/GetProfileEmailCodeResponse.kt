@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses
 
-import pc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Here sendCode is non-nullable with an empty default, unlike the nullable one in

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses
 
-import pc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class GetSubsetDepositCoinsResponse(
     @JsonKey("total")

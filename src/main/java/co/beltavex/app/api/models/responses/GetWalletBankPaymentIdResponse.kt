@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses
 
-import pc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to an empty string, so none is null.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Every list defaults to empty, yet all fields also accept null, so callers must check each

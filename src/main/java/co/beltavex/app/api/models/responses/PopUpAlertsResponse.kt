@@ -2,7 +2,7 @@ package co.beltavex.app.api.models.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 data class PopUpAlertsResponse(
     var items: ArrayList<PopUpAlertsItems> = ArrayList()

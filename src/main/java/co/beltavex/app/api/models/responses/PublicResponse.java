@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses;
 
-import pc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields start as empty strings and false, so keys missing from a response keep these defaults

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class SliderResponse(
     @JsonKey("items")

@@ -2,7 +2,7 @@ package co.beltavex.app.api.models.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class SubmitForgetNewPasswordResponse(
     @JsonKey("expire")

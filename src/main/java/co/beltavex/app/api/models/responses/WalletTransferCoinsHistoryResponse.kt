@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 data class WalletTransferCoinsHistoryResponse(
         @a_2("total")

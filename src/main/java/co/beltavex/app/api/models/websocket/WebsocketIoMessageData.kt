@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.websocket
 
-import oc.o_2
+import com.google.gson.JsonElement as o_2
 
 /**
  * Every field has a default, so an instance can be built with no arguments.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.websocket
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 data class WebsocketOrderBooksItems(
     @field:a_2("asks") var sells: List<List<String>> = ArrayList(),

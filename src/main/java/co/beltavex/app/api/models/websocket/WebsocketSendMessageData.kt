@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.websocket
 
-import oc.o_2
+import com.google.gson.JsonElement as o_2
 
 /**
  * args defaults to null, so an instance built without it carries no arguments.

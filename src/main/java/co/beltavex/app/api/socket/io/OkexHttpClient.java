@@ -11,7 +11,7 @@ import ih.Durations;
 import java.util.concurrent.TimeUnit;
 
 import p8.CollectionUtils;
-import p8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OkexHttpClient {
 

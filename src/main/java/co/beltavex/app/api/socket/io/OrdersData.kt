@@ -2,7 +2,7 @@ package co.beltavex.app.api.socket.io
 
 import android.os.Parcel
 import android.os.Parcelable
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 data class OrdersData(
         var id: Int = 0,

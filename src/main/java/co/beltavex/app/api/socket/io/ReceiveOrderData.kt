@@ -1,6 +1,6 @@
 package co.beltavex.app.api.socket.io
 
-import ub.l_2
+import com.google.gson.JsonElement as l_2
 
 /**
  * data defaults to null when absent, so callers must null-check it.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.socket.io
 
-import ub.j_2
+import com.google.gson.JsonArray as j_2
 
 /**
  * arg defaults to a new WebSocketArgs; data defaults to null.

@@ -2,7 +2,7 @@ package co.beltavex.app.api.socket.io
 
 import androidx.annotation.Keep
 
-import payload.ChannelPayload
+import com.google.gson.JsonArray as ChannelPayload
 
 @Keep
 data class WebSocketConnectionData(

@@ -2,7 +2,7 @@ package co.beltavex.app.api.socket.io
 
 import androidx.annotation.Keep
 
-import payload.LoginPayload
+import com.google.gson.JsonObject as LoginPayload
 
 /**
  * Same shape as WebSocketConnectionData, but args carries a LoginPayload.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.socket.io
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Sells hold the "asks" key and buys the "bids" key; both default to empty lists.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.authentication
 
-import pc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All fields are nullable with no defaults; the key names reverse the word order, e.g. token_user

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.authentication
 
-import pc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * captcha maps to the hyphenated key g-recaptcha-response; every field is nullable.

@@ -2,7 +2,7 @@ package co.beltavex.app.api.models.requests.authentication
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import pc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Extends PublicResponse; the generated equals and toString cover only userToken and type.

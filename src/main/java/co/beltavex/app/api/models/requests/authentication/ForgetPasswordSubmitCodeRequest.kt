@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.authentication
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * The token is keyed as "token_user", unlike the "token" key in the login requests.

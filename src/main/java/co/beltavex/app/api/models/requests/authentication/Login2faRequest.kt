@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.authentication
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Uses the same token and tof keys as LoginPasswordRequest, with code in place of password.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.authentication
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * The property is named username but its a_2 key is "email"; loginType goes under "type".

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.authentication
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * tof has no a_2 key and defaults to null; omitting it means naming the arguments after it.

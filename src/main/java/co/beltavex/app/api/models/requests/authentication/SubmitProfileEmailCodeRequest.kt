@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.authentication
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Holds only the code; unlike ForgetPasswordSubmitCodeRequest, it carries no user token.

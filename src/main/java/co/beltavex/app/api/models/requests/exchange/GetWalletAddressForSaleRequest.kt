@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.exchange
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Takes a single String, p, under the identically named key "p".

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.exchange
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Unlike the other wallet-address requests, coin is an Int here.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.exchange
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Every field is a var with a default, and the flag keys differ from the property names.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.exchange
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class HistoryBuyAndSellHistoryRequest(
     @JsonKey("page")

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.exchange
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * coin is an Int here, while the portfolio requests carry coin as a String.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.profile
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both codes are non-null; the email confirmation code is keyed code_email, the 2FA code code2fa.

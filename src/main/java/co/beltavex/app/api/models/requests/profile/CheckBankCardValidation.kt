@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.profile
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * bankId is a nullable String keyed bank_id; this class does not validate it.

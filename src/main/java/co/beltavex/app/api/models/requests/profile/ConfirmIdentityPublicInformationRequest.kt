@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.profile
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Wire keys differ from some property names: mobile, phone, date_of_birth and sex map to renamed

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.profile
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Same keys as ConfirmIdentityPublicInformationRequest plus code and is_confirm_manual_mobile;

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.profile
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Sends just the code, under JSON key "code"; no format check here.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.publics
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * The comment is nullable with no default, so callers must pass null explicitly.

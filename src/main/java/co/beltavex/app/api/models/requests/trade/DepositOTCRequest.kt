@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.trade
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * amount is a Long with no default, so it takes whole numbers only.

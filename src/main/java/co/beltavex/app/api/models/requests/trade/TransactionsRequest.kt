@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.trade
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Every filter is nullable and defaults to null, and the dates are plain strings with no format

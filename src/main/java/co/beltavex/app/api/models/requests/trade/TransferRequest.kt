@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.trade
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * All four values are required non-null Strings, and the amount is kept as text rather than a

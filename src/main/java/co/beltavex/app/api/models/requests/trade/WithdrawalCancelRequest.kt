@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.trade
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * The only value is a Long id, annotated "trans_id".

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.wallet
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Only page has a default (1); the dates and status stay null unless given.

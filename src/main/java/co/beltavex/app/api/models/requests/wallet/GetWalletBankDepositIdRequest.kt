@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.wallet
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * This is a var with a default of -1L, so it can be set after construction.

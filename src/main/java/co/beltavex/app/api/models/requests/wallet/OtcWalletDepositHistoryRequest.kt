@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.wallet
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Only size has a default (30); the page, dates, asset and status must all be supplied.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.wallet
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Same shape as TraderWalletDepositRequest: every filter must be given, size defaults to 30.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.wallet
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Amount is a String defaulting to "0"; wallet_address is annotated with a_2 "to_address", not its

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.wallet
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All values go out as strings; networkName is serialized under the key "network".

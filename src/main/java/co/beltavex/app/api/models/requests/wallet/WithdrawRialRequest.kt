@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.wallet
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * bankId is sent under "bank" and code under "code_confirm".

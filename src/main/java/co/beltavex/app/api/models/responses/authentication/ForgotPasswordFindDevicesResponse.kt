@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.authentication
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * The data list is non-null, but each Device field may be null.

@@ -1,7 +1,7 @@
 package co.beltavex.app.api.models.responses.authentication
 
 import co.beltavex.app.api.models.responses.ErrorResponseModel
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * reLogin is mutable and defaults to false when not passed.

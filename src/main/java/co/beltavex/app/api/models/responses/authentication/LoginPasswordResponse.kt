@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.authentication
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * The last four fields default to false or an empty string, yet still accept null.

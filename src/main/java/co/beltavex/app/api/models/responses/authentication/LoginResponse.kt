@@ -1,7 +1,7 @@
 package co.beltavex.app.api.models.responses.authentication
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Defaults are false and empty strings, but every field still accepts null.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.authentication
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Unlike the other classes here, this extends nothing, and status can never be null.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.exchange
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * The field: target puts the annotation on the backing field, not the constructor parameter.

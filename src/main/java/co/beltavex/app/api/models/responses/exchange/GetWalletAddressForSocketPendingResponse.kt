@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.exchange
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Only success is non-null; error, reason and address may each be missing.

@@ -2,7 +2,7 @@ package co.beltavex.app.api.models.responses.exchange
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * estimateTime defaults to an empty string only when the constructor omits it, and it stays

@@ -1,10 +1,10 @@
 package co.beltavex.app.api.models.responses.exchange
 
-import ch.m_2
+import kotlin.text.toDoubleOrNull
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Limits arrive as strings; the getters turn a missing value into 0.0, so 0.0 also means absent.
@@ -28,18 +28,18 @@ data class LimitTransactionsResponse(
         var buy_limit_min: String?
 ) : PublicResponse() {
     /**
-     * Returns 0.0 when buy_limit_max is null or m_2.L yields null.
+     * Returns 0.0 when buy_limit_max is null or toDoubleOrNull yields null.
      */
     fun getBuyLimitMax(): Double {
-        return buy_limit_max?.let { m_2.L(it) }?.toDouble() ?: 0.0
+        return buy_limit_max?.let { it.toDoubleOrNull() }?.toDouble() ?: 0.0
     }
 
     // Index 0 reads the provider 0 limit; any other index reads provider 1.
     fun getBuyLimitMaxByProv(providerIndex: Int): Double {
         return ((if (providerIndex == 0)
-            maxTradeProv0?.let { m_2.L(it) }?.toDouble() ?: 0.0
+            maxTradeProv0?.let { it.toDoubleOrNull() }?.toDouble() ?: 0.0
         else
-            maxTradeProv1?.let { m_2.L(it) }?.toDouble() ?: 0.0))
+            maxTradeProv1?.let { it.toDoubleOrNull() }?.toDouble() ?: 0.0))
     }
 
     /**
@@ -48,9 +48,9 @@ data class LimitTransactionsResponse(
      */
     fun getBuyLimitMinByProv(providerIndex: Int): Double {
         return ((if (providerIndex == 0)
-            minTradeProv0?.let { m_2.L(it) }?.toDouble() ?: 0.0
+            minTradeProv0?.let { it.toDoubleOrNull() }?.toDouble() ?: 0.0
         else
-            minTradeProv1?.let { m_2.L(it) }?.toDouble() ?: 0.0))
+            minTradeProv1?.let { it.toDoubleOrNull() }?.toDouble() ?: 0.0))
     }
     override fun toString(): String {
         return "LimitTransactionsResponse(allow_buy_all=$allow_buy_all, gemRate=$gemRate, buy_limit_max=$buy_limit_max, minTradeProv0=$minTradeProv0, minTradeProv1=$minTradeProv1, maxTradeProv0=$maxTradeProv0, maxTradeProv1=$maxTradeProv1, buy_limit_min=$buy_limit_min)"

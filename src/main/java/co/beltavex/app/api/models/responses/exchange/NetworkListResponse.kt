@@ -2,7 +2,7 @@ package co.beltavex.app.api.models.responses.exchange
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Both fields are nullable, so a missing network list is distinct from an empty one.

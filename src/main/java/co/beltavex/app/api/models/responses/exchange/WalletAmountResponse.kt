@@ -1,7 +1,7 @@
 package co.beltavex.app.api.models.responses.exchange
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 data class WalletAmountResponse(
     @field:a_2("error") val error: Int?,

@@ -24,7 +24,7 @@ data class PortfoliosOverViewList(
             PortfoliosOverViewList(
                 MutableList(size) {
                     // Items are read from the same parcel in the order writeToParcel wrote them.
-                    PortfoliosOverViewResponse.CoinOverViewData.CoinOverViewListData.CREATOR.createFromParcel(yollo)
+                    kotlinx.parcelize.parcelableCreator<PortfoliosOverViewResponse.CoinOverViewData.CoinOverViewListData>().createFromParcel(yollo)
                 }
             )
         }

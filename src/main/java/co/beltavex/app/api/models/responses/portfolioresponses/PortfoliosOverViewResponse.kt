@@ -2,7 +2,7 @@ package co.beltavex.app.api.models.responses.portfolioresponses
 
 import android.os.Parcelable
 import co.beltavex.app.api.models.responses.PublicResponse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.parcelize.Parcelize
 
 /**

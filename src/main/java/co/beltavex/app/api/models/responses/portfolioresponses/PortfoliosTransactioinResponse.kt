@@ -3,7 +3,7 @@ package co.beltavex.app.api.models.responses.portfolioresponses
 import android.os.Parcel
 import android.os.Parcelable
 import co.beltavex.app.api.models.responses.PublicResponse
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class PortfoliosTransactioinResponse(
     var result: PortfoliosTransactioinData = PortfoliosTransactioinData()

@@ -1,7 +1,7 @@
 package co.beltavex.app.api.models.responses.profile
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * lists is nullable, so callers must tell null apart from an empty list.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.profile
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Unlike sibling models, this skips PublicResponse; both flags are non-null.

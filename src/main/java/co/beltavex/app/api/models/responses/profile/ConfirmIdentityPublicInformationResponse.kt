@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.profile
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Only status is non-nullable. Each flag may be null, which callers must handle apart from false.

@@ -1,7 +1,7 @@
 package co.beltavex.app.api.models.responses.profile
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ConfirmUserIdentityDataResponse(@JsonKey("is_process") val isProcess : Boolean = false,@JsonKey("type") val type : String = "")  : PublicResponse() , android.os.Parcelable{
     companion object {

@@ -1,7 +1,7 @@
 package co.beltavex.app.api.models.responses.profile
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Key strings must match the JSON exactly, spelling included; support may be null or hold null

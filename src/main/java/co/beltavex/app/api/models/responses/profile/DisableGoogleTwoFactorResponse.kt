@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.profile
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * success is read from the status key, and error may be null.

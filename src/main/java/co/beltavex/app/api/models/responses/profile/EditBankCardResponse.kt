@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.profile
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Carries only a non-null status flag and does not extend PublicResponse.

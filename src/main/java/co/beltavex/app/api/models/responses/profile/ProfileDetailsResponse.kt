@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.profile
 
-import vb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key "status" fills success here; User has its own separate Int status field.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.profile
 
-import vb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key "status" fills success; error and refer may be null.

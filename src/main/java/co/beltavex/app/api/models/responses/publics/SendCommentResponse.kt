@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.publics
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Error is nullable, so callers must handle a reply that carries no code.

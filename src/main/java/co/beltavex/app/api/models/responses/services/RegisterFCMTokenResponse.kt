@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.services
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Every field except success is nullable, so callers must cope with missing values.

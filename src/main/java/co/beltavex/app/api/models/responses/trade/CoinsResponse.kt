@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.trade
 
-import pc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Only total may be null here; status and result have no default.

@@ -1,7 +1,7 @@
 package co.beltavex.app.api.models.responses.trade
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import pc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The link is read from the "sp" JSON key, and both fields may be null.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.trade
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Amounts, fee and minimum are kept as Strings, so callers must parse them; every field except

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.trade
 
-import vb.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only status and result are non-nullable; message and total may be absent.

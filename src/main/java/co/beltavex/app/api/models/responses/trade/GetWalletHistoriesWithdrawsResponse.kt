@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.trade
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Only status and result are non-nullable here.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.trade
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 data class LivePriceResponseAll(
         val coins: List<Coin>) {

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.trade
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * otc and trade are typed Any?, so callers must check their runtime type before use.

@@ -2,7 +2,7 @@ package co.beltavex.app.api.models.responses.trade
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * The JSON key list fills notification.

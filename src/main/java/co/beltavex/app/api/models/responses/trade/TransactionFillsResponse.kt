@@ -1,7 +1,7 @@
 package co.beltavex.app.api.models.responses.trade
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 data class TransactionFillsResponse(
     @a_2("data") val data: List<Data>

@@ -3,7 +3,7 @@ package co.beltavex.app.api.models.responses.trade
 import co.beltavex.app.api.models.responses.PublicResponse
 import co.beltavex.app.api.models.websocket.ioprivate.WebsocketIoPrivateOrdersData
 import java.io.Serializable
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * total may be null; do not assume it equals result.size.

@@ -1,7 +1,7 @@
 package co.beltavex.app.api.models.responses.user
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import pc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields are nullable, so callers must handle a null wallet list as well as an empty one.

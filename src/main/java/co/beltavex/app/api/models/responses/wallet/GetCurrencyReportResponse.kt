@@ -1,7 +1,7 @@
 package co.beltavex.app.api.models.responses.wallet
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Every field is nullable, and amounts, fees and dates stay strings, so callers must handle null

@@ -3,7 +3,7 @@ package co.beltavex.app.api.models.responses.wallet
 import android.os.Parcel
 import android.os.Parcelable
 import co.beltavex.app.api.models.responses.PublicResponse
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 data class GetWalletsResponse(
         @a_2("data")

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 data class WalletsListResponse(
     @a_2("allow_deposit")

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.socket.listeners
 
-import pc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every property has a default, so an instance can be built with no arguments; stopPrice maps to

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.websocket.ioprivate
 
-import oc.s_2
+import com.google.gson.JsonObject as s_2
 
 /**
  * args is nullable and starts null, so a message built with defaults carries no arguments.

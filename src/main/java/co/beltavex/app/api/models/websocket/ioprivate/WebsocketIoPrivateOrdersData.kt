@@ -3,7 +3,7 @@ package co.beltavex.app.api.models.websocket.ioprivate
 import android.os.Parcel
 import android.os.Parcelable
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * writeToParcel and CREATOR must list the same fields in the same order.

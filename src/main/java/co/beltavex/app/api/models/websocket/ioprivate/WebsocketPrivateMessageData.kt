@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.websocket.ioprivate
 
-import oc.p_2
+import com.google.gson.JsonElement as p_2
 
 /**
  * Every field has a default; data stays null until set.

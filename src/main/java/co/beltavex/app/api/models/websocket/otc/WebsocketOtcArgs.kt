@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.websocket.otc
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Rates default to 0.0 but may also be null.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.websocket.otc
 
-import oc.s_2
+import com.google.gson.JsonObject as s_2
 
 /**
  * arg is never null; it defaults to an empty WebsocketOtcArgs.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.websocket.otc
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Both sides start as empty lists, never null.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.authentication.user
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * id is private, so callers can set it but never read it back.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.authentication.user
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * isDetail is an Int, not a Boolean, and defaults to 0 when omitted.

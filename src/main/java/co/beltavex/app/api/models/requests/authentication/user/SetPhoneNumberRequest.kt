@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.authentication.user
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Property mobile is annotated phone, unlike the other requests here that use mobile.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.authentication.user
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Same is_detail shape as ProfileRequest; isDetail defaults to 0.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.authentication.user
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * code is a String, so leading zeros in the code are kept.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.publics.tickets
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * The property is named message but its annotation key is text.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.publics.tickets
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * ticket_id is a required non-null Int, and the class supplies no default.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.requests.services.firebase
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Both strings are non-null and required, and no defaults are provided.

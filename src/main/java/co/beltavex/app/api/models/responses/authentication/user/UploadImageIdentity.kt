@@ -2,7 +2,7 @@ package co.beltavex.app.api.models.responses.authentication.user
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Nullable with a null default, so "not given" stays distinct from false.

@@ -2,7 +2,7 @@ package co.beltavex.app.api.models.responses.exchange.histories
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class HistoryBuyAndSellResponse(
     @JsonKey("error") val error: Int?,

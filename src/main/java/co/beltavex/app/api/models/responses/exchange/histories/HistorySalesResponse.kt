@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.exchange.histories
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * success is read from the status key. Unlike total, sales is non-nullable, so callers can use it

@@ -2,7 +2,7 @@ package co.beltavex.app.api.models.responses.publics.tickets
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * message_object has no default and must be supplied; messagePositionInList has no key annotation

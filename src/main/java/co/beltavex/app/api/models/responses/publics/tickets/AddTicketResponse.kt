@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.publics.tickets
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Only status is non-null; message may be null, so callers must allow that.

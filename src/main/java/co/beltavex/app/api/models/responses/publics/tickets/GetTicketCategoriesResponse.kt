@@ -2,7 +2,7 @@ package co.beltavex.app.api.models.responses.publics.tickets
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * The list and every category field are nullable, so callers must handle a missing result as well

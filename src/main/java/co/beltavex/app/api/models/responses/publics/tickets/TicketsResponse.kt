@@ -1,7 +1,7 @@
 package co.beltavex.app.api.models.responses.publics.tickets
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import pc.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 data class TicketsResponse(
     @a_2("total") val total: Int?,
