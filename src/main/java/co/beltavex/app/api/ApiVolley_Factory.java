@@ -2,7 +2,7 @@ package co.beltavex.app.api;
 
 import co.beltavex.app.db.AppDB;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ApiVolley, asking the provider for the database at that moment.

@@ -11,7 +11,7 @@ import co.beltavex.app.api.models.DataPart
 import co.beltavex.app.api.models.responses.CoingeckoResponse
 import co.beltavex.app.api.models.responses.ErrorResponseModel
 import co.beltavex.app.api.models.responses.LivePriceDataResponse
-import co.beltavex.app.base.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.db.local.MainEventBusData
 import co.beltavex.app.db.repositories.AlertPriceCallback
 import co.beltavex.app.db.repositories.AlertPriceRepository
@@ -21,7 +21,7 @@ import co.beltavex.app.utils.SharedPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oc.n_2
+import com.google.gson.Gson as n_2
 import com.google.gson.JsonElement as p_2
 import org.json.JSONObject
 import s4.e_2

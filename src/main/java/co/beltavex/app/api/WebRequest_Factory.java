@@ -2,9 +2,9 @@ package co.beltavex.app.api;
 
 import android.content.Context;
 
-import co.beltavex.app.base.OKEX;
+import co.beltavex.app.common.OKEX;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers afresh and builds a new WebRequest. newInstance skips the

@@ -2,7 +2,7 @@ package co.beltavex.app.api;
 
 import android.content.Context;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new WebService, and each one creates its own request queue on its first

@@ -99,7 +99,7 @@ import co.beltavex.app.api.models.responses.wallet.WalletWithdrawHistoryResponse
 import co.beltavex.app.api.models.responses.wallet.WalletsListResponse
 import co.beltavex.app.api.models.responses.wallet.WithdrawCoinResponse
 import co.beltavex.app.api.models.responses.wallet.WithdrawRialResponse
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.ui.viewmodels.EarnMoneyModel
 import co.beltavex.app.ui.viewmodels.MaxProfitModel
 

@@ -8,7 +8,7 @@ import android.util.Log
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.CoingeckoResponse
 import co.beltavex.app.base.views.utils.CustomToast
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.utils.AuthUtil
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences

@@ -1,6 +1,6 @@
 package co.beltavex.app.base
 
-import ac.TypeToken
+import com.google.gson.reflect.TypeToken
 
 import android.app.Application
 import android.graphics.Bitmap
@@ -10,7 +10,7 @@ import android.util.Log
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.CoingeckoResponse
 import co.beltavex.app.base.views.utils.CustomToast
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.ui.viewmodels.DeviceHeaderModel
 import co.beltavex.app.utils.AuthUtil
 import co.beltavex.app.utils.CustomExceptionHandler
@@ -32,9 +32,9 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import ub.Gson
-import ub.JsonElement
-import ub.JsonObject
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import ub.r
 
 import java.io.ByteArrayInputStream

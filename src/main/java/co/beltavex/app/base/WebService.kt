@@ -3,7 +3,7 @@ package co.beltavex.app.base
 import android.app.Application
 import android.util.Log
 
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 
 import i5.o_2
 import i5.p_2

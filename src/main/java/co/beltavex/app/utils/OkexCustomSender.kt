@@ -4,7 +4,7 @@ import ai.d_2
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.db.dbmodels.CrashReportData
 import co.beltavex.app.db.dbmodels.UserFlowData
 import kotlinx.coroutines.Dispatchers

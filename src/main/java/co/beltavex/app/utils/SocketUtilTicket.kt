@@ -4,7 +4,7 @@ import android.app.Application
 import android.util.Log
 
 import co.beltavex.app.R
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 
 import io.socket.client.IO
 import io.socket.client.Socket

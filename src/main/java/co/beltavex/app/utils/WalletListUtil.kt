@@ -1,7 +1,8 @@
 package co.beltavex.app.utils
 
+import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.api.models.responses.wallet.GetWalletsResponse
-import co.beltavex.app.base.limitedReferCode
+import co.beltavex.app.common.limitedReferCode
 
 /**
  * Result order: irt first, then btc, then the wallets after btc, then those that were before it.

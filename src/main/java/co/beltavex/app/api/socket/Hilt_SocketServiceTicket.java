@@ -4,7 +4,7 @@ import android.app.Service;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import le.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_SocketServiceTicket extends Service implements GeneratedComponentManager {
     private volatile ServiceComponentManager componentManager;

@@ -12,7 +12,7 @@ import android.os.Messenger
 import android.util.Log
 import co.beltavex.app.api.models.responses.OnNewMsgTicketSocketResponse
 import co.beltavex.app.api.models.responses.OnUpdateTicketSocketResponse
-import co.beltavex.app.base.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.socket.SocketServiceUtils
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,11 +1,11 @@
 package co.beltavex.app.api.socket;
 
-import co.beltavex.app.base.OKEX;
+import co.beltavex.app.common.OKEX;
 import co.beltavex.app.utils.socket.SocketServiceUtils;
 
-import ee.MembersInjector;
+import dagger.MembersInjector;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets app and then socketServiceUtils on an existing instance, taking each value from its

@@ -12,7 +12,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.views.utils.CustomToast
 

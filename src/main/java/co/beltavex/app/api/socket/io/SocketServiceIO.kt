@@ -17,7 +17,7 @@ import co.beltavex.app.api.models.socket.listeners.Ticker
 import co.beltavex.app.api.models.socket.listeners.Trade
 import co.beltavex.app.api.models.socket.listeners.Trade24H
 import co.beltavex.app.api.models.socket.listeners.TradeHistory
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
 import co.beltavex.app.utils.Utility

@@ -1,5 +1,6 @@
 package co.beltavex.app.api.socket.io
 
+import co.beltavex.app.data.socket.io.OkexHttpClient
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -18,7 +19,7 @@ import co.beltavex.app.api.models.websocket.ioprivate.WebsocketIoPrivateLoginArg
 import co.beltavex.app.api.models.websocket.ioprivate.WebsocketIoPrivateLoginMessage
 import co.beltavex.app.api.models.websocket.ioprivate.WebsocketIoPrivateSubscribes
 import co.beltavex.app.api.models.websocket.ioprivate.WebsocketPrivateMessageData
-import co.beltavex.app.utils.CustomExceptionHandler
+import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
 
 import com.google.gson.Gson
@@ -82,7 +83,7 @@ class WebSocketClientIoPrivate private constructor(val builder: Builder, val con
                 }
             }
         }
-        okHttpClient = OkexHttpClient().getClient(builder.websocketUrl)
+        okHttpClient = OkexHttpClient().getClient(builder.websocketUrl, false)
         request = Request.Builder().url(builder.websocketUrl).build()
         pingIntervalMs = builder.pingIntervalMs
         connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

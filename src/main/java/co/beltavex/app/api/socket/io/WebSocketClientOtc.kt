@@ -1,5 +1,6 @@
 package co.beltavex.app.api.socket.io
 
+import co.beltavex.app.data.socket.io.OkexHttpClient
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -14,7 +15,7 @@ import co.beltavex.app.api.models.websocket.WebsocketSendMessageData
 import co.beltavex.app.api.models.websocket.otc.WebsocketOtcArgs
 import co.beltavex.app.api.models.websocket.otc.WebsocketOtcMessageData
 import co.beltavex.app.api.models.websocket.otc.WebsocketOtcSubscribes
-import co.beltavex.app.utils.CustomExceptionHandler
+import co.beltavex.app.common.utils.CustomExceptionHandler
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -58,7 +59,7 @@ class WebSocketClientOtc private constructor(val builder: Builder, val context: 
      * The client and request are built from the URL at construction, so setWebsocketUrl() must be
      * called before build().
      */
-    private var okHttpClient: OkHttpClient? = OkexHttpClient().getClient(builder.getWebsocketUrl())
+    private var okHttpClient: OkHttpClient? = OkexHttpClient().getClient(builder.getWebsocketUrl(), false)
     private val request: Request = Request.Builder().url(builder.getWebsocketUrl()).build()
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.util.Log
 import co.beltavex.app.R
 import co.beltavex.app.api.models.socket.listeners.Trade
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
 import yg.c0_2

@@ -9,7 +9,7 @@ import co.beltavex.app.R
 import co.beltavex.app.api.models.socket.listeners.OrderOpen
 import co.beltavex.app.api.models.socket.listeners.Trade
 import co.beltavex.app.api.models.user.Balance
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.db.local.CoinPairModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import co.beltavex.app.api.models.socket.listeners.Trade
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement

@@ -3,7 +3,7 @@ package co.beltavex.app.api.socket.io
 import android.app.Application
 
 import co.beltavex.app.R
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.ui.viewmodels.DeviceHeaderModel
 import co.beltavex.app.utils.SharedPreferences
 

@@ -6,7 +6,7 @@ import android.os.IBinder
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.LinearLayout
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 
 class ServiceWithWebView : Service() {
 

@@ -3,7 +3,7 @@ package co.beltavex.app.base.services.network.api.call
 import android.app.Application
 import android.util.Log
 import co.beltavex.app.base.services.interceptors.NetworkConnectionInterceptor
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor

@@ -2,7 +2,7 @@ package co.beltavex.app.base.services.network.api.call
 
 import android.app.Application
 import android.util.Log
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.services.interceptors.NetworkConnectionInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
