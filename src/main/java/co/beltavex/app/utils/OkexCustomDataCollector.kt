@@ -17,7 +17,7 @@ open class OkexCustomDataCollector : BaseReportFieldCollector(ReportField.CUSTOM
         context: Context,
         config: CoreConfiguration,
         reportBuilder: ReportBuilder,
-        target: CrashReportData?
+        target: CrashReportData
     ) {
         throw NullPointerException()
     }
