@@ -14,8 +14,7 @@ public final /* synthetic */ class WalletViewPagerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Cases 0 to 4 call WalletViewPagerFragment; 5 and up call
-        // WalletViewPagerFragment$bindViews$2.
+        // Cases 0 to 4 are the requested page; 5 and up are the tab listener's pages.
         switch (this.index) {
             case 0:
                 WalletViewPagerFragment.selectMainPage(this.fragment);
@@ -33,17 +32,17 @@ public final /* synthetic */ class WalletViewPagerRunnable implements Runnable {
                 WalletViewPagerFragment.resetToFirstPage(this.fragment);
                 return;
             case 5:
-                WalletViewPagerFragment$bindViews$2.selectFirstTabPage(this.fragment);
+                WalletViewPagerFragment.selectFirstTabPage(this.fragment);
                 return;
             case 6:
-                WalletViewPagerFragment$bindViews$2.selectTabPage1(this.fragment);
+                WalletViewPagerFragment.selectTabPage1(this.fragment);
                 return;
             case 7:
-                WalletViewPagerFragment$bindViews$2.selectTabPage2(this.fragment);
+                WalletViewPagerFragment.selectTabPage2(this.fragment);
                 return;
             // Index 8 and every unlisted value select tab page 3.
             default:
-                WalletViewPagerFragment$bindViews$2.selectTabPage3(this.fragment);
+                WalletViewPagerFragment.selectTabPage3(this.fragment);
                 return;
         }
     }

@@ -1,0 +1,45 @@
+package co.beltavex.app.ui.wallet
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import co.beltavex.app.AppRunTest
+import co.beltavex.app.R
+import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
+import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The wallet tab and the wallet jobs, from the bottom navigation against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTest : AppRunTest() {
+    @Before
+    fun logInTheUser() {
+        logIn(server.state().account("user@example.com"))
+    }
+
+    /** Starts at home and clicks the wallet item of the bottom navigation; returns the wallet pager. */
+    private fun openWalletTab(host: NavHostFragment): WalletViewPagerFragment {
+        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
+        runUntil { host.childFragmentManager.primaryNavigationFragment is WalletViewPagerFragment }
+        return host.childFragmentManager.primaryNavigationFragment as WalletViewPagerFragment
+    }
+
+    private inline fun <reified T : Fragment> page(pager: WalletViewPagerFragment): T? =
+        pager.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
+
+    @Test
+    fun theWalletTabListsTheCoinsOfTheMainWallet() {
+        val pager = openWalletTab(startUntil())
+        assertEquals(R.id.singleWalletFragment, pager.findNavController().currentDestination?.id)
+        runUntil { (page<OtcWalletFragment>(pager)?.view?.findViewById<RecyclerView>(R.id.RecyclerViewMain)?.adapter?.itemCount ?: 0) == 3 }
+        val list = page<OtcWalletFragment>(pager)!!.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(0, pager.binding.ViewPagerMain2.currentItem)
+    }
+}
