@@ -7,6 +7,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
+import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
+import co.beltavex.app.ui.fragments.wallet.WalletItemFragmentArgs
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
 import org.junit.Assert.assertEquals
@@ -14,9 +16,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The wallet tab and the wallet jobs, from the bottom navigation against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+// The placeholder layouts of the wallet header take more height than the default 470dp screen has.
+@Config(qualifiers = "w360dp-h2000dp")
 class WalletTest : AppRunTest() {
     @Before
     fun logInTheUser() {
@@ -33,13 +38,28 @@ class WalletTest : AppRunTest() {
     private inline fun <reified T : Fragment> page(pager: WalletViewPagerFragment): T? =
         pager.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
 
+    /** The coin list of the main wallet page, once its three coins have arrived. */
+    private fun coinList(pager: WalletViewPagerFragment): RecyclerView {
+        runUntil { (page<OtcWalletFragment>(pager)?.view?.findViewById<RecyclerView>(R.id.RecyclerViewMain)?.adapter?.itemCount ?: 0) == 3 }
+        return page<OtcWalletFragment>(pager)!!.requireView().findViewById(R.id.RecyclerViewMain)
+    }
+
     @Test
     fun theWalletTabListsTheCoinsOfTheMainWallet() {
         val pager = openWalletTab(startUntil())
         assertEquals(R.id.singleWalletFragment, pager.findNavController().currentDestination?.id)
-        runUntil { (page<OtcWalletFragment>(pager)?.view?.findViewById<RecyclerView>(R.id.RecyclerViewMain)?.adapter?.itemCount ?: 0) == 3 }
-        val list = page<OtcWalletFragment>(pager)!!.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
-        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(3, coinList(pager).adapter!!.itemCount)
         assertEquals(0, pager.binding.ViewPagerMain2.currentItem)
+    }
+
+    @Test
+    fun aCoinRowOpensTheCoinsPage() {
+        val host = startUntil()
+        val list = coinList(openWalletTab(host))
+        runUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runUntil { host.childFragmentManager.primaryNavigationFragment is WalletItemFragment }
+        val coinPage = host.childFragmentManager.primaryNavigationFragment as WalletItemFragment
+        assertEquals("BTC", WalletItemFragmentArgs.fromBundle(coinPage.requireArguments()).data?.asset)
     }
 }
