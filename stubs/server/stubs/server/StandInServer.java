@@ -41,6 +41,7 @@ public final class StandInServer implements AutoCloseable {
             DepositEndpoints::register,
             PortfolioEndpoints::register,
             SpotEndpoints::register,
+            WalletEndpoints::register,
             WithdrawEndpoints::register);
 
     /** An endpoint: answers one call. */

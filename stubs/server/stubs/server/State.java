@@ -39,6 +39,9 @@ public final class State {
         public final JsonArray portfolio;
         /** The spot orders (WebsocketIoPrivateOrdersData) of every pair, newest first. */
         public final JsonArray spotOrders;
+        // Wallet area: the deposits and withdrawals (WalletReportCurrency) the histories list, newest first.
+        public final JsonArray walletDeposits;
+        public final JsonArray walletWithdrawals;
 
         Account(JsonObject seed) {
             email = seed.get("email").getAsString();
@@ -51,6 +54,8 @@ public final class State {
             wallets = seed.getAsJsonArray("wallets");
             portfolio = seed.has("portfolio") ? seed.getAsJsonArray("portfolio") : new JsonArray();
             spotOrders = seed.has("spot_orders") ? seed.getAsJsonArray("spot_orders") : new JsonArray();
+            walletDeposits = seed.has("wallet_deposits") ? seed.getAsJsonArray("wallet_deposits") : new JsonArray();
+            walletWithdrawals = seed.has("wallet_withdrawals") ? seed.getAsJsonArray("wallet_withdrawals") : new JsonArray();
         }
     }
 

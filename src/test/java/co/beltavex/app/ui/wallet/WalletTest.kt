@@ -10,6 +10,7 @@ import co.beltavex.app.R
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragmentArgs
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
+import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesFragment
 import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -61,5 +62,18 @@ class WalletTest : AppRunTest() {
         runUntil { host.childFragmentManager.primaryNavigationFragment is WalletItemFragment }
         val coinPage = host.childFragmentManager.primaryNavigationFragment as WalletItemFragment
         assertEquals("BTC", WalletItemFragmentArgs.fromBundle(coinPage.requireArguments()).data?.asset)
+    }
+
+    @Test
+    fun theHistoryButtonListsTheUsersDeposits() {
+        val host = startUntil()
+        val pager = openWalletTab(host)
+        coinList(pager)
+        page<OtcWalletFragment>(pager)!!.requireView().findViewById<View>(R.id.btnHistory).performClick()
+        runUntil { host.childFragmentManager.primaryNavigationFragment is WalletHistoriesFragment }
+        val histories = host.childFragmentManager.primaryNavigationFragment as WalletHistoriesFragment
+        val list = histories.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        runUntil { list.adapter?.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
     }
 }

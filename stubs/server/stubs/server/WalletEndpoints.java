@@ -1,0 +1,52 @@
+/*
+ * Endpoints of the stand-in for the exchange's backend (StandInServer, on loopback) for the wallet
+ * histories: the deposits (wallet.getDepositHistory) and withdrawals (wallet.getWithdrawalHistory) of
+ * the user. Bodies follow OtcWalletDepositHistoryRequest/OtcWalletWithdrawHistoryRequest {page, size,
+ * asset, status, from_date, to_date}; an empty asset or status, or the text "null" the app sends for
+ * an unset filter, filters nothing. The answer is WalletWithdrawHistoryResponse {status, total, list:
+ * [WalletReportCurrency]}, newest first, one page of `size` rows. An account's rows are
+ * State.Account.walletDeposits and walletWithdrawals (seed keys "wallet_deposits",
+ * "wallet_withdrawals"; tests may add to them).
+ */
+package stubs.server;
+
+import static stubs.server.StandInServer.ok;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class WalletEndpoints {
+
+    private WalletEndpoints() {}
+
+    static void register(StandInServer server) {
+        server.on("wallet.getDepositHistory", true, call -> ok(page(call, call.user.walletDeposits)));
+        server.on("wallet.getWithdrawalHistory", true, call -> ok(page(call, call.user.walletWithdrawals)));
+    }
+
+    private static String filter(StandInServer.Call call, String field) {
+        String value = call.str(field);
+        return value == null || value.isEmpty() || "null".equals(value) ? null : value;
+    }
+
+    private static JsonObject page(StandInServer.Call call, JsonArray rows) {
+        String asset = filter(call, "asset"), status = filter(call, "status");
+        int page = call.body.has("page") ? call.body.get("page").getAsInt() : 1;
+        int size = call.body.has("size") ? call.body.get("size").getAsInt() : 30;
+        JsonArray matching = new JsonArray();
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            if ((asset == null || asset.equalsIgnoreCase(row.get("asset").getAsString()))
+                    && (status == null || status.equalsIgnoreCase(row.get("status").getAsString())))
+                matching.add(row);
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(matching.size(), page * size); i++)
+            list.add(matching.get(i));
+        JsonObject body = AccountEndpoints.status(true);
+        body.addProperty("total", matching.size());
+        body.add("list", list);
+        return body;
+    }
+}
