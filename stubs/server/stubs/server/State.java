@@ -42,6 +42,8 @@ public final class State {
         // Wallet area: the deposits and withdrawals (WalletReportCurrency) the histories list, newest first.
         public final JsonArray walletDeposits;
         public final JsonArray walletWithdrawals;
+        /** The auto-earn status: "enable", "disable" or "unclaimed". */
+        public volatile String autoEarn;
 
         Account(JsonObject seed) {
             email = seed.get("email").getAsString();
@@ -56,6 +58,7 @@ public final class State {
             spotOrders = seed.has("spot_orders") ? seed.getAsJsonArray("spot_orders") : new JsonArray();
             walletDeposits = seed.has("wallet_deposits") ? seed.getAsJsonArray("wallet_deposits") : new JsonArray();
             walletWithdrawals = seed.has("wallet_withdrawals") ? seed.getAsJsonArray("wallet_withdrawals") : new JsonArray();
+            autoEarn = seed.has("auto_earn") ? seed.get("auto_earn").getAsString() : "disable";
         }
     }
 

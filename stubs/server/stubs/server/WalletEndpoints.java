@@ -7,6 +7,11 @@
  * [WalletReportCurrency]}, newest first, one page of `size` rows. An account's rows are
  * State.Account.walletDeposits and walletWithdrawals (seed keys "wallet_deposits",
  * "wallet_withdrawals"; tests may add to them).
+ * Auto-earn: its status (autoEarn.getUserAutoEarnStatus -> StatusAutoEarnResponse {status,
+ * is_auto_earn_active, updated_at}) is State.Account.autoEarn (seed key "auto_earn": "enable",
+ * "disable" or "unclaimed"); enabling (setUserAutoEarnStatus -> EnableAutoEarnResponse {status, msg})
+ * sets it to "enable", cancelling (cancelAutoEarn -> ClaimEarningsResponse) to "disable"; the last
+ * day's earnings (getLast24HoursEarnings -> EarningsResponse) are none.
  */
 package stubs.server;
 
@@ -23,6 +28,31 @@ final class WalletEndpoints {
     static void register(StandInServer server) {
         server.on("wallet.getDepositHistory", true, call -> ok(page(call, call.user.walletDeposits)));
         server.on("wallet.getWithdrawalHistory", true, call -> ok(page(call, call.user.walletWithdrawals)));
+
+        server.on("autoEarn.getUserAutoEarnStatus", true, call -> {
+            JsonObject body = new JsonObject();
+            body.addProperty("status", call.user.autoEarn);
+            body.addProperty("is_auto_earn_active", true);
+            body.addProperty("updated_at", 0L);
+            return ok(body);
+        });
+        server.on("autoEarn.setUserAutoEarnStatus", true, call -> {
+            call.user.autoEarn = "enable";
+            return ok(AccountEndpoints.status(true));
+        });
+        server.on("autoEarn.cancelAutoEarn", true, call -> {
+            call.user.autoEarn = "disable";
+            JsonObject body = new JsonObject();
+            body.addProperty("claimed_count", 0);
+            body.addProperty("total_amount", 0);
+            body.add("claimed_items", new JsonArray());
+            return ok(body);
+        });
+        server.on("autoEarn.getLast24HoursEarnings", true, call -> {
+            JsonObject body = new JsonObject();
+            body.add("earnings", new JsonArray());
+            return ok(body);
+        });
     }
 
     private static String filter(StandInServer.Call call, String field) {

@@ -1,12 +1,16 @@
 package co.beltavex.app.ui.wallet
 
+import android.content.Context
+import android.view.MotionEvent
 import android.view.View
+import android.widget.SeekBar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
+import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragmentArgs
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
@@ -17,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The wallet tab and the wallet jobs, from the bottom navigation against the stand-in server. */
@@ -75,5 +80,29 @@ class WalletTest : AppRunTest() {
         val list = histories.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
         runUntil { list.adapter?.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun slidingTheAutoEarnSliderToItsEndEnablesAutoEarn() {
+        // The user has ticked "don't show again" on the auto-earn tips before.
+        SharedPreferences.editSharedPreferencesBoolean(RuntimeEnvironment.getApplication() as Context, "checkedDontShowAgainDialogAutoEarn", true)
+        val pager = openWalletTab(startUntil())
+        coinList(pager)
+        val root = page<OtcWalletFragment>(pager)!!.requireView()
+        runUntil { root.findViewById<View>(R.id.sliderCardView).visibility == View.VISIBLE }
+        assertEquals(View.GONE, root.findViewById<View>(R.id.activated_card_view).visibility)
+
+        val slider = root.findViewById<SeekBar>(R.id.sliderSeekBar)
+        val y = slider.height / 2f
+        fun touch(action: Int, x: Float) = slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        // The screen is right-to-left: the slider's end is on the left.
+        touch(MotionEvent.ACTION_DOWN, slider.width - slider.paddingRight - 1f)
+        touch(MotionEvent.ACTION_MOVE, slider.width / 2f)
+        touch(MotionEvent.ACTION_MOVE, 0f)
+        touch(MotionEvent.ACTION_UP, 0f)
+
+        runUntil { root.findViewById<View>(R.id.activated_card_view).visibility == View.VISIBLE }
+        assertEquals("enable", server.state().account("user@example.com").autoEarn)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.activated_card_view).visibility)
     }
 }
