@@ -29,8 +29,8 @@ public final class State {
         public final String email;
         public final String mobile;
         public String password;
-        /** The fixed code of the account's authenticator app, or null when 2FA is off. */
-        public final String google2fa;
+        /** The base32 secret of the account's authenticator app (its codes are TOTP), or null when 2FA is off. */
+        public String google2fa;
         public final Set<String> devices = new HashSet<>();
         public final int referCode;
         public final JsonObject profile;
@@ -39,6 +39,23 @@ public final class State {
         public final JsonArray portfolio;
         /** The spot orders (WebsocketIoPrivateOrdersData) of every pair, newest first. */
         public final JsonArray spotOrders;
+        /** The OTC orders (buys, sells and converts, OtcEndpoints), newest first. */
+        public final JsonArray otcOrders;
+        /** Staking: the earn wallet (asset -> {balance, available, reserved}) and the positions, oldest first. */
+        public final JsonObject earn;
+        public final JsonArray stakingPositions;
+        /** Trade (TradeEndpoints): the resting spot orders (WebsocketIoPrivateOrdersData); their funds sit in pending_trade. */
+        public final JsonArray spotOpenOrders = new JsonArray();
+
+        // Home, prices and tickets (HomeEndpoints, TicketEndpoints):
+        /** The coin ids (LivePriceModel.id) the user marked as favourite, in the order added. */
+        public final JsonArray favourites;
+        /** The user's tickets, newest first: TicketItem fields and their "messages" (MessageItem). */
+        public final JsonArray tickets;
+        /** The campaign ids the user has claimed. */
+        public final Set<Integer> claimedCampaigns = new HashSet<>();
+        /** The push tokens the app sent (sendFcmToken's player_id), last one last. */
+        public final java.util.List<String> fcmTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
         // Wallet area: the deposits and withdrawals (WalletReportCurrency) the histories list, newest first.
         public final JsonArray walletDeposits;
         public final JsonArray walletWithdrawals;
@@ -56,10 +73,31 @@ public final class State {
             wallets = seed.getAsJsonArray("wallets");
             portfolio = seed.has("portfolio") ? seed.getAsJsonArray("portfolio") : new JsonArray();
             spotOrders = seed.has("spot_orders") ? seed.getAsJsonArray("spot_orders") : new JsonArray();
+            favourites = seed.has("favourites") ? seed.getAsJsonArray("favourites") : new JsonArray();
+            tickets = seed.has("tickets") ? seed.getAsJsonArray("tickets") : new JsonArray();
+            otcOrders = seed.has("otc_orders") ? seed.getAsJsonArray("otc_orders") : new JsonArray();
+            bankCards = seed.has("bank_cards") ? seed.getAsJsonArray("bank_cards") : new JsonArray();
+            gems = seed.has("gems") ? seed.get("gems").getAsLong() : 0;
+            earn = seed.has("earn") ? seed.getAsJsonObject("earn") : new JsonObject();
+            stakingPositions = seed.has("staking_positions") ? seed.getAsJsonArray("staking_positions") : new JsonArray();
             walletDeposits = seed.has("wallet_deposits") ? seed.getAsJsonArray("wallet_deposits") : new JsonArray();
             walletWithdrawals = seed.has("wallet_withdrawals") ? seed.getAsJsonArray("wallet_withdrawals") : new JsonArray();
             autoEarn = seed.has("auto_earn") ? seed.get("auto_earn").getAsString() : "disable";
         }
+
+        // Sign-in and account (issue 16).
+        /** The bank cards and IBANs (BankCardsResponse.Card), in the order they were added. */
+        public final JsonArray bankCards;
+        /** The secret offered by the last 2FA activation request, until a code of it confirms it. */
+        public String pending2faSecret;
+        /** The e-mail address given on the profile, waiting for its code. */
+        public String pendingEmail;
+        /** The gem balance (UserGemBalanceResponse.gem). */
+        public long gems;
+        /** The mobile number given on the KYC form, waiting for its SMS code. */
+        public String kycMobile;
+        /** The identity images uploaded for KYC (part names), in order. */
+        public final java.util.List<String> kycImages = new java.util.ArrayList<>();
     }
 
     /** A login that passed the password and waits for its e-mail code and/or 2FA code. */
@@ -86,6 +124,10 @@ public final class State {
     private final Map<String, String> outbox = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private volatile BiConsumer<String, String> mailListener = (to, code) -> {};
+
+    // OTC (OtcEndpoints): the open quotes of otc.otcEstimate by cnvId, and the last OTC order id.
+    public final Map<String, JsonObject> otcQuotes = new ConcurrentHashMap<>();
+    public final java.util.concurrent.atomic.AtomicInteger otcOrderIds = new java.util.concurrent.atomic.AtomicInteger(1000);
 
     private State(JsonObject seed) {
         this.seed = seed;
@@ -114,9 +156,31 @@ public final class State {
         return seed.getAsJsonObject("urls");
     }
 
+    /** Staking's catalog: plans, coins and the CDN files page and assets (seed key "staking"). */
+    public JsonObject staking() {
+        return seed.getAsJsonObject("staking");
+    }
+
     /** The static JSON files the app reads by route key ("home.getHomeSlider" -> content). */
     JsonObject seedFiles() {
         return seed.getAsJsonObject("files");
+    }
+
+    /** The coins of the live prices (LivePriceModel), in market-cap rank order. */
+    public JsonArray coins() {
+        return seed.getAsJsonArray("coins");
+    }
+
+    /** The campaigns (CampaignResponse) and the amount each gives when claimed ("amount"). */
+    public JsonArray campaigns() {
+        return seed.getAsJsonArray("campaigns");
+    }
+
+    /** A new id for a ticket or a ticket message. */
+    public synchronized int nextId() {
+        int id = seed.has("next_id") ? seed.get("next_id").getAsInt() : 1000;
+        seed.addProperty("next_id", id + 1);
+        return id;
     }
 
     public JsonArray lastPrices() {
@@ -128,6 +192,17 @@ public final class State {
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("markets").entrySet())
             if (e.getKey().equalsIgnoreCase(symbol)) return e.getValue().getAsJsonObject();
         return null;
+    }
+
+    /** Trade (TradeEndpoints): the seed's "trade" block (spot pairs, candles, the warning banner), and the order ids. */
+    public JsonObject trade() {
+        return seed.getAsJsonObject("trade");
+    }
+
+    private final java.util.concurrent.atomic.AtomicLong orderIds = new java.util.concurrent.atomic.AtomicLong(1000);
+
+    public long nextOrderId() {
+        return orderIds.incrementAndGet();
     }
 
     /** The account whose e-mail or mobile is the given login name; null if none. */
@@ -211,5 +286,166 @@ public final class State {
         out.addProperty("otc_balance", balance(account, assetOut).subtract(amountOut).toPlainString());
         in.addProperty("otc_balance", balance(account, assetIn).add(amountIn).toPlainString());
         return true;
+    }
+
+    // ---- Sign-in and account (issue 16): registrations, password resets, sessions' devices, codes, TOTP. ----
+
+    /** A sign-up waiting for its e-mail code: the account it becomes once the code is right. */
+    private final Map<String, JsonObject> registrations = new ConcurrentHashMap<>();
+    /** Password resets: token_user -> account, and token_user -> token_forget once the code passed. */
+    private final Map<String, Account> resets = new ConcurrentHashMap<>();
+    private final Map<String, String> resetsChecked = new ConcurrentHashMap<>();
+    /** The device of each session (UsersDevicesResponse.Devices), by access token. */
+    private final Map<String, JsonObject> sessionDevices = new ConcurrentHashMap<>();
+    private int nextId = 5000;
+
+    /** The login waiting for a code of the account with this e-mail, or null. */
+    public PendingLogin pendingLoginOf(String email) {
+        return pending.values().stream().filter(p -> p.account.email.equalsIgnoreCase(email)).findFirst().orElse(null);
+    }
+
+    /** Makes and "sends" a new six-digit code to an e-mail address or mobile number. */
+    public String sendCode(String to) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        outbox.put(to, code);
+        mailListener.accept(to, code);
+        return code;
+    }
+
+    /** Whether code is the last one sent to the address; a code that passed is used up. */
+    public boolean useCode(String to, String code) {
+        return to != null && code != null && outbox.remove(to, code);
+    }
+
+    public synchronized int newId() {
+        return ++nextId;
+    }
+
+    /** Starts a sign-up; the account is made when its code is right. Returns the user_id. */
+    public String startRegistration(JsonObject accountSeed) {
+        String id = String.valueOf(newId());
+        registrations.put(id, accountSeed);
+        return id;
+    }
+
+    public JsonObject registration(String id) {
+        return id == null ? null : registrations.get(id);
+    }
+
+    public Account finishRegistration(String id) {
+        JsonObject seed = registrations.remove(id);
+        Account account = new Account(seed);
+        accounts.put(account.email.toLowerCase(), account);
+        return account;
+    }
+
+    public String startReset(Account account) {
+        String token = UUID.randomUUID().toString();
+        resets.put(token, account);
+        return token;
+    }
+
+    public Account reset(String tokenUser) {
+        return tokenUser == null ? null : resets.get(tokenUser);
+    }
+
+    public String checkReset(String tokenUser) {
+        String tokenForget = UUID.randomUUID().toString();
+        resetsChecked.put(tokenUser, tokenForget);
+        return tokenForget;
+    }
+
+    /** Ends a reset whose code passed; false when token_forget is not the one given for token_user. */
+    public boolean finishReset(String tokenUser, String tokenForget) {
+        if (tokenForget == null || !tokenForget.equals(resetsChecked.get(tokenUser))) return false;
+        resetsChecked.remove(tokenUser);
+        resets.remove(tokenUser);
+        return true;
+    }
+
+    /** Opens a session for a device (the app's x-device-id and device headers). */
+    public String openSession(Account account, StandInServer.Call call) {
+        String token = openSession(account, call.header("x-device-id"), call.header("x-device-name"));
+        JsonObject d = sessionDevices.get(token);
+        d.addProperty("platform", call.header("X-Platform"));
+        d.addProperty("os", call.header("x-os"));
+        d.addProperty("os_version", call.header("x-os-version"));
+        d.addProperty("app_version", call.header("x-app-version"));
+        return token;
+    }
+
+    /** Opens a session for a device with the given id and name. */
+    public String openSession(Account account, String deviceId, String deviceName) {
+        String token = openSession(account);
+        JsonObject d = new JsonObject();
+        d.addProperty("id", String.valueOf(newId()));
+        d.addProperty("device", deviceName);
+        d.addProperty("login_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        d.addProperty("device_id", deviceId);
+        d.addProperty("device_name", deviceName);
+        d.addProperty("ip", "127.0.0.1");
+        sessionDevices.put(token, d);
+        return token;
+    }
+
+    /** The devices of the account's open sessions. */
+    public JsonArray devicesOf(Account account) {
+        JsonArray out = new JsonArray();
+        sessions.forEach((token, a) -> {
+            if (a == account && sessionDevices.containsKey(token)) out.add(sessionDevices.get(token));
+        });
+        return out;
+    }
+
+    /** Closes the account's sessions whose device id (Devices.id) is given. */
+    public void closeSessionsById(Account account, Set<String> ids) {
+        sessionDevices.entrySet().removeIf(e -> {
+            boolean hit = sessions.get(e.getKey()) == account && ids.contains(e.getValue().get("id").getAsString());
+            if (hit) sessions.remove(e.getKey());
+            return hit;
+        });
+    }
+
+    /** A new random base32 secret for an authenticator app. */
+    public String newTotpSecret() {
+        String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < 16; i++) b.append(alphabet.charAt(random.nextInt(32)));
+        return b.toString();
+    }
+
+    /** The six-digit TOTP code (RFC 6238: HMAC-SHA1, 30 s steps) of a base32 secret at a time. */
+    public static String totp(String secret, long millis) {
+        try {
+            java.io.ByteArrayOutputStream key = new java.io.ByteArrayOutputStream();
+            int buffer = 0, bits = 0;
+            for (char c : secret.toUpperCase().toCharArray()) {
+                int v = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c);
+                if (v < 0) continue;
+                buffer = (buffer << 5) | v;
+                bits += 5;
+                if (bits >= 8) {
+                    key.write((buffer >> (bits - 8)) & 0xff);
+                    bits -= 8;
+                }
+            }
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key.toByteArray(), "HmacSHA1"));
+            byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(millis / 30_000).array());
+            int o = h[h.length - 1] & 0xf;
+            int n = ((h[o] & 0x7f) << 24) | ((h[o + 1] & 0xff) << 16) | ((h[o + 2] & 0xff) << 8) | (h[o + 3] & 0xff);
+            return String.format("%06d", n % 1_000_000);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether code is the secret's TOTP code now or one step either side. */
+    public static boolean checkTotp(String secret, String code) {
+        if (secret == null || code == null) return false;
+        long now = System.currentTimeMillis();
+        for (int step = -1; step <= 1; step++)
+            if (totp(secret, now + step * 30_000L).equals(code)) return true;
+        return false;
     }
 }
