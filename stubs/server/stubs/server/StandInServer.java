@@ -48,6 +48,7 @@ public final class StandInServer implements AutoCloseable {
             StakingEndpoints::register,
             TicketEndpoints::register,
             TradeEndpoints::register,
+            WalletEndpoints::register,
             WithdrawEndpoints::register);
 
     /** An endpoint: answers one call. */

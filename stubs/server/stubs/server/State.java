@@ -56,6 +56,11 @@ public final class State {
         public final Set<Integer> claimedCampaigns = new HashSet<>();
         /** The push tokens the app sent (sendFcmToken's player_id), last one last. */
         public final java.util.List<String> fcmTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
+        // Wallet area: the deposits and withdrawals (WalletReportCurrency) the histories list, newest first.
+        public final JsonArray walletDeposits;
+        public final JsonArray walletWithdrawals;
+        /** The auto-earn status: "enable", "disable" or "unclaimed". */
+        public volatile String autoEarn;
 
         Account(JsonObject seed) {
             email = seed.get("email").getAsString();
@@ -75,6 +80,9 @@ public final class State {
             gems = seed.has("gems") ? seed.get("gems").getAsLong() : 0;
             earn = seed.has("earn") ? seed.getAsJsonObject("earn") : new JsonObject();
             stakingPositions = seed.has("staking_positions") ? seed.getAsJsonArray("staking_positions") : new JsonArray();
+            walletDeposits = seed.has("wallet_deposits") ? seed.getAsJsonArray("wallet_deposits") : new JsonArray();
+            walletWithdrawals = seed.has("wallet_withdrawals") ? seed.getAsJsonArray("wallet_withdrawals") : new JsonArray();
+            autoEarn = seed.has("auto_earn") ? seed.get("auto_earn").getAsString() : "disable";
         }
 
         // Sign-in and account (issue 16).
