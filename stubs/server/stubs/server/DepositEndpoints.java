@@ -1,8 +1,8 @@
 /*
  * Endpoints of the stand-in for the exchange's backend (StandInServer, on loopback) for a crypto
- * deposit: the spot balances (the second call of the wallet list), a coin's networks and the deposit
- * address of a coin on a network. Bodies and answers follow GetNetworkListRequest/NetworkListResponse,
- * GetWalletAddressRequestWithNetwork/GetWalletAddressResponseWithNetwork and BalancesResponse.
+ * deposit: a coin's networks and the deposit address of a coin on a network. Bodies and answers
+ * follow GetNetworkListRequest/NetworkListResponse and
+ * GetWalletAddressRequestWithNetwork/GetWalletAddressResponseWithNetwork.
  * Every coin has the two networks of NETWORKS. An account has no address on a network until it asks
  * for one (gen_addr): code "138" before, code "100" with the address after; the address of account
  * 1001 for USDT on TRX is "dep-1001-USDT-TRX", and each update (update_addr) appends "-1".
@@ -13,7 +13,6 @@ import static stubs.server.StandInServer.fail;
 import static stubs.server.StandInServer.ok;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -31,21 +30,6 @@ final class DepositEndpoints {
         State state = server.state();
         // "account id/COIN/NETWORK" -> address, for the addresses handed out so far.
         Map<String, String> addresses = new ConcurrentHashMap<>();
-
-        // -> BalancesResponse {wallets: [{asset, balance, frozen}]}, from the accounts' trade balances.
-        server.on("spot.getSpotWalletBalances", true, call -> {
-            JsonArray items = new JsonArray();
-            for (JsonElement w : call.user.wallets) {
-                JsonObject item = new JsonObject();
-                item.add("asset", w.getAsJsonObject().get("asset"));
-                item.addProperty("balance", w.getAsJsonObject().get("trade_balance").getAsDouble());
-                item.addProperty("frozen", 0.0);
-                items.add(item);
-            }
-            JsonObject body = new JsonObject();
-            body.add("wallets", items);
-            return ok(body);
-        });
 
         // GetNetworkListRequest {asset} -> NetworkListResponse {network: [NetworkList]}.
         server.on("marketData.getNetworks", false, call -> {

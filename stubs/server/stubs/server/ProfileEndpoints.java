@@ -154,8 +154,5 @@ final class ProfileEndpoints {
             call.user.profile.addProperty("use_gem_in_trade", use);
             return ok(status(true));
         });
-
-        // FcmTokenRequest: the token is kept for the account.
-        server.on("user.sendFcmToken", true, call -> ok(status(true)));
     }
 }
