@@ -663,3 +663,8 @@ class WalletDepositFragment : BaseFragment() {
         timer.start()
     }
 }
+
+/**
+ * File-private, so only code in this file can log under this tag.
+ */
+private const val TAG = "CustomLog WalletDepositActivity"

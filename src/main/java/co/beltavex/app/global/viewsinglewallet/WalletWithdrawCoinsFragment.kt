@@ -1031,3 +1031,8 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
         }
     }
 }
+
+/**
+ * Tag shared by every log call in this file.
+ */
+private const val TAG = "CustomLog WalletWithdrawCoinsActi"

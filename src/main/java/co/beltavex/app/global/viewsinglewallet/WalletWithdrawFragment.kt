@@ -1718,3 +1718,8 @@ class WalletWithdrawFragment : BaseFragment() {
     }
 
 }
+
+/**
+ * Private at top level, so other files in this package can declare their own TAG without clashing.
+ */
+private val TAG = "CustomLog WalletWithdrawActivity"
