@@ -1,6 +1,5 @@
 package co.beltavex.app.utils
 
-import co.beltavex.app.common.utils.StackWidgetService
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
