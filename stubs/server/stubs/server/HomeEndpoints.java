@@ -46,9 +46,7 @@ final class HomeEndpoints {
                 c.addProperty("favorite", call.user != null && call.user.favourites.contains(c.get("id")));
                 matching.add(c);
             }
-            JsonArray result = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(matching.size(), page * size); i++)
-                result.add(matching.get(i));
+            JsonArray result = StandInServer.slice(matching, (page - 1) * size, page * size);
             JsonObject out = new JsonObject();
             out.addProperty("status", true);
             out.addProperty("total", matching.size());

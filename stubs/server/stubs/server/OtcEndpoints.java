@@ -239,8 +239,7 @@ final class OtcEndpoints {
                     && (to == null || to.isEmpty() || day.compareTo(to) <= 0))
                 matching.add(o);
         }
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(matching.size(), page * size); i++) data.add(matching.get(i));
+        JsonArray data = StandInServer.slice(matching, (page - 1) * size, page * size);
         JsonObject body = AccountEndpoints.status(true);
         body.addProperty("total", matching.size());
         body.add("data", data);

@@ -51,9 +51,7 @@ final class PortfolioEndpoints {
                 total = total.add(new BigDecimal(t.get("current_value").getAsString()));
                 profit = profit.add(new BigDecimal(t.get("profit_value").getAsString()));
             }
-            JsonArray transactions = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++)
-                transactions.add(all.get(i));
+            JsonArray transactions = StandInServer.slice(all, (page - 1) * size, page * size);
             BigDecimal cost = total.subtract(profit);
             JsonObject overview = new JsonObject();
             overview.addProperty("total", total.toPlainString());

@@ -38,9 +38,7 @@ final class SpotEndpoints {
                         && createdAt >= start && createdAt <= end)
                     matching.add(o);
             }
-            JsonArray page = new JsonArray();
-            for (int i = offset; i < Math.min(matching.size(), offset + limit); i++)
-                page.add(matching.get(i));
+            JsonArray page = StandInServer.slice(matching, offset, offset + limit);
             return ok(page);
         });
     }

@@ -14,6 +14,7 @@ package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -251,6 +252,13 @@ public final class StandInServer implements AutoCloseable {
         return new MockResponse().setResponseCode(200)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody(GSON.toJson(json));
+    }
+
+    /** The rows of [from, to) that the list holds: one page of a paged answer. */
+    public static JsonArray slice(JsonArray rows, int from, int to) {
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(rows.size(), to); i++) page.add(rows.get(i));
+        return page;
     }
 
     /** A failed call: the HTTP code and a PublicResponse body with status false and the message. */

@@ -48,9 +48,7 @@ public final class TicketEndpoints {
                 item.remove("messages");
                 matching.add(item);
             }
-            JsonArray result = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(matching.size(), page * size); i++)
-                result.add(matching.get(i));
+            JsonArray result = StandInServer.slice(matching, (page - 1) * size, page * size);
             JsonObject out = new JsonObject();
             out.addProperty("status", true);
             out.addProperty("total", matching.size());

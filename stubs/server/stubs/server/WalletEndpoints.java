@@ -71,9 +71,7 @@ final class WalletEndpoints {
                     && (status == null || status.equalsIgnoreCase(row.get("status").getAsString())))
                 matching.add(row);
         }
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(matching.size(), page * size); i++)
-            list.add(matching.get(i));
+        JsonArray list = StandInServer.slice(matching, (page - 1) * size, page * size);
         JsonObject body = AccountEndpoints.status(true);
         body.addProperty("total", matching.size());
         body.add("list", list);
