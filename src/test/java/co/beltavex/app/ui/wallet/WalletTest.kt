@@ -89,7 +89,8 @@ class WalletTest : AppRunTest() {
         val pager = openWalletTab(startUntil())
         coinList(pager)
         val root = page<OtcWalletFragment>(pager)!!.requireView()
-        runUntil { root.findViewById<View>(R.id.sliderCardView).visibility == View.VISIBLE }
+        // Waits for the stand-in's "disable" status to be applied: the slider shows and the activated card hides.
+        runUntil { root.findViewById<View>(R.id.sliderCardView).visibility == View.VISIBLE && root.findViewById<View>(R.id.activated_card_view).visibility == View.GONE }
         assertEquals(View.GONE, root.findViewById<View>(R.id.activated_card_view).visibility)
 
         val slider = root.findViewById<SeekBar>(R.id.sliderSeekBar)
