@@ -219,7 +219,7 @@ public final class StandInServer implements AutoCloseable {
         return out;
     }
 
-    private MockResponse dispatch(RecordedRequest request) {
+    private synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
         String method = request.getMethod();
         if ("GET".equals(method) && (path.equals("/api/base-otc.json") || path.equals("/api/base-otc-debuge.json")))

@@ -27,8 +27,14 @@ abstract class AppRunTest {
         System.setProperty("beltavex.routes.url", server.url())
     }
 
+    /** The activities a test started; closed after it so that no static (EventBus, sockets) keeps them for the next. */
+    private val started = mutableListOf<AutoCloseable>()
+
     @After
-    fun stopServer() = server.close()
+    fun stopServer() {
+        started.forEach { it.close() }
+        server.close()
+    }
 
     /** Stores a session token of [account] where the app reads its access token. */
     protected fun logIn(account: State.Account) {
@@ -47,7 +53,7 @@ abstract class AppRunTest {
 
     /** Starts MainActivity and runs it until the current destination is [id]; returns its navigation host. */
     protected fun startUntil(id: Int = R.id.homeFragment): NavHostFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavContainer) as NavHostFragment
         runUntil { host.navController.currentDestination?.id == id }
         assertEquals(id, host.navController.currentDestination?.id)

@@ -48,6 +48,16 @@ class SecurityTest : AccountRunTest() {
     }
 
     @Test
+    fun logoutFromTheProfileEndsTheSession() {
+        signIn()
+        val activity = openUserProfile()
+        click(activity, R.id.btnLogOut)
+        runUntil { server.state().accountOfToken(token) == null && jwt() == "" }
+        assertNull(server.state().accountOfToken(token))
+        assertEquals("", jwt())
+    }
+
+    @Test
     fun changePasswordNeedsTheCurrentOne() {
         val account = signIn()
         val activity = openSecurity()
