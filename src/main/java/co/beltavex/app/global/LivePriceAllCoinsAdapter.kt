@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.db.AppDB
 import co.beltavex.app.base.db.model.LivePriceModel

@@ -7,7 +7,7 @@ import android.os.CancellationSignal;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import co.beltavex.app.api.models.requests.CrashReporterRequestData;
+import co.beltavex.app.domain.models.requests.CrashReporterRequestData;
 import co.beltavex.app.db.dbmodels.CrashReportData;
 
 import java.util.ArrayList;

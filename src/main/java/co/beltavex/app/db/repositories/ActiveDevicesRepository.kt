@@ -3,7 +3,7 @@ package co.beltavex.app.db.repositories
 import co.beltavex.app.api.interfaces.RetrofitApi
 import co.beltavex.app.api.models.responses.PublicResponse
 import co.beltavex.app.api.models.responses.UsersDevicesResponse
-import mi.r0_2
+import retrofit2.Response as r0_2
 
 class ActiveDevicesRepository : BaseRepository() {
     suspend fun deleteActiveDeviceByDeviceId(deviceId : String) : r0_2<PublicResponse>? {

@@ -9,7 +9,7 @@ import co.beltavex.app.api.models.responses.AlertPriceResponseData
 import co.beltavex.app.api.models.responses.DeleteAlertPriceResponseData
 import co.beltavex.app.api.models.responses.LivePriceDataResponse
 import co.beltavex.app.api.models.responses.PublicResponse
-import mi.r0_2
+import retrofit2.Response as r0_2
 import s4.u_2
 
 /**

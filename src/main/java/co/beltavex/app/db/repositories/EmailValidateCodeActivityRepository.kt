@@ -7,7 +7,7 @@ import co.beltavex.app.api.models.requests.authentication.user.EmailRegisterRese
 import co.beltavex.app.api.models.requests.authentication.user.EmailResendRequest
 import co.beltavex.app.api.models.responses.PublicResponse
 import co.beltavex.app.api.models.responses.authentication.EmailValidateCodeResponse
-import mi.r0_2
+import retrofit2.Response as r0_2
 
 /**
  * Each call reads the stored base URL afresh, so a URL changed in the database applies to the next

@@ -2,7 +2,7 @@ package co.beltavex.app.db.repositories
 
 import co.beltavex.app.api.interfaces.RetrofitApi
 import co.beltavex.app.api.models.responses.FaqResponse
-import mi.r0_2
+import retrofit2.Response as r0_2
 
 class FaqRepository : BaseRepository() {
 

@@ -9,7 +9,7 @@ import co.beltavex.app.api.models.responses.ForgetPasswordReponse
 import co.beltavex.app.api.models.responses.PublicResponse
 import co.beltavex.app.api.models.responses.SubmitForgetNewPasswordResponse
 import co.beltavex.app.api.models.responses.SubmitForgetPasswordCodeReponse
-import mi.r0_2
+import retrofit2.Response as r0_2
 
 /**
  * Repository for the forgotten-password flow. Every method reads the microservice base URL from

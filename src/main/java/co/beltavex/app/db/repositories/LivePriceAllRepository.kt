@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import co.beltavex.app.api.interfaces.RetrofitApi
 import co.beltavex.app.api.models.responses.LivePriceDataResponse
 import co.beltavex.app.db.dbmodels.LivePriceModel
-import mi.r0_2
+import retrofit2.Response as r0_2
 
 class LivePriceAllRepository : BaseRepository() {
 

@@ -9,7 +9,7 @@ import co.beltavex.app.base.WebRequest
 import co.beltavex.app.base.WebService
 import co.beltavex.app.ui.viewmodels.WalletTransferCoinsHistoryViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import i5.u_2
+import com.android.volley.VolleyError as u_2
 
 /**
  * Shared by every instance of this repository. It holds all pages loaded so far and outlives any

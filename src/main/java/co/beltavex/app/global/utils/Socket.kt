@@ -2,7 +2,7 @@ package co.beltavex.app.global.utils
 
 import android.app.Application
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.utils.SharedPreferences
 

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import co.beltavex.app.MainNavDirections
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.utils.StringUtil
 import co.beltavex.app.base.views.fragments.BaseBottomSheetDialogFragment

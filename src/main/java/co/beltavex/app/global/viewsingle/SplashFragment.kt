@@ -24,7 +24,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.messaging.FirebaseMessaging
 import co.beltavex.app.MainNavDirections
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.services.network.api.call.RetrofitClientBase
 import co.beltavex.app.base.utils.ApplicationUtil

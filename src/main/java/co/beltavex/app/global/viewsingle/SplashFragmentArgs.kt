@@ -2,7 +2,7 @@ package co.beltavex.app.global.viewsingle
 
 import android.os.Bundle
 
-import i.v.NavArgs
+import androidx.navigation.NavArgs
 
 data class SplashFragmentArgs(
     val pair: String = "",

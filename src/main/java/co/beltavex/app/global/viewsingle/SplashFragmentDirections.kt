@@ -5,8 +5,8 @@ import android.os.Bundle
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 
-import i.v.ActionOnlyNavDirections
-import i.v.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor leaves the companion factories as the only way to build these

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.navigation.fragment.findNavController
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.utils.SharedPreferences
 import co.beltavex.app.base.views.fragments.BaseFragment

@@ -2,8 +2,8 @@ package co.beltavex.app.global.viewsingleauth
 
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
-import i.v.ActionOnlyNavDirections
-import i.v.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Holds only companion factories, so it is never instantiated. Global actions delegate to

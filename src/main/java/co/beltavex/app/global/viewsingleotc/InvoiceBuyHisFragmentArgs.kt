@@ -1,7 +1,7 @@
 package co.beltavex.app.global.viewsingleotc
 
 import android.os.Bundle
-import i.v.e
+import androidx.navigation.NavArgs as e
 
 data class InvoiceBuyHisFragmentArgs(
   val token: String = ""

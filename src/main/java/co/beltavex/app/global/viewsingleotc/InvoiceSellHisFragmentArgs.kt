@@ -1,7 +1,7 @@
 package co.beltavex.app.global.viewsingleotc
 
 import android.os.Bundle
-import h.v.e_2
+import androidx.navigation.NavArgs as e_2
 
 public data class InvoiceSellHisFragmentArgs(
   public val token: String = ""

@@ -1,7 +1,7 @@
 package co.beltavex.app.global.viewsingletrade
 
 import android.os.Bundle
-import i.v.e
+import androidx.navigation.NavArgs as e
 
 data class DiagramTVFragmentArgs(
   val interval: String = ""

@@ -1,6 +1,6 @@
 package co.beltavex.app.global.viewsinglewallet
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.views.utils.CustomToast
 
 class SaveToastAction(private val outer: ViewsClickAction) : () -> Unit {

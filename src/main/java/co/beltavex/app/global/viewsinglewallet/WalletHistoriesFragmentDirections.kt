@@ -2,8 +2,8 @@ package co.beltavex.app.global.viewsinglewallet
 
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
-import i.v.ActionOnlyNavDirections
-import i.v.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor means the class is never instantiated, so callers reach these factories

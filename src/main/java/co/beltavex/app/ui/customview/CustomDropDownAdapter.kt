@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import co.beltavex.app.R
 import co.beltavex.app.api.models.BankCardModel
 import co.beltavex.app.utils.CustomAppTextView
-import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.common.utils.StringUtil
 
 class CustomDropDownAdapter(
         val context: Context,

@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import s2.g_2
+import androidx.navigation.NavArgs as g_2
 
 /**
  * Arguments for the update screen. These defaults must equal the fallbacks in fromBundle and

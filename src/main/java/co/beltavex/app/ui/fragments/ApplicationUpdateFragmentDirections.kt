@@ -2,8 +2,8 @@ package co.beltavex.app.ui.fragments
 
 import co.beltavex.app.R
 import co.beltavex.app.db.local.OtcReBuySellModel
-import s2.a_2
-import s2.e0_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections as e0_2
 
 /**
  * The private constructor means this is used only through the companion's factory functions.

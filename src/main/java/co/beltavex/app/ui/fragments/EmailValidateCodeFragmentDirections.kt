@@ -3,8 +3,8 @@ package co.beltavex.app.ui.fragments
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.db.local.OtcReBuySellModel
-import s2.a_2
-import s2.e0_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections as e0_2
 
 /**
  * Private constructor, so instances can't be made outside this class; callers use the companion

@@ -6,7 +6,7 @@ import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.ForgetPasswordReponse
 import co.beltavex.app.db.local.OtcReBuySellModel
-import s2.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**

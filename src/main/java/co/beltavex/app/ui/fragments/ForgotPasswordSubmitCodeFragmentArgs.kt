@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import co.beltavex.app.api.models.responses.ForgetPasswordReponse
-import s2.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**

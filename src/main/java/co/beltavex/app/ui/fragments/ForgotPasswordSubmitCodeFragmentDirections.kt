@@ -3,8 +3,8 @@ package co.beltavex.app.ui.fragments
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.db.local.OtcReBuySellModel
-import s2.ActionOnlyNavDirections
-import s2.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Every function except the login route just forwards to MainNavDirections. Global routes

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.viewmodels
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 data class EarnMoneyModel(
     @a_2("top_box_image") val topBoxImage: String? = null,

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.viewmodels
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Either list may be null, so readers must handle a missing month or total.

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.viewmodels
 
-import vb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so missing keys stay null.

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.viewmodels
 
-import vb.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Unlike the other fields, list defaults to an empty list rather than null.

@@ -14,7 +14,7 @@ import co.beltavex.app.base.WebRequest
 import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.utils.CustomExceptionHandler
-import i5.u_2
+import com.android.volley.VolleyError as u_2
 
 /**
  * Each public method sends one request and passes the result to the caller's callbacks. An

@@ -12,7 +12,7 @@ import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.ui.viewmodels.authentication.LoginPasswordViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
-import i5.u_2
+import com.android.volley.VolleyError as u_2
 
 class LoginPasswordActivityRepository (private val activity: Activity) : BaseRepository() {
     

@@ -14,7 +14,7 @@ import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.utils.CustomExceptionHandler
 
-import i5.u_2
+import com.android.volley.VolleyError as u_2
 
 /**
  * Each call catches its own exceptions. If building or sending a request throws,

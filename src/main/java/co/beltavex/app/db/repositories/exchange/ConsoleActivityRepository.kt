@@ -15,7 +15,7 @@ import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.baseapp.OKEX
 import co.beltavex.app.ui.viewmodels.exchange.ConsoleViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import network.RequestError
+import com.android.volley.VolleyError as RequestError
 
 class ConsoleActivityRepository(val activity: Activity, val viewModel: ConsoleViewModel) :
     BaseRepository() {

@@ -13,7 +13,7 @@ import co.beltavex.app.ui.viewmodels.exchange.InvoiceSellViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.StringUtil
 
-import i5.u_2
+import com.android.volley.VolleyError as u_2
 
 import java.math.BigDecimal
 import java.text.DateFormat

@@ -19,7 +19,7 @@ import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.baseapp.OKEX
 import co.beltavex.app.ui.viewmodels.exchange.SellViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import i5.u_2
+import com.android.volley.VolleyError as u_2
 import java.math.BigDecimal
 
 class SellRepository(private val viewModel: SellViewModel?) : BaseRepository() {

@@ -4,7 +4,7 @@ import co.beltavex.app.api.interfaces.RetrofitApi
 import co.beltavex.app.api.models.requests.exchange.HistoryBuyAndSellHistoryRequest
 import co.beltavex.app.api.models.responses.exchange.histories.HistoryBuyAndSellResponse
 import co.beltavex.app.db.repositories.BaseRepository
-import mi.r0_2
+import retrofit2.Response as r0_2
 
 class OtcTransactionHistoriesRepository : BaseRepository() {
     suspend fun getOtcBuyFactorsHistoryList(request: HistoryBuyAndSellHistoryRequest):

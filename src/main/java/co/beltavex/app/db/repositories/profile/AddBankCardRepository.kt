@@ -6,7 +6,7 @@ import co.beltavex.app.api.models.requests.profile.CheckBankCardValidation
 import co.beltavex.app.api.models.responses.profile.AddBankCardAutomaticResponse
 import co.beltavex.app.api.models.responses.profile.CheckBankCardValidationResponse
 import co.beltavex.app.db.repositories.BaseRepository
-import mi.r0_2
+import retrofit2.Response as r0_2
 
 class AddBankCardRepository : BaseRepository() {
 

@@ -12,7 +12,7 @@ import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.ui.viewmodels.profile.ChangePasswordViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import i5.u_2
+import com.android.volley.VolleyError as u_2
 
 class ChangePasswordActivityRepository(val activity: Activity) : BaseRepository() {
 

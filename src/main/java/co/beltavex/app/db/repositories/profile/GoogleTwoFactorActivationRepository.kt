@@ -5,7 +5,7 @@ import co.beltavex.app.api.models.requests.profile.AcceptedGoogleTwoFactorReques
 import co.beltavex.app.api.models.responses.PublicResponse
 import co.beltavex.app.api.models.responses.profile.ActiveGoogleTwoFactorResponse
 import co.beltavex.app.db.repositories.BaseRepository
-import mi.ApiResponse
+import retrofit2.Response as ApiResponse
 
 class GoogleTwoFactorActivationRepository : BaseRepository() {
 

@@ -4,7 +4,7 @@ import co.beltavex.app.api.interfaces.RetrofitApi
 import co.beltavex.app.api.models.requests.profile.DisableGoogleTwoFactorRequest
 import co.beltavex.app.api.models.responses.PublicResponse
 import co.beltavex.app.db.repositories.BaseRepository
-import mi.ApiResponse
+import retrofit2.Response as ApiResponse
 
 class GoogleTwoFactorDisableRepository : BaseRepository() {
 

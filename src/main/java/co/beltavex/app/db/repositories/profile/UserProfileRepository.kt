@@ -5,7 +5,7 @@ import co.beltavex.app.api.models.requests.UserActiveGemsDiscountRequest
 import co.beltavex.app.api.models.responses.PublicResponse
 import co.beltavex.app.api.models.responses.authentication.user.GetGiveGemsResponse
 import co.beltavex.app.db.repositories.BaseRepository
-import mi.ApiResponse
+import retrofit2.Response as ApiResponse
 
 class UserProfileRepository : BaseRepository() {
 

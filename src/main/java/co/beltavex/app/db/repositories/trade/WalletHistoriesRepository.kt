@@ -17,7 +17,7 @@ import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.db.repositories.getHistoryList
 import co.beltavex.app.ui.viewmodels.trade.WalletHistoriesViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import i5.u_2
+import com.android.volley.VolleyError as u_2
 
 /**
  * Loads deposit, withdrawal and transfer history pages into the view model and cancels

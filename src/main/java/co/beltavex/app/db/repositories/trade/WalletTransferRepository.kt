@@ -11,7 +11,7 @@ import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.ui.viewmodels.trade.WalletTransferViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import i5.u_2
+import com.android.volley.VolleyError as u_2
 
 /**
  * Loads wallets and transfers coins between the OTC and TRADE wallets.

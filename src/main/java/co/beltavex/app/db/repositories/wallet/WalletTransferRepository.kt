@@ -4,7 +4,7 @@ import co.beltavex.app.api.interfaces.RetrofitApi
 import co.beltavex.app.api.models.requests.trade.TransferRequest
 import co.beltavex.app.api.models.responses.PublicResponse
 import co.beltavex.app.db.repositories.BaseRepository
-import mi.r0_2
+import retrofit2.Response as r0_2
 
 class WalletTransferRepository : BaseRepository() {
 

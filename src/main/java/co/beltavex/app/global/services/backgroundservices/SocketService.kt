@@ -12,7 +12,7 @@ import android.os.Message
 import android.os.Messenger
 import android.util.Log
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.utils.SharedPreferences
 import co.beltavex.app.base.utils.Utility
 import co.beltavex.app.global.models.data.socket.listeners.OrderOpen

@@ -7,7 +7,7 @@ import co.beltavex.app.global.models.repositories.trade.WalletHistoriesRepositor
 import co.beltavex.app.global.models.responses.trade.GetWalletHistoriesDepositsResponse
 import co.beltavex.app.global.models.responses.trade.GetWalletHistoriesWithdrawsResponse
 
-import i.s.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 class WalletHistoriesViewModel(application: Application) : BaseViewModel(application) {
 

@@ -6,7 +6,7 @@ import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.global.models.repositories.trade.WalletTransferRepository
 import co.beltavex.app.otc.models.responses.PublicResponse
 
-import i.s.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 class WalletTransferViewModel(application: Application) : BaseViewModel(application) {
     private var repository: WalletTransferRepository? = null

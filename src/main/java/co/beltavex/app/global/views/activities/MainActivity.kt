@@ -33,7 +33,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
 import co.beltavex.app.MainNavDirections
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.db.AppDB
 import co.beltavex.app.base.db.model.LivePriceModel

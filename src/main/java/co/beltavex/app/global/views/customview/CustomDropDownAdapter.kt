@@ -12,7 +12,7 @@ import android.widget.BaseAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
 import co.beltavex.app.R
-import co.beltavex.app.base.utils.StringUtil
+import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.otc.models.data.BankCardModel
 
 /**

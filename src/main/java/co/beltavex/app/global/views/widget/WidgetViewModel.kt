@@ -4,7 +4,7 @@ import android.app.Application
 
 import co.beltavex.app.base.BaseViewModel
 
-import i.s.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 class WidgetViewModel(application: Application) : BaseViewModel(application) {
 

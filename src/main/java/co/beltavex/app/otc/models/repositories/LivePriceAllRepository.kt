@@ -3,7 +3,7 @@ package co.beltavex.app.otc.models.repositories
 import android.app.Application
 import android.view.View
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.base.services.network.api.call.RetrofitClientLivePrice
 import co.beltavex.app.global.models.responses.trade.LivePriceResponse

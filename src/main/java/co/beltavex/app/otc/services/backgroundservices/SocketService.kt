@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.IBinder
 import android.util.Log
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.otc.models.data.LivePriceModel
 import co.beltavex.app.otc.models.data.RshDepositModel
 

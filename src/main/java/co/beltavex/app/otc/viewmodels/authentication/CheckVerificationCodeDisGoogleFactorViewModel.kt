@@ -1,7 +1,7 @@
 package co.beltavex.app.otc.viewmodels.authentication
 
 import i.s.g0
-import i.s.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 /**
  * Every holder below is created only on first access, through lazy.

@@ -5,7 +5,7 @@ import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.global.models.repositories.authentication.user.EmailValidateCodeActivityRepository
 import co.beltavex.app.global.models.responses.authentication.EmailValidateCodeResponse
 import co.beltavex.app.otc.models.responses.PublicResponse
-import i.s.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 class EmailValidateCodeViewModel(application: Application) : BaseViewModel(application) {
     val code by lazy { v_2<String>() }

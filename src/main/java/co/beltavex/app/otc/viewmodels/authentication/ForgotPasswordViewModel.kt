@@ -4,7 +4,7 @@ import android.app.Application
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.base.views.BaseActivity
 import co.beltavex.app.global.models.repositories.authentication.ForgotPasswordActivityRepository
-import i.s.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 class ForgotPasswordViewModel(application: Application) : BaseViewModel(application) {
     val email by lazy { v_2<String>() }

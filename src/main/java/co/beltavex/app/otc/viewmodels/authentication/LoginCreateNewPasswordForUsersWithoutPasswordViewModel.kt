@@ -4,7 +4,7 @@ import android.app.Application
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.global.models.repositories.authentication.LoginCreateNewPasswordForUsersWithoutPasswordActivityRepository
 import i.b.c.i_2
-import i.s.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 class LoginCreateNewPasswordForUsersWithoutPasswordViewModel(application: Application): BaseViewModel(application) {
 

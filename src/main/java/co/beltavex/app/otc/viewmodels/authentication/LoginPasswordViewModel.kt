@@ -7,7 +7,7 @@ import co.beltavex.app.global.models.repositories.authentication.LoginPasswordAc
 import co.beltavex.app.global.models.responses.authentication.LoginPasswordResponse
 
 import i.s.a
-import i.s.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 /**
  * login builds a new repository on each call and passes it this view model; the Boolean and the

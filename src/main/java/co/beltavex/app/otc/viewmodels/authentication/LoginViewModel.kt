@@ -6,7 +6,7 @@ import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.global.models.repositories.authentication.LoginActivityRepository
 import co.beltavex.app.global.models.responses.authentication.LoginResponse
 
-import i.s.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 /**
  * login reads the email holder once, at the moment it is called, so the email must be set before

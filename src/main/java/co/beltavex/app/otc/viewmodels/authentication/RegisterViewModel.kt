@@ -7,7 +7,7 @@ import co.beltavex.app.base.views.BaseActivity
 import co.beltavex.app.global.models.repositories.authentication.RegisterActivityRepository
 import co.beltavex.app.global.models.responses.authentication.RegisterResponse
 
-import i.s.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 /**
  * register reads email, password and referral id once, when it is called, so all three must be set

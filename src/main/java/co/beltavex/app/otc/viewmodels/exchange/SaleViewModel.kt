@@ -3,7 +3,7 @@ package co.beltavex.app.otc.viewmodels.exchange
 import android.app.Activity
 import android.app.Application
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.otc.models.repositories.exchange.SaleRepository
 import co.beltavex.app.otc.models.responses.exchange.GetDiscountUserResponse

@@ -8,7 +8,7 @@ import co.beltavex.app.otc.models.responses.profile.AddBankCardAutomaticResponse
 import co.beltavex.app.otc.models.responses.profile.CheckBankCardValidationResponse
 import co.beltavex.app.otc.models.responses.profile.EditBankCardResponse
 
-import i.s.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 class AddBankCardViewModel(application: Application) : BaseViewModel(application) {
 

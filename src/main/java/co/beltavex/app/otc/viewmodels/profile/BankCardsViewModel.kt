@@ -6,7 +6,7 @@ import android.app.Application
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.otc.models.repositories.profile.BankCardsActivityRepository
 
-import i.s.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 class BankCardsViewModel(application: Application) : BaseViewModel(application) {
 

@@ -3,7 +3,7 @@ package co.beltavex.app.otc.viewmodels.wallet
 import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.otc.models.repositories.exchange.BuyRepository
 import co.beltavex.app.otc.models.repositories.wallet.WalletCurrencyDepositRepository

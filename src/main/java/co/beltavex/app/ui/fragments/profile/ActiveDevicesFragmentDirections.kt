@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.profile
 
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.db.local.OtcReBuySellModel
-import s2.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Holds only static entry points; the private constructor prevents instances. Each action forwards

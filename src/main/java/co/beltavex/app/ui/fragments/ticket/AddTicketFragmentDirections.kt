@@ -5,7 +5,7 @@ import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.api.models.TicketCategoryModel
 import co.beltavex.app.db.local.OtcReBuySellModel
-import s2.e0_2
+import androidx.navigation.NavDirections as e0_2
 
 /**
  * Navigation actions that leave the add-ticket screen. The constructor is private, so these

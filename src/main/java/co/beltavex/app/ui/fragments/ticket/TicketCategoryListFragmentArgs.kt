@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import co.beltavex.app.api.models.TicketCategoryModel
-import s2.g_2
+import androidx.navigation.NavArgs as g_2
 
 /**
  * Arguments for the category list screen. Because this data class holds an Array, equality and

@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.ticket
 
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.db.local.OtcReBuySellModel
-import s2.e0_2
+import androidx.navigation.NavDirections as e0_2
 
 /**
  * The category list screen has no actions of its own. Every factory here forwards to

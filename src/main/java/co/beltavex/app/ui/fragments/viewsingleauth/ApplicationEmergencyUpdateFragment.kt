@@ -13,7 +13,7 @@ import co.beltavex.app.databinding.GlobalFrameApplicationPlayServicesBinding
 import co.beltavex.app.ui.base.fragments.BaseFragment
 import co.beltavex.app.ui.viewmodels.ApplicationUpdateViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import i5.u_2
+import com.android.volley.VolleyError as u_2
 import p2.a_2
 
 class ApplicationEmergencyUpdateFragment : BaseFragment() {

@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.viewsingleauth
 
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.db.local.OtcReBuySellModel
-import s2.z_2
+import androidx.navigation.NavDirections as z_2
 
 /**
  * These are the same forwards as in ChartFragmentDirections. Keep the defaults identical in both

@@ -17,7 +17,7 @@ import co.beltavex.app.ui.base.fragments.BaseFragment
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
 
-import i5.u_2
+import com.android.volley.VolleyError as u_2
 
 /**
  * Startup screen: when a token is stored, it requests the bank cards and the user profile, then

@@ -1,7 +1,7 @@
 package co.beltavex.app.ui.fragments.viewsingleotc
 
 import co.beltavex.app.MainNavDirections
-import u2.z_2
+import androidx.navigation.NavDirections as z_2
 
 /**
  * Never instantiated; every action delegates to MainNavDirections, so a global action built from

@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.viewsingleprofile
 
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.db.local.OtcReBuySellModel
-import s2.z_2
+import androidx.navigation.NavDirections as z_2
 
 /**
  * The private constructor means only the companion is used. Every action delegates to

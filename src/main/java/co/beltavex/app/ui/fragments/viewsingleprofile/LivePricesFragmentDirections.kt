@@ -4,8 +4,8 @@ import android.os.Bundle
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.db.local.OtcReBuySellModel
-import s2.a_2
-import s2.z_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections as z_2
 
 /**
  * This mixes one action local to this screen, built here, with global actions that delegate to

@@ -3,8 +3,8 @@ package co.beltavex.app.ui.fragments.viewsingleprofile
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.db.local.OtcReBuySellModel
-import s2.a_2
-import s2.z_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections as z_2
 
 /**
  * The private constructor leaves only the companion functions usable.

@@ -37,10 +37,10 @@ data class EditPortfolioFragmentArgs(
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(PortfoliosTransactioinResponse.PortfoliosTransactioinData.PortfoliosTransactioinListData::class.java)
         ) {
-            result.d(this.transactionData as Parcelable, "transactionData")
+            result.set("transactionData", this.transactionData as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(PortfoliosTransactioinResponse.PortfoliosTransactioinData.PortfoliosTransactioinListData::class.java)
         ) {
-            result.d(this.transactionData as Serializable, "transactionData")
+            result.set("transactionData", this.transactionData as Serializable)
         } else {
             throw UnsupportedOperationException(
                 PortfoliosTransactioinResponse.PortfoliosTransactioinData.PortfoliosTransactioinListData::class.java.name + " must implement Parcelable or Serializable or must be an Enum."

@@ -22,7 +22,7 @@ import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.db.repositories.authentication.ForgotPasswordActivityRepository
 import co.beltavex.app.utils.CustomExceptionHandler
 
-import network.RequestError
+import com.android.volley.VolleyError as RequestError
 
 /**
  * Each request has a private MutableLiveData holder, exposed read-only, that moves through Loading

@@ -22,7 +22,7 @@ import co.beltavex.app.utils.CustomExceptionHandler
 
 import extensions.emitFailure
 
-import network.RequestError
+import com.android.volley.VolleyError as RequestError
 
 /**
  * Drives the forgot-password flow of request, code submit and new password. Each step builds a new

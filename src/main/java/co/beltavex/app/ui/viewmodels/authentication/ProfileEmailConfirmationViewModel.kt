@@ -19,7 +19,7 @@ import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.db.repositories.authentication.ProfileSubmitEmailRepository
 import co.beltavex.app.utils.CustomExceptionHandler
 
-import network.RequestError
+import com.android.volley.VolleyError as RequestError
 
 class ProfileEmailConfirmationViewModel(application: Application) : BaseViewModel(application) {
 

@@ -13,7 +13,7 @@ import co.beltavex.app.api.models.responses.trade.NotificationResponse
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.db.repositories.exchange.ConsoleActivityRepository
 
-import network.RequestError
+import com.android.volley.VolleyError as RequestError
 
 import kotlinx.coroutines.launch
 

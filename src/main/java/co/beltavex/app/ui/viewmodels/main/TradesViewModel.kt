@@ -22,7 +22,7 @@ import co.beltavex.app.base.WebService
 import co.beltavex.app.db.local.CoinPairModel
 import co.beltavex.app.db.repositories.main.MainRepository
 import co.beltavex.app.utils.CustomExceptionHandler
-import i5.u_2
+import com.android.volley.VolleyError as u_2
 import kotlinx.coroutines.launch
 
 class TradesViewModel(application: Application) : BaseViewModel(application) {

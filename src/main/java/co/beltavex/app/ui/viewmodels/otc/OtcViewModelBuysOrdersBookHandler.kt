@@ -3,7 +3,7 @@ package co.beltavex.app.ui.viewmodels.otc
 import co.beltavex.app.api.models.socket.listeners.Trade
 import co.beltavex.app.api.models.websocket.otc.WebsocketOtcMessageData
 import co.beltavex.app.api.models.websocket.otc.WebsocketOtcOrdersBook
-import co.beltavex.app.db.local.enum_.TransactionSide
+import co.beltavex.app.domain.local.enums.TransactionSide
 import com.google.gson.Gson
 
 internal class OtcViewModelBuysOrdersBookHandler(

@@ -1,7 +1,7 @@
 package co.beltavex.app.ui.viewmodels.otc
 
 import androidx.lifecycle.MutableLiveData
-import co.beltavex.app.db.local.enum_.TransactionSide
+import co.beltavex.app.domain.local.enums.TransactionSide
 import kotlin.jvm.functions.Function0
 
 /**

@@ -26,7 +26,7 @@ import co.beltavex.app.utils.CustomExceptionHandler
 
 import com.google.gson.Gson
 
-import i5.u_2
+import com.android.volley.VolleyError as u_2
 
 import java.io.File
 import java.net.URLEncoder

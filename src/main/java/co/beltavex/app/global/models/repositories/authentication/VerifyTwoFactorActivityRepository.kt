@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.appcompat.app.AppCompatActivity
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.base.utils.SharedPreferences

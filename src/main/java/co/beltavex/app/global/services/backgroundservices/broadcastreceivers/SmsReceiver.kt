@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.telephony.SmsMessage
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 
 class SmsReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {

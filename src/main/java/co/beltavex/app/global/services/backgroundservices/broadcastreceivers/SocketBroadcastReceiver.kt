@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.utils.Utility
 
 class SocketBroadcastReceiver(val okex: OKEX) : BroadcastReceiver() {

@@ -3,7 +3,7 @@ package co.beltavex.app.global.views.fragments.Wallet
 import android.graphics.Bitmap
 import android.view.View
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.utils.FileUtil
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.otc.utils.PermissionUtil

@@ -2,7 +2,7 @@ package co.beltavex.app.global.views.fragments.Wallet
 
 import android.os.Bundle
 
-import i.v.e
+import androidx.navigation.NavArgs as e
 
 data class WalletDepositCoinsFragmentArgs(
     val id: String = "0",

@@ -31,7 +31,7 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 
 import co.beltavex.app.MainNavDirections
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.SliderAdapter
 import co.beltavex.app.SliderItemView

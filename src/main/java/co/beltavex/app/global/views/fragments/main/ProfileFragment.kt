@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.utils.SharedPreferences
 import co.beltavex.app.base.utils.StringUtil

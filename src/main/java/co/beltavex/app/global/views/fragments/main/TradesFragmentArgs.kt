@@ -2,7 +2,7 @@ package co.beltavex.app.global.views.fragments.main
 
 import android.os.Bundle
 
-import i.v.e
+import androidx.navigation.NavArgs as e
 
 data class TradesFragmentArgs(
 

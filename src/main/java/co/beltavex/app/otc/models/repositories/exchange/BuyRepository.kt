@@ -1,7 +1,7 @@
 package co.beltavex.app.otc.models.repositories.exchange
 
 import android.app.Application
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.otc.models.requests.exchange.BuyRequest
 import co.beltavex.app.otc.models.requests.exchange.GetWalletAddressForBuyRequestWithNetwork

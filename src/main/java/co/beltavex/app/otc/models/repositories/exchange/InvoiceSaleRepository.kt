@@ -3,7 +3,7 @@ package co.beltavex.app.otc.models.repositories.exchange
 import android.app.Activity
 import android.app.Application
 import android.view.View
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.base.views.utils.CustomToast

@@ -1,7 +1,7 @@
 package co.beltavex.app.otc.models.repositories.exchange
 
 import android.app.Application
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.ApiVolley
 import co.beltavex.app.base.WebRequest
 import co.beltavex.app.base.WebService

@@ -3,7 +3,7 @@ package co.beltavex.app.otc.models.repositories.profile
 import android.app.Activity
 import android.app.Application
 import android.view.View
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.global.services.network.api.call.RetrofitClientIo
 import co.beltavex.app.otc.models.requests.profile.DisableGoogleTwoFactorRequest

@@ -1,7 +1,7 @@
 package co.beltavex.app.otc.models.repositories.profile
 
 import android.app.Activity
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.otc.viewmodels.profile.SalesCooperationViewModel
 

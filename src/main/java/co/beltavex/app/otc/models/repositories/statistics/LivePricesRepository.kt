@@ -1,7 +1,7 @@
 package co.beltavex.app.otc.models.repositories.statistics
 
 import android.app.Activity
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.models.BaseRepository
 
 class LivePricesRepository(val activity: Activity) : BaseRepository() {

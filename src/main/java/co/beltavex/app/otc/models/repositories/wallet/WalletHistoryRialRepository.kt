@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.widget.Toast
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.base.views.utils.CustomToast

@@ -2,7 +2,7 @@ package co.beltavex.app.otc.models.repositories.wallet
 
 import android.app.Activity
 import android.app.Application
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.otc.models.data.BankCardModel
 import co.beltavex.app.otc.models.requests.wallet.WithdrawRialRequest

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.util.Log
 import android.widget.ArrayAdapter
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.otc.models.responses.exchange.PriceResponse
 

@@ -4,7 +4,7 @@ import android.app.Application
 
 import co.beltavex.app.base.BaseViewModel
 
-import i.s.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 class BaseInformationViewModel(application : Application) : BaseViewModel(application){
 

@@ -1,7 +1,7 @@
 package co.beltavex.app.otc.views.fragments.wallet
 
 import co.beltavex.app.MainNavDirections
-import u2.z_2 as NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The constructor is private, so only the companion functions are used. Each one forwards to a

@@ -2,7 +2,7 @@ package co.beltavex.app.global.models.repositories.authentication.user
 
 import android.app.Application
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.base.utils.ProgressRequestBody
 import co.beltavex.app.global.models.requests.authentication.user.VerifyMobileNumberRequest

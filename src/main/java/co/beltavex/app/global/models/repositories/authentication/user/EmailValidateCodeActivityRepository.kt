@@ -3,7 +3,7 @@ package co.beltavex.app.global.models.repositories.authentication.user
 import android.app.Application
 import android.view.View
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.global.models.requests.authentication.EmailValidateCodeRequest
 import co.beltavex.app.global.models.requests.authentication.user.EmailResendRequest

@@ -4,7 +4,7 @@ import android.app.Application
 import android.util.Log
 import android.widget.Toast
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.services.interceptors.NetworkConnectionInterceptor
 import co.beltavex.app.base.utils.SharedPreferences

@@ -14,12 +14,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.views.IRecyclerAdapter
 import co.beltavex.app.global.models.responses.TermOfUseResponse
 
-import i.s.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 import i.s.w_2
 
 /**

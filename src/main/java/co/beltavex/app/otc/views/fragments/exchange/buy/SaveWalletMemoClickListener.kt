@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.Toast
 import androidx.core.graphics.drawable.toBitmap
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.utils.FileUtil
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.otc.utils.PermissionUtil

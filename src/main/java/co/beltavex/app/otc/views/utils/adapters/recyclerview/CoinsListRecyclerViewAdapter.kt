@@ -15,7 +15,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.otc.models.data.WalletModel
 import co.beltavex.app.otc.models.responses.exchange.LimitTransactionsResponse

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.utils.SharedPreferences
 import co.beltavex.app.global.views.LivePriceBottomSheetDialogFragment
