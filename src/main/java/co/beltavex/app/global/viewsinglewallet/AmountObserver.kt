@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
  *
  * For the time being it does nothing!
  */
-object AmountObserver : Observer<Long> {
+object AmountObserver : Observer<Long?> {
     override fun onChanged(value: Long?) {
     }
 }

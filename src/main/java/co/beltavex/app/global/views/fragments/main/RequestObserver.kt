@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * A single shared instance, so it keeps no per-fragment state.
  */
-object RequestObserver: Observer<Boolean> {
+object RequestObserver: Observer<Boolean?> {
     override fun onChanged(value: Boolean?) {
         // The value is compared but no action follows.
         if (value == true) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import co.beltavex.app.global.models.data.SliderItem
 
-object SliderItemsObserver : Observer<List<SliderItem>> {
+object SliderItemsObserver : Observer<List<SliderItem>?> {
     /**
      * The list is ignored, so null and empty lists behave the same.
      */
