@@ -20,12 +20,12 @@ import androidx.navigation.fragment.navArgs
 import co.beltavex.app.R
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.databinding.GlobalFrameAddLocalAuthenticationBinding
-import co.beltavex.app.ui.base.fragments.BaseFragment
-import co.beltavex.app.utils.CustomExceptionHandler
+import co.beltavex.app.common.BaseFragment
+import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
-import com.andrognito.patternlockview.PatternLockView
-import com.andrognito.patternlockview.listener.PatternLockViewListener
-import com.andrognito.patternlockview.utils.PatternLockUtils
+import co.beltavex.app.ui.patternlockview.PatternLockView
+import co.beltavex.app.ui.patternlockview.listener.PatternLockViewListener
+import co.beltavex.app.ui.patternlockview.utils.PatternLockUtils
 import kotlin.jvm.internal.Ref
 
 class AddLocalAuthenticationFragment : BaseFragment(){
@@ -50,7 +50,6 @@ class AddLocalAuthenticationFragment : BaseFragment(){
 
     override fun onViewCreated(view: View,savedInstanceState: Bundle?) {
         super.onViewCreated(view,savedInstanceState)
-        fragmentFirstOnCreatedView(view)
         imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         if (args.type == "pattern") {
             binding.layoutPattern.visibility = View.VISIBLE
@@ -69,7 +68,7 @@ class AddLocalAuthenticationFragment : BaseFragment(){
     override val defaultViewModelCreationExtras: CreationExtras
         get() = CreationExtras.Empty
 
-    override fun initializeViews() {
+    override fun bindViews() {
         // "none" means no first pattern has been drawn yet
         val patternCode = Ref.ObjectRef<String>()
         patternCode.element = "none"
@@ -94,9 +93,9 @@ class AddLocalAuthenticationFragment : BaseFragment(){
         }
     }
 
-    override fun initializeVariables(view: View) {}
+    override fun bindVariables() {}
 
-    override fun initializeObservers() {
+    override fun bindObservers() {
         // "none" means no first pin has been entered yet
         val pin = Ref.ObjectRef<String>()
         pin.element = "none"
