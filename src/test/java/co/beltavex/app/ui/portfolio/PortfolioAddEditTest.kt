@@ -1,0 +1,120 @@
+package co.beltavex.app.ui.portfolio
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import co.beltavex.app.AppRunTest
+import co.beltavex.app.MainNavDirections
+import co.beltavex.app.R
+import co.beltavex.app.ui.fragments.portfolio.PortfoliosOverViewFragment
+import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFragment
+import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFragmentArgs
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.State
+
+/** A coin's portfolio transactions: adding one (and its empty-amount rule), editing one; sharing a coin of the overview as an image. */
+@RunWith(RobolectricTestRunner::class)
+class PortfolioAddEditTest : AppRunTest() {
+    private lateinit var account: State.Account
+
+    @Before
+    fun logInAUserWithATransaction() {
+        account = server.state().account("user@example.com")
+        account.portfolio.add(JsonObject().apply {
+            addProperty("id", "t1"); addProperty("coin", "BTC"); addProperty("amount", "0.5"); addProperty("type", "buy")
+            addProperty("price", "1000000"); addProperty("market", "IRT"); addProperty("date", "2026-01-02T10:00:00Z")
+            addProperty("profit_value", "100000"); addProperty("profit_percent", "20"); addProperty("current_value", "600000"); addProperty("is_demo", false)
+        })
+        logIn(account)
+    }
+
+    /** The BTC transactions page of the toman market, once its row is shown. */
+    private fun openTransactions(): PortfolioTransactionFragment {
+        val host = startUntil()
+        host.navController.navigate(R.id.portfolioTransactionFragment, PortfolioTransactionFragmentArgs("irt", "BTC").toBundle())
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as PortfolioTransactionFragment
+        runUntil { fragment.binding.rcCoins.getChildAt(0)?.findViewById<View>(R.id.btnEdit) != null }
+        return fragment
+    }
+
+    private fun openAdd(fragment: PortfolioTransactionFragment): View {
+        fragment.binding.llBtnAdd.performClick()
+        val root = fragment.requireActivity().window.decorView
+        runUntil { fragment.findNavController().currentDestination?.id == R.id.addPortfoliosFragment && root.findViewById<View>(R.id.tvBtnAdd) != null }
+        // The coin comes from the OTC tickers; the date and time default to now once it is set.
+        runUntil(60) { false }
+        return root
+    }
+
+    private fun PortfolioTransactionFragment.findNavController() = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+
+    @Test
+    fun aTransactionTypedOnTheAddScreenIsStored() {
+        val root = openAdd(openTransactions())
+        root.findViewById<TextView>(R.id.etAmount).text = "0.25"
+        root.findViewById<TextView>(R.id.etEntranceAmount).text = "2000000"
+        root.findViewById<View>(R.id.tvBtnAdd).performClick()
+        runUntil { account.portfolio.size() == 2 }
+        val added = account.portfolio[1].asJsonObject
+        assertEquals("BTC", added.get("coin").asString)
+        assertEquals(0, added.get("amount").asBigDecimal.compareTo("0.25".toBigDecimal()))
+    }
+
+    @Test
+    fun anEmptyAmountIsNotSent() {
+        val root = openAdd(openTransactions())
+        root.findViewById<TextView>(R.id.etEntranceAmount).text = "2000000"
+        root.findViewById<View>(R.id.tvBtnAdd).performClick()
+        runUntil { ShadowToast.getLatestToast() != null }
+        val text = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_portfolios_add_transaction_amount), text)
+        assertEquals(1, account.portfolio.size())
+    }
+
+    @Test
+    fun aTransactionIsEditedFromItsRow() {
+        val fragment = openTransactions()
+        fragment.binding.rcCoins.getChildAt(0).findViewById<View>(R.id.btnEdit).performClick()
+        val root = fragment.requireActivity().window.decorView
+        runUntil { fragment.findNavController().currentDestination?.id == R.id.editPortfolioFragment }
+        // The coin comes from the OTC tickers.
+        runUntil(60) { false }
+        root.findViewById<TextView>(R.id.etAmount).text = "0.75"
+        root.findViewById<View>(R.id.btnEdit).performClick()
+        runUntil { account.portfolio[0].asJsonObject.get("amount").asBigDecimal.compareTo("0.75".toBigDecimal()) == 0 }
+        assertEquals(0, account.portfolio[0].asJsonObject.get("amount").asBigDecimal.compareTo("0.75".toBigDecimal()))
+    }
+
+    @Test
+    fun aCoinOfTheOverviewIsSharedAsAnImageThroughTheFileProvider() {
+        val host = startUntil()
+        host.navController.navigate(MainNavDirections.actionGlobalPortfoliosOverViewFragment())
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as PortfoliosOverViewFragment
+        runUntil { fragment.binding.rcCoins.getChildAt(0)?.findViewById<View>(R.id.iv_share) != null }
+        fragment.binding.rcCoins.getChildAt(0).findViewById<View>(R.id.iv_share).performClick()
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.clScreen)?.height ?: 0 > 0 }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.TextView_Share).performClick()
+        // The start asked for the notification permission; the share is the chooser after it.
+        val started = shadowOf(fragment.requireActivity())
+        val chooser = generateSequence { started.nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
+        assertNotNull(uri)
+        assertEquals("co.beltavex.app.fileprovider", uri!!.authority)
+    }
+}
