@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import co.beltavex.app.R
-import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.ui.fragments.viewsingleprofile.AddLocalAuthenticationFragmentArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
@@ -16,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.TimeUnit
 
 /** The account screens that the other account tests don't reach: the add-local-authentication screen, the pop-ups after the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +47,11 @@ class AccountMoreTest : AccountRunTest() {
             addProperty("_id", "p1"); addProperty("image_url", ""); addProperty("title", "New app"); addProperty("link", ""); addProperty("index", 0)
         })
         logIn(server.state().account(email))
-        val app = RuntimeEnvironment.getApplication()
         val activity = openFromHome(R.id.ImageButtonProfile, R.id.profileFragment, R.id.cvUserProfile)
         // Home stored the pop-ups of the JSON route; it shows the first one not seen when it is back with the profile.
-        runUntil { !SharedPreferences.getSharedPreferencesString(app, "JSONUPDATE", "").isNullOrEmpty() }
-        runUntil(30) { false }
+        var fetched = false
+        runUntil { fetched || generateSequence { server.takeRequest(0, TimeUnit.MILLISECONDS) }.any { it.path!!.startsWith("/api/home/getPopUp") }.also { fetched = it } }
+        runUntil(20) { false }
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         runUntil { ShadowDialog.getLatestDialog() is BottomSheetDialog }
         val dialog = ShadowDialog.getLatestDialog()

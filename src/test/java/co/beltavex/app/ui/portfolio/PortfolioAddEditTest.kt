@@ -8,6 +8,7 @@ import android.widget.TextView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
+import co.beltavex.app.ui.adapters.recyclerview.PortfoliosOverViewListAdapter
 import co.beltavex.app.ui.fragments.portfolio.PortfoliosOverViewFragment
 import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFragment
 import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFragmentArgs
@@ -104,7 +105,8 @@ class PortfolioAddEditTest : AppRunTest() {
         host.navController.navigate(MainNavDirections.actionGlobalPortfoliosOverViewFragment())
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = host.childFragmentManager.primaryNavigationFragment as PortfoliosOverViewFragment
-        runUntil { fragment.binding.rcCoins.getChildAt(0)?.findViewById<View>(R.id.iv_share) != null }
+        // The skeleton's rows also have a share icon; the coin's row comes with the list's own adapter.
+        runUntil { fragment.binding.rcCoins.adapter is PortfoliosOverViewListAdapter && fragment.binding.rcCoins.getChildAt(0)?.findViewById<View>(R.id.iv_share) != null }
         fragment.binding.rcCoins.getChildAt(0).findViewById<View>(R.id.iv_share).performClick()
         runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.clScreen)?.height ?: 0 > 0 }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.TextView_Share).performClick()
