@@ -50,7 +50,8 @@ public final class StandInServer implements AutoCloseable {
             TicketEndpoints::register,
             TradeEndpoints::register,
             WalletEndpoints::register,
-            WithdrawEndpoints::register);
+            WithdrawEndpoints::register,
+            WalletMoreEndpoints::register);
 
     /** An endpoint: answers one call. */
     public interface Handler {
@@ -180,6 +181,13 @@ public final class StandInServer implements AutoCloseable {
         on(routeKey, authorised, handler);
         String[] k = routeKey.split("\\.");
         routeTable.get(k[0]).put(k[1], "/api/" + k[0] + "/" + k[1] + "/:" + param);
+    }
+
+    /** Serves a registered route key under another path of the route table (the app derives some URLs from a path's end). */
+    public void alias(String routeKey, String path) {
+        String[] k = routeKey.split("\\.");
+        routes.put(path, routes.get(routeTable.get(k[0]).get(k[1])));
+        routeTable.get(k[0]).put(k[1], path);
     }
 
     /** The route keys are the properties of the groups of common.apiroutes.DataApiRoutesResponse. */

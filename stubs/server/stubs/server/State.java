@@ -61,6 +61,9 @@ public final class State {
         public final JsonArray walletWithdrawals;
         /** The auto-earn status: "enable", "disable" or "unclaimed". */
         public volatile String autoEarn;
+        // Wallet, rial and withdrawals (WalletMoreEndpoints): the withdrawal (WithdrawInitializeCoinRequest) that
+        // wallet.walletWithdrawalInitialize started and that waits for its SMS or authenticator code; null when none.
+        public volatile JsonObject pendingWithdrawal;
 
         Account(JsonObject seed) {
             email = seed.get("email").getAsString();

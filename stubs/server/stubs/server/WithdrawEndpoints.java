@@ -2,8 +2,10 @@
  * Endpoints of the stand-in for the exchange's backend (StandInServer, on loopback) for a crypto
  * withdrawal: its first step (wallet.walletWithdrawalInitialize). The body follows
  * WithdrawInitializeCoinRequest {amount, to_address, address_memo, network, asset}; the answer,
- * WithdrawInitializeCoinResponse, asks for the authenticator code (needVerify2Fa). A coin the account
- * lacks, or an amount above its OTC balance, is refused with 400.
+ * WithdrawInitializeCoinResponse, asks for the authenticator code (needVerify2Fa) when the account has
+ * 2FA on, else for an SMS code (needVerifySms); the withdrawal waits on State.Account.pendingWithdrawal
+ * for that code (WalletMoreEndpoints). A coin the account lacks, or an amount above its OTC balance,
+ * is refused with 400.
  */
 package stubs.server;
 
@@ -29,8 +31,9 @@ final class WithdrawEndpoints {
                 return fail(400, "The balance is not enough.");
             JsonObject body = AccountEndpoints.status(true);
             body.addProperty("isCampaign", false);
-            body.addProperty("needVerify2Fa", true);
-            body.addProperty("needVerifySms", false);
+            body.addProperty("needVerify2Fa", call.user.google2fa != null);
+            body.addProperty("needVerifySms", call.user.google2fa == null);
+            call.user.pendingWithdrawal = call.body;
             return ok(body);
         });
     }

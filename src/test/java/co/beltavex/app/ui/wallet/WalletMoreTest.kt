@@ -1,0 +1,102 @@
+package co.beltavex.app.ui.wallet
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import co.beltavex.app.AppRunTest
+import co.beltavex.app.R
+import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
+import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
+import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
+import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.URL
+
+/** The rial deposit and withdrawal, cancelling a withdrawal and transfers, from the wallet tab against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+// The placeholder layouts of the wallet header take more height than the default 470dp screen has.
+@Config(qualifiers = "w360dp-h2000dp")
+class WalletMoreTest : AppRunTest() {
+    private val user get() = server.state().account("user@example.com")
+
+    @Before
+    fun logInTheUserWithAnActiveCard() {
+        val card = JsonObject()
+        card.addProperty("id", "77")
+        card.addProperty("user_id", user.profile.get("id").asString)
+        card.addProperty("status", true)
+        card.addProperty("is_edit", false)
+        card.addProperty("owner_name", "Test User")
+        card.addProperty("bank_name", "")
+        card.addProperty("account_number", "")
+        card.addProperty("atm_number", "6037991234567893")
+        card.addProperty("shaba_number", "820170000000123456789012")
+        user.bankCards.add(card)
+        logIn(user)
+    }
+
+    /** From home: the wallet tab, then the row of the asset; returns the coin's page. */
+    private fun openCoin(host: NavHostFragment, asset: String): WalletItemFragment {
+        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
+        runUntil { host.childFragmentManager.primaryNavigationFragment is WalletViewPagerFragment }
+        val pager = host.childFragmentManager.primaryNavigationFragment as WalletViewPagerFragment
+        fun list() = pager.childFragmentManager.fragments.filterIsInstance<OtcWalletFragment>()
+            .firstOrNull { it.view != null }?.view?.findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        runUntil { (list()?.adapter?.itemCount ?: 0) == 3 }
+        val position = (list()!!.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == asset }
+        // The user scrolls to the row.
+        list()!!.scrollToPosition(position)
+        runUntil { list()!!.findViewHolderForAdapterPosition(position) != null }
+        list()!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        runUntil { host.childFragmentManager.primaryNavigationFragment is WalletItemFragment }
+        return host.childFragmentManager.primaryNavigationFragment as WalletItemFragment
+    }
+
+    private inline fun <reified T : Fragment> screen(host: NavHostFragment): T {
+        runUntil { host.childFragmentManager.primaryNavigationFragment is T }
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    /** The visible child fragment of type T of a container screen. */
+    private inline fun <reified T : Fragment> child(parent: Fragment): T {
+        runUntil { parent.childFragmentManager.fragments.any { it is T && it.view != null } }
+        return parent.childFragmentManager.fragments.first { it is T && it.view != null } as T
+    }
+
+    @Test
+    fun aGatewayDepositOpensThePaymentLinkAndPayingItCreditsTheToman() {
+        val host = startUntil()
+        openCoin(host, "IRT").requireView().findViewById<View>(R.id.btn_deposit).performClick()
+        val gateway = screen<co.beltavex.app.ui.fragments.wallet.deposit.irt.GateWayPaymentFragment>(host)
+        val online = child<co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedeposit.WalletRialDepositFragment>(gateway)
+        val root = online.requireView()
+        // The user's active card has arrived.
+        runUntil { root.findViewById<RecyclerView>(R.id.rcBankCards).adapter?.itemCount == 1 }
+        root.findViewById<EditText>(R.id.EditText_Amount).setText("2000000")
+        root.findViewById<View>(R.id.Button_Submit).performClick()
+
+        val activity = shadowOf(host.requireActivity())
+        var started: Intent? = null
+        // The app asked for permissions at its start; the link is the view intent that follows.
+        runUntil { generateSequence { activity.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }?.also { started = it } != null }
+        assertEquals(Intent.ACTION_VIEW, started!!.action)
+        val link = started!!.data.toString()
+        assertTrue(link.startsWith(server.url().removeSuffix("/api/")))
+
+        // The user pays on the bank's page the link opens.
+        URL(link).openStream().close()
+        assertEquals("52000000", server.state().wallet(user, "IRT").get("otc_balance").asString)
+        assertEquals("IRT", user.walletDeposits[0].asJsonObject.get("asset").asString)
+    }
+}
