@@ -309,7 +309,7 @@ public final class State {
 
     /** Makes and "sends" a new six-digit code to an e-mail address or mobile number. */
     public String sendCode(String to) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
         outbox.put(to, code);
         mailListener.accept(to, code);
         return code;

@@ -111,7 +111,9 @@ final class WalletMoreEndpoints {
                     : state.useCode(call.user.mobile, code);
             if (!passed)
                 return fail(400, "The code is not valid.");
-            String asset = w.get("asset").getAsString(), amount = w.get("amount").getAsString();
+            String asset = w.get("asset").getAsString();
+            // The amount as the app sends it ("1000000.0"), without its trailing zeros.
+            String amount = new BigDecimal(w.get("amount").getAsString()).stripTrailingZeros().toPlainString();
             JsonObject wallet = state.wallet(call.user, asset);
             synchronized (state) {
                 BigDecimal left = state.balance(call.user, asset).subtract(new BigDecimal(amount));

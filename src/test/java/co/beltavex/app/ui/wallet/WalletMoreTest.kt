@@ -22,6 +22,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URL
+import android.app.Dialog
+import android.widget.TextView
+import co.beltavex.app.ui.bottomsheets.ChooseBankcardBottomSheetFragment
+import co.beltavex.app.ui.bottomsheets.ChooseMethodDepositBottomSheetFragment
+import co.beltavex.app.ui.fragments.wallet.deposit.irt.GateWayPaymentFragment
+import co.beltavex.app.ui.fragments.wallet.deposit.irt.accountdeposit.AccountDepositFragment
+import co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedeposit.WalletRialDepositFragment
+import co.beltavex.app.ui.fragments.wallet.harvest.irt.WalletWithdrawRialsFragment
+import com.google.android.material.tabs.TabLayout
+import org.robolectric.shadows.ShadowDialog
 
 /** The rial deposit and withdrawal, cancelling a withdrawal and transfers, from the wallet tab against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,8 +88,8 @@ class WalletMoreTest : AppRunTest() {
     fun aGatewayDepositOpensThePaymentLinkAndPayingItCreditsTheToman() {
         val host = startUntil()
         openCoin(host, "IRT").requireView().findViewById<View>(R.id.btn_deposit).performClick()
-        val gateway = screen<co.beltavex.app.ui.fragments.wallet.deposit.irt.GateWayPaymentFragment>(host)
-        val online = child<co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedeposit.WalletRialDepositFragment>(gateway)
+        val gateway = screen<GateWayPaymentFragment>(host)
+        val online = child<WalletRialDepositFragment>(gateway)
         val root = online.requireView()
         // The user's active card has arrived.
         runUntil { root.findViewById<RecyclerView>(R.id.rcBankCards).adapter?.itemCount == 1 }
@@ -98,5 +108,68 @@ class WalletMoreTest : AppRunTest() {
         URL(link).openStream().close()
         assertEquals("52000000", server.state().wallet(user, "IRT").get("otc_balance").asString)
         assertEquals("IRT", user.walletDeposits[0].asJsonObject.get("asset").asString)
+    }
+
+    @Test
+    fun aDepositByIdGivesThePayIdOfTheChosenCard() {
+        val host = startUntil()
+        openCoin(host, "IRT").requireView().findViewById<View>(R.id.btn_deposit).performClick()
+        val gateway = screen<GateWayPaymentFragment>(host)
+        gateway.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(1)!!.view.performClick()
+        val account = child<AccountDepositFragment>(gateway)
+        val root = account.requireView()
+        runUntil { root.findViewById<View>(R.id.llSelectedMethod).visibility == View.VISIBLE }
+        root.findViewById<View>(R.id.llSelectedMethod).performClick()
+        child<ChooseMethodDepositBottomSheetFragment>(account).requireView().findViewById<View>(R.id.llDepositPayId).performClick()
+        root.findViewById<View>(R.id.llSelectedCard).performClick()
+        val cards = child<ChooseBankcardBottomSheetFragment>(account).requireView().findViewById<RecyclerView>(R.id.rcCards)
+        runUntil { cards.findViewHolderForAdapterPosition(0) != null }
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        root.findViewById<View>(R.id.txtSubmit).performClick()
+
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvPayId)?.text?.isNotEmpty() == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("30" + user.profile.get("id").asString + "77", dialog.findViewById<TextView>(R.id.tvPayId).text.toString())
+        assertEquals("IR820540102680020817909002", dialog.findViewById<TextView>(R.id.tvIntendedIbanNumber).text.toString())
+    }
+
+    /** From home to the rial withdrawal of the amount; returns the code dialog once it shows. */
+    private fun withdrawRials(amount: String): Dialog {
+        val host = startUntil()
+        openCoin(host, "IRT").requireView().findViewById<View>(R.id.btn_withdraw).performClick()
+        val root = screen<WalletWithdrawRialsFragment>(host).requireView()
+        // The balance shows and the user's active card is chosen by itself.
+        runUntil { root.findViewById<TextView>(R.id.TextView_Availble).text.isNotEmpty() && root.findViewById<View>(R.id.llSelectedCard).visibility == View.VISIBLE }
+        root.findViewById<EditText>(R.id.EditText_Amount).setText(amount)
+        root.findViewById<View>(R.id.Button_Submit).performClick()
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.EditText_GoogleCode) != null && server.state().lastCodeSentTo(user.mobile) != null }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun aRialWithdrawalIsConfirmedWithTheSmsCode() {
+        val dialog = withdrawRials("1000000")
+        dialog.findViewById<EditText>(R.id.EditText_GoogleCode).setText(server.state().lastCodeSentTo(user.mobile))
+        dialog.findViewById<View>(R.id.Button_Yes).performClick()
+
+        runUntil { user.walletWithdrawals[0].asJsonObject.get("asset").asString == "IRT" }
+        assertEquals("49000000", server.state().wallet(user, "IRT").get("otc_balance").asString)
+        assertEquals("PENDING", user.walletWithdrawals[0].asJsonObject.get("status").asString)
+        assertEquals("820170000000123456789012", user.walletWithdrawals[0].asJsonObject.get("address").asString)
+    }
+
+    @Test
+    fun aWrongSmsCodeWithdrawsNothing() {
+        val dialog = withdrawRials("1000000")
+        val wrong = if (server.state().lastCodeSentTo(user.mobile) == "000000") "111111" else "000000"
+        val code = dialog.findViewById<EditText>(R.id.EditText_GoogleCode)
+        code.setText(wrong)
+        dialog.findViewById<View>(R.id.Button_Yes).performClick()
+
+        // The refused code is cleared for another try.
+        runUntil { code.text.isEmpty() }
+        assertEquals("", code.text.toString())
+        assertEquals("50000000", server.state().wallet(user, "IRT").get("otc_balance").asString)
+        assertEquals(1, user.walletWithdrawals.size())
     }
 }
