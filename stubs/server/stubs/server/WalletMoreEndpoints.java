@@ -14,8 +14,9 @@
  *   checks it (the authenticator code when 2FA is on) against the withdrawal waiting on
  *   State.Account.pendingWithdrawal, takes the amount from the OTC balance and puts a PENDING
  *   withdrawal at the head of the history ({status: "success"}). A wrong code is refused with 400.
- * - Cancel: the app makes the cancel URL from the withdrawal routes by swapping their last segment
- *   (verify, initialize or history) for "cancel", so those routes are served under /withdrawal/.
+ * - Cancel: the app makes the cancel URL from the first withdrawal route it has (verify, initialize,
+ *   history) by swapping its last segment for "cancel", so verify and history are served as
+ *   /api/wallet/withdrawal/verify and /history, and the cancel as /api/wallet/withdrawal/cancel.
  *   WalletWithdrawalCancelRequest {withdrawal_id}: a PENDING withdrawal becomes CANCELED and its
  *   amount returns to the OTC balance; any other is refused with 400.
  * - Transfer (spot.spotTransfer, TransferRequest {wallet_from, wallet_to, amount, asset} with OTC or
@@ -135,7 +136,6 @@ final class WalletMoreEndpoints {
         });
 
         server.alias("wallet.walletWithdrawalVerify", "/api/wallet/withdrawal/verify");
-        server.alias("wallet.walletWithdrawalInitialize", "/api/wallet/withdrawal/initialize");
         server.alias("wallet.getWithdrawalHistory", "/api/wallet/withdrawal/history");
         server.onPath("/api/wallet/withdrawal/cancel", true, call -> {
             String id = call.str("withdrawal_id");

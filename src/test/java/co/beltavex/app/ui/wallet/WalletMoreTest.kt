@@ -32,6 +32,10 @@ import co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedeposit.WalletRialD
 import co.beltavex.app.ui.fragments.wallet.harvest.irt.WalletWithdrawRialsFragment
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import co.beltavex.app.ui.adapters.recyclerview.WalletWithdrawHistoriesAdapter
+import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesFragment
+import co.beltavex.app.ui.fragments.wallet.transfer.WalletTransferFragment
 
 /** The rial deposit and withdrawal, cancelling a withdrawal and transfers, from the wallet tab against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +85,8 @@ class WalletMoreTest : AppRunTest() {
     /** The visible child fragment of type T of a container screen. */
     private inline fun <reified T : Fragment> child(parent: Fragment): T {
         runUntil { parent.childFragmentManager.fragments.any { it is T && it.view != null } }
-        return parent.childFragmentManager.fragments.first { it is T && it.view != null } as T
+        return parent.childFragmentManager.fragments.firstOrNull { it is T && it.view != null } as T?
+            ?: throw AssertionError("no ${T::class.simpleName} in ${parent.childFragmentManager.fragments}")
     }
 
     @Test
@@ -115,6 +120,8 @@ class WalletMoreTest : AppRunTest() {
         val host = startUntil()
         openCoin(host, "IRT").requireView().findViewById<View>(R.id.btn_deposit).performClick()
         val gateway = screen<GateWayPaymentFragment>(host)
+        // The deposit switches have arrived (they turn the pager to the page they allow).
+        runUntil { gateway.mainViewModel.depositStatus.value != null }
         gateway.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(1)!!.view.performClick()
         val account = child<AccountDepositFragment>(gateway)
         val root = account.requireView()
@@ -171,5 +178,68 @@ class WalletMoreTest : AppRunTest() {
         assertEquals("", code.text.toString())
         assertEquals("50000000", server.state().wallet(user, "IRT").get("otc_balance").asString)
         assertEquals(1, user.walletWithdrawals.size())
+    }
+
+    /** From home: the wallet tab's history button, then the withdrawals tab; returns the list once the seeded withdrawal shows. */
+    private fun withdrawalHistory(host: NavHostFragment): RecyclerView {
+        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
+        val pager = screen<WalletViewPagerFragment>(host)
+        val main = child<OtcWalletFragment>(pager)
+        runUntil { (main.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain).adapter?.itemCount ?: 0) == 3 }
+        main.requireView().findViewById<View>(R.id.btnHistory).performClick()
+        val root = screen<WalletHistoriesFragment>(host).requireView()
+        root.findViewById<TabLayout>(R.id.tl_types).getTabAt(1)!!.view.performClick()
+        val list = root.findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        runUntil { list.adapter is WalletWithdrawHistoriesAdapter && list.findViewHolderForAdapterPosition(0) != null }
+        return list
+    }
+
+    @Test
+    fun cancellingAPendingWithdrawalReturnsItsAmount() {
+        val list = withdrawalHistory(startUntil())
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.LayoutCancelWithdrawal).performClick()
+
+        runUntil { user.walletWithdrawals[0].asJsonObject.get("status").asString == "CANCELED" }
+        assertEquals("CANCELED", user.walletWithdrawals[0].asJsonObject.get("status").asString)
+        assertEquals("270", server.state().wallet(user, "USDT").get("otc_balance").asString)
+    }
+
+    @Test
+    fun aWithdrawalNoLongerPendingIsNotCancelled() {
+        val list = withdrawalHistory(startUntil())
+        // Meanwhile the exchange has sent the withdrawal.
+        user.walletWithdrawals[0].asJsonObject.addProperty("status", "DONE")
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.LayoutCancelWithdrawal).performClick()
+
+        runUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("DONE", user.walletWithdrawals[0].asJsonObject.get("status").asString)
+        assertEquals("250", server.state().wallet(user, "USDT").get("otc_balance").asString)
+    }
+
+    /** From home: the coin's page, its transfer button (main to spot wallet), the amount and submit. */
+    private fun transfer(asset: String, amount: String): View {
+        val host = startUntil()
+        openCoin(host, asset).requireView().findViewById<View>(R.id.btn_transfer).performClick()
+        val root = screen<WalletTransferFragment>(host).requireView()
+        runUntil { root.findViewById<TextView>(R.id.EditTextCoinNew).text.isNotEmpty() }
+        root.findViewById<EditText>(R.id.EditText_Amount).setText(amount)
+        root.findViewById<View>(R.id.Button_Submit).performClick()
+        return root
+    }
+
+    @Test
+    fun aTransferMovesTheAmountFromTheMainToTheSpotWallet() {
+        transfer("USDT", "50")
+        runUntil { server.state().wallet(user, "USDT").get("trade_balance").asString == "150" }
+        assertEquals("200", server.state().wallet(user, "USDT").get("otc_balance").asString)
+        assertEquals("150", server.state().wallet(user, "USDT").get("trade_balance").asString)
+    }
+
+    @Test
+    fun aTransferAboveTheBalanceMovesNothing() {
+        transfer("USDT", "300")
+        runUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("250", server.state().wallet(user, "USDT").get("otc_balance").asString)
+        assertEquals("100", server.state().wallet(user, "USDT").get("trade_balance").asString)
     }
 }
