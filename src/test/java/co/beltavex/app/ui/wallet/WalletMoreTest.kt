@@ -125,7 +125,8 @@ class WalletMoreTest : AppRunTest() {
         gateway.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(1)!!.view.performClick()
         val account = child<AccountDepositFragment>(gateway)
         val root = account.requireView()
-        runUntil { root.findViewById<View>(R.id.llSelectedMethod).visibility == View.VISIBLE }
+        // The user's active card has arrived: the method can be chosen.
+        runUntil { root.findViewById<TextView>(R.id.txt_choose_selection).text == account.getString(R.string.choose_method) }
         root.findViewById<View>(R.id.llSelectedMethod).performClick()
         child<ChooseMethodDepositBottomSheetFragment>(account).requireView().findViewById<View>(R.id.llDepositPayId).performClick()
         root.findViewById<View>(R.id.llSelectedCard).performClick()
