@@ -64,6 +64,8 @@ public final class State {
         // Wallet, rial and withdrawals (WalletMoreEndpoints): the withdrawal (WithdrawInitializeCoinRequest) that
         // wallet.walletWithdrawalInitialize started and that waits for its SMS or authenticator code; null when none.
         public volatile JsonObject pendingWithdrawal;
+        /** The auto-earn earnings (EarningItem {amount, asset, created_at}) not yet claimed (seed key "auto_earn_earnings"). */
+        public final JsonArray autoEarnEarnings;
 
         Account(JsonObject seed) {
             email = seed.get("email").getAsString();
@@ -86,6 +88,7 @@ public final class State {
             walletDeposits = seed.has("wallet_deposits") ? seed.getAsJsonArray("wallet_deposits") : new JsonArray();
             walletWithdrawals = seed.has("wallet_withdrawals") ? seed.getAsJsonArray("wallet_withdrawals") : new JsonArray();
             autoEarn = seed.has("auto_earn") ? seed.get("auto_earn").getAsString() : "disable";
+            autoEarnEarnings = seed.has("auto_earn_earnings") ? seed.getAsJsonArray("auto_earn_earnings") : new JsonArray();
         }
 
         // Sign-in and account (issue 16).

@@ -11,7 +11,8 @@
  * is_auto_earn_active, updated_at}) is State.Account.autoEarn (seed key "auto_earn": "enable",
  * "disable" or "unclaimed"); enabling (setUserAutoEarnStatus -> EnableAutoEarnResponse {status, msg})
  * sets it to "enable", cancelling (cancelAutoEarn -> ClaimEarningsResponse) to "disable"; the last
- * day's earnings (getLast24HoursEarnings -> EarningsResponse) are none.
+ * day's earnings (getLast24HoursEarnings -> EarningsResponse) are State.Account.autoEarnEarnings,
+ * claimed in WalletMoreEndpoints.
  */
 package stubs.server;
 
@@ -50,7 +51,7 @@ final class WalletEndpoints {
         });
         server.on("autoEarn.getLast24HoursEarnings", true, call -> {
             JsonObject body = new JsonObject();
-            body.add("earnings", new JsonArray());
+            body.add("earnings", call.user.autoEarnEarnings);
             return ok(body);
         });
     }

@@ -22,6 +22,9 @@
  * - Transfer (spot.spotTransfer, TransferRequest {wallet_from, wallet_to, amount, asset} with OTC or
  *   TRADE): moves the amount between a coin's otc_balance and trade_balance; a short balance is
  *   refused with 400.
+ * - Auto-earn claim (autoEarn.claimAutoEarn -> ClaimEarningsResponse): the unclaimed earnings
+ *   (State.Account.autoEarnEarnings) go to the OTC balances of their coins and auto-earn stops
+ *   ("disable") until the user enables it again.
  */
 package stubs.server;
 
@@ -153,6 +156,29 @@ final class WalletMoreEndpoints {
                         state.balance(call.user, asset).add(new BigDecimal(row.get("amount").getAsString())).toPlainString());
             }
             JsonObject body = AccountEndpoints.status(true);
+            return ok(body);
+        });
+
+        server.on("autoEarn.claimAutoEarn", true, call -> {
+            JsonArray claimed = new JsonArray();
+            BigDecimal total = BigDecimal.ZERO;
+            synchronized (state) {
+                for (JsonElement e : call.user.autoEarnEarnings) {
+                    JsonObject earning = e.getAsJsonObject();
+                    JsonObject wallet = state.wallet(call.user, earning.get("asset").getAsString());
+                    if (wallet == null) continue;
+                    BigDecimal amount = new BigDecimal(earning.get("amount").getAsString());
+                    wallet.addProperty("otc_balance", new BigDecimal(wallet.get("otc_balance").getAsString()).add(amount).toPlainString());
+                    total = total.add(amount);
+                    claimed.add(earning);
+                }
+                for (JsonElement e : claimed) call.user.autoEarnEarnings.remove(e);
+            }
+            call.user.autoEarn = "disable";
+            JsonObject body = new JsonObject();
+            body.addProperty("claimed_count", claimed.size());
+            body.addProperty("total_amount", total);
+            body.add("claimed_items", claimed);
             return ok(body);
         });
 

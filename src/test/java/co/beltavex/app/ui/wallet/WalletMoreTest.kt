@@ -33,6 +33,7 @@ import co.beltavex.app.ui.fragments.wallet.harvest.irt.WalletWithdrawRialsFragme
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import co.beltavex.app.ui.bottomsheets.EarningsAutoEarnBottomSheetDialogFragment
 import co.beltavex.app.ui.adapters.recyclerview.WalletWithdrawHistoriesAdapter
 import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesFragment
 import co.beltavex.app.ui.fragments.wallet.transfer.WalletTransferFragment
@@ -242,5 +243,24 @@ class WalletMoreTest : AppRunTest() {
         runUntil { ShadowToast.getLatestToast() != null }
         assertEquals("250", server.state().wallet(user, "USDT").get("otc_balance").asString)
         assertEquals("100", server.state().wallet(user, "USDT").get("trade_balance").asString)
+    }
+
+    @Test
+    fun claimingTheAutoEarnEarningsPaysThemIntoTheWallet() {
+        user.autoEarn = "unclaimed"
+        val earning = JsonObject()
+        earning.addProperty("amount", "1.5")
+        earning.addProperty("asset", "USDT")
+        earning.addProperty("created_at", 1767348000L)
+        user.autoEarnEarnings.add(earning)
+        val host = startUntil()
+        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
+        // The wallet's status is "unclaimed": the earnings sheet opens with its claim button.
+        val sheet = child<EarningsAutoEarnBottomSheetDialogFragment>(child<OtcWalletFragment>(screen<WalletViewPagerFragment>(host)))
+        sheet.requireView().findViewById<View>(R.id.btnShare).performClick()
+
+        runUntil { user.autoEarnEarnings.isEmpty }
+        assertEquals(0, user.autoEarnEarnings.size())
+        assertEquals("251.5", server.state().wallet(user, "USDT").get("otc_balance").asString)
     }
 }
