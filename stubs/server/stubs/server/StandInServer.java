@@ -40,6 +40,7 @@ public final class StandInServer implements AutoCloseable {
     private static final List<Consumer<StandInServer>> FEATURES = List.of(
             AccountEndpoints::register,
             DepositEndpoints::register,
+            FuturesEndpoints::register,
             HomeEndpoints::register,
             KycEndpoints::register,
             OtcEndpoints::register,

@@ -83,7 +83,12 @@ public final class State {
             walletDeposits = seed.has("wallet_deposits") ? seed.getAsJsonArray("wallet_deposits") : new JsonArray();
             walletWithdrawals = seed.has("wallet_withdrawals") ? seed.getAsJsonArray("wallet_withdrawals") : new JsonArray();
             autoEarn = seed.has("auto_earn") ? seed.get("auto_earn").getAsString() : "disable";
+            futures = seed.has("futures") ? seed.getAsJsonObject("futures") : new JsonObject();
         }
+
+        // Futures (FuturesEndpoints).
+        /** The futures account: wallet_balance (USDT), test_status, leverage per symbol, open_orders, orders, positions, closed_positions, transactions. */
+        public final JsonObject futures;
 
         // Sign-in and account (issue 16).
         /** The bank cards and IBANs (BankCardsResponse.Card), in the order they were added. */
