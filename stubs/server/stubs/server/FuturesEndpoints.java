@@ -9,7 +9,7 @@
  * seeded book and opens, adds to, reduces or closes the symbol's position; a reduction realises its
  * PnL into wallet_balance (a REALIZED_PNL transaction). A TP or SL order (closePosition) rests on
  * the position, holding nothing. available = wallet_balance - held margins + unrealised PnL (at the
- * ticker's last price). The exam's code is sent to the account's e-mail and checked (State.sendCode).
+ * ticker's last price). The exam passed is recorded; its code goes to the account's e-mail (State.sendCode).
  */
 package stubs.server;
 
@@ -176,15 +176,16 @@ final class FuturesEndpoints {
 
         server.on("futures.getFuturesTransactionHistory", true, call -> {
             JsonArray rows = filter(call, account(call.user).getAsJsonArray("transactions"), "time");
-            String type = call.query("transactionType");
+            String type = blankless(call.query("transactionType"));
             JsonArray out = new JsonArray();
             for (JsonElement e : rows)
                 if (type == null || type.equalsIgnoreCase(e.getAsJsonObject().get("type").getAsString())) out.add(e);
             return ok(page(call, out));
         });
 
-        // The exam passed: a code goes to the account's e-mail; verifyOTPCode {code} checks it and records the exam.
+        // The exam passed: it is recorded and a code goes to the account's e-mail; verifyOTPCode {code} checks that code.
         server.on("futures.checkEligibleEducationFutures", true, call -> {
+            account(call.user).addProperty("test_status", true);
             state.sendCode(call.user.email);
             JsonObject out = new JsonObject();
             out.addProperty("status", "ok");
@@ -193,7 +194,6 @@ final class FuturesEndpoints {
 
         server.on("futures.verifyOTPCode", true, call -> {
             if (!state.useCode(call.user.email, String.valueOf(call.str("code")))) return fail(400, "The code is not right.");
-            account(call.user).addProperty("test_status", true);
             JsonObject out = new JsonObject();
             out.addProperty("status", "ok");
             return ok(out);
@@ -366,6 +366,9 @@ final class FuturesEndpoints {
             p.addProperty("marginAmount", v[0]);
             p.addProperty("unrealizedPNL", v[1].stripTrailingZeros().toPlainString());
             p.addProperty("lastUpdatePrice", v[2].toPlainString());
+            // Liquidation when the loss eats the margin: entry x (1 -/+ 1 / leverage).
+            BigDecimal entry = new BigDecimal(p.get("entryPrice").getAsString()), share = BigDecimal.ONE.divide(BigDecimal.valueOf(p.get("leverage").getAsInt()), 8, RoundingMode.HALF_UP);
+            p.addProperty("liqPrice", entry.multiply(p.get("side").getAsString().equals("LONG") ? BigDecimal.ONE.subtract(share) : BigDecimal.ONE.add(share)).setScale(2, RoundingMode.HALF_UP).toPlainString());
             p.addProperty("roi", v[0].signum() == 0 ? 0 : v[1].multiply(BigDecimal.valueOf(100)).divide(v[0], 2, RoundingMode.HALF_UP).doubleValue());
             positions.add(p);
         }
@@ -454,7 +457,7 @@ final class FuturesEndpoints {
 
     /** The rows matching the call's symbol, startTime and endTime (on timeKey, in ms) and the other named query fields. */
     private static JsonArray filter(StandInServer.Call call, JsonArray rows, String timeKey, String... fields) {
-        String symbol = call.query("symbol");
+        String symbol = blankless(call.query("symbol"));
         long start = call.query("startTime", Long.MIN_VALUE), end = call.query("endTime", Long.MAX_VALUE);
         JsonArray out = new JsonArray();
         for (JsonElement e : rows) {
@@ -462,12 +465,17 @@ final class FuturesEndpoints {
             boolean match = (symbol == null || symbol.equalsIgnoreCase(o.get("symbol").getAsString()))
                     && o.get(timeKey).getAsLong() >= start && o.get(timeKey).getAsLong() <= end;
             for (String field : fields) {
-                String wanted = call.query(field);
+                String wanted = blankless(call.query(field));
                 if (wanted != null && !wanted.equalsIgnoreCase(o.get(field).getAsString())) match = false;
             }
             if (match) out.add(o);
         }
         return out;
+    }
+
+    /** A query value, or null when the app sends it empty (no filter). */
+    private static String blankless(String value) {
+        return value == null || value.isBlank() ? null : value;
     }
 
     private static JsonArray page(StandInServer.Call call, JsonArray rows) {

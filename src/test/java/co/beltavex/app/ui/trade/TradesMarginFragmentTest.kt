@@ -94,4 +94,206 @@ class TradesMarginFragmentTest : AppRunTest() {
         assertEquals(1000.0, fragment.viewModel.availableBalance.value!!, 0.0)
         assertEquals("CANCELED", futures().getAsJsonArray("orders")[0].asJsonObject.get("status").asString)
     }
+
+    private fun openOrders() = futures().getAsJsonArray("open_orders")
+
+    private fun positions() = futures().getAsJsonArray("positions")
+
+    private fun TradesMarginFragment.orderType(position: Int) {
+        requireView().findViewById<Spinner>(R.id.Spinner_Types).setSelection(position)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A market long of 0.01 BTC from the form; it fills at the best ask (100010) into a position. */
+    private fun TradesMarginFragment.marketLong() {
+        orderType(1)
+        type(R.id.etAmount, "0.01")
+        click(R.id.Button_SubmitBuy)
+        runUntil { positions().size() == 1 && viewModel.openPositionList.value?.size == 1 }
+        assertEquals(1, viewModel.openPositionList.value?.size)
+    }
+
+    private inline fun <reified T : androidx.fragment.app.Fragment> TradesMarginFragment.sheet(): T {
+        runUntil { childFragmentManager.fragments.any { it is T && it.view != null } }
+        return childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    /** The positions list under the form, once its first row is laid out. */
+    private fun TradesMarginFragment.positionRow(): View {
+        click(R.id.tvOpenOrdersFutures)
+        val list = requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        runUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    @Test
+    fun aStopLimitShortRestsWithItsStopPriceAndHoldsItsMargin() {
+        val fragment = openFutures()
+        fragment.orderType(2)
+        fragment.type(R.id.etStopPrice, "95000")
+        fragment.type(R.id.etPrice, "94000")
+        fragment.type(R.id.etAmount, "0.01")
+        fragment.click(R.id.Button_SubmitSell)
+
+        runUntil { openOrders().size() == 1 }
+        val order = openOrders()[0].asJsonObject
+        assertEquals("SELL", order.get("side").asString)
+        assertEquals("stop_market", order.get("type").asString)
+        assertEquals(0, BigDecimal("95000").compareTo(order.get("stopPrice").asBigDecimal))
+        runUntil { fragment.viewModel.availableBalance.value == 906.0 }
+        assertEquals(906.0, fragment.viewModel.availableBalance.value!!, 0.0)
+    }
+
+    @Test
+    fun anEmptyAmountOrAMarginAboveTheBalanceSendsNothing() {
+        val fragment = openFutures()
+        fragment.type(R.id.etPrice, "90000")
+        fragment.click(R.id.Button_SubmitBuy)
+        assertEquals(fragment.getString(R.string.edit_text_amount_is_empty), lastToast())
+
+        // 90000 x 1 / 10x = 9000 USDT of margin, above the 1000 available.
+        fragment.type(R.id.etAmount, "1")
+        fragment.click(R.id.Button_SubmitBuy)
+        assertEquals(fragment.getString(R.string.available_is_not_enough), lastToast())
+        runUntil(20) { false }
+        assertEquals(0, openOrders().size())
+    }
+
+    @Test
+    fun cancelAllFreesEveryOpenOrder() {
+        val fragment = openFutures()
+        fragment.type(R.id.etPrice, "90000")
+        fragment.type(R.id.etAmount, "0.01")
+        fragment.click(R.id.Button_SubmitBuy)
+        runUntil { openOrders().size() == 1 && fragment.viewModel.openOrderList.value?.size == 1 }
+        fragment.type(R.id.etPrice, "110000")
+        fragment.type(R.id.etAmount, "0.01")
+        fragment.click(R.id.Button_SubmitSell)
+        runUntil { openOrders().size() == 2 && fragment.viewModel.openOrderList.value?.size == 2 }
+
+        fragment.click(R.id.btnCloseAll)
+        runUntil { openOrders().size() == 0 && fragment.viewModel.availableBalance.value == 1000.0 }
+        assertEquals(0, openOrders().size())
+        assertEquals(1000.0, fragment.viewModel.availableBalance.value!!, 0.0)
+    }
+
+    @Test
+    fun theLeverageSheetSetsThePairsLeverage() {
+        val fragment = openFutures()
+        runUntil { fragment.requireView().findViewById<TextView>(R.id.llLeverage).text.toString() == "10X" }
+        fragment.click(R.id.llLeverage)
+        val sheet = fragment.sheet<co.beltavex.app.ui.bottomsheets.ChooseLeverageBottomSheet>()
+        sheet.requireView().findViewById<View>(R.id.tvPlusLeverageBottomSheet).performClick()
+        sheet.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+
+        runUntil { futures().getAsJsonObject("leverage").get("BTC-USDT").asInt == 11 && fragment.requireView().findViewById<TextView>(R.id.llLeverage).text.toString() == "11X" }
+        assertEquals(11, futures().getAsJsonObject("leverage").get("BTC-USDT").asInt)
+        assertEquals("11X", fragment.requireView().findViewById<TextView>(R.id.llLeverage).text.toString())
+    }
+
+    @Test
+    fun aMarketLongOpensAPositionThatItsCloseButtonClosesAtMarket() {
+        val fragment = openFutures()
+        fragment.marketLong()
+        val position = positions()[0].asJsonObject
+        assertEquals("LONG", position.get("side").asString)
+        assertEquals(0, BigDecimal("100010").compareTo(position.get("entryPrice").asBigDecimal))
+
+        fragment.positionRow().findViewById<View>(R.id.tvClosePosition).performClick()
+        runUntil { positions().size() == 0 && fragment.viewModel.openPositionList.value?.isEmpty() == true }
+        assertEquals(1, futures().getAsJsonArray("closed_positions").size())
+        // Closed at the best bid: (99990 - 100010) x 0.01 = -0.2 USDT realised.
+        assertEquals(0, BigDecimal("999.8").compareTo(futures().get("wallet_balance").asBigDecimal))
+        assertEquals("REALIZED_PNL", futures().getAsJsonArray("transactions")[0].asJsonObject.get("type").asString)
+    }
+
+    @Test
+    fun aTakeProfitSetFromThePositionsSheetRestsOnThePosition() {
+        val fragment = openFutures()
+        fragment.marketLong()
+        fragment.positionRow().findViewById<View>(R.id.tvHadSood).performClick()
+        val sheet = fragment.sheet<co.beltavex.app.ui.bottomsheets.MarginTakeProfitBottomSheetDialogFragment>()
+        sheet.requireView().findViewById<EditText>(R.id.etPriceTp).setText("110000")
+        sheet.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+
+        runUntil { openOrders().size() == 1 }
+        val tp = openOrders()[0].asJsonObject
+        assertEquals("take_profit_market", tp.get("type").asString)
+        assertEquals("SELL", tp.get("side").asString)
+        assertEquals(tp.get("id"), positions()[0].asJsonObject.getAsJsonObject("tp").get("id"))
+    }
+
+    @Test
+    fun thePairSwitcherChangesTheFuturesPair() {
+        val fragment = openFutures()
+        fragment.click(R.id.Layout_PairChanger)
+        val sheet = fragment.sheet<co.beltavex.app.ui.bottomsheets.MarginPairChangerBottomSheetDialogFragment>()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        val rows = { (list.adapter as co.beltavex.app.ui.adapters.recyclerview.MarginSymbolsRecyclerViewAdapter).differ.currentList }
+        runUntil { rows().size == 2 }
+        val eth = rows().indexOfFirst { it.symbol == "ETH-USDT" }
+        runUntil { list.findViewHolderForAdapterPosition(eth) != null }
+        val row = list.findViewHolderForAdapterPosition(eth)!!.itemView
+        row.performClick()
+        runUntil { fragment.viewModel.selectedPair.value?.symbol == "ETH-USDT" }
+        assertEquals("ETH-USDT", fragment.viewModel.selectedPair.value?.symbol)
+        assertEquals("ETH-USDT", fragment.requireView().findViewById<TextView>(R.id.TextView_Pair).text.toString())
+    }
+
+    @Test
+    fun theOrderHistoryFiltersToFilledOrdersAndOpensAnOrdersFills() {
+        val fragment = openFutures()
+        fragment.marketLong()
+        fragment.orderType(0)
+        fragment.type(R.id.etPrice, "90000")
+        fragment.type(R.id.etAmount, "0.01")
+        fragment.click(R.id.Button_SubmitBuy)
+        runUntil { openOrders().size() == 1 && fragment.viewModel.openOrderList.value?.size == 1 }
+        fragment.click(R.id.btnCloseAll)
+        runUntil { openOrders().size() == 0 }
+
+        fragment.click(R.id.ImageButton_Transactions)
+        runUntil { (host.childFragmentManager.primaryNavigationFragment as? co.beltavex.app.ui.fragments.trade.marginhistory.MarginHistoriesFragment)?.view != null }
+        val histories = host.childFragmentManager.primaryNavigationFragment!!
+        histories.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(1)!!.select()
+        val list = histories.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        runUntil { list.adapter?.itemCount == 2 }
+        assertEquals(2, list.adapter?.itemCount)
+
+        histories.requireView().findViewById<View>(R.id.ImageViewChart).performClick()
+        val filter = histories.childFragmentManager.fragments.let { _ ->
+            runUntil { histories.childFragmentManager.fragments.any { it is co.beltavex.app.ui.bottomsheets.MarginTransactionFilterBottomSheetFragment && it.view != null } }
+            histories.childFragmentManager.fragments.filterIsInstance<co.beltavex.app.ui.bottomsheets.MarginTransactionFilterBottomSheetFragment>().single()
+        }
+        filter.requireView().findViewById<View>(R.id.btnDoneOrders).performClick()
+        filter.requireView().findViewById<View>(R.id.Button_Confirm).performClick()
+        runUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, list.adapter?.itemCount)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runUntil { host.navController.currentDestination?.id == R.id.marginOrderTradesHistoryInvoice }
+        runUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.RecyclerViewMain)?.adapter?.itemCount == 1 }
+        assertEquals(1, host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain).adapter?.itemCount)
+    }
+
+    @Test
+    fun theChartOpensFromTheFuturesScreenWithTheServedCandles() {
+        val fragment = openFutures()
+        fragment.click(R.id.flGoToDiagram)
+        assertEquals(R.id.diagramMarginFragment, host.navController.currentDestination?.id)
+        runUntil(400) { fragment.viewModel.candleListDiagramMargin.size == 3 }
+        assertEquals(listOf(99200.0, 99800.0, 100000.0), fragment.viewModel.candleListDiagramMargin.map { it.close })
+    }
+
+    @Test
+    fun anAccountWithoutTheExamGetsTheExamSheetInsteadOfAnOrder() {
+        futures().addProperty("test_status", false)
+        val fragment = openFutures()
+        fragment.type(R.id.etPrice, "90000")
+        fragment.type(R.id.etAmount, "0.01")
+        fragment.click(R.id.Button_SubmitBuy)
+        fragment.sheet<co.beltavex.app.ui.bottomsheets.MarginExamBottomSheetDialogFragment>()
+        runUntil(20) { false }
+        assertEquals(0, openOrders().size())
+    }
 }

@@ -965,6 +965,7 @@ class TradesMarginFragment : BaseFragment() {
         /** The pair's leverage was set (or refused). */
         @JvmStatic fun onDataUpdate3(f: TradesMarginFragment, result: kotlin.Pair<*, *>?): Any {
             val request = result?.second as setLeverageMarginRequest? ?: return Unit
+            f.leverageDialog?.dismiss()
             if (request.leverage < 0) return Unit
             onLeverageSet(f, request)
             return Unit
