@@ -8,7 +8,7 @@
  * (price x quantity / leverage); a cancel frees it. A market order fills at the best price of the
  * seeded book and opens, adds to, reduces or closes the symbol's position; a reduction realises its
  * PnL into wallet_balance (a REALIZED_PNL transaction). A TP or SL order (closePosition) rests on
- * the position, holding nothing. available = wallet_balance - held margins + unrealised PnL (at the
+ * the position, holding nothing. The order and position histories take their time range in seconds. available = wallet_balance - held margins + unrealised PnL (at the
  * ticker's last price). The exam passed is recorded; its code goes to the account's e-mail (State.sendCode).
  */
 package stubs.server;
@@ -169,13 +169,13 @@ final class FuturesEndpoints {
         });
 
         server.on("futures.getFuturesOrderHistory", true, call ->
-                ok(page(call, filter(call, account(call.user).getAsJsonArray("orders"), "createdAt", "side", "type", "status"))));
+                ok(page(call, filter(call, account(call.user).getAsJsonArray("orders"), "createdAt", 1000, "side", "type", "status"))));
 
         server.on("futures.getFuturesPositionHistory", true, call ->
-                ok(page(call, filter(call, account(call.user).getAsJsonArray("closed_positions"), "updatedAt", "side"))));
+                ok(page(call, filter(call, account(call.user).getAsJsonArray("closed_positions"), "updatedAt", 1000, "side"))));
 
         server.on("futures.getFuturesTransactionHistory", true, call -> {
-            JsonArray rows = filter(call, account(call.user).getAsJsonArray("transactions"), "time");
+            JsonArray rows = filter(call, account(call.user).getAsJsonArray("transactions"), "time", 1);
             String type = blankless(call.query("transactionType"));
             JsonArray out = new JsonArray();
             for (JsonElement e : rows)
@@ -455,15 +455,15 @@ final class FuturesEndpoints {
         return null;
     }
 
-    /** The rows matching the call's symbol, startTime and endTime (on timeKey, in ms) and the other named query fields. */
-    private static JsonArray filter(StandInServer.Call call, JsonArray rows, String timeKey, String... fields) {
+    /** The rows matching the call's symbol, startTime and endTime (on timeKey in ms, the query's in ms / unit) and the other named query fields. */
+    private static JsonArray filter(StandInServer.Call call, JsonArray rows, String timeKey, long unit, String... fields) {
         String symbol = blankless(call.query("symbol"));
         long start = call.query("startTime", Long.MIN_VALUE), end = call.query("endTime", Long.MAX_VALUE);
         JsonArray out = new JsonArray();
         for (JsonElement e : rows) {
             JsonObject o = e.getAsJsonObject();
             boolean match = (symbol == null || symbol.equalsIgnoreCase(o.get("symbol").getAsString()))
-                    && o.get(timeKey).getAsLong() >= start && o.get(timeKey).getAsLong() <= end;
+                    && o.get(timeKey).getAsLong() / unit >= start && o.get(timeKey).getAsLong() / unit <= end;
             for (String field : fields) {
                 String wanted = blankless(call.query(field));
                 if (wanted != null && !wanted.equalsIgnoreCase(o.get(field).getAsString())) match = false;

@@ -108,6 +108,7 @@ class MarginPairChangerBottomSheetDialogFragment(
             dismiss()
         }
 
+        binding.RecyclerViewMain.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
         binding.RecyclerViewMain.adapter = symbolsRecyclerViewAdapter
 
         binding.sortChangeDescending.setOnClickListener {

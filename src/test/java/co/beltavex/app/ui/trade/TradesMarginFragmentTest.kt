@@ -231,10 +231,10 @@ class TradesMarginFragmentTest : AppRunTest() {
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
         val rows = { (list.adapter as co.beltavex.app.ui.adapters.recyclerview.MarginSymbolsRecyclerViewAdapter).differ.currentList }
         runUntil { rows().size == 2 }
-        val eth = rows().indexOfFirst { it.symbol == "ETH-USDT" }
-        runUntil { list.findViewHolderForAdapterPosition(eth) != null }
-        val row = list.findViewHolderForAdapterPosition(eth)!!.itemView
-        row.performClick()
+        // The search narrows the list to the pair; its row is then the first.
+        sheet.requireView().findViewById<EditText>(R.id.etSearch).setText("ETH")
+        runUntil { rows().map { it.symbol } == listOf("ETH-USDT") && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         runUntil { fragment.viewModel.selectedPair.value?.symbol == "ETH-USDT" }
         assertEquals("ETH-USDT", fragment.viewModel.selectedPair.value?.symbol)
         assertEquals("ETH-USDT", fragment.requireView().findViewById<TextView>(R.id.TextView_Pair).text.toString())
