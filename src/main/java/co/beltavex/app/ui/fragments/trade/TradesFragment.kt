@@ -248,6 +248,8 @@ class TradesFragment : BaseFragment() {
     private fun showNotification(data: NotificationResponse?) {
         val item = data?.notification?.firstOrNull()
         binding.llNotif.root.visibility = if (item == null) View.GONE else View.VISIBLE
+        binding.llNotif.TextViewTitleNotif.text = item?.title
+        binding.llNotif.TextViewDescription.text = item?.description
     }
 
     fun showMarketingDialog(data: DialogMarketingDb) {
