@@ -60,6 +60,7 @@ class MarginExamBottomSheetDialogFragment(
         questionsList?.add(DataQuestionsExamResponse(listOf(), -1, "done"))
         adapter = MarginExamRecyclerViewAdapter { updateNextButtonState(it) }
 
+        binding.llQuestionsInclude.llJustQuestionInclude.recyclerQuestions.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
         binding.llQuestionsInclude.llJustQuestionInclude.recyclerQuestions.adapter = adapter
         // No item animator, so rebinding the answers for the next question does not animate.
         binding.llQuestionsInclude.llJustQuestionInclude.recyclerQuestions.itemAnimator = null

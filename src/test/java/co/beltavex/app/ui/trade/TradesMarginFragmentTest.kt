@@ -286,14 +286,31 @@ class TradesMarginFragmentTest : AppRunTest() {
     }
 
     @Test
-    fun anAccountWithoutTheExamGetsTheExamSheetInsteadOfAnOrder() {
+    fun anAccountWithoutTheExamTakesItFirstAndItsPassIsRecorded() {
         futures().addProperty("test_status", false)
         val fragment = openFutures()
         fragment.type(R.id.etPrice, "90000")
         fragment.type(R.id.etAmount, "0.01")
         fragment.click(R.id.Button_SubmitBuy)
-        fragment.sheet<co.beltavex.app.ui.bottomsheets.MarginExamBottomSheetDialogFragment>()
+        val exam = fragment.sheet<co.beltavex.app.ui.bottomsheets.MarginExamBottomSheetDialogFragment>()
         runUntil(20) { false }
         assertEquals(0, openOrders().size())
+
+        // The intro, the one question with an answer ticked, then the agreement and its confirm.
+        exam.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        val answers = exam.requireView().findViewById<RecyclerView>(R.id.recyclerQuestions)
+        runUntil { answers.findViewHolderForAdapterPosition(0) != null }
+        answers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        exam.requireView().findViewById<View>(R.id.btnNext).performClick()
+        exam.requireView().findViewById<View>(R.id.checkPrivcy).performClick()
+        exam.requireView().findViewById<View>(R.id.btnConfirmPrivcy).performClick()
+        runUntil { futures().get("test_status").asBoolean && !exam.isAdded }
+        assertEquals(true, futures().get("test_status").asBoolean)
+
+        // Now the order goes out.
+        runUntil(40) { false }
+        fragment.click(R.id.Button_SubmitBuy)
+        runUntil { openOrders().size() == 1 }
+        assertEquals(1, openOrders().size())
     }
 }

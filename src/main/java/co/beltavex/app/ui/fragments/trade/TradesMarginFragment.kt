@@ -392,9 +392,18 @@ class TradesMarginFragment : BaseFragment() {
         }
     }
 
+    /** Whether the exam sheet opens once its questions arrive. */
+    private var examWanted = false
+
+    /** The eligibility exam: its sheet opens on the questions, which are fetched first. */
     private fun showExam() {
         if (examDialog != null) return
-        viewModel.getJsonExam(requireContext())
+        if (viewModel.questionsList.value == null) {
+            examWanted = true
+            viewModel.getJsonExam(requireContext())
+            return
+        }
+        examWanted = false
         examDialog = MarginExamBottomSheetDialogFragment(viewModel, TradesMarginSupplier(this, 16)::invoke, TradesMarginSupplier(this, 1)::invoke)
         examDialog?.show(childFragmentManager, "")
     }
@@ -938,7 +947,9 @@ class TradesMarginFragment : BaseFragment() {
 
         /** The exam's questions. */
         @JvmStatic fun onResourceResult2(f: TradesMarginFragment, result: Resource<*>?): Any {
-            if (result is Resource.Success) f.viewModel.questionsList.value = result.data as DataExamMarginResponse?
+            if (result !is Resource.Success<*>) return Unit
+            f.viewModel.questionsList.value = result.data as DataExamMarginResponse?
+            if (f.examWanted && f.viewModel.questionsList.value != null) f.showExam()
             return Unit
         }
 
