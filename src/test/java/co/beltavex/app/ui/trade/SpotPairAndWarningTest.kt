@@ -57,9 +57,11 @@ class SpotPairAndWarningTest : AppRunTest() {
     fun theServedWarningShowsAsTheBannerAndAClickClosesIt() {
         val fragment = openSpot()
         val banner = fragment.requireView().findViewById<View>(R.id.llNotif)
-        runUntil { banner.visibility == View.VISIBLE }
+        val text = banner.findViewById<TextView>(R.id.TextViewDescription)
+        // The layout shows the banner before the warning arrives; waits for the served one.
+        runUntil { text.text.isNotEmpty() }
+        assertEquals("Prices of the instant exchange change every few seconds.", text.text.toString())
         assertEquals(View.VISIBLE, banner.visibility)
-        assertEquals("Prices of the instant exchange change every few seconds.", banner.findViewById<TextView>(R.id.TextViewDescription).text.toString())
 
         banner.performClick()
         assertEquals(View.GONE, banner.visibility)

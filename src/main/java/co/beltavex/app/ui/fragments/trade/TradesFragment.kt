@@ -209,11 +209,16 @@ class TradesFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getBaseUrlsData()
         viewModel.getTraderPairCoinsList(requireContext())
-        viewModel.getLatestWarningNotifications(requireContext())
         if (app.userIsLogged.value == true) {
             viewModel.getWalletCoinsTradeBalance(requireContext())
             viewModel.getTraderOpenOrdersList(requireContext())
         }
+    }
+
+    /** The warning is asked for once the screen collects its answer (its flow keeps no value for a later collector). */
+    override fun onResume() {
+        super.onResume()
+        viewModel.getLatestWarningNotifications(requireContext())
     }
 
     override fun onDestroyView() {

@@ -292,6 +292,11 @@ class TradesMarginFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getBaseUrlsData()
+    }
+
+    /** The pairs and the account are read once the screen collects their answers (their flows keep no value). */
+    override fun onResume() {
+        super.onResume()
         binding.root.post(TradesMarginRunnable(this, 2))
     }
 
