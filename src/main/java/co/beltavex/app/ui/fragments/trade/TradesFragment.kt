@@ -209,11 +209,16 @@ class TradesFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getBaseUrlsData()
         viewModel.getTraderPairCoinsList(requireContext())
-        viewModel.getLatestWarningNotifications(requireContext())
         if (app.userIsLogged.value == true) {
             viewModel.getWalletCoinsTradeBalance(requireContext())
             viewModel.getTraderOpenOrdersList(requireContext())
         }
+    }
+
+    /** The warning is asked for once the screen collects its answer (its flow keeps no value for a later collector). */
+    override fun onResume() {
+        super.onResume()
+        viewModel.getLatestWarningNotifications(requireContext())
     }
 
     override fun onDestroyView() {
@@ -248,6 +253,8 @@ class TradesFragment : BaseFragment() {
     private fun showNotification(data: NotificationResponse?) {
         val item = data?.notification?.firstOrNull()
         binding.llNotif.root.visibility = if (item == null) View.GONE else View.VISIBLE
+        binding.llNotif.TextViewTitleNotif.text = item?.title
+        binding.llNotif.TextViewDescription.text = item?.description
     }
 
     fun showMarketingDialog(data: DialogMarketingDb) {
