@@ -39,15 +39,18 @@ public final class Sockets {
     private final Set<Conn> conns = ConcurrentHashMap.newKeySet();
     private SocketIOServer io;
     private int ioPort;
+    /** The socket.io address's front: socket.io requests go on to io, the others to the OTC tickers websocket (OtcMoreEndpoints). */
+    private java.io.Closeable front;
 
     Sockets(State state) {
         this.state = state;
     }
 
-    void start() throws IOException {
+    void start(int httpPort) throws IOException {
         try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             ioPort = free.getLocalPort();
         }
+        int socketIoPort = ioPort;
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
         config.setPort(ioPort);
@@ -57,11 +60,19 @@ public final class Sockets {
         io.addEventListener("last_price", Object.class, (client, data, ack) -> client.sendEvent("last_price", plain(state.lastPrices())));
         io.addEventListener("join_room", String.class, (client, ticketId, ack) -> client.joinRoom("ticket:" + ticketId));
         io.start();
+        ServerSocket frontSocket = OtcMoreEndpoints.front(socketIoPort, httpPort);
+        front = frontSocket;
+        ioPort = frontSocket.getLocalPort();
     }
 
     void stop() {
         conns.forEach(c -> c.ws.close(1001, null));
         if (io != null) io.stop();
+        try {
+            if (front != null) front.close();
+        } catch (IOException ignored) {
+            // the front's port is closed either way
+        }
     }
 
     int ioPort() {

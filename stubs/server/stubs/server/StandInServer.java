@@ -41,6 +41,7 @@ public final class StandInServer implements AutoCloseable {
             AccountEndpoints::register,
             DepositEndpoints::register,
             HomeEndpoints::register,
+            HomeMoreEndpoints::register,
             KycEndpoints::register,
             OtcEndpoints::register,
             PortfolioEndpoints::register,
@@ -130,7 +131,7 @@ public final class StandInServer implements AutoCloseable {
             }
         });
         s.http.start(InetAddress.getByName("127.0.0.1"), 0);
-        s.sockets.start();
+        s.sockets.start(s.http.getPort());
         return s;
     }
 

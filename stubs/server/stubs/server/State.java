@@ -194,6 +194,12 @@ public final class State {
         return null;
     }
 
+    // Home's futures prices (HomeMoreEndpoints).
+    /** The futures pairs, each with its ticker (seed key "futures"). */
+    public JsonArray futures() {
+        return seed.getAsJsonArray("futures");
+    }
+
     /** Trade (TradeEndpoints): the seed's "trade" block (spot pairs, candles, the warning banner), and the order ids. */
     public JsonObject trade() {
         return seed.getAsJsonObject("trade");
