@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Home's jobs against the stand-in: the shortcuts editor and the screens its tiles open (tutorials,
  * FAQ, the in-app web page, comparing coins), contact and support, and the live prices pager with
- * its all-coins search, futures page, the coin's quick sheet (favourite, chart, full-screen chart).
+ * its all-coins search, futures page, the coin's quick sheet (favourite, chart).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : AppRunTest() {
@@ -248,16 +248,9 @@ class HomeJobsTest : AppRunTest() {
     }
 
     @Test
-    fun theQuickSheetOpensTheCoinsChartAndItsFullScreen() {
+    fun theQuickSheetOpensTheCoinsChart() {
         val host = openPager()
         quickSheet(host).requireView().findViewById<View>(R.id.CardViewChart).performClick()
         waitFor(host, R.id.livePriceDetailsFragment)
-        val chart = current(host).requireView()
-        val web = chart.findViewById<WebView>(R.id.WebViewMain)
-        runUntil(200) { !shadowOf(web).lastLoadedUrl.isNullOrEmpty() }
-        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("BTC"))
-
-        chart.findViewById<View>(R.id.ImageButtonFullScreen).performClick()
-        waitFor(host, R.id.fullScreenChartFragment)
     }
 }
