@@ -142,14 +142,16 @@ class HomeJobsTest : AppRunTest() {
     }
 
     @Test
-    fun faqListsTheQuestionsOfItsCategory() {
+    fun faqOpensACategorysQuestionAndItsAnswer() {
         val host = startUntil()
         // The editor's catalogue holds the FAQ tile in a second row of its grid, which the test's layout doesn't bind; the graph's action stands in.
         host.navController.navigate(co.beltavex.app.MainNavDirections.actionGlobalFaqFragment())
         waitFor(host, R.id.faqFragment)
-        val list = current(host).requireView().findViewById<RecyclerView>(R.id.RecyclerViewFaq)
-        runUntil { findText(list, "How long does a deposit take?") != null }
-        assertNotNull(findText(list, "How long does a deposit take?"))
+        val faq = current(host).requireView()
+        clickText(faq, "\u0648\u0627\u0631\u06cc\u0632")
+        clickText(faq, "How long does a deposit take?")
+        runUntil { layOutLists(faq); findText(faq, "A few minutes.") != null }
+        assertNotNull(findText(faq, "A few minutes."))
     }
 
     @Test
