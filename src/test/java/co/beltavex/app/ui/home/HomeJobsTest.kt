@@ -16,6 +16,7 @@ import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.ui.bottomsheets.CompareCoinsListChooserBottomSheet
 import co.beltavex.app.ui.bottomsheets.LivePriceCoinDetailBottomSheetDialogFragment
+import co.beltavex.app.ui.bottomsheets.OtcCoinsListChooserBottomSheet
 import co.beltavex.app.ui.fragments.main.HomeFragmentDirections
 import co.beltavex.app.ui.fragments.main.shortcuts.ShortCutsFragment
 import co.beltavex.app.ui.fragments.user_account.ticket.TicketsFragmentDirections
@@ -31,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Home's jobs against the stand-in: the shortcuts editor and the screens its tiles open (tutorials,
  * FAQ, the in-app web page, comparing coins), contact and support, and the live prices pager with
- * its all-coins search, futures page, the coin's quick sheet (favourite, chart).
+ * its all-coins search, futures page, the coin's quick sheet (favourite, chart and its full screen).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : AppRunTest() {
@@ -267,9 +268,28 @@ class HomeJobsTest : AppRunTest() {
     }
 
     @Test
-    fun theQuickSheetOpensTheCoinsChart() {
+    fun theQuickSheetOpensTheCoinsChartAndAPickedCoinsChartGoesFullScreen() {
         val host = openPager()
         quickSheet(host).requireView().findViewById<View>(R.id.CardViewChart).performClick()
         waitFor(host, R.id.livePriceDetailsFragment)
+
+        // The chart's coin picker: the first coin of its list is charted.
+        val chart = current(host)
+        chart.requireView().findViewById<View>(R.id.Layout_PairChanger).performClick()
+        idle()
+        var picker: OtcCoinsListChooserBottomSheet? = null
+        runUntil { picker = chart.childFragmentManager.find(OtcCoinsListChooserBottomSheet::class.java); picker != null }
+        val coins = picker!!.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        var row: View? = null
+        runUntil { layOut(coins); row = coins.findViewHolderForAdapterPosition(0)?.itemView; row != null }
+        var clickable: View = row!!
+        while (!clickable.hasOnClickListeners() && clickable is ViewGroup && clickable.childCount > 0) clickable = clickable.getChildAt(0)
+        clickable.performClick()
+        val web = chart.requireView().findViewById<WebView>(R.id.WebViewMain)
+        runUntil { !shadowOf(web).lastLoadedUrl.isNullOrEmpty() }
+        assertTrue(shadowOf(web).lastLoadedUrl.orEmpty().isNotEmpty())
+
+        chart.requireView().findViewById<View>(R.id.ImageButtonFullScreen).performClick()
+        waitFor(host, R.id.fullScreenChartFragment)
     }
 }
