@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Home's jobs against the stand-in: the shortcuts editor and the screens its tiles open (tutorials,
  * FAQ, the in-app web page, comparing coins), contact and support, and the live prices pager with
- * its all-coins search, futures page, the coin's quick sheet (favourite, chart and its full screen).
+ * its banner, all-coins search, futures page, the coin's quick sheet (favourite, chart and its full screen).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : AppRunTest() {
@@ -234,6 +234,15 @@ class HomeJobsTest : AppRunTest() {
         activity.findViewById<View>(R.id.imgSearch).performClick()
         val list = rows(activity, R.id.RecyclerViewMain, 1)
         assertNotNull(findText(list, "SOL") ?: findText(list, "Solana"))
+    }
+
+    @Test
+    fun thePagerShowsTheLivePricesBanner() {
+        val activity = openPager().requireActivity()
+        val title = activity.findViewById<TextView>(R.id.txtTitleBanner)
+        runUntil { title.text.toString() == "Prices are updated every two minutes" && activity.findViewById<View>(R.id.llBannerMain).isShown }
+        assertEquals("Prices are updated every two minutes", title.text.toString())
+        assertTrue(activity.findViewById<View>(R.id.llBannerMain).isShown)
     }
 
     @Test
