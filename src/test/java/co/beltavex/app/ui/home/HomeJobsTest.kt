@@ -121,14 +121,18 @@ class HomeJobsTest : AppRunTest() {
         clickText(editor, host.getString(R.string.staking))
         editor.findViewById<View>(R.id.llChart).performClick()
         idle()
+        // Leaving edit mode stores the four in Room.
+        val db = (current(host) as ShortCutsFragment).appDb
+        runUntil { kotlinx.coroutines.runBlocking { db.shortCutsDao().getShortCuts().size } == 4 }
+        assertEquals(4, kotlinx.coroutines.runBlocking { db.shortCutsDao().getShortCuts().size })
 
         editor.findViewById<View>(R.id.ImageView_Back).performClick()
         waitFor(host, R.id.homeFragment)
         // Home's shortcut row: the four chosen and its own tile.
         val home = current(host).requireView()
         var tile: View? = null
-        runUntil { tile = findText(home, host.getString(R.string.academy)); tile != null }
-        assertNotNull(tile)
+        runUntil(300) { layOut(home); tile = findText(home, host.getString(R.string.academy)); tile != null }
+        assertNotNull("home shows ${texts(home)}", tile)
         var grid: View = tile!!
         while (grid !is RecyclerView) grid = grid.parent as View
         assertEquals(5, grid.adapter?.itemCount)
@@ -284,10 +288,13 @@ class HomeJobsTest : AppRunTest() {
 
         // The chart's coin picker: the first coin of its list is charted.
         val chart = current(host)
-        chart.requireView().findViewById<View>(R.id.Layout_PairChanger).performClick()
-        idle()
+        // Until the OTC tickers have loaded, the picker shows a connection error instead; the user taps again.
         var picker: OtcCoinsListChooserBottomSheet? = null
-        runUntil { picker = chart.childFragmentManager.find(OtcCoinsListChooserBottomSheet::class.java); picker != null }
+        runUntil {
+            picker = chart.childFragmentManager.find(OtcCoinsListChooserBottomSheet::class.java)
+            if (picker == null) chart.requireView().findViewById<View>(R.id.Layout_PairChanger).performClick()
+            picker != null
+        }
         val coins = picker!!.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
         var row: View? = null
         runUntil { layOut(coins); row = coins.findViewHolderForAdapterPosition(0)?.itemView; row != null }
