@@ -242,9 +242,15 @@ class HomeJobsTest : AppRunTest() {
 
     @Test
     fun thePagerShowsTheLivePricesBanner() {
-        val activity = openPager().requireActivity()
+        val host = startUntil()
+        // The banners come with home's popular coins file; home shows its coins (ETH among them) once it has read it.
+        val home = current(host).requireView()
+        runUntil(300) { layOut(home); findText(home, "ETH") != null }
+        host.navController.navigate(HomeFragmentDirections.actionHomeFragmentToLivePricViewPagerFragment())
+        waitFor(host, R.id.livePricViewPagerFragment)
+        val activity = host.requireActivity()
         val title = activity.findViewById<TextView>(R.id.txtTitleBanner)
-        runUntil { title.text.toString() == "Prices are updated every two minutes" && activity.findViewById<View>(R.id.llBannerMain).isShown }
+        runUntil(400) { title.text.toString() == "Prices are updated every two minutes" && activity.findViewById<View>(R.id.llBannerMain).isShown }
         assertEquals("Prices are updated every two minutes", title.text.toString())
         assertTrue(activity.findViewById<View>(R.id.llBannerMain).isShown)
     }
