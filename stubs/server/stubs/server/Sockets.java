@@ -1,6 +1,7 @@
 /*
  * The socket channels of the stand-in for the exchange's backend (StandInServer, on loopback).
- * socket.io (Engine.IO v4, served by netty-socketio on its own loopback port): the app emits
+ * socket.io (Engine.IO v4, served by netty-socketio on a loopback port, reached through
+ * OtcMoreEndpoints' front at the {io} address, which also hands the OTC tickers websocket on to /ws/otc): the app emits
  * "last_price" and gets the OTC prices back as "last_price"; it emits "join_room" with a ticket id
  * and then gets that ticket's "ticket" events. Websockets (MockWebServer upgrades on /ws/spot,
  * /ws/futures, /ws/otc): "ping" -> "pong", {"op":"login","token"} -> {"op":"login","result":"ok"|"error"},
