@@ -1,6 +1,7 @@
 /*
  * The socket channels of the stand-in for the exchange's backend (StandInServer, on loopback).
- * socket.io (Engine.IO v4, served by netty-socketio on its own loopback port): the app emits
+ * socket.io (Engine.IO v4, served by netty-socketio on a loopback port, reached through
+ * OtcMoreEndpoints' front at the {io} address, which also hands the OTC tickers websocket on to /ws/otc): the app emits
  * "last_price" and gets the OTC prices back as "last_price"; it emits "join_room" with a ticket id
  * and then gets that ticket's "ticket" events. Websockets (MockWebServer upgrades on /ws/spot,
  * /ws/futures, /ws/otc): "ping" -> "pong", {"op":"login","token"} -> {"op":"login","result":"ok"|"error"},
@@ -39,15 +40,18 @@ public final class Sockets {
     private final Set<Conn> conns = ConcurrentHashMap.newKeySet();
     private SocketIOServer io;
     private int ioPort;
+    /** The socket.io address's front: socket.io requests go on to io, the others to the OTC tickers websocket (OtcMoreEndpoints). */
+    private java.io.Closeable front;
 
     Sockets(State state) {
         this.state = state;
     }
 
-    void start() throws IOException {
+    void start(int httpPort) throws IOException {
         try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             ioPort = free.getLocalPort();
         }
+        int socketIoPort = ioPort;
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
         config.setPort(ioPort);
@@ -57,11 +61,19 @@ public final class Sockets {
         io.addEventListener("last_price", Object.class, (client, data, ack) -> client.sendEvent("last_price", plain(state.lastPrices())));
         io.addEventListener("join_room", String.class, (client, ticketId, ack) -> client.joinRoom("ticket:" + ticketId));
         io.start();
+        ServerSocket frontSocket = OtcMoreEndpoints.front(socketIoPort, httpPort);
+        front = frontSocket;
+        ioPort = frontSocket.getLocalPort();
     }
 
     void stop() {
         conns.forEach(c -> c.ws.close(1001, null));
         if (io != null) io.stop();
+        try {
+            if (front != null) front.close();
+        } catch (IOException ignored) {
+            // the front's port is closed either way
+        }
     }
 
     int ioPort() {

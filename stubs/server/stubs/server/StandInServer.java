@@ -132,7 +132,7 @@ public final class StandInServer implements AutoCloseable {
             }
         });
         s.http.start(InetAddress.getByName("127.0.0.1"), 0);
-        s.sockets.start();
+        s.sockets.start(s.http.getPort());
         return s;
     }
 
