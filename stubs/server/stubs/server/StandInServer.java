@@ -52,7 +52,8 @@ public final class StandInServer implements AutoCloseable {
             TradeEndpoints::register,
             WalletEndpoints::register,
             WithdrawEndpoints::register,
-            WalletMoreEndpoints::register);
+            WalletMoreEndpoints::register,
+            WalletTransferEndpoints::register);
 
     /** An endpoint: answers one call. */
     public interface Handler {
