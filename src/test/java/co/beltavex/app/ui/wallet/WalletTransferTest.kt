@@ -62,8 +62,14 @@ class WalletTransferTest : AppRunTest() {
         runUntil { root.findViewById<TextView>(R.id.EditTextCoinNew).text.isNotEmpty() }
         // The user picks the futures wallet as the destination (the picker's rows are padded by one empty row).
         root.findViewById<View>(R.id.llToCoin).performClick()
-        val rows = child<TransferCoinWalletPickerBottomSheet.BottomSheetView>(transfer).requireView().findViewById<RecyclerView>(R.id.rcPairs)
-        runUntil { rows.findViewHolderForAdapterPosition(2) != null }
+        val picker = child<TransferCoinWalletPickerBottomSheet.BottomSheetView>(transfer).requireView()
+        val rows = picker.findViewById<RecyclerView>(R.id.rcPairs)
+        runUntil {
+            // The sheet's window is not laid out under Robolectric: lay its view out as a screen would.
+            picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            picker.layout(0, 0, 1080, picker.measuredHeight)
+            rows.findViewHolderForAdapterPosition(2) != null
+        }
         rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         runUntil { root.findViewById<TextView>(R.id.tvToWallet).text == transfer.getString(R.string.margin) }
         root.findViewById<EditText>(R.id.EditText_Amount).setText("50")
