@@ -10,6 +10,9 @@
  * PnL into wallet_balance (a REALIZED_PNL transaction). A TP or SL order (closePosition) rests on
  * the position, holding nothing. The order and position histories take their time range in seconds. available = wallet_balance - held margins + unrealised PnL (at the
  * ticker's last price). The exam passed is recorded; its code goes to the account's e-mail (State.sendCode).
+ * The futures websocket's account channels: after an order or cancel, account_updates {total_margin_used (the
+ * orders' margin), total_collateral (wallet_balance)}; after a market fill, account_position (the position as
+ * getFuturesMarginAccount shows it, or CLOSED).
  */
 package stubs.server;
 
@@ -146,7 +149,9 @@ final class FuturesEndpoints {
 
         server.on("futures.addFuturesOrder", true, call -> {
             synchronized (state) {
-                return addOrder(server, call);
+                okhttp3.mockwebserver.MockResponse out = addOrder(server, call);
+                pushTotals(server, call.user);
+                return out;
             }
         });
 
@@ -154,6 +159,7 @@ final class FuturesEndpoints {
             long id = call.body.has("id") ? call.body.get("id").getAsLong() : -1;
             synchronized (state) {
                 JsonObject order = cancel(account(call.user), id);
+                pushTotals(server, call.user);
                 return order == null ? fail(404, "No such open order.") : ok(order);
             }
         });
@@ -164,6 +170,7 @@ final class FuturesEndpoints {
                 JsonObject f = account(call.user);
                 for (JsonElement e : f.getAsJsonArray("open_orders").deepCopy())
                     cancelled.add(cancel(f, e.getAsJsonObject().get("id").getAsLong()));
+                pushTotals(server, call.user);
             }
             return ok(cancelled);
         });
@@ -265,6 +272,7 @@ final class FuturesEndpoints {
             fills.add(one);
             order.add("fills", fills);
             f.getAsJsonArray("orders").asList().add(0, order);
+            pushPosition(server, call.user, symbol);
             return ok(order);
         }
         if (!type.equals("LIMIT") && !type.startsWith("STOP") && !type.startsWith("TAKE_PROFIT"))
@@ -350,6 +358,24 @@ final class FuturesEndpoints {
     }
 
     // ---- the account ----
+
+    /** account_updates on the futures websocket: the orders' margin and the wallet balance. */
+    private static void pushTotals(StandInServer server, State.Account user) {
+        JsonObject view = accountView(server.state(), user), data = new JsonObject();
+        data.add("total_margin_used", view.get("orderMarginUsd"));
+        data.add("total_collateral", view.get("totalWalletBalance"));
+        server.sockets().publishAccount("futures", user, "account_updates", data);
+    }
+
+    /** account_position on the futures websocket: the symbol's position after a fill, or the one it closed. */
+    private static void pushPosition(StandInServer server, State.Account user, String symbol) {
+        JsonObject f = account(user), data = null;
+        for (JsonElement e : accountView(server.state(), user).getAsJsonArray("positions"))
+            if (e.getAsJsonObject().get("symbol").getAsString().equals(symbol)) data = e.getAsJsonObject();
+        JsonArray closed = f.getAsJsonArray("closed_positions");
+        if (data == null && !closed.isEmpty()) data = closed.get(0).getAsJsonObject();
+        if (data != null) server.sockets().publishAccount("futures", user, "account_position", data);
+    }
 
     /** MarginAccountResponse: the balances and the positions with their margin and unrealised PnL at the last price. */
     private static JsonObject accountView(State state, State.Account user) {

@@ -6,7 +6,8 @@
  * and then gets that ticket's "ticket" events. Websockets (MockWebServer upgrades on /ws/spot,
  * /ws/futures, /ws/otc): "ping" -> "pong", {"op":"login","token"} -> {"op":"login","result":"ok"|"error"},
  * {"op":"subscribe"|"unsubscribe","args":[{channel,symbol[,interval]}]} for ticker, orderbook, trades and
- * candle (a snapshot from State on subscribe, then what publish() sends) and, once logged in, the
+ * candle (a snapshot from State on subscribe, then what publish() sends), mark_price ({markPrice, indexPrice,
+ * symbol}: the market's ticker last price, on subscribe and with each published ticker) and, once logged in, the
  * account channels (what publishAccount() sends); on /ws/otc the args are {channel:"ticker",asset,pair}.
  * On /ws/tickets the args are {channel:"NEW_MESSAGE"|"UPDATE_TICKET", ticket}; publishTicket() sends
  * {channel, ticket_id, data} to the logged-in clients of the account that subscribed to that ticket.
@@ -33,7 +34,7 @@ import okhttp3.mockwebserver.MockResponse;
 
 public final class Sockets {
 
-    private static final Set<String> PUBLIC_CHANNELS = Set.of("ticker", "orderbook", "trades", "candle");
+    private static final Set<String> PUBLIC_CHANNELS = Set.of("ticker", "orderbook", "trades", "candle", "mark_price");
     private static final Set<String> ACCOUNT_CHANNELS = Set.of("account_orders", "spot_wallet", "account_position", "account_updates");
 
     private final State state;
@@ -96,6 +97,24 @@ public final class Sockets {
         if (market != null && (channel.equals("ticker") || channel.equals("orderbook"))) market.add(channel, data);
         conns.stream().filter(c -> c.subs.contains(channel + "|" + symbol.toUpperCase()))
                 .forEach(c -> c.ws.send(message(channel, symbol, data).toString()));
+        if (market != null && channel.equals("ticker"))
+            conns.stream().filter(c -> c.subs.contains("mark_price|" + symbol.toUpperCase()))
+                    .forEach(c -> c.ws.send(message("mark_price", symbol, markPrice(symbol, market)).toString()));
+    }
+
+    /** The mark price of a market: its ticker's last price. */
+    private static JsonObject markPrice(String symbol, JsonObject market) {
+        JsonObject data = new JsonObject();
+        data.add("markPrice", market.getAsJsonObject("ticker").get("lastPrice"));
+        data.add("indexPrice", market.getAsJsonObject("ticker").get("lastPrice"));
+        data.addProperty("symbol", symbol);
+        return data;
+    }
+
+    /** publishAccount for the clients of one websocket (kind: the path after /ws/, e.g. futures). */
+    public void publishAccount(String kind, State.Account account, String channel, JsonObject data) {
+        conns.stream().filter(c -> c.kind.equals(kind) && c.user == account && c.subs.contains(channel))
+                .forEach(c -> c.ws.send(message(channel, "", data).toString()));
     }
 
     /** Sends an account channel message to the logged-in websocket clients of the account that subscribed to it. */
@@ -254,6 +273,8 @@ public final class Sockets {
                     data.addProperty("symbol", symbol);
                     return data;
                 }
+                case "mark_price":
+                    return markPrice(symbol, market);
                 default:
                     return market.get(channel);
             }
