@@ -2448,7 +2448,7 @@ class TradeMarginViewModel @Inject constructor(
     }
 
     override fun marginPublicWebsocketOnOpen() {
-        webSocketIoIsOpen.value = true
+        webSocketIoIsOpen.postValue(true)
         // The latency monitor is started again on every open.
         startLatencyMonitor()
     }

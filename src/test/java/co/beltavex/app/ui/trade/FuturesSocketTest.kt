@@ -1,0 +1,67 @@
+package co.beltavex.app.ui.trade
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import co.beltavex.app.AppRunTest
+import co.beltavex.app.R
+import co.beltavex.app.ui.fragments.trade.TradesMarginFragment
+import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
+import co.beltavex.app.ui.fragments.wallet.futurewallet.FutureWalletFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The futures websocket: the mark price the stand-in pushes reprices the open position on the futures screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class FuturesSocketTest : AppRunTest() {
+
+    @Test
+    fun aPushedMarkPriceRepricesThePositionsPnl() {
+        val user = server.state().account("user@example.com")
+        logIn(user)
+        val host: NavHostFragment = startUntil()
+        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
+        runUntil { host.childFragmentManager.primaryNavigationFragment is WalletViewPagerFragment }
+        val pager = host.childFragmentManager.primaryNavigationFragment as WalletViewPagerFragment
+        pager.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(2)!!.select()
+        runUntil { pager.childFragmentManager.fragments.any { it is FutureWalletFragment && it.view != null } }
+        pager.childFragmentManager.fragments.first { it is FutureWalletFragment }.requireView().findViewById<View>(R.id.btnTrade).performClick()
+        runUntil { host.childFragmentManager.primaryNavigationFragment is TradesMarginFragment }
+        val fragment = host.childFragmentManager.primaryNavigationFragment as TradesMarginFragment
+        runUntil { fragment.viewModel.selectedPair.value != null && (fragment.viewModel.availableBalance.value ?: 0.0) > 0.0 }
+        // The network comes up: the futures websocket connects and the screen subscribes the pair's channels.
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        runUntil { fragment.viewModel.dataMarkPriceSelectedSymbols.value != null }
+        assertEquals("100000", fragment.viewModel.dataMarkPriceSelectedSymbols.value?.markPrice)
+
+        // A market long of 0.01 BTC fills at the best ask, 100010.
+        fragment.requireView().findViewById<Spinner>(R.id.Spinner_Types).setSelection(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.requireView().findViewById<EditText>(R.id.etAmount).apply { requestFocus(); setText("0.01") }
+        fragment.requireView().findViewById<View>(R.id.Button_SubmitBuy).performClick()
+        fragment.requireView().findViewById<View>(R.id.tvOpenOrdersFutures).performClick()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        runUntil { fragment.viewModel.openPositionList.value?.size == 1 && list.findViewHolderForAdapterPosition(0) != null }
+
+        // The ticker moves to 101010: the stand-in pushes it as the mark price, (101010 - 100010) x 0.01 = 10 USDT.
+        val ticker = server.state().market("BTC-USDT").getAsJsonObject("ticker").deepCopy()
+        ticker.addProperty("lastPrice", "101010")
+        server.sockets().publish("ticker", "BTC-USDT", ticker)
+        val pnl = { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.txtCountPnl)?.text?.toString() }
+        runUntil { pnl()?.startsWith("10") == true }
+        assertEquals("10", pnl()?.substringBefore(" ")?.substringBefore("U")?.trim())
+    }
+}
