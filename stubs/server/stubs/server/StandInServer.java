@@ -52,7 +52,8 @@ public final class StandInServer implements AutoCloseable {
             TradeEndpoints::register,
             WalletEndpoints::register,
             WithdrawEndpoints::register,
-            WalletMoreEndpoints::register);
+            WalletMoreEndpoints::register,
+            CampaignEndpoints::register);
 
     /** An endpoint: answers one call. */
     public interface Handler {
@@ -165,6 +166,11 @@ public final class StandInServer implements AutoCloseable {
         if (k.length != 2 || !routeTable.containsKey(k[0]) || !routeTable.get(k[0]).containsKey(k[1]))
             throw new IllegalArgumentException("no route key " + routeKey + " in common/apiroutes");
         routes.put("/api/" + k[0] + "/" + k[1], new Route(authorised, handler));
+    }
+
+    /** The endpoint registered at a path, for a feature that adds to another feature's answer. */
+    Handler handler(String path) {
+        return routes.get(path).handler();
     }
 
     /** Registers the endpoint of a path outside the app's route table (staking's own API and files). */

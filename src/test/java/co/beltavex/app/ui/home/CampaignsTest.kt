@@ -1,0 +1,102 @@
+package co.beltavex.app.ui.home
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.beltavex.app.AppRunTest
+import co.beltavex.app.R
+import co.beltavex.app.ui.bottomsheets.WithdrawalCampaignBottomSheetDialogFragment
+import co.beltavex.app.ui.fragments.wallet.harvest.usdt.WalletWithdrawCoinsFragment
+import co.beltavex.app.ui.fragments.wallet.harvest.usdt.WalletWithdrawCoinsFragmentArgs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Campaigns: a withdrawal offers the user's unclaimed campaign in its campaign sheet, choosing it
+ * claims it on the stand-in (its amount reaches the wallet), and a campaign already claimed is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CampaignsTest : AppRunTest() {
+
+    private val user get() = server.state().account("user@example.com")
+
+    @Before
+    fun logInTheUser() {
+        logIn(user)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Starts a USDT withdrawal from the withdraw screen and returns the campaign sheet it opens. */
+    private fun openCampaignSheet(): View {
+        val host = startUntil()
+        host.navController.navigate(R.id.walletWithdrawCoinsFragment, WalletWithdrawCoinsFragmentArgs("USDT").toBundle())
+        idle()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as WalletWithdrawCoinsFragment
+        runUntil(200) { fragment.viewModel.selectedCoinsNetworkList.value != null }
+        fragment.viewModel.selectedNetwork.value = fragment.viewModel.selectedCoinsNetworkList.value!!.first { it.network == "TRX" }
+        idle()
+        fragment.binding.EditTextWalletAddress.setText("TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t")
+        fragment.binding.EditTextAmount.setText("20")
+        fragment.binding.ButtonSubmit.performClick()
+        val ok = ShadowDialog.getLatestDialog().findViewById<View>(R.id.Button_OK)
+        runUntil(200) { ok.isEnabled }
+        ok.performClick()
+        var sheet: WithdrawalCampaignBottomSheetDialogFragment? = null
+        runUntil(200) {
+            sheet = fragment.childFragmentManager.fragments.filterIsInstance<WithdrawalCampaignBottomSheetDialogFragment>().firstOrNull()
+            sheet?.view != null
+        }
+        val root = sheet!!.requireView()
+        val list = root.findViewById<RecyclerView>(R.id.recyclerSupportModal)
+        runUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.childCount > 0
+        }
+        return root
+    }
+
+    /** Picks the first campaign, accepts the rules and confirms. */
+    private fun claimFirst(root: View) {
+        root.findViewById<RecyclerView>(R.id.recyclerSupportModal).getChildAt(0).performClick()
+        root.findViewById<CheckBox>(R.id.checkPrivcy).isChecked = true
+        root.findViewById<View>(R.id.llConfirmPrivcy).performClick()
+        idle()
+    }
+
+    @Test
+    fun aWithdrawalShowsTheCampaignAndChoosingItClaimsIt() {
+        val before = server.state().balance(user, "USDT")
+        val root = openCampaignSheet()
+        val row = root.findViewById<RecyclerView>(R.id.recyclerSupportModal).getChildAt(0)
+        assertEquals("Welcome bonus", row.findViewById<TextView>(R.id.txtDescPair).text.toString())
+        assertEquals("5", row.findViewById<TextView>(R.id.txtAmountPair).text.toString())
+
+        claimFirst(root)
+        runUntil(200) { user.claimedCampaigns.contains(1) }
+        assertEquals(before.add(java.math.BigDecimal("5")).compareTo(server.state().balance(user, "USDT")), 0)
+    }
+
+    @Test
+    fun aCampaignAlreadyClaimedShowsTheRefusal() {
+        val root = openCampaignSheet()
+        // Claimed meanwhile (another device): the claim is refused and the sheet's confirm comes back.
+        user.claimedCampaigns.add(1)
+        ShadowToast.reset()
+        claimFirst(root)
+        val toast = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString() }
+        runUntil(200) { root.findViewById<View>(R.id.btnConfirmPrivcy).visibility == View.VISIBLE && toast() != null }
+        assertEquals("The campaign is already claimed.", toast())
+        assertTrue(user.claimedCampaigns.size == 1)
+    }
+}
