@@ -57,18 +57,22 @@ class CampaignsTest : AppRunTest() {
             sheet?.view != null
         }
         val root = sheet!!.requireView()
-        val list = root.findViewById<RecyclerView>(R.id.recyclerSupportModal)
-        runUntil {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-            list.layout(0, 0, 1080, list.measuredHeight)
-            list.childCount > 0
-        }
+        runUntil { firstRow(root) != null }
         return root
+    }
+
+    /** The first row of the sheet's campaign list, laid out as the screen shows it. */
+    private fun firstRow(root: View): View? {
+        val list = root.findViewById<RecyclerView>(R.id.recyclerSupportModal)
+        list.requestLayout()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.getChildAt(0)
     }
 
     /** Picks the first campaign, accepts the rules and confirms. */
     private fun claimFirst(root: View) {
-        root.findViewById<RecyclerView>(R.id.recyclerSupportModal).getChildAt(0).performClick()
+        firstRow(root)!!.performClick()
         root.findViewById<CheckBox>(R.id.checkPrivcy).isChecked = true
         root.findViewById<View>(R.id.llConfirmPrivcy).performClick()
         idle()
@@ -78,7 +82,7 @@ class CampaignsTest : AppRunTest() {
     fun aWithdrawalShowsTheCampaignAndChoosingItClaimsIt() {
         val before = server.state().balance(user, "USDT")
         val root = openCampaignSheet()
-        val row = root.findViewById<RecyclerView>(R.id.recyclerSupportModal).getChildAt(0)
+        val row = firstRow(root)!!
         assertEquals("Welcome bonus", row.findViewById<TextView>(R.id.txtDescPair).text.toString())
         assertEquals("5", row.findViewById<TextView>(R.id.txtAmountPair).text.toString())
 
