@@ -3,8 +3,8 @@
  * campaigns a withdrawal offers (registered after WithdrawEndpoints and WalletMoreEndpoints, whose
  * answers it extends):
  * - wallet.walletWithdrawalInitialize: when the withdrawal starts and the user has campaigns of
- *   actionKey "withdrawal" not yet claimed (seed key "campaigns", State.Account.claimedCampaigns),
- *   the answer has isCampaign and campaignDetail.list [{campaignId, amount, asset, desc}].
+ *   actionKey "withdrawal" in the withdrawn asset not yet claimed (seed key "campaigns",
+ *   State.Account.claimedCampaigns), the answer has isCampaign and campaignDetail.list [{campaignId, amount, asset, desc}].
  * - wallet.walletWithdrawalVerify with is_accepted_campaign and campaign_id: claims that campaign
  *   (its amount goes to its currency's OTC balance) and answers WithdrawVerifyBonoosResponse
  *   {status "success", campaign_id, campaign_amount}; a campaign already claimed is refused with 400.
@@ -36,6 +36,7 @@ final class CampaignEndpoints {
             for (JsonElement e : state.campaigns()) {
                 JsonObject c = e.getAsJsonObject();
                 if (!"withdrawal".equals(c.get("actionKey").getAsString())
+                        || !c.get("currency").getAsString().equalsIgnoreCase(call.str("asset"))
                         || call.user.claimedCampaigns.contains(c.get("id").getAsInt())) continue;
                 JsonObject item = new JsonObject();
                 item.add("campaignId", c.get("id"));
