@@ -56,7 +56,8 @@ class PortfolioAddEditTest : AppRunTest() {
         val root = fragment.requireActivity().window.decorView
         runUntil { fragment.findNavController().currentDestination?.id == R.id.addPortfoliosFragment && root.findViewById<View>(R.id.tvBtnAdd) != null }
         // The coin comes from the OTC tickers; the date and time default to now once it is set.
-        runUntil(60) { false }
+        val noDate = RuntimeEnvironment.getApplication().getString(R.string.selectDate)
+        runUntil { root.findViewById<TextView>(R.id.tvDate).text.let { it.isNotEmpty() && it.toString() != noDate } }
         return root
     }
 
