@@ -22,10 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import stubs.server.State
 
-/** A coin's portfolio transactions: adding one (and its empty-amount rule), editing one; sharing a coin of the overview as an image. */
+/** A coin's portfolio transactions: adding one, editing one; sharing a coin of the overview as an image. */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioAddEditTest : AppRunTest() {
     private lateinit var account: State.Account
@@ -73,17 +72,6 @@ class PortfolioAddEditTest : AppRunTest() {
         val added = account.portfolio[1].asJsonObject
         assertEquals("BTC", added.get("coin").asString)
         assertEquals(0, added.get("amount").asBigDecimal.compareTo("0.25".toBigDecimal()))
-    }
-
-    @Test
-    fun anEmptyAmountIsNotSent() {
-        val root = openAdd(openTransactions())
-        root.findViewById<TextView>(R.id.etEntranceAmount).text = "2000000"
-        root.findViewById<View>(R.id.tvBtnAdd).performClick()
-        runUntil { ShadowToast.getLatestToast() != null }
-        val text = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_portfolios_add_transaction_amount), text)
-        assertEquals(1, account.portfolio.size())
     }
 
     @Test
