@@ -5,11 +5,13 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.ui.adapters.recyclerview.PortfoliosOverViewListAdapter
 import co.beltavex.app.ui.fragments.portfolio.PortfoliosOverViewFragment
+import co.beltavex.app.ui.fragments.portfolio.add.AddPortfolioTransactionViewModel
 import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFragment
 import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFragmentArgs
 import com.google.gson.JsonObject
@@ -22,9 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.State
 
-/** A coin's portfolio transactions: adding one, editing one; sharing a coin of the overview as an image. */
+/** A coin's portfolio transactions: adding one (and its empty-amount rule), editing one; sharing a coin of the overview as an image. */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioAddEditTest : AppRunTest() {
     private lateinit var account: State.Account
@@ -57,6 +60,10 @@ class PortfolioAddEditTest : AppRunTest() {
         // The coin comes from the OTC tickers; the date and time default to now once it is set.
         val noDate = RuntimeEnvironment.getApplication().getString(R.string.selectDate)
         runUntil { root.findViewById<TextView>(R.id.tvDate).text.let { it.isNotEmpty() && it.toString() != noDate } }
+        val viewModel = ViewModelProvider(fragment.parentFragmentManager.primaryNavigationFragment!!)[AddPortfolioTransactionViewModel::class.java]
+        runUntil { viewModel.selectedCoinToAdd.value?.asset == "BTC" }
+        // The entry price then comes from the price history; typed before it, it would be overwritten.
+        runUntil { root.findViewById<TextView>(R.id.etEntranceAmount).text.isNotEmpty() }
         return root
     }
 
@@ -72,6 +79,18 @@ class PortfolioAddEditTest : AppRunTest() {
         val added = account.portfolio[1].asJsonObject
         assertEquals("BTC", added.get("coin").asString)
         assertEquals(0, added.get("amount").asBigDecimal.compareTo("0.25".toBigDecimal()))
+    }
+
+    @Test
+    fun anEmptyAmountIsNotSent() {
+        val root = openAdd(openTransactions())
+        root.findViewById<TextView>(R.id.etEntranceAmount).text = "2000000"
+        root.findViewById<View>(R.id.tvBtnAdd).performClick()
+        val expected = RuntimeEnvironment.getApplication().getString(R.string.error_portfolios_add_transaction_amount)
+        val shown = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString() }
+        runUntil { shown() == expected }
+        assertEquals(expected, shown())
+        assertEquals(1, account.portfolio.size())
     }
 
     @Test
