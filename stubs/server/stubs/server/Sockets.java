@@ -39,6 +39,8 @@ public final class Sockets {
 
     private final State state;
     private final Set<Conn> conns = ConcurrentHashMap.newKeySet();
+    /** Told the symbol of each published ticker once it is the market's state (TradeFillEndpoints fills the resting orders its price crosses). */
+    private final java.util.List<java.util.function.Consumer<String>> tickerListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     private SocketIOServer io;
     private int ioPort;
     /** The socket.io address's front: socket.io requests go on to io, the others to the OTC tickers websocket (OtcMoreEndpoints). */
@@ -100,6 +102,17 @@ public final class Sockets {
         if (market != null && channel.equals("ticker"))
             conns.stream().filter(c -> c.subs.contains("mark_price|" + symbol.toUpperCase()))
                     .forEach(c -> c.ws.send(message("mark_price", symbol, markPrice(symbol, market)).toString()));
+        if (market != null && channel.equals("ticker")) tickerListeners.forEach(l -> l.accept(symbol));
+    }
+
+    /** Adds a listener told the symbol after each published ticker (the market's price has changed). */
+    void onTicker(java.util.function.Consumer<String> listener) {
+        tickerListeners.add(listener);
+    }
+
+    /** Whether a logged-in websocket client of the account (kind: the path after /ws/) has subscribed to an account channel. */
+    public boolean subscribed(String kind, State.Account account, String channel) {
+        return conns.stream().anyMatch(c -> c.kind.equals(kind) && c.user == account && c.subs.contains(channel));
     }
 
     /** The mark price of a market: its ticker's last price. */

@@ -54,7 +54,8 @@ public final class StandInServer implements AutoCloseable {
             WithdrawEndpoints::register,
             WalletMoreEndpoints::register,
             WalletTransferEndpoints::register,
-            CampaignEndpoints::register);
+            CampaignEndpoints::register,
+            TradeFillEndpoints::register);
 
     /** An endpoint: answers one call. */
     public interface Handler {

@@ -239,7 +239,7 @@ final class TradeEndpoints {
         return ok(candlesOf(state, symbol));
     }
 
-    private static JsonObject spotPair(State state, String symbol) {
+    static JsonObject spotPair(State state, String symbol) {
         for (JsonElement e : state.trade().getAsJsonArray("spot_pairs"))
             if (e.getAsJsonObject().get("symbol").getAsString().equalsIgnoreCase(symbol)) return e.getAsJsonObject();
         return null;
@@ -259,7 +259,7 @@ final class TradeEndpoints {
     }
 
     /** Adds to an asset's spot balance and to its held part (either may be negative); a missing wallet is made. */
-    private static void addTrade(State state, State.Account account, String asset, BigDecimal available, BigDecimal held) {
+    static void addTrade(State state, State.Account account, String asset, BigDecimal available, BigDecimal held) {
         JsonObject w = state.wallet(account, asset);
         if (w == null) {
             w = new JsonObject();

@@ -1,0 +1,104 @@
+package co.beltavex.app.ui.trade
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import co.beltavex.app.AppRunTest
+import co.beltavex.app.R
+import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
+import co.beltavex.app.ui.fragments.trade.TradesFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.State
+import java.math.BigDecimal
+
+/** The spot screen's open orders and balances kept by the spot websocket's account channels: a resting limit order filled by a price change, and orders placed and cancelled from another device. */
+@RunWith(RobolectricTestRunner::class)
+class TradeFillTest : AppRunTest() {
+    private lateinit var user: State.Account
+
+    @Before
+    fun logInTheUser() {
+        user = server.state().account("user@example.com")
+        logIn(user)
+    }
+
+    /** The trade tab's spot page once its pair and balance are in, with the spot websocket logged in and on account_orders. */
+    private fun openSpot(): TradesFragment {
+        val host = startUntil()
+        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemTrader).performClick()
+        runUntil { host.childFragmentManager.primaryNavigationFragment is TradeViewPagerFragment }
+        val pager = host.childFragmentManager.primaryNavigationFragment as TradeViewPagerFragment
+        runUntil { pager.childFragmentManager.fragments.any { it is TradesFragment && it.view != null } }
+        val fragment = pager.childFragmentManager.fragments.filterIsInstance<TradesFragment>().single()
+        runUntil { fragment.viewModel.selectedPair.value != null && fragment.viewModel.balanceIoTrader.value != null }
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        runUntil { server.sockets().subscribed("spot", user, "account_orders") }
+        assertTrue(server.sockets().subscribed("spot", user, "account_orders"))
+        return fragment
+    }
+
+    private fun TradesFragment.openOrders() = requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
+
+    private fun spot(asset: String) = BigDecimal(server.state().wallet(user, asset).get("trade_balance").asString)
+
+    /** A call to the stand-in as the same user on another device. */
+    private fun post(route: String, body: String): String {
+        val request = Request.Builder().url(server.base() + "/api/spot/" + route)
+            .header("Authorization", "Bearer " + server.state().openSession(user))
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    @Test
+    fun aRestingLimitBuyFillsWhenThePriceFallsToItAndThePushesTakeItOffTheListAndMoveTheBalance() {
+        val fragment = openSpot()
+        fragment.requireView().findViewById<EditText>(R.id.etPrice).apply { requestFocus(); setText("99000") }
+        fragment.requireView().findViewById<EditText>(R.id.etAmount).apply { requestFocus(); setText("0.001") }
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.requireView().findViewById<View>(R.id.Button_Submit).performClick()
+        runUntil { fragment.openOrders().adapter?.itemCount == 1 }
+        // The screen reloads its orders and balances after the order's answer.
+        runUntil(15) { false }
+        assertEquals(1, user.spotOpenOrders.size())
+
+        // The price falls to 98900: the buy at 99000 fills at its price.
+        val ticker = server.state().market("BTC-USDT").getAsJsonObject("ticker").deepCopy()
+        ticker.addProperty("lastPrice", "98900")
+        server.sockets().publish("ticker", "BTC-USDT", ticker)
+        runUntil { fragment.openOrders().adapter?.itemCount == 0 && fragment.viewModel.balanceIoTrader.value?.any { it.asset == "BTC" && it.balance == 0.001 } == true }
+        assertEquals(0, fragment.openOrders().adapter?.itemCount)
+        assertEquals(0.001, fragment.viewModel.balanceIoTrader.value!!.single { it.asset == "BTC" }.balance!!, 0.0)
+        assertEquals("FILLED", user.spotOrders[0].asJsonObject.get("status").asString)
+        assertEquals(0, BigDecimal("0.001").compareTo(spot("BTC")))
+        assertEquals(0, BigDecimal("1").compareTo(spot("USDT")))
+        assertEquals(0, BigDecimal(server.state().wallet(user, "USDT").get("pending_trade").asString).signum())
+    }
+
+    @Test
+    fun anOrderPlacedAndCancelledOnAnotherDeviceComesAndGoesOnTheOpenOrdersList() {
+        val fragment = openSpot()
+        assertEquals(0, fragment.openOrders().adapter?.itemCount ?: 0)
+        post("addSpotOrder", """{"symbol":"BTC-USDT","side":"BUY","type":"LIMIT","qt":"0.0002","price":"95000"}""")
+        runUntil { fragment.openOrders().adapter?.itemCount == 1 }
+        assertEquals(1, fragment.openOrders().adapter?.itemCount)
+
+        post("cancelSpotOrder", """{"orderId":${user.spotOpenOrders[0].asJsonObject.get("id").asLong}}""")
+        runUntil { fragment.openOrders().adapter?.itemCount == 0 }
+        assertEquals(0, fragment.openOrders().adapter?.itemCount)
+        assertEquals("CANCELED", user.spotOrders[0].asJsonObject.get("status").asString)
+    }
+}

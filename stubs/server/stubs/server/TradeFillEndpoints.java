@@ -1,0 +1,136 @@
+/*
+ * Endpoints of the stand-in for the exchange's backend (StandInServer, on loopback): the matching of
+ * resting spot limit orders and the spot websocket's account channels (registered after
+ * TradeEndpoints, whose order answers it builds on).
+ * - A resting limit order (State.Account.spotOpenOrders, type "limit") fills at its own price when the
+ *   market's price (its ticker's lastPrice) reaches it: a buy at or above the price, a sell at or below.
+ *   This is checked when the order is placed and whenever a ticker is published (Sockets.onTicker).
+ *   A fill frees the held funds, moves the balances as a market fill does, and puts the order in the
+ *   history as FILLED with one fill {price, qty}.
+ * - A market order that fills sets the market's price to its last fill's price and publishes the
+ *   ticker, so the resting orders it crosses fill.
+ * - Over the spot websocket (/ws/spot), account_orders gets each change of the user's orders (placed:
+ *   NEW, filled: FILLED, cancelled: CANCELED; the order as the open orders list it), and spot_wallet
+ *   the wallets it moved ({asset, balance, frozen}).
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.math.BigDecimal;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import okhttp3.mockwebserver.MockResponse;
+
+final class TradeFillEndpoints {
+
+    private TradeFillEndpoints() {}
+
+    static void register(StandInServer server) {
+        State state = server.state();
+        // The accounts that have placed a limit order: whose resting orders a price change may fill.
+        Set<State.Account> traders = ConcurrentHashMap.newKeySet();
+        server.sockets().onTicker(symbol -> traders.forEach(user -> match(server, user, symbol)));
+
+        StandInServer.Handler add = server.handler("/api/spot/addSpotOrder");
+        server.on("spot.addSpotOrder", true, call -> {
+            MockResponse answer = add.handle(call);
+            JsonObject order = body(answer);
+            if (order == null) return answer;
+            String symbol = order.get("symbol").getAsString();
+            pushOrder(server, call.user, order);
+            if ("FILLED".equals(order.get("status").getAsString())) {
+                JsonArray fills = order.getAsJsonArray("fills");
+                JsonObject ticker = state.market(symbol).getAsJsonObject("ticker").deepCopy();
+                ticker.add("lastPrice", fills.get(fills.size() - 1).getAsJsonObject().get("price"));
+                server.sockets().publish("ticker", symbol, ticker);
+            } else {
+                traders.add(call.user);
+                match(server, call.user, symbol);
+            }
+            return answer;
+        });
+
+        StandInServer.Handler cancel = server.handler("/api/spot/cancelSpotOrder");
+        server.on("spot.cancelSpotOrder", true, call -> {
+            MockResponse answer = cancel.handle(call);
+            JsonObject order = body(answer);
+            if (order != null) pushOrder(server, call.user, order);
+            return answer;
+        });
+
+        StandInServer.Handler cancelAll = server.handler("/api/spot/cancelAllSpotOrder");
+        server.on("spot.cancelAllSpotOrder", true, call -> {
+            MockResponse answer = cancelAll.handle(call);
+            JsonObject out = body(answer);
+            if (out != null && out.has("orders"))
+                for (JsonElement order : out.getAsJsonArray("orders")) pushOrder(server, call.user, order.getAsJsonObject());
+            return answer;
+        });
+    }
+
+    /** Fills the user's resting limit orders of the symbol that the market's price has reached. */
+    private static void match(StandInServer server, State.Account user, String symbol) {
+        State state = server.state();
+        JsonObject market = state.market(symbol);
+        if (market == null) return;
+        BigDecimal last = new BigDecimal(market.getAsJsonObject("ticker").get("lastPrice").getAsString());
+        synchronized (state) {
+            for (Iterator<JsonElement> it = user.spotOpenOrders.iterator(); it.hasNext(); ) {
+                JsonObject order = it.next().getAsJsonObject();
+                if (!order.get("symbol").getAsString().equalsIgnoreCase(symbol) || !"limit".equals(order.get("type").getAsString())) continue;
+                boolean buy = order.get("side").getAsString().equals("BUY");
+                BigDecimal price = order.get("price").getAsBigDecimal(), qt = order.get("quantity").getAsBigDecimal();
+                if (buy ? last.compareTo(price) > 0 : last.compareTo(price) < 0) continue;
+                it.remove();
+                JsonObject pair = TradeEndpoints.spotPair(state, symbol);
+                String base = pair.get("base").getAsString(), quote = pair.get("quote").getAsString();
+                BigDecimal value = qt.multiply(price);
+                if (buy) {
+                    TradeEndpoints.addTrade(state, user, quote, BigDecimal.ZERO, value.negate());
+                    TradeEndpoints.addTrade(state, user, base, qt, BigDecimal.ZERO);
+                } else {
+                    TradeEndpoints.addTrade(state, user, base, BigDecimal.ZERO, qt.negate());
+                    TradeEndpoints.addTrade(state, user, quote, value, BigDecimal.ZERO);
+                }
+                JsonObject fill = new JsonObject();
+                fill.addProperty("price", price.toPlainString());
+                fill.addProperty("qty", qt.toPlainString());
+                JsonArray fills = new JsonArray();
+                fills.add(fill);
+                order.addProperty("avgPrice", price);
+                order.addProperty("filled", qt);
+                order.addProperty("status", "FILLED");
+                order.add("fills", fills);
+                user.spotOrders.asList().add(0, order);
+                pushOrder(server, user, order);
+            }
+        }
+    }
+
+    /** Pushes an order's change on account_orders, and on spot_wallet the two wallets of its pair. */
+    private static void pushOrder(StandInServer server, State.Account user, JsonObject order) {
+        State state = server.state();
+        server.sockets().publishAccount("spot", user, "account_orders", order);
+        JsonObject pair = TradeEndpoints.spotPair(state, order.get("symbol").getAsString());
+        for (String asset : new String[]{pair.get("base").getAsString(), pair.get("quote").getAsString()}) {
+            JsonObject w = state.wallet(user, asset);
+            if (w == null) continue;
+            JsonObject wallet = new JsonObject();
+            wallet.addProperty("asset", asset);
+            wallet.addProperty("balance", new BigDecimal(w.get("trade_balance").getAsString()));
+            wallet.addProperty("frozen", new BigDecimal(w.get("pending_trade").getAsString()));
+            server.sockets().publishAccount("spot", user, "spot_wallet", wallet);
+        }
+    }
+
+    /** The JSON object of a 200 answer, or null. */
+    private static JsonObject body(MockResponse answer) {
+        if (!answer.getStatus().contains(" 200")) return null;
+        JsonElement json = JsonParser.parseString(answer.getBody().clone().readUtf8());
+        return json.isJsonObject() ? json.getAsJsonObject() : null;
+    }
+}
