@@ -286,7 +286,7 @@ final class FuturesEndpoints {
     }
 
     /** A fill of a market order: opens, adds to, reduces or closes (and turns) the symbol's position. */
-    private static void fill(JsonObject f, String symbol, String side, BigDecimal qty, BigDecimal price, int leverage, boolean reduceOnly) {
+    static void fill(JsonObject f, String symbol, String side, BigDecimal qty, BigDecimal price, int leverage, boolean reduceOnly) {
         String direction = side.equals("BUY") ? "LONG" : "SHORT";
         JsonObject position = position(f, symbol);
         BigDecimal left = qty;
@@ -360,7 +360,7 @@ final class FuturesEndpoints {
     // ---- the account ----
 
     /** account_updates on the futures websocket: the orders' margin and the wallet balance. */
-    private static void pushTotals(StandInServer server, State.Account user) {
+    static void pushTotals(StandInServer server, State.Account user) {
         JsonObject view = accountView(server.state(), user), data = new JsonObject();
         data.add("total_margin_used", view.get("orderMarginUsd"));
         data.add("total_collateral", view.get("totalWalletBalance"));
@@ -368,7 +368,7 @@ final class FuturesEndpoints {
     }
 
     /** account_position on the futures websocket: the symbol's position after a fill, or the one it closed. */
-    private static void pushPosition(StandInServer server, State.Account user, String symbol) {
+    static void pushPosition(StandInServer server, State.Account user, String symbol) {
         JsonObject f = account(user), data = null;
         for (JsonElement e : accountView(server.state(), user).getAsJsonArray("positions"))
             if (e.getAsJsonObject().get("symbol").getAsString().equals(symbol)) data = e.getAsJsonObject();

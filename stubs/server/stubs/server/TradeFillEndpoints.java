@@ -12,6 +12,9 @@
  * - Over the spot websocket (/ws/spot), account_orders gets each change of the user's orders (placed:
  *   NEW, filled: FILLED, cancelled: CANCELED; the order as the open orders list it), and spot_wallet
  *   the wallets it moved ({asset, balance, frozen}).
+ * - Futures (State.Account.futures): a resting limit order (not a TP/SL) fills the same way into the
+ *   symbol's position (FuturesEndpoints.fill); the futures websocket's account_orders gets the
+ *   user's order changes, and a fill also account_updates and account_position.
  */
 package stubs.server;
 
@@ -33,7 +36,11 @@ final class TradeFillEndpoints {
         State state = server.state();
         // The accounts that have placed a limit order: whose resting orders a price change may fill.
         Set<State.Account> traders = ConcurrentHashMap.newKeySet();
-        server.sockets().onTicker(symbol -> traders.forEach(user -> match(server, user, symbol)));
+        Set<State.Account> futuresTraders = ConcurrentHashMap.newKeySet();
+        server.sockets().onTicker(symbol -> {
+            traders.forEach(user -> match(server, user, symbol));
+            futuresTraders.forEach(user -> matchFutures(server, user, symbol));
+        });
 
         StandInServer.Handler add = server.handler("/api/spot/addSpotOrder");
         server.on("spot.addSpotOrder", true, call -> {
@@ -70,6 +77,86 @@ final class TradeFillEndpoints {
                 for (JsonElement order : out.getAsJsonArray("orders")) pushOrder(server, call.user, order.getAsJsonObject());
             return answer;
         });
+
+        registerFutures(server, futuresTraders);
+    }
+
+    /** Futures: pushes each order change on account_orders; a resting limit order may fill at once. */
+    private static void registerFutures(StandInServer server, Set<State.Account> futuresTraders) {
+        StandInServer.Handler add = server.handler("/api/futures/addFuturesOrder");
+        server.on("futures.addFuturesOrder", true, call -> {
+            MockResponse answer = add.handle(call);
+            JsonObject order = body(answer);
+            if (order == null) return answer;
+            server.sockets().publishAccount("futures", call.user, "account_orders", order);
+            if ("NEW".equals(order.get("status").getAsString())) {
+                futuresTraders.add(call.user);
+                matchFutures(server, call.user, order.get("symbol").getAsString());
+            }
+            return answer;
+        });
+
+        StandInServer.Handler cancel = server.handler("/api/futures/cancelFuturesOrder");
+        server.on("futures.cancelFuturesOrder", true, call -> {
+            MockResponse answer = cancel.handle(call);
+            JsonObject order = body(answer);
+            if (order != null) server.sockets().publishAccount("futures", call.user, "account_orders", order);
+            return answer;
+        });
+
+        StandInServer.Handler cancelAll = server.handler("/api/futures/cancelAllFuturesOrder");
+        server.on("futures.cancelAllFuturesOrder", true, call -> {
+            MockResponse answer = cancelAll.handle(call);
+            if (answer.getStatus().contains(" 200"))
+                for (JsonElement order : JsonParser.parseString(answer.getBody().clone().readUtf8()).getAsJsonArray())
+                    server.sockets().publishAccount("futures", call.user, "account_orders", order.getAsJsonObject());
+            return answer;
+        });
+    }
+
+    /** Fills the user's resting futures limit orders of the symbol that the market's price has reached, into the position. */
+    private static void matchFutures(StandInServer server, State.Account user, String symbol) {
+        State state = server.state();
+        JsonObject market = state.market(symbol);
+        if (market == null) return;
+        BigDecimal last = new BigDecimal(market.getAsJsonObject("ticker").get("lastPrice").getAsString());
+        synchronized (state) {
+            JsonObject f = FuturesEndpoints.account(user);
+            JsonArray open = f.getAsJsonArray("open_orders");
+            boolean filled = false;
+            // A copy is walked: a fill that closes the position also cancels its TP and SL.
+            for (JsonElement e : open.deepCopy()) {
+                JsonObject copy = e.getAsJsonObject();
+                if (!copy.get("symbol").getAsString().equalsIgnoreCase(symbol) || !"limit".equals(copy.get("type").getAsString())
+                        || copy.get("closePosition").getAsBoolean()) continue;
+                boolean buy = copy.get("side").getAsString().equals("BUY");
+                BigDecimal price = new BigDecimal(copy.get("price").getAsString()), qt = new BigDecimal(copy.get("quantity").getAsString());
+                if (buy ? last.compareTo(price) > 0 : last.compareTo(price) < 0) continue;
+                JsonObject order = null;
+                for (Iterator<JsonElement> it = open.iterator(); it.hasNext(); ) {
+                    JsonObject o = it.next().getAsJsonObject();
+                    if (o.get("id").getAsLong() == copy.get("id").getAsLong()) {
+                        it.remove();
+                        order = o;
+                    }
+                }
+                if (order == null) continue;
+                FuturesEndpoints.fill(f, symbol, order.get("side").getAsString(), qt, price, order.get("leverage").getAsInt(), false);
+                JsonObject fill = new JsonObject();
+                fill.addProperty("price", price.toPlainString());
+                fill.addProperty("qty", qt.toPlainString());
+                JsonArray fills = new JsonArray();
+                fills.add(fill);
+                order.addProperty("filled", qt.toPlainString());
+                order.addProperty("status", "FILLED");
+                order.add("fills", fills);
+                f.getAsJsonArray("orders").asList().add(0, order);
+                server.sockets().publishAccount("futures", user, "account_orders", order);
+                FuturesEndpoints.pushPosition(server, user, symbol);
+                filled = true;
+            }
+            if (filled) FuturesEndpoints.pushTotals(server, user);
+        }
     }
 
     /** Fills the user's resting limit orders of the symbol that the market's price has reached. */

@@ -10,6 +10,10 @@ import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
 import co.beltavex.app.ui.fragments.trade.TradesFragment
+import co.beltavex.app.ui.fragments.trade.TradesMarginFragment
+import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
+import co.beltavex.app.ui.fragments.wallet.futurewallet.FutureWalletFragment
+import com.google.android.material.tabs.TabLayout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,10 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.State
 import java.math.BigDecimal
 
-/** The spot screen's open orders and balances kept by the spot websocket's account channels: a resting limit order filled by a price change, and orders placed and cancelled from another device. */
+/** The open orders kept by the websockets' account channels: a resting spot or futures limit order filled by a price change, and spot orders placed and cancelled from another device. */
 @RunWith(RobolectricTestRunner::class)
 class TradeFillTest : AppRunTest() {
     private lateinit var user: State.Account
@@ -100,5 +105,41 @@ class TradeFillTest : AppRunTest() {
         runUntil { fragment.openOrders().adapter?.itemCount == 0 }
         assertEquals(0, fragment.openOrders().adapter?.itemCount)
         assertEquals("CANCELED", user.spotOrders[0].asJsonObject.get("status").asString)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun aRestingFuturesLimitLongFillsIntoAPositionWhenThePriceFallsToIt() {
+        val host = startUntil()
+        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
+        runUntil { host.childFragmentManager.primaryNavigationFragment is WalletViewPagerFragment }
+        val pager = host.childFragmentManager.primaryNavigationFragment as WalletViewPagerFragment
+        pager.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(2)!!.select()
+        runUntil { pager.childFragmentManager.fragments.any { it is FutureWalletFragment && it.view != null } }
+        pager.childFragmentManager.fragments.first { it is FutureWalletFragment }.requireView().findViewById<View>(R.id.btnTrade).performClick()
+        runUntil { host.childFragmentManager.primaryNavigationFragment is TradesMarginFragment }
+        val fragment = host.childFragmentManager.primaryNavigationFragment as TradesMarginFragment
+        runUntil { fragment.viewModel.selectedPair.value != null && (fragment.viewModel.availableBalance.value ?: 0.0) > 0.0 }
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        runUntil { server.sockets().subscribed("futures", user, "account_orders") }
+
+        fragment.requireView().findViewById<EditText>(R.id.etPrice).apply { requestFocus(); setText("99000") }
+        fragment.requireView().findViewById<EditText>(R.id.etAmount).apply { requestFocus(); setText("0.01") }
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.requireView().findViewById<View>(R.id.Button_SubmitBuy).performClick()
+        runUntil { fragment.viewModel.openOrderList.value?.size == 1 }
+        runUntil(15) { false }
+
+        // The price falls to 98900: the long at 99000 fills at its price into a position.
+        val ticker = server.state().market("BTC-USDT").getAsJsonObject("ticker").deepCopy()
+        ticker.addProperty("lastPrice", "98900")
+        server.sockets().publish("ticker", "BTC-USDT", ticker)
+        runUntil { fragment.viewModel.openOrderList.value?.isEmpty() == true && fragment.viewModel.openPositionList.value?.size == 1 }
+        assertEquals(0, fragment.viewModel.openOrderList.value?.size)
+        assertEquals(1, fragment.viewModel.openPositionList.value?.size)
+        val position = user.futures.getAsJsonArray("positions")[0].asJsonObject
+        assertEquals("LONG", position.get("side").asString)
+        assertEquals(0, BigDecimal("99000").compareTo(position.get("entryPrice").asBigDecimal))
+        assertEquals("FILLED", user.futures.getAsJsonArray("orders")[0].asJsonObject.get("status").asString)
     }
 }

@@ -2,11 +2,13 @@ package co.beltavex.app.ui.fragments.trade;
 
 import co.beltavex.app.common.materialshowcaseview.MaterialShowcaseSequence;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 /**
  * There is no classId here. One instance serves both interfaces, and each callback always forwards
  * to its own fragment handler.
  */
-public final class MarginTradesSequenceListener implements w2.i, MaterialShowcaseSequence.OnSequenceCompletedListener {
+public final class MarginTradesSequenceListener implements SwipeRefreshLayout.OnRefreshListener, MaterialShowcaseSequence.OnSequenceCompletedListener {
     public final TradesMarginFragment fragment;
 
     public MarginTradesSequenceListener(TradesMarginFragment tradesMarginFragment) {
@@ -14,7 +16,7 @@ public final class MarginTradesSequenceListener implements w2.i, MaterialShowcas
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         TradesMarginFragment.handleListenerCallback(this.fragment);
     }
 

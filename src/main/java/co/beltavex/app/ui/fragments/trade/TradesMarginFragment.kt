@@ -220,7 +220,7 @@ class TradesMarginFragment : BaseFragment() {
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
-        binding.refresher.setOnRefreshListener { binding.refresher.post(TradesMarginRunnable(this, 1)) }
+        binding.refresher.setOnRefreshListener(MarginTradesSequenceListener(this))
     }
 
     override fun bindObservers() {
@@ -1224,6 +1224,14 @@ class TradesMarginFragment : BaseFragment() {
         @JvmStatic fun onScrollToTop(f: TradesMarginFragment) { f.binding.ScrollViewMain.scrollTo(0, 0) }
 
         @JvmStatic fun onRefreshData(f: TradesMarginFragment) { onRefresh(f) }
+
+        // ---- MarginTradesSequenceListener ----
+
+        /** Pull to refresh: the screen's data again, posted after the refresher. */
+        @JvmStatic fun handleListenerCallback(f: TradesMarginFragment) { f.binding.refresher.post(TradesMarginRunnable(f, 1)) }
+
+        /** A showcase sequence is done: the futures marketing dialog, when one is due. */
+        @JvmStatic fun onShowcaseSequenceCompleted(f: TradesMarginFragment) { DialogMarketingObserver(f).invoke(f.mainViewModel.dialogItemsLiveData.value) }
 
         /** The screen is laid out: the pairs, and for a user the account. */
         @JvmStatic fun onLayoutReady(f: TradesMarginFragment) {
