@@ -107,9 +107,8 @@ class TradeFillTest : AppRunTest() {
         assertEquals("CANCELED", user.spotOrders[0].asJsonObject.get("status").asString)
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h2000dp")
-    fun aRestingFuturesLimitLongFillsIntoAPositionWhenThePriceFallsToIt() {
+    /** Home, the wallet tab, its futures page and its trade button: the futures screen once the account is in. */
+    private fun openFutures(): TradesMarginFragment {
         val host = startUntil()
         host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
         runUntil { host.childFragmentManager.primaryNavigationFragment is WalletViewPagerFragment }
@@ -120,6 +119,13 @@ class TradeFillTest : AppRunTest() {
         runUntil { host.childFragmentManager.primaryNavigationFragment is TradesMarginFragment }
         val fragment = host.childFragmentManager.primaryNavigationFragment as TradesMarginFragment
         runUntil { fragment.viewModel.selectedPair.value != null && (fragment.viewModel.availableBalance.value ?: 0.0) > 0.0 }
+        return fragment
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun aRestingFuturesLimitLongFillsIntoAPositionWhenThePriceFallsToIt() {
+        val fragment = openFutures()
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         runUntil { server.sockets().subscribed("futures", user, "account_orders") }
 
@@ -141,5 +147,25 @@ class TradeFillTest : AppRunTest() {
         assertEquals("LONG", position.get("side").asString)
         assertEquals(0, BigDecimal("99000").compareTo(position.get("entryPrice").asBigDecimal))
         assertEquals("FILLED", user.futures.getAsJsonArray("orders")[0].asJsonObject.get("status").asString)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun pullingTheFuturesScreenDownReloadsItsOpenOrders() {
+        val fragment = openFutures()
+        runUntil { fragment.viewModel.openOrderList.value != null }
+        assertEquals(0, fragment.viewModel.openOrderList.value?.size)
+        // An order the server has that this screen was not told of.
+        val order = com.google.gson.JsonParser.parseString(
+            """{"id":77,"closePositionId":0,"symbol":"BTC-USDT","side":"BUY","type":"limit","stopPrice":"0","price":"90000","quantity":"0.01","filled":"0","createdAt":1,"leverage":10,"closePosition":false,"postOnly":false,"status":"NEW"}"""
+        ).asJsonObject
+        synchronized(server.state()) { user.futures.getAsJsonArray("open_orders").add(order) }
+
+        // The pull gesture: the refresher's listener, as SwipeRefreshLayout calls it at the end of a pull.
+        val refresher = fragment.requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refresher)
+        val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresher) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        runUntil { fragment.viewModel.openOrderList.value?.size == 1 }
+        assertEquals(77L, fragment.viewModel.openOrderList.value!!.single().id)
     }
 }
