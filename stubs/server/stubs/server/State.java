@@ -177,6 +177,11 @@ public final class State {
         return seed.getAsJsonObject("files");
     }
 
+    /** Home (register reward, wallet tips): replaces the static file of a route key, as the backend's CDN would. */
+    public synchronized void setFile(String routeKey, JsonElement content) {
+        seedFiles().add(routeKey, content);
+    }
+
     /** The coins of the live prices (LivePriceModel), in market-cap rank order. */
     public JsonArray coins() {
         return seed.getAsJsonArray("coins");

@@ -124,8 +124,9 @@ class HomeFragment : Hilt_HomeFragment() {
     private var sliderShimmerCampaign: ViewSkeletonScreen? = null
     private var imageShimmerCampaign: ViewSkeletonScreen? = null
     private var isPause = false
-    private lateinit var timerCampaignToMillis: String
-    private lateinit var localTimeCampaignReward: String
+    // The offer's length and first-seen time, as bindRegisterRewardState stores them.
+    private val timerCampaignToMillis get() = SharedPreferences.getSharedPreferencesString(requireContext(), getString(2132019203), "0")
+    private val localTimeCampaignReward get() = SharedPreferences.getSharedPreferencesString(requireContext(), getString(2132019200), "0")
     private var phoneNumberSelector: SelectorPickerBottomSheet.Builder.BottomSheetView? = null
     private var marketingDialog: ModalMarketingBottomSheetDialogFragment? = null
 
@@ -1364,10 +1365,10 @@ class HomeFragment : Hilt_HomeFragment() {
                             safeNavigate(R.id.action_home_to_buyFragment)
                         }
                         sliderUrl.contains("register") -> {
-                            safeNavigate(R.id.action_home_to_registerFragment)
+                            safeNavigate(R.id.action_homeFragment_to_registerFragment)
                         }
                         sliderUrl.contains("login") -> {
-                            safeNavigate(R.id.action_home_to_loginFragment)
+                            safeNavigate(R.id.action_homeFragment_to_loginFragment)
                         }
                         else -> {
                             // Unmatched links go to whatever app handles ACTION_VIEW. With no
@@ -1832,7 +1833,8 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun setFellowNotLogin() {
         setShimmer()
         visibleLayoutCampaign(false)
-        mainViewModel.getJsonUpdate(requireContext())
+        // The register reward shows when its campaign is on; otherwise its answer loads the normal home data.
+        viewModel.getRegisterRewardData(requireContext())
     }
 
     private fun setFellowIsLogin() {
