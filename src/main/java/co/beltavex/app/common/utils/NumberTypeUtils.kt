@@ -28,6 +28,8 @@ fun BigDecimal?.stripTrailingAllZeros(): BigDecimal {
     }
 }
 
+/** The decimal places of a tick size such as "0.010" (2); 0 for a whole or unreadable tick. */
+fun String?.tickScale(): Int = this?.trim()?.toBigDecimalOrNull()?.stripTrailingZeros()?.scale()?.coerceAtLeast(0) ?: 0
 
 fun Double?.roundOffDecimalToDown(): Double {
     val format = DecimalFormat("#.#")

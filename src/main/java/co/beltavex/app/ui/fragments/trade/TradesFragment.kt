@@ -23,6 +23,7 @@ import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.common.utils.collectLatestFlowValue
 import co.beltavex.app.common.utils.safeNavigate
+import co.beltavex.app.common.utils.tickScale
 import co.beltavex.app.databinding.GlobalFrameMainTradesCleanNewBinding
 import co.beltavex.app.db.dbmodels.DialogMarketingDb
 import co.beltavex.app.domain.local.enums.MarketEnum
@@ -85,11 +86,9 @@ class TradesFragment : BaseFragment() {
 
     private val pair: TradeCoinPairsResponseBody? get() = viewModel.selectedPair.value
 
-    private fun priceLotSize(): Int = scale(pair?.lotSizePrice)
+    private fun priceLotSize(): Int = pair?.lotSizePrice.tickScale()
 
-    private fun amountLotSize(): Int = scale(pair?.lotSize)
-
-    private fun scale(tick: String?): Int = tick?.trim()?.toBigDecimalOrNull()?.stripTrailingZeros()?.scale()?.coerceAtLeast(0) ?: 0
+    private fun amountLotSize(): Int = pair?.lotSize.tickScale()
 
     override fun bindVariables() {
         buysAdapter = TradeBuyOrderBookAdapter(false, TradesFragmentFunction(this, 28)::invoke)

@@ -22,6 +22,7 @@ import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.common.utils.collectLatestFlowValue
 import co.beltavex.app.common.utils.safeNavigate
+import co.beltavex.app.common.utils.tickScale
 import co.beltavex.app.common.utils.view.DiamondSlider
 import co.beltavex.app.databinding.GlobalFrameMarginScaledInputBinding
 import co.beltavex.app.databinding.GlobalFrameMarginTradesBinding
@@ -107,11 +108,9 @@ class TradesMarginFragment : BaseFragment() {
 
     private val pair: MarginSymbolsResponse? get() = viewModel.selectedPair.value
 
-    private fun priceLotSize(): Int = scale(pair?.priceTick)
+    private fun priceLotSize(): Int = pair?.priceTick.tickScale()
 
-    private fun amountLotSize(): Int = scale(pair?.quantityTick)
-
-    private fun scale(tick: String?): Int = tick?.trim()?.toBigDecimalOrNull()?.stripTrailingZeros()?.scale()?.coerceAtLeast(0) ?: 0
+    private fun amountLotSize(): Int = pair?.quantityTick.tickScale()
 
     /** The leverage set for a symbol (1 until the list says otherwise). */
     private fun leverageOf(symbol: String?): Int =
