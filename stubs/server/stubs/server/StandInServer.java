@@ -54,6 +54,7 @@ public final class StandInServer implements AutoCloseable {
             WithdrawEndpoints::register,
             WalletMoreEndpoints::register,
             WalletTransferEndpoints::register,
+            RecoveryEndpoints::register,
             CampaignEndpoints::register);
 
     /** An endpoint: answers one call. */

@@ -90,7 +90,12 @@ public final class State {
             autoEarn = seed.has("auto_earn") ? seed.get("auto_earn").getAsString() : "disable";
             autoEarnEarnings = seed.has("auto_earn_earnings") ? seed.getAsJsonArray("auto_earn_earnings") : new JsonArray();
             futures = seed.has("futures") ? seed.getAsJsonObject("futures") : new JsonObject();
+            recoveries = seed.has("recoveries") ? seed.getAsJsonArray("recoveries") : new JsonArray();
         }
+
+        // Recovering a mis-sent deposit (RecoveryEndpoints).
+        /** The recovery requests (RecoveryTransactionHistoryItemResponse), newest first (seed key "recoveries"). */
+        public final JsonArray recoveries;
 
         // Futures (FuturesEndpoints).
         /** The futures account: wallet_balance (USDT), test_status, leverage per symbol, open_orders, orders, positions, closed_positions, transactions. */
