@@ -55,6 +55,7 @@ public final class StandInServer implements AutoCloseable {
             WalletMoreEndpoints::register,
             WalletTransferEndpoints::register,
             RecoveryEndpoints::register,
+            FuturesPnlEndpoints::register,
             CampaignEndpoints::register);
 
     /** An endpoint: answers one call. */
