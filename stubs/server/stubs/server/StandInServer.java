@@ -56,7 +56,8 @@ public final class StandInServer implements AutoCloseable {
             WalletTransferEndpoints::register,
             RecoveryEndpoints::register,
             FuturesPnlEndpoints::register,
-            CampaignEndpoints::register);
+            CampaignEndpoints::register,
+            TradeFillEndpoints::register);
 
     /** An endpoint: answers one call. */
     public interface Handler {
