@@ -115,7 +115,8 @@ class RecoveryTest : AppRunTest() {
         assertEquals("TRX", filed.get("network").asString)
         assertEquals("pending", filed.get("status").asString)
         // Once sent, the form goes back to the recovery page.
-        screen<HistoryRecoveryFragment>(host)
+        runUntil { host.childFragmentManager.primaryNavigationFragment is HistoryRecoveryFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is HistoryRecoveryFragment)
     }
 
     @Test
