@@ -54,6 +54,8 @@ public final class StandInServer implements AutoCloseable {
             WithdrawEndpoints::register,
             WalletMoreEndpoints::register,
             WalletTransferEndpoints::register,
+            RecoveryEndpoints::register,
+            FuturesPnlEndpoints::register,
             CampaignEndpoints::register,
             TradeFillEndpoints::register);
 
