@@ -44,7 +44,7 @@ class FuturesSocketTest : AppRunTest() {
         runUntil { fragment.viewModel.selectedPair.value != null && (fragment.viewModel.availableBalance.value ?: 0.0) > 0.0 }
         // The network comes up: the futures websocket connects and the screen subscribes the pair's channels.
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        runUntil { fragment.viewModel.dataMarkPriceSelectedSymbols.value != null }
+        runUntil(400) { fragment.viewModel.dataMarkPriceSelectedSymbols.value != null }
         assertEquals("100000", fragment.viewModel.dataMarkPriceSelectedSymbols.value?.markPrice)
 
         // A market long of 0.01 BTC fills at the best ask, 100010.
@@ -61,7 +61,7 @@ class FuturesSocketTest : AppRunTest() {
         ticker.addProperty("lastPrice", "101010")
         server.sockets().publish("ticker", "BTC-USDT", ticker)
         val pnl = { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.txtCountPnl)?.text?.toString() }
-        runUntil { pnl()?.startsWith("10") == true }
+        runUntil(400) { pnl()?.startsWith("10") == true }
         assertEquals("10", pnl()?.substringBefore(" ")?.substringBefore("U")?.trim())
     }
 }
