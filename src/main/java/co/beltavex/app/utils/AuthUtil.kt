@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 
 import co.beltavex.app.R
-import co.beltavex.app.base.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.utils.socket.SocketServiceUtils
 
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.IBinder
 import android.util.Log
 import co.beltavex.app.api.models.RshDepositModel
-import co.beltavex.app.base.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.socket.SocketServiceUtils
 import dagger.hilt.android.AndroidEntryPoint

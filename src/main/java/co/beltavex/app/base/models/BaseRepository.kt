@@ -1,6 +1,6 @@
 package co.beltavex.app.base.models
 
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 
 abstract class BaseRepository{
     /**

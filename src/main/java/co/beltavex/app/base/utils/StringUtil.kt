@@ -1,7 +1,7 @@
 package co.beltavex.app.base.utils
 
 import android.app.Application
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.global.models.responses.TradeInfoResponse
 import java.math.RoundingMode
 import java.text.DecimalFormat

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.ui.viewmodels.Discount
 import co.beltavex.app.utils.CustomAppTextView

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.R
 import co.beltavex.app.api.models.trade.NetworksModel
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.ui.viewmodels.trade.WalletWithdrawViewModel
 import co.beltavex.app.utils.CustomAppTextView

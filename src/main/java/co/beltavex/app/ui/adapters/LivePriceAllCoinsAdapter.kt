@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.R
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.OtcRecyclerViewLivePriceBinding
 import co.beltavex.app.db.dbmodels.LivePriceModel
 import co.beltavex.app.utils.CustomExceptionHandler

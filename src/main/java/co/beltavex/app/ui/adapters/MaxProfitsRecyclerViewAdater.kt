@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.R
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalItemTradesFeeBinding
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.ui.viewmodels.MaxProfitModel

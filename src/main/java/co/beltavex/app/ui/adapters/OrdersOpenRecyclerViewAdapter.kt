@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.R
 import co.beltavex.app.api.models.socket.listeners.OrderOpen
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalItemOrderOpenBinding
 import co.beltavex.app.ui.viewmodels.main.TradesViewModel
 import co.beltavex.app.utils.CustomExceptionHandler

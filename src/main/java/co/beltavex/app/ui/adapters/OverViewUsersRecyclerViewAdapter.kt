@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.GetSubsetReferResponse
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalItemOverviewUsersBinding
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.utils.DateFormat

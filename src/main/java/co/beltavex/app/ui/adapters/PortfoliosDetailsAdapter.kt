@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.PortfoBuyResponsee
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.utils.CustomAppTextView
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.DateFormat

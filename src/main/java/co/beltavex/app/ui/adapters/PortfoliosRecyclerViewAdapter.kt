@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.api.models.PortfoliosCoinModel
 import co.beltavex.app.api.models.responses.authentication.user.ProfileResponse
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.ProtfoliosItemViewBinding
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.utils.CustomAppTextView

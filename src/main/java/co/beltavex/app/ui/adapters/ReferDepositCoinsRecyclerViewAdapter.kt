@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.GetSubsetDepositCoinsResponse
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.utils.CustomAppTextView
 

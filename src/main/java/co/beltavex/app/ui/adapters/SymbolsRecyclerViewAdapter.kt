@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.R
 import co.beltavex.app.api.socket.io.TickersData
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalItemMarketBinding
 import co.beltavex.app.db.local.CoinPairModel
 import co.beltavex.app.utils.CustomExceptionHandler

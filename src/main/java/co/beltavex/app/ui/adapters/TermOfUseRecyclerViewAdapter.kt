@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.api.models.responses.TermOfUseResponse.TermOfUseBody
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalItemTermOfUseBinding
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.utils.setHtmlText

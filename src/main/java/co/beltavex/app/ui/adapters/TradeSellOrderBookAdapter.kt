@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.api.models.socket.listeners.Trade
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalItemDiagramBoxOrdersBinding
 import co.beltavex.app.utils.StringUtil
 import java.math.BigDecimal

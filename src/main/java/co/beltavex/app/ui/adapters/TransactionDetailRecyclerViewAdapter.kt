@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.api.models.responses.trade.TransactionFillsResponse
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalItemTransactionHistoryFillBinding
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.DateFormat

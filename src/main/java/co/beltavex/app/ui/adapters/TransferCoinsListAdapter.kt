@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.wallet.GetWalletsResponse.Wallet
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.TransferCoinsListAdapterBinding
 import co.beltavex.app.utils.StringUtil
 import com.bumptech.glide.Glide

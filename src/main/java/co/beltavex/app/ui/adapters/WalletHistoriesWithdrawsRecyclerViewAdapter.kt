@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.trade.GetWalletHistoriesWithdrawsResponse
 import co.beltavex.app.base.views.utils.CustomToast
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalItemWalletHistoryTradeBinding
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.utils.ClipboardUtil

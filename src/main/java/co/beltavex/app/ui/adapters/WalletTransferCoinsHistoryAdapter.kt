@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import viewutil.TextColorUtil
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.WalletTransferCoinsHistoryResponse
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.WalletTransferCoinsHistoryAdapterBinding
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.utils.DateFormat

@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import co.beltavex.app.R
 import co.beltavex.app.api.ApiVolley
 import co.beltavex.app.api.WebService
-import co.beltavex.app.base.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.db.AppDB
 import co.beltavex.app.ui.viewmodels.main.MainViewModel
 import co.beltavex.app.utils.AuthUtil

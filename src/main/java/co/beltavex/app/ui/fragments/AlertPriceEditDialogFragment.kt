@@ -19,7 +19,7 @@ import co.beltavex.app.api.models.requests.AlertPriceType
 import co.beltavex.app.api.models.requests.AlertPriceUpdateRequestData
 import co.beltavex.app.api.models.responses.AlertPriceResponseData
 import co.beltavex.app.api.models.responses.Resource
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.DialogAlertPriceFragmentBinding
 import co.beltavex.app.db.dbmodels.LivePriceModel
 import co.beltavex.app.ui.viewmodels.AlertPriceViewModel

@@ -16,7 +16,7 @@ import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.exchange.PriceResponse
 import co.beltavex.app.base.views.utils.CustomToast
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalBottomSheetLivePriceBinding
 import co.beltavex.app.db.dbmodels.LivePriceModel
 import co.beltavex.app.ui.base.fragments.BaseBottomSheetDialogFragment

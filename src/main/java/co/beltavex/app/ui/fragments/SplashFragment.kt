@@ -16,7 +16,7 @@ import androidx.lifecycle.j0_2
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.BaseUrlsData
 import co.beltavex.app.api.models.responses.Resource
-import co.beltavex.app.base.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalFrameSplashBinding
 import co.beltavex.app.ui.base.fragments.BaseFragment
 import co.beltavex.app.utils.CustomExceptionHandler

@@ -3,7 +3,7 @@ package co.beltavex.app.ui.receivers
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.Utility
 

@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.lifecycle.MutableLiveData
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 

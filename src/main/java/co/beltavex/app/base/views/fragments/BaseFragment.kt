@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 
-import co.beltavex.app.OKEX
+import co.beltavex.app.common.OKEX
 
 import java.util.Locale
 

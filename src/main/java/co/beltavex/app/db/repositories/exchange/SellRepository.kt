@@ -16,7 +16,7 @@ import co.beltavex.app.base.ApiVolley
 import co.beltavex.app.base.WebRequest
 import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.ui.viewmodels.exchange.SellViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import com.android.volley.VolleyError as u_2

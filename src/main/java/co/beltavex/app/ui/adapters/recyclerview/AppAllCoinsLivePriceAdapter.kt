@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.exchange.PriceResponse
 import co.beltavex.app.api.models.responses.wallet.GetWalletsResponse
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.OtcRecyclerViewAppCoinsLivePriceBinding
 import co.beltavex.app.utils.CustomExceptionHandler
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.TradeCoinPairsRresponse
 import co.beltavex.app.api.models.socket.listeners.OrderOpen
-import co.beltavex.app.base.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalItemOrderOpenBinding
 import co.beltavex.app.ui.viewmodels.trade.TradesViewModel
 import co.beltavex.app.utils.CustomExceptionHandler

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.exchange.PriceResponse
-import co.beltavex.app.base.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalBottomSheetLivePriceBinding
 import co.beltavex.app.db.dbmodels.LivePriceModel
 import co.beltavex.app.ui.base.fragments.BaseBottomSheetDialogFragment

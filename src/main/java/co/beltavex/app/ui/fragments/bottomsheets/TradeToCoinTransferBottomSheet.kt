@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.wallet.WalletsListResponse
 import co.beltavex.app.base.views.utils.CustomToast
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.TradeCoinTransferBottomSheetBinding
 import co.beltavex.app.ui.fragments.main.TradesFragmentDirections
 import co.beltavex.app.utils.CustomExceptionHandler

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.BaseUrlsData
-import co.beltavex.app.base.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalFrameMainProfileBinding
 import co.beltavex.app.ui.base.fragments.BaseFragment
 import co.beltavex.app.ui.viewmodels.profile.ProfileViewModel

@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 
 import co.beltavex.app.R
-import co.beltavex.app.base.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalFrameTouchIdBinding
 import co.beltavex.app.db.local.MainEventBusData
 import co.beltavex.app.ui.fragments.CustomDialogMain

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import co.beltavex.app.R
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalFrameApplicationUpdateBinding
 import co.beltavex.app.ui.base.fragments.BaseFragment
 import co.beltavex.app.ui.viewmodels.ApplicationUpdateViewModel

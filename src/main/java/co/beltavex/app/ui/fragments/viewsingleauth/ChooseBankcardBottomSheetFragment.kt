@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.api.models.BankCardModel
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.BottomSheetChooseBankCardBinding
 import co.beltavex.app.ui.fragments.viewsinglewallet.WalletSelectableBankCardsAdapter
 import co.beltavex.app.utils.CustomExceptionHandler

@@ -28,7 +28,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.findNavController
 import co.beltavex.app.R
 import co.beltavex.app.base.views.utils.CustomToast
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalFrameTouchIdBinding
 import co.beltavex.app.ui.fragments.CustomDialogMain
 import co.beltavex.app.utils.AuthUtil

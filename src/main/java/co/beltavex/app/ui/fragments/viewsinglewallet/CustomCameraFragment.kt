@@ -11,7 +11,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import com.google.zxing.Result
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.wallet.GetWalletsResponse
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.OtcBottomSheetChartBinding
 import co.beltavex.app.db.local.PortfolioChartItemsData
 import co.beltavex.app.ui.adapters.recyclerview.PortfoliosChartItemsAdapter

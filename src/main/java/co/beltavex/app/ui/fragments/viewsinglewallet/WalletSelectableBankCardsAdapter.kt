@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.R
 import co.beltavex.app.api.models.BankCardModel
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.WalletSelectableBankCardItemViewBinding
 
 import com.bumptech.glide.Glide

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.wallet.GetWalletsResponse
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.WalletBottomSheetItemViewBinding
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.StringUtil

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.wallet.GetWalletsResponse
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.WalletDepositSelectCoinBottomFragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.wallet.GetWalletsResponse
 import co.beltavex.app.base.views.utils.CustomToast
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.WalletSelectCoinBottomFragmentBinding
 import co.beltavex.app.utils.WalletUtil
 

@@ -11,7 +11,7 @@ import co.beltavex.app.api.models.responses.exchange.BuyAndSellResponse
 import co.beltavex.app.api.models.responses.exchange.GetBuyAndSellFactorWithIDResponse
 import co.beltavex.app.api.models.responses.exchange.GetDiscountUserResponse
 import co.beltavex.app.base.BaseViewModel
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.db.repositories.exchange.BuyRepository
 import co.beltavex.app.utils.CustomExceptionHandler
 import java.math.BigDecimal

@@ -17,7 +17,7 @@ import co.beltavex.app.api.models.responses.exchange.NetworkListResponse
 import co.beltavex.app.api.models.responses.exchange.PriceResponse
 import co.beltavex.app.api.models.responses.wallet.GetWalletsResponse
 import co.beltavex.app.base.BaseViewModel
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.db.dbmodels.KeyValueData
 import co.beltavex.app.db.repositories.exchange.SellRepository
 import co.beltavex.app.db.repositories.wallet.WalletCurrencyDepositRepository

@@ -20,7 +20,7 @@ import co.beltavex.app.base.WebRequestWithError
 import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.base.utils.ProgressRequestBody
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.ui.viewmodels.VerifyIdentityViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 

@@ -18,7 +18,7 @@ import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.base.utils.ProgressRequestBody
 import co.beltavex.app.base.views.utils.CustomToast
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.ui.viewmodels.publics.tickets.AddTicketViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.FileUtil
