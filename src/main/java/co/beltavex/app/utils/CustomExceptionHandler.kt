@@ -21,6 +21,10 @@ object CustomExceptionHandler {
         }
     }
 
+    /** The form the older files call it in. */
+    @JvmName("handleExceptionOf")
+    fun handleException(e: Exception) = e.handleException()
+
     fun Exception.handleException() {
         // Logging runs on an IO coroutine in GlobalScope, so the caller returns before the stack
         // trace is printed.
