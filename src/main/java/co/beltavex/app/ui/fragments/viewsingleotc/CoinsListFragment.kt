@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.exchange.PriceResponse
 import co.beltavex.app.api.models.responses.wallet.GetWalletsResponse
-import co.beltavex.app.common.OKEX
+import co.beltavex.app.baseapp.OKEX
 import co.beltavex.app.databinding.OtcFrameCoinsListBinding
 import co.beltavex.app.ui.adapters.recyclerview.CoinsListRecyclerViewAdapter
 import co.beltavex.app.ui.viewmodels.wallet.WalletListViewModel
