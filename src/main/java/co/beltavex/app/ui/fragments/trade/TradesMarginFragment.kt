@@ -22,6 +22,7 @@ import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.common.utils.collectLatestFlowValue
 import co.beltavex.app.common.utils.safeNavigate
+import co.beltavex.app.common.utils.tickScale
 import co.beltavex.app.common.utils.view.DiamondSlider
 import co.beltavex.app.databinding.GlobalFrameMarginScaledInputBinding
 import co.beltavex.app.databinding.GlobalFrameMarginTradesBinding
@@ -107,11 +108,9 @@ class TradesMarginFragment : BaseFragment() {
 
     private val pair: MarginSymbolsResponse? get() = viewModel.selectedPair.value
 
-    private fun priceLotSize(): Int = scale(pair?.priceTick)
+    private fun priceLotSize(): Int = pair?.priceTick.tickScale()
 
-    private fun amountLotSize(): Int = scale(pair?.quantityTick)
-
-    private fun scale(tick: String?): Int = tick?.trim()?.toBigDecimalOrNull()?.stripTrailingZeros()?.scale()?.coerceAtLeast(0) ?: 0
+    private fun amountLotSize(): Int = pair?.quantityTick.tickScale()
 
     /** The leverage set for a symbol (1 until the list says otherwise). */
     private fun leverageOf(symbol: String?): Int =
@@ -220,7 +219,7 @@ class TradesMarginFragment : BaseFragment() {
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
-        binding.refresher.setOnRefreshListener { binding.refresher.post(TradesMarginRunnable(this, 1)) }
+        binding.refresher.setOnRefreshListener(MarginTradesSequenceListener(this))
     }
 
     override fun bindObservers() {
@@ -1224,6 +1223,14 @@ class TradesMarginFragment : BaseFragment() {
         @JvmStatic fun onScrollToTop(f: TradesMarginFragment) { f.binding.ScrollViewMain.scrollTo(0, 0) }
 
         @JvmStatic fun onRefreshData(f: TradesMarginFragment) { onRefresh(f) }
+
+        // ---- MarginTradesSequenceListener ----
+
+        /** Pull to refresh: the screen's data again, posted after the refresher. */
+        @JvmStatic fun handleListenerCallback(f: TradesMarginFragment) { f.binding.refresher.post(TradesMarginRunnable(f, 1)) }
+
+        /** A showcase sequence is done: the futures marketing dialog, when one is due. */
+        @JvmStatic fun onShowcaseSequenceCompleted(f: TradesMarginFragment) { DialogMarketingObserver(f).invoke(f.mainViewModel.dialogItemsLiveData.value) }
 
         /** The screen is laid out: the pairs, and for a user the account. */
         @JvmStatic fun onLayoutReady(f: TradesMarginFragment) {
