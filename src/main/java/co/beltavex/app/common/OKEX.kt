@@ -42,6 +42,8 @@ class OKEX : Hilt_OKEX() {
     val logOut by lazy { MutableLiveData<Pair<Boolean, Boolean>>() }
     val backPressHistory by lazy { MutableLiveData<String>() }
     val profitList by lazy { MutableLiveData<List<ProfitModel>>() }
+    val receivedSMS by lazy { MutableLiveData<String>() }
+    val socketTextStatus by lazy { MutableLiveData<String?>() }
 
     override fun onCreate() {
         // Sentry's app-start timing opens here, before super.onCreate, and closes at the end of

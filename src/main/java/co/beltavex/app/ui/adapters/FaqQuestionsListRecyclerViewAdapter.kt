@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.FaqResponse
 import co.beltavex.app.ui.base.IRecyclerAdapter
-import co.beltavex.app.utils.CustomExceptionHandler
+import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.utils.setHtmlText
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.telephony.SmsMessage
 import co.beltavex.app.common.OKEX
-import co.beltavex.app.utils.CustomExceptionHandler
+import co.beltavex.app.common.utils.CustomExceptionHandler
 
 class SmsReceiver : BroadcastReceiver() {
 

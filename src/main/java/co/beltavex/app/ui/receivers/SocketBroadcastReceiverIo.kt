@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import co.beltavex.app.common.OKEX
-import co.beltavex.app.utils.CustomExceptionHandler
+import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.utils.Utility
 
 class SocketBroadcastReceiverIo(val okex: OKEX) : BroadcastReceiver() {
