@@ -13,7 +13,7 @@ import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.utils.CustomAppTextView
 
 class CoinsFeeRecyclerViewAdater(val context: Context) :
-    RecyclerView.Adapter<CoinsFeeRecyclerViewAdater.ViewHolder>(), IRecyclerAdapter {
+    RecyclerView.Adapter<CoinsFeeRecyclerViewAdater.ViewHolder>(), IRecyclerAdapter<Any?> {
     private var items: ArrayList<CoinsFeeResponse.Result> = arrayListOf()
     override fun getItems() = items
     /**
@@ -45,7 +45,7 @@ class CoinsFeeRecyclerViewAdater(val context: Context) :
             )
         )
 
-    override fun resetItems(items: MutableList<*>?) {
+    override fun resetItems(items: List<Any?>) {
         this.items = arrayListOf()
         // Header row built from the column titles
         this.items.add(0,

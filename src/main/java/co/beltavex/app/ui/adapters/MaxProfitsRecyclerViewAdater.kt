@@ -15,7 +15,7 @@ import co.beltavex.app.ui.viewmodels.MaxProfitModel
 
 class MaxProfitsRecyclerViewAdater(val context: Activity) :
     RecyclerView.Adapter<MaxProfitsRecyclerViewAdater.ViewHolder>(),
-    IRecyclerAdapter {
+    IRecyclerAdapter<Any?> {
     private val okex: OKEX
     private var items: ArrayList<MaxProfitModel.ProfitUserList> = arrayListOf()
 
@@ -23,7 +23,7 @@ class MaxProfitsRecyclerViewAdater(val context: Activity) :
         okex = (context.application as OKEX)
     }
 
-    override fun addItem(o: Any) {
+    override fun addItem(o: Any?) {
         this.addItem(o as MaxProfitModel.ProfitUserList)
     }
 
@@ -44,7 +44,7 @@ class MaxProfitsRecyclerViewAdater(val context: Activity) :
         return items
     }
 
-    override fun resetItems(items: List<*>) {
+    override fun resetItems(items: List<Any?>) {
         this.items.clear()
         // The first row acts as the table header
         this.items.add(
