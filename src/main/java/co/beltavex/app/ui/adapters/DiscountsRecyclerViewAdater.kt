@@ -11,7 +11,7 @@ import co.beltavex.app.common.OKEX
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.ui.viewmodels.Discount
 import co.beltavex.app.utils.CustomAppTextView
-import compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 
 class DiscountsRecyclerViewAdater(val context:Activity): RecyclerView.Adapter<DiscountsRecyclerViewAdater.ViewHolder>(), IRecyclerAdapter<Discount> {
 

@@ -17,7 +17,7 @@ import co.beltavex.app.ui.viewmodels.StepList
 import co.beltavex.app.utils.CustomSpanneple
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 
 class EarnMoneyStepsRecyclerViewAdapter(val context:Context):
     RecyclerView.Adapter<EarnMoneyStepsRecyclerViewAdapter.ViewHolder>(), IRecyclerAdapter<StepList> {
