@@ -173,7 +173,7 @@ public final class State {
     }
 
     /** The static JSON files the app reads by route key ("home.getHomeSlider" -> content). */
-    JsonObject seedFiles() {
+    public JsonObject seedFiles() {
         return seed.getAsJsonObject("files");
     }
 

@@ -33,6 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -180,6 +181,8 @@ class MainViewModel(
     }
 
     fun getJsonUpdate(context: Context) = viewModelScope.launch(Dispatchers.IO) {
+        // Home asks in onViewCreated but listens from onResume; the flow keeps nothing for later.
+        _jsonUpdateModel.subscriptionCount.first { it > 0 }
         _jsonUpdateModel.emit(Resource.Loading)
         val result = try {
             val response = repository.getJsonUpdate()
