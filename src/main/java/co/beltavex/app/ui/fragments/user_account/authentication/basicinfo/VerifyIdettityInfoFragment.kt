@@ -256,6 +256,7 @@ class VerifyIdettityInfoFragment : BaseFragment() {
                         genderSelector = null
                     })
             }
+            if (genderSelector?.isAdded == false) genderSelector?.show(childFragmentManager, "")
         }
 
         try {
