@@ -45,7 +45,6 @@ import co.beltavex.app.domain.local.MainEventBusData
 import co.beltavex.app.domain.local.enums.TradeTypeEnum
 import co.beltavex.app.domain.models.responses.BaseUrlsData
 import co.beltavex.app.domain.models.responses.PopUpAlertsResponse
-import co.beltavex.app.ui.bottomsheets.ModalNewAppBottomSheetDialogFragment
 import co.beltavex.app.ui.viewmodels.main.MainViewModel
 import com.bumptech.glide.Glide
 import com.google.android.gms.tasks.Task
@@ -114,13 +113,6 @@ class MainActivity : Hilt_MainActivity() {
         mainViewModel.baseUrlsDataLiveData.observe(this, MainActivityFunction(this, 3)::invoke)
         app.logOut.observe(this, MainActivityFunction(this, 4)::invoke)
         app.logOut.observe(this, MainActivityFunction(this, 5)::invoke)
-        mainViewModel.modalNewApp.observe(this) { data ->
-            if (data != null) {
-                mainViewModel.modalNewApp.value = null
-                ModalNewAppBottomSheetDialogFragment(data, mainViewModel.baseUrlsData.value?.isNotForce,
-                    { url -> onUrlClick(url.orEmpty(), this, binding.root) }, {}).show(supportFragmentManager, "ModalNewApp")
-            }
-        }
         // The token and topic requests wait 7 seconds, keeping them out of the startup path.
         Handler(Looper.getMainLooper()).postDelayed(MainActivityRunnable(this, 0), 7000)
     }
@@ -240,7 +232,6 @@ class MainActivity : Hilt_MainActivity() {
         fun onBaseUrlsLoaded(activity: MainActivity, baseUrlsData: BaseUrlsData?): Any {
             if (baseUrlsData != null) {
                 activity.socketServiceUtils.setBaseUrls(baseUrlsData)
-                if (baseUrlsData.isLunchBtcb == true) activity.mainViewModel.getModalNewAppJson()
                 if (!baseUrlsData.baseUrlWebSocket.isNullOrEmpty() && !baseUrlsData.socketPathOtc.isNullOrEmpty())
                     activity.socketServiceUtils.startSocketService()
                 if (!baseUrlsData.baseUrlWebSocket.isNullOrEmpty() && !baseUrlsData.socketPathTicket.isNullOrEmpty() &&

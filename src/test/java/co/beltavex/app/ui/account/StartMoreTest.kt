@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The start's other screens: the intro slider, and the pop-ups after the start (a newer version, the new app, the pop-up JSON). */
+/** The start's other screens: the intro slider, and the pop-ups after the start (a newer version, the pop-up JSON). */
 @RunWith(RobolectricTestRunner::class)
 class StartMoreTest : AccountRunTest() {
 
@@ -58,20 +58,6 @@ class StartMoreTest : AccountRunTest() {
         val text = activity.getString(R.string.app_version_update)
         runUntil { findText(activity.window.decorView, text) != null }
         assertTrue(findText(activity.window.decorView, text)!!.isShown)
-    }
-
-    @Test
-    fun theNewAppFlagOfTheBaseFileShowsTheNewAppPopUpWhoseButtonOpensItsLink() {
-        server.state().setConfig("is_lunch_new", true)
-        val activity = startUntil().requireActivity()
-        var sheet: View? = null
-        runUntil { activity.supportFragmentManager.findFragmentByTag("ModalNewApp")?.view?.also { sheet = it } != null }
-        assertEquals("The new app", sheet!!.findViewById<TextView>(R.id.txtSubTitle).text.toString())
-        assertTrue(sheet!!.findViewById<View>(R.id.btnInstall).performClick())
-        assertEquals("https://example.com/new-app", shadowOf(activity).nextStartedActivity.dataString)
-        assertTrue(sheet!!.findViewById<View>(R.id.btnClose).performClick())
-        runUntil { activity.supportFragmentManager.findFragmentByTag("ModalNewApp") == null }
-        assertNull(activity.supportFragmentManager.findFragmentByTag("ModalNewApp"))
     }
 
     @Test

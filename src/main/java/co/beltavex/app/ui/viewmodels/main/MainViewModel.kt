@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.db.dbmodels.RecentSearchItemdb
-import co.beltavex.app.domain.models.responses.ModalNewApp
 import co.beltavex.app.domain.local.enums.OtcPairType
 import co.beltavex.app.domain.local.enums.TradeTypeEnum
 import co.beltavex.app.domain.local.enums.TransactionSide
@@ -193,18 +192,6 @@ class MainViewModel(
             Resource.Error()
         }
         _jsonUpdateModel.emit(result)
-    }
-
-    /** The new app's pop-up (route getBtcbPopUp), which the start asks for when is_lunch_new is set. */
-    val modalNewApp: MutableLiveData<ModalNewApp?> by lazy { MutableLiveData() }
-
-    fun getModalNewAppJson() = viewModelScope.launch(Dispatchers.IO) {
-        try {
-            val response = repository.getModalNewAppJson()
-            if (response?.isSuccessful == true) modalNewApp.postValue(response.body())
-        } catch (e: Exception) {
-            CustomExceptionHandler.handleException(e)
-        }
     }
 
     /**
