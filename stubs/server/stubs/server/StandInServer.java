@@ -54,7 +54,10 @@ public final class StandInServer implements AutoCloseable {
             WithdrawEndpoints::register,
             WalletMoreEndpoints::register,
             WalletTransferEndpoints::register,
-            CampaignEndpoints::register);
+            RecoveryEndpoints::register,
+            FuturesPnlEndpoints::register,
+            CampaignEndpoints::register,
+            TradeFillEndpoints::register);
 
     /** An endpoint: answers one call. */
     public interface Handler {
