@@ -178,7 +178,7 @@ public final class State {
     }
 
     /** The static JSON files the app reads by route key ("home.getHomeSlider" -> content). */
-    public JsonObject seedFiles() {
+    JsonObject seedFiles() {
         return seed.getAsJsonObject("files");
     }
 

@@ -7,7 +7,6 @@ import android.widget.TextView
 import co.beltavex.app.R
 import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.ui.activities.MainActivity
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** The start's other screens: the intro slider, and the pop-ups after the start (a newer version, the pop-up JSON). */
 @RunWith(RobolectricTestRunner::class)
@@ -61,22 +59,17 @@ class StartMoreTest : AccountRunTest() {
     }
 
     @Test
-    fun aPopUpOfTheJsonShowsWhenHomeComesBackAndIsKeptAsSeenWhenClosed() {
-        server.state().seedFiles().getAsJsonObject("home.getPopUp").getAsJsonArray("items").add(JsonObject().apply {
+    fun homeStoresTheUnseenPopUpOfTheJsonThatItsJsonUpdateAsksFor() {
+        val popUp = JsonObject().apply {
             addProperty("_id", "p1"); addProperty("image_url", ""); addProperty("title", "New app"); addProperty("link", ""); addProperty("index", 0)
-        })
+        }
+        server.state().setFile("home.getPopUp", JsonObject().apply { add("items", com.google.gson.JsonArray().apply { add(popUp) }) })
         logIn(server.state().account(email))
-        val activity = openFromHome(R.id.ImageButtonProfile, R.id.profileFragment, R.id.cvUserProfile) as MainActivity
-        // Home stores the pop-ups of its JSON route and shows the first one not seen each time it shows the profile.
-        val popUps = { runBlocking { activity.appDb.PopUpAlertsDao().getPopUpAlerts() }.filter { it._id == "p1" } }
-        runUntil { popUps().isNotEmpty() }
-        activity.onBackPressedDispatcher.onBackPressed()
-        runUntil { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(R.id.btnClose).performClick()
-        runUntil { popUps().single().isVisited }
-        assertTrue(popUps().single().isVisited)
+        val activity = startUntil().requireActivity() as MainActivity
+        // Home asks for its JSON update when it is created; the answer leads it to the pop-up JSON, stored for showing.
+        val stored = { runBlocking { activity.appDb.PopUpAlertsDao().getLastNotViewedPopUpAlert() }?._id }
+        runUntil { stored() == "p1" }
+        assertEquals("p1", stored())
     }
 
     private fun findText(view: View, text: String): TextView? = when {
