@@ -42,8 +42,11 @@ abstract class AppRunTest {
         SharedPreferences.editSharedPreferencesString(app, app.getString(R.string.jwt), server.state().openSession(account))
     }
 
-    /** Runs the main looper until [done] holds or [tries] rounds (about 70 ms each) have passed. */
-    protected fun runUntil(tries: Int = 150, done: () -> Boolean) {
+    /**
+     * Runs the main looper until [done] holds or [tries] rounds (50 ms of looper time and 20 ms of real time each) have
+     * passed; the default leaves a loaded machine's stand-in calls some seconds.
+     */
+    protected fun runUntil(tries: Int = 300, done: () -> Boolean) {
         repeat(tries) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
