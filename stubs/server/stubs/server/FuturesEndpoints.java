@@ -7,7 +7,7 @@
  * positions, closed_positions and transactions. A limit or stop order rests and holds its margin
  * (price x quantity / leverage); a cancel frees it. A market order fills at the best price of the
  * seeded book and opens, adds to, reduces or closes the symbol's position; a reduction realises its
- * PnL into wallet_balance (a REALIZED_PNL transaction). A TP or SL order (closePosition) rests on
+ * PnL into wallet_balance (a POSITION_CLOSED transaction, POSITION_DECREASED for a part). A TP or SL order (closePosition) rests on
  * the position, holding nothing. The order and position histories take their time range in seconds. available = wallet_balance - held margins + unrealised PnL (at the
  * ticker's last price). The exam passed is recorded; its code goes to the account's e-mail (State.sendCode).
  * The futures websocket's account channels: after an order or cancel, account_updates {total_margin_used (the
@@ -297,7 +297,7 @@ final class FuturesEndpoints {
             f.addProperty("wallet_balance", new BigDecimal(f.get("wallet_balance").getAsString()).add(pnl).stripTrailingZeros().toPlainString());
             position.addProperty("realizedPNL", new BigDecimal(position.get("realizedPNL").getAsString()).add(pnl).stripTrailingZeros().toPlainString());
             JsonObject tx = new JsonObject();
-            tx.addProperty("type", "REALIZED_PNL");
+            tx.addProperty("type", closed.compareTo(open) == 0 ? "POSITION_CLOSED" : "POSITION_DECREASED");
             tx.addProperty("amount", pnl.stripTrailingZeros().toPlainString());
             tx.addProperty("symbol", symbol);
             tx.addProperty("time", System.currentTimeMillis());

@@ -2,7 +2,7 @@
  * Endpoints of the stand-in for the exchange's backend (StandInServer, on loopback) for the futures
  * wallet's PnL figures and charts. They read the account's futures transactions (FuturesEndpoints:
  * State.Account.futures "transactions", {type, amount, symbol, time in ms}), where closing a position
- * records its REALIZED_PNL; FUNDING_FEE rows are the funding fees. Days are UTC days.
+ * records its realised PnL (POSITION_CLOSED, or POSITION_DECREASED for a part); FUNDING_FEE rows are the funding fees. Days are UTC days.
  * - futures.getFuturesPnlDaily -> MarginAccountPnlDailyResponse {dailyPnl}: today's realised PnL.
  * - futures.getFuturesPnlSummary -> MarginPnlSummaryResponse {today_pnl, seven_days_pnl,
  *   thirty_days_pnl, total_pnl}.
@@ -31,30 +31,33 @@ final class FuturesPnlEndpoints {
     static void register(StandInServer server) {
         server.on("futures.getFuturesPnlDaily", true, call -> {
             JsonObject body = new JsonObject();
-            body.addProperty("dailyPnl", sum(call.user, "REALIZED_PNL", 1).toPlainString());
+            body.addProperty("dailyPnl", sum(call.user, REALISED, 1).toPlainString());
             return ok(body);
         });
 
         server.on("futures.getFuturesPnlSummary", true, call -> {
             JsonObject body = new JsonObject();
-            body.addProperty("today_pnl", sum(call.user, "REALIZED_PNL", 1));
-            body.addProperty("seven_days_pnl", sum(call.user, "REALIZED_PNL", 7));
-            body.addProperty("thirty_days_pnl", sum(call.user, "REALIZED_PNL", 30));
-            body.addProperty("total_pnl", sum(call.user, "REALIZED_PNL", Integer.MAX_VALUE));
+            body.addProperty("today_pnl", sum(call.user, REALISED, 1));
+            body.addProperty("seven_days_pnl", sum(call.user, REALISED, 7));
+            body.addProperty("thirty_days_pnl", sum(call.user, REALISED, 30));
+            body.addProperty("total_pnl", sum(call.user, REALISED, Integer.MAX_VALUE));
             return ok(body);
         });
 
-        server.on("futures.getMarginPnlChart", true, call -> ok(chart(call.user, "REALIZED_PNL", call.query("timeRange"))));
+        server.on("futures.getMarginPnlChart", true, call -> ok(chart(call.user, REALISED, call.query("timeRange"))));
         server.on("futures.getMarginFundingChart", true, call -> ok(chart(call.user, "FUNDING_FEE", call.query("timeRange"))));
     }
 
-    /** The amount per UTC day of the account's transactions of this type over the last {@code days} days (today included). */
+    /** The transaction types of a realised PnL. */
+    private static final String REALISED = "POSITION_CLOSED|POSITION_DECREASED";
+
+    /** The amount per UTC day of the account's transactions of this type (a pattern) over the last {@code days} days (today included). */
     private static Map<LocalDate, BigDecimal> days(State.Account user, String type, int days) {
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
         Map<LocalDate, BigDecimal> out = new TreeMap<>();
         for (JsonElement e : FuturesEndpoints.account(user).getAsJsonArray("transactions")) {
             JsonObject tx = e.getAsJsonObject();
-            if (!type.equals(tx.get("type").getAsString())) continue;
+            if (!tx.get("type").getAsString().matches(type)) continue;
             LocalDate day = Instant.ofEpochMilli(tx.get("time").getAsLong()).atZone(ZoneOffset.UTC).toLocalDate();
             if (days != Integer.MAX_VALUE && day.isBefore(today.minusDays(days - 1))) continue;
             out.merge(day, new BigDecimal(tx.get("amount").getAsString()), BigDecimal::add);

@@ -209,7 +209,7 @@ class TradesMarginFragmentTest : AppRunTest() {
         assertEquals(1, futures().getAsJsonArray("closed_positions").size())
         // Closed at the best bid: (99990 - 100010) x 0.01 = -0.2 USDT realised.
         assertEquals(0, BigDecimal("999.8").compareTo(futures().get("wallet_balance").asBigDecimal))
-        assertEquals("REALIZED_PNL", futures().getAsJsonArray("transactions")[0].asJsonObject.get("type").asString)
+        assertEquals("POSITION_CLOSED", futures().getAsJsonArray("transactions")[0].asJsonObject.get("type").asString)
     }
 
     @Test

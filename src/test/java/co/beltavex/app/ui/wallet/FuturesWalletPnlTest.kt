@@ -32,7 +32,7 @@ class FuturesWalletPnlTest : AppRunTest() {
     /** A realised PnL of the futures account, [daysAgo] days back, as closing a position records it. */
     private fun realised(amount: String, daysAgo: Int) {
         val tx = JsonObject()
-        tx.addProperty("type", "REALIZED_PNL")
+        tx.addProperty("type", "POSITION_CLOSED")
         tx.addProperty("amount", amount)
         tx.addProperty("symbol", "BTC-USDT")
         tx.addProperty("time", System.currentTimeMillis() - daysAgo * 86_400_000L)
