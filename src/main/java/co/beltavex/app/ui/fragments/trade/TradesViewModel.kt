@@ -66,6 +66,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -878,6 +879,8 @@ class TradesViewModel @Inject constructor(
         // This flag is cleared before Loading is emitted, whether or not the request later
         // succeeds.
         setDataSocketDiagramForCandle = false
+        // The chart asks before it is resumed and listens from then on; the flow keeps nothing for later.
+        _dataCandleResponse.subscriptionCount.first { it > 0 }
         _dataCandleResponse.emit(Resource.Loading)
         val response = repository.getCandleMargin(symbol, interval, startTime, endTime)
         _dataCandleResponse.emit(when {
