@@ -265,12 +265,7 @@ final class FuturesEndpoints {
             order.addProperty("price", fill.toPlainString());
             order.addProperty("filled", qt.toPlainString());
             order.addProperty("status", "FILLED");
-            JsonArray fills = new JsonArray();
-            JsonObject one = new JsonObject();
-            one.addProperty("price", fill.toPlainString());
-            one.addProperty("qty", qt.toPlainString());
-            fills.add(one);
-            order.add("fills", fills);
+            order.add("fills", oneFill(fill, qt));
             f.getAsJsonArray("orders").asList().add(0, order);
             pushPosition(server, call.user, symbol);
             return ok(order);
@@ -283,6 +278,16 @@ final class FuturesEndpoints {
         if (!reduceOnly && held(order).compareTo(available(state, f)) > 0) return fail(400, "Insufficient margin.");
         f.getAsJsonArray("open_orders").add(order);
         return ok(order);
+    }
+
+    /** The fills of an order filled whole at one price: [{price, qty}]. */
+    static JsonArray oneFill(BigDecimal price, BigDecimal qty) {
+        JsonObject one = new JsonObject();
+        one.addProperty("price", price.toPlainString());
+        one.addProperty("qty", qty.toPlainString());
+        JsonArray fills = new JsonArray();
+        fills.add(one);
+        return fills;
     }
 
     /** A fill of a market order: opens, adds to, reduces or closes (and turns) the symbol's position. */

@@ -142,14 +142,9 @@ final class TradeFillEndpoints {
                 }
                 if (order == null) continue;
                 FuturesEndpoints.fill(f, symbol, order.get("side").getAsString(), qt, price, order.get("leverage").getAsInt(), false);
-                JsonObject fill = new JsonObject();
-                fill.addProperty("price", price.toPlainString());
-                fill.addProperty("qty", qt.toPlainString());
-                JsonArray fills = new JsonArray();
-                fills.add(fill);
                 order.addProperty("filled", qt.toPlainString());
                 order.addProperty("status", "FILLED");
-                order.add("fills", fills);
+                order.add("fills", FuturesEndpoints.oneFill(price, qt));
                 f.getAsJsonArray("orders").asList().add(0, order);
                 server.sockets().publishAccount("futures", user, "account_orders", order);
                 FuturesEndpoints.pushPosition(server, user, symbol);
@@ -183,15 +178,10 @@ final class TradeFillEndpoints {
                     TradeEndpoints.addTrade(state, user, base, BigDecimal.ZERO, qt.negate());
                     TradeEndpoints.addTrade(state, user, quote, value, BigDecimal.ZERO);
                 }
-                JsonObject fill = new JsonObject();
-                fill.addProperty("price", price.toPlainString());
-                fill.addProperty("qty", qt.toPlainString());
-                JsonArray fills = new JsonArray();
-                fills.add(fill);
                 order.addProperty("avgPrice", price);
                 order.addProperty("filled", qt);
                 order.addProperty("status", "FILLED");
-                order.add("fills", fills);
+                order.add("fills", FuturesEndpoints.oneFill(price, qt));
                 user.spotOrders.asList().add(0, order);
                 pushOrder(server, user, order);
             }
