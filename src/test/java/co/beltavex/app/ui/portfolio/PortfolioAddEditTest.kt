@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.State
 
 /** A coin's portfolio transactions: adding one, editing one; sharing a coin of the overview as an image. */
@@ -54,8 +55,9 @@ class PortfolioAddEditTest : AppRunTest() {
 
     private fun openAdd(fragment: PortfolioTransactionFragment): View {
         fragment.binding.llBtnAdd.performClick()
-        val root = fragment.requireActivity().window.decorView
-        runUntil { fragment.findNavController().currentDestination?.id == R.id.addPortfoliosFragment && root.findViewById<View>(R.id.tvBtnAdd) != null }
+        runUntil { fragment.findNavController().currentDestination?.id == R.id.addPortfoliosFragment && fragment.parentFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.tvBtnAdd) != null }
+        // The add screen's own views: the leaving list's rows have a tvDate too.
+        val root = fragment.parentFragmentManager.primaryNavigationFragment!!.requireView()
         // The coin comes from the OTC tickers; the date and time default to now once it is set.
         val noDate = RuntimeEnvironment.getApplication().getString(R.string.selectDate)
         runUntil { root.findViewById<TextView>(R.id.tvDate).text.let { it.isNotEmpty() && it.toString() != noDate } }
@@ -73,12 +75,12 @@ class PortfolioAddEditTest : AppRunTest() {
         val root = openAdd(openTransactions())
         root.findViewById<TextView>(R.id.etAmount).text = "0.25"
         root.findViewById<TextView>(R.id.etEntranceAmount).text = "2000000"
-        // In about one whole-suite run in five the screen's coin was unset again at the tap, and the tap showed the
-        // coin error; a user taps again, and so does the test.
+        // In whole-suite runs a tap at times showed an error; a user taps again, and so does the test.
         runUntil {
             if (account.portfolio.size() < 2) root.findViewById<View>(R.id.tvBtnAdd).takeIf { it.isShown }?.performClick()
             account.portfolio.size() == 2
         }
+        assertEquals("last toast: " + ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextViewText)?.text, 2, account.portfolio.size())
         val added = account.portfolio[1].asJsonObject
         assertEquals("BTC", added.get("coin").asString)
         assertEquals(0, added.get("amount").asBigDecimal.compareTo("0.25".toBigDecimal()))
