@@ -1,5 +1,6 @@
 package co.beltavex.app.common
 
+import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.multidex.MultiDex
@@ -83,5 +84,13 @@ class OKEX : Hilt_OKEX() {
         AppMetrica.activate(this, config)
         AppStartMetrics.onApplicationPostCreate(this)
     }
+
+    // Older versions' members (older ui: adapters, fragments, view models)
+    /** The coin icons' base URL that the older adapters prepend to "<asset>.png". */
+    val baseUrlImageIconCoin by lazy { MutableLiveData<String>() }
+    /** The activity the older adapters observe their open rows with. */
+    var currentActivity: Activity? = null
+    /** The text of the last code the older camera dialog scanned. */
+    val scanner by lazy { MutableLiveData<String>() }
 
 }

@@ -17,8 +17,8 @@ import co.beltavex.app.api.models.responses.PortfoBuyResponsee
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.utils.CustomAppTextView
 import co.beltavex.app.utils.CustomExceptionHandler
-import co.beltavex.app.utils.DateFormat
-import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.common.utils.DateFormat
+import co.beltavex.app.common.utils.StringUtil
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import co.beltavex.app.databinding.ActiveDeviceBottomSheetDialogFragmentBinding
-import co.beltavex.app.ui.base.fragments.BaseBottomSheetDialogFragment
+import co.beltavex.app.base.views.fragments.BaseBottomSheetDialogFragment
 
 class ActiveDeviceBottomSheetDialogFragment :
     BaseBottomSheetDialogFragment() {

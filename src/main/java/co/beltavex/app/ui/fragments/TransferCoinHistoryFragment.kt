@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import co.beltavex.app.ui.base.fragments.BaseFragment
+import co.beltavex.app.base.views.fragments.BaseFragment
 
 /**
  * Every hook is empty or delegates to BaseFragment, so the base class alone decides what this

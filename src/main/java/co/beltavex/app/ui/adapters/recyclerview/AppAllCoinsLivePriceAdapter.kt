@@ -116,7 +116,7 @@ class AppAllCoinsLivePriceAdapter(val activity: Activity) : RecyclerView.Adapter
                 // "btc.png". Locale.ROOT stops the device language from changing the lowercasing.
                 // A null asset becomes "null" in the template.
                 Glide.with(activity).load(
-                    okex.baseUrlImageIconCoin.d() + "${dataSource[position].asset?.lowercase(
+                    okex.baseUrlImageIconCoin.value + "${dataSource[position].asset?.lowercase(
                         Locale.ROOT
                     )}" + ".png"
                 )

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.wallet.WalletWithdrawHistoryResponse
 import co.beltavex.app.databinding.OtcRecyclerViewWalletHistoryRialBinding
-import co.beltavex.app.utils.DateFormat
-import co.beltavex.app.utils.GlideUtil
-import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.common.utils.DateFormat
+import co.beltavex.app.common.utils.GlideUtil
+import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.utils.setCurrencyByPairWithColor
 
 class WalletDepositOtcHistoriesRecyclerViewAdapter(private val onItemClicked: (WalletWithdrawHistoryResponse.WalletReportCurrency) -> Unit) :
@@ -74,7 +74,7 @@ class WalletDepositOtcHistoriesRecyclerViewAdapter(private val onItemClicked: (W
 
             TextViewPrice.setCurrencyByPairWithColor(
                 item.asset.toString(),
-                StringUtil.currencyFormatByLotsize(item.amount?.toBigDecimalOrNull()?.stripTrailingZeros()),
+                StringUtil.currencyFormatByLotSize(item.amount?.toBigDecimalOrNull()?.stripTrailingZeros()),
                 R.color.accent
             )
             tvSymbol.text = StringUtil.getCurrencyByPair(context, item.asset.toString())
