@@ -1,13 +1,21 @@
 package co.beltavex.app.common
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.multidex.MultiDex
+import co.beltavex.app.api.interfaces.ApiIo
+import co.beltavex.app.base.services.listeners.InternetConnectionListener
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.DebugUserActionLogger
 import co.beltavex.app.common.utils.UiModeHelper
 import co.beltavex.app.db.dbmodels.ProfitModel
 import co.beltavex.app.domain.local.DeviceHeaderModel
+import co.beltavex.app.global.models.responses.CoinsFeeResponse
+import co.beltavex.app.global.models.responses.FeeTradesResponse
+import co.beltavex.app.global.models.responses.trade.CoinsResponse
 import co.beltavex.app.ui.activities.CustomUncaughtExceptionHandler
 import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
@@ -23,6 +31,11 @@ class OKEX : Hilt_OKEX() {
          * Application context, set in onCreate; null until then.
          */
         var ctx: Context? = null
+
+        // Older versions' members (issue 18, global): the io client posts its toasts through it.
+        fun runOnUiThread(action: () -> Unit) {
+            Handler(Looper.getMainLooper()).post(action)
+        }
     }
 
     var isDebug = false
@@ -84,4 +97,19 @@ class OKEX : Hilt_OKEX() {
         AppStartMetrics.onApplicationPostCreate(this)
     }
 
+    // Older versions' members (issue 18, global)
+    var lang: String = "fa"
+    val baseUrlMain by lazy { MutableLiveData<String?>() }
+    val baseUrlIo by lazy { MutableLiveData<String?>() }
+    val baseUrlSocket by lazy { MutableLiveData<String?>() }
+    var retrofitInstanceIo: ApiIo? = null
+    var retrofitInstanceIoTest: ApiIo? = null
+    var internetConnectionListener: InternetConnectionListener? = null
+    val isNetworkAvailable: Boolean
+        get() = (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+            .activeNetworkInfo?.isConnected == true
+    val coinsFee by lazy { MutableLiveData<CoinsFeeResponse>() }
+    val tradesFee by lazy { MutableLiveData<FeeTradesResponse>() }
+    val baseUrlDownload by lazy { MutableLiveData<String?>() }
+    val coins by lazy { MutableLiveData<List<CoinsResponse.Coin>>() }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import co.beltavex.app.base.views.fragments.BaseFragment
 import co.beltavex.app.databinding.GlobalFrameCoinListBinding
-import co.beltavex.app.global.views.utils.adapters.recyclerviews.CoinsListRecyclerViewAdapter
+import co.beltavex.app.ui.adapters.recyclerview.CoinsListRecyclerViewAdapter
 
 class CoinsListFragment : BaseFragment() {
 

@@ -25,7 +25,7 @@ class CommissionRepository(val viewModel: CommissionViewModel): BaseRepository()
 	fun getCoinFee(){
 		try{
 			viewModel.visibilityLayoutLoading.value = View.VISIBLE
-			RetrofitClientIo.instance(app = OKEX.ctx as Application).getCoinsFee().enqueue(object:Callback<CoinsFeeResponse>{
+			RetrofitClientIo.instance(OKEX.ctx as Application).getCoinsFee().enqueue(object:Callback<CoinsFeeResponse>{
 				override fun onFailure(call: Call<CoinsFeeResponse>, t: Throwable){
 					CustomToast.makeText(OKEX.ctx, R.string.server_communication_error, 0, 2).show()
 					viewModel.visibilityLayoutLoading.value = View.GONE
@@ -33,7 +33,7 @@ class CommissionRepository(val viewModel: CommissionViewModel): BaseRepository()
 
 				override fun onResponse(call: Call<CoinsFeeResponse>, response: Response<CoinsFeeResponse>){
 					viewModel.visibilityLayoutLoading.value = View.GONE
-					if(response.isSuccessful && response.raw().code() == 200)
+					if(response.isSuccessful && response.raw().code == 200)
 						app.coinsFee.value = response.body()
 				}
 			})
@@ -43,11 +43,11 @@ class CommissionRepository(val viewModel: CommissionViewModel): BaseRepository()
 	fun getTradesFee(){
 		try{
 			viewModel.visibilityLayoutLoading.value = View.VISIBLE
-			RetrofitClientIo.instance(app = OKEX.ctx as Application).getTradesFee().enqueue(object:Callback<FeeTradesResponse>{
+			RetrofitClientIo.instance(OKEX.ctx as Application).getTradesFee().enqueue(object:Callback<FeeTradesResponse>{
 				override fun onResponse(call: Call<FeeTradesResponse>, response: Response<FeeTradesResponse>){
 					// Loading is hidden and app.tradesFee set only for a successful 200 reply; any
 					// other reply leaves both unchanged.
-					if(response.isSuccessful && response.raw().code() == 200){
+					if(response.isSuccessful && response.raw().code == 200){
 						viewModel.visibilityLayoutLoading.value = View.GONE
 						app.tradesFee.value = response.body()
 					}

@@ -50,7 +50,8 @@ class TransactionsRepository(val application: Application, val viewModel: Transa
                 override fun onFailure(call: Call<TransactionsResponse>, t: Throwable) {
                     CustomToast.makeText(
                         application,
-                        R.string.server_communication_error
+                        R.string.server_communication_error,
+                        0
                     ).show()
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }
@@ -70,7 +71,8 @@ class TransactionsRepository(val application: Application, val viewModel: Transa
                                 Gson().fromJson(
                                     response.errorBody()?.charStream(),
                                     TransactionsResponse::class.java
-                                ).message
+                                ).message,
+                                0
                             ).show()
                         }catch (ex: Exception){}
                     }

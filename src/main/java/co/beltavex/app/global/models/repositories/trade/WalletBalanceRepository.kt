@@ -14,7 +14,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class WalletBalanceRepository(application: Application, val viewModel: WalletbalanceViewModel) : BaseViewModel(application) {
+class WalletBalanceRepository(private val application: Application, val viewModel: WalletbalanceViewModel) : BaseViewModel(application) {
 
     fun getBalance() {
         try {
@@ -24,7 +24,8 @@ class WalletBalanceRepository(application: Application, val viewModel: Walletbal
                 override fun onFailure(call: Call<NewBalancesResponse>, t: Throwable) {
                     CustomToast.makeText(
                         application,
-                        R.string.server_communication_error
+                        R.string.server_communication_error,
+                        0
                     ).show()
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }

@@ -9,7 +9,9 @@ import co.beltavex.app.R
 import co.beltavex.app.base.services.interceptors.NetworkConnectionInterceptor
 import co.beltavex.app.base.utils.SharedPreferences
 import co.beltavex.app.base.views.utils.CustomToast
-import co.beltavex.app.otc.utils.AuthUtil
+import co.beltavex.app.api.interfaces.ApiIo
+import co.beltavex.app.domain.local.MainEventBusData
+import org.greenrobot.eventbus.EventBus
 
 import java.util.concurrent.TimeUnit
 
@@ -57,8 +59,7 @@ object RetrofitClientIo {
         // offline request never reaches the header step.
         client.addInterceptor(object : NetworkConnectionInterceptor() {
 
-            override val isInternetAvailable: Boolean
-                get() = (application as OKEX).isNetworkAvailable
+            override fun isInternetAvailable(): Boolean = (application as OKEX).isNetworkAvailable
 
             override fun onInternetUnavailable() {
                 if ((application as OKEX).internetConnectionListener !== null) {
@@ -86,10 +87,10 @@ object RetrofitClientIo {
                         .method(original.method, original.body)
                         .build()
                 )
-                // Logout runs on the OkHttp calling thread, while the toast is posted to the UI
+                // Logout is posted as the "logout" event that MainActivity handles, while the toast is posted to the UI
                 // thread. intercept.message is the reason phrase, which is empty over HTTP/2.
                 if (intercept.code == 401) {
-                    AuthUtil.logout((OKEX.ctx as OKEX).currentActivity)
+                    EventBus.getDefault().post(MainEventBusData(null, "logout"))
                     OKEX.runOnUiThread {
                         CustomToast.makeText(
                             application,
