@@ -105,8 +105,8 @@ class OKEX : Hilt_OKEX() {
     var retrofitInstanceIo: ApiIo? = null
     var retrofitInstanceIoTest: ApiIo? = null
     var internetConnectionListener: InternetConnectionListener? = null
-    val isNetworkAvailable: Boolean
-        get() = (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+    fun isNetworkAvailable(): Boolean =
+        (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
             .activeNetworkInfo?.isConnected == true
     val coinsFee by lazy { MutableLiveData<CoinsFeeResponse>() }
     val tradesFee by lazy { MutableLiveData<FeeTradesResponse>() }

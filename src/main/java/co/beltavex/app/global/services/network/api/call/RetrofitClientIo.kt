@@ -59,7 +59,7 @@ object RetrofitClientIo {
         // offline request never reaches the header step.
         client.addInterceptor(object : NetworkConnectionInterceptor() {
 
-            override fun isInternetAvailable(): Boolean = (application as OKEX).isNetworkAvailable
+            override fun isInternetAvailable(): Boolean = (application as OKEX).isNetworkAvailable()
 
             override fun onInternetUnavailable() {
                 if ((application as OKEX).internetConnectionListener !== null) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.db.model.MessagesEntityModel
-import co.beltavex.app.base.views.IRecyclerAdapter
+import co.beltavex.app.ui.base.IRecyclerAdapter
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
