@@ -112,4 +112,5 @@ class OKEX : Hilt_OKEX() {
     val tradesFee by lazy { MutableLiveData<FeeTradesResponse>() }
     val baseUrlDownload by lazy { MutableLiveData<String?>() }
     val coins by lazy { MutableLiveData<List<CoinsResponse.Coin>>() }
+    val resultFragments by lazy { MutableLiveData<HashMap<String, String>>() }
 }

@@ -12,10 +12,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import co.beltavex.app.base.views.fragments.BaseFragment
-import k.i.f.q_2
+import com.google.zxing.Result
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 
-class CustomCameraFragment : BaseFragment(), ZXingScannerView.b {
+class CustomCameraFragment : BaseFragment(), ZXingScannerView.ResultHandler {
 
     companion object {
         /**
@@ -49,11 +49,11 @@ class CustomCameraFragment : BaseFragment(), ZXingScannerView.b {
      * rawResult must be non-null. Its text goes into the shared result map under args.key, and if
      * that map is null nothing is stored.
      */
-    override fun handleResult(rawResult: q_2?) {
+    override fun handleResult(rawResult: Result?) {
         lifecycleScope.launchWhenStarted {
 
             val map = app.resultFragments.value
-            map?.set(args.key, rawResult!!.a.toString())
+            map?.set(args.key, rawResult!!.text.toString())
 
             // The screen closes only after the result is stored, so the previous fragment can read
             // it on return.
@@ -65,18 +65,9 @@ class CustomCameraFragment : BaseFragment(), ZXingScannerView.b {
 
     override fun onPause() {
         super.onPause()
-        // Each field is nulled after it is released, so a second onPause skips these blocks.
-        if(mScannerView.a_4 != null) {
-            mScannerView.c.e()
-            mScannerView.c.a = null
-            mScannerView.c.k_3 = null
-            mScannerView.a_4.a.release()
-            mScannerView.a_4 = null
-        }
-        if (mScannerView.i != null) {
-            mScannerView.i.quit()
-            mScannerView.i = null
-        }
+        // stopCamera stops the preview, releases the camera and quits the camera thread, each
+        // only while it is held, so a second onPause does nothing.
+        mScannerView.stopCamera()
     }
 
     override fun onResume() {
@@ -87,7 +78,7 @@ class CustomCameraFragment : BaseFragment(), ZXingScannerView.b {
             // made and scanning waits for the result.
             if (isCameraPermissionGranted()) {
                 mScannerView.setResultHandler(this@CustomCameraFragment)
-                mScannerView.b()
+                mScannerView.startCamera()
             } else {
                 ActivityCompat.requestPermissions(
                     requireActivity(),
@@ -121,7 +112,7 @@ class CustomCameraFragment : BaseFragment(), ZXingScannerView.b {
                 // a toast and leaves the screen.
                 if (isCameraPermissionGranted()) {
                     mScannerView.setResultHandler(this@CustomCameraFragment)
-                    mScannerView.b()
+                    mScannerView.startCamera()
                 } else {
                     Toast.makeText(
                         requireActivity(),
