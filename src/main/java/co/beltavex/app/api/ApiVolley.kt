@@ -1,7 +1,5 @@
 package co.beltavex.app.api
 
-import util.ArgumentValidator
-
 import co.beltavex.app.api.models.ApiModel
 import co.beltavex.app.api.models.responses.AlertPriceResponseData
 import co.beltavex.app.api.models.responses.LivePriceDataResponse
@@ -24,7 +22,7 @@ class ApiVolley(private val db: AppDB) {
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             1,
-            ArgumentValidator.join(baseUrls?.baseUrlMicroservice, "alert"),
+            "${baseUrls?.baseUrlMicroservice}alert",
             PublicResponse::class.java
         )
     }
@@ -36,7 +34,7 @@ class ApiVolley(private val db: AppDB) {
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             3,
-            ArgumentValidator.join(baseUrls?.baseUrlMicroservice, "alert"),
+            "${baseUrls?.baseUrlMicroservice}alert",
             PublicResponse::class.java
         )
     }
@@ -45,7 +43,7 @@ class ApiVolley(private val db: AppDB) {
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             0,
-            ArgumentValidator.join(baseUrls?.baseUrlMicroservice, "alert"),
+            "${baseUrls?.baseUrlMicroservice}alert",
             AlertPriceResponseData::class.java
         )
     }
@@ -55,7 +53,7 @@ class ApiVolley(private val db: AppDB) {
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             0,
-            ArgumentValidator.join(baseUrls?.baseUrlMicroservice, "live-price"),
+            "${baseUrls?.baseUrlMicroservice}live-price",
             LivePriceDataResponse::class.java
         )
     }
@@ -64,7 +62,7 @@ class ApiVolley(private val db: AppDB) {
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             1,
-            ArgumentValidator.join(baseUrls?.baseUrlMicroservice, "crash"),
+            "${baseUrls?.baseUrlMicroservice}crash",
             PublicResponse::class.java
         )
     }
@@ -76,7 +74,7 @@ class ApiVolley(private val db: AppDB) {
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             2,
-            ArgumentValidator.join(baseUrls?.baseUrlMicroservice, "alert"),
+            "${baseUrls?.baseUrlMicroservice}alert",
             PublicResponse::class.java
         )
     }

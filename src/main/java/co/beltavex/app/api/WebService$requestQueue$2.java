@@ -2,13 +2,13 @@ package co.beltavex.app.api;
 
 import android.content.Context;
 
-import p8.Volley;
+import com.android.volley.toolbox.Volley;
 
-import s4.RequestQueue;
+import com.android.volley.RequestQueue;
 
-import ug.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the queue from the captured context. Through the lazy delegate this runs once, on the

@@ -3,13 +3,13 @@ package co.beltavex.app.api;
 import android.content.Context;
 import android.util.Log;
 
-import kg.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
-import p8.LazyKt;
+import kotlin.LazyKt;
 
-import s4.Request;
-import s4.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 public final class WebService {
     /**
@@ -67,21 +67,9 @@ public final class WebService {
         req.setShouldRetryConnectionErrors(true);
         // Register the request with the shared queue and dispatch it to the cache or network queue
         RequestQueue requestQueue = getRequestQueue();
-        req.setRequestQueue(requestQueue);
-        synchronized (requestQueue.b) {
-            requestQueue.b.add(req);
-        }
-        // The sequence is assigned only after the request has been registered with the queue.
-        req.setSequence(requestQueue.a.incrementAndGet());
-        req.addMarker("add-to-queue");
-        requestQueue.a();
-        // shouldCache decides which of the two queues receives the request. It always goes to
-        // exactly one of them.
-        if (!req.shouldCache()) {
-            requestQueue.d.add(req);
-        } else {
-            requestQueue.c.add(req);
-        }
+        // RequestQueue.add registers the request with the shared queue, gives it its sequence
+        // number and dispatches it to the cache queue or, when it is not cacheable, the network queue.
+        requestQueue.add(req);
     }
 
     private final RequestQueue getRequestQueue() {

@@ -1,7 +1,5 @@
 package co.beltavex.app.base
 
-import android.support.v4.media.c_2
-
 import co.beltavex.app.api.models.requests.UpdateRequest
 import co.beltavex.app.api.models.requests.trade.DepositRialResposne
 import co.beltavex.app.api.models.responses.AlertPriceResponseData
@@ -48,7 +46,6 @@ import co.beltavex.app.api.models.responses.authentication.RegisterResponse
 import co.beltavex.app.api.models.responses.authentication.ResendEmailGoogleTwoFactorResponse
 import co.beltavex.app.api.models.responses.authentication.user.GetGiveGemsResponse
 import co.beltavex.app.api.models.responses.authentication.user.GetMobileConfirmationResponse
-import co.beltavex.app.api.models.responses.authentication.user.ProfileResponse
 import co.beltavex.app.api.models.responses.authentication.user.UploadImageIdentity
 import co.beltavex.app.api.models.responses.authentication.user.VerifyMobileNumberResponse
 import co.beltavex.app.api.models.responses.exchange.BuyAndSellResponse
@@ -100,28 +97,28 @@ import co.beltavex.app.api.models.responses.wallet.WalletsListResponse
 import co.beltavex.app.api.models.responses.wallet.WithdrawCoinResponse
 import co.beltavex.app.api.models.responses.wallet.WithdrawRialResponse
 import co.beltavex.app.common.OKEX
+import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse
 import co.beltavex.app.ui.viewmodels.EarnMoneyModel
 import co.beltavex.app.ui.viewmodels.MaxProfitModel
 
 import com.android.volley.Request
 
-import urls.BaseUrlProvider
+import urls.UrlBuilder as BaseUrlProvider
 import urls.UrlBuilder
 
 /**
  * Catalogue of endpoint descriptors. Every function returns a new ApiModel built from an HTTP
  * verb, a URL and the class passed as response, and keeps no state between calls. Prefixes come
- * from four different sources (UrlBuilder, BaseUrlProvider, c_2 and the app fields), so two paths
- * that look alike can resolve to different hosts.
+ * from UrlBuilder (BaseUrlProvider is its other name) and from the app fields.
  */
 class ApiVolley {
     companion object {
         @JvmField
-        var app: OKEX = co.beltavex.app.baseapp.OKEX.ctx as OKEX
+        var app: OKEX = OKEX.ctx as OKEX
 
         /**
          * This is an absolute URL with no runtime prefix, so it can be requested before
-         * UrlBuilder, BaseUrlProvider, c_2 or the app fields have any value. It uses the same
+         * UrlBuilder or the app fields have any value. It uses the same
          * reply type as baseUrls(), and only the file name differs.
          */
         fun baseUrlsDebug(): ApiModel<BaseUrlResponse> {
@@ -147,8 +144,7 @@ class ApiVolley {
         /**
          * This is one of three login endpoints that read LoginPasswordResponse, along with
          * usersLoginPassword and usersLogin. They differ in path ("login-account",
-         * "login-password", "login") and in prefix source: UrlBuilder for the first two,
-         * BaseUrlProvider for usersLogin.
+         * "login-password", "login").
          */
         fun usersLoginNew(): ApiModel<LoginPasswordResponse> {
             return ApiModel(
@@ -249,12 +245,12 @@ class ApiVolley {
 
         /**
          * Suspend for the same reason as orderListOpenOrder. This history read uses POST, and its
-         * prefix comes from c_2 rather than UrlBuilder.
+         * prefix comes from UrlBuilder.
          */
         suspend fun orderOpenHistoryList(): ApiModel<OrderOpenHistoryResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}market/history/open",
+                url = "${UrlBuilder.baseUrl()}market/history/open",
                 response = OrderOpenHistoryResponse::class.java
             )
         }
@@ -262,7 +258,7 @@ class ApiVolley {
         fun limitTrans(): ApiModel<LimitTransactionsResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${c_2.c()}limit_trans",
+                url = "${UrlBuilder.baseUrl()}limit_trans",
                 response = LimitTransactionsResponse::class.java
             )
         }
@@ -283,7 +279,7 @@ class ApiVolley {
         fun getHiddenWebViewUrls(): ApiModel<HiddenWebViewUrlsResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlCdnJson.d()}app/links.json",
+                url = "${app.baseUrlCdnJson.value}app/links.json",
                 response = HiddenWebViewUrlsResponse::class.java
             )
         }
@@ -295,7 +291,7 @@ class ApiVolley {
         fun getTutorials(): ApiModel<Array<TutorialsResponse>> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlCdnJson.d()}app/tutorials.json",
+                url = "${app.baseUrlCdnJson.value}app/tutorials.json",
                 response = Array<TutorialsResponse>::class.java
             )
         }
@@ -307,7 +303,7 @@ class ApiVolley {
         fun getAnnouncment(): ApiModel<Array<AnnouncementsResponse>> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlCdnJson.d()}app/announcements.json",
+                url = "${app.baseUrlCdnJson.value}app/announcements.json",
                 response = Array<AnnouncementsResponse>::class.java
             )
         }
@@ -448,7 +444,7 @@ class ApiVolley {
         fun getWalletTips(): ApiModel<GetWalletTipsResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlCdnJson.d()}json/wallet_tips.json",
+                url = "${app.baseUrlCdnJson.value}json/wallet_tips.json",
                 response = GetWalletTipsResponse::class.java
             )
         }
@@ -520,15 +516,14 @@ class ApiVolley {
         fun userDiscount(): ApiModel<GetDiscountUserResponse>{
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}user/discount",
+                url = "${UrlBuilder.baseUrl()}user/discount",
                 response = GetDiscountUserResponse::class.java
             )
         }
 
         /**
-         * usersPasswordChangeProfile PUTs "users/password" under BaseUrlProvider, while
-         * usersPasswordChange PUTs "users/password/change" under UrlBuilder. The two share a verb
-         * but not a URL or prefix source.
+         * usersPasswordChangeProfile PUTs "users/password", while usersPasswordChange PUTs
+         * "users/password/change". The two share a verb but not a URL.
          */
         fun usersPasswordChangeProfile(): ApiModel<PublicResponse>{
             return ApiModel(
@@ -645,9 +640,8 @@ class ApiVolley {
         }
 
         /**
-         * The user-scoped ticket endpoints ("ticket/user/...") all use BaseUrlProvider, while the
-         * older "ticket/..." ones use UrlBuilder. Moving a function between the groups changes its
-         * host prefix as well as its path.
+         * The user-scoped ticket endpoints ("ticket/user/...") and the older "ticket/..." ones
+         * differ in path.
          */
         fun userTicketCategoryList(): ApiModel<GetTicketCategoriesResponse> {
             return ApiModel(
@@ -692,7 +686,7 @@ class ApiVolley {
         fun orderList(): ApiModel<TransactionsResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${c_2.c()}market/history",
+                url = "${UrlBuilder.baseUrl()}market/history",
                 response = TransactionsResponse::class.java
             )
         }
@@ -700,7 +694,7 @@ class ApiVolley {
         fun orderDetailsList(): ApiModel<TransactionFillsResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${c_2.c()}market/history/fills",
+                url = "${UrlBuilder.baseUrl()}market/history/fills",
                 response = TransactionFillsResponse::class.java
             )
         }
@@ -819,7 +813,7 @@ class ApiVolley {
         fun buyFactor(): ApiModel<GetBuyAndSellFactorWithIDResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}buy/factor",
+                url = "${UrlBuilder.baseUrl()}buy/factor",
                 response = GetBuyAndSellFactorWithIDResponse::class.java
             )
         }
@@ -827,7 +821,7 @@ class ApiVolley {
         fun buyHistory(): ApiModel<HistoryBuyAndSellResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}buy/history",
+                url = "${UrlBuilder.baseUrl()}buy/history",
                 response = HistoryBuyAndSellResponse::class.java
             )
         }
@@ -844,7 +838,7 @@ class ApiVolley {
         fun sellFactor(): ApiModel<GetBuyAndSellFactorWithIDResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}sell/factor",
+                url = "${UrlBuilder.baseUrl()}sell/factor",
                 response = GetBuyAndSellFactorWithIDResponse::class.java
             )
         }
@@ -852,7 +846,7 @@ class ApiVolley {
         fun sellHistory(): ApiModel<HistoryBuyAndSellResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}sell/history",
+                url = "${UrlBuilder.baseUrl()}sell/history",
                 response = HistoryBuyAndSellResponse::class.java
             )
         }
@@ -866,7 +860,7 @@ class ApiVolley {
         fun portfoBuy(): ApiModel<PortfoBuyResponsee> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${app.baseUrlPortfo.d()}buy",
+                url = "${app.baseUrlPortfo.value}buy",
                 response = PortfoBuyResponsee::class.java
             )
         }
@@ -875,7 +869,7 @@ class ApiVolley {
         fun deleteUserBuy(): ApiModel<PortfoBuyResponsee> {
             return ApiModel(
                 method = Request.Method.DELETE,
-                url = "${app.baseUrlPortfo.d()}buy",
+                url = "${app.baseUrlPortfo.value}buy",
                 response = PortfoBuyResponsee::class.java
             )
         }
@@ -883,7 +877,7 @@ class ApiVolley {
         fun getUserBuy(): ApiModel<PortfoBuyResponsee> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlPortfo.d()}getUserBuy",
+                url = "${app.baseUrlPortfo.value}getUserBuy",
                 response = PortfoBuyResponsee::class.java
             )
         }
@@ -891,7 +885,7 @@ class ApiVolley {
         fun sellPortfo(): ApiModel<PortfoSellResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${app.baseUrlPortfo.d()}sell",
+                url = "${app.baseUrlPortfo.value}sell",
                 response = PortfoSellResponse::class.java
             )
         }
@@ -904,7 +898,7 @@ class ApiVolley {
         fun deleteUserSell(): ApiModel<PortfoBuyResponsee> {
             return ApiModel(
                 method = Request.Method.DELETE,
-                url = "${app.baseUrlPortfo.d()}sell",
+                url = "${app.baseUrlPortfo.value}sell",
                 response = PortfoBuyResponsee::class.java
             )
         }
@@ -912,7 +906,7 @@ class ApiVolley {
         fun getUserSell(): ApiModel<PortfoBuyResponsee> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlPortfo.d()}getUserSell",
+                url = "${app.baseUrlPortfo.value}getUserSell",
                 response = PortfoBuyResponsee::class.java
             )
         }
@@ -921,7 +915,7 @@ class ApiVolley {
         fun walletBalance(): ApiModel<WalletAmountResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}wallet/balance",
+                url = "${UrlBuilder.baseUrl()}wallet/balance",
                 response = WalletAmountResponse::class.java
             )
         }
@@ -930,7 +924,7 @@ class ApiVolley {
         fun getWallets(): ApiModel<GetWalletsResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${c_2.c()}wallet",
+                url = "${UrlBuilder.baseUrl()}wallet",
                 response = GetWalletsResponse::class.java
             )
         }
@@ -938,7 +932,7 @@ class ApiVolley {
         fun sendFcmToken(): ApiModel<PublicResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}user/device/notification",
+                url = "${UrlBuilder.baseUrl()}user/device/notification",
                 response = PublicResponse::class.java
             )
         }
@@ -954,7 +948,7 @@ class ApiVolley {
         fun walletList(): ApiModel<WalletsListResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}wallet/list",
+                url = "${UrlBuilder.baseUrl()}wallet/list",
                 response = WalletsListResponse::class.java
             )
         }
@@ -962,7 +956,7 @@ class ApiVolley {
         fun networkProduct(): ApiModel<NetworkListResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}network_product",
+                url = "${UrlBuilder.baseUrl()}network_product",
                 response = NetworkListResponse::class.java
             )
         }
@@ -974,7 +968,7 @@ class ApiVolley {
         fun walletWithdrawalSendSms(): ApiModel<WithdrawCoinResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}wallet/withdrawal/send_sms",
+                url = "${UrlBuilder.baseUrl()}wallet/withdrawal/send_sms",
                 response = WithdrawCoinResponse::class.java
             )
         }
@@ -982,7 +976,7 @@ class ApiVolley {
         fun walletWithdrawalRial(): ApiModel<WithdrawRialResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}wallet/withdrawal/rial",
+                url = "${UrlBuilder.baseUrl()}wallet/withdrawal/rial",
                 response = WithdrawRialResponse::class.java
             )
         }
@@ -990,7 +984,7 @@ class ApiVolley {
         fun walletWithdrawalCoin(): ApiModel<WithdrawCoinResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}wallet/withdrawal/coin",
+                url = "${UrlBuilder.baseUrl()}wallet/withdrawal/coin",
                 response = WithdrawCoinResponse::class.java
             )
         }
@@ -1015,7 +1009,7 @@ class ApiVolley {
         fun walletWithdrawalFactor(): ApiModel<GetCurrencyReportResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}wallet/withdrawal/factor",
+                url = "${UrlBuilder.baseUrl()}wallet/withdrawal/factor",
                 response = GetCurrencyReportResponse::class.java
             )
         }
@@ -1023,7 +1017,7 @@ class ApiVolley {
         fun walletDepositFactor(): ApiModel<GetCurrencyReportResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}wallet/deposit/factor",
+                url = "${UrlBuilder.baseUrl()}wallet/deposit/factor",
                 response = GetCurrencyReportResponse::class.java
             )
         }
@@ -1031,7 +1025,7 @@ class ApiVolley {
         fun walletWithdrawalHistory(): ApiModel<WalletWithdrawHistoryResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}wallet/withdrawal/history",
+                url = "${UrlBuilder.baseUrl()}wallet/withdrawal/history",
                 response = WalletWithdrawHistoryResponse::class.java
             )
         }
@@ -1043,7 +1037,7 @@ class ApiVolley {
         fun walletDepositHistory(): ApiModel<WalletWithdrawHistoryResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}wallet/deposit/history",
+                url = "${UrlBuilder.baseUrl()}wallet/deposit/history",
                 response = WalletWithdrawHistoryResponse::class.java
             )
         }
@@ -1067,7 +1061,7 @@ class ApiVolley {
         fun walletDepositRial(): ApiModel<DepositOTCResposne> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}wallet/payment/start",
+                url = "${UrlBuilder.baseUrl()}wallet/payment/start",
                 response = DepositOTCResposne::class.java
             )
         }
@@ -1083,7 +1077,7 @@ class ApiVolley {
         fun getUserLevels(): ApiModel<GetUsersLevelsResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${c_2.c()}levels",
+                url = "${UrlBuilder.baseUrl()}levels",
                 response = GetUsersLevelsResponse::class.java
             )
         }
@@ -1123,7 +1117,7 @@ class ApiVolley {
         fun usersBankDetailComplete(): ApiModel<AddBankCardAutomaticResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${c_2.c()}user/bank/add",
+                url = "${UrlBuilder.baseUrl()}user/bank/add",
                 response = AddBankCardAutomaticResponse::class.java
             )
         }
@@ -1260,7 +1254,7 @@ class ApiVolley {
         fun userGemBalance(): ApiModel<UserGemBalanceResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${c_2.c()}user/gem",
+                url = "${UrlBuilder.baseUrl()}user/gem",
                 response = UserGemBalanceResponse::class.java
             )
         }
@@ -1276,7 +1270,7 @@ class ApiVolley {
         fun contact(): ApiModel<ContactUsInformationResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${c_2.c()}contact",
+                url = "${UrlBuilder.baseUrl()}contact",
                 response = ContactUsInformationResponse::class.java
             )
         }
@@ -1288,7 +1282,7 @@ class ApiVolley {
         suspend fun getListOfSymbolsWithPair(): ApiModel<TradeCoinPairsRresponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${c_2.c()}trader/pairs",
+                url = "${UrlBuilder.baseUrl()}trader/pairs",
                 response = TradeCoinPairsRresponse::class.java
             )
         }
@@ -1307,7 +1301,7 @@ class ApiVolley {
         fun setTraderGemsActiveStatus(): ApiModel<UserActiveGemsDiscountResponse> {
             return ApiModel(
                 method = Request.Method.PUT,
-                url = "${c_2.c()}user/use_gem",
+                url = "${UrlBuilder.baseUrl()}user/use_gem",
                 response = UserActiveGemsDiscountResponse::class.java
             )
         }
@@ -1316,7 +1310,7 @@ class ApiVolley {
         fun getGemsDetails(): ApiModel<GetGiveGemsResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${c_2.c()}give-gem",
+                url = "${UrlBuilder.baseUrl()}give-gem",
                 response = GetGiveGemsResponse::class.java
             )
         }
@@ -1324,7 +1318,7 @@ class ApiVolley {
         fun coinTips(): ApiModel<CoinTipsResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${c_2.c()}coin/tips",
+                url = "${UrlBuilder.baseUrl()}coin/tips",
                 response = CoinTipsResponse::class.java
             )
         }
@@ -1360,7 +1354,7 @@ class ApiVolley {
         fun appSliderJson(): ApiModel<SliderResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlCdnJson.d()}app/slider.json",
+                url = "${app.baseUrlCdnJson.value}app/slider.json",
                 response = SliderResponse::class.java
             )
         }
@@ -1368,7 +1362,7 @@ class ApiVolley {
         fun appMaxProfitJson(): ApiModel<MaxProfitModel> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlCdnJson.d()}app/maxProfit.json",
+                url = "${app.baseUrlCdnJson.value}app/maxProfit.json",
                 response = MaxProfitModel::class.java
             )
         }
@@ -1376,7 +1370,7 @@ class ApiVolley {
         fun appEarnMoneyJson(): ApiModel<EarnMoneyModel> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlCdnJson.d()}app/earn_money2.json",
+                url = "${app.baseUrlCdnJson.value}app/earn_money2.json",
                 response = EarnMoneyModel::class.java
             )
         }
@@ -1384,7 +1378,7 @@ class ApiVolley {
         fun getPopUpAlerts(): ApiModel<PopUpAlertsResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlCdnJson.d()}app/pop.json",
+                url = "${app.baseUrlCdnJson.value}app/pop.json",
                 response = PopUpAlertsResponse::class.java
             )
         }
@@ -1392,7 +1386,7 @@ class ApiVolley {
         fun appFavNewJson(): ApiModel<FavoriteCoinsNewResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlCdnJson.d()}app/fav2.json",
+                url = "${app.baseUrlCdnJson.value}app/fav2.json",
                 response = FavoriteCoinsNewResponse::class.java
             )
         }
@@ -1405,7 +1399,7 @@ class ApiVolley {
         fun appUpdateJson(): ApiModel<UpdateRequest> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlCdnJson.d()}app/update.json",
+                url = "${app.baseUrlCdnJson.value}app/update.json",
                 response = UpdateRequest::class.java
             )
         }
@@ -1416,7 +1410,7 @@ class ApiVolley {
             // all four verbs, so the verb alone selects list, add, edit or delete on the same URL.
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlPortfo.d()}overview",
+                url = "${app.baseUrlPortfo.value}overview",
                 response = PortfoliosOverViewResponse::class.java
             )
         }
@@ -1424,7 +1418,7 @@ class ApiVolley {
         fun getPortfolioPriceHistory(): ApiModel<PortfoliosPriceHsitoryResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlPortfo.d()}price_history",
+                url = "${app.baseUrlPortfo.value}price_history",
                 response = PortfoliosPriceHsitoryResponse::class.java
             )
         }
@@ -1432,7 +1426,7 @@ class ApiVolley {
         fun getPortfoliosStatistics(): ApiModel<PortfoliosStatisticsResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlPortfo.d()}statistics",
+                url = "${app.baseUrlPortfo.value}statistics",
                 response = PortfoliosStatisticsResponse::class.java
             )
         }
@@ -1440,7 +1434,7 @@ class ApiVolley {
         fun getPortfoliosTransaction(): ApiModel<PortfoliosTransactioinResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlPortfo.d()}transaction",
+                url = "${app.baseUrlPortfo.value}transaction",
                 response = PortfoliosTransactioinResponse::class.java
             )
         }
@@ -1448,7 +1442,7 @@ class ApiVolley {
         fun addPortfoliosTransaction(): ApiModel<PortfoliosAddTransactionResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${app.baseUrlPortfo.d()}transaction",
+                url = "${app.baseUrlPortfo.value}transaction",
                 response = PortfoliosAddTransactionResponse::class.java
             )
         }
@@ -1456,7 +1450,7 @@ class ApiVolley {
         fun editPortfoliosTransaction(): ApiModel<PortfoliosAddTransactionResponse> {
             return ApiModel(
                 method = Request.Method.PUT,
-                url = "${app.baseUrlPortfo.d()}transaction",
+                url = "${app.baseUrlPortfo.value}transaction",
                 response = PortfoliosAddTransactionResponse::class.java
             )
         }
@@ -1469,7 +1463,7 @@ class ApiVolley {
         fun deletePortfoliosStatistics(): ApiModel<PortfoliosAddTransactionResponse> {
             return ApiModel(
                 method = Request.Method.DELETE,
-                url = "${app.baseUrlPortfo.d()}transaction",
+                url = "${app.baseUrlPortfo.value}transaction",
                 response = PortfoliosAddTransactionResponse::class.java
             )
         }
@@ -1493,7 +1487,7 @@ class ApiVolley {
         fun coingeckoPrice(): ApiModel<CoingeckoResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlCoingecko.d()}simple/price",
+                url = "${app.baseUrlCoingecko.value}simple/price",
                 response = CoingeckoResponse::class.java
             )
         }
@@ -1505,7 +1499,7 @@ class ApiVolley {
         suspend fun getListOfTradesTickers(): ApiModel<TradeTickersRresponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${app.baseUrlApi.d()}oapi/v1/market/tickers",
+                url = "${app.baseUrlApi.value}oapi/v1/market/tickers",
                 response = TradeTickersRresponse::class.java
             )
         }

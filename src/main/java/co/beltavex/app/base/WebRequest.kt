@@ -9,7 +9,7 @@ import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.CoingeckoResponse
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.common.OKEX
-import co.beltavex.app.utils.AuthUtil
+import co.beltavex.app.domain.local.MainEventBusData
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
 
@@ -27,7 +27,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 
-import i5.f
+import com.android.volley.DefaultRetryPolicy as f
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -42,22 +42,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 /**
  * Volley request whose `data` becomes a JSON body, a query string for GET and DELETE, or a
- * multipart form. Responses are parsed into reqModel.responseType, and failures are reported by
+ * multipart form. Responses are parsed into reqModel.response, and failures are reported by
  * toast unless showError is false.
  */
 class WebRequest<T : Any>(
     private val reqModel: ApiModel<T>,
-    private val success: Response.Listener<T?>,
+    private val success: Response.Listener<T>,
     private val failed: Response.ErrorListener,
     private val data: Any? = null,
     private val isNeedRawJson: Boolean = false,
     private val isMultipart: Boolean = false,
     val showError: Boolean = true
-) : Request<T>(reqModel.method, reqModel.endpoint, failed) {
+) : Request<T>(reqModel.method, reqModel.url, failed) {
 
     private val gson = Gson()
     private var strMethod = ""
@@ -93,7 +94,7 @@ class WebRequest<T : Any>(
             OKEX.ctx as Application,
             (OKEX.ctx as Application).resources.getString(R.string.SP_token), ""
         )
-        var deviceHeader = (OKEX.ctx as OKEX).deviceHeader.d()
+        var deviceHeader = (OKEX.ctx as OKEX).deviceHeader.value
 
         headers["x-api-key"] = "YOUR_API_KEY"
         headers["User-Agent"] = "Android-App-Example"
@@ -171,7 +172,7 @@ class WebRequest<T : Any>(
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 if (response != null && response.statusCode == 401) {
-                    AuthUtil.logout((OKEX.ctx as OKEX).currentActivity)
+                    EventBus.getDefault().post(MainEventBusData(null, "logout"))
                 } else if (response != null && response.statusCode == 503) {
                     CustomToast.makeText(
                         OKEX.ctx as Application, "جهت ورود به برنامه فیلتر شکن خود را خاموش کنید یا در صورتی فیلتر شکنتان خاموش می باشد، با پشتیبانی تماس بگیرید"
@@ -266,7 +267,7 @@ class WebRequest<T : Any>(
     }
 
     override fun getRetryPolicy(): RetryPolicy {
-        return f(300000, 0)
+        return f(300000, 0, f.DEFAULT_BACKOFF_MULT)
     }
 
     override fun getUrl(): String {
@@ -362,9 +363,9 @@ class WebRequest<T : Any>(
             }
 
             return if (isOrderOK == null) {
-                Response.success(gson.fromJson(rawJson, reqModel.responseType), HttpHeaderParser.parseCacheHeaders(response)) as Response<T?>
+                Response.success(gson.fromJson(rawJson, reqModel.response), HttpHeaderParser.parseCacheHeaders(response)) as Response<T?>
             } else if (isOrderOK) {
-                Response.success(gson.fromJson(rawJson, reqModel.responseType), HttpHeaderParser.parseCacheHeaders(response)) as Response<T?>
+                Response.success(gson.fromJson(rawJson, reqModel.response), HttpHeaderParser.parseCacheHeaders(response)) as Response<T?>
             } else {
                 // The server's message is shown and `failed` receives a ParseError, even though
                 // the HTTP status was a success.

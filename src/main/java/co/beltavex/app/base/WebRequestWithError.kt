@@ -11,20 +11,20 @@ import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.CoingeckoResponse
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.common.OKEX
-import co.beltavex.app.ui.viewmodels.DeviceHeaderModel
-import co.beltavex.app.utils.AuthUtil
+import co.beltavex.app.domain.local.DeviceHeaderModel
+import co.beltavex.app.domain.local.MainEventBusData
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
 
-import i5.DefaultRetryPolicy
-import i5.NetworkResponse
-import i5.Request
-import i5.Response
-import i5.RetryPolicy
-import i5.VolleyError
-import i5.n_2
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.NetworkResponse
+import com.android.volley.Request
+import com.android.volley.Response
+import com.android.volley.RetryPolicy
+import com.android.volley.VolleyError
+import com.android.volley.ParseError as n_2
 
-import j5.HttpHeaderParser
+import com.android.volley.toolbox.HttpHeaderParser
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -35,7 +35,8 @@ import org.json.JSONObject
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import ub.r
+import com.google.gson.JsonSyntaxException as r
+import org.greenrobot.eventbus.EventBus
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -53,7 +54,7 @@ class WebRequestWithError<T, G : ErrorResponseModel>(private val reqModel: ApiMo
                                                      private val isNeedRawJson : Boolean = false,
                                                      private val isMultipart: Boolean = false,
                                                      internal val showError : Boolean = true) :
-    Request<T>(reqModel.method, "${reqModel.endpoint}", failed) {
+    Request<T>(reqModel.method, "${reqModel.url}", failed) {
     val gson=Gson()
     var headers = HashMap<String, String>()
     private var strMethod: String = ""
@@ -108,7 +109,7 @@ class WebRequestWithError<T, G : ErrorResponseModel>(private val reqModel: ApiMo
 
     override fun getRetryPolicy(): RetryPolicy {
         // 300000 ms is a five-minute timeout.
-        return DefaultRetryPolicy(300000, 0)
+        return DefaultRetryPolicy(300000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
     }
 
     override fun getBody(): ByteArray {
@@ -314,7 +315,7 @@ class WebRequestWithError<T, G : ErrorResponseModel>(private val reqModel: ApiMo
                 // as T. For example, {"status":false,"message":"x"} goes to handleError, while
                 // {"data":1} succeeds.
                 if (status == null || status == true) {
-                    val response = gson.fromJson<T>(json,reqModel.responseType)
+                    val response = gson.fromJson<T>(json,reqModel.response)
                     Response.success(response, HttpHeaderParser.parseCacheHeaders(networkResponse))
                 } else {
                     handleError(networkResponse)
@@ -361,7 +362,7 @@ class WebRequestWithError<T, G : ErrorResponseModel>(private val reqModel: ApiMo
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 if(request?.statusCode == 401){
-                    AuthUtil.logout((OKEX.ctx as OKEX).currentActivity)
+                    EventBus.getDefault().post(MainEventBusData(null, "logout"))
                 }else{
                     if(request?.statusCode == 503){
                         CustomToast.makeText(OKEX.ctx as Application, "جهت ورود به برنامه فیلتر شکن خود را خاموش کنید یا در صورتی فیلتر شکنتان خاموش می باشد، با پشتیبانی تماس بگیرید", 1, 2).show()

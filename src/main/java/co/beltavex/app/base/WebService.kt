@@ -5,10 +5,10 @@ import android.util.Log
 
 import co.beltavex.app.common.OKEX
 
-import i5.o_2
-import i5.p_2
+import com.android.volley.Request as o_2
+import com.android.volley.RequestQueue as p_2
 
-import j5.j_2
+import com.android.volley.toolbox.Volley as j_2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -21,7 +21,7 @@ class WebService {
      * throws.
      */
     private val requestQueue: p_2 by lazy {
-        j_2.a(OKEX.ctx as Application)
+        j_2.newRequestQueue(OKEX.ctx as Application)
     }
 
 
@@ -54,20 +54,9 @@ class WebService {
         // Add the request to the RequestQueue.
         GlobalScope.launch(Dispatchers.IO) {
             val queue = requestQueue
-            req.setRequestQueue(queue)
-            // Locked because several sends can run at once on IO threads.
-            synchronized(queue.b) {
-                queue.b.add(req)
-            }
-            req.setSequence(queue.a.incrementAndGet())
-            req.addMarker("add-to-queue")
-            queue.a(req, 0)
-            // uncacheable requests skip the cache queue and go straight to the network
-            if (!req.shouldCache()) {
-                queue.d.add(req)
-            } else {
-                queue.c.add(req)
-            }
+            // RequestQueue.add registers the request, gives it its sequence number and hands it to
+            // the cache queue or, when it is not cacheable, straight to the network queue.
+            queue.add(req)
         }
     }
 

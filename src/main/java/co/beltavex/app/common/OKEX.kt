@@ -84,4 +84,12 @@ class OKEX : Hilt_OKEX() {
         AppStartMetrics.onApplicationPostCreate(this)
     }
 
+
+    // Older versions' members (base, api, utils, db/repositories: the older Volley stack)
+    /** The older versions' base URLs, set where they read them: API, CDN files, portfolio, coin prices. */
+    val baseUrl by lazy { MutableLiveData<String>() }
+    val baseUrlApi by lazy { MutableLiveData<String>() }
+    val baseUrlCdnJson by lazy { MutableLiveData<String>() }
+    val baseUrlPortfo by lazy { MutableLiveData<String>() }
+    val baseUrlCoingecko by lazy { MutableLiveData<String>() }
 }

@@ -31,8 +31,8 @@ class ProfileSubmitEmailRepository(private val activity: Activity) : BaseReposit
                 } catch (e: Exception) {
                     // Errors from the success callback are ignored
                 }
-            }, { err: u_2 -> onFailure(err) }, requestData = reqData)
-            WebService.instance.send(webRequest)
+            }, { err: u_2 -> onFailure(err) }, data = reqData)
+            WebService.getInstance().send(webRequest)
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
         }
@@ -50,8 +50,8 @@ class ProfileSubmitEmailRepository(private val activity: Activity) : BaseReposit
                 }
             }, { err: u_2 ->
                 onFailure(err)
-            }, requestData = reqData)
-            WebService.instance.send(webRequest)
+            }, data = reqData)
+            WebService.getInstance().send(webRequest)
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
         }
@@ -67,7 +67,7 @@ class ProfileSubmitEmailRepository(private val activity: Activity) : BaseReposit
                     // Errors from the success callback are ignored
                 }
             }, { err: u_2 -> onFailure(err) })
-            WebService.instance.send(webRequest)
+            WebService.getInstance().send(webRequest)
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
         }
@@ -81,8 +81,8 @@ class ProfileSubmitEmailRepository(private val activity: Activity) : BaseReposit
                 } catch (e: Exception) {
                     // Errors from the success callback are ignored
                 }
-            }, { err: u_2 -> onFailure(err) }, requestData = reqData)
-            WebService.instance.send(webRequest)
+            }, { err: u_2 -> onFailure(err) }, data = reqData)
+            WebService.getInstance().send(webRequest)
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
         }

@@ -22,8 +22,8 @@ class RegisterRepository : BaseRepository() {
             }, {
                 // The error value is discarded, and callers only see false with a null response.
                 response(false, null)
-            }, requestData = reqData)
-            WebService.instance.send(webRequest)
+            }, data = reqData)
+            WebService.getInstance().send(webRequest)
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
         }

@@ -22,8 +22,8 @@ class VerifyTwoFactorActivityRepository(private val activity: AppCompatActivity)
             }, {
                 // Failure details are dropped, and the caller receives false and a null response.
                 response(false, null)
-            }, requestData = Login2faRequest(viewModel.googleCode.value, viewModel.token.value, SharedPreferences.getSharedPreferencesString(activity, activity.getString(R.string.SP_tokenFCM), "")))
-            WebService.instance.send(webRequest)
+            }, data = Login2faRequest(viewModel.googleCode.value, viewModel.token.value, SharedPreferences.getSharedPreferencesString(activity, activity.getString(R.string.SP_tokenFCM), "")))
+            WebService.getInstance().send(webRequest)
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
         }

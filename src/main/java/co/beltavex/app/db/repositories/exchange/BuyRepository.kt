@@ -10,7 +10,7 @@ import co.beltavex.app.base.WebRequest
 import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.utils.CustomExceptionHandler
-import i5.RequestError
+import com.android.volley.VolleyError as RequestError
 
 /**
  * Callbacks here take (result, success), the reverse order of the authentication repositories.

@@ -16,7 +16,7 @@ class ContactUsRepository(val activity: Activity, val viewModel: ContactUsViewMo
   fun getContactUsInformation() {
     try {
       // The loading layout is shown before the request is sent, and both callbacks hide it again.
-      viewModel.visibilityLayoutLoading.k(View.VISIBLE)
+      viewModel.visibilityLayoutLoading.value = View.VISIBLE
       WebService.getInstance().send(
         WebRequest(
           ApiVolley.contact(),
@@ -31,23 +31,23 @@ class ContactUsRepository(val activity: Activity, val viewModel: ContactUsViewMo
 
   // region callbacks
   private fun handleContactUsResponse(response: ContactUsInformationResponse?) {
-    viewModel.contactUsData.k(response)
+    viewModel.contactUsData.value = response
     // Support numbers and work hours are only updated when present, so a response without them
     // keeps the earlier values; contactUsData is always replaced, even with null.
     if (response?.support != null) {
-      viewModel.supportPhoneNumbers.k(response.support)
+      viewModel.supportPhoneNumbers.value = response.support
     }
     if (response?.work_hours != null) {
-      viewModel.workTimes.k(response.work_hours)
+      viewModel.workTimes.value = response.work_hours
     }
-    viewModel.visibilityLayoutLoading.k(View.GONE)
+    viewModel.visibilityLayoutLoading.value = View.GONE
   }
 
   /**
    * On error only the loader is hidden; the view model data stays as it was.
    */
   private fun handleContactUsError(error: VolleyError) {
-    viewModel.visibilityLayoutLoading.k(View.GONE)
+    viewModel.visibilityLayoutLoading.value = View.GONE
   }
   // endregion
 }

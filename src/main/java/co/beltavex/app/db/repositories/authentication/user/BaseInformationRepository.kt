@@ -44,7 +44,7 @@ class BaseInformationRepository : BaseRepository() {
         // If send itself throws, the exception goes to CustomExceptionHandler and response is
         // never called.
         try {
-            WebService.instance.send(
+            WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.usersVerifyCode(),
                     { result: VerifyMobileNumberResponse? -> response(true, result) },
@@ -68,7 +68,7 @@ class BaseInformationRepository : BaseRepository() {
         onFailure: (u_2) -> Unit
     ) {
         try {
-            WebService.instance.send(
+            WebService.getInstance().send(
                 WebRequestWithError(
                     ApiVolley.confirmUserIdentityData(),
                     ConfirmUserIdentityDataErrorResponse::class.java,
@@ -89,7 +89,7 @@ class BaseInformationRepository : BaseRepository() {
         onFailure: (u_2) -> Unit
     ) {
         try {
-            WebService.instance.send(
+            WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.getMobileConfiramtionCode(),
                     { result: GetMobileConfirmationResponse -> onSuccess(result) },
@@ -107,7 +107,7 @@ class BaseInformationRepository : BaseRepository() {
         response: (Boolean, ConfirmIdentityPublicInformationResponse?) -> Unit
     ) {
         try {
-            WebService.instance.send(
+            WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.usersConfirmIdentity(),
                     { result: ConfirmIdentityPublicInformationResponse? -> response(true, result) },
@@ -205,7 +205,7 @@ class BaseInformationRepository : BaseRepository() {
     
     fun usersIdentityAlert(viewModel: VerifyIdentityViewModel) {
         try {
-            WebService.instance.send(
+            WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.usersIdentityAlert(),
                     { result: IdentityAlertResponse ->

@@ -20,7 +20,7 @@ class TicketCategoryListActivityRepository(val activity: Activity, val viewModel
    */
   fun getTicketCategories() {
     try {
-      viewModel.visibilityLayoutLoading.k(View.VISIBLE)
+      viewModel.visibilityLayoutLoading.value = View.VISIBLE
       WebService.getInstance().send(
         WebRequest(
           ApiVolley.ticketCategoryList(),
@@ -47,15 +47,15 @@ class TicketCategoryListActivityRepository(val activity: Activity, val viewModel
         ),
       )
     }
-    viewModel.categories.k(categories)
-    viewModel.visibilityLayoutLoading.k(View.GONE)
+    viewModel.categories.value = categories
+    viewModel.visibilityLayoutLoading.value = View.GONE
   }
 
   /**
    * On error the earlier categories are kept and only the loader is hidden.
    */
   private fun handleTicketCategoriesError(error: VolleyError) {
-    viewModel.visibilityLayoutLoading.k(View.GONE)
+    viewModel.visibilityLayoutLoading.value = View.GONE
   }
   // endregion
 }
