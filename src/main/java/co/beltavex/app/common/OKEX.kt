@@ -1,8 +1,14 @@
 package co.beltavex.app.common
 
+import android.app.Activity
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.lifecycle.MutableLiveData
 import androidx.multidex.MultiDex
+import co.beltavex.app.base.services.listeners.InternetConnectionListener
+import co.beltavex.app.base.services.network.api.call.ApiBase
+import co.beltavex.app.base.services.network.api.call.ApiLivePrice
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.DebugUserActionLogger
 import co.beltavex.app.common.utils.UiModeHelper
@@ -92,4 +98,30 @@ class OKEX : Hilt_OKEX() {
     val baseUrlCdnJson by lazy { MutableLiveData<String>() }
     val baseUrlPortfo by lazy { MutableLiveData<String>() }
     val baseUrlCoingecko by lazy { MutableLiveData<String>() }
+    val baseUrlDownload by lazy { MutableLiveData<String>() }
+    val baseUrlSite by lazy { MutableLiveData<String>() }
+    /** The older socket.io clients' host and paths. */
+    val baseUrlWebSocket by lazy { MutableLiveData<String>() }
+    val socketPath by lazy { MutableLiveData<String>() }
+    val socketPathTicket by lazy { MutableLiveData<String>() }
+    /** The older Retrofit clients, built on first use and kept here. */
+    var retrofitInstanceDownload: ApiBase? = null
+    var retrofitInstanceLivePrice: ApiLivePrice? = null
+    var retrofitInstanceLivePriceAll: ApiLivePrice? = null
+    /** The activity in front; the older base activity sets it on create and resume. */
+    var currentActivity: Activity? = null
+    /** The id and link of the notification last received, read and cleared where it is opened. */
+    val receivedGSMid by lazy { MutableLiveData<String?>() }
+    val receivedGSMUrl by lazy { MutableLiveData<String?>() }
+    /** Told by the older Retrofit clients when a call finds no network. */
+    var internetConnectionListener: InternetConnectionListener? = null
+    fun removeInternetConnectionListener() {
+        internetConnectionListener = null
+    }
+    /** An active network with a cellular or Wi-Fi transport, as the main view models count it. */
+    fun isNetworkAvailable(): Boolean {
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) ?: return false
+        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+    }
 }

@@ -8,6 +8,7 @@ import co.beltavex.app.common.OKEX
 
 import io.socket.client.IO
 import io.socket.client.Socket
+import io.socket.parseqs.ParseQS
 
 import java.util.Collections
 
@@ -84,11 +85,11 @@ object SocketUtil {
                         extraHeaders = headers
                         // The token is read once, here. A token stored later reaches the server
                         // only through a newly built socket.
-                        query = java.util.Collections.singletonMap(
+                        query = ParseQS.encode(java.util.Collections.singletonMap(
                             "access_token", SharedPreferences.getSharedPreferencesString(
                                 application, application.resources.getString(R.string.SP_token), ""
                             )
-                        )
+                        ))
                         multiplex = true
                         // Only the websocket transport is offered, so there is no polling
                         // fallback.

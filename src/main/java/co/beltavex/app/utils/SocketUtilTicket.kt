@@ -8,6 +8,7 @@ import co.beltavex.app.common.OKEX
 
 import io.socket.client.IO
 import io.socket.client.Socket
+import io.socket.parseqs.ParseQS
 
 import java.util.Collections
 
@@ -74,14 +75,14 @@ object SocketUtilTicket {
                     path = "/${application.socketPathTicket.value as String? ?: ""}"
                     callFactory = okhttpClient
                     // The access token is read once, when the socket is built.
-                    query = java.util.Collections.singletonMap(
+                    query = ParseQS.encode(java.util.Collections.singletonMap(
                         "access_token",
                         SharedPreferences.getSharedPreferencesString(
                             application,
                             application.resources.getString(R.string.SP_token),
                             ""
                         )
-                    )
+                    ))
                     webSocketFactory = okhttpClient
                     // Only the websocket transport is offered.
                     transports = arrayOf("websocket");

@@ -87,7 +87,7 @@ abstract class BaseActivity : AppCompatActivity() {
         setLocale(this, "en")
         // app is assigned only here, and onResume and onDestroy use it afterwards.
         app = application as OKEX
-        app.setCurrentActivity(this)
+        app.currentActivity = this
     }
 
     override fun onDestroy() {
@@ -99,7 +99,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onResume()
         // Registering again on resume keeps the app's current activity pointing at the one in
         // front after returning to it.
-        app.setCurrentActivity(this)
+        app.currentActivity = this
     }
 
     fun activityFirstOnCreate() {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 
 import co.beltavex.app.R
-import co.beltavex.app.global.views.activities.MainActivity
+import co.beltavex.app.ui.activities.MainActivity
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -20,8 +20,8 @@ class RedirectActivity : BaseActivity() {
         setContentView(R.layout.activity_redirect)
         // A missing id or URL becomes an empty string, so the event name can be
         // "app_notification__Clicked".
-        val gsmUrl = app.receivedGSMUrl.d() ?: ""
-        val gsmId = app.receivedGSMid.d() ?: ""
+        val gsmUrl = app.receivedGSMUrl.value ?: ""
+        val gsmId = app.receivedGSMid.value ?: ""
 
         Log.d(TAG, "click Event with id $gsmId & url $gsmUrl")
 
@@ -34,21 +34,21 @@ class RedirectActivity : BaseActivity() {
         // are not reused later.
         try {
             if (gsmUrl.isEmpty()) {
-                app.receivedGSMid.i(null)
-                app.receivedGSMUrl.i(null)
+                app.receivedGSMid.value = null
+                app.receivedGSMUrl.value = null
                 val intent = Intent(this, MainActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(intent)
                 finish()
             } else {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(gsmUrl)))
-                app.receivedGSMid.i(null)
-                app.receivedGSMUrl.i(null)
+                app.receivedGSMid.value = null
+                app.receivedGSMUrl.value = null
                 finish()
             }
         } catch (e: java.lang.Exception) {
-            app.receivedGSMid.i(null)
-            app.receivedGSMUrl.i(null)
+            app.receivedGSMid.value = null
+            app.receivedGSMUrl.value = null
             finish()
         }
     }

@@ -7,8 +7,7 @@ import co.beltavex.app.base.services.interceptors.NetworkConnectionInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import s.q0.c
-import u.g0.a.a
+import retrofit2.converter.gson.GsonConverterFactory as a
 import java.util.concurrent.TimeUnit
 
 object RetrofitClientLivePrice
@@ -24,13 +23,13 @@ object RetrofitClientLivePrice
         // BODY level logs full request and response bodies for every call.
         interceptor.level = HttpLoggingInterceptor.Level.BODY
         val builder = OkHttpClient.Builder()
-        builder.c(5, TimeUnit.MINUTES)
-        builder.e(5,TimeUnit.MINUTES)
-        builder.z = c.b("timeout", 5, TimeUnit.MINUTES)
-        builder.b(5, TimeUnit.MINUTES)
-        builder.f=false
+        builder.connectTimeout(5, TimeUnit.MINUTES)
+        builder.readTimeout(5,TimeUnit.MINUTES)
+        builder.writeTimeout(5, TimeUnit.MINUTES)
+        builder.callTimeout(5, TimeUnit.MINUTES)
+        builder.retryOnConnectionFailure(false)
         // Added before the logging interceptor, so it runs first on each request.
-        builder.a(
+        builder.addInterceptor(
             object : NetworkConnectionInterceptor() {
                 override fun isInternetAvailable(): Boolean {
                     return (application as OKEX).isNetworkAvailable()
@@ -44,7 +43,7 @@ object RetrofitClientLivePrice
                 }
             }
         )
-        builder.a(interceptor)
+        builder.addInterceptor(interceptor)
         return builder.build()
     }
 
@@ -64,7 +63,7 @@ object RetrofitClientLivePrice
             Log.i("retrofitInstance","create")
             application.retrofitInstanceLivePrice=Retrofit.Builder()
                 .baseUrl(String.format(BASE_URL))
-                .addConverterFactory(a.c())
+                .addConverterFactory(a.create())
                 .client(okHttpClient(application))
                 .build()
                 .create(ApiLivePrice::class.java)
@@ -90,7 +89,7 @@ object RetrofitClientLivePrice
             Log.i("retrofitInstance","create")
             application.retrofitInstanceLivePriceAll=Retrofit.Builder()
                 .baseUrl(String.format(BASE_URL_All))
-                .addConverterFactory(a.c())
+                .addConverterFactory(a.create())
                 .client(okHttpClient(application))
                 .build()
                 .create(ApiLivePrice::class.java)
