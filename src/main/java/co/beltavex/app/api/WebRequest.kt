@@ -12,9 +12,7 @@ import co.beltavex.app.api.models.responses.CoingeckoResponse
 import co.beltavex.app.api.models.responses.ErrorResponseModel
 import co.beltavex.app.api.models.responses.LivePriceDataResponse
 import co.beltavex.app.common.OKEX
-import co.beltavex.app.db.local.MainEventBusData
-import co.beltavex.app.db.repositories.AlertPriceCallback
-import co.beltavex.app.db.repositories.AlertPriceRepository
+import co.beltavex.app.domain.local.MainEventBusData
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.CustomToast
 import co.beltavex.app.utils.SharedPreferences
@@ -24,16 +22,20 @@ import kotlinx.coroutines.launch
 import com.google.gson.Gson as n_2
 import com.google.gson.JsonElement as p_2
 import org.json.JSONObject
-import s4.e_2
-import s4.i_2
-import s4.j_2
-import s4.o_2
-import s4.q_2
-import s4.r_2
-import s4.s_2
-import s4.t_2
-import s4.u_2
-import vc.a_2
+import com.android.volley.DefaultRetryPolicy as e_2
+import com.android.volley.ParseError as i_2
+import com.android.volley.NetworkResponse as j_2
+import com.android.volley.Request as o_2
+import com.android.volley.Response.ErrorListener as q_2
+import com.android.volley.Response.Listener as r_2
+import com.android.volley.Response as s_2
+import com.android.volley.RetryPolicy as t_2
+import com.android.volley.VolleyError as u_2
+import com.android.volley.toolbox.HttpHeaderParser
+import com.google.gson.JsonObject
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken as a_2
+import org.greenrobot.eventbus.EventBus
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -50,9 +52,8 @@ import java.util.HashMap
 class WebRequest(val okex: OKEX, val mContext: Context) {
 
     /**
-     * success and failed must be AlertPriceCallback instances and T must be LivePriceDataResponse,
-     * because delivery casts all three. showError only gates the toast with the server message;
-     * the 401 logout and the 503 toast happen regardless.
+     * success receives the parsed T and failed the error. showError only gates the toast with the
+     * server message; the 401 logout and the 503 toast happen regardless.
      */
     fun <T> createRequst(reqModel: ApiModel<T>, success: r_2<*>, failed: q_2, data: Any? = null, isNeedRawJson: Boolean = false,isMultipart: Boolean = false, showError: Boolean = true): o_2<T> {
 
@@ -83,12 +84,12 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 if (okex != null) {
                     // A null from the safe call becomes the text "null" through toString(), so the
                     // header is sent with that literal value rather than left out.
-                    headers["x-platform"] = okex.deviceHeader.d()?.x_platform.toString()
-                    headers["x-os"] = okex.deviceHeader.d()?.x_os.toString()
-                    headers["x-app-version"] = okex.deviceHeader.d()?.x_app_version.toString()
-                    headers["x-os-version"] = okex.deviceHeader.d()?.x_os_version.toString()
-                    headers["x-device-name"] = okex.deviceHeader.d()?.x_device_name.toString()
-                    headers["x-device-id"] = okex.deviceHeader.d()?.x_device_id.toString()
+                    headers["x-platform"] = okex.deviceHeader.value?.x_platform.toString()
+                    headers["x-os"] = okex.deviceHeader.value?.x_os.toString()
+                    headers["x-app-version"] = okex.deviceHeader.value?.x_app_version.toString()
+                    headers["x-os-version"] = okex.deviceHeader.value?.x_os_version.toString()
+                    headers["x-device-name"] = okex.deviceHeader.value?.x_device_name.toString()
+                    headers["x-device-id"] = okex.deviceHeader.value?.x_device_id.toString()
                 }
                 headers["Cache-Control"] = "max-age=604800, must-revalidate"
                 if (xToken.isNotEmpty()) {
@@ -106,11 +107,11 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
             }
 
             override fun deliverError(error: u_2?) {
-                AlertPriceRepository.onPriceError((failed as AlertPriceCallback).target, error)
+                failed.onErrorResponse(error)
             }
 
             override fun deliverResponse(response: T) {
-                AlertPriceRepository.onPriceResponse((success as AlertPriceCallback).target, response as LivePriceDataResponse)
+                (success as r_2<T>).onResponse(response)
             }
 
             /**
@@ -138,7 +139,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                         val typeT = object : a_2<Map<String?, String?>?>() {}.type
                         // data is turned into a string map through gson.i and gson.c, and entries
                         // whose value is null or empty are dropped.
-                        val params: Map<String, String?> = gson.c(gson.i(data), typeT)
+                        val params: Map<String, String?> = gson.fromJson(gson.toJson(data), typeT)
                         var query = "?"
                         for (key in params.keys) {
                             if (params[key].isNullOrEmpty().not()) {
@@ -214,9 +215,9 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                                 "".toByteArray()
                             }
                         } else {
-                            // The JSON body is the string from gson.i(data), encoded as UTF-8 by
+                            // The JSON body is the string from gson.toJson(data), encoded as UTF-8 by
                             // toByteArray().
-                            gson.i(data).toByteArray()
+                            gson.toJson(data).toByteArray()
                         }
                     } catch (e: Exception) {
                         CustomExceptionHandler.handleException(e)
@@ -226,29 +227,29 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
             }
 
             override fun parseNetworkError(error: u_2?): u_2 {
-                Log.w("®", "Response <-- (" + strMethod + ") " + url + " (" + error?.X?.f + " ms)" + "(" + error?.X?.a + ") " + "Response_Headers = " + n_2().i(error?.X?.c))
+                Log.w("®", "Response <-- (" + strMethod + ") " + url + " (" + error?.networkResponse?.networkTimeMs + " ms)" + "(" + error?.networkResponse?.statusCode + ") " + "Response_Headers = " + n_2().toJson(error?.networkResponse?.allHeaders))
                 // The !! throws when there is no response or no body; the catch turns that into an
                 // empty string in the log.
-                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + error?.X?.f + " ms)" + "(" + error?.X?.a + ") " + "Response_Body = " + try {
-                    String(error?.X?.b!!, Charsets.UTF_8)
+                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + error?.networkResponse?.networkTimeMs + " ms)" + "(" + error?.networkResponse?.statusCode + ") " + "Response_Body = " + try {
+                    String(error?.networkResponse?.data!!, Charsets.UTF_8)
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
                     ""
                 })
-                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + error?.X?.f + " ms)" + "(" + error?.X?.a + ") " + "Response_error = $error")
+                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + error?.networkResponse?.networkTimeMs + " ms)" + "(" + error?.networkResponse?.statusCode + ") " + "Response_error = $error")
 
-                // Runs for every network error, including ones with no response, where error?.X is
+                // Runs for every network error, including ones with no response, where error?.networkResponse is
                 // null.
-                handleError(error?.X)
+                handleError(error?.networkResponse)
                 // The handling above only adds side effects; the error passed on is whatever the
                 // base class builds.
                 return super.parseNetworkError(error)
             }
 
             override fun parseNetworkResponse(response: j_2?): s_2<T> {
-                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_Headers = " + n_2().i(response?.c))
-                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_Body = " + try {
-                    String(response?.b!!, Charsets.UTF_8)
+                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_Headers = " + n_2().toJson(response?.allHeaders))
+                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_Body = " + try {
+                    String(response?.data!!, Charsets.UTF_8)
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
                     ""
@@ -258,20 +259,20 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                     // The raw path wraps the body in CoingeckoResponse and skips the status check
                     // below.
                     if (isNeedRawJson) {
-                        val json = String(response?.b!!, Charsets.UTF_8)
-                        return s_2(CoingeckoResponse(json) as T, ni.b_2.l(response))
+                        val json = String(response?.data!!, Charsets.UTF_8)
+                        return s_2.success(CoingeckoResponse(json) as T, HttpHeaderParser.parseCacheHeaders(response))
                     } else {
-                        val json = response?.b?.let { String(it, Charsets.UTF_8) }
+                        val json = response?.data?.let { String(it, Charsets.UTF_8) }
 
                         // A body with a "status" field is accepted only when that field is true
                         val isStatusTrue: Boolean? = try {
-                            // isStatusTrue is true or false only when base is an oc.s_2 with a
+                            // isStatusTrue is true or false only when base is a JsonObject with a
                             // "status" key. It is null otherwise, or when anything here throws.
                             // JSONObject.getBoolean accepts true/false or the strings
                             // "true"/"false", so {"status":1} throws, gives null, and the body is
                             // still accepted.
-                            val base: p_2 = gson.b(json, p_2::class.java)
-                            if (base is oc.s_2 && (base as oc.s_2).i().X.containsKey("status")) {
+                            val base: p_2 = gson.fromJson(json, p_2::class.java)
+                            if (base is JsonObject && base.has("status")) {
                                 JSONObject(json!!).getBoolean("status")
                             } else {
                                 null
@@ -285,30 +286,30 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                         // false becomes an error, even with a success code.
                         return when (isStatusTrue) {
                             true -> {
-                                s_2(gson.b(json, reqModel.responseType), ni.b_2.l(response))
+                                s_2.success(gson.fromJson(json, reqModel.responseType), HttpHeaderParser.parseCacheHeaders(response))
                             }
                             null -> {
-                                s_2(gson.b(json, reqModel.responseType), ni.b_2.l(response))
+                                s_2.success(gson.fromJson(json, reqModel.responseType), HttpHeaderParser.parseCacheHeaders(response))
                             }
                             else -> {
                                 // For a false status, handleError sees the success code, so it
                                 // takes the server-message branch.
                                 handleError(response)
-                                return s_2(i_2())
+                                return s_2.error(i_2())
                             }
                         }
                     }
                 } catch (e: UnsupportedEncodingException) {
                     CustomExceptionHandler.handleException(e)
-                    Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_error = $e")
+                    Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_error = $e")
                     handleError(response)
 
-                    return s_2(i_2(e))
-                } catch (syntaxError: oc.u_2) {
+                    return s_2.error(i_2(e))
+                } catch (syntaxError: JsonSyntaxException) {
                     CustomExceptionHandler.handleException(syntaxError)
-                    Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_error = $syntaxError")
+                    Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_error = $syntaxError")
                     handleError(response)
-                    return s_2(i_2(syntaxError))
+                    return s_2.error(i_2(syntaxError))
                 }
             }
 
@@ -320,9 +321,9 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                     try {
                         // A null response falls to else, where !! throws and the catch drops it,
                         // so nothing is shown.
-                        when (response?.a) {
+                        when (response?.statusCode) {
                             401 -> {
-                                li.e_2.b().e(MainEventBusData(null, "logout"))
+                                EventBus.getDefault().post(MainEventBusData(null, "logout"))
                             }
                             503 -> {
                                 CustomToast.makeText(mContext, "جهت ورود به برنامه فیلتر شکن خود را خاموش کنید یا در صورتی فیلتر شکنتان خاموش می باشد، با پشتیبانی تماس بگیرید", Toast.LENGTH_LONG, 2).show()
@@ -330,7 +331,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                             else -> {
                                 // A body that does not parse into ErrorResponseModel is dropped by
                                 // the catch, and no toast appears.
-                                val errorModel = gson.b(String(response?.b!!, Charsets.UTF_8), ErrorResponseModel::class.java) as ErrorResponseModel
+                                val errorModel = gson.fromJson(String(response?.data!!, Charsets.UTF_8), ErrorResponseModel::class.java) as ErrorResponseModel
                                 if (errorModel.message.isNullOrEmpty().not() && showError) {
                                     CustomToast.makeText(mContext, errorModel.message, Toast.LENGTH_LONG, 2).show()
                                 }
@@ -419,7 +420,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
             }
 
             override fun getRetryPolicy(): t_2 {
-                return e_2(300000, 0)
+                return e_2(300000, 0, e_2.DEFAULT_BACKOFF_MULT)
             }
 
         }
@@ -427,9 +428,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
 
     /**
      * Same as createRequst, plus errorModel, the class an error body is parsed into for onError.
-     * onError must be an AlertPriceCallback and the parsed model must also be a
-     * LivePriceDataResponse, since handleError casts to both. With onError left null, only the
-     * logging differs.
+     * onError receives the parsed error model. With onError left null, only the logging differs.
      */
     fun <T, G : ErrorResponseModel?> createRequstWithErrorCallBack(reqModel: ApiModel<T>, errorModel: Class<G>, success: r_2<*>, onError: r_2<*>? = null, failed: q_2, data: Any? = null, isNeedRawJson: Boolean = false,isMultipart: Boolean = false, showError: Boolean = true): o_2<T> {
 
@@ -451,12 +450,12 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 headers["User-Agent"] = "Android-App-Example"
                 if (okex != null) {
                     // As above, a null from the safe call is sent as the text "null".
-                    headers["x-platform"] = okex.deviceHeader.d()?.x_platform.toString()
-                    headers["x-os"] = okex.deviceHeader.d()?.x_os.toString()
-                    headers["x-app-version"] = okex.deviceHeader.d()?.x_app_version.toString()
-                    headers["x-os-version"] = okex.deviceHeader.d()?.x_os_version.toString()
-                    headers["x-device-name"] = okex.deviceHeader.d()?.x_device_name.toString()
-                    headers["x-device-id"] = okex.deviceHeader.d()?.x_device_id.toString()
+                    headers["x-platform"] = okex.deviceHeader.value?.x_platform.toString()
+                    headers["x-os"] = okex.deviceHeader.value?.x_os.toString()
+                    headers["x-app-version"] = okex.deviceHeader.value?.x_app_version.toString()
+                    headers["x-os-version"] = okex.deviceHeader.value?.x_os_version.toString()
+                    headers["x-device-name"] = okex.deviceHeader.value?.x_device_name.toString()
+                    headers["x-device-id"] = okex.deviceHeader.value?.x_device_id.toString()
                 }
                 headers["Cache-Control"] = "max-age=604800, must-revalidate"
                 if (xToken.isNotEmpty()) {
@@ -474,11 +473,11 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
             }
 
             override fun deliverError(error: u_2?) {
-                AlertPriceRepository.onPriceError((failed as AlertPriceCallback).target, error)
+                failed.onErrorResponse(error)
             }
 
             override fun deliverResponse(response: T) {
-                AlertPriceRepository.onPriceResponse((success as AlertPriceCallback).target, response as LivePriceDataResponse)
+                (success as r_2<T>).onResponse(response)
             }
 
             override fun getUrl(): String {
@@ -499,7 +498,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 if (data != null && (strMethod == "GET" || strMethod == "DELETE")) {
                     return try {
                         val typeT = object : a_2<Map<String?, String?>?>() {}.type
-                        val params: Map<String, String?> = gson.c(gson.i(data), typeT)
+                        val params: Map<String, String?> = gson.fromJson(gson.toJson(data), typeT)
                         var query = "?"
                         for (key in params.keys) {
                             if (params[key].isNullOrEmpty().not()) {
@@ -567,7 +566,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                                 "".toByteArray()
                             }
                         } else {
-                            gson.i(data).toByteArray()
+                            gson.toJson(data).toByteArray()
                         }
                     } catch (e: Exception) {
                         CustomExceptionHandler.handleException(e)
@@ -577,23 +576,23 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
             }
 
             override fun parseNetworkError(error: u_2?): u_2 {
-                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + error?.X?.f + " ms)" + "(" + error?.X?.a + ") " + "Response_Headers = " + n_2().i(error?.X?.c))
-                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + error?.X?.f + " ms)" + "(" + error?.X?.a + ") " + "Response_Body = " + try {
-                    String(error?.X?.b!!, Charsets.UTF_8)
+                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + error?.networkResponse?.networkTimeMs + " ms)" + "(" + error?.networkResponse?.statusCode + ") " + "Response_Headers = " + n_2().toJson(error?.networkResponse?.allHeaders))
+                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + error?.networkResponse?.networkTimeMs + " ms)" + "(" + error?.networkResponse?.statusCode + ") " + "Response_Body = " + try {
+                    String(error?.networkResponse?.data!!, Charsets.UTF_8)
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
                     ""
                 })
-                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + error?.X?.f + " ms)" + "(" + error?.X?.a + ") " + "Response_error = $error")
+                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + error?.networkResponse?.networkTimeMs + " ms)" + "(" + error?.networkResponse?.statusCode + ") " + "Response_error = $error")
 
-                handleError(error?.X)
+                handleError(error?.networkResponse)
                 return super.parseNetworkError(error)
             }
 
             override fun parseNetworkResponse(response: j_2?): s_2<T> {
-                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_Headers = " + n_2().i(response?.c))
-                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_Body = " + try {
-                    String(response?.b!!, Charsets.UTF_8)
+                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_Headers = " + n_2().toJson(response?.allHeaders))
+                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_Body = " + try {
+                    String(response?.data!!, Charsets.UTF_8)
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
                     ""
@@ -601,17 +600,17 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
 
                 try {
                     if (isNeedRawJson) {
-                        val json = String(response?.b!!, Charsets.UTF_8)
-                        return s_2(CoingeckoResponse(json) as T, ni.b_2.l(response))
+                        val json = String(response?.data!!, Charsets.UTF_8)
+                        return s_2.success(CoingeckoResponse(json) as T, HttpHeaderParser.parseCacheHeaders(response))
                     } else {
-                        val json = response?.b?.let { String(it, Charsets.UTF_8) }
+                        val json = response?.data?.let { String(it, Charsets.UTF_8) }
 
                         // A body with a "status" field is accepted only when that field is true
                         val isStatusTrue: Boolean? = try {
-                            val base: p_2 = gson.b(json, p_2::class.java)
+                            val base: p_2 = gson.fromJson(json, p_2::class.java)
                             // null when there is no "status" key or anything throws; that case is
                             // accepted like true.
-                            if (base is oc.s_2 && (base as oc.s_2).i().X.containsKey("status")) {
+                            if (base is JsonObject && base.has("status")) {
                                 JSONObject(json!!).getBoolean("status")
                             } else {
                                 null
@@ -625,28 +624,28 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                         // code.
                         return when (isStatusTrue) {
                             true -> {
-                                s_2(gson.b(json, reqModel.responseType), ni.b_2.l(response))
+                                s_2.success(gson.fromJson(json, reqModel.responseType), HttpHeaderParser.parseCacheHeaders(response))
                             }
                             null -> {
-                                s_2(gson.b(json, reqModel.responseType), ni.b_2.l(response))
+                                s_2.success(gson.fromJson(json, reqModel.responseType), HttpHeaderParser.parseCacheHeaders(response))
                             }
                             else -> {
                                 handleError(response)
-                                return s_2(i_2())
+                                return s_2.error(i_2())
                             }
                         }
                     }
                 } catch (e: UnsupportedEncodingException) {
                     CustomExceptionHandler.handleException(e)
-                    Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_error = $e")
+                    Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_error = $e")
                     handleError(response)
 
-                    return s_2(i_2(e))
-                } catch (syntaxError: oc.u_2) {
+                    return s_2.error(i_2(e))
+                } catch (syntaxError: JsonSyntaxException) {
                     CustomExceptionHandler.handleException(syntaxError)
-                    Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_error = $syntaxError")
+                    Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_error = $syntaxError")
                     handleError(response)
-                    return s_2(i_2(syntaxError))
+                    return s_2.error(i_2(syntaxError))
                 }
             }
 
@@ -656,28 +655,28 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                     // absent or does not parse, or a cast fails, the catch logs it and the
                     // 401/503/message handling below still runs.
                     onError?.let { errorCallBack->
-                        val errorModel = gson.b(String(response?.b!!, Charsets.UTF_8), errorModel) as ErrorResponseModel
-                        AlertPriceRepository.onPriceResponse((errorCallBack as AlertPriceCallback).target, errorModel as LivePriceDataResponse)
+                        val errorModel = gson.fromJson(String(response?.data!!, Charsets.UTF_8), errorModel) as ErrorResponseModel
+                        (errorCallBack as r_2<ErrorResponseModel>).onResponse(errorModel)
                     }
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
                 }
                 // Prints null for the body when the response or the body is absent.
-                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.f + " ms)" + "(" + response?.a + ") " + "Response_error = ${response?.b?.let { String(it, Charsets.UTF_8) }}")
+                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_error = ${response?.data?.let { String(it, Charsets.UTF_8) }}")
 
                 // 401 logs the user out, 503 asks to turn off the VPN, anything else shows the server message
                 GlobalScope.launch(Dispatchers.Main) {
                     try {
                         // A null response falls to else, where !! throws and the catch drops it.
-                        when (response?.a) {
+                        when (response?.statusCode) {
                             401 -> {
-                                li.e_2.b().e(MainEventBusData(null, "logout"))
+                                EventBus.getDefault().post(MainEventBusData(null, "logout"))
                             }
                             503 -> {
                                 CustomToast.makeText(mContext, "جهت ورود به برنامه فیلتر شکن خود را خاموش کنید یا در صورتی فیلتر شکنتان خاموش می باشد، با پشتیبانی تماس بگیرید", Toast.LENGTH_LONG, 2).show()
                             }
                             else -> {
-                                val errorModel = gson.b(String(response?.b!!, Charsets.UTF_8), ErrorResponseModel::class.java) as ErrorResponseModel
+                                val errorModel = gson.fromJson(String(response?.data!!, Charsets.UTF_8), ErrorResponseModel::class.java) as ErrorResponseModel
                                 if (errorModel.message.isNullOrEmpty().not() && showError) {
                                     CustomToast.makeText(mContext, errorModel.message, Toast.LENGTH_LONG, 2).show()
                                 }
@@ -756,7 +755,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
             }
 
             override fun getRetryPolicy(): t_2 {
-                return e_2(300000, 0)
+                return e_2(300000, 0, e_2.DEFAULT_BACKOFF_MULT)
             }
 
         }

@@ -108,6 +108,8 @@ class OKEX : Hilt_OKEX() {
     var retrofitInstanceDownload: ApiBase? = null
     var retrofitInstanceLivePrice: ApiLivePrice? = null
     var retrofitInstanceLivePriceAll: ApiLivePrice? = null
+    /** The older screens' shared loading state (View.VISIBLE or View.GONE). */
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
     /** The activity in front; the older base activity sets it on create and resume. */
     var currentActivity: Activity? = null
     /** The id and link of the notification last received, read and cleared where it is opened. */

@@ -11,7 +11,7 @@ import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.ui.viewmodels.exchange.InvoiceBuyViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.common.utils.StringUtil
 
 import com.android.volley.VolleyError as u_2
 
@@ -27,46 +27,42 @@ class InvoiceBuyRepository(val activity: Activity) : BaseRepository() {
     private fun populateBuyInvoice(viewModel: InvoiceBuyViewModel, response: GetBuyAndSellFactorWithIDResponse?) {
         /////////// Response Data Class //////////////////
         val responseData = response?.data!!
-        viewModel.invoiceData.i(responseData)
+        viewModel.invoiceData.value = responseData
 
         val amount: Double = responseData.amount?.toDoubleOrNull() ?: 0.0
-        viewModel.amountLength.k(amount)
+        viewModel.amountLength.value = amount
 
         // Missing or non-numeric values show as 0. stripTrailingZeros turns "1.500" into 1.5.
-        viewModel.gemPaid.k(responseData.gemPay?.toBigDecimalOrNull()?.stripTrailingZeros() ?: BigDecimal(0))
+        viewModel.gemPaid.value = responseData.gemPay?.toBigDecimalOrNull()?.stripTrailingZeros() ?: BigDecimal(0)
 
-        viewModel.gemReceived.k(
-            responseData.gemReceive?.toBigDecimalOrNull()?.stripTrailingZeros() ?: BigDecimal(
+        viewModel.gemReceived.value = responseData.gemReceive?.toBigDecimalOrNull()?.stripTrailingZeros() ?: BigDecimal(
                 0
             )
-        )
 
-        viewModel.date.k(responseData.created_at)
+        viewModel.date.value = responseData.created_at
 
-        viewModel.amount.k(StringUtil.decimalFormat(amount))
+        viewModel.amount.value = StringUtil.decimalFormat(amount)
 
         if (responseData.discount != null) {
-            viewModel.discount.k(responseData.discount)
+            viewModel.discount.value = responseData.discount
         }
-        viewModel.finalPrice.k(responseData.amount_rial ?: "")
+        viewModel.finalPrice.value = responseData.amount_rial ?: ""
 
         if (responseData.asset != null) {
-            viewModel.shortName.k(responseData.asset)
+            viewModel.shortName.value = responseData.asset
         }
 
         if (responseData.amount_rial != null && responseData.amount != null)
             // The rate adds back the rial discount. With amount_rial 900000, discount_rial 100000
             // and amount 2, it is 500000. A non-numeric amount_rial yields null.
-            viewModel.exchangeRate.k(
-                (responseData.amount_rial?.toDoubleOrNull()
+            viewModel.exchangeRate.value = (responseData.amount_rial?.toDoubleOrNull()
                     ?.plus(
                         responseData.discount_rial?.toDoubleOrNull() ?: 1.0
                     )
                         )?.div(responseData.amount?.toDoubleOrNull() ?: 1.0)
-            )
 
         if (responseData.fee != null) {
-            viewModel.fee.k(responseData.fee)
+            viewModel.fee.value = responseData.fee
         }
 
         val calendar: Calendar = Calendar.getInstance()
@@ -100,33 +96,33 @@ class InvoiceBuyRepository(val activity: Activity) : BaseRepository() {
         }
 
         if (!responseData.status.isNullOrEmpty()) {
-            viewModel.buyStatus.k(responseData.status)
+            viewModel.buyStatus.value = responseData.status
         }
 
-        viewModel.targetWallet.k(responseData.target_wallet)
+        viewModel.targetWallet.value = responseData.target_wallet
 
-        viewModel.paymentMode.k(responseData.payment_mode)
+        viewModel.paymentMode.value = responseData.payment_mode
 
         if (responseData.discount != null) {
-            viewModel.percent.k(responseData.discount)
+            viewModel.percent.value = responseData.discount
         }
 
         if (responseData.discount_rial != null) {
-            viewModel.discountRial.k(responseData.discount_rial)
+            viewModel.discountRial.value = responseData.discount_rial
         }
 
         // The indicator is hidden only after every field above is set.
-        viewModel.visibilityLoading.k(View.GONE)
+        viewModel.visibilityLoading.value = View.GONE
     }
 
     private fun onBuyInvoiceError(viewModel: InvoiceBuyViewModel, error: u_2) {
-        viewModel.visibilityLoading.k(View.GONE)
+        viewModel.visibilityLoading.value = View.GONE
     }
 
     fun getInvoiceWithID(viewModel: InvoiceBuyViewModel, id: String) {
         try {
             // The indicator is shown before sending, and both callbacks hide it again.
-            viewModel.visibilityLoading.k(View.VISIBLE)
+            viewModel.visibilityLoading.value = View.VISIBLE
             WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.buyFactor(),

@@ -11,7 +11,7 @@ import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.ui.viewmodels.exchange.InvoiceSellViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.common.utils.StringUtil
 
 import com.android.volley.VolleyError as u_2
 
@@ -34,41 +34,37 @@ class InvoiceSellRepository(val activity: Activity) : BaseRepository() {
 
             /////////// Response Data Class //////////////////
             val responseData = response.data
-            viewModel.invoiceData.i(responseData)
+            viewModel.invoiceData.value = responseData
 
             val amount: Double = responseData.amount?.toDoubleOrNull() ?: 0.0
 
-            viewModel.amountLength.k(amount)
+            viewModel.amountLength.value = amount
 
-            viewModel.gemReceived.k(
-                responseData.gemReceive?.toBigDecimalOrNull()?.stripTrailingZeros() ?: BigDecimal(0)
-            )
+            viewModel.gemReceived.value = responseData.gemReceive?.toBigDecimalOrNull()?.stripTrailingZeros() ?: BigDecimal(0)
 
             // An empty or missing created_at leaves the previously shown date unchanged.
             if (!responseData.created_at.isNullOrEmpty()) {
-                viewModel.date.k(responseData.created_at)
+                viewModel.date.value = responseData.created_at
             }
 
             if (responseData.asset != null) {
-                viewModel.shortName.k(responseData.asset)
+                viewModel.shortName.value = responseData.asset
             }
 
-            viewModel.amount.k(StringUtil.decimalFormat(amount))
+            viewModel.amount.value = StringUtil.decimalFormat(amount)
 
-            viewModel.finalPrice.k(responseData.amount_rial ?: "")
+            viewModel.finalPrice.value = responseData.amount_rial ?: ""
 
             if (responseData.amount_rial != null && responseData.amount != null) {
                 // Unlike buy, this rate leaves out discount_rial. With amount_rial 1000000 and
                 // amount 4, it is 250000. A non-numeric amount_rial yields null.
-                viewModel.exchangeRate.k(
-                    responseData.amount_rial
+                viewModel.exchangeRate.value = responseData.amount_rial
                         ?.toDoubleOrNull()
                         ?.div(responseData.amount?.toDoubleOrNull() ?: 1.0)
-                )
             }
 
             if (responseData.fee != null) {
-                viewModel.fee.k(responseData.fee)
+                viewModel.fee.value = responseData.fee
             }
 
             val calendar: Calendar = Calendar.getInstance()
@@ -101,30 +97,30 @@ class InvoiceSellRepository(val activity: Activity) : BaseRepository() {
 
             // The sell status also goes into buyStatus.
             if (!responseData.status.isNullOrEmpty()) {
-                viewModel.buyStatus.k(responseData.status)
+                viewModel.buyStatus.value = responseData.status
             }
 
             if (responseData.discount != null) {
-                viewModel.percent.k(responseData.discount)
+                viewModel.percent.value = responseData.discount
             }
 
             if (responseData.discount_rial != null) {
-                viewModel.discountRial.k(responseData.discount_rial)
+                viewModel.discountRial.value = responseData.discount_rial
             }
 
-            viewModel.visibilityLoading.k(View.GONE)
+            viewModel.visibilityLoading.value = View.GONE
         }
     }
 
     private fun onSellInvoiceError(viewModel: InvoiceSellViewModel, error: u_2) {
-        viewModel.visibilityLoading.k(View.GONE)
+        viewModel.visibilityLoading.value = View.GONE
     }
 
     fun getInvoiceWithID(viewModel: InvoiceSellViewModel, id: String) {
         try {
             // The indicator is shown before sending. Both callbacks hide it, except when the
             // response is null.
-            viewModel.visibilityLoading.k(View.VISIBLE)
+            viewModel.visibilityLoading.value = View.VISIBLE
             WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.sellFactor(),

@@ -25,7 +25,7 @@ class AddBankCardActivityRepository : BaseRepository() {
             data: AddBankCardAutomaticResponse?,
         ) -> Unit
     ) {
-        viewModel.visibilityLoading.k(VISIBLE)
+        viewModel.visibilityLoading.value = VISIBLE
         // A missing card number or IBAN is sent as an empty string, not null. This method sets
         // only VISIBLE on visibilityLoading, so the caller's callback handles the loading state
         // from here.
@@ -50,7 +50,7 @@ class AddBankCardActivityRepository : BaseRepository() {
         // An exception thrown while building or sending the request goes to CustomExceptionHandler
         // and reaches neither callback.
         try {
-            viewModel.visibilityLoading.k(VISIBLE)
+            viewModel.visibilityLoading.value = VISIBLE
             WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.usersBankDetailCheck(),

@@ -19,7 +19,7 @@ class BankCardsActivityRepository(val activity: Activity) : BaseRepository() {
 
     fun getBankCards(viewModel: ProfileViewModel) {
         try {
-            viewModel.visibilityLoading.k(VISIBLE)
+            viewModel.visibilityLoading.value = VISIBLE
             WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.usersBank(),
@@ -52,9 +52,9 @@ class BankCardsActivityRepository(val activity: Activity) : BaseRepository() {
                         // The list is published before loading is hidden. On failure only loading
                         // is hidden, and bankCards keeps its previous value.
                         getApp().bankCards.k(list)
-                        viewModel.visibilityLoading.k(GONE)
+                        viewModel.visibilityLoading.value = GONE
                     },
-                    { viewModel.visibilityLoading.k(GONE) }
+                    { viewModel.visibilityLoading.value = GONE }
                 )
             )
         } catch (exception: Exception) { CustomExceptionHandler.handleException(exception) }

@@ -25,17 +25,17 @@ class ChangePasswordActivityRepository(val activity: Activity) : BaseRepository(
     ) {
         // The caller's callback runs before loading is hidden, on both success and failure.
         try {
-            viewModel.visibilityLoading.k(VISIBLE)
+            viewModel.visibilityLoading.value = VISIBLE
             WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.usersPasswordChangeProfile(),
                     { res: PublicResponse ->
                         response(true, res)
-                        viewModel.visibilityLoading.k(GONE)
+                        viewModel.visibilityLoading.value = GONE
                     },
                     {
                         response(false, null)
-                        viewModel.visibilityLoading.k(GONE)
+                        viewModel.visibilityLoading.value = GONE
                     },
                     ChangePasswordRequest(
                         old_password = viewModel.oldPassword.d(),
@@ -57,17 +57,17 @@ class ChangePasswordActivityRepository(val activity: Activity) : BaseRepository(
         ) -> Unit,
     ) {
         try {
-            viewModel.visibilityLoading.k(VISIBLE)
+            viewModel.visibilityLoading.value = VISIBLE
             WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.usersPasswordChange(),
                     { res: PublicResponse ->
                         response(true, res)
-                        viewModel.visibilityLoading.k(GONE)
+                        viewModel.visibilityLoading.value = GONE
                     },
                     {
                         response(false, null)
-                        viewModel.visibilityLoading.k(GONE)
+                        viewModel.visibilityLoading.value = GONE
                     },
 
 

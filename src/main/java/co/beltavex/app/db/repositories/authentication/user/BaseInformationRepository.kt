@@ -141,7 +141,7 @@ class BaseInformationRepository : BaseRepository() {
         val fileBody = ProgressRequestBody(file, "image/jpeg", object : ProgressRequestBody.UploadCallbacks {
             override fun onProgressUpdate(percentage: Int) {
                 // Each progress step is pushed to process as a percentage.
-                viewModel.process.k(percentage)
+                viewModel.process.value = percentage
             }
             
             // Errors and completion are reported through the enqueue callback below, so these
@@ -182,7 +182,7 @@ class BaseInformationRepository : BaseRepository() {
                         response(false, errorModel)
                         // Upload is re-enabled only after the caller has been told of the failure;
                         // the success path leaves enableUpload unchanged.
-                        viewModel.enableUpload.k(true)
+                        viewModel.enableUpload.value = true
                     } catch (ex: java.lang.Exception) {
                         // An exception from the caller's callback or from enableUpload also lands
                         // here, so response can be called a second time, with false and null.
@@ -194,7 +194,7 @@ class BaseInformationRepository : BaseRepository() {
                 // Transport failures carry no server model; the caller gets false and null, and
                 // upload is re-enabled first.
                 override fun onFailure(call: Call<UploadImageIdentity>, t: Throwable) {
-                    viewModel.enableUpload.k(true)
+                    viewModel.enableUpload.value = true
                     response(false, null)
                 }
             })
@@ -210,7 +210,7 @@ class BaseInformationRepository : BaseRepository() {
                     ApiVolley.usersIdentityAlert(),
                     { result: IdentityAlertResponse ->
                         if (result.status) {
-                            viewModel.alerMessage.k(result.alert)
+                            viewModel.alerMessage.value = result.alert
                         }
                     },
                     { _: u_2 -> }

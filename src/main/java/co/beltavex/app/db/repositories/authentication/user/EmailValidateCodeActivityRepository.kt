@@ -26,7 +26,7 @@ class EmailValidateCodeActivityRepository(private val viewModel: EmailValidateCo
      * A failure reaches the callback as (false, null). Only success carries a response.
      */
     fun validateEmailNew(response: (Boolean, EmailValidateCodeResponse?) -> Unit) {
-        viewModel.visibilityLayoutLoading.k(View.VISIBLE)
+        viewModel.visibilityLayoutLoading.value = View.VISIBLE
         WebService.getInstance().send(
             WebRequest(
                 ApiVolley.registerValidate(),
@@ -45,7 +45,7 @@ class EmailValidateCodeActivityRepository(private val viewModel: EmailValidateCo
      * (false, null).
      */
     fun validateEmail(response: (Boolean, EmailValidateCodeResponse?) -> Unit) {
-        viewModel.visibilityLayoutLoading.k(View.VISIBLE)
+        viewModel.visibilityLayoutLoading.value = View.VISIBLE
         WebService.getInstance().send(
             WebRequestWithError(
                 ApiVolley.loginValidate(),
@@ -69,7 +69,7 @@ class EmailValidateCodeActivityRepository(private val viewModel: EmailValidateCo
         // If userId yields null, the !! throws inside this try. The exception goes to the handler,
         // and neither response nor onError is called.
         try {
-            viewModel.visibilityLayoutLoading.k(View.VISIBLE)
+            viewModel.visibilityLayoutLoading.value = View.VISIBLE
             WebService.getInstance().send(
                 WebRequestWithError(
                     ApiVolley.usersResetEmailLogin(),
@@ -96,7 +96,7 @@ class EmailValidateCodeActivityRepository(private val viewModel: EmailValidateCo
     ) {
         // A null id makes the !! throw here. The handler takes it, and no callback runs.
         try {
-            viewModel.visibilityLayoutLoading.k(View.VISIBLE)
+            viewModel.visibilityLayoutLoading.value = View.VISIBLE
             WebService.getInstance().send(
                 WebRequestWithError(
                     ApiVolley.usersRegisterValidateResend(),

@@ -35,7 +35,7 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
 
   fun getTicketCategories() {
     try {
-      viewModel.visibilityLayoutLoading.k(View.VISIBLE)
+      viewModel.visibilityLayoutLoading.value = View.VISIBLE
       WebService.getInstance().send(
         WebRequest(
           ApiVolley.userTicketCategoryList(),
@@ -53,7 +53,7 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
    * gets no callback.
    */
   fun addTicket(response: (success: Boolean, id: String) -> Unit) {
-    viewModel.visibilityLayoutLoading.k(View.VISIBLE)
+    viewModel.visibilityLayoutLoading.value = View.VISIBLE
     // Needs ticketCategories loaded by getTicketCategories, plus selectedCategory, subject and
     // message set; any of them being null makes the !! calls throw here, outside any try.
     WebService.getInstance().send(
@@ -75,7 +75,7 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
    * With no file selected, nothing is sent and no callback runs.
    */
   fun addTicketMessageFile(response: (success: Boolean, id: String) -> Unit) {
-    viewModel.visibilityLayoutLoading.k(View.VISIBLE)
+    viewModel.visibilityLayoutLoading.value = View.VISIBLE
     if (viewModel.newMessageFile.value != null) {
       // Runs before the try block, so a MIME type that can't be resolved throws to the caller.
       val type = FileUtil.getMimeType(activity, Uri.fromFile(viewModel.newMessageFile.value))!!
@@ -85,7 +85,7 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
         object : ProgressRequestBody.UploadCallbacks {
         // Upload progress is passed straight to viewModel.process.
         override fun onProgressUpdate(`val`: Int) {
-            viewModel.process.k(`val`)
+            viewModel.process.value = `val`
         }
 
         override fun onError() {
@@ -121,8 +121,8 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
                       .fromJson(response.errorBody()?.string(), PublicResponse::class.java).message,
                     0, 2,
                   ).show()
-                  viewModel.visibilityLayoutLoading.k(View.GONE)
-                  viewModel.enableUpload.k(true)
+                  viewModel.visibilityLayoutLoading.value = View.GONE
+                  viewModel.enableUpload.value = true
                 } else {
                   CustomToast.makeText(
                     activity, R.string.ticket_successfully_registered,
@@ -130,7 +130,7 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
                   ).show()
                   // On success enableUpload is left unchanged, unlike the failure paths.
                   app.addTicketsBackPress.k(true)
-                  viewModel.visibilityLayoutLoading.k(View.GONE)
+                  viewModel.visibilityLayoutLoading.value = View.GONE
                   // The success callback is skipped when the body has no id.
                   response.body()?.id?.let { response(true, it) }
                 }
@@ -142,8 +142,8 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
             // A transport failure shows no toast, but it hides the loader, enables upload again
             // and reports false.
             override fun onFailure(call: Call<TicketNewResponse>, t: Throwable) {
-              viewModel.enableUpload.k(true)
-              viewModel.visibilityLayoutLoading.k(View.GONE)
+              viewModel.enableUpload.value = true
+              viewModel.visibilityLayoutLoading.value = View.GONE
               response(false, "")
             }
           },
@@ -186,11 +186,11 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
       )
     }
     app.ticketCategories.k(categories)
-    viewModel.visibilityLayoutLoading.k(View.GONE)
+    viewModel.visibilityLayoutLoading.value = View.GONE
   }
 
   private fun handleTicketCategoriesError(error: VolleyError) {
-    viewModel.visibilityLayoutLoading.k(View.GONE)
+    viewModel.visibilityLayoutLoading.value = View.GONE
   }
 
   /**
@@ -202,11 +202,11 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
       result.id?.let { response.invoke(true, it) }
     }
 
-    viewModel.visibilityLayoutLoading.k(View.GONE)
+    viewModel.visibilityLayoutLoading.value = View.GONE
   }
 
   private fun handleAddTicketError(error: VolleyError) {
-    viewModel.visibilityLayoutLoading.k(View.GONE)
+    viewModel.visibilityLayoutLoading.value = View.GONE
   }
 
   private fun handleFaqResponse(
