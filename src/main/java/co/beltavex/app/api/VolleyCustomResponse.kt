@@ -1,8 +1,8 @@
 package co.beltavex.app.api
 
-import s4.b_2
-import s4.s_2
-import s4.u_2
+import com.android.volley.Cache.Entry as b_2
+import com.android.volley.Response as s_2
+import com.android.volley.VolleyError as u_2
 
 class VolleyCustomResponse<T> {
     /** Returns a boolean indicating whether this response was considered successful.  */
@@ -72,8 +72,8 @@ class VolleyCustomResponse<T> {
 
         @return The parsed response.
          *----------------------------------------------------------------------------*/
-        fun <T> success(result: T, cacheEntry: b_2?): s_2 {
-            return s_2(result, cacheEntry)
+        fun <T> success(result: T, cacheEntry: b_2?): s_2<T> {
+            return s_2.success(result, cacheEntry)
         }
 
         /**------------------------------------------------------------------------------
@@ -83,8 +83,8 @@ class VolleyCustomResponse<T> {
 
          @return The error response.
          *----------------------------------------------------------------------------*/
-        fun <T> error(error: u_2): s_2 {
-            return s_2(error)
+        fun <T> error(error: u_2): s_2<T> {
+            return s_2.error(error)
         }
     }
 }
