@@ -17,12 +17,13 @@ class ApiVolley(private val db: AppDB) {
      * only by method code.
      */
     suspend fun addAlertPrice(): ApiModel<PublicResponse> {
-        // Base URLs are read from the database on every call, so a changed microservice URL
-        // applies to the next request. With no stored row, null is passed to join.
+        // Base URLs are read from the database on every call, so a changed URL applies to the
+        // next request. The microservice URL is the API base URL's "api/v1/", as the older base
+        // URLs derived it; with no stored row the prefix is "null".
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             1,
-            "${baseUrls?.baseUrlMicroservice}alert",
+            "${baseUrls?.baseUrlApi}api/v1/alert",
             PublicResponse::class.java
         )
     }
@@ -34,7 +35,7 @@ class ApiVolley(private val db: AppDB) {
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             3,
-            "${baseUrls?.baseUrlMicroservice}alert",
+            "${baseUrls?.baseUrlApi}api/v1/alert",
             PublicResponse::class.java
         )
     }
@@ -43,7 +44,7 @@ class ApiVolley(private val db: AppDB) {
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             0,
-            "${baseUrls?.baseUrlMicroservice}alert",
+            "${baseUrls?.baseUrlApi}api/v1/alert",
             AlertPriceResponseData::class.java
         )
     }
@@ -53,7 +54,7 @@ class ApiVolley(private val db: AppDB) {
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             0,
-            "${baseUrls?.baseUrlMicroservice}live-price",
+            "${baseUrls?.baseUrlApi}api/v1/live-price",
             LivePriceDataResponse::class.java
         )
     }
@@ -62,7 +63,7 @@ class ApiVolley(private val db: AppDB) {
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             1,
-            "${baseUrls?.baseUrlMicroservice}crash",
+            "${baseUrls?.baseUrlApi}api/v1/crash",
             PublicResponse::class.java
         )
     }
@@ -74,7 +75,7 @@ class ApiVolley(private val db: AppDB) {
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             2,
-            "${baseUrls?.baseUrlMicroservice}alert",
+            "${baseUrls?.baseUrlApi}api/v1/alert",
             PublicResponse::class.java
         )
     }

@@ -74,7 +74,4 @@ data class BaseUrlsData(
     val isNotForce: Boolean?,
     @SerializedName("yellow_coin_des")
     val yellowCoinDes: String?
-) {
-    // The older versions' derived paths, built from the same base URLs as in base/BaseViewModel
-    val baseUrlMicroservice get() = "${baseUrlApi}api/v1/"
-}
+)
