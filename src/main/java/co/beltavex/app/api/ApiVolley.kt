@@ -1,7 +1,5 @@
 package co.beltavex.app.api
 
-import util.ArgumentValidator
-
 import co.beltavex.app.api.models.ApiModel
 import co.beltavex.app.api.models.responses.AlertPriceResponseData
 import co.beltavex.app.api.models.responses.LivePriceDataResponse
@@ -19,12 +17,13 @@ class ApiVolley(private val db: AppDB) {
      * only by method code.
      */
     suspend fun addAlertPrice(): ApiModel<PublicResponse> {
-        // Base URLs are read from the database on every call, so a changed microservice URL
-        // applies to the next request. With no stored row, null is passed to join.
+        // Base URLs are read from the database on every call, so a changed URL applies to the
+        // next request. The microservice URL is the API base URL's "api/v1/", as the older base
+        // URLs derived it; with no stored row the prefix is "null".
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             1,
-            ArgumentValidator.join(baseUrls?.baseUrlMicroservice, "alert"),
+            "${baseUrls?.baseUrlApi}api/v1/alert",
             PublicResponse::class.java
         )
     }
@@ -36,7 +35,7 @@ class ApiVolley(private val db: AppDB) {
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             3,
-            ArgumentValidator.join(baseUrls?.baseUrlMicroservice, "alert"),
+            "${baseUrls?.baseUrlApi}api/v1/alert",
             PublicResponse::class.java
         )
     }
@@ -45,7 +44,7 @@ class ApiVolley(private val db: AppDB) {
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             0,
-            ArgumentValidator.join(baseUrls?.baseUrlMicroservice, "alert"),
+            "${baseUrls?.baseUrlApi}api/v1/alert",
             AlertPriceResponseData::class.java
         )
     }
@@ -55,7 +54,7 @@ class ApiVolley(private val db: AppDB) {
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             0,
-            ArgumentValidator.join(baseUrls?.baseUrlMicroservice, "live-price"),
+            "${baseUrls?.baseUrlApi}api/v1/live-price",
             LivePriceDataResponse::class.java
         )
     }
@@ -64,7 +63,7 @@ class ApiVolley(private val db: AppDB) {
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             1,
-            ArgumentValidator.join(baseUrls?.baseUrlMicroservice, "crash"),
+            "${baseUrls?.baseUrlApi}api/v1/crash",
             PublicResponse::class.java
         )
     }
@@ -76,7 +75,7 @@ class ApiVolley(private val db: AppDB) {
         val baseUrls = db.baseUrlsDao().getBaseUrls()
         return ApiModel(
             2,
-            ArgumentValidator.join(baseUrls?.baseUrlMicroservice, "alert"),
+            "${baseUrls?.baseUrlApi}api/v1/alert",
             PublicResponse::class.java
         )
     }

@@ -3,12 +3,15 @@ package co.beltavex.app.common
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.multidex.MultiDex
 import co.beltavex.app.api.interfaces.ApiIo
 import co.beltavex.app.base.services.listeners.InternetConnectionListener
+import co.beltavex.app.base.services.network.api.call.ApiBase
+import co.beltavex.app.base.services.network.api.call.ApiLivePrice
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.DebugUserActionLogger
 import co.beltavex.app.common.utils.UiModeHelper
@@ -101,7 +104,7 @@ class OKEX : Hilt_OKEX() {
     // Older versions' members (older ui: adapters, fragments, view models)
     /** The coin icons' base URL that the older adapters prepend to "<asset>.png". */
     val baseUrlImageIconCoin by lazy { MutableLiveData<String>() }
-    /** The activity the older adapters observe their open rows with. */
+    /** The activity in front; the older base activity sets it on create and resume, the older adapters observe with it. */
     var currentActivity: Activity? = null
     /** The text of the last code the older camera dialog scanned. */
     val scanner by lazy { MutableLiveData<String>() }
@@ -113,13 +116,42 @@ class OKEX : Hilt_OKEX() {
     val baseUrlSocket by lazy { MutableLiveData<String?>() }
     var retrofitInstanceIo: ApiIo? = null
     var retrofitInstanceIoTest: ApiIo? = null
-    var internetConnectionListener: InternetConnectionListener? = null
-    fun isNetworkAvailable(): Boolean =
-        (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-            .activeNetworkInfo?.isConnected == true
     val coinsFee by lazy { MutableLiveData<CoinsFeeResponse>() }
     val tradesFee by lazy { MutableLiveData<FeeTradesResponse>() }
-    val baseUrlDownload by lazy { MutableLiveData<String?>() }
     val coins by lazy { MutableLiveData<List<CoinsResponse.Coin>>() }
     val resultFragments by lazy { MutableLiveData<HashMap<String, String>>() }
+
+    // Older versions' members (base, api, utils, db/repositories: the older Volley stack)
+    /** The older versions' base URLs, set where they read them: API, CDN files, portfolio, coin prices. */
+    val baseUrl by lazy { MutableLiveData<String>() }
+    val baseUrlApi by lazy { MutableLiveData<String>() }
+    val baseUrlCdnJson by lazy { MutableLiveData<String>() }
+    val baseUrlPortfo by lazy { MutableLiveData<String>() }
+    val baseUrlCoingecko by lazy { MutableLiveData<String>() }
+    val baseUrlDownload by lazy { MutableLiveData<String>() }
+    val baseUrlSite by lazy { MutableLiveData<String>() }
+    /** The older socket.io clients' host and paths. */
+    val baseUrlWebSocket by lazy { MutableLiveData<String>() }
+    val socketPath by lazy { MutableLiveData<String>() }
+    val socketPathTicket by lazy { MutableLiveData<String>() }
+    /** The older Retrofit clients, built on first use and kept here. */
+    var retrofitInstanceDownload: ApiBase? = null
+    var retrofitInstanceLivePrice: ApiLivePrice? = null
+    var retrofitInstanceLivePriceAll: ApiLivePrice? = null
+    /** The older screens' shared loading state (View.VISIBLE or View.GONE). */
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
+    /** The id and link of the notification last received, read and cleared where it is opened. */
+    val receivedGSMid by lazy { MutableLiveData<String?>() }
+    val receivedGSMUrl by lazy { MutableLiveData<String?>() }
+    /** Told by the older Retrofit clients when a call finds no network. */
+    var internetConnectionListener: InternetConnectionListener? = null
+    fun removeInternetConnectionListener() {
+        internetConnectionListener = null
+    }
+    /** An active network with a cellular or Wi-Fi transport, as the main view models count it. */
+    fun isNetworkAvailable(): Boolean {
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) ?: return false
+        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+    }
 }

@@ -44,7 +44,7 @@ class BaseInformationRepository : BaseRepository() {
         // If send itself throws, the exception goes to CustomExceptionHandler and response is
         // never called.
         try {
-            WebService.instance.send(
+            WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.usersVerifyCode(),
                     { result: VerifyMobileNumberResponse? -> response(true, result) },
@@ -68,7 +68,7 @@ class BaseInformationRepository : BaseRepository() {
         onFailure: (u_2) -> Unit
     ) {
         try {
-            WebService.instance.send(
+            WebService.getInstance().send(
                 WebRequestWithError(
                     ApiVolley.confirmUserIdentityData(),
                     ConfirmUserIdentityDataErrorResponse::class.java,
@@ -89,7 +89,7 @@ class BaseInformationRepository : BaseRepository() {
         onFailure: (u_2) -> Unit
     ) {
         try {
-            WebService.instance.send(
+            WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.getMobileConfiramtionCode(),
                     { result: GetMobileConfirmationResponse -> onSuccess(result) },
@@ -107,7 +107,7 @@ class BaseInformationRepository : BaseRepository() {
         response: (Boolean, ConfirmIdentityPublicInformationResponse?) -> Unit
     ) {
         try {
-            WebService.instance.send(
+            WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.usersConfirmIdentity(),
                     { result: ConfirmIdentityPublicInformationResponse? -> response(true, result) },
@@ -141,7 +141,7 @@ class BaseInformationRepository : BaseRepository() {
         val fileBody = ProgressRequestBody(file, "image/jpeg", object : ProgressRequestBody.UploadCallbacks {
             override fun onProgressUpdate(percentage: Int) {
                 // Each progress step is pushed to process as a percentage.
-                viewModel.process.k(percentage)
+                viewModel.process.value = percentage
             }
             
             // Errors and completion are reported through the enqueue callback below, so these
@@ -182,7 +182,7 @@ class BaseInformationRepository : BaseRepository() {
                         response(false, errorModel)
                         // Upload is re-enabled only after the caller has been told of the failure;
                         // the success path leaves enableUpload unchanged.
-                        viewModel.enableUpload.k(true)
+                        viewModel.enableUpload.value = true
                     } catch (ex: java.lang.Exception) {
                         // An exception from the caller's callback or from enableUpload also lands
                         // here, so response can be called a second time, with false and null.
@@ -194,7 +194,7 @@ class BaseInformationRepository : BaseRepository() {
                 // Transport failures carry no server model; the caller gets false and null, and
                 // upload is re-enabled first.
                 override fun onFailure(call: Call<UploadImageIdentity>, t: Throwable) {
-                    viewModel.enableUpload.k(true)
+                    viewModel.enableUpload.value = true
                     response(false, null)
                 }
             })
@@ -205,12 +205,12 @@ class BaseInformationRepository : BaseRepository() {
     
     fun usersIdentityAlert(viewModel: VerifyIdentityViewModel) {
         try {
-            WebService.instance.send(
+            WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.usersIdentityAlert(),
                     { result: IdentityAlertResponse ->
                         if (result.status) {
-                            viewModel.alerMessage.k(result.alert)
+                            viewModel.alerMessage.value = result.alert
                         }
                     },
                     { _: u_2 -> }
