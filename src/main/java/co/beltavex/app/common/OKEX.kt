@@ -1,6 +1,17 @@
 package co.beltavex.app.common
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.widget.ArrayAdapter
+import co.beltavex.app.base.db.model.FavoriteCoinModel
+import co.beltavex.app.common.utils.LocaleHelper
+import co.beltavex.app.otc.models.data.HistorySaleModel
+import co.beltavex.app.otc.models.data.WalletModel
+import co.beltavex.app.otc.models.responses.exchange.LimitTransactionsResponse
+import co.beltavex.app.otc.models.responses.exchange.PriceResponse
+import co.beltavex.app.otc.models.responses.exchange.WalletAmountResponse
+import co.beltavex.app.otc.services.listeners.InternetConnectionListener
+import co.beltavex.app.otc.services.network.api.call.ApiOtc
 import androidx.lifecycle.MutableLiveData
 import androidx.multidex.MultiDex
 import co.beltavex.app.common.utils.CustomExceptionHandler
@@ -83,5 +94,33 @@ class OKEX : Hilt_OKEX() {
         AppMetrica.activate(this, config)
         AppStartMetrics.onApplicationPostCreate(this)
     }
+
+    // Older versions' members (otc/: RetrofitClientOtc and the older OTC repositories, view
+    // models, receivers and adapters)
+    val lang: String get() = LocaleHelper.getCurrentLocalLanguage()
+    val baseUrlOtc by lazy { MutableLiveData<String>() }
+    var retrofitInstanceOtc: ApiOtc? = null
+    var internetConnectionListener: InternetConnectionListener? = null
+    fun isNetworkAvailable(): Boolean =
+        (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetwork != null
+    val selectedCurrency by lazy { MutableLiveData<PriceResponse>() }
+    val selectedCurrencyNetworks by lazy { MutableLiveData<List<PriceResponse.NetworkList>>() }
+    val selectedCurrencyPrice by lazy { MutableLiveData<String?>() }
+    val selectedWallet by lazy { MutableLiveData<WalletModel>() }
+    val firstTime by lazy { MutableLiveData<Boolean>() }
+    val prices by lazy { MutableLiveData<ArrayList<PriceResponse>>() }
+    val pricesArrayAdapter by lazy { MutableLiveData<ArrayAdapter<String>>() }
+    val favoriteCoinListFinal by lazy { MutableLiveData<ArrayList<FavoriteCoinModel>>() }
+    val limitTransactions by lazy { MutableLiveData<LimitTransactionsResponse>() }
+    val baseUrlImageIconCoin by lazy { MutableLiveData<String>() }
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
+    val sales by lazy { MutableLiveData<ArrayList<HistorySaleModel>>() }
+    val depositEnable by lazy { MutableLiveData<Boolean>() }
+    val networksWallets by lazy { MutableLiveData<HashMap<String, ArrayList<PriceResponse.NetworkList>>>() }
+    val limitSaleText by lazy { MutableLiveData<String>() }
+    val walletsHashMap by lazy { MutableLiveData<HashMap<String, String>>() }
+    val wallets by lazy { MutableLiveData<ArrayList<WalletModel>>() }
+    val statusTextSocket by lazy { MutableLiveData<String?>() }
+    val walletAmount by lazy { MutableLiveData<WalletAmountResponse>() }
 
 }

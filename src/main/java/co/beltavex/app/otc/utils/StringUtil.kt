@@ -2,7 +2,7 @@ package co.beltavex.app.otc.utils
 
 import java.text.DecimalFormat
 
-import s.q0.c
+import java.math.BigDecimal
 
 object StringUtil {
 
@@ -31,7 +31,7 @@ object StringUtil {
     }
 
     fun currencyFormatS(number: String, format: String = "#,###"): String {
-        return c.j(number, format)
+        return format(BigDecimal(number), format)
     }
 
     fun decimalFormat(number: Number, format: String = "###.######"): String {

@@ -11,7 +11,7 @@ import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.base.views.utils.CustomToast
-import co.beltavex.app.otc.utils.IOUtil
+import co.beltavex.app.utils.IOUtil
 import co.beltavex.app.otc.viewmodels.ApplicationUpdateViewModel
 
 import java.io.File

@@ -1,6 +1,6 @@
 package co.beltavex.app.otc.viewmodels.authentication
 
-import i.s.g0
+import androidx.lifecycle.ViewModel as g0
 import androidx.lifecycle.MutableLiveData as v_2
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.otc.models.repositories.exchange.InvoiceSellRepository
-import h.s.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 class InvoiceSellViewModel(application: Application) : BaseViewModel(application) {
 
@@ -35,7 +35,7 @@ class InvoiceSellViewModel(application: Application) : BaseViewModel(application
         // A null id becomes an empty string, so the repository never receives null.
         InvoiceSellRepository(activity).getInvoiceWithID(
             this,
-            id.d() ?: ""
+            id.value ?: ""
         )
     }
 }

@@ -63,7 +63,7 @@ class BuyRepository(val viewModel: BuyViewModel?) : BaseRepository() {
                     try {
                         // Only an exact 200 counts as success. Other 2xx codes have no error body,
                         // so they report the all-null BuyResponse with false.
-                        if (httpResponse.raw().code() != 200) {
+                        if (httpResponse.raw().code != 200) {
                             val gson = GsonBuilder().create()
                             var error = BuyResponse(null, null, null, null)
                             val responseBody = httpResponse.errorBody()
@@ -165,7 +165,7 @@ class BuyRepository(val viewModel: BuyViewModel?) : BaseRepository() {
                 httpResponse: Response<GetWalletAddressForBuyResponseWithNetwork>
             ) {
                 // Only a 200 takes the success path.
-                if (httpResponse.raw().code() != 200) {
+                if (httpResponse.raw().code != 200) {
                     val gson = GsonBuilder().create()
                     var error = GetWalletAddressForBuyResponseWithNetwork(
                         null,
@@ -232,8 +232,8 @@ class BuyRepository(val viewModel: BuyViewModel?) : BaseRepository() {
                     try {
                         // Non-200 responses below 500 have their error body parsed and passed on
                         // with false.
-                        if (httpResponse.raw().code() != 200) {
-                            if (httpResponse.raw().code() < 500) {
+                        if (httpResponse.raw().code != 200) {
+                            if (httpResponse.raw().code < 500) {
                                 var error = GetWalletAddressForBuyResponseWithNetwork(
                                     null,
                                     null,

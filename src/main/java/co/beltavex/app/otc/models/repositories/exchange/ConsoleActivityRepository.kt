@@ -80,7 +80,7 @@ class ConsoleActivityRepository(val activity: Activity, val viewModel: ConsoleVi
                     // Only an exact 200 is success. Otherwise the parsed error body is passed with
                     // false, but the callback is skipped if reading the body throws an
                     // IOException.
-                    if (httpResponse.raw().code() != 200) {
+                    if (httpResponse.raw().code != 200) {
                         val gson = GsonBuilder().create()
                         var error = NetworkListResponse(null, null, null, null)
                         try {

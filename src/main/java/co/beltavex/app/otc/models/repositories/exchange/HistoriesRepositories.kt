@@ -21,7 +21,6 @@ import co.beltavex.app.otc.viewmodels.exchange.HistoriesViewModel
 
 import java.util.ArrayList
 
-import k.i.a.c.b.b
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -59,7 +58,7 @@ class HistoriesRepositories(val activity: Activity) : BaseRepository() {
                         try {
                             if (response.body()?.success!!) {
                                 buys = if(viewModel.buysCurrencyCurrentPage.value!! > 1){
-                                    viewModel.buys.value!!
+                                    viewModel.buys.value!! as ArrayList<HistoryBuyModel>
                                 }else ArrayList()
                                 for (i in 0 until response.body()?.buys?.size!!) {
                                     buys.add(
@@ -127,21 +126,21 @@ class HistoriesRepositories(val activity: Activity) : BaseRepository() {
                         try {
                             if (response.body()?.success!!) {
                                 sales = if (viewModel.salesCurrencyCurrentPage.value!! > 1) {
-                                    viewModel.sales.value!!
+                                    viewModel.sales.value!! as ArrayList<HistorySaleModel>
                                 } else ArrayList()
                                 for (i in 0 until response.body()?.sales?.size!!) {
                                     sales.add(
                                         HistorySaleModel(
                                             response.body()?.sales?.get(i)!!.id.toString(),
                                             response.body()?.sales?.get(i)!!.discount
-                                                ?.let { b.n2(it) },
+                                                ?.toDoubleOrNull(),
                                             response.body()?.sales?.get(i)!!.name,
                                             response.body()?.sales?.get(i)!!.flag,
                                             response.body()?.sales?.get(i)!!.flag_error_wallet.toString(),
                                             response.body()?.sales?.get(i)!!.amountLength,
                                             response.body()?.sales?.get(i)!!.amountTotal.toString(),
                                             response.body()?.sales?.get(i)!!.price_usd
-                                                ?.let { b.n2(it) },
+                                                ?.toDoubleOrNull(),
                                             response.body()?.sales?.get(i)!!.accountNumberReceiver,
                                             response.body()?.sales?.get(i)!!.accountNumberTow,
                                             response.body()?.sales?.get(i)!!.acc_tow_has == "",

@@ -35,7 +35,7 @@ class InvoiceBuyRepository(activity: Activity) : BaseRepository() {
         try {
             // The loading indicator goes on before the request, and both onResponse and onFailure
             // set it back to GONE at their ends.
-            viewModel.visibilityLoading.i(View.VISIBLE)
+            viewModel.visibilityLoading.value = (View.VISIBLE)
             RetrofitClientOtc.instance(OKEX.ctx as Application)
                 .getBuyInvoiceWithToken(GetBuyInvoiceWithTokenRequest(token))
                 .enqueue(object : Callback<GetBuyInvoiceWithTokenResponse> {
@@ -45,60 +45,60 @@ class InvoiceBuyRepository(activity: Activity) : BaseRepository() {
                             // A missing or unparseable amount falls back to 0.0 for both the
                             // displayed amount and amountLength.
                             val basePrice = newFactor.amount?.toDoubleOrNull() ?: 0.0
-                            viewModel.amountExchange.i(StringUtil.decimalFormat(basePrice) + " " + newFactor.name)
-                            viewModel.amountLength.i(basePrice)
-                            viewModel.bankName.i(newFactor.bank)
-                            viewModel.date.i(newFactor.date)
-                            viewModel.depositType.i(newFactor.type)
-                            viewModel.mode.i(newFactor.mode)
+                            viewModel.amountExchange.value = (StringUtil.decimalFormat(basePrice) + " " + newFactor.name)
+                            viewModel.amountLength.value = (basePrice)
+                            viewModel.bankName.value = (newFactor.bank)
+                            viewModel.date.value = (newFactor.date)
+                            viewModel.depositType.value = (newFactor.type)
+                            viewModel.mode.value = (newFactor.mode)
                             // Rate is the price of one unit, taking total as a whole number. For
                             // example, a total of 5,000,000 over an amount of 2 gives 2,500,000.
                             val rate = (newFactor.total!!.toLong().toDouble()) / (newFactor.amount!!.toDouble())
-                            viewModel.rate.i(rate)
+                            viewModel.rate.value = (rate)
 
                             // Grouped with no fractional digits, so a rate of 2500000.7 is shown
                             // as "2,500,001".
                             val formatter = DecimalFormat("#,###")
                             formatter.maximumFractionDigits = 0
-                            viewModel.price.i("${StringUtil.currencyFormat(newFactor.total!!.toLong())} تومان")
-                            viewModel.orderDescription.i(newFactor.des_for_user ?: "")
-                            viewModel.shebaIdentifier.i("IR" + newFactor.shaba)
-                            viewModel.transactionNumberYour.i(newFactor.l_p ?: "")
-                            viewModel.lpa.i(newFactor.l_p_a ?: "")
+                            viewModel.price.value = ("${StringUtil.currencyFormat(newFactor.total!!.toLong())} تومان")
+                            viewModel.orderDescription.value = (newFactor.des_for_user ?: "")
+                            viewModel.shebaIdentifier.value = ("IR" + newFactor.shaba)
+                            viewModel.transactionNumberYour.value = (newFactor.l_p ?: "")
+                            viewModel.lpa.value = (newFactor.l_p_a ?: "")
                             // priceOrg and percent are only touched when the field is present.
                             // Unparseable text still passes null.
                             if (newFactor.price_org != null)
-                                viewModel.priceOrg.i(newFactor.price_org.toDoubleOrNull())
+                                viewModel.priceOrg.value = (newFactor.price_org.toDoubleOrNull())
                             if (newFactor.pc != null)
-                                viewModel.percent.i(newFactor.pc.toDoubleOrNull())
-                            viewModel.exchangeRate.i("هر 1 ${newFactor.name} = ${formatter.format(rate)} تومان")
+                                viewModel.percent.value = (newFactor.pc.toDoubleOrNull())
+                            viewModel.exchangeRate.value = ("هر 1 ${newFactor.name} = ${formatter.format(rate)} تومان")
                             // An fg value outside 1 to 4 leaves the order status and its color
                             // unchanged.
                             when (newFactor.fg) {
                                 1 -> {
-                                    viewModel.orderStatus.i(activity.getString(R.string.accepted))
-                                    viewModel.textColorOrderStatus.i(activity.resources.getColor(R.color.otc_success))
+                                    viewModel.orderStatus.value = (activity.getString(R.string.accepted))
+                                    viewModel.textColorOrderStatus.value = (activity.resources.getColor(R.color.otc_success))
                                 }
                                 2 -> {
-                                    viewModel.orderStatus.i(activity.getString(R.string.waiting_for_confirmation))
-                                    viewModel.textColorOrderStatus.i(activity.resources.getColor(R.color.otc_warning))
+                                    viewModel.orderStatus.value = (activity.getString(R.string.waiting_for_confirmation))
+                                    viewModel.textColorOrderStatus.value = (activity.resources.getColor(R.color.otc_warning))
                                 }
                                 3 -> {
-                                    viewModel.orderStatus.i(activity.getString(R.string.waiting_for_confirm))
-                                    viewModel.textColorOrderStatus.i(activity.resources.getColor(R.color.otc_warning))
+                                    viewModel.orderStatus.value = (activity.getString(R.string.waiting_for_confirm))
+                                    viewModel.textColorOrderStatus.value = (activity.resources.getColor(R.color.otc_warning))
                                 }
                                 4 -> {
-                                    viewModel.orderStatus.i(activity.getString(R.string.not_deposited))
-                                    viewModel.textColorOrderStatus.i(activity.resources.getColor(R.color.otc_error))
+                                    viewModel.orderStatus.value = (activity.getString(R.string.not_deposited))
+                                    viewModel.textColorOrderStatus.value = (activity.resources.getColor(R.color.otc_error))
                                 }
                             }
                             // Only OUT publishes transactionNumberWebsite. A mode other than IN or
                             // OUT leaves sellFrom unset.
                             when (newFactor.mode) {
-                                "IN" -> viewModel.sellFrom.i(activity.getString(R.string.internal_wallet))
+                                "IN" -> viewModel.sellFrom.value = (activity.getString(R.string.internal_wallet))
                                 "OUT" -> {
-                                    viewModel.sellFrom.i(activity.getString(R.string.external_wallet))
-                                    viewModel.transactionNumberWebsite.i(newFactor.l_p_a)
+                                    viewModel.sellFrom.value = (activity.getString(R.string.external_wallet))
+                                    viewModel.transactionNumberWebsite.value = (newFactor.l_p_a)
                                 }
                             }
 
@@ -107,38 +107,38 @@ class InvoiceBuyRepository(activity: Activity) : BaseRepository() {
                             if ((newFactor.trash ?: 1) == 0) {
                                 when (newFactor.su) {
                                     1 -> {
-                                        viewModel.paymentStatus.i(activity.getString(R.string.awaiting_review))
-                                        viewModel.textColorPaymentStatus.i(activity.resources.getColor(R.color.otc_warning))
+                                        viewModel.paymentStatus.value = (activity.getString(R.string.awaiting_review))
+                                        viewModel.textColorPaymentStatus.value = (activity.resources.getColor(R.color.otc_warning))
                                     }
                                     2 -> {
-                                        viewModel.paymentStatus.i(activity.getString(R.string.waiting_for_the_deposit))
-                                        viewModel.textColorPaymentStatus.i(activity.resources.getColor(R.color.otc_warning))
+                                        viewModel.paymentStatus.value = (activity.getString(R.string.waiting_for_the_deposit))
+                                        viewModel.textColorPaymentStatus.value = (activity.resources.getColor(R.color.otc_warning))
                                     }
                                     4 -> {
-                                        viewModel.paymentStatus.i(activity.getString(R.string.done))
-                                        viewModel.textColorPaymentStatus.i(activity.resources.getColor(R.color.otc_success))
+                                        viewModel.paymentStatus.value = (activity.getString(R.string.done))
+                                        viewModel.textColorPaymentStatus.value = (activity.resources.getColor(R.color.otc_success))
                                     }
                                     // Archived sets only the label, so the payment status color
                                     // keeps whatever value it had before.
-                                    5 -> viewModel.paymentStatus.i(activity.getString(R.string.archived))
+                                    5 -> viewModel.paymentStatus.value = (activity.getString(R.string.archived))
                                     6 -> {
-                                        viewModel.paymentStatus.i(activity.getString(R.string.rejected))
-                                        viewModel.textColorPaymentStatus.i(activity.resources.getColor(R.color.otc_error))
+                                        viewModel.paymentStatus.value = (activity.getString(R.string.rejected))
+                                        viewModel.textColorPaymentStatus.value = (activity.resources.getColor(R.color.otc_error))
                                     }
                                 }
                             } else {
-                                viewModel.paymentStatus.i(activity.getString(R.string.rejected))
-                                viewModel.textColorPaymentStatus.i(activity.resources.getColor(R.color.otc_error))
+                                viewModel.paymentStatus.value = (activity.getString(R.string.rejected))
+                                viewModel.textColorPaymentStatus.value = (activity.resources.getColor(R.color.otc_error))
                             }
                         } else {
                             CustomToast.makeText(activity, R.string.error_in_getting_data, 0, 2).show()
                         }
-                        viewModel.visibilityLoading.i(View.GONE)
+                        viewModel.visibilityLoading.value = (View.GONE)
                     }
 
                     override fun onFailure(call: Call<GetBuyInvoiceWithTokenResponse>, t: Throwable) {
                         CustomToast.makeText(activity, R.string.server_communication_error, 0, 2).show()
-                        viewModel.visibilityLoading.i(View.GONE)
+                        viewModel.visibilityLoading.value = (View.GONE)
                     }
                 })
         } catch (ignore: Exception) {

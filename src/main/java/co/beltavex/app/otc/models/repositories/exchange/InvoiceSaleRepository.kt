@@ -31,7 +31,7 @@ class InvoiceSaleRepository(activity: Activity) : BaseRepository() {
     fun getInvoiceWithToken(viewModel: InvoiceSaleViewModel, id: String) {
         // The request is asynchronous, so this try only covers building and enqueuing it.
         try {
-            viewModel.visibilityLoading.i(View.VISIBLE)
+            viewModel.visibilityLoading.value = (View.VISIBLE)
             RetrofitClientOtc.instance(OKEX.ctx as Application).getSaleInvoiceWithToken(
                 GetSaleInvoiceWithTokenRequest(id)
             ).enqueue(object : Callback<GetSaleInvoiceWithTokenResponse> {
@@ -44,7 +44,7 @@ class InvoiceSaleRepository(activity: Activity) : BaseRepository() {
                     try {
                         if (response.body()?.success!!) {
                             val data = response.body()?.data!!
-                            viewModel.walletMode.i(data.wallet_mode)
+                            viewModel.walletMode.value = (data.wallet_mode)
 
                             // A missing or unparseable amountLength becomes 0.0, both here and for
                             // amountBaseLength.
@@ -53,7 +53,7 @@ class InvoiceSaleRepository(activity: Activity) : BaseRepository() {
                             // The label uses p_name when it is non-empty and falls back to id_coin
                             // otherwise. For example, 1.5 with an empty p_name reads as "1.5 "
                             // followed by id_coin.
-                            viewModel.amount.i(
+                            viewModel.amount.value = (
                                 if (data.p_name.isNullOrEmpty())
                                     StringUtil.decimalFormat(
                                         basePrice
@@ -63,32 +63,32 @@ class InvoiceSaleRepository(activity: Activity) : BaseRepository() {
                                         basePrice
                                     ) + " " + data.p_name
                             )
-                            viewModel.dealing.i(data.id.toString())
+                            viewModel.dealing.value = (data.id.toString())
                             if (data.discount != null)
-                                viewModel.discount.i(data.discount + "%")
+                                viewModel.discount.value = (data.discount + "%")
                             // Any value other than "0" means a destination address exists. A null
                             // value leaves the flag unchanged.
                             if (data.acc_tow_has != null)
-                                viewModel.hasDestinationAddress.i(
+                                viewModel.hasDestinationAddress.value = (
                                     data.acc_tow_has != "0"
                                 )
-                            viewModel.paymentStatus.i(data.flag)
-                            viewModel.amountBaseLength.i(
+                            viewModel.paymentStatus.value = (data.flag)
+                            viewModel.amountBaseLength.value = (
                                 data.amountLength?.toDoubleOrNull()
                                     ?: 0.0
                             )
-                            viewModel.finalPrice.i(data.amountTotal.toLong())
-                            viewModel.idCoin.i(data.id_coin)
+                            viewModel.finalPrice.value = (data.amountTotal.toLong())
+                            viewModel.idCoin.value = (data.id_coin)
                             if (data.p_name != null)
-                                viewModel.productName.i(data.p_name)
+                                viewModel.productName.value = (data.p_name)
                             if (data.short_name != null)
-                                viewModel.shortName.i(data.short_name)
+                                viewModel.shortName.value = (data.short_name)
                             if (data.txId != null)
-                                viewModel.txId.i(data.txId)
+                                viewModel.txId.value = (data.txId)
                             if (data.transId != null)
-                                viewModel.transactionNumber.i(data.transId)
+                                viewModel.transactionNumber.value = (data.transId)
                             if (data.accountNumberReceiver != null)
-                                viewModel.walletAddress.i(
+                                viewModel.walletAddress.value = (
                                     data.accountNumberReceiver
                                         ?: ""
                                 )
@@ -97,21 +97,21 @@ class InvoiceSaleRepository(activity: Activity) : BaseRepository() {
                             // when the value is exactly 1.
                             if ((data.is_back_cash
                                     ?: 0) == 1
-                            ) viewModel.backCashDescription.i(
+                            ) viewModel.backCashDescription.value = (
                                 data.back_cash_des ?: ""
                             )
                             // These fields are skipped when absent. When present but unparseable,
                             // they are stored as 0.0.
                             if (data.price_org != null)
-                                viewModel.exchangeRate.i(data.price_org.toDoubleOrNull() ?: 0.0)
+                                viewModel.exchangeRate.value = (data.price_org.toDoubleOrNull() ?: 0.0)
                             if (data.fee != null)
-                                viewModel.fee.i(data.fee.toDoubleOrNull() ?: 0.0)
+                                viewModel.fee.value = (data.fee.toDoubleOrNull() ?: 0.0)
                             if (data.pc != null)
-                                viewModel.percent.i(data.pc.toDoubleOrNull() ?: 0.0)
+                                viewModel.percent.value = (data.pc.toDoubleOrNull() ?: 0.0)
                             // This only ever shows the change-address control. Nothing here hides
                             // it again.
                             if (data.flag_error_wallet == "ERROR")
-                                viewModel.visibilityChangeWalletAddress.i(View.VISIBLE)
+                                viewModel.visibilityChangeWalletAddress.value = (View.VISIBLE)
 
                             // Internal-wallet invoices take their label from status alone. All
                             // others, including a null wallet_mode, check the withdrawal flags
@@ -123,45 +123,45 @@ class InvoiceSaleRepository(activity: Activity) : BaseRepository() {
                                     // Statuses 1, 2 and 4 all read as done, and 5 reads as
                                     // archived. Any other status leaves buyStatus unchanged.
                                     1, 2 -> {
-                                        viewModel.buyStatus.i(
+                                        viewModel.buyStatus.value = (
                                             activity.getString(R.string.done)
                                         )
                                     }
                                     4 -> {
-                                        viewModel.buyStatus.i(
+                                        viewModel.buyStatus.value = (
                                             activity.getString(R.string.done)
                                         )
                                     }
-                                    5 -> viewModel.buyStatus.i(
+                                    5 -> viewModel.buyStatus.value = (
                                         activity.getString(R.string.archived)
                                     )
                                 }
                             else {
                                 if (data.is_withdraw == true || data.is_withdraw_binance == "OK") {
-                                    viewModel.buyStatus.i(
+                                    viewModel.buyStatus.value = (
                                         activity.getString(R.string.done)
                                     )
                                 } else if (data.is_withdraw_binance == "PROCESSING_PAYMENT") {
-                                    viewModel.buyStatus.i(
+                                    viewModel.buyStatus.value = (
                                         activity.getString(R.string.done)
                                     )
                                 } else if (data.is_withdraw_binance == "PROCESSING_BINANCE") {
-                                    viewModel.buyStatus.i(
+                                    viewModel.buyStatus.value = (
                                         activity.getString(R.string.sending)
                                     )
                                 } else
                                     when (data.status) {
                                         1, 2 -> {
-                                            viewModel.buyStatus.i(
+                                            viewModel.buyStatus.value = (
                                                 activity.getString(R.string.done)
                                             )
                                         }
                                         4 -> {
-                                            viewModel.buyStatus.i(
+                                            viewModel.buyStatus.value = (
                                                 activity.getString(R.string.done)
                                             )
                                         }
-                                        5 -> viewModel.buyStatus.i(
+                                        5 -> viewModel.buyStatus.value = (
                                             activity.getString(R.string.archived)
                                         )
                                     }
@@ -174,7 +174,7 @@ class InvoiceSaleRepository(activity: Activity) : BaseRepository() {
                                 2
                             ).show()
                         }
-                        viewModel.visibilityLoading.i(View.GONE)
+                        viewModel.visibilityLoading.value = (View.GONE)
                     } catch (ignore: Exception) {
                     }
                 }
@@ -185,7 +185,7 @@ class InvoiceSaleRepository(activity: Activity) : BaseRepository() {
                 ) {
                     CustomToast.makeText(activity, R.string.server_communication_error, 0, 2)
                         .show()
-                    viewModel.visibilityLoading.i(View.GONE)
+                    viewModel.visibilityLoading.value = (View.GONE)
                 }
             })
         } catch (ignore: Exception) {

@@ -1,5 +1,6 @@
 package co.beltavex.app.otc.models.repositories.wallet
 
+import android.widget.Toast
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
@@ -34,7 +35,7 @@ class WalletListRepository(
 
     fun getWallets() {
         try {
-            viewModel.visibilityLayoutLoading.i(View.VISIBLE)
+            viewModel.visibilityLayoutLoading.value = (View.VISIBLE)
             val gson = Gson()
             RetrofitClientOtc.instance(OKEX.ctx as Application).walletList()
                 .enqueue(object : Callback<WalletsListResponse> {
@@ -62,11 +63,11 @@ class WalletListRepository(
                                     val current = Date() // Get current time
                                     val diff: Long =
                                         formatedDate.time - current.time // UTC diff
-                                    viewModel.walletsWithdrawalBlockTimer.i(diff / 1000)
+                                    viewModel.walletsWithdrawalBlockTimer.value = (diff / 1000)
                                 }
 
                                 // deposit status
-                                app.depositEnable.i(response.body()!!.deposit_status == "")
+                                app.depositEnable.value = (response.body()!!.deposit_status == "")
 
                                 // set rial wallet
                                 val rialNetworks: Array<PriceResponse.NetworkList> = gson.fromJson(
@@ -88,7 +89,7 @@ class WalletListRepository(
                                 coins[OKEX.ctx!!.getString(R.string.rial)] = ""
 
                                 //add list to coinsList
-                                okex.networksWallets.i((HashMap<String, java.util.ArrayList<PriceResponse.NetworkList>>()))
+                                okex.networksWallets.value = ((HashMap<String, java.util.ArrayList<PriceResponse.NetworkList>>()))
                                 for (i in 0 until response.body()?.list?.size!!) {
                                     val model = response.body()!!.list!![i]
                                     val networks: Array<PriceResponse.NetworkList>? =
@@ -120,31 +121,32 @@ class WalletListRepository(
                                             model.estimated_time.toString()
                                         )
                                     )
-                                    okex.networksWallets.d()?.set(model.short_name ?: "", depositNetworks)
-                                    coins[model.name] = model.short_name
+                                    okex.networksWallets.value?.set(model.short_name ?: "", depositNetworks)
+                                    coins[model.name ?: ""] = model.short_name ?: ""
                                 }
                                 // set limit sale
-                                when (response.body()?.limitSale) {
-                                    1 -> okex.limitSaleText.i("یک میلیون تومان")
-                                    2 -> okex.limitSaleText.i("سه میلیون تومان")
-                                    3 -> okex.limitSaleText.i("پنج میلیون تومان")
-                                    4 -> okex.limitSaleText.i("پانزده میلیون تومان")
-                                    5 -> okex.limitSaleText.i("بیست و پنج میلیون تومان")
-                                    6 -> okex.limitSaleText.i("پنجاه میلیون تومان")
-                                    7 -> okex.limitSaleText.i("")
+                                when (response.body()?.LimitSale) {
+                                    1 -> okex.limitSaleText.value = ("یک میلیون تومان")
+                                    2 -> okex.limitSaleText.value = ("سه میلیون تومان")
+                                    3 -> okex.limitSaleText.value = ("پنج میلیون تومان")
+                                    4 -> okex.limitSaleText.value = ("پانزده میلیون تومان")
+                                    5 -> okex.limitSaleText.value = ("بیست و پنج میلیون تومان")
+                                    6 -> okex.limitSaleText.value = ("پنجاه میلیون تومان")
+                                    7 -> okex.limitSaleText.value = ("")
                                 }
 
                                 // set wallets
-                                okex.walletsHashMap.i(coins)
-                                okex.wallets.i(coinsList)
+                                okex.walletsHashMap.value = (coins)
+                                okex.wallets.value = (coinsList)
 
                             } else {
                                 CustomToast.makeText(
                                     activity,
-                                    R.string.error_in_getting_data
+                                    R.string.error_in_getting_data,
+                                    Toast.LENGTH_SHORT
                                 ).show()
                             }
-                            viewModel.visibilityLayoutLoading.i(View.GONE)
+                            viewModel.visibilityLayoutLoading.value = (View.GONE)
 
                         } catch (e: Exception) {
                         }
@@ -154,9 +156,10 @@ class WalletListRepository(
                         try {
                             CustomToast.makeText(
                                 activity,
-                                R.string.server_communication_error
+                                R.string.server_communication_error,
+                                Toast.LENGTH_SHORT
                             ).show()
-                            viewModel.visibilityLayoutLoading.i(View.GONE)
+                            viewModel.visibilityLayoutLoading.value = (View.GONE)
                             Log.e(TAG, "onFailure: a", t)
                         } catch (ignored: Exception) {
                         }

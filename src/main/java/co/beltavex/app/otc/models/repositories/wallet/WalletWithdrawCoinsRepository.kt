@@ -23,14 +23,14 @@ class WalletWithdrawCoinsRepository(
         RetrofitClientOtc.instance(OKEX.ctx as Application)
             .newWithdrawCoin(
                 WithdrawCoinNewRequest(
-                    BigDecimal((viewModel.amount.d() ?: 0.0).toString())
+                    BigDecimal((viewModel.amount.value ?: 0.0).toString())
                         .toPlainString(),
-                    viewModel.productId.d().toString(),
-                    viewModel.walletAddress.d()!!,
-                    if (viewModel.hasWalletAddressDestination.d()!!)
-                        viewModel.walletAddressDestination.d()!! else "",
-                    viewModel.googleCode.d()!!,
-                    viewModel.network.d()!!
+                    viewModel.productId.value.toString(),
+                    viewModel.walletAddress.value!!,
+                    if (viewModel.hasWalletAddressDestination.value!!)
+                        viewModel.walletAddressDestination.value!! else "",
+                    viewModel.googleCode.value!!,
+                    viewModel.network.value!!
                 )
             )
             .enqueue(object : Callback<WithdrawCoinResponse> {

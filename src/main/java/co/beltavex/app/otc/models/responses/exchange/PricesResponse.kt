@@ -1,6 +1,6 @@
 package co.beltavex.app.otc.models.responses.exchange
 
-import k.i.d.e0.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Only success is non-nullable, so callers must null-check error and data.

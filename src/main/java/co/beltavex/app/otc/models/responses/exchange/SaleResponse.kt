@@ -1,6 +1,6 @@
 package co.beltavex.app.otc.models.responses.exchange
 
-import k.i.d.e0.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * sp, token_rial, limit and orderId are nullable Strings; callers must null-check and parse them.

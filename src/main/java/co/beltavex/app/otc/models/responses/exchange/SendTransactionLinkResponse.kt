@@ -1,6 +1,6 @@
 package co.beltavex.app.otc.models.responses.exchange
 
-import k.i.d.e0.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Carries only a success flag and a nullable error code.

@@ -65,7 +65,7 @@ class CoinsListRecyclerViewAdapter(
                         // For "sale", a coin with both sale and trading allowed is checked against
                         // allow_sale_all below. Every other coin is marked.
                         if (it.allow_sale!! && it.trading!!) {
-                            val limAtrans : LimitTransactionsResponse? = okex.limitTransactions.d() as LimitTransactionsResponse?
+                            val limAtrans : LimitTransactionsResponse? = okex.limitTransactions.value as LimitTransactionsResponse?
                             // Only coins whose full sale is disallowed are marked
                             if (!limAtrans?.allow_sale_all.equals("0")){
                                 // Returning from forEach skips only this coin, leaving it
@@ -84,24 +84,24 @@ class CoinsListRecyclerViewAdapter(
 
             // The icon URL is the base plus the lowercased short name plus ".png", e.g. short
             // "BTC" gives base + "btc.png". The placeholder drawable also covers load errors.
-            Glide.with(activity).load(okex.baseUrlImageIconCoin.d() as String? + dataSource[position].short?.lowercase() + ".png")
+            Glide.with(activity).load(okex.baseUrlImageIconCoin.value as String? + dataSource[position].short?.lowercase() + ".png")
                 .placeholder(R.drawable.ic_coin_dollar)
                 .error(R.drawable.ic_coin_dollar)
                 .apply(RequestOptions.circleCropTransform())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.imageViewIcon)
             holder.layoutMain.setOnClickListener {
-                okex.firstTime.i(false)
+                okex.firstTime.value = (false)
                 // The listener uses the position captured at bind time.
-                okex.selectedCurrency.i(dataSource!![position])
-                okex.selectedCurrencyNetworks.i(dataSource!![position].network_list)
+                okex.selectedCurrency.value = (dataSource!![position])
+                okex.selectedCurrencyNetworks.value = (dataSource!![position].network_list)
                 itemClicked(dataSource!![position])
                 // The two calculator types do nothing extra. Only "portfolio_coin_select" also
                 // stores the short name.
                 if (type == "calculaor_coin_select_second"){
                 }else if (type == "calculaor_coin_select_first"){
                 }else if (type == "portfolio_coin_select"){
-                    okex.selectedCurrencyPrice.i(dataSource!![position].short)
+                    okex.selectedCurrencyPrice.value = (dataSource!![position].short)
                 }
             }
         }else{
@@ -124,7 +124,7 @@ class CoinsListRecyclerViewAdapter(
                 else
                     holder.textViewStatus.visibility = INVISIBLE
             }
-            Glide.with(activity).load(okex.baseUrlImageIconCoin.d() as String? + walletList[position].shortName?.lowercase() + ".png")
+            Glide.with(activity).load(okex.baseUrlImageIconCoin.value as String? + walletList[position].shortName?.lowercase() + ".png")
                 .placeholder(R.drawable.ic_coin_dollar)
                 .error(R.drawable.ic_coin_dollar)
                 .apply(RequestOptions.circleCropTransform())
@@ -135,7 +135,7 @@ class CoinsListRecyclerViewAdapter(
                 // visible, the click does nothing.
                 if (holder.textViewStatus.visibility != VISIBLE){
                     val intent = Intent()
-                    okex.selectedWallet.i(walletList[position])
+                    okex.selectedWallet.value = (walletList[position])
                     intent.putExtra("coinID", walletList[position].productId)
                     activity.setResult(Activity.RESULT_OK, intent)
                 }
