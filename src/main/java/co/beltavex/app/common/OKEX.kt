@@ -6,6 +6,8 @@ import android.widget.ArrayAdapter
 import co.beltavex.app.base.db.model.FavoriteCoinModel
 import co.beltavex.app.common.utils.LocaleHelper
 import co.beltavex.app.otc.models.data.HistorySaleModel
+import co.beltavex.app.otc.models.data.LivePriceModel
+import co.beltavex.app.otc.models.data.RshDepositModel
 import co.beltavex.app.otc.models.data.WalletModel
 import co.beltavex.app.otc.models.responses.exchange.LimitTransactionsResponse
 import co.beltavex.app.otc.models.responses.exchange.PriceResponse
@@ -23,6 +25,7 @@ import co.beltavex.app.ui.activities.CustomUncaughtExceptionHandler
 import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import io.appmetrica.analytics.AppMetrica
+import io.socket.client.Socket
 import io.appmetrica.analytics.AppMetricaConfig
 import io.sentry.android.core.performance.AppStartMetrics
 
@@ -122,5 +125,9 @@ class OKEX : Hilt_OKEX() {
     val wallets by lazy { MutableLiveData<ArrayList<WalletModel>>() }
     val statusTextSocket by lazy { MutableLiveData<String?>() }
     val walletAmount by lazy { MutableLiveData<WalletAmountResponse>() }
+    var socketConnection: Socket? = null
+    val socketListenerLivePrice by lazy { MutableLiveData<List<LivePriceModel>>() }
+    val socketListenerRshDepositModel by lazy { MutableLiveData<List<RshDepositModel>>() }
+    val usdtPrice by lazy { MutableLiveData<String>() }
 
 }

@@ -11,21 +11,11 @@ import co.beltavex.app.common.OKEX
 import co.beltavex.app.otc.models.data.LivePriceModel
 import co.beltavex.app.otc.models.data.RshDepositModel
 
-import java.io.IOException
-import java.io.StringReader
-import java.util.Objects
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 
-import k.i.d.h0.b
-import k.i.d.h0.d
-import k.i.d.n_2
-import k.i.d.q_2
-import k.i.d.r_2
-import k.i.d.s_2
-import k.i.d.v_2
-import k.i.d.z
-
-import n.a.b.m_2
-import n.a.c.a
+import io.socket.emitter.Emitter
 
 import org.json.JSONObject
 
@@ -82,8 +72,8 @@ class SocketService : Service() {
         val socketConnection = app.socketConnection
         // With no socketConnection nothing is set up and the thread simply ends.
         if (socketConnection != null) {
-            n.a.g.a.a(m_2(socketConnection))
-            socketConnection.c("connect", object : a.a_2 {
+            socketConnection.connect()
+            socketConnection.on("connect", object : Emitter.Listener {
                 override fun call(vararg objects: Any) {
                     Log.i("log", "realtime conected")
                     // Receivers of "ChangeSocketState" read the state from the Bundle extra
@@ -97,12 +87,12 @@ class SocketService : Service() {
                     )
                     // Passes these three event names to socketConnection.a on every connect, not
                     // only the first.
-                    socketConnection.a("realtime")
-                    socketConnection.a("last_price")
-                    socketConnection.a("rsh-deposit")
+                    socketConnection.emit("realtime")
+                    socketConnection.emit("last_price")
+                    socketConnection.emit("rsh-deposit")
                 }
             })
-            socketConnection.c("connect_error", object : a.a_2 {
+            socketConnection.on("connect_error", object : Emitter.Listener {
                 override fun call(vararg objects: Any) {
                     val b = Bundle()
                     b.putString("SocketState", "connect_error")
@@ -112,7 +102,7 @@ class SocketService : Service() {
                     )
                 }
             })
-            socketConnection.c("disconnect", object : a.a_2 {
+            socketConnection.on("disconnect", object : Emitter.Listener {
                 override fun call(vararg objects: Any) {
                     val b = Bundle()
                     b.putString("SocketState", "disconnect")
@@ -122,7 +112,7 @@ class SocketService : Service() {
                     )
                 }
             })
-            socketConnection.c("last_price", object : a.a_2 {
+            socketConnection.on("last_price", object : Emitter.Listener {
                 override fun call(vararg args: Any) {
                     // An empty args array throws here and is swallowed, so no "RefreshPrices"
                     // broadcast is sent.
@@ -137,7 +127,7 @@ class SocketService : Service() {
                     }
                 }
             })
-            socketConnection.c("rsh-deposit", object : a.a_2 {
+            socketConnection.on("rsh-deposit", object : Emitter.Listener {
                 override fun call(vararg args: Any?) {
                     try {
                         val rshDepositModel: MutableList<RshDepositModel> = ArrayList()
@@ -185,118 +175,102 @@ class SocketService : Service() {
                             if (statusT != null) {
                                 when (statusT.hashCode()) {
                                     // The hash only pre-filters; the string compare decides, so
-                                    // only an exact "confirm" status calls app.wallets.i(null).
+                                    // only an exact "confirm" status calls app.wallets.value = null.
                                     951117504 -> if (statusT == "confirm") {
-                                        app.wallets.i(null)
+                                        app.wallets.value = null
                                     }
                                 }
                             }
                         }
                         // Posts a list holding either zero or one model.
-                        app.socketListenerRshDepositModel.j(rshDepositModel)
+                        app.socketListenerRshDepositModel.postValue(rshDepositModel)
                     } catch (e: Exception) {
                     }
                 }
             })
             try {
-                socketConnection.c("realtime", object : a.a_2 {
+                socketConnection.on("realtime", object : Emitter.Listener {
                     override fun call(vararg objects: Any?) {
                         if (objects != null) {
                             if (objects[0] != null) {
                                 var data = objects[0].toString()
                                 // Parse the payload as one complete JSON document
-                                val jsonElement: q_2 = try {
-                                    val jsonReader = k.i.d.h0.a(StringReader(data))
-                                    val element = v_2.a(jsonReader)
-                                    Objects.requireNonNull(element)
-                                    // Trailing content after the first value raises z, unless that
-                                    // value is an s_2.
-                                    if (element !is s_2 && jsonReader.P() != b.END_DOCUMENT) {
-                                        throw z("Did not consume the entire document.")
-                                    }
-                                    element
-                                } catch (e: d) {
-                                    throw z(e)
-                                } catch (e: IOException) {
-                                    throw r_2(e)
-                                } catch (e: NumberFormatException) {
-                                    throw z(e)
-                                }
+                                val jsonElement: JsonElement = JsonParser.parseString(data)
                                 // Expects an object root. Without "data" nothing is posted.
-                                val s = jsonElement.n()
-                                if(s.s("data") != null) {
-                                    val dataJsonB: n_2 = s.s("data").i()
+                                val s = jsonElement.asJsonObject
+                                if(s.get("data") != null) {
+                                    val dataJsonB: JsonArray = s.get("data").asJsonArray
                                     val modelList: MutableList<LivePriceModel> = ArrayList()
                                     for (i in 0 until dataJsonB.size()) {
-                                        val dataJson = dataJsonB.s(i).n()
+                                        val dataJson = dataJsonB.get(i).asJsonObject
                                         // Entries lacking "quote" are skipped. "quote" must hold
                                         // an object under "USD".
-                                        if(dataJson.s("quote") != null) {
-                                            val quoteJson = dataJson.s("quote").n().s("USD").n()
+                                        if(dataJson.get("quote") != null) {
+                                            val quoteJson = dataJson.get("quote").asJsonObject.get("USD").asJsonObject
                                             val model = LivePriceModel()
-                                            if(dataJson.s("id") != null){
-                                                model.id = dataJson.s("id").r()
+                                            if(dataJson.get("id") != null){
+                                                model.id = dataJson.get("id").asString
                                             }
-                                            if(dataJson.s("name") != null){
-                                                model.nameEnglish = dataJson.s("name").r()
+                                            if(dataJson.get("name") != null){
+                                                model.nameEnglish = dataJson.get("name").asString
                                             }
-                                            if(quoteJson.s("price") != null){
-                                                model.priceDollar = quoteJson.s("price").r()
+                                            if(quoteJson.get("price") != null){
+                                                model.priceDollar = quoteJson.get("price").asString
                                             }
-                                            if(dataJson.s("symbol") != null){
-                                                model.symbol = dataJson.s("symbol").r()
+                                            if(dataJson.get("symbol") != null){
+                                                model.symbol = dataJson.get("symbol").asString
                                             }
-                                            if(quoteJson.s("market_cap") != null){
-                                                model.marketCapUsd = quoteJson.s("market_cap").r()
+                                            if(quoteJson.get("market_cap") != null){
+                                                model.marketCapUsd = quoteJson.get("market_cap").asString
                                             }
-                                            if(dataJson.s("cmc_rank") != null){
-                                                model.marketRank = dataJson.s("cmc_rank").r()
+                                            if(dataJson.get("cmc_rank") != null){
+                                                model.marketRank = dataJson.get("cmc_rank").asString
                                             }
-                                            if(quoteJson.s("percent_change_24h") != null){
-                                                model.twentyFourChanges = quoteJson.s("percent_change_24h").r()
+                                            if(quoteJson.get("percent_change_24h") != null){
+                                                model.twentyFourChanges = quoteJson.get("percent_change_24h").asString
                                             }
-                                            if(dataJson.s("pt") != null){
+                                            if(dataJson.get("pt") != null){
                                                 // Every entry carrying "pt" also overwrites
                                                 // app.usdtPrice with its string form, so the last
                                                 // such entry in the array wins.
-                                                model.pt = dataJson.s("pt").g()
-                                                app.usdtPrice.j("" + model.pt)
+                                                model.pt = dataJson.get("pt").asFloat
+                                                app.usdtPrice.postValue("" + model.pt)
                                             }
-                                            if(dataJson.s("date_added") != null){
-                                                model.dateAdded = dataJson.s("date_added").r()
+                                            if(dataJson.get("date_added") != null){
+                                                model.dateAdded = dataJson.get("date_added").asString
                                             }
-                                            if(dataJson.s("num_market_pairs") != null){
+                                            if(dataJson.get("num_market_pairs") != null){
                                                 // These fields take the element's toString() rather
-                                                // than r().
-                                                model.numMarketPairs = dataJson.s("num_market_pairs").toString()
+                                                // than asString.
+                                                model.numMarketPairs = dataJson.get("num_market_pairs").toString()
                                             }
-                                            if(dataJson.s("max_supply") != null){
-                                                model.maxSupply = dataJson.s("max_supply").toString()
+                                            if(dataJson.get("max_supply") != null){
+                                                model.maxSupply = dataJson.get("max_supply").toString()
                                             }
-                                            if(dataJson.s("total_supply") != null){
-                                                model.totalSupply = dataJson.s("total_supply").toString()
+                                            if(dataJson.get("total_supply") != null){
+                                                model.totalSupply = dataJson.get("total_supply").toString()
                                             }
-                                            if(quoteJson.s("volume_24h") != null){
-                                                model.volume24h = quoteJson.s("volume_24h").toString()
+                                            if(quoteJson.get("volume_24h") != null){
+                                                model.volume24h = quoteJson.get("volume_24h").toString()
                                             }
-                                            if(quoteJson.s("percent_change_1h") != null){
-                                                model.percentChange1h = quoteJson.s("percent_change_1h").toString()
+                                            if(quoteJson.get("percent_change_1h") != null){
+                                                model.percentChange1h = quoteJson.get("percent_change_1h").toString()
                                             }
-                                            if(quoteJson.s("percent_change_7d") != null){
-                                                model.percentChange7d = quoteJson.s("percent_change_7d").toString()
+                                            if(quoteJson.get("percent_change_7d") != null){
+                                                model.percentChange7d = quoteJson.get("percent_change_7d").toString()
                                             }
-                                            if(quoteJson.s("percent_change_30d") != null){
-                                                model.percentChange30d = quoteJson.s("percent_change_30d").toString()
+                                            if(quoteJson.get("percent_change_30d") != null){
+                                                model.percentChange30d = quoteJson.get("percent_change_30d").toString()
                                             }
-                                            if(quoteJson.s("percent_change_60d") != null){
-                                                model.percentChange60d = quoteJson.s("percent_change_60d").toString()
+                                            if(quoteJson.get("percent_change_60d") != null){
+                                                model.percentChange60d = quoteJson.get("percent_change_60d").toString()
                                             }
-                                            if(quoteJson.s("percent_change_90d") != null){
-                                                model.percentChange90d = quoteJson.s("percent_change_90d").toString()
+                                            if(quoteJson.get("percent_change_90d") != null){
+                                                model.percentChange90d = quoteJson.get("percent_change_90d").toString()
                                             }
                                             modelList.add(model)
                                         }
-                                        app.socketListenerLivePrice.j(modelList)
+                                        app.socketListenerLivePrice.postValue(modelList)
                                     }}
                             }
                         }
@@ -306,5 +280,5 @@ class SocketService : Service() {
             }
         }
     }
-    private var kmnsd: a.a_2 = a.a_2 { }
+    private var kmnsd: Emitter.Listener = Emitter.Listener { }
 }

@@ -14,7 +14,7 @@ class LivePricesRepository(val activity: Activity) : BaseRepository() {
     /**
      * Fetched once, when the repository is constructed.
      */
-    private val socket = okex.getSocketConnection()
+    private val socket = okex.socketConnection
 
     fun loadLivePrices() {
     }
