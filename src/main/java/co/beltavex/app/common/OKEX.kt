@@ -1,10 +1,12 @@
 package co.beltavex.app.common
 
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
 import android.widget.ArrayAdapter
 import co.beltavex.app.base.db.model.FavoriteCoinModel
-import co.beltavex.app.common.utils.LocaleHelper
 import co.beltavex.app.otc.models.data.HistorySaleModel
 import co.beltavex.app.otc.models.data.LivePriceModel
 import co.beltavex.app.otc.models.data.RshDepositModel
@@ -12,15 +14,19 @@ import co.beltavex.app.otc.models.data.WalletModel
 import co.beltavex.app.otc.models.responses.exchange.LimitTransactionsResponse
 import co.beltavex.app.otc.models.responses.exchange.PriceResponse
 import co.beltavex.app.otc.models.responses.exchange.WalletAmountResponse
-import co.beltavex.app.otc.services.listeners.InternetConnectionListener
 import co.beltavex.app.otc.services.network.api.call.ApiOtc
 import androidx.lifecycle.MutableLiveData
 import androidx.multidex.MultiDex
+import co.beltavex.app.api.interfaces.ApiIo
+import co.beltavex.app.base.services.listeners.InternetConnectionListener
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.DebugUserActionLogger
 import co.beltavex.app.common.utils.UiModeHelper
 import co.beltavex.app.db.dbmodels.ProfitModel
 import co.beltavex.app.domain.local.DeviceHeaderModel
+import co.beltavex.app.global.models.responses.CoinsFeeResponse
+import co.beltavex.app.global.models.responses.FeeTradesResponse
+import co.beltavex.app.global.models.responses.trade.CoinsResponse
 import co.beltavex.app.ui.activities.CustomUncaughtExceptionHandler
 import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
@@ -37,6 +43,11 @@ class OKEX : Hilt_OKEX() {
          * Application context, set in onCreate; null until then.
          */
         var ctx: Context? = null
+
+        // Older versions' members (issue 18, global): the io client posts its toasts through it.
+        fun runOnUiThread(action: () -> Unit) {
+            Handler(Looper.getMainLooper()).post(action)
+        }
     }
 
     var isDebug = false
@@ -98,14 +109,34 @@ class OKEX : Hilt_OKEX() {
         AppStartMetrics.onApplicationPostCreate(this)
     }
 
-    // Older versions' members (otc/: RetrofitClientOtc and the older OTC repositories, view
-    // models, receivers and adapters)
-    val lang: String get() = LocaleHelper.getCurrentLocalLanguage()
-    val baseUrlOtc by lazy { MutableLiveData<String>() }
-    var retrofitInstanceOtc: ApiOtc? = null
+    // Older versions' members (older ui: adapters, fragments, view models)
+    /** The coin icons' base URL that the older adapters prepend to "<asset>.png". */
+    val baseUrlImageIconCoin by lazy { MutableLiveData<String>() }
+    /** The activity the older adapters observe their open rows with. */
+    var currentActivity: Activity? = null
+    /** The text of the last code the older camera dialog scanned. */
+    val scanner by lazy { MutableLiveData<String>() }
+
+    // Older versions' members (issue 18, global)
+    var lang: String = "fa"
+    val baseUrlMain by lazy { MutableLiveData<String?>() }
+    val baseUrlIo by lazy { MutableLiveData<String?>() }
+    val baseUrlSocket by lazy { MutableLiveData<String?>() }
+    var retrofitInstanceIo: ApiIo? = null
+    var retrofitInstanceIoTest: ApiIo? = null
     var internetConnectionListener: InternetConnectionListener? = null
     fun isNetworkAvailable(): Boolean =
-        (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetwork != null
+        (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+            .activeNetworkInfo?.isConnected == true
+    val coinsFee by lazy { MutableLiveData<CoinsFeeResponse>() }
+    val tradesFee by lazy { MutableLiveData<FeeTradesResponse>() }
+    val baseUrlDownload by lazy { MutableLiveData<String?>() }
+    val coins by lazy { MutableLiveData<List<CoinsResponse.Coin>>() }
+    val resultFragments by lazy { MutableLiveData<HashMap<String, String>>() }
+    // Older versions' members (otc/: RetrofitClientOtc and the older OTC repositories, view
+    // models, receivers and adapters)
+    val baseUrlOtc by lazy { MutableLiveData<String>() }
+    var retrofitInstanceOtc: ApiOtc? = null
     val selectedCurrency by lazy { MutableLiveData<PriceResponse>() }
     val selectedCurrencyNetworks by lazy { MutableLiveData<List<PriceResponse.NetworkList>>() }
     val selectedCurrencyPrice by lazy { MutableLiveData<String?>() }
@@ -115,7 +146,6 @@ class OKEX : Hilt_OKEX() {
     val pricesArrayAdapter by lazy { MutableLiveData<ArrayAdapter<String>>() }
     val favoriteCoinListFinal by lazy { MutableLiveData<ArrayList<FavoriteCoinModel>>() }
     val limitTransactions by lazy { MutableLiveData<LimitTransactionsResponse>() }
-    val baseUrlImageIconCoin by lazy { MutableLiveData<String>() }
     val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
     val sales by lazy { MutableLiveData<ArrayList<HistorySaleModel>>() }
     val depositEnable by lazy { MutableLiveData<Boolean>() }
