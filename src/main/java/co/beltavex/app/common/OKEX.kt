@@ -7,7 +7,9 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.ArrayAdapter
 import co.beltavex.app.base.db.model.FavoriteCoinModel
+import co.beltavex.app.otc.models.data.BankCardModel
 import co.beltavex.app.otc.models.data.HistorySaleModel
+import co.beltavex.app.otc.models.data.TicketCategoryModel
 import co.beltavex.app.otc.models.data.LivePriceModel
 import co.beltavex.app.otc.models.data.RshDepositModel
 import co.beltavex.app.otc.models.data.WalletModel
@@ -159,5 +161,7 @@ class OKEX : Hilt_OKEX() {
     val socketListenerLivePrice by lazy { MutableLiveData<List<LivePriceModel>>() }
     val socketListenerRshDepositModel by lazy { MutableLiveData<List<RshDepositModel>>() }
     val usdtPrice by lazy { MutableLiveData<String>() }
+    val bankCards by lazy { MutableLiveData<ArrayList<BankCardModel>>() }
+    val ticketCategories by lazy { MutableLiveData<ArrayList<TicketCategoryModel>>() }
 
 }

@@ -20,7 +20,7 @@ class AddBankCardViewModel(application: Application) : BaseViewModel(application
     val visibilityLoading by lazy { v_2<Int>() }
     val visibilityManualHandling by lazy { v_2<Int>() }
 
-    fun addBankCardNumber(response: (Boolean , AddBankCardAutomaticResponse) -> Unit) {
+    fun addBankCardNumber(response: (Boolean , AddBankCardAutomaticResponse?) -> Unit) {
         // A new repository is built on each call and given this whole view model, not single field
         // values. Success flag and data are passed to the caller unchanged.
         AddBankCardActivityRepository().addBankCardManualNumber(viewModel = this){ success, data ->
@@ -28,7 +28,7 @@ class AddBankCardViewModel(application: Application) : BaseViewModel(application
         }
     }
 
-    fun editBankCardNumber(response: (Boolean , EditBankCardResponse) -> Unit) {
+    fun editBankCardNumber(response: (Boolean , EditBankCardResponse?) -> Unit) {
         AddBankCardActivityRepository().editBankCard(viewModel = this){ success, data ->
             response(success , data)
         }
@@ -38,7 +38,7 @@ class AddBankCardViewModel(application: Application) : BaseViewModel(application
      * This bankId is a String argument passed on as given. It is separate from the Long bankId
      * field above.
      */
-    fun checkBankCardValidation(bankId: String, response: (Boolean , CheckBankCardValidationResponse) -> Unit) {
+    fun checkBankCardValidation(bankId: String, response: (Boolean , CheckBankCardValidationResponse?) -> Unit) {
         AddBankCardActivityRepository().checkBankCardValidation(bankId = bankId , viewModel = this){ success, data ->
             response(success, data)
         }

@@ -24,7 +24,7 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
      * Sends the current values of oldPassword and newPassword, which are null if never set.
      * repeatNewPassword is not sent, so any match check has to run before this call.
      */
-    fun changePassword(activity: Activity, response: ((status: Boolean, result: PublicResponse) -> Unit)) {
+    fun changePassword(activity: Activity, response: ((status: Boolean, result: PublicResponse?) -> Unit)) {
         ChangePasswordActivityRepository(activity)
             .changePassword(this, oldPassword.value, newPassword.value) { status, result ->
                 response(status, result)
@@ -35,7 +35,7 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
      * This reset flow sends token and password rather than the old and new password fields. The
      * repository's status and result go to response unchanged.
      */
-    fun forgetPassword(activity: Activity, response: ((status: Boolean, result: PublicResponse) -> Unit)) {
+    fun forgetPassword(activity: Activity, response: ((status: Boolean, result: PublicResponse?) -> Unit)) {
         ChangePasswordActivityRepository(activity)
             .forgetPassword(this, token.value, password.value) { status, result ->
                 response(status, result)

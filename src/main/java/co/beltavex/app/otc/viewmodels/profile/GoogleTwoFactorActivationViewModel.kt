@@ -23,7 +23,7 @@ class GoogleTwoFactorActivationViewModel(application: Application) : BaseViewMod
      * The repository is built with this view model, not with field values. Its status and result
      * go to response unchanged.
      */
-    fun activeGoogleTwoFactor(activity: Activity, response: ((status: Boolean, result: ActiveGoogleTwoFactorResponse) -> Unit)) {
+    fun activeGoogleTwoFactor(activity: Activity, response: ((status: Boolean, result: ActiveGoogleTwoFactorResponse?) -> Unit)) {
         getRepository(activity)
             .activeGoogleTwoFactor { status, result ->
                 response(status, result)
@@ -41,7 +41,7 @@ class GoogleTwoFactorActivationViewModel(application: Application) : BaseViewMod
      * No code is passed as an argument. The repository gets this view model instead of the entered
      * values.
      */
-    fun acceptedGoogleTwoFactor(activity: Activity, response: ((status: Boolean, result: PublicResponse) -> Unit)) {
+    fun acceptedGoogleTwoFactor(activity: Activity, response: ((status: Boolean, result: PublicResponse?) -> Unit)) {
         getRepository(activity)
             .acceptedGoogleTwoFactor { status, result ->
                 response(status, result)

@@ -19,7 +19,7 @@ class GoogleTwoFactorDisableViewModel(application: Application) : BaseViewModel(
      * No code is passed as an argument. The repository gets this view model rather than
      * googleCode's value, and its result goes to response unchanged.
      */
-    fun disableGoogleTwoFactor(activity: Activity, response: ((status: Boolean, result: PublicResponse) -> Unit)) {
+    fun disableGoogleTwoFactor(activity: Activity, response: ((status: Boolean, result: PublicResponse?) -> Unit)) {
         getRepository(activity)
             .disableGoogleTwoFactor { status, result ->
                 response(status, result)

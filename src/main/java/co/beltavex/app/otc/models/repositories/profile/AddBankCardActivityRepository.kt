@@ -28,7 +28,7 @@ class AddBankCardActivityRepository : BaseRepository() {
         response: (response: Boolean, value: CheckBankCardValidationResponse?) -> Unit
     ) {
         try {
-            viewModel.visibilityLoading.i(View.VISIBLE)
+            viewModel.visibilityLoading.value = (View.VISIBLE)
             // The call is enqueued, so this method returns before either callback runs.
             RetrofitClientIo.instance(OKEX.ctx as Application).checkBankCardValidation(
                 CheckBankCardValidation(bankId)
@@ -66,10 +66,10 @@ class AddBankCardActivityRepository : BaseRepository() {
         try {
             RetrofitClientIo.instance(OKEX.ctx as Application).editBankCard(
                 EditBankCardRequest(
-                    viewModel.accountNumber.d() ?: "",
-                    viewModel.bankId.d() ?: 0L,
-                    viewModel.bankName.d() ?: "",
-                    viewModel.ibanNumber.d() ?: ""
+                    viewModel.accountNumber.value ?: "",
+                    viewModel.bankId.value ?: 0L,
+                    viewModel.bankName.value ?: "",
+                    viewModel.ibanNumber.value ?: ""
                 )
             ).enqueue(object : Callback<EditBankCardResponse> {
                 override fun onFailure(call: Call<EditBankCardResponse>, t: Throwable) {
@@ -104,11 +104,11 @@ class AddBankCardActivityRepository : BaseRepository() {
         viewModel: AddBankCardViewModel,
         response: (response: Boolean, value: AddBankCardAutomaticResponse?) -> Unit
     ) {
-        viewModel.visibilityLoading.i(View.VISIBLE)
+        viewModel.visibilityLoading.value = (View.VISIBLE)
         RetrofitClientIo.instance(OKEX.ctx as Application).addBankCardManual(
             AddBankCardManualRequest(
-                viewModel.cardNumber.d() ?: "",
-                viewModel.ibanNumber.d() ?: ""
+                viewModel.cardNumber.value ?: "",
+                viewModel.ibanNumber.value ?: ""
             )
         ).enqueue(object : Callback<AddBankCardAutomaticResponse> {
             override fun onFailure(call: Call<AddBankCardAutomaticResponse>, t: Throwable) {

@@ -27,7 +27,7 @@ class BankCardsActivityRepository(
         viewModel: BankCardsViewModel
     ) {
         try {
-            viewModel.visibilityLoading.i(View.VISIBLE)
+            viewModel.visibilityLoading.value = (View.VISIBLE)
             RetrofitClientIo.instance(OKEX.ctx as Application).bankCards()
                 .enqueue(object : Callback<BankCardsResponse> {
                     override fun onFailure(call: Call<BankCardsResponse>, t: Throwable) {
@@ -39,7 +39,7 @@ class BankCardsActivityRepository(
                             Toast.LENGTH_SHORT,
                             2
                         ).show()
-                        viewModel.visibilityLoading.i(View.GONE)
+                        viewModel.visibilityLoading.value = (View.GONE)
                     }
 
                     @SuppressLint("ShowToast")
@@ -55,16 +55,16 @@ class BankCardsActivityRepository(
                                 for (i in 0 until apiResponse.body()!!.lists?.size!!) {
                                     bankCards.add(
                                         BankCardModel(
-                                            atm_number = apiResponse.body()!!.lists?.get(i)?.atm_number!!,
+                                            cardNumber = apiResponse.body()!!.lists?.get(i)?.atm_number!!,
                                             status = apiResponse.body()!!.lists?.get(i)?.status!!,
                                             id = apiResponse.body()!!.lists?.get(i)?.id?.toLongOrNull() ?: 0,
-                                            shaba_number = apiResponse.body()!!.lists?.get(i)?.shaba_number
+                                            ibanNumber = apiResponse.body()!!.lists?.get(i)?.shaba_number
                                                 ?: "",
-                                            bank_name = apiResponse.body()!!.lists?.get(i)?.bank_name
+                                            bankName = apiResponse.body()!!.lists?.get(i)?.bank_name
                                                 ?: "",
-                                            account_number = apiResponse.body()!!.lists?.get(i)?.account_number
+                                            accountNumber = apiResponse.body()!!.lists?.get(i)?.account_number
                                                 ?: "",
-                                            owner_name = apiResponse.body()!!.lists?.get(i)?.owner_name
+                                            ownerName = apiResponse.body()!!.lists?.get(i)?.owner_name
                                                 ?: ""
                                         )
                                     )
@@ -72,7 +72,7 @@ class BankCardsActivityRepository(
                                 // Cards with a higher status sort first. sortByDescending is
                                 // stable, so equal statuses keep the server's order.
                                 bankCards.sortByDescending { it.status }
-                                (activity.application as OKEX).bankCards.i(
+                                (activity.application as OKEX).bankCards.value = (
                                     bankCards
                                 )
                             } else {
@@ -87,7 +87,7 @@ class BankCardsActivityRepository(
                             }
                             // This runs on both the success and false-status paths, but not when
                             // an exception was caught above.
-                            viewModel.visibilityLoading.i(View.GONE)
+                            viewModel.visibilityLoading.value = (View.GONE)
                         } catch (e: Exception) {
                         }
                     }

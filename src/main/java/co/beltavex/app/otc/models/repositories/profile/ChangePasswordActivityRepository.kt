@@ -29,7 +29,7 @@ class ChangePasswordActivityRepository(val activity: Activity) : BaseRepository(
         // This try only covers building and enqueueing the call. The callbacks run later, outside
         // it.
         try {
-            viewModel.visibilityLoading.i(View.VISIBLE)
+            viewModel.visibilityLoading.value = (View.VISIBLE)
             RetrofitClientIo.instance(OKEX.ctx as Application).changePassword(
                 ChangePasswordRequest(
                     password, confirmPassword
@@ -51,16 +51,16 @@ class ChangePasswordActivityRepository(val activity: Activity) : BaseRepository(
                     }
                     // Either way, loading is hidden and the status text is shown once a response
                     // arrives.
-                    viewModel.visibilityLoading.i(View.GONE)
-                    viewModel.visibilityStatusText.i(View.VISIBLE)
-                    viewModel.visibilityLoading.i(View.GONE)
+                    viewModel.visibilityLoading.value = (View.GONE)
+                    viewModel.visibilityStatusText.value = (View.VISIBLE)
+                    viewModel.visibilityLoading.value = (View.GONE)
                 }
 
                 override fun onFailure(call: Call<PublicResponse>, t: Throwable) {
                     // On a transport failure the callback gets null, so callers must accept a
                     // missing response. The status text is not shown on this path.
                     response(false, null)
-                    viewModel.visibilityLoading.i(View.GONE)
+                    viewModel.visibilityLoading.value = (View.GONE)
                 }
             })
         } catch (e: Exception) {
@@ -77,7 +77,7 @@ class ChangePasswordActivityRepository(val activity: Activity) : BaseRepository(
         response: (isSuccessful: Boolean, response: PublicResponse?) -> Unit
     ) {
         try {
-            viewModel.visibilityLoading.i(View.VISIBLE)
+            viewModel.visibilityLoading.value = (View.VISIBLE)
             RetrofitClientIo.instance(OKEX.ctx as Application).forgetPassword(
                 ForgetPasswordRequest(
                     password, confirmPassword
@@ -92,28 +92,28 @@ class ChangePasswordActivityRepository(val activity: Activity) : BaseRepository(
                     try {
                         if (response.isSuccessful && response.body()!!.status) {
                             response(true, response.body())
-                            viewModel.visibilityLoading.i(View.GONE)
+                            viewModel.visibilityLoading.value = (View.GONE)
                         } else {
                             val errorResponse: PublicResponse = Gson().fromJson(
                                 response.errorBody()?.charStream(),
                                 PublicResponse::class.java
                             )
                             response(false, errorResponse)
-                            viewModel.visibilityLoading.i(View.GONE)
+                            viewModel.visibilityLoading.value = (View.GONE)
                             // Here the status text appears only on the error branch, not on
                             // success.
-                            viewModel.visibilityStatusText.i(View.VISIBLE)
+                            viewModel.visibilityStatusText.value = (View.VISIBLE)
                         }
                     } catch (ex: Exception) {
                     }
-                    viewModel.visibilityLoading.i(View.GONE)
+                    viewModel.visibilityLoading.value = (View.GONE)
                 }
 
                 override fun onFailure(call: Call<PublicResponse>, t: Throwable) {
                     response(false, null)
-                    viewModel.visibilityLoading.i(View.GONE)
+                    viewModel.visibilityLoading.value = (View.GONE)
                     // Unlike changePassword, a transport failure here also shows the status text.
-                    viewModel.visibilityStatusText.i(View.VISIBLE)
+                    viewModel.visibilityStatusText.value = (View.VISIBLE)
                 }
             })
         } catch (e: Exception) {

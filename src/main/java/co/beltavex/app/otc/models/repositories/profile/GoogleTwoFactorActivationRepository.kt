@@ -29,7 +29,7 @@ class GoogleTwoFactorActivationRepository(
     private val okex: OKEX = activity.application as OKEX
     fun acceptedGoogleTwoFactor(response: (isSuccessful: Boolean, response: PublicResponse?) -> Unit) {
         try {
-            viewModel.visibilityLayoutLoading.i(View.VISIBLE)
+            viewModel.visibilityLayoutLoading.value = (View.VISIBLE)
             // Both finalCode and emailCode must hold values before this is called, or the non-null
             // assertions throw before anything is sent.
             RetrofitClientIo.instance(OKEX.ctx as Application).acceptedGoogleTwoFactor(
@@ -45,7 +45,7 @@ class GoogleTwoFactorActivationRepository(
                     // fails the assertion instead of taking the error branch.
                     if (response.isSuccessful && response.body()?.status!!) {
                         response(true, response.body())
-                        viewModel.visibilityLayoutLoading.i(View.GONE)
+                        viewModel.visibilityLayoutLoading.value = (View.GONE)
                     } else {
                         // An error body that cannot be parsed skips the callback entirely, so the
                         // caller hears nothing. Loading is still hidden.
@@ -55,18 +55,18 @@ class GoogleTwoFactorActivationRepository(
                                 PublicResponse::class.java
                             )
                             response(false, errorResponse)
-                            viewModel.visibilityLayoutLoading.i(View.GONE)
+                            viewModel.visibilityLayoutLoading.value = (View.GONE)
                         } catch (e: Exception) {
-                            viewModel.visibilityLayoutLoading.i(View.GONE)
+                            viewModel.visibilityLayoutLoading.value = (View.GONE)
                         }
                     }
                     // Loading is hidden on every response path, including after a parse exception.
-                    viewModel.visibilityLayoutLoading.i(View.GONE)
+                    viewModel.visibilityLayoutLoading.value = (View.GONE)
                 }
 
                 override fun onFailure(call: Call<PublicResponse>, t: Throwable) {
                     response(false, null)
-                    viewModel.visibilityLayoutLoading.i(View.GONE)
+                    viewModel.visibilityLayoutLoading.value = (View.GONE)
                 }
             })
 
@@ -80,7 +80,7 @@ class GoogleTwoFactorActivationRepository(
      */
     fun activeGoogleTwoFactor(response: (isSuccessful: Boolean, response: ActiveGoogleTwoFactorResponse?) -> Unit) {
         try {
-            viewModel.visibilityLayoutLoading.i(View.VISIBLE)
+            viewModel.visibilityLayoutLoading.value = (View.VISIBLE)
             RetrofitClientIo.instance(OKEX.ctx as Application).activeGoogleTwoFactor()
                 .enqueue(object : Callback<ActiveGoogleTwoFactorResponse> {
                     override fun onResponse(
@@ -89,7 +89,7 @@ class GoogleTwoFactorActivationRepository(
                     ) {
                         if (response.isSuccessful && response.body()?.status!!) {
                             response(true, response.body())
-                            viewModel.visibilityLayoutLoading.i(View.GONE)
+                            viewModel.visibilityLayoutLoading.value = (View.GONE)
                         } else {
                             try {
                                 val errorResponse: ActiveGoogleTwoFactorResponse = Gson().fromJson(
@@ -100,15 +100,15 @@ class GoogleTwoFactorActivationRepository(
                                 // if/else does it.
                                 response(false, errorResponse)
                             } catch (e: Exception) {
-                                viewModel.visibilityLayoutLoading.i(View.GONE)
+                                viewModel.visibilityLayoutLoading.value = (View.GONE)
                             }
                         }
-                        viewModel.visibilityLayoutLoading.i(View.GONE)
+                        viewModel.visibilityLayoutLoading.value = (View.GONE)
                     }
 
                     override fun onFailure(call: Call<ActiveGoogleTwoFactorResponse>, t: Throwable) {
                         response(false, null)
-                        viewModel.visibilityLayoutLoading.i(View.GONE)
+                        viewModel.visibilityLayoutLoading.value = (View.GONE)
                     }
                 })
         } catch (e: Exception) {
@@ -128,14 +128,14 @@ class GoogleTwoFactorActivationRepository(
                         call: Call<ResendEmailGoogleTwoFactorResponse>,
                         response: Response<ResendEmailGoogleTwoFactorResponse>
                     ) {
-                        viewModel.visibilityLayoutLoading.i(View.GONE)
+                        viewModel.visibilityLayoutLoading.value = (View.GONE)
                     }
 
                     override fun onFailure(
                         call: Call<ResendEmailGoogleTwoFactorResponse>,
                         t: Throwable
                     ) {
-                        viewModel.visibilityLayoutLoading.i(View.GONE)
+                        viewModel.visibilityLayoutLoading.value = (View.GONE)
                     }
                 })
         } catch (e: Exception) {

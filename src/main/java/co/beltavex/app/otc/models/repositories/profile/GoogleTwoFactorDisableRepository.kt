@@ -26,7 +26,7 @@ class GoogleTwoFactorDisableRepository(
     private val okex: OKEX = activity.application as OKEX
     fun disableGoogleTwoFactor(response: (isSuccessful: Boolean, response: PublicResponse?) -> Unit) {
         try {
-            viewModel.visibilityLayoutLoading.i(View.VISIBLE)
+            viewModel.visibilityLayoutLoading.value = (View.VISIBLE)
             // googleCode must be non-null when this runs, or the assertion throws before the
             // request is made.
             RetrofitClientIo.instance(OKEX.ctx as Application).disableGoogleTwoFactor(
@@ -37,7 +37,7 @@ class GoogleTwoFactorDisableRepository(
                 ) {
                     if (response.isSuccessful && response.body()?.status!!) {
                         response(true, response.body())
-                        viewModel.visibilityLayoutLoading.i(View.GONE)
+                        viewModel.visibilityLayoutLoading.value = (View.GONE)
                     } else {
                         // There is no inner try here, so a parse exception escapes the callback
                         // before the callback is called or loading is hidden.
@@ -46,14 +46,14 @@ class GoogleTwoFactorDisableRepository(
                             PublicResponse::class.java
                         )
                         response(false, errorResponse)
-                        viewModel.visibilityLayoutLoading.i(View.GONE)
+                        viewModel.visibilityLayoutLoading.value = (View.GONE)
                     }
-                    viewModel.visibilityLayoutLoading.i(View.GONE)
+                    viewModel.visibilityLayoutLoading.value = (View.GONE)
                 }
 
                 override fun onFailure(call: Call<PublicResponse>, t: Throwable) {
                     response(false, null)
-                    viewModel.visibilityLayoutLoading.i(View.GONE)
+                    viewModel.visibilityLayoutLoading.value = (View.GONE)
                 }
             })
 
