@@ -6,6 +6,18 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
+import android.widget.ArrayAdapter
+import co.beltavex.app.base.db.model.FavoriteCoinModel
+import co.beltavex.app.otc.models.data.BankCardModel
+import co.beltavex.app.otc.models.data.HistorySaleModel
+import co.beltavex.app.otc.models.data.TicketCategoryModel
+import co.beltavex.app.otc.models.data.LivePriceModel
+import co.beltavex.app.otc.models.data.RshDepositModel
+import co.beltavex.app.otc.models.data.WalletModel
+import co.beltavex.app.otc.models.responses.exchange.LimitTransactionsResponse
+import co.beltavex.app.otc.models.responses.exchange.PriceResponse
+import co.beltavex.app.otc.models.responses.exchange.WalletAmountResponse
+import co.beltavex.app.otc.services.network.api.call.ApiOtc
 import androidx.lifecycle.MutableLiveData
 import androidx.multidex.MultiDex
 import co.beltavex.app.api.interfaces.ApiIo
@@ -24,6 +36,7 @@ import co.beltavex.app.ui.activities.CustomUncaughtExceptionHandler
 import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import io.appmetrica.analytics.AppMetrica
+import io.socket.client.Socket
 import io.appmetrica.analytics.AppMetricaConfig
 import io.sentry.android.core.performance.AppStartMetrics
 
@@ -154,4 +167,31 @@ class OKEX : Hilt_OKEX() {
         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) ?: return false
         return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
     }
+    // Older versions' members (otc/: RetrofitClientOtc and the older OTC repositories, view
+    // models, receivers and adapters)
+    val baseUrlOtc by lazy { MutableLiveData<String>() }
+    var retrofitInstanceOtc: ApiOtc? = null
+    val selectedCurrency by lazy { MutableLiveData<PriceResponse>() }
+    val selectedCurrencyNetworks by lazy { MutableLiveData<List<PriceResponse.NetworkList>>() }
+    val selectedCurrencyPrice by lazy { MutableLiveData<String?>() }
+    val selectedWallet by lazy { MutableLiveData<WalletModel>() }
+    val firstTime by lazy { MutableLiveData<Boolean>() }
+    val prices by lazy { MutableLiveData<ArrayList<PriceResponse>>() }
+    val pricesArrayAdapter by lazy { MutableLiveData<ArrayAdapter<String>>() }
+    val favoriteCoinListFinal by lazy { MutableLiveData<ArrayList<FavoriteCoinModel>>() }
+    val limitTransactions by lazy { MutableLiveData<LimitTransactionsResponse>() }
+    val sales by lazy { MutableLiveData<ArrayList<HistorySaleModel>>() }
+    val depositEnable by lazy { MutableLiveData<Boolean>() }
+    val networksWallets by lazy { MutableLiveData<HashMap<String, ArrayList<PriceResponse.NetworkList>>>() }
+    val limitSaleText by lazy { MutableLiveData<String>() }
+    val walletsHashMap by lazy { MutableLiveData<HashMap<String, String>>() }
+    val wallets by lazy { MutableLiveData<ArrayList<WalletModel>>() }
+    val statusTextSocket by lazy { MutableLiveData<String?>() }
+    val walletAmount by lazy { MutableLiveData<WalletAmountResponse>() }
+    var socketConnection: Socket? = null
+    val socketListenerLivePrice by lazy { MutableLiveData<List<LivePriceModel>>() }
+    val socketListenerRshDepositModel by lazy { MutableLiveData<List<RshDepositModel>>() }
+    val usdtPrice by lazy { MutableLiveData<String>() }
+    val bankCards by lazy { MutableLiveData<ArrayList<BankCardModel>>() }
+    val ticketCategories by lazy { MutableLiveData<ArrayList<TicketCategoryModel>>() }
 }
