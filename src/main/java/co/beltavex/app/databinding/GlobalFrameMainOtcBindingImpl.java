@@ -202,6 +202,10 @@ public class GlobalFrameMainOtcBindingImpl extends GlobalFrameMainOtcBinding {
         return false;
     }
 
+    public void setBtnLoading(boolean BtnLoading) {
+        this.mBtnLoading = BtnLoading;
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only id 2 is handled; any other id returns false. A null value fails when it is unboxed

@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.main
 
+import co.beltavex.app.ui.fragments.trade.TradesFragment
 import androidx.navigation.fragment.findNavController
 import co.beltavex.app.R
 import co.beltavex.app.utils.CustomExceptionHandler

@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.main
 
+import co.beltavex.app.ui.fragments.otc.OtcFragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import co.beltavex.app.utils.CustomExceptionHandler

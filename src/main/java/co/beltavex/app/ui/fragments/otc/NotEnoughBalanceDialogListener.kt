@@ -16,8 +16,7 @@ class NotEnoughBalanceDialogListener(
         // Unsubscribes the pair before the connection is closed.
         fragment.viewModel.webSocketIoUnsubscribe(fragment.selectedPairType?.pair ?: "")
         fragment.viewModel.disconnectWebsocketIo()
-        safeNavigate(
-            fragment,
+        fragment.safeNavigate(
             TradeViewPagerFragmentDirections.actionTradeViewPagerFragmentToWalletDepositCoinsFragment(
                 fragment.viewModel.selectedCoin.value?.asset.toString(),
                 true
