@@ -2,20 +2,20 @@ package co.beltavex.app.ui.fragments.bottomsheets;
 
 import androidx.lifecycle.Observer;
 
-import checks.Intrinsics;
-import core.FunctionBase;
-import functions.Callback;
-import lambdas.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a callback to LiveData's Observer. Two wrappers around the same callback compare equal,
  * so LiveData treats them as one observer.
  */
 final class AvatarPickerFunctionObserver implements Observer, FunctionAdapter {
-    private final Callback function;
+    private final Function1 function;
 
-    public AvatarPickerFunctionObserver(Callback function) {
-        Intrinsics.checkParameter(function, "function");
+    public AvatarPickerFunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -29,7 +29,7 @@ final class AvatarPickerFunctionObserver implements Observer, FunctionAdapter {
      */
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.valuesEqual(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         return false;

@@ -2,18 +2,18 @@ package co.beltavex.app.ui.fragments.bottomsheets;
 
 import androidx.lifecycle.Observer;
 
-import core.Function;
-import checks.Intrinsics;
-import functions.Callback;
-import lambdas.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a callback to a LiveData observer; equality follows the wrapped callback.
  */
 final class FunctionObserverWrapper<T> implements Observer<T>, FunctionAdapter {
-    private final Callback function;
+    private final Function1 function;
 
-    public FunctionObserverWrapper(Callback function) {
+    public FunctionObserverWrapper(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
