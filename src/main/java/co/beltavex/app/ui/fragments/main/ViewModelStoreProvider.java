@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.main;
 
 import androidx.lifecycle.ViewModelStore;
 
-import co.beltavex.app.base.ToStringHelper;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = ToStringHelper.viewModelStoreOf(this.ownerDelegate, "owner.viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
         return viewModelStore;
     }
 

@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.ticket;
 
 import androidx.lifecycle.ViewModelStore;
 
-import co.beltavex.app.base.ToStringHelper;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -21,6 +21,6 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        return ToStringHelper.ownerViewModelStore(owner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }
