@@ -120,6 +120,10 @@ class OKEX : Hilt_OKEX() {
     val tradesFee by lazy { MutableLiveData<FeeTradesResponse>() }
     val coins by lazy { MutableLiveData<List<CoinsResponse.Coin>>() }
     val resultFragments by lazy { MutableLiveData<HashMap<String, String>>() }
+    /** The older global home's client on the API base URL, and the slider and favourite coins it read, kept for the next home. */
+    var retrofitInstance: ApiBase? = null
+    val sliderItems by lazy { MutableLiveData<List<co.beltavex.app.global.models.data.SliderItem>>() }
+    val favoriteCoinItems by lazy { MutableLiveData<co.beltavex.app.global.models.responses.FavoriteCoinsResponse>() }
 
     // Older versions' members (base, api, utils, db/repositories: the older Volley stack)
     /** The older versions' base URLs, set where they read them: API, CDN files, portfolio, coin prices. */

@@ -20,7 +20,7 @@ class FaqViewModel(application: Application): BaseViewModel(application) {
         return repository!!
     }
 
-    fun getFaq(response:(Boolean,List<FaqResponse>)->Unit){
+    fun getFaq(response:(Boolean,List<FaqResponse>?)->Unit){
         getRepository().getFaq{ s, repo -> response(s, repo) }
     }
 }

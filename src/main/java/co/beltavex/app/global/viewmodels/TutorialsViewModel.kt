@@ -19,7 +19,7 @@ class TutorialsViewModel(application: Application): BaseViewModel(application) {
      * Passes the repository's success flag and list straight to the caller. Repeat calls share one
      * lazily built TutorialsRepository.
      */
-    fun getTutorials(response:(Boolean,List<TutorialsResponse>)->Unit){
+    fun getTutorials(response:(Boolean,List<TutorialsResponse>?)->Unit){
         getRepository().getTutorials{ s, repo -> response(s, repo) }
     }
 }

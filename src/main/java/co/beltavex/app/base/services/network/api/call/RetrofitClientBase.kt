@@ -80,4 +80,15 @@ object RetrofitClientBase {
             ctx.retrofitInstanceDownload!!
         }
     }
+
+    /** The older global repositories' client on the API base URL (OKEX.baseUrl), built once and kept on the application like instanceDownload's. */
+    fun instance(app: Application): ApiBase {
+        val ctx = app as OKEX
+        return ctx.retrofitInstance ?: Retrofit.Builder()
+            .baseUrl(ctx.baseUrl.value ?: "")
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .client(okHttpClient(app))
+            .build().create(ApiBase::class.java)
+            .also { ctx.retrofitInstance = it }
+    }
 }
