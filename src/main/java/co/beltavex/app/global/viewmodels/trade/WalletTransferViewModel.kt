@@ -38,7 +38,7 @@ class WalletTransferViewModel(application: Application) : BaseViewModel(applicat
     /**
      * Forwards the repository's success flag and response unchanged to the caller's callback.
      */
-    fun transfer(response: (sucess: Boolean, message: PublicResponse) -> Unit) {
+    fun transfer(response: (sucess: Boolean, message: PublicResponse?) -> Unit) {
         getRepository().transfer { sucess, message ->
             response(sucess, message)
         }

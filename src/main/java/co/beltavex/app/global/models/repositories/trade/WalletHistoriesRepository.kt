@@ -23,9 +23,9 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
 
     fun getDeposits() {
         try {
-            viewModel.visibilityLayoutLoading.i(View.VISIBLE)
+            viewModel.visibilityLayoutLoading.value = View.VISIBLE
             RetrofitClientIo.instance(app).getWalletHistoriesDeposits(
-                viewModel.currentPageDeposit.d()!!
+                viewModel.currentPageDeposit.value!!
             ).enqueue(object : Callback<GetWalletHistoriesDepositsResponse> {
 
                 override fun onFailure(call: Call<GetWalletHistoriesDepositsResponse>, t: Throwable) {
@@ -35,7 +35,7 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                         0,
                         2
                     ).show()
-                    viewModel.visibilityLayoutLoading.i(View.GONE)
+                    viewModel.visibilityLayoutLoading.value = View.GONE
                 }
 
                 override fun onResponse(
@@ -44,20 +44,20 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                 ) {
                     try {
                         if (response.isSuccessful) {
-                            if (viewModel.currentPageDeposit.d()!! == 1) {
-                                viewModel.deposits.i(response.body()?.result)
+                            if (viewModel.currentPageDeposit.value!! == 1) {
+                                viewModel.depositsData.value = response.body()?.result
                             } else {
                                 // later pages are appended to the already loaded list
-                                if (viewModel.deposits.d() != null && response.body()?.result != null) {
-                                    viewModel.deposits.i(
-                                        (viewModel.deposits.d() as ArrayList<GetWalletHistoriesDepositsResponse.Item>)
+                                if (viewModel.depositsData.value != null && response.body()?.result != null) {
+                                    viewModel.depositsData.value =
+                                        (viewModel.depositsData.value as ArrayList<GetWalletHistoriesDepositsResponse.Item>)
                                             .also { depositList ->
                                                 depositList.addAll(response.body()?.result!!)
-                                            })
+                                            }
                                 }
                             }
 
-                            viewModel.pageCountDeposit.i(response.body()?.total!! / 30)
+                            viewModel.pageCountDeposit.value = response.body()?.total!! / 30
                         } else {
                             val mError: GetWalletHistoriesDepositsResponse = Gson().fromJson(
                                 response.errorBody()?.charStream(),
@@ -72,7 +72,7 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                             ).show()
                         }
 
-                        viewModel.visibilityLayoutLoading.i(View.GONE)
+                        viewModel.visibilityLayoutLoading.value = View.GONE
                     } catch (ex: Exception) {
 
                     }
@@ -86,9 +86,9 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
 
     fun getWithdraws() {
         try {
-            viewModel.visibilityLayoutLoading.i(View.VISIBLE)
+            viewModel.visibilityLayoutLoading.value = View.VISIBLE
             RetrofitClientIo.instance(app).getWalletHistoriesWithdraws(
-                viewModel.currentPageWithdraw.d()!!
+                viewModel.currentPageWithdraw.value!!
             ).enqueue(object : Callback<GetWalletHistoriesWithdrawsResponse> {
 
                 override fun onFailure(
@@ -101,7 +101,7 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                         0,
                         2
                     ).show()
-                    viewModel.visibilityLayoutLoading.i(View.GONE)
+                    viewModel.visibilityLayoutLoading.value = View.GONE
                 }
 
                 override fun onResponse(
@@ -110,8 +110,8 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                 ) {
                     try {
                         if (response.isSuccessful) {
-                            viewModel.withdraws.i(response.body()?.result)
-                            viewModel.pageCountWithdraw.i(response.body()?.total!! / 30)
+                            viewModel.withdrawsData.value = response.body()?.result
+                            viewModel.pageCountWithdraw.value = response.body()?.total!! / 30
                         } else {
                             val mError: GetWalletHistoriesWithdrawsResponse = Gson().fromJson(
                                 response.errorBody()?.charStream(),
@@ -126,7 +126,7 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                             ).show()
                         }
 
-                        viewModel.visibilityLayoutLoading.i(View.GONE)
+                        viewModel.visibilityLayoutLoading.value = View.GONE
                     } catch (ex: Exception) {
 
                     }
@@ -140,7 +140,7 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
 
     fun cancel(id: Long) {
         try {
-            viewModel.visibilityLayoutLoading.i(View.VISIBLE)
+            viewModel.visibilityLayoutLoading.value = View.VISIBLE
             RetrofitClientIo.instance(app).withdrawCancel(
                 WithdrawalCancelRequest(id)
             ).enqueue(object : Callback<PublicResponse> {
@@ -151,7 +151,7 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                         0,
                         2
                     ).show()
-                    viewModel.visibilityLayoutLoading.i(View.GONE)
+                    viewModel.visibilityLayoutLoading.value = View.GONE
                 }
 
                 override fun onResponse(
@@ -176,7 +176,7 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                                     0,
                                     2
                                 ).show()
-                                viewModel.visibilityLayoutLoading.i(View.GONE)
+                                viewModel.visibilityLayoutLoading.value = View.GONE
                             }
 
                         } else {
@@ -191,7 +191,7 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                                 0,
                                 2
                             ).show()
-                            viewModel.visibilityLayoutLoading.i(View.GONE)
+                            viewModel.visibilityLayoutLoading.value = View.GONE
                         }
                     } catch (ex: Exception) {
 

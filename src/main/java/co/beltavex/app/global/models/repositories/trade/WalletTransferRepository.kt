@@ -21,15 +21,15 @@ class WalletTransferRepository(val viewModel: WalletTransferViewModel): BaseRepo
         response: (Boolean, PublicResponse?) -> Unit
     ) {
         try {
-            viewModel.visibilityLayoutLoading.i(View.VISIBLE)
+            viewModel.visibilityLayoutLoading.value = View.VISIBLE
             RetrofitClientIo.instance(app).transfer(
                 TransferRequest(
-                    viewModel.origin.d()!!,
-                    if (viewModel.origin.d() == "")
+                    viewModel.origin.value!!,
+                    if (viewModel.origin.value == "")
                         "TRADE"
                     else
                         "",
-                    viewModel.amount.d().toString()
+                    viewModel.amount.value.toString()
                 )
             ).enqueue(object : Callback<PublicResponse> {
                 override fun onFailure(call: Call<PublicResponse>, t: Throwable) {
@@ -40,7 +40,7 @@ class WalletTransferRepository(val viewModel: WalletTransferViewModel): BaseRepo
                         0,
                         2
                     ).show()
-                    viewModel.visibilityLayoutLoading.i(View.GONE)
+                    viewModel.visibilityLayoutLoading.value = View.GONE
                 }
                 override fun onResponse(
                     call: Call<PublicResponse>,
@@ -59,9 +59,9 @@ class WalletTransferRepository(val viewModel: WalletTransferViewModel): BaseRepo
                             response(false, mError)
                         }
 
-                        viewModel.visibilityLayoutLoading.i(View.GONE)
+                        viewModel.visibilityLayoutLoading.value = View.GONE
                     } catch (ex: Exception) {
-                        viewModel.visibilityLayoutLoading.i(View.GONE)
+                        viewModel.visibilityLayoutLoading.value = View.GONE
                         response(false, null)
                     }
                 }

@@ -4,7 +4,7 @@ import android.app.Application
 
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.base.models.BaseRepository
-import co.beltavex.app.base.utils.ProgressRequestBody
+import co.beltavex.app.common.utils.ProgressRequestBody
 import co.beltavex.app.global.models.requests.authentication.user.VerifyMobileNumberRequest
 import co.beltavex.app.global.models.responses.authentication.user.UploadImageIdentity
 import co.beltavex.app.global.models.responses.authentication.user.VerifyMobileNumberResponse
