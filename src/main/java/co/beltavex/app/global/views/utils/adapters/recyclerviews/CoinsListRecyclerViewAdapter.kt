@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
-import co.beltavex.app.base.views.IRecyclerAdapter
+import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.global.models.responses.trade.CoinsResponse
 
 import com.bumptech.glide.Glide

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
-import co.beltavex.app.base.views.IRecyclerAdapter
+import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.global.models.responses.FaqResponse
 
 /**
  * Accordion list of FAQ questions. At most one answer is visible at a time, and isOpen tracks
  * which one.
  */
-class FaqQuestionsListRecyclerViewAdapter(val context: Context) : RecyclerView.Adapter<FaqQuestionsListRecyclerViewAdapter.MyViewHolder>(), IRecyclerAdapter {
+class FaqQuestionsListRecyclerViewAdapter(val context: Context) : RecyclerView.Adapter<FaqQuestionsListRecyclerViewAdapter.MyViewHolder>(), IRecyclerAdapter<FaqResponse.Category.Question> {
 
     private val items = ArrayList<FaqResponse.Category.Question>()
     private var app: OKEX = OKEX.ctx as OKEX
@@ -31,7 +31,7 @@ class FaqQuestionsListRecyclerViewAdapter(val context: Context) : RecyclerView.A
         return items
     }
 
-    override fun resetItems(items: MutableList<*>) {
+    override fun resetItems(items: List<FaqResponse.Category.Question>) {
         // Collapse first, so an old index cannot expand an unrelated question in the new list.
         isOpen = -1
         this.items.clear()
@@ -41,11 +41,7 @@ class FaqQuestionsListRecyclerViewAdapter(val context: Context) : RecyclerView.A
         notifyDataSetChanged()
     }
 
-    override fun addItem(o: Any?) {
-        addItem(o as FaqResponse.Category.Question)
-    }
-
-    fun addItem(item: FaqResponse.Category.Question) {
+    override fun addItem(item: FaqResponse.Category.Question) {
         items.add(item)
         // Only the appended row is notified, so the other rows keep their expanded or collapsed
         // look.

@@ -14,7 +14,7 @@ import co.beltavex.app.R
 import co.beltavex.app.base.utils.DateJsonUtil
 import co.beltavex.app.base.utils.SharedPreferences
 import co.beltavex.app.base.utils.StringUtil
-import co.beltavex.app.base.views.IRecyclerAdapter
+import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.global.models.data.socket.listeners.OrderOpen
 import co.beltavex.app.global.models.responses.trade.CancelOrderResponse

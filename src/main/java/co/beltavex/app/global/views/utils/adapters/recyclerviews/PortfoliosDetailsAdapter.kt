@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.R
 import co.beltavex.app.base.db.model.ProfitModel
-import co.beltavex.app.base.views.IRecyclerAdapter
+import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.otc.utils.StringUtil
 
 import com.bumptech.glide.Glide

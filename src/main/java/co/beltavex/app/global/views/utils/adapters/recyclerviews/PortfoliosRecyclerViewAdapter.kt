@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.R
 import co.beltavex.app.base.utils.StringUtil
-import co.beltavex.app.base.views.IRecyclerAdapter
+import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.global.models.data.PortfoliosCoinModel
 import co.beltavex.app.global.viewsinglewallet.PortfoliosFragmentDirections
 

@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
-import co.beltavex.app.base.views.IRecyclerAdapter
+import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.global.models.responses.TermOfUseResponse
 
 import androidx.lifecycle.MutableLiveData as v_2
-import i.s.w_2
+import androidx.lifecycle.Observer as w_2
 
 /**
  * Expandable terms list. A row shows its description only while openedPosition holds that row's
@@ -92,7 +92,7 @@ class TermOfUseRecyclerViewAdapter(val context: Context) :
             // The callback reads adapterPosition when it runs, not the position at bind time, so a
             // recycled holder compares against its current row. Null, -1 or any other position
             // collapses the row.
-            openedPosition.e(
+            openedPosition.observe(
                 app.currentActivity as AppCompatActivity,
                 w_2<Int> { position ->
                     if (position == null || adapterPosition != position) {
@@ -116,7 +116,7 @@ class TermOfUseRecyclerViewAdapter(val context: Context) :
                 animation.fillAfter = true
                 imageViewDownArrow.startAnimation(animation)
                 // Toggle: collapse when this item is already open, otherwise open it
-                openedPosition.i(if (openedPosition.d() == null || openedPosition.d() != adapterPosition) adapterPosition else -1)
+                openedPosition.value = if (openedPosition.value == null || openedPosition.value != adapterPosition) adapterPosition else -1
             }
         }
     }

@@ -21,7 +21,7 @@ import co.beltavex.app.R
 import co.beltavex.app.base.utils.ClipboardUtil
 import co.beltavex.app.base.utils.DateJsonUtil
 import co.beltavex.app.base.utils.StringUtil
-import co.beltavex.app.base.views.IRecyclerAdapter
+import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.global.models.responses.trade.GetWalletHistoriesDepositsResponse
 import co.beltavex.app.otc.utils.SizeUtil

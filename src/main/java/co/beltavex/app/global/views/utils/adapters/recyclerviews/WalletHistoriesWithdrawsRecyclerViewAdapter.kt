@@ -19,7 +19,7 @@ import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.utils.DateJsonUtil
 import co.beltavex.app.base.utils.StringUtil
-import co.beltavex.app.base.views.IRecyclerAdapter
+import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.global.models.responses.trade.GetWalletHistoriesWithdrawsResponse
 import co.beltavex.app.otc.utils.SizeUtil
 import co.beltavex.app.base.utils.ClipboardUtil

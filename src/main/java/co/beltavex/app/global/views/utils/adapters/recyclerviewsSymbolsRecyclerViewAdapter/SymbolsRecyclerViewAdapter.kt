@@ -15,7 +15,7 @@ import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.utils.SharedPreferences
 import co.beltavex.app.base.utils.StringUtil
-import co.beltavex.app.base.views.IRecyclerAdapter
+import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.global.models.data.socket.listeners.Ticker
 
 import com.bumptech.glide.Glide
