@@ -124,6 +124,8 @@ class OKEX : Hilt_OKEX() {
     var retrofitInstance: ApiBase? = null
     val sliderItems by lazy { MutableLiveData<List<co.beltavex.app.global.models.data.SliderItem>>() }
     val favoriteCoinItems by lazy { MutableLiveData<co.beltavex.app.global.models.responses.FavoriteCoinsResponse>() }
+    /** The older global socket.io client's path on baseUrlSocket. */
+    val socketPathIo by lazy { MutableLiveData<String?>() }
 
     // Older versions' members (base, api, utils, db/repositories: the older Volley stack)
     /** The older versions' base URLs, set where they read them: API, CDN files, portfolio, coin prices. */

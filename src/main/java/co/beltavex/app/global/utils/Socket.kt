@@ -17,7 +17,7 @@ import javax.net.ssl.SSLSession
 import okhttp3.OkHttpClient
 
 object Socket {
-    fun getSocketInstance(application: Application): co.beltavex.app.global.utils.Socket {
+    fun getSocketInstance(application: Application): io.socket.client.Socket {
         val builder = OkHttpClient.Builder()
 
         val network = Network()
