@@ -22,7 +22,7 @@ class VerifyTwoFactorViewModel : ViewModel() {
         activity: BaseActivity,
         response: (
             onSuccess: Boolean,
-            results: Login2faResponse
+            results: Login2faResponse?
         ) -> Unit
     ) {
         // A new repository is built on every call, tied to the given activity and handed this view
