@@ -200,4 +200,9 @@ class OKEX : Hilt_OKEX() {
     val usdtPrice by lazy { MutableLiveData<String>() }
     val bankCards by lazy { MutableLiveData<ArrayList<BankCardModel>>() }
     val ticketCategories by lazy { MutableLiveData<ArrayList<TicketCategoryModel>>() }
+    // Older versions' members (issue 18, global wallet deposit and withdraw)
+    /** The network picked on the older deposit and withdraw screens. */
+    val ioSelectedNetwork by lazy { MutableLiveData<PriceResponse.NetworkList?>() }
+    /** The coin of that symbol among the coins read, or null. */
+    fun getCoin(symbol: String): CoinsResponse.Coin? = coins.value?.find { it.symbol == symbol }
 }

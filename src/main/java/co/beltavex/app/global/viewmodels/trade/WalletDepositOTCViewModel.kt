@@ -27,7 +27,7 @@ class WalletDepositOTCViewModel(application: Application) : BaseViewModel(applic
     /**
      * Hands the status code and response from the repository to the caller unchanged.
      */
-    fun payment(response: (Int, Response<DepositOTCResposne>) -> Unit) {
+    fun payment(response: (Int, Response<DepositOTCResposne>?) -> Unit) {
         getRepository().payment { statusCode, r ->
             response(statusCode, r)
         }

@@ -39,13 +39,13 @@ class WalletDepositViewModel(application: Application) : BaseViewModel(applicati
         getRepository().getDetails()
     }
 
-    fun payment(response: (Int, Response<DepositRialResposne>) -> Unit) {
+    fun payment(response: (Int, Response<DepositRialResposne>?) -> Unit) {
         getRepository().payment { statusCode, r ->
             response(statusCode, r)
         }
     }
 
-    fun getIoAddress(response: (Boolean, GetWalletAddressForBuyResponseWithNetwork) -> Unit){
+    fun getIoAddress(response: (Boolean, GetWalletAddressForBuyResponseWithNetwork?) -> Unit){
         getRepository().getIoAddress { success, getWalletAddressForBuyResponse ->
             response(success, getWalletAddressForBuyResponse)
         }
@@ -54,7 +54,7 @@ class WalletDepositViewModel(application: Application) : BaseViewModel(applicati
     /**
      * Callback order here is (response, success), the reverse of getIoAddress.
      */
-    fun getNetworkList(symbol: String,response: (NetworkListResponse, Boolean) -> Unit){
+    fun getNetworkList(symbol: String,response: (NetworkListResponse?, Boolean) -> Unit){
         // An empty symbol makes no request and the callback is never invoked, so callers must not
         // wait on it.
         if (symbol.isNotEmpty()) {

@@ -31,7 +31,7 @@ class WalletWithdrawViewModel (application: Application):BaseViewModel(applicati
     val amount by lazy { MutableLiveData<Double>() }
     val google2faCode by lazy { MutableLiveData<String>() }
     fun getNetworkList(symbol: String,
-                       response:(networkList: NetworkListResponse,isSuccess:Boolean) -> Unit)
+                       response:(networkList: NetworkListResponse?,isSuccess:Boolean) -> Unit)
     {
         if(symbol.isNotEmpty())
             getRepository().getNetworkList(symbol){ m,s -> response(m,s) }

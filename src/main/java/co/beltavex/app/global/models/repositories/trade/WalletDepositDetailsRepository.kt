@@ -44,7 +44,7 @@ class WalletDepositDetailsRepository(private val viewModel: WalletDepositViewMod
                 ) {
                     CustomToast.makeText(
                         app,
-                        R.string.server_communication_error
+                        R.string.server_communication_error, 0
                     ).show()
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }
@@ -64,7 +64,7 @@ class WalletDepositDetailsRepository(private val viewModel: WalletDepositViewMod
                             Gson().fromJson(
                                 response.errorBody()?.charStream(),
                                 GetWalletDepositDetailsResponse::class.java
-                            ).message
+                            ).message, 0
                         ).show()
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }catch (ex: Exception){}

@@ -38,7 +38,7 @@ class WalletWithdrawDetailsRepository(private val viewModel: WalletWithdrawViewM
                     ) {
                         CustomToast.makeText(
                             app,
-                            R.string.server_communication_error
+                            R.string.server_communication_error, 0
                         ).show()
                         // On transport failure, the toast and the hidden loader come before
                         // reporting false.
@@ -66,7 +66,7 @@ class WalletWithdrawDetailsRepository(private val viewModel: WalletWithdrawViewM
 
                                 CustomToast.makeText(
                                     app,
-                                    baseResponse.message
+                                    baseResponse.message, 0
                                 ).show()
                                 onResult(false)
                             }
