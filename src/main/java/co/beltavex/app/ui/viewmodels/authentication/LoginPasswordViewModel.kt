@@ -25,7 +25,7 @@ class LoginPasswordViewModel(application: Application) :
      * A new repository is built on every call, bound to the given activity, so nothing carries
      * over between logins.
      */
-    fun login(activity: Activity, response: (Boolean, LoginPasswordResponse) -> Unit) {
+    fun login(activity: Activity, response: (Boolean, LoginPasswordResponse?) -> Unit) {
         val loginPasswordActivityRepository = LoginPasswordActivityRepository(activity)
         // The callback gets the success flag and the response exactly as the repository reports
         // them.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.beltavex.app.api.models.responses.authentication.Login2faResponse
 import co.beltavex.app.db.repositories.authentication.VerifyTwoFactorActivityRepository
-import co.beltavex.app.ui.base.BaseActivity
+import co.beltavex.app.base.views.BaseActivity
 
 class VerifyTwoFactorViewModel(): ViewModel() {
     val statusText by lazy { MutableLiveData<String>() }
