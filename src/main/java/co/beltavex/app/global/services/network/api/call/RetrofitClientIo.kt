@@ -42,7 +42,7 @@ object RetrofitClientIo {
     }
 
 
-    private fun okHttpClient(application: Application): OkHttpClient {
+    fun okHttpClient(application: Application): OkHttpClient {
         val client = OkHttpClient.Builder()
         val intercepter = HttpLoggingInterceptor()
         intercepter.level = HttpLoggingInterceptor.Level.BODY
