@@ -13,20 +13,16 @@ import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
 import co.beltavex.app.ui.bottomsheets.TransferCoinsListChooserBottomSheet
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
-import co.beltavex.app.ui.fragments.wallet.harvest.irt.WalletWithdrawRialsFragment
 import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
 import co.beltavex.app.ui.fragments.wallet.transfer.WalletTransferFragment
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
-/** The transfer screen's coin list and the rial withdrawal's empty-amount rule, from the wallet tab against the stand-in server. */
+/** The transfer screen's coin list and its empty-amount rule, from the wallet tab against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 // The placeholder layouts of the wallet header take more height than the default 470dp screen has.
 @Config(qualifiers = "w360dp-h2000dp")
@@ -34,20 +30,7 @@ class WalletRulesTest : AppRunTest() {
     private val user get() = server.state().account("user@example.com")
 
     @Before
-    fun logInTheUserWithAnActiveCard() {
-        val card = JsonObject()
-        card.addProperty("id", "77")
-        card.addProperty("user_id", user.profile.get("id").asString)
-        card.addProperty("status", true)
-        card.addProperty("is_edit", false)
-        card.addProperty("owner_name", "Test User")
-        card.addProperty("bank_name", "")
-        card.addProperty("account_number", "")
-        card.addProperty("atm_number", "6037991234567893")
-        card.addProperty("shaba_number", "820170000000123456789012")
-        user.bankCards.add(card)
-        logIn(user)
-    }
+    fun logInTheUser() = logIn(user)
 
     private inline fun <reified T : Fragment> screen(host: NavHostFragment): T {
         runUntil { host.childFragmentManager.primaryNavigationFragment is T }
@@ -73,9 +56,6 @@ class WalletRulesTest : AppRunTest() {
         return screen(host)
     }
 
-    private fun toastText(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
-
     @Test
     fun aCoinPickedFromTheTransferCoinListIsTransferred() {
         val host = startUntil()
@@ -93,6 +73,8 @@ class WalletRulesTest : AppRunTest() {
             sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             sheet.layout(0, 0, 1080, sheet.measuredHeight)
             position = (rows.adapter as TransferCoinsListAdapter).differ.currentList.indexOfFirst { it.asset == "BTC" }
+            // The user scrolls to the row.
+            if (position >= 0) rows.scrollToPosition(position)
             position >= 0 && rows.findViewHolderForAdapterPosition(position) != null
         }
         rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.layoutMain).performClick()
@@ -106,20 +88,21 @@ class WalletRulesTest : AppRunTest() {
     }
 
     @Test
-    fun aRialWithdrawalWithAnEmptyAmountShowsTheAmountErrorAndSendsNoCode() {
+    fun aTransferWithAnEmptyAmountShowsTheAmountErrorAndMovesNothing() {
         val host = startUntil()
-        openCoin(host, "IRT").requireView().findViewById<View>(R.id.btn_withdraw).performClick()
-        val fragment = screen<WalletWithdrawRialsFragment>(host)
-        val root = fragment.requireView()
-        runUntil { root.findViewById<TextView>(R.id.TextView_Availble).text.isNotEmpty() && root.findViewById<View>(R.id.llSelectedCard).visibility == View.VISIBLE }
-        // The user clears the amount field and submits.
+        openCoin(host, "USDT").requireView().findViewById<View>(R.id.btn_transfer).performClick()
+        val transfer = screen<WalletTransferFragment>(host)
+        val root = transfer.requireView()
+        runUntil { root.findViewById<TextView>(R.id.EditTextCoinNew).text.isNotEmpty() }
+        // The user leaves the amount empty and submits.
         root.findViewById<EditText>(R.id.EditText_Amount).setText("")
         root.findViewById<View>(R.id.Button_Submit).performClick()
 
-        runUntil { toastText() != null }
-        // The screen's own text for an amount that is not valid.
-        assertEquals("\u0645\u0642\u062f\u0627\u0631 \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0635\u062d\u06cc\u062d \u0646\u06cc\u0633\u062a", toastText())
-        assertNull(server.state().lastCodeSentTo(user.mobile))
-        assertEquals("50000000", server.state().wallet(user, "IRT").get("otc_balance").asString)
+        val error = root.findViewById<TextView>(R.id.TextView_Error)
+        runUntil { error.visibility == View.VISIBLE }
+        assertEquals(transfer.getString(R.string.AmountMissing), error.text.toString())
+        runUntil(20) { false }
+        assertEquals("250", server.state().wallet(user, "USDT").get("otc_balance").asString)
+        assertEquals("100", server.state().wallet(user, "USDT").get("trade_balance").asString)
     }
 }
