@@ -21,6 +21,8 @@ import co.beltavex.app.databinding.BottomFragmentTransactionsTradeCoinsBindingIm
 import co.beltavex.app.databinding.BottomFragmentTransferDialogBindingImpl;
 import co.beltavex.app.databinding.BottomNavMenuBindingImpl;
 import co.beltavex.app.databinding.BottomSheetNetworkBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameWalletDepositBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameWalletWithdrawBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveSoonMarginFragmentBindingImpl;
 import co.beltavex.app.databinding.BottomSheetAddBalanceOnIrtBindingImpl;
@@ -1074,6 +1076,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETNETWORK = 335;
 
+  private static final int LAYOUT_GLOBALFRAMEWALLETDEPOSIT = 336;
+
+  private static final int LAYOUT_GLOBALFRAMEWALLETWITHDRAW = 337;
+
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
    * Sized to exactly the 334 entries put below, so the backing arrays never have to grow while the
@@ -1439,6 +1445,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // are present, so the sparse map holds 334 slots rather than 487.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558914, 334);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_network, LAYOUT_BOTTOMSHEETNETWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_wallet_deposit, LAYOUT_GLOBALFRAMEWALLETDEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_wallet_withdraw, LAYOUT_GLOBALFRAMEWALLETWITHDRAW);
   }
 
   /*
@@ -3739,6 +3747,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_network is invalid. Received: " + tag);
       }
+      case  LAYOUT_GLOBALFRAMEWALLETDEPOSIT: {
+        if ("layout/global_frame_wallet_deposit_0".equals(tag)) {
+          return new GlobalFrameWalletDepositBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_wallet_deposit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALFRAMEWALLETWITHDRAW: {
+        if ("layout/global_frame_wallet_withdraw_0".equals(tag)) {
+          return new GlobalFrameWalletWithdrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_wallet_withdraw is invalid. Received: " + tag);
+      }
     }
     // An internal id with no case in this block yields null rather than an exception.
     return null;
@@ -4213,6 +4233,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wallet_withdraw_confirm_code_dialog_0", 2131558913);
       sKeys.put("layout/widget_aparat_view_0", 2131558914);
       sKeys.put("layout/bottom_sheet_network_0", R.layout.bottom_sheet_network);
+      sKeys.put("layout/global_frame_wallet_deposit_0", R.layout.global_frame_wallet_deposit);
+      sKeys.put("layout/global_frame_wallet_withdraw_0", R.layout.global_frame_wallet_withdraw);
     }
 
     /**

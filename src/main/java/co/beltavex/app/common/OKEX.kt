@@ -205,4 +205,30 @@ class OKEX : Hilt_OKEX() {
     val ioSelectedNetwork by lazy { MutableLiveData<PriceResponse.NetworkList?>() }
     /** The coin of that symbol among the coins read, or null. */
     fun getCoin(symbol: String): CoinsResponse.Coin? = coins.value?.find { it.symbol == symbol }
+    // Older versions' members (older wallet destinations)
+    /** The networks of the coin on the older deposit and withdraw screens, and the position picked among them (-1: none yet). */
+    val ioNetworkList by lazy { MutableLiveData<List<co.beltavex.app.global.models.data.trade.NetworksModel>>() }
+    val selectedNetworkState by lazy { MutableLiveData<Int>() }
+    /** The profile the older screens read (confirmed, two-factor, mobile), set where it is fetched. */
+    val userIo by lazy { MutableLiveData<co.beltavex.app.global.models.responses.authentication.user.ProfileResponse>() }
+    /** The older rial deposit's limits and value-added fee, set from the base settings. */
+    val minimumRialDepositTrader by lazy { MutableLiveData<Long>() }
+    val maximumRialDepositTrader by lazy { MutableLiveData<Long>() }
+    val gatewayFee by lazy { MutableLiveData<Double>() }
+    /** The io wallet's balances that the older withdraw screen reads. */
+    val balancesIo by lazy { MutableLiveData<List<co.beltavex.app.global.models.data.user.Balance>>() }
+    /** When the last withdrawal SMS was sent; the older withdraw dialogs wait two minutes from it. */
+    var lastSmsSentTimeStamp: Long = 0
+    /** Reads the coins (the io API's coin list with their fees, "fee/coins") into coins. */
+    fun getCoins() {
+        co.beltavex.app.global.services.network.api.call.RetrofitClientIo.instance(this).getCoinsFee().enqueue(object : retrofit2.Callback<CoinsFeeResponse> {
+            override fun onFailure(call: retrofit2.Call<CoinsFeeResponse>, t: Throwable) {}
+            override fun onResponse(call: retrofit2.Call<CoinsFeeResponse>, response: retrofit2.Response<CoinsFeeResponse>) {
+                response.body()?.result?.let { list ->
+                    coins.value = list.map { CoinsResponse.Coin(it.logo, it.logo_png, it.symbol, it.name, it.name_fa, it.min_with, it.fee_withdrawal,
+                        it.confirm_count.toIntOrNull(), it.type, it.unit, it.deposit_status, it.withdrawal_status, null, it.deposit_time, it.estimated_time) }
+                }
+            }
+        })
+    }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.beltavex.app.R;
 import co.beltavex.app.ui.customview.CustomEditTextAmount;
-import co.beltavex.app.ui.viewmodels.trade.WalletDepositViewModel;
+import co.beltavex.app.global.viewmodels.trade.WalletDepositViewModel;
 import co.beltavex.app.utils.CustomAppTextView;
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.trade.WalletDepositViewModel;
+import co.beltavex.app.global.viewmodels.trade.WalletDepositViewModel;
 
 /**
  * Binds the wallet deposit layout. Its only live work is keeping the included toolbar binding in

@@ -148,7 +148,7 @@ public class GlobalFrameWalletWithdrawBindingImpl extends GlobalFrameWalletWithd
         boolean variableSet = true;
         // 16 is the id of the viewModel variable
         if (16 == variableId) {
-            setViewModel((co.beltavex.app.ui.viewmodels.trade.WalletWithdrawViewModel) variable);
+            setViewModel((co.beltavex.app.global.viewmodels.trade.WalletWithdrawViewModel) variable);
         }
         else {
             // An unknown id returns false, so the caller knows the variable was not taken.
@@ -158,7 +158,7 @@ public class GlobalFrameWalletWithdrawBindingImpl extends GlobalFrameWalletWithd
     }
 
     @Override
-    public void setViewModel(@Nullable co.beltavex.app.ui.viewmodels.trade.WalletWithdrawViewModel ViewModel) {
+    public void setViewModel(@Nullable co.beltavex.app.global.viewmodels.trade.WalletWithdrawViewModel ViewModel) {
         // Only stores the model. No dirty bit is set, and executeBindings reads nothing from it.
         this.mViewModel = ViewModel;
     }

@@ -92,16 +92,16 @@ class WalletDepositFragment : BaseFragment() {
     private val tagObserver = Observer<String> {
         if (isAdded)
             if (!it.isNullOrEmpty()) {
-                binding.TextViewTag.text = it
-                binding.TextViewTag.setTextColor(resources.getColor(android.R.color.white))
+                binding.TextViewCopyWalletAddressDestination.text = it
+                binding.TextViewCopyWalletAddressDestination.setTextColor(resources.getColor(android.R.color.white))
             } else {
                 // When there is no tag, a dash placeholder in the dim color takes its place.
-                binding.TextViewTag.text = "---------------------"
-                binding.TextViewTag.setTextColor(resources.getColor(R.color.dark3))
+                binding.TextViewCopyWalletAddressDestination.text = "---------------------"
+                binding.TextViewCopyWalletAddressDestination.setTextColor(resources.getColor(R.color.dark3))
             }
     }
 
-    private val selectedNetworkObserver = Observer<PriceResponse.NetworkList> { netList ->
+    private val selectedNetworkObserver = Observer<PriceResponse.NetworkList?> { netList ->
         if (netList != null) {
             if (isAdded) {
                 binding.ButtonGetAddress.text =
@@ -116,9 +116,9 @@ class WalletDepositFragment : BaseFragment() {
                     timer.cancel()
                 } catch (e: Exception) {
                 }
-                getApp().ioSelectedNetwork.value?.let {
+                app.ioSelectedNetwork.value?.let {
                     if (it.minConfirm != null) {
-                        getApp().ioSelectedNetwork.value?.let {
+                        app.ioSelectedNetwork.value?.let {
                             // The warning names minConfirm + 1 confirmations. For example,
                             // minConfirm 12 shows " 13 " in the error color. If minConfirm is not
                             // an integer, the warning text is left unchanged.
@@ -128,7 +128,7 @@ class WalletDepositFragment : BaseFragment() {
                                         CustomSpanneple.addSpan(
                                             " آدرسی که دریافت می کنید تنها برای مدت زمان \n${args.estimatedTime}\nساعت متعلق به شما می باشد و در صورتی که نسبت به تمدید آن اقدام نکنید از شما گرفته خواهد شد \nجهت تمدید باید مراحل دریافت آدرس را قبل از اتمام مدت زمان تعیین شده از سمت سایت مجددا تکرار کنید\nپس از دریافت حداقل"
                                                     .plus(" ").plus(
-                                                        getApp().ioSelectedNetwork.value!!.minConfirm!!.toInt() + 1
+                                                        app.ioSelectedNetwork.value!!.minConfirm!!.toInt() + 1
                                                     ).plus(" ").plus("کانفیرم در شبکه مقدار کوین به کیف پول داخلی شما افزوده می شود"),
                                             "${args.estimatedTime}",
                                             ForegroundColorSpan(
@@ -146,7 +146,7 @@ class WalletDepositFragment : BaseFragment() {
                                         CustomSpanneple.addSpan(
                                             it,
                                             " ".plus(
-                                                (getApp().ioSelectedNetwork.value!!.minConfirm!!.toInt() + 1)
+                                                (app.ioSelectedNetwork.value!!.minConfirm!!.toInt() + 1)
                                                     .toString()
                                             ).plus(" "),
                                             ForegroundColorSpan(
@@ -207,7 +207,7 @@ class WalletDepositFragment : BaseFragment() {
             _adapter = IoNetworksRecyclerViewAdapter(requireContext())
             // Resets the app-wide list so networks left from an earlier screen are not pushed into
             // this new adapter.
-            getApp().ioNetworkList.value = null
+            app.ioNetworkList.value = null
             binding.RecyclerViewIoNetworks.layoutManager = LinearLayoutManager(
                 requireContext(),
                 RecyclerView.HORIZONTAL,
@@ -219,16 +219,16 @@ class WalletDepositFragment : BaseFragment() {
 
     override fun initializeViews() {
         if (isAdded) {
-            getApp().ioSelectedNetwork.value?.let {
+            app.ioSelectedNetwork.value?.let {
                 if (it.minConfirm != null) {
-                    getApp().ioSelectedNetwork.value?.let {
+                    app.ioSelectedNetwork.value?.let {
                         it.minConfirm?.toString()?.toIntOrNull()
                             ?.let { it1 ->
                                 CustomSpanneple.addSpan(
                                     CustomSpanneple.addSpan(
                                         " آدرسی که دریافت می کنید تنها برای مدت زمان \n${args.estimatedTime}\nساعت متعلق به شما می باشد و در صورتی که نسبت به تمدید آن اقدام نکنید از شما گرفته خواهد شد \nجهت تمدید باید مراحل دریافت آدرس را قبل از اتمام مدت زمان تعیین شده از سمت سایت مجددا تکرار کنید\nپس از دریافت حداقل"
                                             .plus(" ").plus(
-                                                getApp().ioSelectedNetwork.value!!.minConfirm!!.toInt() + 1
+                                                app.ioSelectedNetwork.value!!.minConfirm!!.toInt() + 1
                                             ).plus(" ").plus("کانفیرم در شبکه مقدار کوین به کیف پول داخلی شما افزوده می شود"),
                                         "${args.estimatedTime}",
                                         ForegroundColorSpan(
@@ -241,7 +241,7 @@ class WalletDepositFragment : BaseFragment() {
                                     CustomSpanneple.addSpan(
                                         it,
                                         " ".plus(
-                                            (getApp().ioSelectedNetwork.value!!.minConfirm!!.toInt() + 1).toString()
+                                            (app.ioSelectedNetwork.value!!.minConfirm!!.toInt() + 1).toString()
                                         ).plus(" "),
                                         ForegroundColorSpan(
                                             ContextCompat.getColor(requireContext(), R.color.error)
@@ -349,19 +349,19 @@ class WalletDepositFragment : BaseFragment() {
             // A missing limit shows as 0. checkErrors uses the same fallback.
             binding.TextViewMin.text =
                 getString(R.string._tooman,
-                    StringUtil.currencyFormat(getApp().minimumRialDepositTrader.value ?: 0))
+                    StringUtil.currencyFormat(app.minimumRialDepositTrader.value ?: 0))
             binding.TextViewMax.text =
                 getString(R.string._tooman,
-                    StringUtil.currencyFormat(getApp().maximumRialDepositTrader.value ?: 0))
+                    StringUtil.currencyFormat(app.maximumRialDepositTrader.value ?: 0))
 
             binding.ButtonGetAddress.setOnClickListener {
                 getIoAddress()
             }
 
             binding.TextViewValueAdded.text = "${
-                StringUtil.currencyFormat(getApp().gatewayFee.value ?: 0.0)
+                StringUtil.currencyFormat(app.gatewayFee.value ?: 0.0)
             } تومان"
-            val jsonObject = getApp().userIo.value
+            val jsonObject = app.userIo.value
             // "!= true" also catches a null userIo, a null data or a null isConfirm, so any
             // missing value counts as unconfirmed.
             if (jsonObject?.data?.isConfirm != true) {
@@ -416,7 +416,7 @@ class WalletDepositFragment : BaseFragment() {
         binding.ButtonGetAddress.visibility = View.GONE
         // The spinner is hidden only while the fragment is still added. The fetched list arrives
         // through ioNetworkList.
-        viewModel.getNetworkList(symbol) {
+        viewModel.getNetworkList(symbol) { _, _ ->
             if (isAdded) {
                 binding.AVIGetAddress.visibility = View.GONE
                 binding.ButtonGetAddress.visibility = View.VISIBLE
@@ -428,7 +428,7 @@ class WalletDepositFragment : BaseFragment() {
         binding.AVILoadingButton1.visibility = View.VISIBLE
         binding.ButtonPayment.visibility = View.GONE
 
-        viewModel.payment {
+        viewModel.payment { _, _ ->
             if (isAdded) {
                 binding.AVILoadingButton1.visibility = View.GONE
                 binding.ButtonPayment.visibility = View.VISIBLE
@@ -440,8 +440,8 @@ class WalletDepositFragment : BaseFragment() {
         // In Kotlin, ?: binds tighter than >, so each side is (value ?: 0). Both bounds are
         // inclusive. For example, with min 100000 and max 50000000, an amount of exactly 100000
         // passes.
-        if (getApp().minimumRialDepositTrader.value ?: 0 > viewModel.amount.value ?: 0 ||
-            viewModel.amount.value ?: 0 > getApp().maximumRialDepositTrader.value ?: 0
+        if (app.minimumRialDepositTrader.value ?: 0 > viewModel.amount.value ?: 0 ||
+            viewModel.amount.value ?: 0 > app.maximumRialDepositTrader.value ?: 0
         ) {
             if (isAdded)
                 CustomToast.makeText(requireContext(),
@@ -479,7 +479,7 @@ class WalletDepositFragment : BaseFragment() {
             dialogButtonNo.visibility = View.GONE
             // If no network is selected, the name interpolates as the text "null".
             dialogTextViewMessage.text =
-                " وارد کردن ممو یا تگ برای واریز ${args.symbol} با شبکه ${getApp().ioSelectedNetwork.value?.name} اجباریست. لطفا در زمان ارسال دقت نمایید\nوارد نکردن ممو در زمان ارسال منجر به از دست دادن دارایی شما خواهد شد و قابل پیگیری از طرف ما نمی باشد"
+                " وارد کردن ممو یا تگ برای واریز ${args.symbol} با شبکه ${app.ioSelectedNetwork.value?.name} اجباریست. لطفا در زمان ارسال دقت نمایید\nوارد نکردن ممو در زمان ارسال منجر به از دست دادن دارایی شما خواهد شد و قابل پیگیری از طرف ما نمی باشد"
             dialogButtonYes.setOnClickListener {
                 manager.dismiss()
             }
@@ -507,9 +507,9 @@ class WalletDepositFragment : BaseFragment() {
     override fun initializeObservers() {
         // These observers are tied to the fragment lifecycle, not the view's. Those that touch
         // binding check isAdded, since they can fire outside the view's lifetime.
-        getApp().coins.observe(this, coinListObserver)
-        getApp().ioSelectedNetwork.observe(this, selectedNetworkObserver)
-        getApp().ioNetworkList.observe(this, listNetworkObserver)
+        app.coins.observe(this, coinListObserver)
+        app.ioSelectedNetwork.observe(this, selectedNetworkObserver)
+        app.ioNetworkList.observe(this, listNetworkObserver)
         viewModel.amount.observe(this, amountObserver)
         viewModel.details.observe(this, detailsObserver)
         viewModel.link.observe(this, linkObserver)
@@ -558,12 +558,12 @@ class WalletDepositFragment : BaseFragment() {
 
         // Reads the deposit result and blanks it in the same step, so it is applied once. apply
         // returns the original string, and the reset runs after the read.
-        if (getApp().resultFragments.value != null && getApp().resultFragments.value?.get(DEPOSIT_KEY)
+        if (app.resultFragments.value != null && app.resultFragments.value?.get(DEPOSIT_KEY)
                 .isNullOrEmpty().not()
         ) {
             // Setting symbol fires symbolObserver, which clears the tag and fetches networks.
-            viewModel.symbol.value = getApp().resultFragments.value!![DEPOSIT_KEY].apply {
-                getApp().resultFragments.value!![DEPOSIT_KEY] = ""
+            viewModel.symbol.value = app.resultFragments.value!![DEPOSIT_KEY].apply {
+                app.resultFragments.value!![DEPOSIT_KEY] = ""
             }
         }
     }
@@ -572,8 +572,8 @@ class WalletDepositFragment : BaseFragment() {
         super.onStop()
         // Clears the shared selection on stop, so another screen or a return here starts with no
         // network chosen.
-        getApp().ioSelectedNetwork.value = null
-        getApp().selectedNetworkState.value = -1
+        app.ioSelectedNetwork.value = null
+        app.selectedNetworkState.value = -1
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -581,11 +581,11 @@ class WalletDepositFragment : BaseFragment() {
         fragmentFirstOnCreatedView(view).apply {
             // Same one-time consumption as in onResume, which runs after this. Blanking here keeps
             // onResume from applying the result again.
-            if (getApp().resultFragments.value != null && getApp().resultFragments.value?.get(
+            if (app.resultFragments.value != null && app.resultFragments.value?.get(
                     DEPOSIT_KEY).isNullOrEmpty().not()
             ) {
-                viewModel.symbol.value = getApp().resultFragments.value!![DEPOSIT_KEY].apply {
-                    getApp().resultFragments.value!![DEPOSIT_KEY] = ""
+                viewModel.symbol.value = app.resultFragments.value!![DEPOSIT_KEY].apply {
+                    app.resultFragments.value!![DEPOSIT_KEY] = ""
                 }
             }
             // Leaves the screen when neither a returned result nor the nav args provide a symbol.
@@ -596,8 +596,8 @@ class WalletDepositFragment : BaseFragment() {
             }
             // Expects coins to be non-null and fetches only when the list is empty. When it is
             // filled, coinListObserver seeds the symbol.
-            if (getApp().coins.value!!.size == 0) {
-                getApp().getCoins()
+            if (app.coins.value!!.size == 0) {
+                app.getCoins()
             }
 
         }
@@ -615,16 +615,16 @@ class WalletDepositFragment : BaseFragment() {
                     // The warning is rebuilt every tick with the remaining time in place of
                     // estimatedTime. The coloring and 2x size follow the output string.
                     binding.TextViewWarningSecond.visibility = View.VISIBLE
-                    getApp().ioSelectedNetwork.value?.let {
+                    app.ioSelectedNetwork.value?.let {
                         if (it.minConfirm != null) {
-                            getApp().ioSelectedNetwork.value?.let {
+                            app.ioSelectedNetwork.value?.let {
                                 it.minConfirm?.toString()?.toIntOrNull()
                                     ?.let { it1 ->
                                         CustomSpanneple.addSpan(
                                             CustomSpanneple.addSpan(
                                                 " آدرسی که دریافت می کنید تنها برای مدت زمان \n${output}\nساعت متعلق به شما می باشد و در صورتی که نسبت به تمدید آن اقدام نکنید از شما گرفته خواهد شد \nجهت تمدید باید مراحل دریافت آدرس را قبل از اتمام مدت زمان تعیین شده از سمت سایت مجددا تکرار کنید\nپس از دریافت حداقل"
                                                     .plus(" ").plus(
-                                                        getApp().ioSelectedNetwork.value!!.minConfirm!!.toInt() + 1
+                                                        app.ioSelectedNetwork.value!!.minConfirm!!.toInt() + 1
                                                     ).plus(" ").plus("کانفیرم در شبکه مقدار کوین به کیف پول داخلی شما افزوده می شود"),
                                                 "$output",
                                                 ForegroundColorSpan(
@@ -638,7 +638,7 @@ class WalletDepositFragment : BaseFragment() {
                                             CustomSpanneple.addSpan(
                                                 it,
                                                 " ".plus(
-                                                    (getApp().ioSelectedNetwork.value!!.minConfirm!!.toInt() + 1)
+                                                    (app.ioSelectedNetwork.value!!.minConfirm!!.toInt() + 1)
                                                         .toString()
                                                 ).plus(" "),
                                                 ForegroundColorSpan(

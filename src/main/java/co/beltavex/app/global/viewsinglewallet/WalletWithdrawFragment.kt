@@ -179,7 +179,7 @@ class WalletWithdrawFragment : BaseFragment() {
         }
 
         val symbolObserver = object : Observer<String> {
-            override fun onChanged(it: String?) {
+            override fun onChanged(it: String) {
                 if (it != null) {
                     // An empty symbol limits the amount to 3 decimals.
                     if (it.isEmpty()){
@@ -190,7 +190,7 @@ class WalletWithdrawFragment : BaseFragment() {
                     // An adapter item matches when the text between its parentheses equals the
                     // spinner text. The match becomes the view model symbol, and its spinner
                     // position is published to app.selectedNetworkState.
-                    selectedCoin = binding.SpinnerCoins.text.toString()
+                    selectedCoin = binding.TextViewCoin.text.toString()
 
                     try {
                         bankCardsArrayAdapter?.let {
@@ -200,7 +200,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                     selectedCoin = item.substringAfter("(").substringBefore(")")
                                     viewModel.symbol.value = selectedCoin
                                     app.selectedNetworkState.value =
-                                        binding.SpinnerCoins.selectedItemPosition
+                                        binding.SpinnerBankCards.selectedItemPosition
                                 }
                             }
                         }
@@ -314,7 +314,7 @@ class WalletWithdrawFragment : BaseFragment() {
         app.ioSelectedNetwork.observe(this, networkListIoObserver)
 
         app.ioNetworkList.observe(this, networkListObserver)
-        app.coins_2.observe(this, coinsObserver)
+        app.coins.observe(this, coinsObserver)
         viewModel.amount.observe(this, amountObserver)
         viewModel.details.observe(this, detailsObserver)
         viewModel.symbol.observe(this, symbolObserver)
@@ -403,7 +403,7 @@ class WalletWithdrawFragment : BaseFragment() {
                 if (isAdded) {
                     CustomToast.makeText(
                         requireActivity(),
-                        result.reason,
+                        result.message,
                         Toast.LENGTH_SHORT,
                         2
                     ).show()
@@ -436,7 +436,7 @@ class WalletWithdrawFragment : BaseFragment() {
                 if (isAdded) {
                     CustomToast.makeText(
                         requireActivity(),
-                        result.reason,
+                        result.message,
                         Toast.LENGTH_SHORT,
                         2
                     ).show()
@@ -1313,7 +1313,7 @@ class WalletWithdrawFragment : BaseFragment() {
                 }
                 binding.TextViewAddNewCard.setOnClickListener {
                     findNavController().navigate(
-                        WalletWithdrawFragmentDirections.actionWalletWithdrawFragmentToNavigationAddCard()
+                        WalletWithdrawFragmentDirections.actionWalletWithdrawFragmentToAddBankCardFragment()
                     )
                 }
 
@@ -1514,9 +1514,9 @@ class WalletWithdrawFragment : BaseFragment() {
                         selectedLotSizeDigit--
                     }
                     binding.EditTextPrice.setText(
-                        co.beltavex.app.base.utils.StringUtil.decimalFormat(
+                        co.beltavex.app.common.utils.StringUtil.decimalFormat(
                             args.amount.toDoubleOrNull() ?: 0.0,
-                            co.beltavex.app.base.utils.StringUtil.lotSizeFormatWithdraw(selectedLotSizeDigit + 1, true, false)
+                            co.beltavex.app.common.utils.StringUtil.lotSizeFormat(selectedLotSizeDigit + 1, false)
                         )
                     )
                 }
@@ -1563,7 +1563,7 @@ class WalletWithdrawFragment : BaseFragment() {
                 binding.ImageButtonQRScanner.setOnClickListener {
                     if (isAdded) {
                         findNavController().navigate(
-                            WalletWithdrawFragmentDirections.actionWalletWithdrawFragmentToNavigationQRScanner(
+                            WalletWithdrawFragmentDirections.actionWalletWithdrawFragmentToCustomCameraFragment(
                                 REQ_CODE_WALLET
                             )
                         )
@@ -1572,7 +1572,7 @@ class WalletWithdrawFragment : BaseFragment() {
                 binding.ImageButtonQRScannerMemo.setOnClickListener {
                     if (isAdded) {
                         findNavController().navigate(
-                            WalletWithdrawFragmentDirections.actionWalletWithdrawFragmentToNavigationQRScanner(
+                            WalletWithdrawFragmentDirections.actionWalletWithdrawFragmentToCustomCameraFragment(
                                 REQ_CODE_MEMO
                             )
                         )
@@ -1688,7 +1688,7 @@ class WalletWithdrawFragment : BaseFragment() {
                 if (isAdded) {
                     requireActivity().onBackPressed()
                 }
-            } else if ((app.coins_2.value!! as ArrayList<*>).size == 0)
+            } else if ((app.coins.value!! as ArrayList<*>).size == 0)
                 // Coins are fetched only when the cached list is empty, and app.coins_2 must be
                 // non-null.
                 app.getCoins()

@@ -103,19 +103,19 @@ class WalletWithdrawFragmentDirections private constructor() {
      */
     fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT"):
         NavDirections =
-        MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType)
+        MainNavDirections.actionGlobalLivePriceDetailsFragment(null, coinExchangeType)
 
     fun actionGlobalOtcFragment(symbol: String = ""): NavDirections =
-        MainNavDirections.actionGlobalOtcFragment(symbol)
+        ActionOnlyNavDirections(R.id.action_global_otcFragment)
 
     fun actionGlobalProfileFragment(): NavDirections =
         MainNavDirections.actionGlobalProfileFragment()
 
     fun actionGlobalTradesFragment(pair: String = ""): NavDirections =
-        MainNavDirections.actionGlobalTradesFragment(pair)
+        MainNavDirections.actionGlobalTradesFragment()
 
     fun actionGlobalWalletFragment(): NavDirections =
-        MainNavDirections.actionGlobalWalletFragment()
+        MainNavDirections.actionGlobalSingleWalletFragment()
 
     fun actionGlobalWebViewFragment(title: String = "", `value`: String = ""):
         NavDirections = MainNavDirections.actionGlobalWebViewFragment(title, value)

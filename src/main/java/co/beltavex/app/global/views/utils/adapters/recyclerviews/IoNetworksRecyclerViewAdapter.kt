@@ -19,7 +19,7 @@ import co.beltavex.app.global.viewmodels.trade.WalletWithdrawViewModel
  * Network picker whose selection lives on the app object (selectedNetworkState,
  * ioSelectedNetwork), so it is shared beyond this adapter.
  */
-class IoNetworksRecyclerViewAdapter(val context: Context, val viewModel: WalletWithdrawViewModel? = null) : RecyclerView.Adapter<IoNetworksRecyclerViewAdapter.MyViewHolder>(), IRecyclerAdapter {
+class IoNetworksRecyclerViewAdapter(val context: Context, val viewModel: WalletWithdrawViewModel? = null) : RecyclerView.Adapter<IoNetworksRecyclerViewAdapter.MyViewHolder>(), IRecyclerAdapter<NetworksModel> {
 
     private val items = ArrayList<NetworksModel>()
     var app: OKEX = OKEX.ctx as OKEX
@@ -28,17 +28,13 @@ class IoNetworksRecyclerViewAdapter(val context: Context, val viewModel: WalletW
         return items
     }
 
-    override fun resetItems(items: MutableList<*>) {
+    override fun resetItems(items: List<NetworksModel>) {
         this.items.clear()
         this.items.addAll(items as List<NetworksModel>)
         notifyDataSetChanged()
     }
 
-    override fun addItem(o: Any?) {
-        addItem(o as NetworksModel)
-    }
-
-    fun addItem(item: NetworksModel) {
+    override fun addItem(item: NetworksModel) {
         items.add(item)
         // The whole list is refreshed because every row's highlight depends on
         // selectedNetworkState.
@@ -78,15 +74,15 @@ class IoNetworksRecyclerViewAdapter(val context: Context, val viewModel: WalletW
             textViewName.text = item.name
 
             // A negative state means no network was picked yet, so the one flagged as selected takes it
-            if(app.selectedNetworkState.d() != null && app.selectedNetworkState.d()!! < 0) {
+            if(app.selectedNetworkState.value != null && app.selectedNetworkState.value!! < 0) {
 
                 if (item.isSelected) {
                     textViewName.setBackgroundColor(ContextCompat.getColor(context, R.color.success))
                     textViewName.setTextColor(ContextCompat.getColor(context, R.color.white))
                     // Binding writes the choice back, so later binds take the else branch. If
                     // several items are flagged, the first one bound wins.
-                    app.ioSelectedNetwork.i(item.network)
-                    app.selectedNetworkState.i(position)
+                    app.ioSelectedNetwork.value = item.network
+                    app.selectedNetworkState.value = position
                 }else{
                     textViewName.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
                     textViewName.setTextColor(ContextCompat.getColor(context, R.color.okexTextColor))
@@ -95,11 +91,11 @@ class IoNetworksRecyclerViewAdapter(val context: Context, val viewModel: WalletW
             }
             else {
                 // A null state leaves every row unhighlighted.
-                if (app.selectedNetworkState.d() != null && app.selectedNetworkState.d() == position) {
+                if (app.selectedNetworkState.value != null && app.selectedNetworkState.value == position) {
                     textViewName.setBackgroundColor(ContextCompat.getColor(context, R.color.success))
                     textViewName.setTextColor(ContextCompat.getColor(context, R.color.white))
                     // Each rebind of the selected row stores its network again.
-                    app.ioSelectedNetwork.i(item.network)
+                    app.ioSelectedNetwork.value = item.network
 
 
                 } else {
@@ -111,7 +107,7 @@ class IoNetworksRecyclerViewAdapter(val context: Context, val viewModel: WalletW
             // The tapped position is stored, and all rows are redrawn so the earlier highlight
             // clears.
             itemView.setOnClickListener {
-                app.selectedNetworkState.i(position)
+                app.selectedNetworkState.value = position
                 notifyDataSetChanged()
             }
 
