@@ -416,8 +416,9 @@ class WalletDepositFragment : BaseFragment() {
         binding.ButtonGetAddress.visibility = View.GONE
         // The spinner is hidden only while the fragment is still added. The fetched list arrives
         // through ioNetworkList.
-        viewModel.getNetworkList(symbol) { _, _ ->
+        viewModel.getNetworkList(symbol) { response, _ ->
             if (isAdded) {
+                response?.networkList?.let { list -> app.ioNetworkList.value = list.filter { it.depositEnable == true }.map { NetworksModel(it.name!!, it.isDefault!!, it) } }
                 binding.AVIGetAddress.visibility = View.GONE
                 binding.ButtonGetAddress.visibility = View.VISIBLE
             }
