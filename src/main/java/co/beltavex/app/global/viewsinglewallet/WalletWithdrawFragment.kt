@@ -522,7 +522,7 @@ class WalletWithdrawFragment : BaseFragment() {
             dialog.setCancelable(true)
 
             val layoutLoading: ConstraintLayout =
-                dialog.findViewById<ConstraintLayout>(R.id.Layout_Dialog_Loading)!!
+                dialog.findViewById<ConstraintLayout>(R.id.LayoutDialogLoading)!!
             val layoutFactor: LinearLayout =
                 dialog.findViewById<LinearLayout>(R.id.Layout_Dialog_factor)!!
             val layoutMemo: LinearLayout =
@@ -530,22 +530,22 @@ class WalletWithdrawFragment : BaseFragment() {
             val imageViewCoin: ImageView =
                 dialog.findViewById<ImageView>(R.id.imageView_Dialog_Coin)!!
             val textViewSelectedCoin: TextView =
-                dialog.findViewById<TextView>(R.id.textView_Dialog_SelectedCoin)!!
+                dialog.findViewById<TextView>(R.id.TextView_Dialog_SelectedCoin)!!
             val textViewAddress: TextView =
-                dialog.findViewById<TextView>(R.id.textView_Dialog_address)!!
+                dialog.findViewById<TextView>(R.id.TextView_Dialog_address)!!
             val textViewMemo: TextView =
-                dialog.findViewById<TextView>(R.id.textView_Dialog_memo)!!
+                dialog.findViewById<TextView>(R.id.TextView_Dialog_memo)!!
             val textViewWithdrawalFee: TextView =
                 dialog.findViewById<TextView>(R.id.TextView_WithdrawalFee)!!
             val textViewPayableValue: TextView =
                 dialog.findViewById<TextView>(R.id.TextView_payableValue)!!
             val textViewTitle: TextView = dialog.findViewById<TextView>(R.id.TextView_Title)!!
-            val textViewText: TextView = dialog.findViewById<TextView>(R.id.TextView_Text)!!
+            val textViewText: TextView = dialog.findViewById<TextView>(R.id.textViewText)!!
             val layoutGoogleCode: ConstraintLayout =
                 dialog.findViewById<ConstraintLayout>(R.id.layout_two_factor)!!
             twoFactorEditText = dialog.findViewById<EditText>(R.id.EditText_GoogleCode)!!
-            val layoutGoogleCodeTextInput: TextInputLayout =
-                dialog.findViewById<TextInputLayout>(R.id.username_text_input_layout)!!
+            val layoutGoogleCodeTextInput: TextInputLayout? =
+                dialog.findViewById<TextInputLayout>(R.id.username_text_input_layout)
             val buttonYes:TextView = dialog.findViewById<TextView>(R.id.Button_Yes)!!
             val buttonNo:TextView = dialog.findViewById<TextView>(R.id.Button_No)!!
             val pasteImageView: ImageView =
@@ -619,7 +619,7 @@ class WalletWithdrawFragment : BaseFragment() {
                     }
                 )
 
-            layoutGoogleCodeTextInput.hint = "کد تایید"
+            layoutGoogleCodeTextInput?.hint = "کد تایید"
             textViewTitle.typeface =
                 Typeface.createFromAsset(requireActivity().assets, "font/vazir_regular.ttf")
             textViewText.typeface =
@@ -779,7 +779,7 @@ class WalletWithdrawFragment : BaseFragment() {
             dialog.setCancelable(true)
 
             val layoutLoading: ConstraintLayout =
-                dialog.findViewById<ConstraintLayout>(R.id.Layout_Dialog_Loading)!!
+                dialog.findViewById<ConstraintLayout>(R.id.LayoutDialogLoading)!!
             val layoutFactor: LinearLayout =
                 dialog.findViewById<LinearLayout>(R.id.Layout_Dialog_factor)!!
             // Despite its name, layoutMemo holds the withdrawal fee row here and is hidden along
@@ -789,22 +789,22 @@ class WalletWithdrawFragment : BaseFragment() {
             val imageViewCoin: ImageView =
                 dialog.findViewById<ImageView>(R.id.imageView_Dialog_Coin)!!
             val textViewSelectedCoin: TextView =
-                dialog.findViewById<TextView>(R.id.textView_Dialog_SelectedCoin)!!
+                dialog.findViewById<TextView>(R.id.TextView_Dialog_SelectedCoin)!!
             val textViewSelectedCoinText: TextView =
-                dialog.findViewById<TextView>(R.id.textView_Dialog_SelectedCoin_text)!!
+                dialog.findViewById<TextView>(R.id.TextView_Dialog_SelectedCoin_text)!!
             val layoutPayableValue: LinearLayout =
                 dialog.findViewById<LinearLayout>(R.id.layout_payable)!!
             val textViewaddressText: TextView =
-                dialog.findViewById<TextView>(R.id.textView_Dialog_address)!!
+                dialog.findViewById<TextView>(R.id.TextView_Dialog_address)!!
             val textViewAddress_Text: TextView =
-                dialog.findViewById<TextView>(R.id.textView_Dialog_address_text)!!
+                dialog.findViewById<TextView>(R.id.TextView_Dialog_address_text)!!
             val textViewTitle: TextView = dialog.findViewById<TextView>(R.id.TextView_Title)!!
-            val textViewText: TextView = dialog.findViewById<TextView>(R.id.TextView_Text)!!
+            val textViewText: TextView = dialog.findViewById<TextView>(R.id.textViewText)!!
             val layoutGoogleCode: ConstraintLayout =
                 dialog.findViewById<ConstraintLayout>(R.id.layout_two_factor)!!
             twoFactorEditText = dialog.findViewById<EditText>(R.id.EditText_GoogleCode)!!
-            val layoutGoogleCodeTextInput: TextInputLayout =
-                dialog.findViewById<TextInputLayout>(R.id.username_text_input_layout)!!
+            val layoutGoogleCodeTextInput: TextInputLayout? =
+                dialog.findViewById<TextInputLayout>(R.id.username_text_input_layout)
             val buttonYes:TextView = dialog.findViewById<TextView>(R.id.Button_Yes)!!
             val buttonNo:TextView = dialog.findViewById<TextView>(R.id.Button_No)!!
             val pasteImageView: ImageView =
@@ -852,7 +852,7 @@ class WalletWithdrawFragment : BaseFragment() {
             // The IR prefix stripped when the card was selected is added back for display.
             textViewaddressText.text = "IR${viewModel.shebaIdentifier.value}"
 
-            layoutGoogleCodeTextInput.hint = "کد تایید"
+            layoutGoogleCodeTextInput?.hint = "کد تایید"
             textViewTitle.typeface =
                 Typeface.createFromAsset(requireActivity().assets, "font/vazir_regular.ttf")
             textViewText.typeface =

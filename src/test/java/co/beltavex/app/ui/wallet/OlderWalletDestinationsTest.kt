@@ -1,6 +1,12 @@
 package co.beltavex.app.ui.wallet
 
 import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.common.OKEX
@@ -12,9 +18,7 @@ import co.beltavex.app.global.viewsinglewallet.WalletWithdrawFragment
 import co.beltavex.app.global.viewsinglewallet.WalletWithdrawFragmentArgs
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 
 /**
  * The older wallet destinations of main_nav_graph (global/viewsinglewallet): no built click reaches them, so each is
@@ -44,36 +47,60 @@ class OlderWalletDestinationsTest : AppRunTest() {
             "1", "1", 7, true, 24))
     }
 
-    /** Opens [action] of walletListFragmnet with [args] and returns the body of the coin's network list request. */
-    private fun openAndReadTheNetworksRequest(action: Int, args: android.os.Bundle): Any {
+    /** Opens [action] of walletListFragmnet with [args] and returns the screen, once the coin's two networks are listed on it. */
+    private fun open(action: Int, args: android.os.Bundle): Fragment {
         val host = startUntil()
         host.navController.navigate(R.id.walletListFragmnet)
         shadowOf(Looper.getMainLooper()).idle()
         host.navController.navigate(action, args)
         shadowOf(Looper.getMainLooper()).idle()
-        var body: String? = null
-        runUntil {
-            generateSequence { server.takeRequest(0, TimeUnit.MILLISECONDS) }
-                .firstOrNull { it.requestUrl!!.encodedPath == "/api/otc/network_product" }
-                ?.let { body = it.body.readUtf8() }
-            body != null
-        }
-        assertNotNull(body)
-        assertEquals(7, JsonParser.parseString(body).asJsonObject.get("product_id").asInt)
-        return host.childFragmentManager.primaryNavigationFragment!!
+        val screen = host.childFragmentManager.primaryNavigationFragment!!
+        val networks = screen.requireView().findViewById<RecyclerView>(R.id.RecyclerView_IoNetworks)
+        runUntil { networks.adapter!!.itemCount == 2 && networks.childCount > 0 }
+        assertEquals(2, networks.adapter!!.itemCount)
+        return screen
+    }
+
+    /** Clicks the network row [index] of [screen]. */
+    private fun pickNetwork(screen: Fragment, index: Int) {
+        screen.requireView().findViewById<RecyclerView>(R.id.RecyclerView_IoNetworks).getChildAt(index).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
-    fun theDepositOpensAndAsksForTheCoinsNetworks() {
-        val screen = openAndReadTheNetworksRequest(R.id.action_walletListFragmnet_to_walletDepositFragment,
-            WalletDepositFragmentArgs("BTC", 24, true).toBundle())
+    fun theDepositShowsTheAddressOfTheChosenNetwork() {
+        val screen = open(R.id.action_walletListFragmnet_to_walletDepositFragment, WalletDepositFragmentArgs("BTC", 24, true).toBundle())
         assertTrue(screen is WalletDepositFragment)
+        pickNetwork(screen, 0)
+        screen.requireView().findViewById<TextView>(R.id.Button_GetAddress).performClick()
+
+        val address = screen.requireView().findViewById<TextView>(R.id.TextView_CopyWalletAddress)
+        runUntil { address.text.isNotEmpty() }
+        assertEquals("dep-1001-BTC-TRX", address.text.toString())
     }
 
     @Test
-    fun theWithdrawalOpensAndAsksForTheCoinsNetworks() {
-        val screen = openAndReadTheNetworksRequest(R.id.action_walletListFragmnet_to_walletWithdrawFragment,
+    fun theWithdrawalWithTheSmsCodeReachesTheAccount() {
+        val screen = open(R.id.action_walletListFragmnet_to_walletWithdrawFragment,
             WalletWithdrawFragmentArgs("BTC", "Bitcoin", true, "0.01").toBundle())
         assertTrue(screen is WalletWithdrawFragment)
+        pickNetwork(screen, 0)
+        screen.requireView().findViewById<EditText>(R.id.EditText_Address).setText("0x52908400098527886e0f7030069857d2e4169ee7")
+        screen.requireView().findViewById<EditText>(R.id.EditText_Price).setText("0.005")
+        screen.requireView().findViewById<TextView>(R.id.Button_Payment).performClick()
+
+        // The code goes to the user's mobile; the user types it into the confirmation dialog.
+        val account = server.state().account("user@example.com")
+        runUntil { server.state().lastCodeSentTo(account.mobile) != null && ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.EditText_GoogleCode).setText(server.state().lastCodeSentTo(account.mobile))
+        dialog.findViewById<TextView>(R.id.Button_Yes).performClick()
+
+        runUntil { account.walletWithdrawals.size() > 0 && account.walletWithdrawals[0].asJsonObject.get("asset").asString == "BTC" }
+        val row = account.walletWithdrawals[0].asJsonObject
+        assertEquals("0.005", row.get("amount").asString)
+        assertEquals("TRX", row.get("network").asString)
+        assertEquals("0x52908400098527886e0f7030069857d2e4169ee7", row.get("address").asString)
+        assertEquals(BigDecimal("0.005"), server.state().balance(account, "BTC").stripTrailingZeros())
     }
 }

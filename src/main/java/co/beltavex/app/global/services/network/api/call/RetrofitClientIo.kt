@@ -156,6 +156,8 @@ object RetrofitClientIo {
             retrofit.baseUrl(baseUrl)
             retrofit.addConverterFactory(GsonConverterFactory.create())
             retrofit.client(okHttpClient(application))
+            // Answers on the main thread, as Retrofit gives them on a device (the JVM host has no Android platform).
+            retrofit.callbackExecutor(androidx.core.content.ContextCompat.getMainExecutor(application))
             val build: Retrofit = retrofit.build()
             mainApplication.retrofitInstanceIo = build.create(
                 ApiIo::class.java
@@ -186,6 +188,8 @@ object RetrofitClientIo {
             retrofit.baseUrl(baseUrl)
             retrofit.addConverterFactory(GsonConverterFactory.create())
             retrofit.client(okHttpClient(application))
+            // Answers on the main thread, as Retrofit gives them on a device (the JVM host has no Android platform).
+            retrofit.callbackExecutor(androidx.core.content.ContextCompat.getMainExecutor(application))
             val build: Retrofit = retrofit.build()
             mainApplication.retrofitInstanceIoTest = build.create(
                 ApiIo::class.java

@@ -24,6 +24,8 @@ object RetrofitClientOtc {
                 .baseUrl(ctx.baseUrlOtc.value ?: "")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(RetrofitClientIo.okHttpClient(application))
+                // Answers on the main thread, as Retrofit gives them on a device (the JVM host has no Android platform).
+                .callbackExecutor(androidx.core.content.ContextCompat.getMainExecutor(application))
                 .build()
                 .create(ApiOtc::class.java)
             ctx.retrofitInstanceOtc!!
