@@ -22,7 +22,7 @@ final class OlderWalletEndpoints {
 
     /** network, name, minConfirm, withdrawFee, withdrawMin, isDefault of each coin's networks. */
     private static final String[][] NETWORKS = {
-            {"TRX", "TRX (TRC20)", "20", "1", "0.0001", "false"},
+            {"TRX", "TRX (TRC20)", "20", "0.0002", "0.0001", "false"},
             {"BSC", "BSC (BEP20)", "15", "0.0005", "0.0001", "true"}};
 
     private OlderWalletEndpoints() {}
