@@ -121,7 +121,7 @@ public abstract class GlobalFrameWalletDepositBinding extends ViewDataBinding {
   /**
    * Returned as is by getViewModel. It stays null until a view model is set.
    */
-  public WalletDepositViewModel mViewModel;
+  protected WalletDepositViewModel mViewModel;
 
   /**
    * Views are stored exactly as passed. Many arguments share a type (CustomAppTextView,

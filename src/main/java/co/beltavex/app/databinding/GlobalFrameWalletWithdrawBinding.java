@@ -165,7 +165,7 @@ public abstract class GlobalFrameWalletWithdrawBinding extends ViewDataBinding {
     public final CustomAppTextView qrWarnWallet;
     // variables
     @Bindable
-    public WalletWithdrawViewModel mViewModel;
+    protected WalletWithdrawViewModel mViewModel;
 
     /**
      * Thirty-two views follow the local field count, and the subclass passes them by position.

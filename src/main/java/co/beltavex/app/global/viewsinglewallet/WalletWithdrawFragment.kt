@@ -1313,7 +1313,7 @@ class WalletWithdrawFragment : BaseFragment() {
                 }
                 binding.TextViewAddNewCard.setOnClickListener {
                     findNavController().navigate(
-                        WalletWithdrawFragmentDirections.actionWalletWithdrawFragmentToAddBankCardFragment()
+                        co.beltavex.app.MainNavDirections.actionGloballAddBankCardFragment()
                     )
                 }
 
@@ -1563,18 +1563,14 @@ class WalletWithdrawFragment : BaseFragment() {
                 binding.ImageButtonQRScanner.setOnClickListener {
                     if (isAdded) {
                         findNavController().navigate(
-                            WalletWithdrawFragmentDirections.actionWalletWithdrawFragmentToCustomCameraFragment(
-                                REQ_CODE_WALLET
-                            )
+                            R.id.action_walletWithdrawFragment_to_customCameraFragment, bundleOf("key" to REQ_CODE_WALLET)
                         )
                     }
                 }
                 binding.ImageButtonQRScannerMemo.setOnClickListener {
                     if (isAdded) {
                         findNavController().navigate(
-                            WalletWithdrawFragmentDirections.actionWalletWithdrawFragmentToCustomCameraFragment(
-                                REQ_CODE_MEMO
-                            )
+                            R.id.action_walletWithdrawFragment_to_customCameraFragment, bundleOf("key" to REQ_CODE_MEMO)
                         )
                     }
                 }
@@ -1609,11 +1605,11 @@ class WalletWithdrawFragment : BaseFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.MenuItem_Transactions) {
-            val directions = WalletWithdrawFragmentDirections.actionWalletWithdrawFragmentToWalletHistoriesFragment("WITHDRAW")
+            val directions = R.id.action_walletWithdrawFragment_to_walletHistoriesFragment
             // Navigation waits until the fragment is started, and a failure is ignored.
             lifecycleScope.launchWhenStarted {
                 try {
-                    findNavController().navigate(directions)
+                    findNavController().navigate(directions, bundleOf("type" to "WITHDRAW"))
                 } catch (_: Exception) {
                 }
             }

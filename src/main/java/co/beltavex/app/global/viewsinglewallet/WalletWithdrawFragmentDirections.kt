@@ -103,19 +103,19 @@ class WalletWithdrawFragmentDirections private constructor() {
      */
     fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT"):
         NavDirections =
-        MainNavDirections.actionGlobalLivePriceDetailsFragment(null, coinExchangeType)
+        MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType)
 
     fun actionGlobalOtcFragment(symbol: String = ""): NavDirections =
-        ActionOnlyNavDirections(R.id.action_global_otcFragment)
+        MainNavDirections.actionGlobalOtcFragment(symbol)
 
     fun actionGlobalProfileFragment(): NavDirections =
         MainNavDirections.actionGlobalProfileFragment()
 
     fun actionGlobalTradesFragment(pair: String = ""): NavDirections =
-        MainNavDirections.actionGlobalTradesFragment()
+        MainNavDirections.actionGlobalTradesFragment(pair)
 
     fun actionGlobalWalletFragment(): NavDirections =
-        MainNavDirections.actionGlobalSingleWalletFragment()
+        MainNavDirections.actionGlobalWalletFragment()
 
     fun actionGlobalWebViewFragment(title: String = "", `value`: String = ""):
         NavDirections = MainNavDirections.actionGlobalWebViewFragment(title, value)
