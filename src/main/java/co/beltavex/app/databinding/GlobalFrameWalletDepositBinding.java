@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.beltavex.app.R;
 import co.beltavex.app.ui.customview.CustomEditTextAmount;
-import co.beltavex.app.ui.viewmodels.trade.WalletDepositViewModel;
+import co.beltavex.app.global.viewmodels.trade.WalletDepositViewModel;
 import co.beltavex.app.utils.CustomAppTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -121,7 +121,7 @@ public abstract class GlobalFrameWalletDepositBinding extends ViewDataBinding {
   /**
    * Returned as is by getViewModel. It stays null until a view model is set.
    */
-  public WalletDepositViewModel mViewModel;
+  protected WalletDepositViewModel mViewModel;
 
   /**
    * Views are stored exactly as passed. Many arguments share a type (CustomAppTextView,

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.trade.WalletWithdrawViewModel;
+import co.beltavex.app.global.viewmodels.trade.WalletWithdrawViewModel;
 import co.beltavex.app.utils.CustomAppTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -165,7 +165,7 @@ public abstract class GlobalFrameWalletWithdrawBinding extends ViewDataBinding {
     public final CustomAppTextView qrWarnWallet;
     // variables
     @Bindable
-    public WalletWithdrawViewModel mViewModel;
+    protected WalletWithdrawViewModel mViewModel;
 
     /**
      * Thirty-two views follow the local field count, and the subclass passes them by position.

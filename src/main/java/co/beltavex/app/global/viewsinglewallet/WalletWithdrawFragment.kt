@@ -179,7 +179,7 @@ class WalletWithdrawFragment : BaseFragment() {
         }
 
         val symbolObserver = object : Observer<String> {
-            override fun onChanged(it: String?) {
+            override fun onChanged(it: String) {
                 if (it != null) {
                     // An empty symbol limits the amount to 3 decimals.
                     if (it.isEmpty()){
@@ -190,7 +190,7 @@ class WalletWithdrawFragment : BaseFragment() {
                     // An adapter item matches when the text between its parentheses equals the
                     // spinner text. The match becomes the view model symbol, and its spinner
                     // position is published to app.selectedNetworkState.
-                    selectedCoin = binding.SpinnerCoins.text.toString()
+                    selectedCoin = binding.TextViewCoin.text.toString()
 
                     try {
                         bankCardsArrayAdapter?.let {
@@ -200,7 +200,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                     selectedCoin = item.substringAfter("(").substringBefore(")")
                                     viewModel.symbol.value = selectedCoin
                                     app.selectedNetworkState.value =
-                                        binding.SpinnerCoins.selectedItemPosition
+                                        binding.SpinnerBankCards.selectedItemPosition
                                 }
                             }
                         }
@@ -314,7 +314,7 @@ class WalletWithdrawFragment : BaseFragment() {
         app.ioSelectedNetwork.observe(this, networkListIoObserver)
 
         app.ioNetworkList.observe(this, networkListObserver)
-        app.coins_2.observe(this, coinsObserver)
+        app.coins.observe(this, coinsObserver)
         viewModel.amount.observe(this, amountObserver)
         viewModel.details.observe(this, detailsObserver)
         viewModel.symbol.observe(this, symbolObserver)
@@ -403,7 +403,7 @@ class WalletWithdrawFragment : BaseFragment() {
                 if (isAdded) {
                     CustomToast.makeText(
                         requireActivity(),
-                        result.reason,
+                        result.message,
                         Toast.LENGTH_SHORT,
                         2
                     ).show()
@@ -436,7 +436,7 @@ class WalletWithdrawFragment : BaseFragment() {
                 if (isAdded) {
                     CustomToast.makeText(
                         requireActivity(),
-                        result.reason,
+                        result.message,
                         Toast.LENGTH_SHORT,
                         2
                     ).show()
@@ -522,7 +522,7 @@ class WalletWithdrawFragment : BaseFragment() {
             dialog.setCancelable(true)
 
             val layoutLoading: ConstraintLayout =
-                dialog.findViewById<ConstraintLayout>(R.id.Layout_Dialog_Loading)!!
+                dialog.findViewById<ConstraintLayout>(R.id.LayoutDialogLoading)!!
             val layoutFactor: LinearLayout =
                 dialog.findViewById<LinearLayout>(R.id.Layout_Dialog_factor)!!
             val layoutMemo: LinearLayout =
@@ -530,22 +530,22 @@ class WalletWithdrawFragment : BaseFragment() {
             val imageViewCoin: ImageView =
                 dialog.findViewById<ImageView>(R.id.imageView_Dialog_Coin)!!
             val textViewSelectedCoin: TextView =
-                dialog.findViewById<TextView>(R.id.textView_Dialog_SelectedCoin)!!
+                dialog.findViewById<TextView>(R.id.TextView_Dialog_SelectedCoin)!!
             val textViewAddress: TextView =
-                dialog.findViewById<TextView>(R.id.textView_Dialog_address)!!
+                dialog.findViewById<TextView>(R.id.TextView_Dialog_address)!!
             val textViewMemo: TextView =
-                dialog.findViewById<TextView>(R.id.textView_Dialog_memo)!!
+                dialog.findViewById<TextView>(R.id.TextView_Dialog_memo)!!
             val textViewWithdrawalFee: TextView =
                 dialog.findViewById<TextView>(R.id.TextView_WithdrawalFee)!!
             val textViewPayableValue: TextView =
                 dialog.findViewById<TextView>(R.id.TextView_payableValue)!!
             val textViewTitle: TextView = dialog.findViewById<TextView>(R.id.TextView_Title)!!
-            val textViewText: TextView = dialog.findViewById<TextView>(R.id.TextView_Text)!!
+            val textViewText: TextView = dialog.findViewById<TextView>(R.id.textViewText)!!
             val layoutGoogleCode: ConstraintLayout =
                 dialog.findViewById<ConstraintLayout>(R.id.layout_two_factor)!!
             twoFactorEditText = dialog.findViewById<EditText>(R.id.EditText_GoogleCode)!!
-            val layoutGoogleCodeTextInput: TextInputLayout =
-                dialog.findViewById<TextInputLayout>(R.id.username_text_input_layout)!!
+            val layoutGoogleCodeTextInput: TextInputLayout? =
+                dialog.findViewById<TextInputLayout>(R.id.username_text_input_layout)
             val buttonYes:TextView = dialog.findViewById<TextView>(R.id.Button_Yes)!!
             val buttonNo:TextView = dialog.findViewById<TextView>(R.id.Button_No)!!
             val pasteImageView: ImageView =
@@ -619,7 +619,7 @@ class WalletWithdrawFragment : BaseFragment() {
                     }
                 )
 
-            layoutGoogleCodeTextInput.hint = "کد تایید"
+            layoutGoogleCodeTextInput?.hint = "کد تایید"
             textViewTitle.typeface =
                 Typeface.createFromAsset(requireActivity().assets, "font/vazir_regular.ttf")
             textViewText.typeface =
@@ -779,7 +779,7 @@ class WalletWithdrawFragment : BaseFragment() {
             dialog.setCancelable(true)
 
             val layoutLoading: ConstraintLayout =
-                dialog.findViewById<ConstraintLayout>(R.id.Layout_Dialog_Loading)!!
+                dialog.findViewById<ConstraintLayout>(R.id.LayoutDialogLoading)!!
             val layoutFactor: LinearLayout =
                 dialog.findViewById<LinearLayout>(R.id.Layout_Dialog_factor)!!
             // Despite its name, layoutMemo holds the withdrawal fee row here and is hidden along
@@ -789,22 +789,22 @@ class WalletWithdrawFragment : BaseFragment() {
             val imageViewCoin: ImageView =
                 dialog.findViewById<ImageView>(R.id.imageView_Dialog_Coin)!!
             val textViewSelectedCoin: TextView =
-                dialog.findViewById<TextView>(R.id.textView_Dialog_SelectedCoin)!!
+                dialog.findViewById<TextView>(R.id.TextView_Dialog_SelectedCoin)!!
             val textViewSelectedCoinText: TextView =
-                dialog.findViewById<TextView>(R.id.textView_Dialog_SelectedCoin_text)!!
+                dialog.findViewById<TextView>(R.id.TextView_Dialog_SelectedCoin_text)!!
             val layoutPayableValue: LinearLayout =
                 dialog.findViewById<LinearLayout>(R.id.layout_payable)!!
             val textViewaddressText: TextView =
-                dialog.findViewById<TextView>(R.id.textView_Dialog_address)!!
+                dialog.findViewById<TextView>(R.id.TextView_Dialog_address)!!
             val textViewAddress_Text: TextView =
-                dialog.findViewById<TextView>(R.id.textView_Dialog_address_text)!!
+                dialog.findViewById<TextView>(R.id.TextView_Dialog_address_text)!!
             val textViewTitle: TextView = dialog.findViewById<TextView>(R.id.TextView_Title)!!
-            val textViewText: TextView = dialog.findViewById<TextView>(R.id.TextView_Text)!!
+            val textViewText: TextView = dialog.findViewById<TextView>(R.id.textViewText)!!
             val layoutGoogleCode: ConstraintLayout =
                 dialog.findViewById<ConstraintLayout>(R.id.layout_two_factor)!!
             twoFactorEditText = dialog.findViewById<EditText>(R.id.EditText_GoogleCode)!!
-            val layoutGoogleCodeTextInput: TextInputLayout =
-                dialog.findViewById<TextInputLayout>(R.id.username_text_input_layout)!!
+            val layoutGoogleCodeTextInput: TextInputLayout? =
+                dialog.findViewById<TextInputLayout>(R.id.username_text_input_layout)
             val buttonYes:TextView = dialog.findViewById<TextView>(R.id.Button_Yes)!!
             val buttonNo:TextView = dialog.findViewById<TextView>(R.id.Button_No)!!
             val pasteImageView: ImageView =
@@ -852,7 +852,7 @@ class WalletWithdrawFragment : BaseFragment() {
             // The IR prefix stripped when the card was selected is added back for display.
             textViewaddressText.text = "IR${viewModel.shebaIdentifier.value}"
 
-            layoutGoogleCodeTextInput.hint = "کد تایید"
+            layoutGoogleCodeTextInput?.hint = "کد تایید"
             textViewTitle.typeface =
                 Typeface.createFromAsset(requireActivity().assets, "font/vazir_regular.ttf")
             textViewText.typeface =
@@ -1313,7 +1313,7 @@ class WalletWithdrawFragment : BaseFragment() {
                 }
                 binding.TextViewAddNewCard.setOnClickListener {
                     findNavController().navigate(
-                        WalletWithdrawFragmentDirections.actionWalletWithdrawFragmentToNavigationAddCard()
+                        co.beltavex.app.MainNavDirections.actionGloballAddBankCardFragment()
                     )
                 }
 
@@ -1514,9 +1514,9 @@ class WalletWithdrawFragment : BaseFragment() {
                         selectedLotSizeDigit--
                     }
                     binding.EditTextPrice.setText(
-                        co.beltavex.app.base.utils.StringUtil.decimalFormat(
+                        co.beltavex.app.common.utils.StringUtil.decimalFormat(
                             args.amount.toDoubleOrNull() ?: 0.0,
-                            co.beltavex.app.base.utils.StringUtil.lotSizeFormatWithdraw(selectedLotSizeDigit + 1, true, false)
+                            co.beltavex.app.common.utils.StringUtil.lotSizeFormat(selectedLotSizeDigit + 1, false)
                         )
                     )
                 }
@@ -1563,18 +1563,14 @@ class WalletWithdrawFragment : BaseFragment() {
                 binding.ImageButtonQRScanner.setOnClickListener {
                     if (isAdded) {
                         findNavController().navigate(
-                            WalletWithdrawFragmentDirections.actionWalletWithdrawFragmentToNavigationQRScanner(
-                                REQ_CODE_WALLET
-                            )
+                            R.id.action_walletWithdrawFragment_to_customCameraFragment, bundleOf("key" to REQ_CODE_WALLET)
                         )
                     }
                 }
                 binding.ImageButtonQRScannerMemo.setOnClickListener {
                     if (isAdded) {
                         findNavController().navigate(
-                            WalletWithdrawFragmentDirections.actionWalletWithdrawFragmentToNavigationQRScanner(
-                                REQ_CODE_MEMO
-                            )
+                            R.id.action_walletWithdrawFragment_to_customCameraFragment, bundleOf("key" to REQ_CODE_MEMO)
                         )
                     }
                 }
@@ -1609,11 +1605,11 @@ class WalletWithdrawFragment : BaseFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.MenuItem_Transactions) {
-            val directions = WalletWithdrawFragmentDirections.actionWalletWithdrawFragmentToWalletHistoriesFragment("WITHDRAW")
+            val directions = R.id.action_walletWithdrawFragment_to_walletHistoriesFragment
             // Navigation waits until the fragment is started, and a failure is ignored.
             lifecycleScope.launchWhenStarted {
                 try {
-                    findNavController().navigate(directions)
+                    findNavController().navigate(directions, bundleOf("type" to "WITHDRAW"))
                 } catch (_: Exception) {
                 }
             }
@@ -1688,7 +1684,7 @@ class WalletWithdrawFragment : BaseFragment() {
                 if (isAdded) {
                     requireActivity().onBackPressed()
                 }
-            } else if ((app.coins_2.value!! as ArrayList<*>).size == 0)
+            } else if ((app.coins.value!! as ArrayList<*>).size == 0)
                 // Coins are fetched only when the cached list is empty, and app.coins_2 must be
                 // non-null.
                 app.getCoins()
