@@ -4,6 +4,8 @@
  * TradeEndpoints, whose order answers it builds on).
  * - A resting limit order (State.Account.spotOpenOrders, type "limit") fills at its own price when the
  *   market's price (its ticker's lastPrice) reaches it: a buy at or above the price, a sell at or below.
+ *   A stop-limit order (type "stop_loss") is triggered first, when the price crosses its stop (a buy at
+ *   or above the stop, a sell at or below; marked "triggered"), and from then on fills as a limit order.
  *   This is checked when the order is placed and whenever a ticker is published (Sockets.onTicker).
  *   A fill frees the held funds, moves the balances as a market fill does, and puts the order in the
  *   history as FILLED with one fill {price, qty}.
@@ -154,7 +156,7 @@ final class TradeFillEndpoints {
         }
     }
 
-    /** Fills the user's resting limit orders of the symbol that the market's price has reached. */
+    /** Fills the user's resting limit (and triggered stop-limit) orders of the symbol that the market's price has reached. */
     private static void match(StandInServer server, State.Account user, String symbol) {
         State state = server.state();
         JsonObject market = state.market(symbol);
@@ -163,8 +165,15 @@ final class TradeFillEndpoints {
         synchronized (state) {
             for (Iterator<JsonElement> it = user.spotOpenOrders.iterator(); it.hasNext(); ) {
                 JsonObject order = it.next().getAsJsonObject();
-                if (!order.get("symbol").getAsString().equalsIgnoreCase(symbol) || !"limit".equals(order.get("type").getAsString())) continue;
+                String type = order.get("type").getAsString();
+                if (!order.get("symbol").getAsString().equalsIgnoreCase(symbol) || !"limit".equals(type) && !"stop_loss".equals(type)) continue;
                 boolean buy = order.get("side").getAsString().equals("BUY");
+                if ("stop_loss".equals(type) && !order.has("triggered")) {
+                    // A stop-limit order waits until the price crosses its stop, then rests as a limit order.
+                    BigDecimal stop = order.get("stopPrice").getAsBigDecimal();
+                    if (buy ? last.compareTo(stop) < 0 : last.compareTo(stop) > 0) continue;
+                    order.addProperty("triggered", true);
+                }
                 BigDecimal price = order.get("price").getAsBigDecimal(), qt = order.get("quantity").getAsBigDecimal();
                 if (buy ? last.compareTo(price) > 0 : last.compareTo(price) < 0) continue;
                 it.remove();
