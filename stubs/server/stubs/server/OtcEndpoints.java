@@ -199,7 +199,8 @@ final class OtcEndpoints {
         o.addProperty("amount_rial", q.get("total").getAsString());
         o.addProperty("process_status", "DONE");
         o.addProperty("ts", String.valueOf(now));
-        o.addProperty("created_at", String.valueOf(now));
+        // The list rows read ts (epoch seconds); the invoices parse created_at as an ISO time.
+        o.addProperty("created_at", java.time.Instant.ofEpochSecond(now).toString());
         o.addProperty("price_org", q.get("dollar").getAsString());
         o.addProperty("exchange_rate", q.get("unit").getAsString());
         o.addProperty("pair", q.get("pair").getAsString());

@@ -89,6 +89,7 @@ class InvoiceSellHisFragment : BaseFragment() {
                     // null. The loading layout is still hidden.
                     val factor = res.data as GetBuyAndSellFactorWithIDResponse?
                     viewModel.invoiceData = factor?.data
+                    viewModel.setInvoiceData(factor?.data)
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }
                 is Resource.Error -> viewModel.visibilityLayoutLoading.value = View.GONE
