@@ -107,4 +107,16 @@ class OtcMoreTest : AppRunTest() {
         runUntil(200) { list.adapter?.itemCount == 1 }
         assertEquals(1, list.adapter?.itemCount)
     }
+
+    @Test
+    fun theToolbarsHowToButtonOpensTheOtcVideoSheet() {
+        val f = openOtc()
+        f.binding.llToolbar.ImageButtonChart.performClick()
+        var sheet: co.beltavex.app.ui.bottomsheets.OtcEducationBottomSheetDialogFragment? = null
+        runUntil(200) {
+            sheet = f.childFragmentManager.fragments.filterIsInstance<co.beltavex.app.ui.bottomsheets.OtcEducationBottomSheetDialogFragment>().firstOrNull()
+            sheet?.view != null
+        }
+        assertEquals("OTC how-to", sheet!!.requireView().findViewById<TextView>(R.id.txtTitle).text.toString())
+    }
 }

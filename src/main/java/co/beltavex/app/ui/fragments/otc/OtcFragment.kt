@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseFragment
@@ -39,8 +40,10 @@ import co.beltavex.app.domain.models.responses.trade.NotificationResponse
 import co.beltavex.app.ui.bottomsheets.DepositIrtBottomSheet
 import co.beltavex.app.ui.bottomsheets.OtcCoinsListChooserBottomSheet
 import co.beltavex.app.ui.bottomsheets.OtcConvertBottomSheet
+import co.beltavex.app.ui.bottomsheets.OtcEducationBottomSheetDialogFragment
 import co.beltavex.app.ui.bottomsheets.OtcPairListChooserBottomSheet
 import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.launch
 
 /**
  * The OTC screen: instant buy and sell of a coin against toman or USDT. The coin and the pair are
@@ -590,7 +593,10 @@ class OtcFragment : BaseFragment() {
 
         @JvmStatic
         fun onHelpClick(f: OtcFragment, v: View) {
-            CustomToast.makeText(f.requireContext(), f.getString(R.string.min_max_amount), 1, 1).show()
+            f.viewLifecycleOwner.lifecycleScope.launch {
+                val video = f.mainViewModel.getTransactionsVideos()?.otc ?: return@launch
+                OtcEducationBottomSheetDialogFragment(video, OtcFragmentSupplier(f, 1) as () -> Unit).show(f.childFragmentManager, "")
+            }
         }
 
         @JvmStatic

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Activity-wide view model shared by the splash, update, intro and main screens.
@@ -192,6 +193,16 @@ class MainViewModel(
             Resource.Error()
         }
         _jsonUpdateModel.emit(result)
+    }
+
+    /** The how-to videos of the trade screens from their JSON route; null when it can't be read. */
+    suspend fun getTransactionsVideos() = withContext(Dispatchers.IO) {
+        try {
+            repository.getTransactionsVideosJsonData().body()
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+            null
+        }
     }
 
     /**
