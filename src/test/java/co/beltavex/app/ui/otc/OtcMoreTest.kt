@@ -119,4 +119,17 @@ class OtcMoreTest : AppRunTest() {
         }
         assertEquals("OTC how-to", sheet!!.requireView().findViewById<TextView>(R.id.txtTitle).text.toString())
     }
+
+    @Test
+    fun theActiveOtcMarketingItemOfHomesJsonOpensItsSheetOnTheOtcScreen() {
+        val item = com.google.gson.JsonObject().apply {
+            addProperty("id", "otc"); addProperty("is_active", true); addProperty("image_url", ""); addProperty("lastUpdate", "3")
+            addProperty("title", "Zero fee week"); addProperty("description", ""); addProperty("action_link", "")
+        }
+        server.state().setFile("home.getModalMarketing", com.google.gson.JsonObject().apply { add("dialog_marketing", com.google.gson.JsonArray().apply { add(item) }) })
+        val f = openOtc()
+        val shown = { f.childFragmentManager.fragments.any { it is co.beltavex.app.ui.bottomsheets.ModalMarketingBottomSheetDialogFragment } }
+        runUntil(200) { shown() }
+        org.junit.Assert.assertTrue(shown())
+    }
 }

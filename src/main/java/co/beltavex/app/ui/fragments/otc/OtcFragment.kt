@@ -16,6 +16,7 @@ import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.common.utils.CustomToast
+import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.common.utils.collectLatestFlowValue
 import co.beltavex.app.common.utils.safeNavigate
@@ -39,6 +40,7 @@ import co.beltavex.app.domain.models.responses.otc.OtcProcessingConfig
 import co.beltavex.app.domain.models.responses.trade.NotificationResponse
 import co.beltavex.app.ui.bottomsheets.DepositIrtBottomSheet
 import co.beltavex.app.ui.bottomsheets.OtcCoinsListChooserBottomSheet
+import co.beltavex.app.ui.bottomsheets.ModalMarketingBottomSheetDialogFragment
 import co.beltavex.app.ui.bottomsheets.OtcConvertBottomSheet
 import co.beltavex.app.ui.bottomsheets.OtcEducationBottomSheetDialogFragment
 import co.beltavex.app.ui.bottomsheets.OtcPairListChooserBottomSheet
@@ -63,6 +65,7 @@ class OtcFragment : BaseFragment() {
     private var coinListDialog: OtcCoinsListChooserBottomSheet? = null
     private var pairListDialog: OtcPairListChooserBottomSheet? = null
     private var convertDialog: OtcConvertBottomSheet? = null
+    private var marketingDialog: ModalMarketingBottomSheetDialogFragment? = null
     private var depositIrtDialog: DepositIrtBottomSheet? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -84,6 +87,7 @@ class OtcFragment : BaseFragment() {
         viewModel.selectedCoin.observe(owner, OtcFragmentObserver(this, 1))
         mainViewModel.otcTransactionSide.observe(owner, OtcFragmentObserver(this, 0))
         viewModel.notificationList.observe(owner, OtcFragmentObserver(this, 3))
+        mainViewModel.dialogItemsLiveData.observe(owner, ShowcaseMarketingCallback(this))
         viewModel.tomanInputLotSize.observe(owner, OtcFragmentObserver(this, 4))
         observe(mainViewModel.otcPairType, 26)
         observe(mainViewModel.listTickers, 28)
@@ -195,7 +199,11 @@ class OtcFragment : BaseFragment() {
     }
 
     fun showMarketingDialog(showcase: DialogMarketingDb) {
-        CustomToast.makeText(requireContext(), showcase.title ?: "", 1, 1).show()
+        if (isAdded && marketingDialog == null) {
+            marketingDialog = ModalMarketingBottomSheetDialogFragment(showcase, { marketingDialog?.dismiss() }, { marketingDialog = null })
+            marketingDialog?.show(childFragmentManager, "")
+            SharedPreferences.editSharedPreferencesString(requireContext(), "key_modal_marketing_otc", showcase.lastUpdate.toString())
+        }
     }
 
     private fun showBalance() {
