@@ -57,7 +57,8 @@ public final class StandInServer implements AutoCloseable {
             RecoveryEndpoints::register,
             FuturesPnlEndpoints::register,
             CampaignEndpoints::register,
-            TradeFillEndpoints::register);
+            TradeFillEndpoints::register,
+            ProfileOlderEndpoints::register);
 
     /** An endpoint: answers one call. */
     public interface Handler {

@@ -187,6 +187,11 @@ public final class State {
         seedFiles().add(routeKey, content);
     }
 
+    /** The older profile screens' static files: the trade fee table, the terms and the emergency update notice (seed key "older_profile"). */
+    public JsonObject olderProfile() {
+        return seed.getAsJsonObject("older_profile");
+    }
+
     /** The coins of the live prices (LivePriceModel), in market-cap rank order. */
     public JsonArray coins() {
         return seed.getAsJsonArray("coins");

@@ -21,6 +21,10 @@ import co.beltavex.app.databinding.BottomFragmentTransactionsTradeCoinsBindingIm
 import co.beltavex.app.databinding.BottomFragmentTransferDialogBindingImpl;
 import co.beltavex.app.databinding.BottomNavMenuBindingImpl;
 import co.beltavex.app.databinding.BottomSheetNetworkBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameApplicationPlayServicesBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameBankCardBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameCommissionBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameTermOfUseBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveSoonMarginFragmentBindingImpl;
 import co.beltavex.app.databinding.BottomSheetAddBalanceOnIrtBindingImpl;
@@ -1074,6 +1078,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETNETWORK = 335;
 
+  private static final int LAYOUT_GLOBALFRAMEAPPLICATIONPLAYSERVICES = 346;
+
+  private static final int LAYOUT_GLOBALFRAMEBANKCARD = 347;
+
+  private static final int LAYOUT_GLOBALFRAMECOMMISSION = 348;
+
+  private static final int LAYOUT_GLOBALFRAMETERMOFUSE = 349;
+
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
    * Sized to exactly the 334 entries put below, so the backing arrays never have to grow while the
@@ -1439,6 +1451,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // are present, so the sparse map holds 334 slots rather than 487.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558914, 334);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_network, LAYOUT_BOTTOMSHEETNETWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_application_play_services, LAYOUT_GLOBALFRAMEAPPLICATIONPLAYSERVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_bank_card, LAYOUT_GLOBALFRAMEBANKCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_commission, LAYOUT_GLOBALFRAMECOMMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_term_of_use, LAYOUT_GLOBALFRAMETERMOFUSE);
   }
 
   /*
@@ -3739,6 +3755,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_network is invalid. Received: " + tag);
       }
+      case  LAYOUT_GLOBALFRAMEAPPLICATIONPLAYSERVICES: {
+        if ("layout/global_frame_application_play_services_0".equals(tag)) {
+          return new GlobalFrameApplicationPlayServicesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_application_play_services is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALFRAMEBANKCARD: {
+        if ("layout/global_frame_bank_card_0".equals(tag)) {
+          return new GlobalFrameBankCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_bank_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALFRAMECOMMISSION: {
+        if ("layout/global_frame_commission_0".equals(tag)) {
+          return new GlobalFrameCommissionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_commission is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALFRAMETERMOFUSE: {
+        if ("layout/global_frame_term_of_use_0".equals(tag)) {
+          return new GlobalFrameTermOfUseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_term_of_use is invalid. Received: " + tag);
+      }
     }
     // An internal id with no case in this block yields null rather than an exception.
     return null;
@@ -4213,6 +4253,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wallet_withdraw_confirm_code_dialog_0", 2131558913);
       sKeys.put("layout/widget_aparat_view_0", 2131558914);
       sKeys.put("layout/bottom_sheet_network_0", R.layout.bottom_sheet_network);
+      sKeys.put("layout/global_frame_application_play_services_0", R.layout.global_frame_application_play_services);
+      sKeys.put("layout/global_frame_bank_card_0", R.layout.global_frame_bank_card);
+      sKeys.put("layout/global_frame_commission_0", R.layout.global_frame_commission);
+      sKeys.put("layout/global_frame_term_of_use_0", R.layout.global_frame_term_of_use);
     }
 
     /**

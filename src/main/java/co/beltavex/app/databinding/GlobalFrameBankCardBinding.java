@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.profile.BankCardsViewModel;
+import co.beltavex.app.otc.viewmodels.profile.BankCardsViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import co.beltavex.app.BR;
-import co.beltavex.app.ui.viewmodels.profile.BankCardsViewModel;
+import co.beltavex.app.otc.viewmodels.profile.BankCardsViewModel;
 
 public class GlobalFrameBankCardBindingImpl extends GlobalFrameBankCardBinding  {
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.trade.CommissionViewModel;
+import co.beltavex.app.global.viewmodels.trade.CommissionViewModel;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -92,7 +92,7 @@ public abstract class GlobalFrameCommissionBinding extends ViewDataBinding {
 
   @NonNull
   public static GlobalFrameCommissionBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 

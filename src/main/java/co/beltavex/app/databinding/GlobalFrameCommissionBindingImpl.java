@@ -88,7 +88,7 @@ public class GlobalFrameCommissionBindingImpl extends GlobalFrameCommissionBindi
         boolean variableSet = true;
         // 16 is the id of the viewModel variable
         if (16 == variableId) {
-            setViewModel((co.beltavex.app.ui.viewmodels.trade.CommissionViewModel) variable);
+            setViewModel((co.beltavex.app.global.viewmodels.trade.CommissionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class GlobalFrameCommissionBindingImpl extends GlobalFrameCommissionBindi
     }
 
     @Override
-    public void setViewModel(@Nullable co.beltavex.app.ui.viewmodels.trade.CommissionViewModel ViewModel) {
+    public void setViewModel(@Nullable co.beltavex.app.global.viewmodels.trade.CommissionViewModel ViewModel) {
         // Only stores the reference. No flag is set and no rebind is requested, and
         // executeBindings never reads it.
         this.mViewModel = ViewModel;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.TermOfUseViewModel;
+import co.beltavex.app.global.viewmodels.TermOfUseViewModel;
 
 import com.wang.avi.AVLoadingIndicatorView;
 

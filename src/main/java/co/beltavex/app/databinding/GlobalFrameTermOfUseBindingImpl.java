@@ -104,7 +104,7 @@ public class GlobalFrameTermOfUseBindingImpl extends GlobalFrameTermOfUseBinding
         // 16 is the binding id of the viewModel variable
         if (16 == variableId) {
             // Null passes the cast. Any other type throws ClassCastException.
-            setViewModel((co.beltavex.app.ui.viewmodels.TermOfUseViewModel) variable);
+            setViewModel((co.beltavex.app.global.viewmodels.TermOfUseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class GlobalFrameTermOfUseBindingImpl extends GlobalFrameTermOfUseBinding
     /**
      * Stores the reference only. No binding expression reads it.
      */
-    public void setViewModel(@Nullable co.beltavex.app.ui.viewmodels.TermOfUseViewModel ViewModel) {
+    public void setViewModel(@Nullable co.beltavex.app.global.viewmodels.TermOfUseViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

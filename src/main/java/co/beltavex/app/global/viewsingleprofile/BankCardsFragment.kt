@@ -19,8 +19,7 @@ import co.beltavex.app.otc.models.data.BankCardModel
 import co.beltavex.app.otc.viewmodels.profile.BankCardsViewModel
 import co.beltavex.app.otc.views.utils.adapters.recyclerview.BankCardsRecyclerViewAdapter
 import com.google.android.material.snackbar.Snackbar
-import k.g.a.a.b as SkeletonBuilder
-import k.g.a.a as SkeletonScreen
+import co.beltavex.app.ui.skeleton.RecyclerViewSkeletonScreen
 
 /**
  * Lists the user's bank cards, shows a placeholder image when there are none, and opens the
@@ -50,7 +49,7 @@ class BankCardsFragment : BaseFragment() {
             // registered then.
             if (!isAdded) return
             app.bankCards.observe(this, object : Observer<ArrayList<BankCardModel>> {
-                override fun onChanged(value: ArrayList<BankCardModel>?) {
+                override fun onChanged(value: ArrayList<BankCardModel>) {
                     value?.let {
                         if (it.size > 0) {
                             binding.ImageViewNothing.visibility = View.GONE
@@ -66,41 +65,41 @@ class BankCardsFragment : BaseFragment() {
                         app.bankCards.value?.let { bankCards ->
                             when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
                                 Configuration.UI_MODE_NIGHT_NO -> {
-                                    val skeletonBuilder = SkeletonBuilder(binding.RecyclerViewMain)
-                                    skeletonBuilder.a_4 = adapter
-                                    skeletonBuilder.d = R.layout.otc_recycler_view_bank_card_skelton
-                                    skeletonBuilder.c = bankCards.size
-                                    skeletonBuilder.a(R.color.primaryDark)
-                                    val skeletonScreen: SkeletonScreen = skeletonBuilder.b()
+                                    val skeletonScreen = RecyclerViewSkeletonScreen.Builder(binding.RecyclerViewMain)
+                                        .adapter(adapter)
+                                        .load(R.layout.otc_recycler_view_bank_card_skelton)
+                                        .count(bankCards.size)
+                                        .color(R.color.primaryDark)
+                                        .show()
                                     // Posted only for a non-empty list and runs 1000 ms later.
                                     // With 3 cards the count passed above is 3.
                                     if (bankCards.size > 0)
                                         Handler(Looper.getMainLooper()).postDelayed(
-                                            { skeletonScreen.a() }, 1000
+                                            { skeletonScreen.hide() }, 1000
                                         )
                                 }
                                 Configuration.UI_MODE_NIGHT_YES -> {
-                                    val skeletonBuilder = SkeletonBuilder(binding.RecyclerViewMain)
-                                    skeletonBuilder.a_4 = adapter
-                                    skeletonBuilder.d = R.layout.otc_recycler_view_bank_card_night_skelton
-                                    skeletonBuilder.c = bankCards.size
-                                    skeletonBuilder.a(R.color.primaryDark)
-                                    val skeletonScreen: SkeletonScreen = skeletonBuilder.b()
+                                    val skeletonScreen = RecyclerViewSkeletonScreen.Builder(binding.RecyclerViewMain)
+                                        .adapter(adapter)
+                                        .load(R.layout.otc_recycler_view_bank_card_night_skelton)
+                                        .count(bankCards.size)
+                                        .color(R.color.primaryDark)
+                                        .show()
                                     if (bankCards.size > 0)
                                         Handler(Looper.getMainLooper()).postDelayed(
-                                            { skeletonScreen.a() }, 1000
+                                            { skeletonScreen.hide() }, 1000
                                         )
                                 }
                                 Configuration.UI_MODE_NIGHT_UNDEFINED -> {
-                                    val skeletonBuilder = SkeletonBuilder(binding.RecyclerViewMain)
-                                    skeletonBuilder.a_4 = adapter
-                                    skeletonBuilder.d = R.layout.otc_recycler_view_bank_card_skelton
-                                    skeletonBuilder.c = bankCards.size
-                                    skeletonBuilder.a(R.color.primaryDark)
-                                    val skeletonScreen: SkeletonScreen = skeletonBuilder.b()
+                                    val skeletonScreen = RecyclerViewSkeletonScreen.Builder(binding.RecyclerViewMain)
+                                        .adapter(adapter)
+                                        .load(R.layout.otc_recycler_view_bank_card_skelton)
+                                        .count(bankCards.size)
+                                        .color(R.color.primaryDark)
+                                        .show()
                                     if (bankCards.size > 0)
                                         Handler(Looper.getMainLooper()).postDelayed(
-                                            { skeletonScreen.a() }, 1000
+                                            { skeletonScreen.hide() }, 1000
                                         )
                                 }
                             }
@@ -112,7 +111,7 @@ class BankCardsFragment : BaseFragment() {
             // 8 is the value of View.GONE, so the adapter is re-attached one second after loading
             // is hidden.
             viewModel.visibilityLoading.observe(this, object : Observer<Int>{
-                override fun onChanged(value: Int?) {
+                override fun onChanged(value: Int) {
                     try {
                         value?.let {
                             if (it == 8) Handler(Looper.getMainLooper()).postDelayed({

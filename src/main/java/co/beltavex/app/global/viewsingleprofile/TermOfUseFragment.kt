@@ -16,7 +16,7 @@ import co.beltavex.app.databinding.GlobalFrameTermOfUseBinding
 import co.beltavex.app.global.models.responses.TermOfUseResponse
 import co.beltavex.app.global.viewmodels.TermOfUseViewModel
 import co.beltavex.app.global.views.utils.adapters.recyclerviews.TermOfUseRecyclerViewAdapter
-import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import co.beltavex.app.ui.skeleton.RecyclerViewSkeletonScreen
 import kotlinx.coroutines.launch
 
 class TermOfUseFragment: BaseFragment() {

@@ -93,6 +93,8 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The older adapters of the graph's older screens observe with the activity in front.
+        app.currentActivity = this
         // The device headers that the HTTP calls and sockets carry.
         app.deviceHeader.value = DeviceHeaderModel(
             "android", "android", BuildConfig.VERSION_NAME, Build.VERSION.RELEASE, Build.MODEL,
@@ -245,6 +247,10 @@ class MainActivity : Hilt_MainActivity() {
         @JvmStatic
         fun onBaseUrlsUpdated(activity: MainActivity, baseUrlsData: BaseUrlsData?): Any {
             if (baseUrlsData != null) activity.socketServiceUtils.setBaseUrls(baseUrlsData)
+            // The older screens of the graph (fees, terms, bank cards, emergency update) read their hosts from these.
+            activity.app.baseUrlIo.value = baseUrlsData?.baseUrlApi
+            activity.app.baseUrl.value = baseUrlsData?.baseUrlApi
+            activity.app.baseUrlCdnJson.value = baseUrlsData?.baseUrlCdn
             return Unit
         }
 

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
-import co.beltavex.app.api.models.responses.FeeTradesResponse
+import co.beltavex.app.global.models.responses.FeeTradesResponse
 import co.beltavex.app.ui.base.IRecyclerAdapter
 
 class  TradesFeeRecyclerViewAdater(val context: Context) : RecyclerView.Adapter<TradesFeeRecyclerViewAdater.ViewHolder>(), IRecyclerAdapter<FeeTradesResponse.Result>{

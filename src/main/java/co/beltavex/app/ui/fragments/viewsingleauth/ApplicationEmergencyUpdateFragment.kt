@@ -10,11 +10,11 @@ import co.beltavex.app.base.ApiVolley
 import co.beltavex.app.base.WebRequest
 import co.beltavex.app.base.WebService
 import co.beltavex.app.databinding.GlobalFrameApplicationPlayServicesBinding
-import co.beltavex.app.ui.base.fragments.BaseFragment
-import co.beltavex.app.ui.viewmodels.ApplicationUpdateViewModel
+import co.beltavex.app.base.views.fragments.BaseFragment
+import co.beltavex.app.otc.viewmodels.ApplicationUpdateViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import com.android.volley.VolleyError as u_2
-import p2.a_2
+import androidx.lifecycle.viewmodel.CreationExtras as a_2
 
 class ApplicationEmergencyUpdateFragment : BaseFragment() {
 
@@ -25,7 +25,7 @@ class ApplicationEmergencyUpdateFragment : BaseFragment() {
     override fun initializeObservers() {}
 
     override val defaultViewModelCreationExtras: a_2
-        get() = a_2.a_3.b
+        get() = a_2.Empty
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -12,11 +12,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.beltavex.app.R
-import co.beltavex.app.api.models.responses.FeeTradesResponse
+import co.beltavex.app.global.models.responses.FeeTradesResponse
 import co.beltavex.app.databinding.GlobalFrameCommissionBinding
 import co.beltavex.app.ui.adapters.TradesFeeRecyclerViewAdater
-import co.beltavex.app.ui.base.fragments.BaseFragment
-import co.beltavex.app.ui.viewmodels.trade.CommissionViewModel
+import co.beltavex.app.base.views.fragments.BaseFragment
+import co.beltavex.app.global.viewmodels.trade.CommissionViewModel
+import co.beltavex.app.ui.skeleton.RecyclerViewSkeletonScreen
 import co.beltavex.app.utils.CustomExceptionHandler
 
 /**
@@ -43,9 +44,8 @@ class CommissionFragment : BaseFragment() {
     /**
      * Empty extras mean no fragment arguments or saved state reach the ViewModel factory.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return CreationExtras.Empty
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -115,7 +115,7 @@ class CommissionFragment : BaseFragment() {
 
     override fun initializeObservers() {
         //Trades Fee Observer
-        getApp().tradesFee.observe(this) { tradesFee ->
+        app.tradesFee.observe(this) { tradesFee ->
             this.onTradesFeeLoaded(
                 tradesFee
             )
@@ -144,12 +144,12 @@ class CommissionFragment : BaseFragment() {
             if (state == null || state != 0) {
                 Handler(Looper.getMainLooper()).postDelayed({ scheduleAdapterUpdate() }, 1000)
             } else {
-                val skeletonBuilder = o5.a_2.a_3(binding.RecyclerViewMain)
-                skeletonBuilder.a = tradesFeeRecyclerViewAdater
-                skeletonBuilder.d = R.layout.global_item_trades_fee_skelton
-                skeletonBuilder.a(R.color.primaryDark)
-                skeletonBuilder.c = 5
-                skeletonBuilder.b()
+                RecyclerViewSkeletonScreen.Builder(binding.RecyclerViewMain)
+                    .adapter(tradesFeeRecyclerViewAdater)
+                    .load(R.layout.global_item_trades_fee_skelton)
+                    .color(R.color.primaryDark)
+                    .count(5)
+                    .show()
             }
         } catch (ex: Exception) {
             // Errors are reported rather than rethrown, so this observer callback cannot crash the
@@ -185,7 +185,7 @@ class CommissionFragment : BaseFragment() {
         fragmentFirstOnCreatedView(view)
         // Fetches only when the app-wide cache is empty. Otherwise the tradesFee observer fills
         // the list from the cached value.
-        val tradesFee = getApp().tradesFee.value
+        val tradesFee = app.tradesFee.value
         if (tradesFee == null) {
             viewModel.getTradesFee()
         }

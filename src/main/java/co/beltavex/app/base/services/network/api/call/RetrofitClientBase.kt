@@ -88,6 +88,8 @@ object RetrofitClientBase {
             .baseUrl(ctx.baseUrl.value ?: "")
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .client(okHttpClient(app))
+            // Callbacks on the main thread, as Retrofit gives them on a device (a plain JVM host gets OkHttp's threads).
+            .callbackExecutor { OKEX.runOnUiThread { it.run() } }
             .build().create(ApiBase::class.java)
             .also { ctx.retrofitInstance = it }
     }

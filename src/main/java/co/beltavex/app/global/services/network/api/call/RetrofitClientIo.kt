@@ -156,6 +156,8 @@ object RetrofitClientIo {
             retrofit.baseUrl(baseUrl)
             retrofit.addConverterFactory(GsonConverterFactory.create())
             retrofit.client(okHttpClient(application))
+            // Callbacks on the main thread, as Retrofit gives them on a device (a plain JVM host gets OkHttp's threads).
+            retrofit.callbackExecutor { OKEX.runOnUiThread { it.run() } }
             val build: Retrofit = retrofit.build()
             mainApplication.retrofitInstanceIo = build.create(
                 ApiIo::class.java
