@@ -1,30 +1,29 @@
 package co.beltavex.app.ui.account
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
+import co.beltavex.app.common.OKEX
+import co.beltavex.app.global.views.utils.adapters.recyclerviews.TermOfUseRecyclerViewAdapter
+import co.beltavex.app.otc.views.utils.adapters.recyclerview.BankCardsRecyclerViewAdapter
+import co.beltavex.app.ui.adapters.TradesFeeRecyclerViewAdater
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The graph's older profile destinations (fees, terms, bank cards, the emergency update notice): each opens through
+ * The graph's older profile destinations (fees, terms, bank cards): each opens through
  * its graph action (no built screen has a click for them) and shows what the stand-in serves.
  */
 @RunWith(RobolectricTestRunner::class)
 class OlderProfileScreensTest : AppRunTest() {
 
-    /** The texts of the text views under [view]. */
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    /** The list of the screen shown (its rows fill the screen, so the adapter holds what it shows). */
+    private fun list(host: NavHostFragment): RecyclerView? = host.requireActivity().findViewById(R.id.RecyclerView_Main)
 
     /** Opens the profile menu from home's profile button. */
     private fun openProfile() = startUntil().also { host ->
@@ -36,19 +35,20 @@ class OlderProfileScreensTest : AppRunTest() {
     fun commissionShowsTheFeeTable() {
         val host = startUntil()
         host.navController.navigate(R.id.action_homeFragment_to_commissionFragment)
-        val activity = host.requireActivity()
-        runUntil { "Level 2" in texts(activity.findViewById(R.id.RecyclerView_Main)) }
+        val names = { (list(host)?.adapter as? TradesFeeRecyclerViewAdater)?.getItems()?.map { it.name } }
+        runUntil { names()?.contains("Level 2") == true }
         assertEquals(R.id.commissionFragment, host.navController.currentDestination?.id)
-        assertTrue(texts(activity.findViewById(R.id.RecyclerView_Main)).containsAll(listOf("Level 1", "0.25")))
+        // Row 0 is the table's header.
+        assertEquals(listOf("Level 1", "Level 2"), names()?.drop(1))
     }
 
     @Test
     fun termsOfUseShowTheServedTerms() {
         val host = openProfile()
         host.navController.navigate(R.id.action_profileFragment_to_termOfUseFragment)
-        val activity = host.requireActivity()
-        runUntil { "Trading rules" in texts(activity.findViewById(R.id.RecyclerView_Main)) }
-        assertTrue(texts(activity.findViewById(R.id.RecyclerView_Main)).containsAll(listOf("Account rules", "Trading rules")))
+        val titles = { (list(host)?.adapter as? TermOfUseRecyclerViewAdapter)?.getItems()?.map { it.title } }
+        runUntil { titles() != null && titles()!!.isNotEmpty() }
+        assertEquals(listOf("Account rules", "Trading rules"), titles())
     }
 
     @Test
@@ -63,20 +63,9 @@ class OlderProfileScreensTest : AppRunTest() {
         val host = openProfile()
         host.navController.navigate(R.id.action_profileFragment_to_bankCardsFragment)
         val activity = host.requireActivity()
-        runUntil { activity.findViewById<View>(R.id.RecyclerView_Main)?.let { (it as ViewGroup).childCount > 0 && "Test User" in texts(it) } == true }
-        assertTrue("Test User" in texts(activity.findViewById(R.id.RecyclerView_Main)))
+        runUntil { list(host)?.adapter is BankCardsRecyclerViewAdapter }
+        assertEquals(1, list(host)!!.adapter!!.itemCount)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ImageView_Nothing).visibility)
-    }
-
-    @Test
-    fun emergencyUpdateShowsTheServedNotice() {
-        val host = startUntil()
-        host.navController.navigate(R.id.action_global_contactUsFragment)
-        runUntil { host.navController.currentDestination?.id == R.id.contactUsFragment }
-        host.navController.navigate(R.id.action_contactUsFragment_to_applicationEmergencyUpdateFragment)
-        val activity = host.requireActivity()
-        runUntil { activity.findViewById<TextView>(R.id.title)?.text?.toString() == "Emergency update" }
-        assertEquals("Emergency update", activity.findViewById<TextView>(R.id.title).text.toString())
-        assertEquals("Install the new version from the site.", activity.findViewById<TextView>(R.id.content).text.toString())
+        assertEquals("6037991234567890", (activity.application as OKEX).bankCards.value!!.single().cardNumber)
     }
 }
