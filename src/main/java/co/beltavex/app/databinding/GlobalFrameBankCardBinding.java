@@ -50,7 +50,7 @@ public abstract class GlobalFrameBankCardBinding extends ViewDataBinding {
    * The model is written only through setViewModel and may be null.
    */
   @Bindable
-  public BankCardsViewModel mViewModel;
+  protected BankCardsViewModel mViewModel;
 
   /**
    * The parameters follow the field order. The subclass casts each bindings slot to the matching

@@ -54,7 +54,7 @@ public abstract class GlobalFrameCommissionBinding extends ViewDataBinding {
    * Null until setViewModel is called. getViewModel returns whatever was last stored here.
    */
   @Bindable
-  public CommissionViewModel mViewModel;
+  protected CommissionViewModel mViewModel;
 
   /**
    * Fields are final and assigned once. The subclass supplies views in the order of these

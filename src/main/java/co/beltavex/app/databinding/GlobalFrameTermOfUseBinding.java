@@ -38,7 +38,7 @@ public abstract class GlobalFrameTermOfUseBinding extends ViewDataBinding {
    * Stays null until setViewModel is called.
    */
   @Bindable
-  public TermOfUseViewModel mViewModel;
+  protected TermOfUseViewModel mViewModel;
 
   /**
    * The subclass passes 1 for _localFieldCount. That slot is the CustomToolbar binding.
