@@ -58,7 +58,8 @@ public final class StandInServer implements AutoCloseable {
             FuturesPnlEndpoints::register,
             CampaignEndpoints::register,
             TradeFillEndpoints::register,
-            OlderWalletEndpoints::register);
+            OlderWalletEndpoints::register,
+            ProfileOlderEndpoints::register);
 
     /** An endpoint: answers one call. */
     public interface Handler {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.profile.BankCardsViewModel;
+import co.beltavex.app.otc.viewmodels.profile.BankCardsViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -50,7 +50,7 @@ public abstract class GlobalFrameBankCardBinding extends ViewDataBinding {
    * The model is written only through setViewModel and may be null.
    */
   @Bindable
-  public BankCardsViewModel mViewModel;
+  protected BankCardsViewModel mViewModel;
 
   /**
    * The parameters follow the field order. The subclass casts each bindings slot to the matching

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.TermOfUseViewModel;
+import co.beltavex.app.global.viewmodels.TermOfUseViewModel;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -38,7 +38,7 @@ public abstract class GlobalFrameTermOfUseBinding extends ViewDataBinding {
    * Stays null until setViewModel is called.
    */
   @Bindable
-  public TermOfUseViewModel mViewModel;
+  protected TermOfUseViewModel mViewModel;
 
   /**
    * The subclass passes 1 for _localFieldCount. That slot is the CustomToolbar binding.
