@@ -1,0 +1,74 @@
+package co.beltavex.app.ui.home
+
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import co.beltavex.app.AppRunTest
+import co.beltavex.app.R
+import co.beltavex.app.ui.activities.MainActivity
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Home's JSON content: the slider and the announcements, and the stored pop-up shown again when home comes back. */
+@RunWith(RobolectricTestRunner::class)
+class HomeMoreTest : AppRunTest() {
+
+    private val user get() = server.state().account("user@example.com")
+
+    @Test
+    fun homeShowsTheSliderAndTheAnnouncementOfItsJson() {
+        val slide = JsonObject().apply { addProperty("image_url", ""); addProperty("title", "Offer"); addProperty("link", ""); addProperty("has_token", false) }
+        server.state().setFile("home.getHomeSlider", JsonObject().apply { add("items", JsonArray().apply { add(slide); add(slide.deepCopy().apply { addProperty("link", "/b") }) }) })
+        val notice = JsonObject().apply {
+            addProperty("url", ""); addProperty("title", "Maintenance tonight"); addProperty("color", "#2196F3"); addProperty("description", ""); addProperty("has_token", false)
+        }
+        server.state().setFile("home.getHomeAnnouncements", JsonArray().apply { add(notice) })
+        logIn(user)
+        val activity = startUntil().requireActivity()
+        val slider = activity.findViewById<ViewPager2>(R.id.viewPageSlider)
+        val announcement = activity.findViewById<TextView>(R.id.TextViewAnnouncement)
+        runUntil { slider.adapter?.itemCount == 2 && announcement.text.toString() == "Maintenance tonight" }
+        println("DBG slider=" + slider.adapter + " count=" + slider.adapter?.itemCount + " ann='" + announcement.text + "' vis=" + announcement.isShown)
+        assertEquals(2, slider.adapter?.itemCount)
+        assertEquals("Maintenance tonight", announcement.text.toString())
+        assertTrue(announcement.isShown)
+    }
+
+    /** The shown dialogs that hold the pop-up alert's sheet. */
+    private fun popUps(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.findViewById<View>(R.id.ivImage) != null }
+
+    @Test
+    fun theStoredPopUpIsShownWhenHomeComesBackAndClosingItMarksItSeen() {
+        val popUp = JsonObject().apply {
+            addProperty("_id", "p1"); addProperty("image_url", ""); addProperty("title", "New"); addProperty("link", ""); addProperty("index", 0)
+        }
+        server.state().setFile("home.getPopUp", JsonObject().apply { add("items", JsonArray().apply { add(popUp) }) })
+        logIn(user)
+        val host = startUntil()
+        val activity = host.requireActivity() as MainActivity
+        val dao = activity.appDb.PopUpAlertsDao()
+        runUntil { runBlocking { dao.getPopUpAlerts() }.isNotEmpty() }
+        // The first home reads the stored pop-ups when the profile arrives, which races the pop-up JSON's storage, so
+        // it may or may not show it. Home comes back with both in place.
+        activity.findViewById<View>(R.id.ImageButtonProfile).performClick()
+        runUntil { host.navController.currentDestination?.id == R.id.profileFragment }
+        val before = popUps().size
+        activity.onBackPressedDispatcher.onBackPressed()
+        runUntil { host.navController.currentDestination?.id == R.id.homeFragment && popUps().size > before }
+        val shown = popUps().last()
+        assertTrue(shown.isShowing)
+
+        shown.findViewById<View>(R.id.btnClose).performClick()
+        runUntil { runBlocking { dao.getPopUpAlerts() }.single().isVisited }
+        assertNotNull(runBlocking { dao.getPopUpAlerts() }.single { it._id == "p1" && it.isVisited })
+    }
+}
