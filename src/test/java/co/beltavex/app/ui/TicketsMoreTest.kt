@@ -43,10 +43,12 @@ class TicketsMoreTest : AppRunTest() {
     @Test
     fun likingTheSupportersAnswerRatesThatMessage() {
         val activity = openMessenger()
-        // The supporter's row is the one with the like button.
-        val like = { (0..1).firstNotNullOfOrNull { row(activity, R.id.RecyclerView_Main, it)?.findViewById<View>(R.id.ImageViewLike) } }
-        runUntil { like() != null }
-        like()!!.performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        runUntil { list.adapter?.itemCount == 2 }
+        // The supporter's answer is the first row, above the user's latest one: scroll up to it.
+        list.scrollToPosition(0)
+        runUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ImageViewLike).performClick()
         val answer = { TicketEndpoints.ticket(user, "900")["messages"].asJsonArray[1].asJsonObject["rate"].asDouble }
         runUntil { answer() == 1.0 }
         assertEquals(1.0, answer(), 0.0)

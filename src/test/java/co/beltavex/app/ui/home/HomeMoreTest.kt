@@ -3,10 +3,10 @@ package co.beltavex.app.ui.home
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.ui.activities.MainActivity
+import co.beltavex.app.ui.fragments.main.HomeFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
@@ -33,11 +33,11 @@ class HomeMoreTest : AppRunTest() {
         }
         server.state().setFile("home.getHomeAnnouncements", JsonArray().apply { add(notice) })
         logIn(user)
-        val activity = startUntil().requireActivity()
-        val slider = activity.findViewById<ViewPager2>(R.id.viewPageSlider)
+        val host = startUntil()
+        val activity = host.requireActivity()
+        val slider = (host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding.viewPageSlider
         val announcement = activity.findViewById<TextView>(R.id.TextViewAnnouncement)
         runUntil { slider.adapter?.itemCount == 2 && announcement.text.toString() == "Maintenance tonight" }
-        println("DBG slider=" + slider.adapter + " count=" + slider.adapter?.itemCount + " ann='" + announcement.text + "' vis=" + announcement.isShown)
         assertEquals(2, slider.adapter?.itemCount)
         assertEquals("Maintenance tonight", announcement.text.toString())
         assertTrue(announcement.isShown)
