@@ -401,7 +401,7 @@ public final class State {
         JsonObject d = new JsonObject();
         d.addProperty("id", String.valueOf(newId()));
         d.addProperty("device", deviceName);
-        d.addProperty("login_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        d.addProperty("login_at", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());  // ISO UTC, as DateUtil.parseDateString reads it
         d.addProperty("device_id", deviceId);
         d.addProperty("device_name", deviceName);
         d.addProperty("ip", "127.0.0.1");
