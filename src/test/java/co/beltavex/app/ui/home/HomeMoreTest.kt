@@ -1,11 +1,14 @@
 package co.beltavex.app.ui.home
 
 import android.app.Dialog
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
+import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.ui.activities.MainActivity
+import co.beltavex.app.ui.bottomsheets.ModalMarketingBottomSheetDialogFragment
 import co.beltavex.app.ui.fragments.main.HomeFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -16,9 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Home's JSON content: the slider and the announcements, and the stored pop-up shown again when home comes back. */
+/** Home's JSON content: the slider and the announcements, the marketing sheet, and the stored pop-up shown again when home comes back. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMoreTest : AppRunTest() {
 
@@ -70,5 +74,25 @@ class HomeMoreTest : AppRunTest() {
         shown.findViewById<View>(R.id.btnClose).performClick()
         runUntil { runBlocking { dao.getPopUpAlerts() }.single().isVisited }
         assertNotNull(runBlocking { dao.getPopUpAlerts() }.single { it._id == "p1" && it.isVisited })
+    }
+
+    @Test
+    fun theMarketingSheetOfItsJsonFollowsTheHomeTourOfASignedInUser() {
+        val item = JsonObject().apply {
+            addProperty("id", "m1"); addProperty("is_active", true); addProperty("image_url", ""); addProperty("lastUpdate", "7")
+            addProperty("title", "Earn more"); addProperty("description", "Stake and earn"); addProperty("action_button_text", "Go")
+            addProperty("action_link", ""); addProperty("dismiss_button_text", "Later")
+        }
+        server.state().setFile("home.getModalMarketing", JsonObject().apply { add("dialog_marketing", JsonArray().apply { add(item) }) })
+        // A user who has been through home's tour (its hints were dismissed on an earlier start).
+        RuntimeEnvironment.getApplication().getSharedPreferences("material_showcaseview_prefs", Context.MODE_PRIVATE)
+            .edit().putBoolean("status_my_sequence_home", true).commit()
+        logIn(user)
+        val host = startUntil()
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val sheet = { home.childFragmentManager.fragments.filterIsInstance<ModalMarketingBottomSheetDialogFragment>().firstOrNull() }
+        runUntil { sheet()?.view?.findViewById<TextView>(R.id.txtTitle)?.text?.toString() == "Earn more" }
+        assertEquals("Earn more", sheet()!!.requireView().findViewById<TextView>(R.id.txtTitle).text.toString())
+        assertEquals("7", SharedPreferences.getSharedPreferencesString(home.requireContext(), "key_modal_marketing_home", ""))
     }
 }
