@@ -62,7 +62,7 @@ class ResendAndDeviceTest : AccountRunTest() {
     }
 
     @Test
-    fun theResetCodeIsResentAndTheNewOneOpensTheNewPasswordStep() {
+    fun theResetCodeIsResentAndOnlyTheNewOneOpensTheNewPasswordStep() {
         val activity = openLogin()
         go(activity, R.id.TextView_ForgotPassword, R.id.forgotPasswordFragment, R.id.ButtonSendRecoveryPassword)
         type(activity, R.id.EditTextEmailAddress, email)
@@ -73,6 +73,14 @@ class ResendAndDeviceTest : AccountRunTest() {
         val before = server.requestCount()
         click(activity, R.id.TextView_Timer)
         runUntil { server.requestCount() > before && server.state().lastCodeSentTo(email) != first }
+        // The first code no longer counts once a new one is sent.
+        typeCode(activity.findViewById(R.id.emailOtp), first)
+        val sent = server.requestCount()
+        click(activity, R.id.tvSubmitCode)
+        runUntil { server.requestCount() > sent }
+        runUntil(20) { false }
+        assertNotEquals(View.VISIBLE, activity.findViewById<View>(R.id.llNewPass).visibility)
+
         typeCode(activity.findViewById(R.id.emailOtp), server.state().lastCodeSentTo(email))
         click(activity, R.id.tvSubmitCode)
         runUntil { activity.findViewById<View>(R.id.llSubmitCode).visibility == View.GONE }
