@@ -37,7 +37,6 @@ import co.beltavex.app.common.utils.socket.SocketServiceUtils
 import co.beltavex.app.common.utils.trade_shortcut_id
 import co.beltavex.app.common.utils.wallet_shortcut_id
 import co.beltavex.app.databinding.GlobalActivityMainBinding
-import co.beltavex.app.databinding.PopUpAlertsBottomSheetBinding
 import co.beltavex.app.db.AppDB
 import co.beltavex.app.db.dbmodels.BannersMark
 import co.beltavex.app.domain.local.DeviceHeaderModel
@@ -45,10 +44,10 @@ import co.beltavex.app.domain.local.MainEventBusData
 import co.beltavex.app.domain.local.enums.TradeTypeEnum
 import co.beltavex.app.domain.models.responses.BaseUrlsData
 import co.beltavex.app.domain.models.responses.PopUpAlertsResponse
+import co.beltavex.app.ui.fragments.main.HomeFragment
+import co.beltavex.app.ui.fragments.main.showPopUpAlert as showHomePopUpAlert
 import co.beltavex.app.ui.viewmodels.main.MainViewModel
-import com.bumptech.glide.Glide
 import com.google.android.gms.tasks.Task
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.messaging.FirebaseMessaging
@@ -168,22 +167,12 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * Shows the pop-up alert; it is stored as visited when it is closed.
+     * Shows the pop-up alert in home's pop-up sheet (`PopUpAlertPresenter`); closing it stores it as visited and shows
+     * the next one.
      */
-    fun showPopUpAlert(items: PopUpAlertsResponse.PopUpAlertsItems) {
-        val dialog = BottomSheetDialog(this)
-        val popUp = PopUpAlertsBottomSheetBinding.inflate(layoutInflater)
-        dialog.setContentView(popUp.root)
-        popUp.btnClose.setOnClickListener { dismissDialog(this, dialog, it) }
-        Glide.with(this).load(items.imageUrl).into(popUp.ivImage)
-        if (items.link.isNotEmpty()) {
-            popUp.ivImage.setOnClickListener { onUrlClick(items.link, this, it) }
-        }
-        dialog.setOnDismissListener {
-            items.isVisited = true
-            lifecycleScope.launch(Dispatchers.IO) { appDb.PopUpAlertsDao().upsertPopUpAlert(items) }
-        }
-        dialog.show()
+    suspend fun showPopUpAlert(items: PopUpAlertsResponse.PopUpAlertsItems) {
+        (supportFragmentManager.findFragmentById(R.id.mainNavContainer) as NavHostFragment).childFragmentManager
+            .fragments.filterIsInstance<HomeFragment>().firstOrNull()?.showHomePopUpAlert(items)
     }
 
     /**

@@ -1,6 +1,5 @@
 package co.beltavex.app.ui.home
 
-import android.app.Dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
@@ -9,6 +8,7 @@ import co.beltavex.app.R
 import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.ui.activities.MainActivity
 import co.beltavex.app.ui.bottomsheets.ModalMarketingBottomSheetDialogFragment
+import co.beltavex.app.ui.bottomsheets.PopUpAlertsBottomSheet
 import co.beltavex.app.ui.fragments.main.HomeFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -20,9 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 
-/** Home's JSON content: the slider and the announcements, the marketing sheet, and the stored pop-up shown again when home comes back. */
+/** Home's JSON content: the slider and the announcements, the marketing sheet, and the stored pop-ups shown when home comes back, one after another. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMoreTest : AppRunTest() {
 
@@ -47,33 +46,32 @@ class HomeMoreTest : AppRunTest() {
         assertTrue(announcement.isShown)
     }
 
-    /** The shown dialogs that hold the pop-up alert's sheet. */
-    private fun popUps(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.findViewById<View>(R.id.ivImage) != null }
-
     @Test
-    fun theStoredPopUpIsShownWhenHomeComesBackAndClosingItMarksItSeen() {
-        val popUp = JsonObject().apply {
-            addProperty("_id", "p1"); addProperty("image_url", ""); addProperty("title", "New"); addProperty("link", ""); addProperty("index", 0)
+    fun theStoredPopUpIsShownWhenHomeComesBackAndClosingItShowsTheNext() {
+        fun popUp(id: String, index: Int) = JsonObject().apply {
+            addProperty("_id", id); addProperty("image_url", ""); addProperty("title", id); addProperty("link", ""); addProperty("index", index)
         }
-        server.state().setFile("home.getPopUp", JsonObject().apply { add("items", JsonArray().apply { add(popUp) }) })
+        server.state().setFile("home.getPopUp", JsonObject().apply { add("items", JsonArray().apply { add(popUp("p1", 0)); add(popUp("p2", 1)) }) })
         logIn(user)
         val host = startUntil()
         val activity = host.requireActivity() as MainActivity
         val dao = activity.appDb.PopUpAlertsDao()
-        runUntil { runBlocking { dao.getPopUpAlerts() }.isNotEmpty() }
+        runUntil { runBlocking { dao.getPopUpAlerts() }.size == 2 }
         // The first home reads the stored pop-ups when the profile arrives, which races the pop-up JSON's storage, so
-        // it may or may not show it. Home comes back with both in place.
+        // it may or may not show one. Home comes back with both in place.
         activity.findViewById<View>(R.id.ImageButtonProfile).performClick()
         runUntil { host.navController.currentDestination?.id == R.id.profileFragment }
-        val before = popUps().size
         activity.onBackPressedDispatcher.onBackPressed()
-        runUntil { host.navController.currentDestination?.id == R.id.homeFragment && popUps().size > before }
-        val shown = popUps().last()
-        assertTrue(shown.isShowing)
+        val sheet = { id: String ->
+            (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.childFragmentManager?.findFragmentByTag(id) as PopUpAlertsBottomSheet?
+        }
+        runUntil { sheet("p1")?.view != null }
+        assertNotNull(sheet("p1")?.view)
 
-        shown.findViewById<View>(R.id.btnClose).performClick()
-        runUntil { runBlocking { dao.getPopUpAlerts() }.single().isVisited }
-        assertNotNull(runBlocking { dao.getPopUpAlerts() }.single { it._id == "p1" && it.isVisited })
+        sheet("p1")!!.requireView().findViewById<View>(R.id.btnClose).performClick()
+        runUntil { sheet("p2")?.view != null }
+        assertNotNull(sheet("p2")?.view)
+        assertTrue(runBlocking { dao.getPopUpAlerts() }.single { it._id == "p1" }.isVisited)
     }
 
     @Test

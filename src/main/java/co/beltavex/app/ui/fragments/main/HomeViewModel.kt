@@ -376,7 +376,7 @@ class HomeViewModel(val repository: HomeRepository, private val ticketsRepositor
     }
 
     fun upsetVisitedPopUpAlert(data : PopUpAlertsResponse.PopUpAlertsItems) = viewModelScope.launch(Dispatchers.IO) {
-        repository.upsetVisitedPopUpAlert(data)
+        markPopUpAlertVisited(data)
     }
 
     fun getLastNotViewedPopUpAlerts() = viewModelScope.launch(Dispatchers.IO) {
