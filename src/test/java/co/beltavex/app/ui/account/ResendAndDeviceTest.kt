@@ -116,6 +116,7 @@ class ResendAndDeviceTest : AccountRunTest() {
         val activity = openSecurity()
         go(activity, R.id.llActiveDevices, R.id.activeDeviceFragment, R.id.tvLogoutAllDevices)
         val list = activity.findViewById<RecyclerView>(R.id.RecyclerViewDevicesList)
+        runUntil { list.adapter?.itemCount == 1 && activity.findViewById<View>(R.id.LinearLayoutExitDevices).visibility == View.VISIBLE }
         runUntil { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.TextView_Delete) != null }
