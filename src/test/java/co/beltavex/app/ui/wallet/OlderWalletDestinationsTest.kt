@@ -39,8 +39,6 @@ class OlderWalletDestinationsTest : AppRunTest() {
         val account = server.state().account("user@example.com")
         logIn(account)
         val app = RuntimeEnvironment.getApplication() as OKEX
-        app.baseUrlIo.value = server.base() + "/api/server/api/"
-        app.baseUrlOtc.value = server.base() + "/api/otc/"
         val profile = JsonObject().apply { addProperty("status", true); add("data", account.profile) }
         app.userIo.value = Gson().fromJson(profile, ProfileResponse::class.java)
         app.coins.value = listOf(CoinsResponse.Coin(null, null, "BTC", "Bitcoin", "بیت کوین", "0.0001", "0.0005", 2, "crypto", "BTC",
@@ -50,6 +48,10 @@ class OlderWalletDestinationsTest : AppRunTest() {
     /** Opens [action] of walletListFragmnet with [args] and returns the screen, once the coin's two networks are listed on it. */
     private fun open(action: Int, args: android.os.Bundle): Fragment {
         val host = startUntil()
+        // Set after the start: MainActivity hands main's API address to baseUrlIo when the base URLs arrive.
+        val app = RuntimeEnvironment.getApplication() as OKEX
+        app.baseUrlIo.value = server.base() + "/api/server/api/"
+        app.baseUrlOtc.value = server.base() + "/api/otc/"
         host.navController.navigate(R.id.walletListFragmnet)
         shadowOf(Looper.getMainLooper()).idle()
         host.navController.navigate(action, args)
