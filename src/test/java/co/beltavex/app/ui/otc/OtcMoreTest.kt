@@ -32,8 +32,9 @@ class OtcMoreTest : AppRunTest() {
     @Before
     fun logInTheUser() = logIn(account)
 
-    private fun openOtc(): OtcFragment {
+    private fun openOtc(onHome: (NavHostFragment) -> Unit = {}): OtcFragment {
         val host: NavHostFragment = startUntil()
+        onHome(host)
         host.navController.navigate(HomeFragmentDirections.actionHomeFragmentToOtcFragment())
         runUntil { host.navController.currentDestination?.id == R.id.otcFragment }
         shadowOf(Looper.getMainLooper()).idle()
@@ -127,7 +128,11 @@ class OtcMoreTest : AppRunTest() {
             addProperty("title", "Zero fee week"); addProperty("description", ""); addProperty("action_link", "")
         }
         server.state().setFile("home.getModalMarketing", com.google.gson.JsonObject().apply { add("dialog_marketing", com.google.gson.JsonArray().apply { add(item) }) })
-        val f = openOtc()
+        // Home stores the marketing items of its JSON; the OTC screen reads them from the database.
+        val f = openOtc { host ->
+            val dao = (host.requireActivity() as co.beltavex.app.ui.activities.MainActivity).appDb.DialogItemsDao()
+            runUntil { kotlinx.coroutines.runBlocking { dao.getDialogItems() }.isNotEmpty() }
+        }
         val shown = { f.childFragmentManager.fragments.any { it is co.beltavex.app.ui.bottomsheets.ModalMarketingBottomSheetDialogFragment } }
         runUntil(200) { shown() }
         org.junit.Assert.assertTrue(shown())
