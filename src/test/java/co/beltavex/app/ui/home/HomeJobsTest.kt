@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
+import co.beltavex.app.ui.adapters.recyclerview.LivePriceAllCoinsAdapter
 import co.beltavex.app.ui.bottomsheets.CompareCoinsListChooserBottomSheet
 import co.beltavex.app.ui.bottomsheets.LivePriceCoinDetailBottomSheetDialogFragment
 import co.beltavex.app.ui.bottomsheets.OtcCoinsListChooserBottomSheet
@@ -284,6 +285,19 @@ class HomeJobsTest : AppRunTest() {
         sheet.requireView().findViewById<View>(R.id.ImageViewFavorites).performClick()
         runUntil { user.favourites.contains(JsonPrimitive("bitcoin")) }
         assertTrue(user.favourites.contains(JsonPrimitive("bitcoin")))
+    }
+
+    @Test
+    fun aFavouriteCoinsHeartRemovesItFromTheFavourites() {
+        logIn(user)
+        val host = openPager()
+        // Bitcoin is a seeded favourite; the sheet shows its heart once the user's favourites have loaded.
+        val list = rows(host.requireActivity(), R.id.RecyclerView_Main, server.state().coins().size())
+        runUntil { (list.adapter as LivePriceAllCoinsAdapter).differ.currentList.any { it.id == "bitcoin" && it.favorite } }
+        val sheet = quickSheet(host)
+        sheet.requireView().findViewById<View>(R.id.ImageViewFavorites).performClick()
+        runUntil { !user.favourites.contains(JsonPrimitive("bitcoin")) }
+        assertTrue(!user.favourites.contains(JsonPrimitive("bitcoin")))
     }
 
     @Test
