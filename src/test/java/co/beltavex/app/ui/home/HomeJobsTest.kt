@@ -280,6 +280,7 @@ class HomeJobsTest : AppRunTest() {
 
     @Test
     fun theQuickSheetsHeartMakesTheCoinAFavourite() {
+        user.favourites.remove(JsonPrimitive("bitcoin"))
         logIn(user)
         val sheet = quickSheet(openPager())
         sheet.requireView().findViewById<View>(R.id.ImageViewFavorites).performClick()
