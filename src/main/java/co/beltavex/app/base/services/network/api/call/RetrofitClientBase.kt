@@ -89,7 +89,7 @@ object RetrofitClientBase {
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .client(okHttpClient(app))
             // Callbacks on the main thread, as Retrofit gives them on a device (a plain JVM host gets OkHttp's threads).
-            .callbackExecutor { OKEX.runOnUiThread { it.run() } }
+            .callbackExecutor(androidx.core.content.ContextCompat.getMainExecutor(app))
             .build().create(ApiBase::class.java)
             .also { ctx.retrofitInstance = it }
     }
