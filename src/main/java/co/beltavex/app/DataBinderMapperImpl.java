@@ -27,6 +27,9 @@ import co.beltavex.app.databinding.GlobalFrameApplicationPlayServicesBindingImpl
 import co.beltavex.app.databinding.GlobalFrameBankCardBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameCommissionBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameTermOfUseBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameEarnMoneyBindingImpl;
+import co.beltavex.app.databinding.GlobalItemTradesFeeBindingImpl;
+import co.beltavex.app.databinding.GlobalItemOverviewUsersBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveSoonMarginFragmentBindingImpl;
 import co.beltavex.app.databinding.BottomSheetAddBalanceOnIrtBindingImpl;
@@ -1091,6 +1094,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GLOBALFRAMETERMOFUSE = 349;
 
+  private static final int LAYOUT_GLOBALFRAMEEARNMONEY = 360;
+
+  private static final int LAYOUT_GLOBALITEMTRADESFEE = 361;
+
+  private static final int LAYOUT_GLOBALITEMOVERVIEWUSERS = 362;
+
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
    * Sized to exactly the 334 entries put below, so the backing arrays never have to grow while the
@@ -1462,6 +1471,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_bank_card, LAYOUT_GLOBALFRAMEBANKCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_commission, LAYOUT_GLOBALFRAMECOMMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_term_of_use, LAYOUT_GLOBALFRAMETERMOFUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_earn_money, LAYOUT_GLOBALFRAMEEARNMONEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_trades_fee, LAYOUT_GLOBALITEMTRADESFEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_overview_users, LAYOUT_GLOBALITEMOVERVIEWUSERS);
   }
 
   /*
@@ -3798,6 +3810,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for global_frame_term_of_use is invalid. Received: " + tag);
       }
+      case  LAYOUT_GLOBALFRAMEEARNMONEY: {
+        if ("layout/global_frame_earn_money_0".equals(tag)) {
+          return new GlobalFrameEarnMoneyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_earn_money is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALITEMTRADESFEE: {
+        if ("layout/global_item_trades_fee_0".equals(tag)) {
+          return new GlobalItemTradesFeeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_item_trades_fee is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALITEMOVERVIEWUSERS: {
+        if ("layout/global_item_overview_users_0".equals(tag)) {
+          return new GlobalItemOverviewUsersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_item_overview_users is invalid. Received: " + tag);
+      }
     }
     // An internal id with no case in this block yields null rather than an exception.
     return null;
@@ -3854,11 +3884,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 5: {
         return internalGetViewDataBinding5(component, view, internalId, tag);
       }
-      case 6: {
+      case 6:
+      case 7: {
         return internalGetViewDataBinding6(component, view, internalId, tag);
       }
     }
-    // Reached only for an internal id of 351 or more, which the ids declared in this file never
+    // Reached only for an internal id of 401 or more, which the ids declared in this file never
     // produce.
     return null;
   }
@@ -4278,6 +4309,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_frame_bank_card_0", R.layout.global_frame_bank_card);
       sKeys.put("layout/global_frame_commission_0", R.layout.global_frame_commission);
       sKeys.put("layout/global_frame_term_of_use_0", R.layout.global_frame_term_of_use);
+      sKeys.put("layout/global_frame_earn_money_0", R.layout.global_frame_earn_money);
+      sKeys.put("layout/global_item_trades_fee_0", R.layout.global_item_trades_fee);
+      sKeys.put("layout/global_item_overview_users_0", R.layout.global_item_overview_users);
     }
 
     /**

@@ -231,4 +231,7 @@ class OKEX : Hilt_OKEX() {
             }
         })
     }
+    // Older versions' members (older earn-money destination)
+    /** The phone's width in pixels, which the earn-money profit boxes halve (1080 while unset). */
+    val phoneWidth by lazy { MutableLiveData<Int>() }
 }

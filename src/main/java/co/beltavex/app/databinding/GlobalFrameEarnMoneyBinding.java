@@ -159,7 +159,7 @@ public abstract class GlobalFrameEarnMoneyBinding extends ViewDataBinding {
   @NonNull
   public final CustomAppTextView tvStepHead;
 
-  public EarnMoneyViewModel mViewModel;
+  protected EarnMoneyViewModel mViewModel;
 
   public GlobalFrameEarnMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AVLoadingIndicatorView AVILoading, AVLoadingIndicatorView AVILoadingWallet,

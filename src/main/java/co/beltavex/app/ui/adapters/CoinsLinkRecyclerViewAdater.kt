@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
-import co.beltavex.app.api.models.responses.authentication.user.ProfileResponse
+import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.ui.base.IRecyclerAdapter
@@ -21,7 +21,7 @@ import co.beltavex.app.ui.viewmodels.Link
 import co.beltavex.app.utils.CustomAppTextView
 
 class CoinsLinkRecyclerViewAdater(val context: Activity) :
-  RecyclerView.Adapter<CoinsLinkRecyclerViewAdater.ViewHolder>(), IRecyclerAdapter {
+  RecyclerView.Adapter<CoinsLinkRecyclerViewAdater.ViewHolder>(), IRecyclerAdapter<Link> {
   private var items: ArrayList<Link> = arrayListOf()
   /**
    * The Activity's application must be OKEX or this cast throws; the referral profile is read from
@@ -29,7 +29,6 @@ class CoinsLinkRecyclerViewAdater(val context: Activity) :
    */
   private val okex = context.application as OKEX
   override fun getItems() = items
-  override fun addItem(`object`: Any?) = addItem(`object` as Link)
   override fun getItem(index: Int) = items[index]
   override fun deleteItem(position: Int) {
     items.removeAt(position)
@@ -50,13 +49,13 @@ class CoinsLinkRecyclerViewAdater(val context: Activity) :
       )
     )
 
-  override fun resetItems(items: MutableList<*>?) {
+  override fun resetItems(items: List<Link>) {
     this.items = arrayListOf()
     // Index 0 is a header row carrying the column titles, so data index i sits at adapter position
     // i + 1.
     this.items.add(0, Link(symbolFa = context.getString(R.string.coin_name),
         link = context.getString(R.string.link_to_share)))
-    this.items.addAll(items as MutableList<Link>)
+    this.items.addAll(items)
     notifyDataSetChanged()
   }
 
@@ -95,7 +94,7 @@ class CoinsLinkRecyclerViewAdater(val context: Activity) :
     }
   }
 
-  fun addItem(item: Link) {
+  override fun addItem(item: Link) {
     items.add(item)
     notifyDataSetChanged()
   }

@@ -13,10 +13,10 @@ import co.beltavex.app.api.models.responses.GetSubsetReferResponse
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalItemOverviewUsersBinding
 import co.beltavex.app.ui.base.IRecyclerAdapter
-import co.beltavex.app.utils.DateFormat
+import co.beltavex.app.common.utils.DateFormat
 
 class OverViewUsersRecyclerViewAdapter(val context: Activity) :
-    RecyclerView.Adapter<OverViewUsersRecyclerViewAdapter.ViewHolder>(), IRecyclerAdapter {
+    RecyclerView.Adapter<OverViewUsersRecyclerViewAdapter.ViewHolder>(), IRecyclerAdapter<GetSubsetReferResponse.Users> {
 
     /**
      * After resetItems, index 0 holds a header row, so the data rows start at index 1.
@@ -25,12 +25,6 @@ class OverViewUsersRecyclerViewAdapter(val context: Activity) :
     private val okex = context.application as OKEX
     var amountVisibility = false
 
-
-    override fun addItem(o: Any?) {
-        // A null argument throws NullPointerException, and an object that is not a Users throws
-        // ClassCastException.
-        addItem((o as GetSubsetReferResponse.Users?)!!)
-    }
 
     override fun deleteItem(position: Int) {
         // The position counts the header row, so position 0 removes the header.
@@ -45,21 +39,19 @@ class OverViewUsersRecyclerViewAdapter(val context: Activity) :
 
     override fun getItems(): MutableList<GetSubsetReferResponse.Users> = items
 
-    override fun resetItems(items: MutableList<GetSubsetReferResponse.Users>?) {
+    override fun resetItems(items: List<GetSubsetReferResponse.Users>) {
         this.items.clear()
         // First row acts as the table header
         this.items.add(
             0,
             GetSubsetReferResponse.Users(okex.getString(R.string.email), okex.getString(R.string.date), false)
         )
-        // A null list throws after the list has been cleared and the header inserted, which leaves
-        // only the header.
-        this.items.addAll(items!!)
+        this.items.addAll(items)
         notifyDataSetChanged()
     }
 
-    fun addItem(item: GetSubsetReferResponse.Users?) {
-        items.add(item!!)
+    override fun addItem(item: GetSubsetReferResponse.Users) {
+        items.add(item)
         notifyDataSetChanged()
     }
 

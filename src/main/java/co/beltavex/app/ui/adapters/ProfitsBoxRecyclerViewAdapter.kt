@@ -1,7 +1,7 @@
 package co.beltavex.app.ui.adapters
 
 import android.app.Activity
-import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,8 +30,8 @@ class ProfitsBoxRecyclerViewAdapter(val context: Activity) : RecyclerView.Adapte
         fun bind(profit: Profit) {
             val paramsLayoutMain = layoutMain.layoutParams
             // Each box takes half the phone width. The fallback of 1080 gives 540 px when
-            // phoneWidth.d() yields null.
-            paramsLayoutMain.width = (okex.phoneWidth.d() as Int? ?: 1080) / 2
+            // phoneWidth holds null.
+            paramsLayoutMain.width = (okex.phoneWidth.value ?: 1080) / 2
             layoutMain.layoutParams = paramsLayoutMain
 
             textViewDesciption.text = profit.title
@@ -43,27 +43,27 @@ class ProfitsBoxRecyclerViewAdapter(val context: Activity) : RecyclerView.Adapte
                     val customDialog = CustomDialogMain(context)
                     // Only ok has an effect here: it dismisses the dialog, while down and no do
                     // nothing.
-                    val description = SpannableString(profit.hint)
+                    val description = SpannableStringBuilder(profit.hint ?: "")
 
 
                     customDialog.customDialogMain(
-                        txtDescription = description,
-                        iconDrawable = null,
-                        textTitle = R.string.service_fee_invoice,
-                        customView = null,
-                        customTitle = R.string.question_serviceFee_Invoice,
-                        customImage = null,
-                        ok = R.string.ok,
-                        no = R.string.cancle,
-                        down = null,
-                        false,
-                        0, 0,
-                        false,
-                        false,
-                        false,
-                        null,
-                        "ProfitsBoxRecyclerViewAdapter",
-                        object : CustomDialogMain.ConfirmDialogListener {
+                        mainTextText = description,
+                        titleInt = R.string.service_fee_invoice,
+                        titleTextColor = null,
+                        mainTextInt = R.string.question_serviceFee_Invoice,
+                        bodyTextColor = null,
+                        okBtn = R.string.ok,
+                        noBtn = R.string.cancle,
+                        buttonNoColor = null,
+                        noBtnVisibility = false,
+                        buttonDownText = 0,
+                        textAligment = 0,
+                        showUserInput = false,
+                        updateVisibiliy = false,
+                        imageViewWarningVisibility = false,
+                        imageSource = null,
+                        type = "ProfitsBoxRecyclerViewAdapter",
+                        listener = object : CustomDialogMain.ConfirmDialogListener {
                             override fun ok() {
                                 customDialog.dismiss()
                             }

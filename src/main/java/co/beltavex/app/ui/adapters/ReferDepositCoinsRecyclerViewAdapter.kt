@@ -27,7 +27,7 @@ import java.util.Locale
  */
 class ReferDepositCoinsRecyclerViewAdapter(val context: Activity) :
     RecyclerView.Adapter<ReferDepositCoinsRecyclerViewAdapter.ViewHolder>(),
-    IRecyclerAdapter {
+    IRecyclerAdapter<GetSubsetDepositCoinsResponse.Coins> {
     /**
      * The cast requires the Activity's application to be an OKEX instance, or construction throws.
      */
@@ -40,16 +40,9 @@ class ReferDepositCoinsRecyclerViewAdapter(val context: Activity) :
     }
 
     /**
-     * Untyped entry point from IRecyclerAdapter; a non-Coins argument throws ClassCastException.
-     */
-    override fun addItem(item: Any) {
-        addItem(item as GetSubsetDepositCoinsResponse.Coins)
-    }
-
-    /**
      * Appends after any existing rows and adds no header.
      */
-    fun addItem(item: GetSubsetDepositCoinsResponse.Coins) {
+    override fun addItem(item: GetSubsetDepositCoinsResponse.Coins) {
         items.add(item)
         notifyDataSetChanged()
     }

@@ -68,4 +68,16 @@ class OlderProfileScreensTest : AppRunTest() {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ImageView_Nothing).visibility)
         assertEquals("6037991234567890", (activity.application as OKEX).bankCards.value!!.single().cardNumber)
     }
+
+    @Test
+    fun earnMoneyShowsTheUsersReferrals() {
+        val host = startUntil()
+        // The coin icons' address, which only the older start set.
+        (host.requireActivity().application as OKEX).baseUrlImageIconCoin.value = server.base() + "/icons/"
+        host.navController.navigate(R.id.action_homeFragment_to_earnMoneyFragment)
+        val count = { host.requireActivity().findViewById<android.widget.TextView>(R.id.TextView_SubsetCount)?.text?.toString() }
+        runUntil(300) { count() == "2" }
+        assertEquals(R.id.earnMoneyFragment, host.navController.currentDestination?.id)
+        assertEquals("2", count())
+    }
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.GetSubsetDepositCoinsResponse
-import co.beltavex.app.api.models.responses.authentication.user.ProfileResponse
+import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.databinding.GlobalFrameEarnMoneyBinding
 import co.beltavex.app.ui.adapters.CoinsLinkRecyclerViewAdater
@@ -29,12 +29,12 @@ import co.beltavex.app.ui.adapters.MaxProfitsRecyclerViewAdater
 import co.beltavex.app.ui.adapters.OverViewUsersRecyclerViewAdapter
 import co.beltavex.app.ui.adapters.ProfitsBoxRecyclerViewAdapter
 import co.beltavex.app.ui.adapters.ReferDepositCoinsRecyclerViewAdapter
-import co.beltavex.app.ui.base.fragments.BaseFragment
+import co.beltavex.app.base.views.fragments.BaseFragment
 import co.beltavex.app.ui.viewmodels.ColoredPart
 import co.beltavex.app.ui.viewmodels.trade.EarnMoneyViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.CustomSpanneple
-import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.common.utils.StringUtil
 import com.google.android.material.tabs.TabLayout
 import java.math.BigDecimal
 
@@ -215,17 +215,17 @@ class EarnMoneyFragment : BaseFragment() {
                     0 -> {
                         // The users tab lists people, not payouts, so the amount column is hidden.
                         // The two income tabs show it.
-                        overViewUsersRecyclerViewAdapter.setAmountVisibility(false)
+                        overViewUsersRecyclerViewAdapter.amountVisibility = false
                         viewModel.getSubsetRefer()
                     }
 
                     1 -> {
-                        overViewUsersRecyclerViewAdapter.setAmountVisibility(true)
+                        overViewUsersRecyclerViewAdapter.amountVisibility = true
                         viewModel.getSubsetReferDepositIo()
                     }
 
                     else -> {
-                        overViewUsersRecyclerViewAdapter.setAmountVisibility(true)
+                        overViewUsersRecyclerViewAdapter.amountVisibility = true
                         viewModel.getSubsetReferDepositOtc()
                     }
                 }
