@@ -3885,11 +3885,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return internalGetViewDataBinding5(component, view, internalId, tag);
       }
       case 6:
-      case 7: {
+      case 7:
+      case 8: {
         return internalGetViewDataBinding6(component, view, internalId, tag);
       }
     }
-    // Reached only for an internal id of 401 or more, which the ids declared in this file never
+    // Reached only for an internal id of 451 or more, which the ids declared in this file never
     // produce.
     return null;
   }
