@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.profile.ChangePasswordViewModel;
+import co.beltavex.app.otc.viewmodels.profile.ChangePasswordViewModel;
 import co.beltavex.app.utils.CustomAppTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -87,7 +87,7 @@ public abstract class GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBi
 
   @NonNull
   public static GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes a null component, so the default binding component is used. With attachToRoot true,
     // the view is added to root.
     return inflate(inflater, root, attachToRoot, null);
@@ -110,7 +110,7 @@ public abstract class GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBi
   @NonNull
   @Deprecated
   public static GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // This layout id determines the binding class created.
     return ViewDataBinding.<GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBinding>inflateInternal(inflater, R.layout.global_frame_login_create_new_password_for_users_without_password, root, attachToRoot, component);

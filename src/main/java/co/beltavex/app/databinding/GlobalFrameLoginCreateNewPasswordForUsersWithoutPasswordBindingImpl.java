@@ -94,7 +94,7 @@ public class GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBindingImpl
     boolean variableSet = true;
     // Only id 16 is accepted; other ids return false.
     if (16 == variableId) {
-      setViewModel((co.beltavex.app.ui.viewmodels.profile.ChangePasswordViewModel) variable);
+      setViewModel((co.beltavex.app.otc.viewmodels.profile.ChangePasswordViewModel) variable);
     }
     else {
       variableSet = false;
@@ -103,7 +103,7 @@ public class GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBindingImpl
   }
 
   @Override
-  public void setViewModel(@Nullable co.beltavex.app.ui.viewmodels.profile.ChangePasswordViewModel ViewModel) {
+  public void setViewModel(@Nullable co.beltavex.app.otc.viewmodels.profile.ChangePasswordViewModel ViewModel) {
     // Sets no dirty bit, so views are not refreshed.
     this.mViewModel = ViewModel;
   }
