@@ -32,6 +32,9 @@ import co.beltavex.app.databinding.GlobalItemTradesFeeBindingImpl;
 import co.beltavex.app.databinding.GlobalItemOverviewUsersBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameSettingBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameLoginPasswordBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameVerifyTwoFactorBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameGoogleTwoFactorActivationBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveSoonMarginFragmentBindingImpl;
 import co.beltavex.app.databinding.BottomSheetAddBalanceOnIrtBindingImpl;
@@ -1106,6 +1109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GLOBALFRAMELOGINCREATENEWPASSWORDFORUSERSWITHOUTPASSWORD = 374;
 
+  private static final int LAYOUT_GLOBALFRAMELOGINPASSWORD = 375;
+
+  private static final int LAYOUT_GLOBALFRAMEVERIFYTWOFACTOR = 376;
+
+  private static final int LAYOUT_GLOBALFRAMEGOOGLETWOFACTORACTIVATION = 377;
+
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
    * Sized to exactly the 334 entries put below, so the backing arrays never have to grow while the
@@ -1482,6 +1491,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_overview_users, LAYOUT_GLOBALITEMOVERVIEWUSERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_setting, LAYOUT_GLOBALFRAMESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_login_create_new_password_for_users_without_password, LAYOUT_GLOBALFRAMELOGINCREATENEWPASSWORDFORUSERSWITHOUTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_login_password, LAYOUT_GLOBALFRAMELOGINPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_verify_two_factor, LAYOUT_GLOBALFRAMEVERIFYTWOFACTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_google_two_factor_activation, LAYOUT_GLOBALFRAMEGOOGLETWOFACTORACTIVATION);
   }
 
   /*
@@ -3848,6 +3860,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for global_frame_login_create_new_password_for_users_without_password is invalid. Received: " + tag);
       }
+      case  LAYOUT_GLOBALFRAMELOGINPASSWORD: {
+        if ("layout/global_frame_login_password_0".equals(tag)) {
+          return new GlobalFrameLoginPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_login_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALFRAMEVERIFYTWOFACTOR: {
+        if ("layout/global_frame_verify_two_factor_0".equals(tag)) {
+          return new GlobalFrameVerifyTwoFactorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_verify_two_factor is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALFRAMEGOOGLETWOFACTORACTIVATION: {
+        if ("layout/global_frame_google_two_factor_activation_0".equals(tag)) {
+          return new GlobalFrameGoogleTwoFactorActivationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_google_two_factor_activation is invalid. Received: " + tag);
+      }
     }
     // An internal id with no case in this block yields null rather than an exception.
     return null;
@@ -4335,6 +4365,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_item_overview_users_0", R.layout.global_item_overview_users);
       sKeys.put("layout/global_frame_setting_0", R.layout.global_frame_setting);
       sKeys.put("layout/global_frame_login_create_new_password_for_users_without_password_0", R.layout.global_frame_login_create_new_password_for_users_without_password);
+      sKeys.put("layout/global_frame_login_password_0", R.layout.global_frame_login_password);
+      sKeys.put("layout/global_frame_verify_two_factor_0", R.layout.global_frame_verify_two_factor);
+      sKeys.put("layout/global_frame_google_two_factor_activation_0", R.layout.global_frame_google_two_factor_activation);
     }
 
     /**

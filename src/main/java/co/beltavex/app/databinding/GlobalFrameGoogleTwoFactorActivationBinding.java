@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.profile.GoogleTwoFactorActivationViewModel;
+import co.beltavex.app.otc.viewmodels.profile.GoogleTwoFactorActivationViewModel;
 import co.beltavex.app.utils.CustomAppTextView;
 
 import com.wang.avi.AVLoadingIndicatorView;

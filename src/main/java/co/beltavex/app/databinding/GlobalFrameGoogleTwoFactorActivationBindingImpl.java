@@ -132,7 +132,7 @@ public class GlobalFrameGoogleTwoFactorActivationBindingImpl extends GlobalFrame
     // Only id 16 is accepted. For any other id this returns false, so the caller knows the
     // variable does not belong here.
     if (16 == variableId) {
-      setViewModel((co.beltavex.app.ui.viewmodels.profile.GoogleTwoFactorActivationViewModel) variable);
+      setViewModel((co.beltavex.app.otc.viewmodels.profile.GoogleTwoFactorActivationViewModel) variable);
     }
     else {
       variableSet = false;
@@ -141,7 +141,7 @@ public class GlobalFrameGoogleTwoFactorActivationBindingImpl extends GlobalFrame
   }
 
   @Override
-  public void setViewModel(@Nullable co.beltavex.app.ui.viewmodels.profile.GoogleTwoFactorActivationViewModel ViewModel) {
+  public void setViewModel(@Nullable co.beltavex.app.otc.viewmodels.profile.GoogleTwoFactorActivationViewModel ViewModel) {
     // Sets no dirty bit and requests no rebind.
     this.mViewModel = ViewModel;
   }
