@@ -35,6 +35,7 @@ import co.beltavex.app.databinding.GlobalFrameLoginCreateNewPasswordForUsersWith
 import co.beltavex.app.databinding.GlobalFrameLoginPasswordBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameVerifyTwoFactorBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameGoogleTwoFactorActivationBindingImpl;
+import co.beltavex.app.databinding.OtcFrameInvoiceSaleHisBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveSoonMarginFragmentBindingImpl;
 import co.beltavex.app.databinding.BottomSheetAddBalanceOnIrtBindingImpl;
@@ -1115,6 +1116,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GLOBALFRAMEGOOGLETWOFACTORACTIVATION = 377;
 
+  private static final int LAYOUT_OTCFRAMEINVOICESALEHIS = 378;
+
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
    * Sized to exactly the 334 entries put below, so the backing arrays never have to grow while the
@@ -1494,6 +1497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_login_password, LAYOUT_GLOBALFRAMELOGINPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_verify_two_factor, LAYOUT_GLOBALFRAMEVERIFYTWOFACTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_google_two_factor_activation, LAYOUT_GLOBALFRAMEGOOGLETWOFACTORACTIVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_invoice_sale_his, LAYOUT_OTCFRAMEINVOICESALEHIS);
   }
 
   /*
@@ -3878,6 +3882,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for global_frame_google_two_factor_activation is invalid. Received: " + tag);
       }
+      case  LAYOUT_OTCFRAMEINVOICESALEHIS: {
+        if ("layout/otc_frame_invoice_sale_his_0".equals(tag)) {
+          return new OtcFrameInvoiceSaleHisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_invoice_sale_his is invalid. Received: " + tag);
+      }
     }
     // An internal id with no case in this block yields null rather than an exception.
     return null;
@@ -4368,6 +4378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_frame_login_password_0", R.layout.global_frame_login_password);
       sKeys.put("layout/global_frame_verify_two_factor_0", R.layout.global_frame_verify_two_factor);
       sKeys.put("layout/global_frame_google_two_factor_activation_0", R.layout.global_frame_google_two_factor_activation);
+      sKeys.put("layout/otc_frame_invoice_sale_his_0", R.layout.otc_frame_invoice_sale_his);
     }
 
     /**

@@ -139,7 +139,7 @@ public abstract class GlobalFrameGoogleTwoFactorActivationBinding extends ViewDa
 
   @NonNull
   public static GlobalFrameGoogleTwoFactorActivationBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes a null component, so the default binding component is used. When attachToRoot is
     // true, the inflated view is added to root.
     return inflate(inflater, root, attachToRoot, null);
@@ -162,7 +162,7 @@ public abstract class GlobalFrameGoogleTwoFactorActivationBinding extends ViewDa
   @NonNull
   @Deprecated
   public static GlobalFrameGoogleTwoFactorActivationBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout id selects which binding class inflateInternal creates; the result is returned as
     // this type.

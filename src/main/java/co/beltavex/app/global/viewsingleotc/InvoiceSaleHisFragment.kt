@@ -241,7 +241,7 @@ class InvoiceSaleHisFragment : BaseFragment() {
             viewModel.exchangeRate.observe(this) { exchangeRate ->
                 if (exchangeRate > 0) {
                     binding.TextViewExchangeRate.text =
-                        co.beltavex.app.base.utils.StringUtil.currencyFormat(exchangeRate) + " تومان "
+                        co.beltavex.app.common.utils.StringUtil.currencyFormat(exchangeRate) + " تومان "
                     binding.LayoutExchangeRate.visibility = View.VISIBLE
                 }
             }
@@ -250,7 +250,7 @@ class InvoiceSaleHisFragment : BaseFragment() {
             viewModel.fee.observe(this) { fee ->
                 if (viewModel.exchangeRate.value != null && viewModel.exchangeRate.value!! > 0) {
                     binding.TextViewInvoicePrice.text =
-                        co.beltavex.app.base.utils.StringUtil.currencyFormat(
+                        co.beltavex.app.common.utils.StringUtil.currencyFormat(
                             ((viewModel.exchangeRate.value
                                 ?: 0.0) * (viewModel.amountBaseLength.value ?: 0.0))
                                 .plus(fee)
