@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import co.beltavex.app.R
@@ -44,12 +45,12 @@ class AfterWalletWithdrawRialEmailFragment : BaseFragment() {
         // "WITHDRAW", the same as the history button.
         binding.CustomToolbar.ImageViewBack.setOnClickListener {
             try {
-                val action = AfterWalletWithdrawRialEmailFragmentDirections.actionAfterWalletWithdrawRialEmailFragmentToWalletHistoriesFragment("WITHDRAW")
+                val action = R.id.action_afterWalletWithdrawRialEmailFragment_to_walletHistoriesFragment
 
                 // Deferred until the fragment is at least STARTED, so a tap during a transition
                 // does not navigate from a stopped fragment.
                 lifecycleScope.launchWhenStarted {
-                    findNavController().navigate(action)
+                    findNavController().navigate(action, bundleOf("type" to "WITHDRAW"))
                 }
             } catch (ex: Exception) {
             }
@@ -57,10 +58,10 @@ class AfterWalletWithdrawRialEmailFragment : BaseFragment() {
 
         binding.ButtonHistoryWalletIo.setOnClickListener {
             try {
-                val action = AfterWalletWithdrawRialEmailFragmentDirections.actionAfterWalletWithdrawRialEmailFragmentToWalletHistoriesFragment("WITHDRAW")
+                val action = R.id.action_afterWalletWithdrawRialEmailFragment_to_walletHistoriesFragment
 
                 lifecycleScope.launchWhenStarted {
-                    findNavController().navigate(action)
+                    findNavController().navigate(action, bundleOf("type" to "WITHDRAW"))
                 }
             } catch (ex: Exception) {
             }

@@ -20,7 +20,7 @@ import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.utils.ClipboardUtil
 import co.beltavex.app.base.utils.DateJsonUtil
-import co.beltavex.app.base.utils.StringUtil
+import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.global.models.responses.trade.GetWalletHistoriesDepositsResponse
@@ -31,7 +31,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 
 class WalletHistoriesDepositsRecyclerViewAdapter(private val activity: Activity) :
-        RecyclerView.Adapter<WalletHistoriesDepositsRecyclerViewAdapter.ViewHolder>(), IRecyclerAdapter {
+        RecyclerView.Adapter<WalletHistoriesDepositsRecyclerViewAdapter.ViewHolder>(), IRecyclerAdapter<GetWalletHistoriesDepositsResponse.Item> {
     private var onItemClickListener: OnItemClickListener? = null
     private val items = ArrayList<GetWalletHistoriesDepositsResponse.Item>()
 
@@ -39,11 +39,6 @@ class WalletHistoriesDepositsRecyclerViewAdapter(private val activity: Activity)
 
     // Adapter position whose details are expanded, -1 when none
     internal val openedPosition: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
-
-    override fun addItem(item: Any) {
-        items.add(item as GetWalletHistoriesDepositsResponse.Item)
-        notifyDataSetChanged()
-    }
 
     override fun deleteItem(position: Int) {
         items.removeAt(position)
@@ -62,13 +57,13 @@ class WalletHistoriesDepositsRecyclerViewAdapter(private val activity: Activity)
         return items.size
     }
 
-    override fun resetItems(items: List<Any>) {
+    override fun resetItems(items: List<GetWalletHistoriesDepositsResponse.Item>) {
         this.items.clear()
         this.items.addAll(items as Collection<GetWalletHistoriesDepositsResponse.Item>)
         notifyDataSetChanged()
     }
 
-    fun addItem(item: GetWalletHistoriesDepositsResponse.Item) {
+    override fun addItem(item: GetWalletHistoriesDepositsResponse.Item) {
         items.add(item)
         notifyDataSetChanged()
     }
@@ -190,7 +185,7 @@ class WalletHistoriesDepositsRecyclerViewAdapter(private val activity: Activity)
             }
 
             Glide.with(OKEX.ctx!!)
-                    .load("${app.baseUrlImageIconCoin.value}${item.symbol?.toLowerCase()}.png")
+                    .load("${app.baseUrlImageIconCoin.value}${item.symbol?.lowercase()}.png")
                     .placeholder(R.drawable.ic_coin_dollar)
                     .error(R.drawable.ic_coin_dollar)
                     .apply(RequestOptions.circleCropTransform())

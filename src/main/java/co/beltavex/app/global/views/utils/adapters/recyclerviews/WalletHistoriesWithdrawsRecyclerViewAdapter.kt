@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.utils.DateJsonUtil
-import co.beltavex.app.base.utils.StringUtil
+import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.global.models.responses.trade.GetWalletHistoriesWithdrawsResponse
 import co.beltavex.app.otc.utils.SizeUtil
@@ -318,7 +318,7 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter(val activity:Activity) :
             // <base>btc.png. Until the image loads, and whenever loading fails, ic_coin_dollar
             // shows, cropped to a circle like the loaded icon.
             Glide.with(OKEX.ctx!!)
-                .load(app.baseUrlImageIconCoin.value.toString() + item.symbol?.toLowerCase() + ".png")
+                .load(app.baseUrlImageIconCoin.value.toString() + item.symbol?.lowercase() + ".png")
                 .placeholder(R.drawable.ic_coin_dollar)
                 .error(R.drawable.ic_coin_dollar)
                 .apply(RequestOptions.circleCropTransform())

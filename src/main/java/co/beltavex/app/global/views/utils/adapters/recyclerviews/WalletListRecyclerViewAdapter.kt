@@ -13,24 +13,20 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
-import co.beltavex.app.base.utils.StringUtil
+import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.global.models.data.user.Balance
-import co.beltavex.app.global.viewsinglewallet.WalletListFragmnetDirections
 
 import com.bumptech.glide.Glide
 
-import i.i.b.e
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
 
 import java.util.Locale
 
 class WalletListRecyclerViewAdapter(val activity: Activity) :
-    RecyclerView.Adapter<WalletListRecyclerViewAdapter.ViewHolder>(), IRecyclerAdapter {
+    RecyclerView.Adapter<WalletListRecyclerViewAdapter.ViewHolder>(), IRecyclerAdapter<Balance> {
     private val items = ArrayList<Balance>()
-
-    override fun addItem(o: Any) {
-        addItem(o as Balance)
-    }
 
     override fun deleteItem(i: Int) {
         items.removeAt(i)
@@ -46,7 +42,7 @@ class WalletListRecyclerViewAdapter(val activity: Activity) :
         notifyDataSetChanged()
     }
 
-    fun addItem(item: Balance) {
+    override fun addItem(item: Balance) {
         items.add(item)
         notifyDataSetChanged()
     }
@@ -112,14 +108,13 @@ class WalletListRecyclerViewAdapter(val activity: Activity) :
                         // Navigation happens only when the coin is known and both time fields are
                         // set; otherwise the click does nothing.
                         if (coin != null && coin.isNeededTime != null && coin.estimatedTime != null) {
-                            val action =
-                                WalletListFragmnetDirections.actionWalletListFragmnetToWalletDepositFragment(
-                                    symbol,
-                                    coin.estimatedTime!!,
-                                    coin.isNeededTime!!
+                            val action = bundleOf(
+                                    "symbol" to symbol,
+                                    "estimated_time" to coin.estimatedTime!!,
+                                    "isNeededTime" to coin.isNeededTime!!
                                 )
-                            e.t(activity, R.id.ImageButton_Deposit)
-                                .g(action)
+                            Navigation.findNavController(activity, R.id.ImageButton_Deposit)
+                                .navigate(R.id.action_walletListFragmnet_to_walletDepositFragment, action)
                         }
                     }
                 }
@@ -139,15 +134,14 @@ class WalletListRecyclerViewAdapter(val activity: Activity) :
                         // Withdrawal also needs the item's name. The balance is passed as text, so
                         // a null balance arrives as "null".
                         if (coin != null && coinName != null && needTime != null) {
-                            val action =
-                                WalletListFragmnetDirections.actionWalletListFragmnetToWalletWithdrawFragment(
-                                    symbol,
-                                    coinName,
-                                    needTime,
-                                    item.available.toString()
+                            val action = bundleOf(
+                                    "symbol" to symbol,
+                                    "name" to coinName,
+                                    "isNeedTime" to needTime,
+                                    "amount" to item.available.toString()
                                 )
-                            e.t(activity, R.id.ImageButton_Withdraw)
-                                .g(action)
+                            Navigation.findNavController(activity, R.id.ImageButton_Withdraw)
+                                .navigate(R.id.action_walletListFragmnet_to_walletWithdrawFragment, action)
                         }
                     }
                 }
