@@ -237,21 +237,4 @@ class OKEX : Hilt_OKEX() {
     // Older versions' members (global wallet part)
     /** Set when the app comes back from the payment gateway; the older rial invoice reads and clears it. */
     val isFromGateway by lazy { MutableLiveData<Boolean>() }
-    /** Reads the io wallet's balances (w/balances) into balancesIo, as the older trader's view model reads them. */
-    fun getBalanceIo() {
-        visibilityLayoutLoading.value = android.view.View.VISIBLE
-        co.beltavex.app.base.WebService.getInstance().send(co.beltavex.app.base.WebRequest(
-            co.beltavex.app.base.ApiVolley.wBalancesWallet(),
-            { body: co.beltavex.app.api.models.responses.user.BalancesResponse? ->
-                balancesIo.value = body?.items?.map {
-                    val available = it.available?.toDoubleOrNull() ?: 0.0
-                    val freeze = it.freeze?.toDoubleOrNull() ?: 0.0
-                    co.beltavex.app.global.models.data.user.Balance(it.logoPng, it.symbol, it.name, it.nameFa, it.depositStatus,
-                        it.withdrawStatus, available, freeze, available + freeze, freeze > 0.0)
-                }
-                visibilityLayoutLoading.value = android.view.View.GONE
-            },
-            { visibilityLayoutLoading.value = android.view.View.GONE },
-        ))
-    }
 }
