@@ -32,6 +32,7 @@ import co.beltavex.app.databinding.GlobalItemTradesFeeBindingImpl;
 import co.beltavex.app.databinding.GlobalItemOverviewUsersBindingImpl;
 import co.beltavex.app.databinding.AfterWalletWithdrawRialEmailBindingImpl;
 import co.beltavex.app.databinding.OtcFrameWalletHistoryInvoiceRialBindingImpl;
+import co.beltavex.app.databinding.OtcFrameWalletHistoryInvoiceCurrencyBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveSoonMarginFragmentBindingImpl;
 import co.beltavex.app.databinding.BottomSheetAddBalanceOnIrtBindingImpl;
@@ -1106,6 +1107,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OTCFRAMEWALLETHISTORYINVOICERIAL = 364;
 
+  private static final int LAYOUT_OTCFRAMEWALLETHISTORYINVOICECURRENCY = 365;
+
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
    * Sized to exactly the 334 entries put below, so the backing arrays never have to grow while the
@@ -1482,6 +1485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_overview_users, LAYOUT_GLOBALITEMOVERVIEWUSERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.after_wallet_withdraw_rial_email, LAYOUT_AFTERWALLETWITHDRAWRIALEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_wallet_history_invoice_rial, LAYOUT_OTCFRAMEWALLETHISTORYINVOICERIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_wallet_history_invoice_currency, LAYOUT_OTCFRAMEWALLETHISTORYINVOICECURRENCY);
   }
 
   /*
@@ -3848,6 +3852,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for otc_frame_wallet_history_invoice_rial is invalid. Received: " + tag);
       }
+      case  LAYOUT_OTCFRAMEWALLETHISTORYINVOICECURRENCY: {
+        if ("layout/otc_frame_wallet_history_invoice_currency_0".equals(tag)) {
+          return new OtcFrameWalletHistoryInvoiceCurrencyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_wallet_history_invoice_currency is invalid. Received: " + tag);
+      }
     }
     // An internal id with no case in this block yields null rather than an exception.
     return null;
@@ -4335,6 +4345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_item_overview_users_0", R.layout.global_item_overview_users);
       sKeys.put("layout/after_wallet_withdraw_rial_email_0", R.layout.after_wallet_withdraw_rial_email);
       sKeys.put("layout/otc_frame_wallet_history_invoice_rial_0", R.layout.otc_frame_wallet_history_invoice_rial);
+      sKeys.put("layout/otc_frame_wallet_history_invoice_currency_0", R.layout.otc_frame_wallet_history_invoice_currency);
     }
 
     /**

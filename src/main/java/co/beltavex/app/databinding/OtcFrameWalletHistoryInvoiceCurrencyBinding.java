@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.wallet.WalletHistoryCurrencyViewModel;
+import co.beltavex.app.otc.viewmodels.wallet.WalletHistoryCurrencyViewModel;
 
 public abstract class OtcFrameWalletHistoryInvoiceCurrencyBinding extends ViewDataBinding {
 

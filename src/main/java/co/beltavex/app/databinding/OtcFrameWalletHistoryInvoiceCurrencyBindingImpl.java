@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.wallet.WalletHistoryCurrencyViewModel;
+import co.beltavex.app.otc.viewmodels.wallet.WalletHistoryCurrencyViewModel;
 
 /**
  * Binding for the invoice layout. Its only observed child is the included custom_toolbar binding.

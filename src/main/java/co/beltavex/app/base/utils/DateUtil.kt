@@ -1,7 +1,7 @@
 package co.beltavex.app.base.utils
 
 import android.annotation.SuppressLint
-import o.a.a.i.a
+import ir.hamsaa.persiandatepicker.util.PersianCalendar as a
 import java.text.SimpleDateFormat
 
 object DateUtil {
@@ -21,10 +21,10 @@ object DateUtil {
             var str=""
             val format = SimpleDateFormat(pattern)
             val date = format.parse(dateTime)
-                val p = a()//jalali
-                // p.c has 1 added, and both fields are zero-padded to two digits.
-                str = "${p.a_4}-${(p.c+1).toString().padStart(2, '0')}-${
-            p.g.toString().padStart(
+                val p = a(date!!.time)//jalali
+                // The month (1 to 12) and the day are zero-padded to two digits.
+                str = "${p.persianYear}-${p.persianMonth.toString().padStart(2, '0')}-${
+            p.persianDay.toString().padStart(
                 2,
                 '0'
             )
