@@ -30,6 +30,9 @@ import co.beltavex.app.databinding.GlobalFrameTermOfUseBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameEarnMoneyBindingImpl;
 import co.beltavex.app.databinding.GlobalItemTradesFeeBindingImpl;
 import co.beltavex.app.databinding.GlobalItemOverviewUsersBindingImpl;
+import co.beltavex.app.databinding.AfterWalletWithdrawRialEmailBindingImpl;
+import co.beltavex.app.databinding.OtcFrameWalletHistoryInvoiceRialBindingImpl;
+import co.beltavex.app.databinding.OtcFrameWalletHistoryInvoiceCurrencyBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameSettingBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameLoginPasswordBindingImpl;
@@ -1106,6 +1109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GLOBALITEMOVERVIEWUSERS = 362;
 
+  private static final int LAYOUT_AFTERWALLETWITHDRAWRIALEMAIL = 363;
+
+  private static final int LAYOUT_OTCFRAMEWALLETHISTORYINVOICERIAL = 364;
+
+  private static final int LAYOUT_OTCFRAMEWALLETHISTORYINVOICECURRENCY = 365;
+
   private static final int LAYOUT_GLOBALFRAMESETTING = 373;
 
   private static final int LAYOUT_GLOBALFRAMELOGINCREATENEWPASSWORDFORUSERSWITHOUTPASSWORD = 374;
@@ -1492,6 +1501,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_earn_money, LAYOUT_GLOBALFRAMEEARNMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_trades_fee, LAYOUT_GLOBALITEMTRADESFEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_overview_users, LAYOUT_GLOBALITEMOVERVIEWUSERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.after_wallet_withdraw_rial_email, LAYOUT_AFTERWALLETWITHDRAWRIALEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_wallet_history_invoice_rial, LAYOUT_OTCFRAMEWALLETHISTORYINVOICERIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_wallet_history_invoice_currency, LAYOUT_OTCFRAMEWALLETHISTORYINVOICECURRENCY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_setting, LAYOUT_GLOBALFRAMESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_login_create_new_password_for_users_without_password, LAYOUT_GLOBALFRAMELOGINCREATENEWPASSWORDFORUSERSWITHOUTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_login_password, LAYOUT_GLOBALFRAMELOGINPASSWORD);
@@ -3852,6 +3864,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for global_item_overview_users is invalid. Received: " + tag);
       }
+      case  LAYOUT_AFTERWALLETWITHDRAWRIALEMAIL: {
+        if ("layout/after_wallet_withdraw_rial_email_0".equals(tag)) {
+          return new AfterWalletWithdrawRialEmailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for after_wallet_withdraw_rial_email is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OTCFRAMEWALLETHISTORYINVOICERIAL: {
+        if ("layout/otc_frame_wallet_history_invoice_rial_0".equals(tag)) {
+          return new OtcFrameWalletHistoryInvoiceRialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_wallet_history_invoice_rial is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OTCFRAMEWALLETHISTORYINVOICECURRENCY: {
+        if ("layout/otc_frame_wallet_history_invoice_currency_0".equals(tag)) {
+          return new OtcFrameWalletHistoryInvoiceCurrencyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_wallet_history_invoice_currency is invalid. Received: " + tag);
+      }
       case  LAYOUT_GLOBALFRAMESETTING: {
         if ("layout/global_frame_setting_0".equals(tag)) {
           return new GlobalFrameSettingBindingImpl(component, view);
@@ -4373,6 +4403,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_frame_earn_money_0", R.layout.global_frame_earn_money);
       sKeys.put("layout/global_item_trades_fee_0", R.layout.global_item_trades_fee);
       sKeys.put("layout/global_item_overview_users_0", R.layout.global_item_overview_users);
+      sKeys.put("layout/after_wallet_withdraw_rial_email_0", R.layout.after_wallet_withdraw_rial_email);
+      sKeys.put("layout/otc_frame_wallet_history_invoice_rial_0", R.layout.otc_frame_wallet_history_invoice_rial);
+      sKeys.put("layout/otc_frame_wallet_history_invoice_currency_0", R.layout.otc_frame_wallet_history_invoice_currency);
       sKeys.put("layout/global_frame_setting_0", R.layout.global_frame_setting);
       sKeys.put("layout/global_frame_login_create_new_password_for_users_without_password_0", R.layout.global_frame_login_create_new_password_for_users_without_password);
       sKeys.put("layout/global_frame_login_password_0", R.layout.global_frame_login_password);
