@@ -1,6 +1,6 @@
 package co.beltavex.app.base.views
 
-import co.beltavex.app.common.BaseFragment
+import co.beltavex.app.base.views.fragments.BaseFragment
 
 /**
  * Base for fragments that expose a verification check and a submit action.

@@ -21,7 +21,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import androidmads.library.qrgenearator.QRGEncoder
+import co.beltavex.app.ui.qrgenearator.QRGEncoder
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -780,7 +780,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                     // is logged and no image is set.
                     val qrgEncoder = QRGEncoder(data, null, "TEXT_TYPE", 512)
                     try {
-                        binding.ImageViewQRCodeTag.setImageBitmap(qrgEncoder.a())
+                        binding.ImageViewQRCodeTag.setImageBitmap(qrgEncoder.bitmap)
                     } catch (e: Exception) {
                         Log.e("CustomLog WaitingForUserPayFragme", "payment: $e")
                     }
@@ -895,7 +895,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                     // text still shows without an image.
                     val qrgEncoder = QRGEncoder(data, null, "TEXT_TYPE", 512)
                     try {
-                        binding.ImageViewQRCodeAddress.setImageBitmap(qrgEncoder.a())
+                        binding.ImageViewQRCodeAddress.setImageBitmap(qrgEncoder.bitmap)
                     } catch (e: Exception) {
                         Log.e("CustomLog WaitingForUserPayFragme", "payment: $e")
                     }
@@ -1171,7 +1171,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
         // Scoped to the activity, so price, network, address and memo are shared with the other
         // fragments of the buy flow that use the same provider.
         viewModel = ViewModelProvider(requireActivity()).get(BuyViewModel::class.java)
-        socket = app.getSocketConnection()
+        socket = app.socketConnection
     }
 
     override fun onCreateView(
