@@ -31,6 +31,11 @@ import co.beltavex.app.databinding.GlobalFrameEarnMoneyBindingImpl;
 import co.beltavex.app.databinding.GlobalItemTradesFeeBindingImpl;
 import co.beltavex.app.databinding.GlobalItemOverviewUsersBindingImpl;
 import co.beltavex.app.databinding.OtcFrameExchangeBuyWaitingForUserPayBindingImpl;
+import co.beltavex.app.databinding.OtcFrameExchangeHistoriesSaleBindingImpl;
+import co.beltavex.app.databinding.OtcFrameExchangeSaleInvoiceBindingImpl;
+import co.beltavex.app.databinding.OtcFrameHistoriesBindingImpl;
+import co.beltavex.app.databinding.OtcFrameInvoiceSaleHisBindingImpl;
+import co.beltavex.app.databinding.OtcFrameWalletHistoryInvoiceRialBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveSoonMarginFragmentBindingImpl;
 import co.beltavex.app.databinding.BottomSheetAddBalanceOnIrtBindingImpl;
@@ -1103,6 +1108,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OTCFRAMEEXCHANGEBUYWAITINGFORUSERPAY = 385;
 
+  private static final int LAYOUT_OTCFRAMEEXCHANGEHISTORIESSALE = 386;
+
+  private static final int LAYOUT_OTCFRAMEEXCHANGESALEINVOICE = 387;
+
+  private static final int LAYOUT_OTCFRAMEHISTORIES = 388;
+
+  private static final int LAYOUT_OTCFRAMEINVOICESALEHIS = 389;
+
+  private static final int LAYOUT_OTCFRAMEWALLETHISTORYINVOICERIAL = 390;
+
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
    * Sized to exactly the 334 entries put below, so the backing arrays never have to grow while the
@@ -1478,6 +1493,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_trades_fee, LAYOUT_GLOBALITEMTRADESFEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_overview_users, LAYOUT_GLOBALITEMOVERVIEWUSERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_exchange_buy_waiting_for_user_pay, LAYOUT_OTCFRAMEEXCHANGEBUYWAITINGFORUSERPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_exchange_histories_sale, LAYOUT_OTCFRAMEEXCHANGEHISTORIESSALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_exchange_sale_invoice, LAYOUT_OTCFRAMEEXCHANGESALEINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_histories, LAYOUT_OTCFRAMEHISTORIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_invoice_sale_his, LAYOUT_OTCFRAMEINVOICESALEHIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_wallet_history_invoice_rial, LAYOUT_OTCFRAMEWALLETHISTORYINVOICERIAL);
   }
 
   /*
@@ -3838,6 +3858,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for otc_frame_exchange_buy_waiting_for_user_pay is invalid. Received: " + tag);
       }
+      case  LAYOUT_OTCFRAMEEXCHANGEHISTORIESSALE: {
+        if ("layout/otc_frame_exchange_histories_sale_0".equals(tag)) {
+          return new OtcFrameExchangeHistoriesSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_exchange_histories_sale is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OTCFRAMEEXCHANGESALEINVOICE: {
+        if ("layout/otc_frame_exchange_sale_invoice_0".equals(tag)) {
+          return new OtcFrameExchangeSaleInvoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_exchange_sale_invoice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OTCFRAMEHISTORIES: {
+        if ("layout/otc_frame_histories_0".equals(tag)) {
+          return new OtcFrameHistoriesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_histories is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OTCFRAMEINVOICESALEHIS: {
+        if ("layout/otc_frame_invoice_sale_his_0".equals(tag)) {
+          return new OtcFrameInvoiceSaleHisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_invoice_sale_his is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OTCFRAMEWALLETHISTORYINVOICERIAL: {
+        if ("layout/otc_frame_wallet_history_invoice_rial_0".equals(tag)) {
+          return new OtcFrameWalletHistoryInvoiceRialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_wallet_history_invoice_rial is invalid. Received: " + tag);
+      }
     }
     // An internal id with no case in this block yields null rather than an exception.
     return null;
@@ -4324,6 +4374,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_item_trades_fee_0", R.layout.global_item_trades_fee);
       sKeys.put("layout/global_item_overview_users_0", R.layout.global_item_overview_users);
       sKeys.put("layout/otc_frame_exchange_buy_waiting_for_user_pay_0", R.layout.otc_frame_exchange_buy_waiting_for_user_pay);
+      sKeys.put("layout/otc_frame_exchange_histories_sale_0", R.layout.otc_frame_exchange_histories_sale);
+      sKeys.put("layout/otc_frame_exchange_sale_invoice_0", R.layout.otc_frame_exchange_sale_invoice);
+      sKeys.put("layout/otc_frame_histories_0", R.layout.otc_frame_histories);
+      sKeys.put("layout/otc_frame_invoice_sale_his_0", R.layout.otc_frame_invoice_sale_his);
+      sKeys.put("layout/otc_frame_wallet_history_invoice_rial_0", R.layout.otc_frame_wallet_history_invoice_rial);
     }
 
     /**
