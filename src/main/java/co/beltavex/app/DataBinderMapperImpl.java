@@ -39,6 +39,10 @@ import co.beltavex.app.databinding.GlobalFrameLoginPasswordBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameVerifyTwoFactorBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameGoogleTwoFactorActivationBindingImpl;
 import co.beltavex.app.databinding.OtcFrameInvoiceSaleHisBindingImpl;
+import co.beltavex.app.databinding.OtcFrameExchangeBuyWaitingForUserPayBindingImpl;
+import co.beltavex.app.databinding.OtcFrameExchangeHistoriesSaleBindingImpl;
+import co.beltavex.app.databinding.OtcFrameExchangeSaleInvoiceBindingImpl;
+import co.beltavex.app.databinding.OtcFrameHistoriesBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveSoonMarginFragmentBindingImpl;
 import co.beltavex.app.databinding.BottomSheetAddBalanceOnIrtBindingImpl;
@@ -1126,6 +1130,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_GLOBALFRAMEGOOGLETWOFACTORACTIVATION = 377;
 
   private static final int LAYOUT_OTCFRAMEINVOICESALEHIS = 378;
+  private static final int LAYOUT_OTCFRAMEEXCHANGEBUYWAITINGFORUSERPAY = 385;
+
+  private static final int LAYOUT_OTCFRAMEEXCHANGEHISTORIESSALE = 386;
+
+  private static final int LAYOUT_OTCFRAMEEXCHANGESALEINVOICE = 387;
+
+  private static final int LAYOUT_OTCFRAMEHISTORIES = 388;
 
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
@@ -1510,6 +1521,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_verify_two_factor, LAYOUT_GLOBALFRAMEVERIFYTWOFACTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_google_two_factor_activation, LAYOUT_GLOBALFRAMEGOOGLETWOFACTORACTIVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_invoice_sale_his, LAYOUT_OTCFRAMEINVOICESALEHIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_exchange_buy_waiting_for_user_pay, LAYOUT_OTCFRAMEEXCHANGEBUYWAITINGFORUSERPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_exchange_histories_sale, LAYOUT_OTCFRAMEEXCHANGEHISTORIESSALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_exchange_sale_invoice, LAYOUT_OTCFRAMEEXCHANGESALEINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_histories, LAYOUT_OTCFRAMEHISTORIES);
   }
 
   /*
@@ -3911,6 +3926,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GlobalFrameGoogleTwoFactorActivationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for global_frame_google_two_factor_activation is invalid. Received: " + tag);
+      case  LAYOUT_OTCFRAMEEXCHANGEBUYWAITINGFORUSERPAY: {
+        if ("layout/otc_frame_exchange_buy_waiting_for_user_pay_0".equals(tag)) {
+          return new OtcFrameExchangeBuyWaitingForUserPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_exchange_buy_waiting_for_user_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OTCFRAMEEXCHANGEHISTORIESSALE: {
+        if ("layout/otc_frame_exchange_histories_sale_0".equals(tag)) {
+          return new OtcFrameExchangeHistoriesSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_exchange_histories_sale is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OTCFRAMEEXCHANGESALEINVOICE: {
+        if ("layout/otc_frame_exchange_sale_invoice_0".equals(tag)) {
+          return new OtcFrameExchangeSaleInvoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_exchange_sale_invoice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OTCFRAMEHISTORIES: {
+        if ("layout/otc_frame_histories_0".equals(tag)) {
+          return new OtcFrameHistoriesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_histories is invalid. Received: " + tag);
       }
       case  LAYOUT_OTCFRAMEINVOICESALEHIS: {
         if ("layout/otc_frame_invoice_sale_his_0".equals(tag)) {
@@ -4412,6 +4450,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_frame_verify_two_factor_0", R.layout.global_frame_verify_two_factor);
       sKeys.put("layout/global_frame_google_two_factor_activation_0", R.layout.global_frame_google_two_factor_activation);
       sKeys.put("layout/otc_frame_invoice_sale_his_0", R.layout.otc_frame_invoice_sale_his);
+      sKeys.put("layout/otc_frame_exchange_buy_waiting_for_user_pay_0", R.layout.otc_frame_exchange_buy_waiting_for_user_pay);
+      sKeys.put("layout/otc_frame_exchange_histories_sale_0", R.layout.otc_frame_exchange_histories_sale);
+      sKeys.put("layout/otc_frame_exchange_sale_invoice_0", R.layout.otc_frame_exchange_sale_invoice);
+      sKeys.put("layout/otc_frame_histories_0", R.layout.otc_frame_histories);
     }
 
     /**
