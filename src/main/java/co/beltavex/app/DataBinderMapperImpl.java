@@ -3926,6 +3926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GlobalFrameGoogleTwoFactorActivationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for global_frame_google_two_factor_activation is invalid. Received: " + tag);
+      }
       case  LAYOUT_OTCFRAMEEXCHANGEBUYWAITINGFORUSERPAY: {
         if ("layout/otc_frame_exchange_buy_waiting_for_user_pay_0".equals(tag)) {
           return new OtcFrameExchangeBuyWaitingForUserPayBindingImpl(component, view);
