@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import viewutil.TextColorUtil
+import androidx.core.content.ContextCompat
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.WalletTransferCoinsHistoryResponse
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.WalletTransferCoinsHistoryAdapterBinding
 import co.beltavex.app.ui.base.IRecyclerAdapter
-import co.beltavex.app.utils.DateFormat
-import co.beltavex.app.utils.StringUtil
-import co.beltavex.app.utils.setCurrencyByPairWithColor
+import co.beltavex.app.common.utils.DateFormat
+import co.beltavex.app.common.utils.StringUtil
+import co.beltavex.app.common.utils.setCurrencyByPairWithColor
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
@@ -20,7 +20,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
  * Adapter for transfer history rows. Each row shows coin, amount, date, time and the two wallet
  * labels.
  */
-class WalletTransferCoinsHistoryAdapter(val app: OKEX) : RecyclerView.Adapter<WalletTransferCoinsHistoryAdapter.ViewHolder>(), IRecyclerAdapter {
+class WalletTransferCoinsHistoryAdapter(val app: OKEX) : RecyclerView.Adapter<WalletTransferCoinsHistoryAdapter.ViewHolder>(), IRecyclerAdapter<WalletTransferCoinsHistoryResponse.History> {
 
 
     private val dataSource = ArrayList<WalletTransferCoinsHistoryResponse.History>()
@@ -30,22 +30,16 @@ class WalletTransferCoinsHistoryAdapter(val app: OKEX) : RecyclerView.Adapter<Wa
     override fun getItems(): List<WalletTransferCoinsHistoryResponse.History> = dataSource
 
     /**
-     * Clears first, so the list becomes exactly the given items. A wrong element type surfaces
-     * only when a row is read.
+     * Clears first, so the list becomes exactly the given items.
      */
-    override fun resetItems(items: List<*>) {
+    override fun resetItems(items: List<WalletTransferCoinsHistoryResponse.History>) {
         dataSource.clear()
-        dataSource.addAll(items as List<WalletTransferCoinsHistoryResponse.History>)
+        dataSource.addAll(items)
         notifyDataSetChanged()
     }
 
-    override fun addItem(`object`: Any?) {
-        addItem(`object` as WalletTransferCoinsHistoryResponse.History)
-    }
-
-
     @SuppressLint("NotifyDataSetChanged")
-    fun addItem(history: WalletTransferCoinsHistoryResponse.History) {
+    override fun addItem(history: WalletTransferCoinsHistoryResponse.History) {
         dataSource.add(history)
         notifyDataSetChanged()
     }
@@ -70,14 +64,14 @@ class WalletTransferCoinsHistoryAdapter(val app: OKEX) : RecyclerView.Adapter<Wa
             val ctx = holder.itemView.context
 
             TextViewCoin.text = StringUtil.getCurrencyByPair(ctx, item.asset.toString())
-            Glide.with(ctx).load((app.baseUrlImageIconCoin.d() as String?) + item.asset.toString().lowercase() + ".png").circleCrop()
+            Glide.with(ctx).load(app.baseUrlImageIconCoin.value + item.asset.toString().lowercase() + ".png").circleCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(ivCoinImage)
 
             // Trailing zeros are dropped, for example "1.500" becomes 1.5. An unparsable amount
             // passes null to the formatter.
             TextViewAmount.setCurrencyByPairWithColor(
-                item.asset, StringUtil.currencyFormatByLotsize(item.amount.toBigDecimalOrNull()?.stripTrailingZeros()), R.color.accent
+                item.asset, StringUtil.currencyFormatByLotSize(item.amount.toBigDecimalOrNull()?.stripTrailingZeros()), R.color.accent
             )
 
             // The !! throws if createdAt cannot be parsed, and the same string is parsed again for
@@ -89,18 +83,18 @@ class WalletTransferCoinsHistoryAdapter(val app: OKEX) : RecyclerView.Adapter<Wa
             // wallet.
             if (item.walletFrom == app.getString(R.string.otc_in_capital)) {
                 TextViewWalletFrom.text = app.getString(R.string.main_wallet)
-                TextColorUtil.setTextColor(holder.itemView, R.color.mid_green, TextViewWalletFrom)
+                TextViewWalletFrom.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.mid_green))
             } else {
                 TextViewWalletFrom.text = app.getString(R.string.trader_wallet)
-                TextColorUtil.setTextColor(holder.itemView, R.color.accent, TextViewWalletFrom)
+                TextViewWalletFrom.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.accent))
             }
             
             if(item.walletTo == app.getString(R.string.otc_in_capital)){
                 TextViewWalletTo.text = app.getString(R.string.main_wallet)
-                TextColorUtil.setTextColor(holder.itemView, R.color.mid_green, TextViewWalletTo)
+                TextViewWalletTo.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.mid_green))
             } else {
                 TextViewWalletTo.text = app.getString(R.string.trader_wallet)
-                TextColorUtil.setTextColor(holder.itemView, R.color.accent, TextViewWalletTo)
+                TextViewWalletTo.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.accent))
             }
         }
     }

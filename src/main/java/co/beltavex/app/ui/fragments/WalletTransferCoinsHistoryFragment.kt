@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.databinding.WalletTransferCoinsHistoryFragmentBinding
 import co.beltavex.app.ui.adapters.WalletTransferCoinsHistoryAdapter
-import co.beltavex.app.ui.base.fragments.BaseFragment
+import co.beltavex.app.base.views.fragments.BaseFragment
 import co.beltavex.app.ui.viewmodels.WalletTransferCoinsHistoryViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import co.beltavex.app.ui.skeleton.RecyclerViewSkeletonScreen
 
 /**
  * Paged history of wallet coin transfers. The first page is requested once the view exists, and
