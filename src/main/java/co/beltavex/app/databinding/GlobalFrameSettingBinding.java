@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.wallet.WalletCurrencyDepositViewModel;
+import co.beltavex.app.otc.viewmodels.wallet.WalletCurrencyDepositViewModel;
 
 /**
  * Typed references to the views of the global_frame_setting layout. The subclass assigns them once

@@ -109,7 +109,7 @@ public class GlobalFrameSettingBindingImpl extends GlobalFrameSettingBinding  {
         // 16 is the binding id of the viewModel variable
         if (16 == variableId) {
             // The cast accepts null and throws ClassCastException for any other type.
-            setViewModel((co.beltavex.app.ui.viewmodels.wallet.WalletCurrencyDepositViewModel) variable);
+            setViewModel((co.beltavex.app.otc.viewmodels.wallet.WalletCurrencyDepositViewModel) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class GlobalFrameSettingBindingImpl extends GlobalFrameSettingBinding  {
     /**
      * Only stores the reference. executeBindings reads nothing from it.
      */
-    public void setViewModel(@Nullable co.beltavex.app.ui.viewmodels.wallet.WalletCurrencyDepositViewModel ViewModel) {
+    public void setViewModel(@Nullable co.beltavex.app.otc.viewmodels.wallet.WalletCurrencyDepositViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

@@ -11,8 +11,8 @@ import co.beltavex.app.api.models.responses.trade.TransactionFillsResponse
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalItemTransactionHistoryFillBinding
 import co.beltavex.app.utils.CustomExceptionHandler
-import co.beltavex.app.utils.DateFormat
-import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.common.utils.DateFormat
+import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.utils.setCurrencyToman
 import co.beltavex.app.utils.setUsdtCurrency
 import java.math.RoundingMode
@@ -76,18 +76,18 @@ class TransactionDetailRecyclerViewAdapter(
                 //setprice
                 sz?.apply {
                     TextViewAmount.text =
-                        StringUtil.currencyFormatByLotsize(sz?.toBigDecimal())
+                        StringUtil.currencyFormatByLotSize(sz?.toBigDecimal())
                 }
 
                 price?.toDoubleOrNull()?.apply {
                     if (pair.equals("usdt", true)) {
                         TextViewPrice.setUsdtCurrency(
-                            StringUtil.currencyFormatByLotsize(
+                            StringUtil.currencyFormatByLotSize(
                                 price?.toBigDecimalOrNull()?.stripTrailingZeros()
                             )
                         )
                     } else TextViewPrice.setCurrencyToman(
-                        StringUtil.currencyFormatByLotsize(
+                        StringUtil.currencyFormatByLotSize(
                             price!!.toBigDecimalOrNull()?.stripTrailingZeros() ?: 0
                         )
                     )
@@ -119,7 +119,7 @@ class TransactionDetailRecyclerViewAdapter(
                         llPaidGems.visibility = GONE
                         holder.binding.feeCcy = fee_ccy
                         TextViewCommissions.text =
-                            StringUtil.currencyFormatByLotsize(
+                            StringUtil.currencyFormatByLotSize(
                                 fee!!.toBigDecimal().stripTrailingZeros())
                     }
                 } ?: apply {
@@ -136,7 +136,7 @@ class TransactionDetailRecyclerViewAdapter(
                     val total = sz!!.times(price!!)
                     // USDT totals use an explicit lot-size format, while toman totals use the
                     // default currency format.
-                    if (pair.equals("usdt", true)) TextViewTotal.setUsdtCurrency(StringUtil.currencyFormat(total.stripTrailingZeros(),StringUtil.lotSizeFormat(2,true,false,"")))
+                    if (pair.equals("usdt", true)) TextViewTotal.setUsdtCurrency(StringUtil.currencyFormat(total.stripTrailingZeros(),StringUtil.lotSizeFormat(2,false)))
                     else TextViewTotal.setCurrencyToman(StringUtil.currencyFormat(total.stripTrailingZeros()))
                 }
             }catch (ex:Exception){

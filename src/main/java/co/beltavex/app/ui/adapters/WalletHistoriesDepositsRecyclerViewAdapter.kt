@@ -19,8 +19,8 @@ import co.beltavex.app.databinding.GlobalItemWalletHistoryTradeBinding
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.utils.ClipboardUtil
 import co.beltavex.app.utils.CustomAppTextView
-import co.beltavex.app.utils.DateFormat
-import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.common.utils.DateFormat
+import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.utils.setCurrencyByPairWithColor
 
 import com.bumptech.glide.Glide
@@ -101,7 +101,7 @@ class WalletHistoriesDepositsRecyclerViewAdapter() :
             tvSymbol.text = item.coinName
             tvAmount.setCurrencyByPairWithColor(
                 item.symbol.toString(),
-                StringUtil.currencyFormatByLotsize((item.amount?.toBigDecimalOrNull() ?: BigDecimal(0)).stripTrailingZeros()),
+                StringUtil.currencyFormatByLotSize((item.amount?.toBigDecimalOrNull() ?: BigDecimal(0)).stripTrailingZeros()),
                 R.color.accent
             )
             val persianDate = DateFormat.parseDate(item.createdAt.toString())
@@ -257,7 +257,7 @@ class WalletHistoriesDepositsRecyclerViewAdapter() :
                 with(openedPosition) {
                     // Passes this row's position, or -1 when the row is already the current value.
                     // -1 never equals a bound holder's adapterPosition.
-                    k(if (value != holder.adapterPosition) holder.adapterPosition else -1)
+                    value = if (value != holder.adapterPosition) holder.adapterPosition else -1
                 }
             }
         }

@@ -1,6 +1,5 @@
 package co.beltavex.app.ui.adapters
 
-import android.support.v4.media.c_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,8 +20,8 @@ import co.beltavex.app.databinding.GlobalItemWalletHistoryTradeBinding
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.utils.ClipboardUtil
 import co.beltavex.app.utils.CustomAppTextView
-import co.beltavex.app.utils.DateFormat
-import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.common.utils.DateFormat
+import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.utils.setCurrencyByPair
 import co.beltavex.app.utils.setCurrencyByPairWithColor
 
@@ -34,17 +33,12 @@ import java.math.BigDecimal
 import java.util.Locale
 
 class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletHistoriesWithdrawsRecyclerViewAdapter.ViewHolder>(),
-    IRecyclerAdapter {
+    IRecyclerAdapter<GetWalletHistoriesWithdrawsResponse.Item> {
     private val openedPosition by lazy { MutableLiveData<Int?>() }
     private var items = ArrayList<GetWalletHistoriesWithdrawsResponse.Item>()
     private var app = OKEX.ctx as OKEX
     private var onItemClickListener: OnItemClickListener? = null
     private var onItemCancelClickListener: OnItemCancelClickListener? = null
-
-    override fun addItem(o: Any) {
-        // Passing anything other than an Item throws ClassCastException.
-        addItem(o as GetWalletHistoriesWithdrawsResponse.Item)
-    }
 
     /**
      * An out-of-range position throws. Otherwise the whole list is redrawn.
@@ -58,10 +52,9 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
         return items.size
     }
 
-    override fun resetItems(items: List<*>) {
-        this.items = c_2.g(this.items)
-        // This is an unchecked cast; elements of another type fail only when a row reads them.
-        this.items.addAll(items as List<GetWalletHistoriesWithdrawsResponse.Item>)
+    override fun resetItems(items: List<GetWalletHistoriesWithdrawsResponse.Item>) {
+        this.items = ArrayList()
+        this.items.addAll(items)
         notifyDataSetChanged()
     }
 
@@ -85,7 +78,7 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
         this.onItemClickListener = onItemClickListener
     }
 
-    fun addItem(item: GetWalletHistoriesWithdrawsResponse.Item) {
+    override fun addItem(item: GetWalletHistoriesWithdrawsResponse.Item) {
         items.add(item)
         notifyDataSetChanged()
     }
@@ -123,7 +116,7 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
                 layoutTransactionFee.visibility = View.VISIBLE
                 TextViewTransactionFee.setCurrencyByPair(
                     item.symbol.toString(),
-                    StringUtil.currencyFormatByLotsize(
+                    StringUtil.currencyFormatByLotSize(
                         BigDecimal(item.fee)
                     )
                 )
@@ -133,7 +126,7 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
             // A null or unparsable amount is shown as 0. stripTrailingZeros turns "1.5000" into
             // 1.5 before lot-size formatting.
             tvAmount.setCurrencyByPairWithColor(
-                item.symbol.toString(), StringUtil.currencyFormatByLotsize(
+                item.symbol.toString(), StringUtil.currencyFormatByLotSize(
                     (item.amount.orEmpty().toBigDecimalOrNull()
                         ?: 0.toBigDecimal()).stripTrailingZeros()
                 ), R.color.accent
@@ -312,7 +305,7 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
         item: GetWalletHistoriesWithdrawsResponse.Item,
         imageButton: View
     ) {
-        ClipboardUtil.copy(item.address, "Wallet Address")
+        ClipboardUtil.copy(item.address.orEmpty(), "Wallet Address")
         CustomToast.makeText(OKEX.ctx!!, R.string.address_copied, Toast.LENGTH_SHORT, 1).show()
     }
 
@@ -339,7 +332,7 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
         imageButton: View
     ) {
         // This is only reachable from a txid row, which exists only when data.txid is non-null.
-        ClipboardUtil.copy(item.data!!.txid, "Txid")
+        ClipboardUtil.copy(item.data!!.txid.orEmpty(), "Txid")
         CustomToast.makeText(OKEX.ctx!!, R.string.tx_id_copied, Toast.LENGTH_SHORT, 1).show()
     }
 

@@ -7,7 +7,7 @@ import co.beltavex.app.api.models.requests.authentication.RegisterRequest
 import co.beltavex.app.api.models.responses.authentication.RegisterResponse
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.db.repositories.authentication.RegisterRepository
-import co.beltavex.app.ui.base.BaseActivity
+import co.beltavex.app.base.views.BaseActivity
 import co.beltavex.app.utils.SharedPreferences
 
 class RegisterViewModel(application: Application): BaseViewModel(application) {
@@ -29,12 +29,12 @@ class RegisterViewModel(application: Application): BaseViewModel(application) {
         // empty string.
         RegisterRepository().register(
             viewModel = this,
-            registerRequest = RegisterRequest(
+            reqData = RegisterRequest(
                 email = email.value,
                 password = password.value,
-                referralId = referralId.value,
-                tokenFCM = SharedPreferences.getSharedPreferencesString(activity, activity.getString(R.string.SP_tokenFCM), ""),
-                verifyFormToken = "RECAPTCHA_SITE_KEY_PLACEHOLDER",
+                referral_id = referralId.value,
+                tof = SharedPreferences.getSharedPreferencesString(activity, activity.getString(R.string.SP_tokenFCM), ""),
+                captcha = "RECAPTCHA_SITE_KEY_PLACEHOLDER",
                 registerType = registerType.value
             ),
             response = { isSuccessful, registerResponse -> response(isSuccessful, registerResponse) })
