@@ -31,6 +31,8 @@ import co.beltavex.app.databinding.GlobalFrameEarnMoneyBindingImpl;
 import co.beltavex.app.databinding.GlobalItemTradesFeeBindingImpl;
 import co.beltavex.app.databinding.GlobalItemOverviewUsersBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameSettingBindingImpl;
+import co.beltavex.app.databinding.ProtfoliosItemViewBindingImpl;
+import co.beltavex.app.databinding.GlobalItemTransactionHistoryFillBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveSoonMarginFragmentBindingImpl;
 import co.beltavex.app.databinding.BottomSheetAddBalanceOnIrtBindingImpl;
@@ -1103,6 +1105,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GLOBALFRAMESETTING = 421;
 
+  private static final int LAYOUT_PROTFOLIOSITEMVIEW = 422;
+
+  private static final int LAYOUT_GLOBALITEMTRANSACTIONHISTORYFILL = 423;
+
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
    * Sized to exactly the 334 entries put below, so the backing arrays never have to grow while the
@@ -1478,6 +1484,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_trades_fee, LAYOUT_GLOBALITEMTRADESFEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_overview_users, LAYOUT_GLOBALITEMOVERVIEWUSERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_setting, LAYOUT_GLOBALFRAMESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.protfolios_item_view, LAYOUT_PROTFOLIOSITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_transaction_history_fill, LAYOUT_GLOBALITEMTRANSACTIONHISTORYFILL);
   }
 
   /*
@@ -3838,6 +3846,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for global_frame_setting is invalid. Received: " + tag);
       }
+      case  LAYOUT_PROTFOLIOSITEMVIEW: {
+        if ("layout/protfolios_item_view_0".equals(tag)) {
+          return new ProtfoliosItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for protfolios_item_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALITEMTRANSACTIONHISTORYFILL: {
+        if ("layout/global_item_transaction_history_fill_0".equals(tag)) {
+          return new GlobalItemTransactionHistoryFillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_item_transaction_history_fill is invalid. Received: " + tag);
+      }
     }
     // An internal id with no case in this block yields null rather than an exception.
     return null;
@@ -4324,6 +4344,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_item_trades_fee_0", R.layout.global_item_trades_fee);
       sKeys.put("layout/global_item_overview_users_0", R.layout.global_item_overview_users);
       sKeys.put("layout/global_frame_setting_0", R.layout.global_frame_setting);
+      sKeys.put("layout/protfolios_item_view_0", R.layout.protfolios_item_view);
+      sKeys.put("layout/global_item_transaction_history_fill_0", R.layout.global_item_transaction_history_fill);
     }
 
     /**
