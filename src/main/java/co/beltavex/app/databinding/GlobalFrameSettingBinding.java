@@ -41,7 +41,7 @@ public abstract class GlobalFrameSettingBinding extends ViewDataBinding {
    * Stays null until setViewModel is called. getViewModel returns whatever was last stored here.
    */
   @Bindable
-  public WalletCurrencyDepositViewModel mViewModel;
+  protected WalletCurrencyDepositViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observed child slots. The subclass passes 1, which is the
