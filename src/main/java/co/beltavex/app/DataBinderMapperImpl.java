@@ -30,7 +30,6 @@ import co.beltavex.app.databinding.GlobalFrameTermOfUseBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameEarnMoneyBindingImpl;
 import co.beltavex.app.databinding.GlobalItemTradesFeeBindingImpl;
 import co.beltavex.app.databinding.GlobalItemOverviewUsersBindingImpl;
-import co.beltavex.app.databinding.GlobalFrameSettingBindingImpl;
 import co.beltavex.app.databinding.ProtfoliosItemViewBindingImpl;
 import co.beltavex.app.databinding.GlobalItemTransactionHistoryFillBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
@@ -1103,8 +1102,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GLOBALITEMOVERVIEWUSERS = 362;
 
-  private static final int LAYOUT_GLOBALFRAMESETTING = 421;
-
   private static final int LAYOUT_PROTFOLIOSITEMVIEW = 422;
 
   private static final int LAYOUT_GLOBALITEMTRANSACTIONHISTORYFILL = 423;
@@ -1483,7 +1480,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_earn_money, LAYOUT_GLOBALFRAMEEARNMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_trades_fee, LAYOUT_GLOBALITEMTRADESFEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_overview_users, LAYOUT_GLOBALITEMOVERVIEWUSERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_setting, LAYOUT_GLOBALFRAMESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.protfolios_item_view, LAYOUT_PROTFOLIOSITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_transaction_history_fill, LAYOUT_GLOBALITEMTRANSACTIONHISTORYFILL);
   }
@@ -3840,12 +3836,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for global_item_overview_users is invalid. Received: " + tag);
       }
-      case  LAYOUT_GLOBALFRAMESETTING: {
-        if ("layout/global_frame_setting_0".equals(tag)) {
-          return new GlobalFrameSettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for global_frame_setting is invalid. Received: " + tag);
-      }
       case  LAYOUT_PROTFOLIOSITEMVIEW: {
         if ("layout/protfolios_item_view_0".equals(tag)) {
           return new ProtfoliosItemViewBindingImpl(component, view);
@@ -4343,7 +4333,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_frame_earn_money_0", R.layout.global_frame_earn_money);
       sKeys.put("layout/global_item_trades_fee_0", R.layout.global_item_trades_fee);
       sKeys.put("layout/global_item_overview_users_0", R.layout.global_item_overview_users);
-      sKeys.put("layout/global_frame_setting_0", R.layout.global_frame_setting);
       sKeys.put("layout/protfolios_item_view_0", R.layout.protfolios_item_view);
       sKeys.put("layout/global_item_transaction_history_fill_0", R.layout.global_item_transaction_history_fill);
     }

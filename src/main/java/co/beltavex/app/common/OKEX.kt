@@ -234,7 +234,4 @@ class OKEX : Hilt_OKEX() {
     // Older versions' members (older earn-money destination)
     /** The phone's width in pixels, which the earn-money profit boxes halve (1080 while unset). */
     val phoneWidth by lazy { MutableLiveData<Int>() }
-    // Older versions' members (older ui part)
-    /** Set false by the older setting screen's theme switch; nothing in the main version reads it. */
-    val shouldCloseSocket by lazy { MutableLiveData<Boolean>() }
 }

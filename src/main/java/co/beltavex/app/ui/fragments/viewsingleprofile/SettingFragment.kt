@@ -6,12 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import co.beltavex.app.R
 import co.beltavex.app.databinding.GlobalFrameSettingBinding
-import co.beltavex.app.base.views.fragments.BaseFragment
-import androidx.appcompat.app.AppCompatDelegate
-import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import co.beltavex.app.ui.base.fragments.BaseFragment
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
+import g.f
 
 class SettingFragment :BaseFragment() {
 
@@ -32,9 +30,9 @@ class SettingFragment :BaseFragment() {
         binding.customToolbar.TextViewTitle.text = getString(R.string.setting)
 
         binding.LayoutSecurity.setOnClickListener {
-            lifecycleScope.launchWhenResumed {
+            i7.a_2.M(this@SettingFragment).b {
                 try {
-                    findNavController().navigate(
+                    i7.a_2.G(this@SettingFragment).l(
                         R.id.action_settingFragment_to_securityFragment,
                         null,
                         null
@@ -50,13 +48,13 @@ class SettingFragment :BaseFragment() {
         }
 
         binding.ButtonSwitchTheme.setOnClickListener {
-            app.shouldCloseSocket.value = false
+            app.shouldCloseSocket.k(false)
             switchTheme()
         }
 
         // A null value hides the security entry instead of failing the Boolean cast; only a stored
         // true shows it.
-        if (app.userIsLogged.value != null && app.userIsLogged.value as Boolean) {
+        if (app.userIsLogged.d() != null && app.userIsLogged.d() as Boolean) {
             binding.LayoutSecurity.visibility = View.VISIBLE
         } else {
             binding.LayoutSecurity.visibility = View.GONE
@@ -87,7 +85,7 @@ class SettingFragment :BaseFragment() {
                 }
                 requireActivity().overridePendingTransition(R.anim.fadeout, R.anim.fadein)
                 binding.ButtonSwitchTheme.setImageResource(R.drawable.ic_moon)
-                AppCompatDelegate.setDefaultNightMode(2)
+                f.z(2)
             }else{
                 SharedPreferences.editSharedPreferencesBoolean(requireActivity(), "ui_mode", true)
                 requireActivity().intent?.let {
@@ -96,7 +94,7 @@ class SettingFragment :BaseFragment() {
                 }
                 requireActivity().overridePendingTransition(R.anim.fadeout, R.anim.fadein)
                 binding.ButtonSwitchTheme.setImageResource(R.drawable.ic_sun)
-                AppCompatDelegate.setDefaultNightMode(1)
+                f.z(1)
             }
         }
 
