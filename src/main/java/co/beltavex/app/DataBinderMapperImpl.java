@@ -43,6 +43,8 @@ import co.beltavex.app.databinding.OtcFrameExchangeBuyWaitingForUserPayBindingIm
 import co.beltavex.app.databinding.OtcFrameExchangeHistoriesSaleBindingImpl;
 import co.beltavex.app.databinding.OtcFrameExchangeSaleInvoiceBindingImpl;
 import co.beltavex.app.databinding.OtcFrameHistoriesBindingImpl;
+import co.beltavex.app.databinding.ProtfoliosItemViewBindingImpl;
+import co.beltavex.app.databinding.GlobalItemTransactionHistoryFillBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveSoonMarginFragmentBindingImpl;
 import co.beltavex.app.databinding.BottomSheetAddBalanceOnIrtBindingImpl;
@@ -1137,6 +1139,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_OTCFRAMEEXCHANGESALEINVOICE = 387;
 
   private static final int LAYOUT_OTCFRAMEHISTORIES = 388;
+  private static final int LAYOUT_PROTFOLIOSITEMVIEW = 422;
+
+  private static final int LAYOUT_GLOBALITEMTRANSACTIONHISTORYFILL = 423;
 
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
@@ -1525,6 +1530,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_exchange_histories_sale, LAYOUT_OTCFRAMEEXCHANGEHISTORIESSALE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_exchange_sale_invoice, LAYOUT_OTCFRAMEEXCHANGESALEINVOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_histories, LAYOUT_OTCFRAMEHISTORIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.protfolios_item_view, LAYOUT_PROTFOLIOSITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_transaction_history_fill, LAYOUT_GLOBALITEMTRANSACTIONHISTORYFILL);
   }
 
   /*
@@ -3957,6 +3964,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for otc_frame_invoice_sale_his is invalid. Received: " + tag);
       }
+      case  LAYOUT_PROTFOLIOSITEMVIEW: {
+        if ("layout/protfolios_item_view_0".equals(tag)) {
+          return new ProtfoliosItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for protfolios_item_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALITEMTRANSACTIONHISTORYFILL: {
+        if ("layout/global_item_transaction_history_fill_0".equals(tag)) {
+          return new GlobalItemTransactionHistoryFillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_item_transaction_history_fill is invalid. Received: " + tag);
+      }
     }
     // An internal id with no case in this block yields null rather than an exception.
     return null;
@@ -4455,6 +4474,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/otc_frame_exchange_histories_sale_0", R.layout.otc_frame_exchange_histories_sale);
       sKeys.put("layout/otc_frame_exchange_sale_invoice_0", R.layout.otc_frame_exchange_sale_invoice);
       sKeys.put("layout/otc_frame_histories_0", R.layout.otc_frame_histories);
+      sKeys.put("layout/protfolios_item_view_0", R.layout.protfolios_item_view);
+      sKeys.put("layout/global_item_transaction_history_fill_0", R.layout.global_item_transaction_history_fill);
     }
 
     /**

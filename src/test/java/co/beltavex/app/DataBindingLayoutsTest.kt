@@ -15,7 +15,7 @@ import java.lang.reflect.Modifier
 
 /**
  * Every layout of the app's data-binding mapper inflates through DataBindingUtil into its binding class, with each
- * view field of the binding set. The activity's layout, which hosts the NavHostFragment, inflates in [AppStartTest].
+ * view field of the binding set (its view-model variables are set by the screen). The activity's layout, which hosts the NavHostFragment, inflates in [AppStartTest].
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -33,7 +33,7 @@ class DataBindingLayoutsTest {
             try {
                 val binding: ViewDataBinding? = DataBindingUtil.inflate(inflater, layoutId, null, false)
                 if (binding?.javaClass != impl) { failures += "$name: inflated into ${binding?.javaClass?.name}"; continue }
-                val unset = impl.superclass.declaredFields.filter { Modifier.isPublic(it.modifiers) && !Modifier.isStatic(it.modifiers) && it.get(binding) == null }
+                val unset = impl.superclass.declaredFields.filter { Modifier.isPublic(it.modifiers) && !Modifier.isStatic(it.modifiers) && !androidx.lifecycle.ViewModel::class.java.isAssignableFrom(it.type) && it.get(binding) == null }
                 if (unset.isNotEmpty()) failures += "$name: views not found: ${unset.map { it.name }}"
             } catch (e: Throwable) {
                 val cause = generateSequence(e) { it.cause }.last()
