@@ -234,4 +234,34 @@ class OKEX : Hilt_OKEX() {
     // Older versions' members (older earn-money destination)
     /** The phone's width in pixels, which the earn-money profit boxes halve (1080 while unset). */
     val phoneWidth by lazy { MutableLiveData<Int>() }
+
+    // Older versions' members (trade and sockets part)
+    /** The older trade sockets' addresses (public and private channels). */
+    val webSocketPublicUrl by lazy { MutableLiveData<String>() }
+    val webSocketPrivateUrl by lazy { MutableLiveData<String>() }
+    /** Whether a trade socket has a live connection and has received a frame. */
+    val webSocketConnection by lazy { MutableLiveData(false) }
+    val webSocketIoIsOpen by lazy { MutableLiveData(false) }
+    val webSocketIoPrivateIsOpen by lazy { MutableLiveData(false) }
+    /** The pair picked on the older trade screens, and what the sockets push for it. */
+    val symbolSelected by lazy { MutableLiveData<co.beltavex.app.domain.local.CoinPairModel?>() }
+    val selectedTickerLiveData by lazy { MutableLiveData<co.beltavex.app.api.socket.io.TickersData?>() }
+    val irtTickerData by lazy { MutableLiveData<co.beltavex.app.api.socket.io.TickersData?>() }
+    val buyListWebSocketListener by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.Trade>>() }
+    val sellListWebSocketListener by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.Trade>>() }
+    val webSocketListenerTradesHistory by lazy { MutableLiveData<List<co.beltavex.app.api.socket.io.TradesWebSocketData>>() }
+    /** The USDT pairs, ticked by the public socket, and the index of the last one changed. */
+    var tradCoinsList: MutableList<co.beltavex.app.domain.local.CoinPairModel> = mutableListOf()
+    val webSocketUsdtAppCoinList by lazy { MutableLiveData<List<co.beltavex.app.domain.local.CoinPairModel>>() }
+    val webSocketUsdtAppCoinListWithIndex by lazy { MutableLiveData<Pair<List<co.beltavex.app.domain.local.CoinPairModel>, Int>>() }
+    /** The IRT pairs, ticked by the private socket, and the index of the last one changed. */
+    var irtTradCoinPairsDataList: MutableList<co.beltavex.app.domain.local.CoinPairModel> = mutableListOf()
+    val webSocketIrtAppCoinList by lazy { MutableLiveData<List<co.beltavex.app.domain.local.CoinPairModel>>() }
+    val webSocketirtAppCoinListWithIndex by lazy { MutableLiveData<Pair<List<co.beltavex.app.domain.local.CoinPairModel>, Int>>() }
+    /** The open orders with the index of the one changed (-1: none), and the trader's balances. */
+    var orderOpensList: List<co.beltavex.app.api.models.socket.listeners.OrderOpen> = mutableListOf()
+    val socketListenerOrdersOpen by lazy { MutableLiveData<Pair<List<co.beltavex.app.api.models.socket.listeners.OrderOpen>, Int>>() }
+    val balanceIoTrader by lazy { MutableLiveData<ArrayList<co.beltavex.app.api.models.user.Balance>>() }
+    /** Set when the private socket refuses the login. */
+    val forceLogOut by lazy { MutableLiveData<() -> Unit>() }
 }

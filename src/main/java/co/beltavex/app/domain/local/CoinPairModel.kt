@@ -35,4 +35,7 @@ data class CoinPairModel(
     // Base symbol: the id with the "-pair" suffix removed.
     fun symbol(): String = id.replace(pair1 , "")
 
+    /** When the older public trade socket last ticked this pair (ms); the older pair list compares it. */
+    var lastUpdatedTs: Long = 0L
+
 }

@@ -9,14 +9,17 @@ import co.beltavex.app.api.models.socket.listeners.Trade
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
-import yg.c0_2
-import yg.h0_2
-import yg.i0_2
-import yg.i_2
-import yg.q_2
-import yg.v_2
-import yg.x_2
-import zg.b_2
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import okhttp3.ConnectionSpec
+import okhttp3.Headers
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
 import java.math.BigDecimal
 import java.security.KeyStore
 import java.security.SecureRandom
@@ -28,7 +31,7 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
-object WebSocketIo : i0_2() {
+object WebSocketIo : WebSocketListener() {
     private val TAG = WebSocketIo::class.java.simpleName
 
 
@@ -36,10 +39,10 @@ object WebSocketIo : i0_2() {
      * start() does not reset connectNum, so the reconnect limit counts across restarts.
      */
     private var connectNum = 0
-    private var webSocketClient: h0_2? = null
-    private var client: v_2? = null
+    private var webSocketClient: WebSocket? = null
+    private var client: OkHttpClient? = null
 
-    private lateinit var request: x_2
+    private lateinit var request: Request
 
     var isConnect = false
         private set
@@ -106,9 +109,9 @@ object WebSocketIo : i0_2() {
         webSocketArgs.channel = subscribe.subscribe
         webSocketArgs.instId = prevSelectedSymbol
         args.add(webSocketArgs)
-        data.args = ub.h_2().d(ub.j_2::class.java, ub.h_2().j(args)) as ub.j_2
+        data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
-        webSocketClient?.a(ub.h_2().j(data))
+        webSocketClient?.send(Gson().toJson(data))
     }
 
 
@@ -131,9 +134,9 @@ object WebSocketIo : i0_2() {
             webSocketArgs.instId = it
             args.add(webSocketArgs)
         }
-        data.args = ub.h_2().d(ub.j_2::class.java, ub.h_2().j(args)) as ub.j_2
+        data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
-        webSocketClient?.a(ub.h_2().j(data))
+        webSocketClient?.send(Gson().toJson(data))
     }
 
 
@@ -164,9 +167,9 @@ object WebSocketIo : i0_2() {
 
         // With an empty list, args is left unset and the frame is still sent.
         if (args.isNotEmpty())
-            data.args = ub.h_2().d(ub.j_2::class.java, ub.h_2().j(args)) as ub.j_2
+            data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
-        webSocketClient?.a(ub.h_2().j(data))
+        webSocketClient?.send(Gson().toJson(data))
     }
 
     /**
@@ -188,9 +191,9 @@ object WebSocketIo : i0_2() {
             webSocketArgs.instId = symbolSelected
             args.add(webSocketArgs)
         }
-        data.args = ub.h_2().d(ub.j_2::class.java, ub.h_2().j(args)) as ub.j_2
+        data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
-        webSocketClient?.a(ub.h_2().j(data))
+        webSocketClient?.send(Gson().toJson(data))
     }
 
     fun unsubscribe(
@@ -207,9 +210,9 @@ object WebSocketIo : i0_2() {
         webSocketArgs.channel = subscribe.subscribe
         webSocketArgs.instId = symbolSelected
         args.add(webSocketArgs)
-        data.args = ub.h_2().d(ub.j_2::class.java, ub.h_2().j(args)) as ub.j_2
+        data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
-        webSocketClient?.a(ub.h_2().j(data))
+        webSocketClient?.send(Gson().toJson(data))
     }
 
     fun unsubscribe(
@@ -228,9 +231,9 @@ object WebSocketIo : i0_2() {
             webSocketArgs.instId = it
             args.add(webSocketArgs)
         }
-        data.args = ub.h_2().d(ub.j_2::class.java, ub.h_2().j(args)) as ub.j_2
+        data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
-        webSocketClient?.a(ub.h_2().j(data))
+        webSocketClient?.send(Gson().toJson(data))
     }
 
     /**
@@ -251,9 +254,9 @@ object WebSocketIo : i0_2() {
         webSocketArgs.channel = subscribe.subscribe
         webSocketArgs.instId = prevSelectedSymbol
         args.add(webSocketArgs)
-        data.args = ub.h_2().d(ub.j_2::class.java, ub.h_2().j(args)) as ub.j_2
+        data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
-        webSocketClient?.a(ub.h_2().j(data))
+        webSocketClient?.send(Gson().toJson(data))
     }
 
     /**
@@ -278,9 +281,9 @@ object WebSocketIo : i0_2() {
         }
         subscribeHistory.clear()
 
-        data.args = ub.h_2().d(ub.j_2::class.java, ub.h_2().j(args)) as ub.j_2
+        data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
-        webSocketClient?.a(ub.h_2().j(data))
+        webSocketClient?.send(Gson().toJson(data))
     }
 
     fun unsubscribe(subscribe: List<WebsocketSubscribe>) {
@@ -306,9 +309,9 @@ object WebSocketIo : i0_2() {
             }
             subscribeHistory.removeAll(mutableList)
 
-            data.args = ub.h_2().d(ub.j_2::class.java, ub.h_2().j(args)) as ub.j_2
+            data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
-            webSocketClient?.a(ub.h_2().j(data))
+            webSocketClient?.send(Gson().toJson(data))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -337,11 +340,11 @@ object WebSocketIo : i0_2() {
 
             }
 
-            data.args = ub.h_2().d(ub.j_2::class.java, ub.h_2().j(args)) as ub.j_2
+            data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
-            val j = ub.h_2().j(data)
+            val j = Gson().toJson(data)
 
-            webSocketClient?.a(j)
+            webSocketClient?.send(j)
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
         }
@@ -361,9 +364,9 @@ object WebSocketIo : i0_2() {
         webSocketArgs.channel = WebsocketSubscribe.instruments.subscribe
         webSocketArgs.instType = "SPOT"
         args.add(webSocketArgs)
-        data.args = ub.h_2().d(ub.j_2::class.java, ub.h_2().j(args)) as ub.j_2
+        data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
-        webSocketClient?.a(ub.h_2().j(data))
+        webSocketClient?.send(Gson().toJson(data))
     }
 
     fun unsubscribeInstuments() {
@@ -377,9 +380,9 @@ object WebSocketIo : i0_2() {
         webSocketArgs.channel = WebsocketSubscribe.instruments.subscribe
         webSocketArgs.instType = "SPOT"
         args.add(webSocketArgs)
-        data.args = ub.h_2().d(ub.j_2::class.java, ub.h_2().j(args)) as ub.j_2
+        data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
-        webSocketClient?.a(ub.h_2().j(data))
+        webSocketClient?.send(Gson().toJson(data))
     }
 
     /**
@@ -405,8 +408,8 @@ object WebSocketIo : i0_2() {
             args.add(webSocketArgs)
         }
 
-        data.args = ub.h_2().d(ub.j_2::class.java, ub.h_2().j(args)) as ub.j_2
-        webSocketClient?.a(ub.h_2().j(data))
+        data.args = Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
+        webSocketClient?.send(Gson().toJson(data))
     }
 
 
@@ -488,7 +491,7 @@ object WebSocketIo : i0_2() {
         if (isConnect) {
             isConnect = false
             isClosed = true
-            webSocketClient?.e(1000, "client closes")
+            webSocketClient?.close(1000, "client closes")
         }
     }
 
@@ -496,7 +499,7 @@ object WebSocketIo : i0_2() {
      * This cancels the watchdog. The app check allows a call before init() has run.
      */
     fun disconnect() {
-        webSocketClient?.e(1001, "")
+        webSocketClient?.close(1001, "")
         isClosed = true
         connectionHandler.removeCallbacks(connectionRunnable)
         if (::app.isInitialized) {
@@ -522,13 +525,13 @@ object WebSocketIo : i0_2() {
     fun sendMessage(text: String): Boolean {
         // This returns false only when not connected and no socket is held.
         return if (isConnect || webSocketClient != null) {
-            webSocketClient!!.a(text)
+            webSocketClient!!.send(text)
         } else false
     }
 
-    fun sendMessage(byteString: mh.h_2): Boolean {
+    fun sendMessage(byteString: ByteString): Boolean {
         return if (isConnect || webSocketClient != null) {
-            webSocketClient!!.c(byteString)
+            webSocketClient!!.send(byteString)
         } else false
     }
 
@@ -541,7 +544,7 @@ object WebSocketIo : i0_2() {
             Log.i(TAG, "web socket connected")
             return
         }
-        client?.a(request, this)
+        client?.newWebSocket(request, this)
     }
 
 
@@ -550,7 +553,7 @@ object WebSocketIo : i0_2() {
      * nothing. The replay of subscribeHistory below restores those channels. A socket opening
      * after a deliberate close is dropped at once.
      */
-    override fun onOpen(webSocket: h0_2, response: c0_2) {
+    override fun onOpen(webSocket: WebSocket, response: Response) {
         super.onOpen(webSocket, response)
         Log.d(TAG, "onOpen")
 
@@ -585,15 +588,15 @@ object WebSocketIo : i0_2() {
             sellList = mutableSetOf()
             buyList = mutableSetOf()
             tradeHisoryQueue = mutableListOf()
-            val httpbuilder = v_2.a_2()
-            httpbuilder.d(30, TimeUnit.SECONDS)
-            httpbuilder.a(30, TimeUnit.SECONDS)
-            httpbuilder.f(30, TimeUnit.SECONDS)
-            httpbuilder.a(30, TimeUnit.SECONDS)
-            httpbuilder.A = b_2.b("interval", 40, TimeUnit.SECONDS)
+            val httpbuilder = OkHttpClient.Builder()
+            httpbuilder.connectTimeout(30, TimeUnit.SECONDS)
+            httpbuilder.readTimeout(30, TimeUnit.SECONDS)
+            httpbuilder.writeTimeout(30, TimeUnit.SECONDS)
+            httpbuilder.readTimeout(30, TimeUnit.SECONDS)
+            httpbuilder.pingInterval(40, TimeUnit.SECONDS)
 
 
-            httpbuilder.f_3 = true
+            httpbuilder.retryOnConnectionFailure(true)
 
 
             // Custom connection specs are applied only for https or wss URLs.
@@ -602,68 +605,66 @@ object WebSocketIo : i0_2() {
                     true
                 )
             ) {
-                val specs = mutableListOf<i_2>()
+                val specs = mutableListOf<ConnectionSpec>()
                 // copies of both specs with all TLS versions and cipher suites enabled
-                for (spec in listOf(i_2.f, i_2.e)) {
-                    require(spec.a) { "no TLS versions for cleartext connections" }
-                    require(spec.a) { "no cipher suites for cleartext connections" }
-                    specs.add(i_2(spec.a, spec.b, null, null))
+                for (spec in listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS)) {
+                    specs.add(ConnectionSpec.Builder(spec).allEnabledTlsVersions().allEnabledCipherSuites().build())
                 }
-                httpbuilder.b(specs)
+                httpbuilder.connectionSpecs(specs)
             }
 
-            client = v_2(httpbuilder)
+            client = httpbuilder.build()
             val application = OKEX.ctx as Application
             val resources = application.resources
             val tokenKey = resources.getString(R.string.SP_token)
             val token = SharedPreferences.getSharedPreferencesString(application, tokenKey, "")
-            val builder = x_2.a_2()
-            builder.f(app.webSocketPublicUrl.value!!)
+            val builder = Request.Builder()
+            builder.url(app.webSocketPublicUrl.value!!)
             // Kotlin's toString on null gives "null", so a missing deviceHeader sends the text
             // "null" in each device header.
             val headers =
-                q_2.a_2()
-                    .a("x-api-key", "YOUR_API_KEY")
-                    .a("User-Agent", "Android-App-Sample")
-                    .a(
+                Headers.Builder()
+                    .add("x-api-key", "YOUR_API_KEY")
+                    .add("User-Agent", "Android-App-Sample")
+                    .add(
                         "User-Agent",
                         app.deviceHeader.value?.x_platform.toString()
                     )
-                    .a("x-os", app.deviceHeader.value?.x_os.toString())
-                    .a(
+                    .add("x-os", app.deviceHeader.value?.x_os.toString())
+                    .add(
                         "x-app-version",
                         app.deviceHeader.value?.x_app_version.toString()
                     )
-                    .a(
+                    .add(
                         "x-os-version",
                         app.deviceHeader.value?.x_os_version.toString()
                     )
-                    .a(
+                    .add(
                         "x-device-name",
                         app.deviceHeader.value?.x_device_name.toString()
                     )
-                    .a(
+                    .add(
                         "x-device-id",
                         app.deviceHeader.value?.x_device_id.toString()
                     )
-                    .a("AUTHORIZATION", "Bearer $token")
+                    .add("AUTHORIZATION", "Bearer $token")
 
 
-            val build = headers.c()
-            builder.c = build.h()
+            val build = headers.build()
+            builder.headers(build)
 
-            request = builder.b()
-            client?.a(request, this)
+            request = builder.build()
+            client?.newWebSocket(request, this)
 
             Log.d(TAG, "CONNNECTION : INIT ...")
-            client?.a?.a()?.shutdown()
+            client?.dispatcher?.executorService?.shutdown()
 
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
         }
     }
 
-    fun getUnsafeOkHttpClient(): v_2.a_2 {
+    fun getUnsafeOkHttpClient(): OkHttpClient.Builder {
         return try {
             // Use the platform's default trust manager so server certificates are validated
             val trustManagerFactory =
@@ -674,22 +675,22 @@ object WebSocketIo : i0_2() {
             val sslContext: SSLContext = SSLContext.getInstance("TLSv1.3")
             sslContext.init(null, trustManagers, SecureRandom())
             val sslSocketFactory: SSLSocketFactory = sslContext.socketFactory
-            val builder: v_2.a_2 = v_2.a_2()
+            val builder: OkHttpClient.Builder = OkHttpClient.Builder()
             // The cast assumes the first default trust manager is an X509TrustManager. Any failure
             // here is rethrown as a RuntimeException.
-            builder.e(sslSocketFactory, (trustManagers[0] as X509TrustManager))
+            builder.sslSocketFactory(sslSocketFactory, (trustManagers[0] as X509TrustManager))
             builder
         } catch (e: Exception) {
             throw RuntimeException(e)
         }
     }
 
-    override fun onMessage(webSocket: h0_2, bytes: mh.h_2) {
+    override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
         super.onMessage(webSocket, bytes)
     }
 
 
-    override fun onMessage(webSocket: h0_2, message: String) {
+    override fun onMessage(webSocket: WebSocket, message: String) {
         super.onMessage(webSocket, message)
         Log.d(TAG, "onMessage: $message")
         // Any text frame counts as proof the link is alive. It pushes the watchdog deadline out by
@@ -702,9 +703,9 @@ object WebSocketIo : i0_2() {
 
 
         // a plain text frame is the answer to a ping
-        val payload = ub.h_2().d(ub.l_2::class.java, message) as ub.l_2
-        if (payload.w()) {
-            if (payload.v().equals(WebsocketSubscribe.pong.subscribe)) {
+        val payload = Gson().fromJson(message, JsonElement::class.java)
+        if (payload.isJsonPrimitive) {
+            if (payload.asString.equals(WebsocketSubscribe.pong.subscribe)) {
                 isPongReceived = true
                 connectionHandler.removeCallbacks(connectionRunnable)
                 connectionHandler.postDelayed(connectionRunnable, 10000)
@@ -721,13 +722,13 @@ object WebSocketIo : i0_2() {
             try {
 
 
-                val receivedData = ub.h_2().d(ReceivedData::class.java, message) as ReceivedData
+                val receivedData = Gson().fromJson(message, ReceivedData::class.java)
                 if (receivedData.data != null) {
                     val channel = receivedData.arg.channel
                     if (channel == WebsocketSubscribe.tickers.subscribe) {
                         Log.d(TAG, "${WebsocketSubscribe.tickers.subscribe}: $message")
                         val tickersData =
-                            ub.h_2().f(receivedData.data!!, Array<TickersData>::class.java)
+                            Gson().fromJson(receivedData.data!!, Array<TickersData>::class.java)
                         // If no symbol is selected, the !! throws and the catch below drops the
                         // message, including the tradCoinsList update.
                         if (receivedData.arg.instId == app.symbolSelected.value?.id!!)
@@ -756,8 +757,8 @@ object WebSocketIo : i0_2() {
                         Log.d(TAG, "${WebsocketSubscribe.tickers_3s.subscribe}: $message")
                         if (receivedData.data != null) {
                             val tickersData =
-                                ub.h_2().f(
-                                    receivedData.data!!.x(0).j(),
+                                Gson().fromJson(
+                                    receivedData.data!!.get(0).asJsonObject,
                                     TickersData::class.java
                                 )
 
@@ -783,7 +784,7 @@ object WebSocketIo : i0_2() {
 
 
                         val data =
-                            ub.h_2().f(
+                            Gson().fromJson(
                                 receivedData.data!!,
                                 Array<TradesWebSocketData>::class.java
                             )
@@ -817,8 +818,8 @@ object WebSocketIo : i0_2() {
                         if (receivedData.data != null) {
 
                             val data =
-                                ub.h_2().f(
-                                    receivedData.data!!.x(0).j(),
+                                Gson().fromJson(
+                                    receivedData.data!!.get(0).asJsonObject,
                                     WebsocketTrade::class.java
                                 )
 
@@ -977,7 +978,7 @@ object WebSocketIo : i0_2() {
      * Unlike connect(), this does not check isConnect and reuses the request built by init().
      */
     fun forceConnect() {
-        client?.a(request, this)
+        client?.newWebSocket(request, this)
     }
 
     /**
@@ -1010,7 +1011,7 @@ object WebSocketIo : i0_2() {
 
             val pingMessage = WebsocketSubscribe.ping.subscribe
             isPongReceived = false
-            webSocketClient?.a(pingMessage)
+            webSocketClient?.send(pingMessage)
         }
     }
 
@@ -1018,7 +1019,7 @@ object WebSocketIo : i0_2() {
      * isClosed is set here, so init() stays a no-op until start() or reconnectionRunnble clears
      * it.
      */
-    override fun onClosing(webSocket: h0_2, code: Int, reason: String) {
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         super.onClosing(webSocket, code, reason)
         isConnect = false
         isClosed = true
@@ -1033,7 +1034,7 @@ object WebSocketIo : i0_2() {
      * isConnect is now false, it calls init() in 10 s, and that is the retry path. After a
      * deliberate close, the watchdog is cancelled instead.
      */
-    override fun onFailure(webSocket: h0_2, t: Throwable, response: c0_2?) {
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         super.onFailure(webSocket, t, response)
         isConnect = false
         if (!isClosed) {
@@ -1044,10 +1045,10 @@ object WebSocketIo : i0_2() {
         }
         app.webSocketIoIsOpen.value = (false)
         app.webSocketConnection.value = (false)
-        Log.d(TAG, "CONNNECTION : OnFailed---${t.message}---${response?.s}")
+        Log.d(TAG, "CONNNECTION : OnFailed---${t.message}---${response?.message}")
     }
 
-    override fun onClosed(webSocket: h0_2, code: Int, reason: String) {
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         super.onClosed(webSocket, code, reason)
         isConnect = false
         isClosed = true

@@ -10,7 +10,7 @@ import co.beltavex.app.api.models.socket.listeners.OrderOpen
 import co.beltavex.app.api.models.socket.listeners.Trade
 import co.beltavex.app.api.models.user.Balance
 import co.beltavex.app.common.OKEX
-import co.beltavex.app.db.local.CoinPairModel
+import co.beltavex.app.domain.local.CoinPairModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
 import com.google.gson.Gson
@@ -153,11 +153,11 @@ object WebSocketIoPrivate {
                     if (app.webSocketPrivateUrl.value!!.startsWith("https", true) || app.webSocketPrivateUrl.value!!.startsWith("wss", true))
                         connectionSpecs(
                             listOf(
-                                ConnectionSpec.Builder(ConnectionSpec.f)
+                                ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                                     .allEnabledTlsVersions()
                                     .allEnabledCipherSuites()
                                     .build(),
-                                ConnectionSpec.Builder(ConnectionSpec.e)
+                                ConnectionSpec.Builder(ConnectionSpec.COMPATIBLE_TLS)
                                     .allEnabledTlsVersions()
                                     .allEnabledCipherSuites()
                                     .build()
@@ -395,12 +395,12 @@ object WebSocketIoPrivate {
                                         when (orderData.status.lowercase()) {
                                             "live" -> {
                                                 val newOrder = OrderOpen(
-                                                    orderData.id,
+                                                    orderData.id.toLong(),
                                                     orderData.fill_sz.toDouble(),
                                                     orderData.sz.toDouble(),
                                                     orderData.price.toDouble(),
                                                     orderData.side,
-                                                    null,
+                                                    "",
                                                     orderData.status,
                                                     orderData.stopPrice?.toDoubleOrNull() ?:0.0,
                                                     orderData.symbol,
@@ -416,12 +416,12 @@ object WebSocketIoPrivate {
                                             }
                                             "partially_filled" -> {
                                                 val newOrder = OrderOpen(
-                                                    orderData.id,
+                                                    orderData.id.toLong(),
                                                     orderData.fill_sz.toDouble(),
                                                     orderData.sz.toDouble(),
                                                     orderData.price.toDouble(),
                                                     orderData.side,
-                                                    null,
+                                                    "",
                                                     orderData.status,
                                                     orderData.stopPrice?.toDoubleOrNull() ?:0.0,
                                                     orderData.symbol,
@@ -447,13 +447,13 @@ object WebSocketIoPrivate {
                                                 }
                                             }
                                             "canceled" -> {
-                                                olist.firstOrNull { firstOldOrder -> firstOldOrder.id == orderData.id}?.let {
+                                                olist.firstOrNull { firstOldOrder -> firstOldOrder.id == orderData.id.toLong()}?.let {
                                                     orderIndex = olist.indexOf(it)
                                                     olist.remove(it)
                                                 }
                                             }
                                             "filled" -> {
-                                                olist.firstOrNull { firstOldOrder -> firstOldOrder.id == orderData.id}?.let {
+                                                olist.firstOrNull { firstOldOrder -> firstOldOrder.id == orderData.id.toLong()}?.let {
                                                     orderIndex = olist.indexOf(it)
                                                     olist.remove(it)
                                                 }
