@@ -262,6 +262,8 @@ class OKEX : Hilt_OKEX() {
     var orderOpensList: List<co.beltavex.app.api.models.socket.listeners.OrderOpen> = mutableListOf()
     val socketListenerOrdersOpen by lazy { MutableLiveData<Pair<List<co.beltavex.app.api.models.socket.listeners.OrderOpen>, Int>>() }
     val balanceIoTrader by lazy { MutableLiveData<ArrayList<co.beltavex.app.api.models.user.Balance>>() }
+    /** The price filter picked on the older trade screen, handed to the chart. */
+    val traderSelectedPriceFilter by lazy { MutableLiveData<String>() }
     /** Set when the private socket refuses the login. */
     val forceLogOut by lazy { MutableLiveData<() -> Unit>() }
 }

@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.main
 
+import co.beltavex.app.ui.fragments.trade.TradesFragment
+
 import android.view.View
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.trade.CancelOrderResponse

@@ -1,5 +1,8 @@
 package co.beltavex.app.ui.fragments.main
 
+import co.beltavex.app.ui.fragments.trade.TradesFragment
+import co.beltavex.app.ui.fragments.trade.TradesFragmentDirections
+
 import androidx.navigation.fragment.findNavController
 import co.beltavex.app.utils.CustomExceptionHandler
 

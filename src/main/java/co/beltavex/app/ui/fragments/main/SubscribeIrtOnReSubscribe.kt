@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.main
 
+import co.beltavex.app.ui.fragments.trade.TradesFragment
+
 import co.beltavex.app.api.socket.io.WebSocketIoPrivate
 
 /**

@@ -4,7 +4,7 @@ import co.beltavex.app.api.socket.io.WebSocketIo
 import co.beltavex.app.api.socket.io.WebSocketIoPrivate
 import co.beltavex.app.api.socket.io.WebsocketSubscribe
 import co.beltavex.app.api.socket.io.WebsocketSubscribePrivate
-import co.beltavex.app.db.local.CoinPairModel
+import co.beltavex.app.domain.local.CoinPairModel
 
 /**
  * Drops all three public channels; the timer calls this when the selected pair is an IRT pair.
