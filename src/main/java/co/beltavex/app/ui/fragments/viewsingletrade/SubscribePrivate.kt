@@ -5,7 +5,7 @@ import android.os.Looper
 
 import co.beltavex.app.api.socket.io.WebSocketIoPrivate
 import co.beltavex.app.api.socket.io.WebsocketSubscribePrivate
-import co.beltavex.app.db.local.CoinPairModel
+import co.beltavex.app.domain.local.CoinPairModel
 
 fun subscribeLoginThenPrivate(model: CoinPairModel) {
     WebSocketIoPrivate.subscribeLogin()

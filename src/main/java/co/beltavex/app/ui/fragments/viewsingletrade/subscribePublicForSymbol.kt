@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.viewsingletrade
 
 import co.beltavex.app.api.socket.io.WebSocketIo
 import co.beltavex.app.api.socket.io.WebsocketSubscribe
-import co.beltavex.app.db.local.CoinPairModel
+import co.beltavex.app.domain.local.CoinPairModel
 
 /**
  * Subscribes books, tickers and trades for model.id on the public socket.
