@@ -266,4 +266,24 @@ class OKEX : Hilt_OKEX() {
     val traderSelectedPriceFilter by lazy { MutableLiveData<String>() }
     /** Set when the private socket refuses the login. */
     val forceLogOut by lazy { MutableLiveData<() -> Unit>() }
+    /** The older socket.io client (SocketServiceIO), built by utils/SocketUtil, and what it pushes. */
+    var socketOkex: io.socket.client.Socket? = null
+    fun generateSocketOkex() {
+        socketOkex = co.beltavex.app.utils.SocketUtil.getSocketInstance(this)
+    }
+    fun connectSocketOkex() {
+        socketOkex?.connect()
+    }
+    fun disconnectSocketOkex() {
+        socketOkex?.disconnect()
+    }
+    /** Reconnects the same socket, keeping its listeners. */
+    fun resetSocketOkex() {
+        socketOkex?.disconnect()
+        socketOkex?.connect()
+    }
+    val socketListenerAllTickers by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.Ticker>>() }
+    val socketListenerTrades by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.Trade>>() }
+    val socketListenerTrades24H by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.Trade24H>>() }
+    val socketListenerTradesHistory by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.TradeHistory>>() }
 }

@@ -12,7 +12,7 @@ import android.os.Message
 import android.os.Messenger
 import android.util.Log
 
-import co.beltavex.app.api.models.socket.listeners.OrderOpen
+import co.beltavex.app.global.models.data.socket.listeners.OrderOpen
 import co.beltavex.app.api.models.socket.listeners.Ticker
 import co.beltavex.app.api.models.socket.listeners.Trade
 import co.beltavex.app.api.models.socket.listeners.Trade24H
@@ -21,6 +21,8 @@ import co.beltavex.app.common.OKEX
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
 import co.beltavex.app.utils.Utility
+
+import io.socket.emitter.Emitter
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -45,25 +47,25 @@ class SocketServiceIO : Service() {
         app.disconnectSocketOkex()
 
         app.generateSocketOkex()
-        app.socketOkex?.e("connect", onConnect)
-        app.socketOkex?.e("connect_error", onConnectError)
-        app.socketOkex?.e("disconnect", onConnectDisconnect)
-        app.socketOkex?.e("allTickers", onAllTickers)
+        app.socketOkex?.on("connect", onConnect)
+        app.socketOkex?.on("connect_error", onConnectError)
+        app.socketOkex?.on("disconnect", onConnectDisconnect)
+        app.socketOkex?.on("allTickers", onAllTickers)
 
         // connecting to server
         app.connectSocketOkex()
     }
-    private val onConnect = ne.a_2.a_3 { os -> dispatchConnect(this, os) }
+    private val onConnect = Emitter.Listener { os -> dispatchConnect(this, os) }
 
-    private val onConnecting = ne.a_2.a_3 { os -> dispatchConnecting(this, os) }
+    private val onConnecting = Emitter.Listener { os -> dispatchConnecting(this, os) }
 
-    private val onConnectError = ne.a_2.a_3 { os -> dispatchConnectError(this, os) }
+    private val onConnectError = Emitter.Listener { os -> dispatchConnectError(this, os) }
 
-    private val onConnectTimeout = ne.a_2.a_3 { os -> dispatchConnectTimeout(this, os) }
+    private val onConnectTimeout = Emitter.Listener { os -> dispatchConnectTimeout(this, os) }
 
-    private val onConnectDisconnect = ne.a_2.a_3 { os -> dispatchDisconnect(this, os) }
+    private val onConnectDisconnect = Emitter.Listener { os -> dispatchDisconnect(this, os) }
 
-    private val onAllTickers = ne.a_2.a_3 { os -> dispatchAllTickers(this, os) }
+    private val onAllTickers = Emitter.Listener { os -> dispatchAllTickers(this, os) }
 
 
     override fun onBind(intent: Intent): IBinder? {
@@ -102,7 +104,7 @@ class SocketServiceIO : Service() {
         override fun handleMessage(msg: Message) {
             // Messages are dropped unless socketOkex exists and its b flag is true. Handling runs
             // on the main looper, so each case runs on the UI thread.
-            if (app.socketOkex != null && app.socketOkex?.b!!) {
+            if (app.socketOkex != null && app.socketOkex?.connected()!!) {
                 when (msg.what) {
                     -1 -> app.resetSocketOkex()
                     0 -> sendMessage("allTickers")
@@ -110,13 +112,13 @@ class SocketServiceIO : Service() {
                     2 -> sendMessage("order_open")
                     // Codes 3 and 4 need symbolSelected to hold a value. The !! is evaluated
                     // before sendMessage is called, so sendMessage's catch does not cover it.
-                    3 -> sendMessage("trades", app.symbolSelected.d()?.id!!)
-                    4 -> sendMessage("trades_history", app.symbolSelected.d()?.id!!)
+                    3 -> sendMessage("trades", app.symbolSelected.value?.id!!)
+                    4 -> sendMessage("trades_history", app.symbolSelected.value?.id!!)
                 }
             }
         }
 
-        private val onOrderOpen = ne.a_2.a_3 { os ->
+        private val onOrderOpen = Emitter.Listener { os ->
             try {
                 Log.i("Socket_Emit", "onOrderOpen")
                 val orderOpens: MutableList<OrderOpen> = ArrayList()
@@ -147,21 +149,21 @@ class SocketServiceIO : Service() {
             }
         }
 
-        private val onTrades = ne.a_2.a_3 { os -> dispatchTrades(this, os) }
+        private val onTrades = Emitter.Listener { os -> dispatchTrades(this, os) }
 
-        private val onOrder24H = ne.a_2.a_3 { os -> dispatchOrder24H(this, os) }
+        private val onOrder24H = Emitter.Listener { os -> dispatchOrder24H(this, os) }
 
-        private val onTradesHistory = ne.a_2.a_3 { os -> dispatchTradesHistory(this, os) }
+        private val onTradesHistory = Emitter.Listener { os -> dispatchTradesHistory(this, os) }
 
         // Replaces any listener already registered for the event, then emits it
         private fun sendMessage(type: String, symbol: String = "") {
             try {
 
-                if (app.socketOkex?.b(type) == true) {
-                    app.socketOkex?.c(type)
+                if (app.socketOkex?.hasListeners(type) == true) {
+                    app.socketOkex?.off(type)
                 }
 
-                app.socketOkex?.e(type, when (type) {
+                app.socketOkex?.on(type, when (type) {
                     "trades" -> onTrades
                     "order_24h" -> onOrder24H
                     "order_open" -> onOrderOpen
@@ -172,12 +174,12 @@ class SocketServiceIO : Service() {
                 // An empty symbol sends "" as the payload. Otherwise the payload is an object,
                 // e.g. ("trades", "BTCIRT") sends {"symbol":"BTCIRT"}.
                 if (symbol == "") {
-                    app.socketOkex?.a(type, "")
+                    app.socketOkex?.emit(type, "")
                 } else {
                     try {
                         val js = JSONObject()
                         js.put("symbol", symbol)
-                        app.socketOkex?.a(type, js)
+                        app.socketOkex?.emit(type, js)
 
                         Utility.logD("Send message: $type$symbol")
                     } catch (e: JSONException) {
@@ -200,8 +202,8 @@ class SocketServiceIO : Service() {
                         val obj = jsonTradesHistory[i] as JSONObject
                         // An entry is considered only when the ticker list and the selected symbol
                         // are both set. Otherwise it is skipped without an error.
-                        if (obj["i"] != null && handler.app.socketListenerAllTickers.d() != null && handler.app.symbolSelected.d() != null) {
-                            val selectedTicker = handler.app.socketListenerAllTickers.d()!!.find { it.symbolKey == handler.app.symbolSelected.d()?.id }
+                        if (obj["i"] != null && handler.app.socketListenerAllTickers.value != null && handler.app.symbolSelected.value != null) {
+                            val selectedTicker = handler.app.socketListenerAllTickers.value!!.find { it.symbolKey == handler.app.symbolSelected.value?.id }
                             if (selectedTicker == obj["i"]) {
                                 val tradeHistory = TradeHistory()
                                 if (obj["i"] != null) tradeHistory.id = obj["i"].toString().toLong()
@@ -215,7 +217,7 @@ class SocketServiceIO : Service() {
                     }
                     // The list is published even when no entry matched, so listeners can receive
                     // an empty list.
-                    handler.app.socketListenerTradesHistory.k(tradeHistories)
+                    handler.app.socketListenerTradesHistory.postValue(tradeHistories)
                 } catch (e: java.lang.Exception) {
                     CustomExceptionHandler.handleException(e)
                 }
@@ -261,7 +263,7 @@ class SocketServiceIO : Service() {
                         trade24H.fills = fills
                         trade24Hs.add(trade24H)
                     }
-                    handler.app.socketListenerTrades24H.k(trade24Hs)
+                    handler.app.socketListenerTrades24H.postValue(trade24Hs)
                 } catch (e: java.lang.Exception) {
                     CustomExceptionHandler.handleException(e)
                     Utility.logE(e.message)
@@ -279,7 +281,7 @@ class SocketServiceIO : Service() {
                             for (i in 0 until tradesJSONArray.length()) {
                                 val objTrade = tradesJSONArray[i] as JSONObject
                                 // Only trades whose "s" equals the selected symbol id are kept.
-                                if (handler.app.symbolSelected.d() != null && objTrade["s"].toString() == handler.app.symbolSelected.d()?.id!!) {
+                                if (handler.app.symbolSelected.value != null && objTrade["s"].toString() == handler.app.symbolSelected.value?.id!!) {
                                     val trade = Trade()
                                     trade.price = objTrade["p"].toString().toDoubleOrNull() ?: 0.0
                                     trade.amount = objTrade["qt"].toString().toDoubleOrNull() ?: 0.0
@@ -332,7 +334,7 @@ class SocketServiceIO : Service() {
             b.putString("SocketState", "connect")
             val i = Intent("ChangeSocketStateIo").putExtra("Bundle", b)
             service.sendBroadcast(i)
-            service.app.socketOkex?.a("allTickers")
+            service.app.socketOkex?.emit("allTickers")
 
         }
 
@@ -400,7 +402,7 @@ class SocketServiceIO : Service() {
                 SharedPreferences.editSharedPreferencesString(OKEX.ctx as OKEX, tickers[1].currency + "PER", tickers[1].price.change.percent.toString())
                 SharedPreferences.editSharedPreferencesString(OKEX.ctx as OKEX, tickers[2].currency + "PER", tickers[2].price.change.percent.toString())
                 SharedPreferences.editSharedPreferencesString(OKEX.ctx as OKEX, tickers[3].currency + "PER", tickers[3].price.change.percent.toString())
-                service.app.socketListenerAllTickers.k(tickers)
+                service.app.socketListenerAllTickers.postValue(tickers)
             } catch (e: java.lang.Exception) {
                 CustomExceptionHandler.handleException(e)
             }
