@@ -30,6 +30,19 @@ import co.beltavex.app.databinding.GlobalFrameTermOfUseBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameEarnMoneyBindingImpl;
 import co.beltavex.app.databinding.GlobalItemTradesFeeBindingImpl;
 import co.beltavex.app.databinding.GlobalItemOverviewUsersBindingImpl;
+import co.beltavex.app.databinding.AfterWalletWithdrawRialEmailBindingImpl;
+import co.beltavex.app.databinding.OtcFrameWalletHistoryInvoiceRialBindingImpl;
+import co.beltavex.app.databinding.OtcFrameWalletHistoryInvoiceCurrencyBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameSettingBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameLoginPasswordBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameVerifyTwoFactorBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameGoogleTwoFactorActivationBindingImpl;
+import co.beltavex.app.databinding.OtcFrameInvoiceSaleHisBindingImpl;
+import co.beltavex.app.databinding.OtcFrameExchangeBuyWaitingForUserPayBindingImpl;
+import co.beltavex.app.databinding.OtcFrameExchangeHistoriesSaleBindingImpl;
+import co.beltavex.app.databinding.OtcFrameExchangeSaleInvoiceBindingImpl;
+import co.beltavex.app.databinding.OtcFrameHistoriesBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveSoonMarginFragmentBindingImpl;
 import co.beltavex.app.databinding.BottomSheetAddBalanceOnIrtBindingImpl;
@@ -1100,6 +1113,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GLOBALITEMOVERVIEWUSERS = 362;
 
+  private static final int LAYOUT_AFTERWALLETWITHDRAWRIALEMAIL = 363;
+
+  private static final int LAYOUT_OTCFRAMEWALLETHISTORYINVOICERIAL = 364;
+
+  private static final int LAYOUT_OTCFRAMEWALLETHISTORYINVOICECURRENCY = 365;
+
+  private static final int LAYOUT_GLOBALFRAMESETTING = 373;
+
+  private static final int LAYOUT_GLOBALFRAMELOGINCREATENEWPASSWORDFORUSERSWITHOUTPASSWORD = 374;
+
+  private static final int LAYOUT_GLOBALFRAMELOGINPASSWORD = 375;
+
+  private static final int LAYOUT_GLOBALFRAMEVERIFYTWOFACTOR = 376;
+
+  private static final int LAYOUT_GLOBALFRAMEGOOGLETWOFACTORACTIVATION = 377;
+
+  private static final int LAYOUT_OTCFRAMEINVOICESALEHIS = 378;
+  private static final int LAYOUT_OTCFRAMEEXCHANGEBUYWAITINGFORUSERPAY = 385;
+
+  private static final int LAYOUT_OTCFRAMEEXCHANGEHISTORIESSALE = 386;
+
+  private static final int LAYOUT_OTCFRAMEEXCHANGESALEINVOICE = 387;
+
+  private static final int LAYOUT_OTCFRAMEHISTORIES = 388;
+
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
    * Sized to exactly the 334 entries put below, so the backing arrays never have to grow while the
@@ -1474,6 +1512,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_earn_money, LAYOUT_GLOBALFRAMEEARNMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_trades_fee, LAYOUT_GLOBALITEMTRADESFEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_overview_users, LAYOUT_GLOBALITEMOVERVIEWUSERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.after_wallet_withdraw_rial_email, LAYOUT_AFTERWALLETWITHDRAWRIALEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_wallet_history_invoice_rial, LAYOUT_OTCFRAMEWALLETHISTORYINVOICERIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_wallet_history_invoice_currency, LAYOUT_OTCFRAMEWALLETHISTORYINVOICECURRENCY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_setting, LAYOUT_GLOBALFRAMESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_login_create_new_password_for_users_without_password, LAYOUT_GLOBALFRAMELOGINCREATENEWPASSWORDFORUSERSWITHOUTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_login_password, LAYOUT_GLOBALFRAMELOGINPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_verify_two_factor, LAYOUT_GLOBALFRAMEVERIFYTWOFACTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_google_two_factor_activation, LAYOUT_GLOBALFRAMEGOOGLETWOFACTORACTIVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_invoice_sale_his, LAYOUT_OTCFRAMEINVOICESALEHIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_exchange_buy_waiting_for_user_pay, LAYOUT_OTCFRAMEEXCHANGEBUYWAITINGFORUSERPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_exchange_histories_sale, LAYOUT_OTCFRAMEEXCHANGEHISTORIESSALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_exchange_sale_invoice, LAYOUT_OTCFRAMEEXCHANGESALEINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_histories, LAYOUT_OTCFRAMEHISTORIES);
   }
 
   /*
@@ -3828,6 +3879,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for global_item_overview_users is invalid. Received: " + tag);
       }
+      case  LAYOUT_AFTERWALLETWITHDRAWRIALEMAIL: {
+        if ("layout/after_wallet_withdraw_rial_email_0".equals(tag)) {
+          return new AfterWalletWithdrawRialEmailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for after_wallet_withdraw_rial_email is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OTCFRAMEWALLETHISTORYINVOICERIAL: {
+        if ("layout/otc_frame_wallet_history_invoice_rial_0".equals(tag)) {
+          return new OtcFrameWalletHistoryInvoiceRialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_wallet_history_invoice_rial is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OTCFRAMEWALLETHISTORYINVOICECURRENCY: {
+        if ("layout/otc_frame_wallet_history_invoice_currency_0".equals(tag)) {
+          return new OtcFrameWalletHistoryInvoiceCurrencyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_wallet_history_invoice_currency is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALFRAMESETTING: {
+        if ("layout/global_frame_setting_0".equals(tag)) {
+          return new GlobalFrameSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALFRAMELOGINCREATENEWPASSWORDFORUSERSWITHOUTPASSWORD: {
+        if ("layout/global_frame_login_create_new_password_for_users_without_password_0".equals(tag)) {
+          return new GlobalFrameLoginCreateNewPasswordForUsersWithoutPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_login_create_new_password_for_users_without_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALFRAMELOGINPASSWORD: {
+        if ("layout/global_frame_login_password_0".equals(tag)) {
+          return new GlobalFrameLoginPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_login_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALFRAMEVERIFYTWOFACTOR: {
+        if ("layout/global_frame_verify_two_factor_0".equals(tag)) {
+          return new GlobalFrameVerifyTwoFactorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_verify_two_factor is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALFRAMEGOOGLETWOFACTORACTIVATION: {
+        if ("layout/global_frame_google_two_factor_activation_0".equals(tag)) {
+          return new GlobalFrameGoogleTwoFactorActivationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_google_two_factor_activation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OTCFRAMEEXCHANGEBUYWAITINGFORUSERPAY: {
+        if ("layout/otc_frame_exchange_buy_waiting_for_user_pay_0".equals(tag)) {
+          return new OtcFrameExchangeBuyWaitingForUserPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_exchange_buy_waiting_for_user_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OTCFRAMEEXCHANGEHISTORIESSALE: {
+        if ("layout/otc_frame_exchange_histories_sale_0".equals(tag)) {
+          return new OtcFrameExchangeHistoriesSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_exchange_histories_sale is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OTCFRAMEEXCHANGESALEINVOICE: {
+        if ("layout/otc_frame_exchange_sale_invoice_0".equals(tag)) {
+          return new OtcFrameExchangeSaleInvoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_exchange_sale_invoice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OTCFRAMEHISTORIES: {
+        if ("layout/otc_frame_histories_0".equals(tag)) {
+          return new OtcFrameHistoriesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_histories is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OTCFRAMEINVOICESALEHIS: {
+        if ("layout/otc_frame_invoice_sale_his_0".equals(tag)) {
+          return new OtcFrameInvoiceSaleHisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_invoice_sale_his is invalid. Received: " + tag);
+      }
     }
     // An internal id with no case in this block yields null rather than an exception.
     return null;
@@ -4313,6 +4442,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_frame_earn_money_0", R.layout.global_frame_earn_money);
       sKeys.put("layout/global_item_trades_fee_0", R.layout.global_item_trades_fee);
       sKeys.put("layout/global_item_overview_users_0", R.layout.global_item_overview_users);
+      sKeys.put("layout/after_wallet_withdraw_rial_email_0", R.layout.after_wallet_withdraw_rial_email);
+      sKeys.put("layout/otc_frame_wallet_history_invoice_rial_0", R.layout.otc_frame_wallet_history_invoice_rial);
+      sKeys.put("layout/otc_frame_wallet_history_invoice_currency_0", R.layout.otc_frame_wallet_history_invoice_currency);
+      sKeys.put("layout/global_frame_setting_0", R.layout.global_frame_setting);
+      sKeys.put("layout/global_frame_login_create_new_password_for_users_without_password_0", R.layout.global_frame_login_create_new_password_for_users_without_password);
+      sKeys.put("layout/global_frame_login_password_0", R.layout.global_frame_login_password);
+      sKeys.put("layout/global_frame_verify_two_factor_0", R.layout.global_frame_verify_two_factor);
+      sKeys.put("layout/global_frame_google_two_factor_activation_0", R.layout.global_frame_google_two_factor_activation);
+      sKeys.put("layout/otc_frame_invoice_sale_his_0", R.layout.otc_frame_invoice_sale_his);
+      sKeys.put("layout/otc_frame_exchange_buy_waiting_for_user_pay_0", R.layout.otc_frame_exchange_buy_waiting_for_user_pay);
+      sKeys.put("layout/otc_frame_exchange_histories_sale_0", R.layout.otc_frame_exchange_histories_sale);
+      sKeys.put("layout/otc_frame_exchange_sale_invoice_0", R.layout.otc_frame_exchange_sale_invoice);
+      sKeys.put("layout/otc_frame_histories_0", R.layout.otc_frame_histories);
     }
 
     /**

@@ -234,6 +234,9 @@ class OKEX : Hilt_OKEX() {
     // Older versions' members (older earn-money destination)
     /** The phone's width in pixels, which the earn-money profit boxes halve (1080 while unset). */
     val phoneWidth by lazy { MutableLiveData<Int>() }
+    // Older versions' members (global wallet part)
+    /** Set when the app comes back from the payment gateway; the older rial invoice reads and clears it. */
+    val isFromGateway by lazy { MutableLiveData<Boolean>() }
 
     // Older versions' members (trade and sockets part)
     /** The older trade sockets' addresses (public and private channels). */
