@@ -25,6 +25,8 @@ abstract class AppRunTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         server = StandInServer.start()
         System.setProperty("beltavex.routes.url", server.url())
+        // The older Volley catalogue takes the application once per process, as a device has one; each test has its own.
+        co.beltavex.app.base.ApiVolley.app = RuntimeEnvironment.getApplication() as co.beltavex.app.common.OKEX
     }
 
     /** The activities a test started; closed after it so that no static (EventBus, sockets) keeps them for the next. */
