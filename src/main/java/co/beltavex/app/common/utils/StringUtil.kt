@@ -253,6 +253,20 @@ object StringUtil {
         // Check if the difference is less than 5 minutes
         return diffInSeconds < 5
     }
+
+    /** The older versions' amount format (utils.StringUtil, which this object stands for): fewer decimals the larger the number; null gives "-". */
+    fun currencyFormatByLotsize(number: Number?): String {
+        if (number == null) return "-"
+        val value = if (number.toDouble() >= 0) number.toDouble() else number.toDouble() * -1
+        return when {
+            value >= 10000 -> currencyFormat(number, "#,###")
+            value >= 100.0 && value < 10000.0 -> currencyFormat(number, "#,###.##")
+            value >= 1.0 && value < 100.0 -> currencyFormat(number, "#,###.###")
+            value >= 0.001 && value < 1.0 -> currencyFormat(number, "#,###.######")
+            value >= 0.000001 && value < 0.001 -> currencyFormat(number, "#,###.#########")
+            else -> currencyFormat(number, "#,###.############")
+        }
+    }
 }
 
 /** The text without its thousands separators; null gives "". */

@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.R
 import co.beltavex.app.api.models.PortfoliosCoinModel
-import co.beltavex.app.api.models.responses.authentication.user.ProfileResponse
+import co.beltavex.app.global.models.responses.authentication.user.ProfileResponse
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.ProtfoliosItemViewBinding
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.utils.CustomAppTextView
 import co.beltavex.app.utils.CustomExceptionHandler
-import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.common.utils.StringUtil
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -37,7 +37,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
 
-import qrcode.QrCodeGenerator
+import co.beltavex.app.ui.qrgenearator.QRGEncoder
 
 /**
  * Adapter for portfolio coin rows. A long press passes the row's symbol and position to click, and
@@ -176,7 +176,7 @@ class PortfoliosRecyclerViewAdapter(private val activity: Activity, var click: (
         // "btcusdt.png". A null symbol requests "null.png" and falls back to the error drawable.
         Glide
             .with(activity)
-            .load(app.baseUrlImageIconCoin.d() as String + "${"${dataSource[position].symbol?.lowercase(Locale.ROOT)?.filterNot { it == '_' }}.png"}")
+            .load(app.baseUrlImageIconCoin.value as String + "${"${dataSource[position].symbol?.lowercase(Locale.ROOT)?.filterNot { it == '_' }}.png"}")
             .placeholder(R.drawable.ic_coin_doller)
             .error(R.drawable.ic_coin_doller)
             .apply(RequestOptions.circleCropTransform())
@@ -258,16 +258,16 @@ class PortfoliosRecyclerViewAdapter(private val activity: Activity, var click: (
 
                 // A non-null, non-empty refer code gets a referral QR. Otherwise the QR points to
                 // the app download page.
-                if ((app.userIo.d() as ProfileResponse?)?.referCode != null && "${(app.userIo.d() as ProfileResponse?)?.referCode}".length > 0) {
+                if ((app.userIo.value as ProfileResponse?)?.referCode != null && "${(app.userIo.value as ProfileResponse?)?.referCode}".length > 0) {
                     TextView_DownloadApp.visibility = View.GONE
                     TextView_ReferalCodeText.visibility = View.VISIBLE
                     TextView_ReferalCode.visibility = View.VISIBLE
-                    TextView_ReferalCode.text = "${(app.userIo.d() as ProfileResponse?)?.referCode}"
+                    TextView_ReferalCode.text = "${(app.userIo.value as ProfileResponse?)?.referCode}"
 
                     // QR text is the site base, then "register?refer=", then the code.
                     val bitmaqQR =
-                        QrCodeGenerator((app.baseUrlSite.d() as String) + "register?refer=${(app.userIo.d() as ProfileResponse?)?.referCode}")
-                            .generate()
+                        QRGEncoder((app.baseUrlSite.value as String) + "register?refer=${(app.userIo.value as ProfileResponse?)?.referCode}", null, "TEXT_TYPE", 512)
+                            .bitmap
 
                     ImageView_ReferQrCode.setImageBitmap(bitmaqQR)
                 } else {
@@ -275,8 +275,8 @@ class PortfoliosRecyclerViewAdapter(private val activity: Activity, var click: (
                     TextView_ReferalCodeText.visibility = View.GONE
                     TextView_ReferalCode.visibility = View.GONE
                     val bitmaqQR =
-                        QrCodeGenerator((app.baseUrlSite.d() as String) + "/application")
-                            .generate()
+                        QRGEncoder((app.baseUrlSite.value as String) + "/application", null, "TEXT_TYPE", 512)
+                            .bitmap
 
                     ImageView_ReferQrCode.setImageBitmap(bitmaqQR)
                 }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.PortfoliosChartItemsItemViewBinding
-import co.beltavex.app.db.local.PortfolioChartItemsData
-import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.domain.local.WalletChartItemsData as PortfolioChartItemsData
+import co.beltavex.app.common.utils.StringUtil
 
 import com.bumptech.glide.Glide
 
@@ -68,7 +68,7 @@ class PortfoliosChartItemsAdapter(val app: OKEX) :
             }
             // A null symbol becomes an empty name, so the URL ends in ".png".
             Glide.with(holder.itemView.context)
-                .load(app.baseUrlImageIconCoin.d().toString() + "${(data.symbol ?: "").lowercase(Locale.ROOT)}.png")
+                .load(app.baseUrlImageIconCoin.value.toString() + "${(data.symbol ?: "").lowercase(Locale.ROOT)}.png")
                 .placeholder(R.drawable.ic_coin_doller).error(R.drawable.ic_coin_doller).into(ivImageCoin)
         }
     }

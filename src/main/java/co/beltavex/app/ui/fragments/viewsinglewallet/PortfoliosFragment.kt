@@ -31,20 +31,20 @@ import co.beltavex.app.R
 import co.beltavex.app.api.models.CoinBalance
 import co.beltavex.app.api.models.PortfoliosCoinModel
 import co.beltavex.app.api.models.responses.PortfoBuyResponsee
-import co.beltavex.app.api.models.responses.exchange.PriceResponse
+import co.beltavex.app.otc.models.responses.exchange.PriceResponse
 import co.beltavex.app.databinding.GlobalFramePortfoliosBinding
-import co.beltavex.app.db.local.PortfolioChartItemsData
+import co.beltavex.app.domain.local.WalletChartItemsData as PortfolioChartItemsData
 import co.beltavex.app.ui.adapters.PortfoliosRecyclerViewAdapter
 import co.beltavex.app.ui.adapters.recyclerview.PortfoliosChartItemsAdapter
-import co.beltavex.app.ui.base.fragments.BaseFragment
+import co.beltavex.app.base.views.fragments.BaseFragment
 import co.beltavex.app.ui.fragments.CustomDialogMain
 import co.beltavex.app.ui.viewmodels.AddPortfoViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
-import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.common.utils.StringUtil
 
 import com.bumptech.glide.Glide
-import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import co.beltavex.app.ui.skeleton.RecyclerViewSkeletonScreen
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -94,9 +94,8 @@ class PortfoliosFragment : BaseFragment() {
     /**
      * The default view-model factory gets no extras from this fragment.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return CreationExtras.Empty
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     /**
      * The format depends on size: 10000 and above get no fraction digits, 0.1 up to 10000 get two,
@@ -464,7 +463,7 @@ class PortfoliosFragment : BaseFragment() {
                     )
                 }
                 chart.getDescription().setEnabled(false)
-                chart.q()
+                chart.setExtraOffsets(5f, 10f, 5f, 5f)
                 chart.setDragDecelerationFrictionCoef(0.95f)
                 chart.setCenterTextTypeface(
                     Typeface.createFromAsset(
@@ -493,7 +492,7 @@ class PortfoliosFragment : BaseFragment() {
                 // updates redraw without animation.
                 if (shouldCharAnimateChanges) {
                     shouldCharAnimateChanges = false
-                    chart.f()
+                    chart.animateY(1400, com.github.mikephil.charting.animation.Easing.EaseInOutQuad)
                 }
 
                 val entries = ArrayList<PieEntry>()
@@ -535,27 +534,27 @@ class PortfoliosFragment : BaseFragment() {
                     entriesFinal.add(PieEntry(other, "other"))
                 }
 
-                val dataSet = PieDataSet(entriesFinal)
-                dataSet.l = false
-                dataSet.U0()
-                dataSet.O0(a6.e_2(40f))
-                dataSet.C = 0.6f
-                dataSet.D = 0.3f
-                dataSet.A = 2f
-                dataSet.B = 20f
-                dataSet.y = true
-                dataSet.x = 2
-                dataSet.w = 2
-                dataSet.w(16f)
-                dataSet.g = Typeface.DEFAULT_BOLD
-                dataSet.T0()
+                val dataSet = PieDataSet(entriesFinal, "")
+                dataSet.setDrawIcons(false)
+                dataSet.setSliceSpace(3f)
+                dataSet.setIconsOffset(com.github.mikephil.charting.utils.MPPointF(0f, 40f))
+                dataSet.valueLinePart1Length = 0.6f
+                dataSet.valueLinePart2Length = 0.3f
+                dataSet.valueLineWidth = 2f
+                dataSet.valueLinePart1OffsetPercentage = 20f
+                dataSet.isUsingSliceColorAsValueLineColor = true
+                dataSet.xValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
+                dataSet.yValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
+                dataSet.valueTextSize = 16f
+                dataSet.valueTypeface = Typeface.DEFAULT_BOLD
+                dataSet.selectionShift = 5f
 
                 if (isAdded) {
-                    dataSet.z = ContextCompat.getColor(
+                    dataSet.valueLineColor = ContextCompat.getColor(
                         requireContext(),
                         R.color.okexTextColor
                     )
-                    dataSet.m0(
+                    dataSet.setValueTextColor(
                         ContextCompat.getColor(
                             requireContext(), R.color.okexTextColor
                         )
@@ -567,10 +566,10 @@ class PortfoliosFragment : BaseFragment() {
                 for (c in ColorTemplate.LIBERTY_COLORS) colors.add(c)
                 for (c in ColorTemplate.PASTEL_COLORS) colors.add(c)
                 for (c in ColorTemplate.COLORFUL_COLORS) colors.add(c)
-                dataSet.a = colors
-                dataSet.m0(Color.BLACK)
+                dataSet.colors = colors
+                dataSet.setValueTextColor(Color.BLACK)
 
-                val chartItemsAdapter = PortfoliosChartItemsAdapter()
+                val chartItemsAdapter = PortfoliosChartItemsAdapter(app)
                 val chartItemsList = ArrayList<PortfolioChartItemsData>()
 
                 binding.rcChartItems.adapter = chartItemsAdapter
@@ -595,21 +594,21 @@ class PortfoliosFragment : BaseFragment() {
 
 
                 val pieData = PieData(dataSet)
-                pieData.k()
-                pieData.j(
+                pieData.setValueTextSize(11f)
+                pieData.setValueTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.okexTextColor
                     )
                 )
-                pieData.l(
+                pieData.setValueTypeface(
                     Typeface.createFromAsset(
                         requireActivity().getAssets(), "font/vazir_regular.ttf"
                     )
                 )
 
                 chart.setData(pieData)
-                chart.n()
+                chart.highlightValues(null)
                 chart.invalidate()
             }
         } catch (e: Exception) {
@@ -670,17 +669,18 @@ class PortfoliosFragment : BaseFragment() {
                 // deleteUserBuy call acts on this coin.
                 viewModel.coinDelete.value = symbol
                 val dialog = CustomDialogMain(requireContext())
-                co.beltavex.app.ui.fragments.CustomDialogMain(
-                    title = R.string.delete_button_alt,
-                    message = R.string.portfolios_delete_description,
-                    okTitle = R.string.delete_button_alt,
-                    noTitle = R.string.cancle,
-                    dialogType = 4,
-                    isCancelable = false,
-                    isTwoSelect = true,
-                    isShowNo = true,
-                    tag = "PortfoliosFragmentDelete",
-                    confirmDialogListener = object : CustomDialogMain.ConfirmDialogListener {
+                dialog.setCancelable(false)
+                dialog.customDialogMain(
+                    titleInt = R.string.delete_button_alt,
+                    mainTextInt = R.string.portfolios_delete_description,
+                    okBtn = R.string.delete_button_alt,
+                    noBtn = R.string.cancle,
+                    noBtnVisibility = true,
+                    showUserInput = false,
+                    updateVisibiliy = false,
+                    imageViewWarningVisibility = false,
+                    type = "PortfoliosFragmentDelete",
+                    listener = object : CustomDialogMain.ConfirmDialogListener {
                         override fun ok() {
                             // The dialog is dismissed right away. The row is removed locally and
                             // the list reloaded only when the callback reports success.
@@ -750,7 +750,7 @@ class PortfoliosFragment : BaseFragment() {
                 }
                 val currentAmount = response?.org_buy?.let { it * model.amount!! }!!
                 total += currentAmount
-                totalProfit += (response!!.org_sell
+                totalProfit += (response!!.org_sale
                     ?: (0.0 - model.livePrice?.toDoubleOrNull()!!)) * model.amount!!
                 if (!model.symbol.isNullOrEmpty()) {
                     coinBalance.add(
@@ -762,25 +762,25 @@ class PortfoliosFragment : BaseFragment() {
                     )
                 }
 
-                val price = calculatePrice(response.org_sell.toString()) ?: ""
+                val price = calculatePrice(response.org_sale.toString()) ?: ""
                 portfoliosCoinList.add(
                     PortfoliosCoinModel(
                         symbol = model.symbol,
-                        changePrice = DecimalFormat("##.##").format(
+                        percentagechange = DecimalFormat("##.##").format(
                             BigDecimal(
                                 (
-                                        (response.org_sell!! - model.livePrice?.toDouble()!!) /
+                                        (response.org_sale!! - model.livePrice?.toDouble()!!) /
                                                 model.livePrice?.toDouble()!! * 100
                                         ).toString()
                             )
                         ),
-                        price = price,
+                        livePrice = price,
                         amount = model.amount,
-                        buyPrice = StringUtil.currencyFormat(
+                        entryPrice = StringUtil.currencyFormat(
                             model.livePrice?.toDoubleOrNull() ?: 0.0,
                             "#,###.###"
                         ),
-                        totalPrice = (response.org_sell!! - model.livePrice?.toDouble()!!) * model.amount!!,
+                        profit = (response.org_sale!! - model.livePrice?.toDouble()!!) * model.amount!!,
                     )
                 )
             } catch (e: Exception) {
@@ -838,13 +838,13 @@ class PortfoliosFragment : BaseFragment() {
                     }
                     var price: Double
 
-                    // IRT rows use org_sell and other markets use price_org. A missing price
+                    // IRT rows use org_sale and other markets use price_usd. A missing price
                     // counts as 0.0, so the holding adds zero to total and its whole cost as a
                     // loss.
                     if (market.lowercase() == "irt") {
-                        price = response.org_sell ?: 0.0
+                        price = response.org_sale ?: 0.0
                     } else {
-                        price = response.price_org ?: 0.0
+                        price = response.price_usd ?: 0.0
                     }
 
                     // Worked numbers: amount 2, buy price 100, current price 130 give a value of
@@ -868,7 +868,7 @@ class PortfoliosFragment : BaseFragment() {
                     portfoliosCoinList.add(
                         PortfoliosCoinModel(
                             symbol = it.coin,
-                            changePrice = DecimalFormat("##.##").format(
+                            percentagechange = DecimalFormat("##.##").format(
                                 BigDecimal(
                                     (
                                             (price - it.price!!.toDouble()) / it.price!!
@@ -877,15 +877,15 @@ class PortfoliosFragment : BaseFragment() {
                                             ).toString()
                                 )
                             ),
-                            price = calculatePrice(price.toString())
+                            livePrice = calculatePrice(price.toString())
                                 ?: "",
                             amount = it.amount,
-                            buyPrice = StringUtil.currencyFormat(
+                            entryPrice = StringUtil.currencyFormat(
                                 it.price!!,
                                 "#,###.###"
                             ),
-                            marketType = market,
-                            totalPrice = (price - it.price!!) * it.amount!!,
+                            market = market,
+                            profit = (price - it.price!!) * it.amount!!,
                         )
                     )
                 } catch (e: Exception) {
