@@ -106,7 +106,7 @@ final class PortfolioEndpoints {
     }
 
     /** A transaction's current value and profit at the coin's wallet price in its market. */
-    private static void value(State state, State.Account user, JsonObject t) {
+    static void value(State state, State.Account user, JsonObject t) {
         BigDecimal amount = new BigDecimal(t.get("amount").getAsString()), price = new BigDecimal(t.get("price").getAsString());
         BigDecimal now = price(state, user, t.get("coin").getAsString(), t.get("market").getAsString());
         BigDecimal sign = "sell".equalsIgnoreCase(t.get("type").getAsString()) ? BigDecimal.ONE.negate() : BigDecimal.ONE;

@@ -59,7 +59,8 @@ public final class StandInServer implements AutoCloseable {
             CampaignEndpoints::register,
             TradeFillEndpoints::register,
             OlderWalletEndpoints::register,
-            ProfileOlderEndpoints::register);
+            ProfileOlderEndpoints::register,
+            PortfolioOlderEndpoints::register);
 
     /** An endpoint: answers one call. */
     public interface Handler {

@@ -30,6 +30,8 @@ import co.beltavex.app.databinding.GlobalFrameTermOfUseBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameEarnMoneyBindingImpl;
 import co.beltavex.app.databinding.GlobalItemTradesFeeBindingImpl;
 import co.beltavex.app.databinding.GlobalItemOverviewUsersBindingImpl;
+import co.beltavex.app.databinding.GlobalFramePortfoliosBindingImpl;
+import co.beltavex.app.databinding.ProtfoliosItemViewBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveSoonMarginFragmentBindingImpl;
 import co.beltavex.app.databinding.BottomSheetAddBalanceOnIrtBindingImpl;
@@ -1100,6 +1102,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GLOBALITEMOVERVIEWUSERS = 362;
 
+  private static final int LAYOUT_GLOBALFRAMEPORTFOLIOS = 397;
+
+  private static final int LAYOUT_PROTFOLIOSITEMVIEW = 398;
+
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
    * Sized to exactly the 334 entries put below, so the backing arrays never have to grow while the
@@ -1474,6 +1480,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_earn_money, LAYOUT_GLOBALFRAMEEARNMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_trades_fee, LAYOUT_GLOBALITEMTRADESFEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_overview_users, LAYOUT_GLOBALITEMOVERVIEWUSERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_portfolios, LAYOUT_GLOBALFRAMEPORTFOLIOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.protfolios_item_view, LAYOUT_PROTFOLIOSITEMVIEW);
   }
 
   /*
@@ -3828,6 +3836,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for global_item_overview_users is invalid. Received: " + tag);
       }
+      case  LAYOUT_GLOBALFRAMEPORTFOLIOS: {
+        if ("layout/global_frame_portfolios_0".equals(tag)) {
+          return new GlobalFramePortfoliosBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_portfolios is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROTFOLIOSITEMVIEW: {
+        if ("layout/protfolios_item_view_0".equals(tag)) {
+          return new ProtfoliosItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for protfolios_item_view is invalid. Received: " + tag);
+      }
     }
     // An internal id with no case in this block yields null rather than an exception.
     return null;
@@ -4313,6 +4333,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_frame_earn_money_0", R.layout.global_frame_earn_money);
       sKeys.put("layout/global_item_trades_fee_0", R.layout.global_item_trades_fee);
       sKeys.put("layout/global_item_overview_users_0", R.layout.global_item_overview_users);
+      sKeys.put("layout/global_frame_portfolios_0", R.layout.global_frame_portfolios);
+      sKeys.put("layout/protfolios_item_view_0", R.layout.protfolios_item_view);
     }
 
     /**
