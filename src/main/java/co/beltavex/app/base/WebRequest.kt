@@ -72,6 +72,9 @@ class WebRequest<T : Any>(
 
     var headers: HashMap<String, String> = HashMap()
 
+    /** Volley sends what getHeaders gives; the headers above (the token among them) were set and never handed on. */
+    override fun getHeaders(): MutableMap<String, String> = headers
+
     init {
         // These codes are Volley's Request.Method values. getBody and getUrl compare against the
         // "GET" and "DELETE" strings set here, so the two must stay in step.
