@@ -32,6 +32,8 @@ import co.beltavex.app.databinding.GlobalItemTradesFeeBindingImpl;
 import co.beltavex.app.databinding.GlobalItemOverviewUsersBindingImpl;
 import co.beltavex.app.databinding.GlobalFramePortfoliosBindingImpl;
 import co.beltavex.app.databinding.ProtfoliosItemViewBindingImpl;
+import co.beltavex.app.databinding.GlobalFramePortfoliosDetailsBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameSellPortfoliosBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveSoonMarginFragmentBindingImpl;
 import co.beltavex.app.databinding.BottomSheetAddBalanceOnIrtBindingImpl;
@@ -1106,6 +1108,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PROTFOLIOSITEMVIEW = 398;
 
+  private static final int LAYOUT_GLOBALFRAMEPORTFOLIOSDETAILS = 399;
+
+  private static final int LAYOUT_GLOBALFRAMESELLPORTFOLIOS = 400;
+
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
    * Sized to exactly the 334 entries put below, so the backing arrays never have to grow while the
@@ -1482,6 +1488,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_overview_users, LAYOUT_GLOBALITEMOVERVIEWUSERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_portfolios, LAYOUT_GLOBALFRAMEPORTFOLIOS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.protfolios_item_view, LAYOUT_PROTFOLIOSITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_portfolios_details, LAYOUT_GLOBALFRAMEPORTFOLIOSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_sell_portfolios, LAYOUT_GLOBALFRAMESELLPORTFOLIOS);
   }
 
   /*
@@ -3848,6 +3856,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for protfolios_item_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_GLOBALFRAMEPORTFOLIOSDETAILS: {
+        if ("layout/global_frame_portfolios_details_0".equals(tag)) {
+          return new GlobalFramePortfoliosDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_portfolios_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALFRAMESELLPORTFOLIOS: {
+        if ("layout/global_frame_sell_portfolios_0".equals(tag)) {
+          return new GlobalFrameSellPortfoliosBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_sell_portfolios is invalid. Received: " + tag);
+      }
     }
     // An internal id with no case in this block yields null rather than an exception.
     return null;
@@ -4335,6 +4355,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_item_overview_users_0", R.layout.global_item_overview_users);
       sKeys.put("layout/global_frame_portfolios_0", R.layout.global_frame_portfolios);
       sKeys.put("layout/protfolios_item_view_0", R.layout.protfolios_item_view);
+      sKeys.put("layout/global_frame_portfolios_details_0", R.layout.global_frame_portfolios_details);
+      sKeys.put("layout/global_frame_sell_portfolios_0", R.layout.global_frame_sell_portfolios);
     }
 
     /**

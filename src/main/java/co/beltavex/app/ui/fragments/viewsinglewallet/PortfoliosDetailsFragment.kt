@@ -20,14 +20,14 @@ import co.beltavex.app.databinding.GlobalFramePortfoliosDetailsBinding
 import co.beltavex.app.db.AppDB
 import co.beltavex.app.db.dbmodels.ProfitModel
 import co.beltavex.app.ui.adapters.PortfoliosDetailsAdapter
-import co.beltavex.app.ui.base.fragments.BaseFragment
+import co.beltavex.app.base.views.fragments.BaseFragment
 import co.beltavex.app.ui.fragments.CustomDialogMain
 import co.beltavex.app.ui.fragments.viewsinglehome.EndlessRecyclerViewScrollListener
 import co.beltavex.app.ui.viewmodels.AddPortfoViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
 
-import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import co.beltavex.app.ui.skeleton.RecyclerViewSkeletonScreen
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
@@ -55,9 +55,8 @@ class PortfoliosDetailsFragment : BaseFragment() {
      * Empty extras give default-factory view models no arguments or saved state from this
      * fragment. The view model here comes from the activity instead.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return CreationExtras.Empty
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     override fun initializeVariables(view: View) {
 
@@ -87,7 +86,7 @@ class PortfoliosDetailsFragment : BaseFragment() {
                 val layoutManager = LinearLayoutManager(requireContext())
                 binding.RecyclerViewMain.layoutManager = layoutManager
                 endlessListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
-                    override fun onLoadMore(page: Int, totalItemsCount: Int, visibleItemCount: Int, view: RecyclerView?) {
+                    override fun onLoadMore(page: Int, totalItemsCount: Int, visibleItemCount: Int, view: RecyclerView) {
                         // Later pages are requested with an empty market string, unlike the first
                         // page.
                         viewModel.getUserSell(page, "")
@@ -195,17 +194,17 @@ class PortfoliosDetailsFragment : BaseFragment() {
             viewModel.coinDelete.value = coin
 
             val dialog = CustomDialogMain(requireContext())
+            dialog.setCancelable(true)
             dialog.customDialogMain(
-                confirmButton = R.string.delete_button_alt,
-                description = R.string.portfolios_delete_description,
-                confirmButtonText = R.string.delete_button_alt,
-                cancelButtonText = R.string.cancle,
-                hasEt = false,
-                errorId = 4,
-                answerConfirmDialog = true,
-                isCancelable = true,
-                firebaseTag = "PortfoliosFragmentDelete",
-                confirmDialogListener = object : CustomDialogMain.ConfirmDialogListener {
+                titleInt = R.string.delete_button_alt,
+                mainTextInt = R.string.portfolios_delete_description,
+                okBtn = R.string.delete_button_alt,
+                noBtn = R.string.cancle,
+                showUserInput = false,
+                updateVisibiliy = false,
+                imageViewWarningVisibility = false,
+                type = "PortfoliosFragmentDelete",
+                listener = object : CustomDialogMain.ConfirmDialogListener {
                     // The dialog is dismissed at once. The row is removed only when the callback
                     // reports true.
                     override fun ok() {
@@ -261,7 +260,7 @@ class PortfoliosDetailsFragment : BaseFragment() {
         endlessListener.setCurrentPage(lastPageVisit)
 
     }
-    private fun onUserSellListChanged(data: MutableList<PortfoBuyResponsee.Bodys?>) {
+    private fun onUserSellListChanged(data: List<PortfoBuyResponsee.Bodys>) {
 
 
         val currentPage = viewModel.currentPage.value

@@ -9,10 +9,10 @@ import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.databinding.GlobalFrameSellPortfoliosBinding
-import co.beltavex.app.ui.base.fragments.BaseFragment
+import co.beltavex.app.base.views.fragments.BaseFragment
 import co.beltavex.app.ui.viewmodels.AddPortfoViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.common.utils.StringUtil
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -42,8 +42,8 @@ class SellPortfoliosFragment : BaseFragment() {
 
     override fun initializeObservers() {
         try {
-            getApp().selectedCurrencyPrice.observe(this, { selected ->
-                val response = getApp().prices.value?.firstOrNull { it.asset == selected }
+            app.selectedCurrencyPrice.observe(this, { selected ->
+                val response = app.prices.value?.firstOrNull { it.asset == selected }
             })
 
             viewModel.visibilityLayoutLoading.observe(this, androidx.lifecycle.Observer {
@@ -69,7 +69,7 @@ class SellPortfoliosFragment : BaseFragment() {
                         tvCoinPrice.text = data.entryPrice.toString() + " " + args.market.uppercase()
                         tvCoinName.text = data.symbol
                         Glide.with(requireContext())
-                            .load(getApp().baseUrlImageIconCoin.value + (args.coinData?.symbol?.lowercase(Locale.ROOT)?.substringBefore('_') + ".png"))
+                            .load(app.baseUrlImageIconCoin.value + (args.coinData?.symbol?.lowercase(Locale.ROOT)?.substringBefore('_') + ".png"))
                             .placeholder(R.drawable.ic_coin_doller)
                             .error(R.drawable.ic_coin_doller)
                             .apply(RequestOptions.circleCropTransform())
@@ -109,22 +109,22 @@ class SellPortfoliosFragment : BaseFragment() {
                 } else if (args.coin.isNotEmpty()) {
                     userBuying = false
                     val response =
-                        getApp().prices.value?.firstOrNull { it.asset == args.coin }
-                    // IRT markets show org_sell and other markets show price_org; values above
+                        app.prices.value?.firstOrNull { it.asset == args.coin }
+                    // IRT markets show org_sale and other markets show price_usd; values above
                     // 10,000 drop decimals, so 12345.67 uses "#,###" and 9876.54 uses "#,###.##".
                     binding.TextViewLivePrice.text =
                         (if (args.market.lowercase(Locale.ROOT) == "irt")
-                            (if ((response?.org_sell
+                            (if ((response?.org_sale
                                     ?: 0.0) > 10_000.toDouble()
-                            ) response?.org_sell?.let {
+                            ) response?.org_sale?.let {
                                 StringUtil.currencyFormat(it, "#,###")
-                            } else response?.org_sell?.let {
+                            } else response?.org_sale?.let {
                                 StringUtil.currencyFormat(it, "#,###.##")
-                            }) else (if ((response?.price_org
+                            }) else (if ((response?.price_usd
                                     ?: 0.0) > 10_000.toDouble()
-                            ) response?.price_org?.let {
+                            ) response?.price_usd?.let {
                                 StringUtil.currencyFormat(it, "#,###")
-                            } else response?.price_org?.let {
+                            } else response?.price_usd?.let {
                                 StringUtil.currencyFormat(it, "#,###.##")
                             }))
                             .toString() + " " + args.market.uppercase()
@@ -142,7 +142,7 @@ class SellPortfoliosFragment : BaseFragment() {
                     when ((viewModel.selectedMarketType.value ?: "irt").lowercase(Locale.ROOT)) {
                         "irt" -> {
                             val it =
-                                getApp().prices.value?.firstOrNull { it.asset == getApp().selectedCurrencyPrice.value }?.org_buy
+                                app.prices.value?.firstOrNull { it.asset == app.selectedCurrencyPrice.value }?.org_buy
                                     ?: 0.0
                             if (it > 0) {
                                 binding.TextViewLivePrice.text =
@@ -151,7 +151,7 @@ class SellPortfoliosFragment : BaseFragment() {
                         }
                         else -> {
                             val it =
-                                getApp().prices.value?.firstOrNull { it.asset == getApp().selectedCurrencyPrice.value }?.org_buy
+                                app.prices.value?.firstOrNull { it.asset == app.selectedCurrencyPrice.value }?.org_buy
                                     ?: 0.0
                             if (it > 0) {
                                 binding.TextViewLivePrice.text =
@@ -178,7 +178,7 @@ class SellPortfoliosFragment : BaseFragment() {
      * all three are filled.
      */
     private fun checkErrors() {
-        if (getApp().selectedCurrencyPrice.value.isNullOrEmpty())
+        if (app.selectedCurrencyPrice.value.isNullOrEmpty())
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.coin_is_not_selected),
@@ -201,7 +201,7 @@ class SellPortfoliosFragment : BaseFragment() {
             ).show()
 
         if (binding.EditTextAmount.text.isNullOrEmpty().not()
-            && getApp().selectedCurrencyPrice.value.isNullOrEmpty().not()
+            && app.selectedCurrencyPrice.value.isNullOrEmpty().not()
             && binding.EditTextEntryPrice.text.isNullOrEmpty().not()
         ) {
             clickOk()
@@ -229,7 +229,7 @@ class SellPortfoliosFragment : BaseFragment() {
         try {
             if (isAdded) {
                 if (binding.EditTextAmount.text.isNullOrEmpty().not() &&
-                    getApp().selectedCurrencyPrice.value.isNullOrEmpty().not() &&
+                    app.selectedCurrencyPrice.value.isNullOrEmpty().not() &&
                     binding.EditTextEntryPrice.text.isNullOrEmpty().not()
                 ) {
                     // Thousands separators are stripped before parsing, so "1,250.5" becomes
@@ -238,7 +238,7 @@ class SellPortfoliosFragment : BaseFragment() {
                         binding.EditTextAmount.text.toString().replace(",", "").toDouble()
                     // The coin comes from the app-wide selected currency, not from the navigation
                     // arguments.
-                    viewModel.coin.value = getApp().selectedCurrencyPrice.value
+                    viewModel.coin.value = app.selectedCurrencyPrice.value
                     viewModel.price.value =
                         binding.EditTextEntryPrice.text.toString().replace(",", "")
                             .toDouble()
@@ -295,10 +295,10 @@ class SellPortfoliosFragment : BaseFragment() {
         try {
             // With no coin argument and a selected currency, the selection is shown; otherwise the
             // app-wide selection is overwritten with the coin data symbol, which may be null.
-            if (getApp().selectedCurrencyPrice.value.isNullOrEmpty().not() && args.coin.isEmpty())
-            binding.tvCoinName.text = getApp().selectedCurrencyPrice.value
+            if (app.selectedCurrencyPrice.value.isNullOrEmpty().not() && args.coin.isEmpty())
+            binding.tvCoinName.text = app.selectedCurrencyPrice.value
             else
-                getApp().selectedCurrencyPrice.value = args.coinData?.symbol
+                app.selectedCurrencyPrice.value = args.coinData?.symbol
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
         }
