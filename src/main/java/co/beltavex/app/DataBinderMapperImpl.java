@@ -45,6 +45,9 @@ import co.beltavex.app.databinding.OtcFrameExchangeSaleInvoiceBindingImpl;
 import co.beltavex.app.databinding.OtcFrameHistoriesBindingImpl;
 import co.beltavex.app.databinding.ProtfoliosItemViewBindingImpl;
 import co.beltavex.app.databinding.GlobalItemTransactionHistoryFillBindingImpl;
+import co.beltavex.app.databinding.GlobalFramePortfoliosBindingImpl;
+import co.beltavex.app.databinding.GlobalFramePortfoliosDetailsBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameSellPortfoliosBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveSoonMarginFragmentBindingImpl;
 import co.beltavex.app.databinding.BottomSheetAddBalanceOnIrtBindingImpl;
@@ -1142,6 +1145,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PROTFOLIOSITEMVIEW = 422;
 
   private static final int LAYOUT_GLOBALITEMTRANSACTIONHISTORYFILL = 423;
+  private static final int LAYOUT_GLOBALFRAMEPORTFOLIOS = 397;
+
+  private static final int LAYOUT_GLOBALFRAMEPORTFOLIOSDETAILS = 399;
+
+  private static final int LAYOUT_GLOBALFRAMESELLPORTFOLIOS = 400;
 
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
@@ -1532,6 +1540,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_histories, LAYOUT_OTCFRAMEHISTORIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.protfolios_item_view, LAYOUT_PROTFOLIOSITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_item_transaction_history_fill, LAYOUT_GLOBALITEMTRANSACTIONHISTORYFILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_portfolios, LAYOUT_GLOBALFRAMEPORTFOLIOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_portfolios_details, LAYOUT_GLOBALFRAMEPORTFOLIOSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_sell_portfolios, LAYOUT_GLOBALFRAMESELLPORTFOLIOS);
   }
 
   /*
@@ -3964,6 +3975,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for otc_frame_invoice_sale_his is invalid. Received: " + tag);
       }
+      case  LAYOUT_GLOBALFRAMEPORTFOLIOS: {
+        if ("layout/global_frame_portfolios_0".equals(tag)) {
+          return new GlobalFramePortfoliosBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_portfolios is invalid. Received: " + tag);
+      }
       case  LAYOUT_PROTFOLIOSITEMVIEW: {
         if ("layout/protfolios_item_view_0".equals(tag)) {
           return new ProtfoliosItemViewBindingImpl(component, view);
@@ -3975,6 +3992,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GlobalItemTransactionHistoryFillBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for global_item_transaction_history_fill is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALFRAMEPORTFOLIOSDETAILS: {
+        if ("layout/global_frame_portfolios_details_0".equals(tag)) {
+          return new GlobalFramePortfoliosDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_portfolios_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GLOBALFRAMESELLPORTFOLIOS: {
+        if ("layout/global_frame_sell_portfolios_0".equals(tag)) {
+          return new GlobalFrameSellPortfoliosBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_sell_portfolios is invalid. Received: " + tag);
       }
     }
     // An internal id with no case in this block yields null rather than an exception.
@@ -4476,6 +4505,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/otc_frame_histories_0", R.layout.otc_frame_histories);
       sKeys.put("layout/protfolios_item_view_0", R.layout.protfolios_item_view);
       sKeys.put("layout/global_item_transaction_history_fill_0", R.layout.global_item_transaction_history_fill);
+      sKeys.put("layout/global_frame_portfolios_0", R.layout.global_frame_portfolios);
+      sKeys.put("layout/global_frame_portfolios_details_0", R.layout.global_frame_portfolios_details);
+      sKeys.put("layout/global_frame_sell_portfolios_0", R.layout.global_frame_sell_portfolios);
     }
 
     /**
