@@ -236,10 +236,12 @@ class MainActivity : Hilt_MainActivity() {
         @JvmStatic
         fun onBaseUrlsUpdated(activity: MainActivity, baseUrlsData: BaseUrlsData?): Any {
             if (baseUrlsData != null) activity.socketServiceUtils.setBaseUrls(baseUrlsData)
-            // The older screens of the graph (fees, terms, bank cards, emergency update) read their hosts from these.
+            // The older screens of the graph (fees, terms, bank cards, emergency update, portfolio) read their hosts from these.
             activity.app.baseUrlIo.value = baseUrlsData?.baseUrlApi
             activity.app.baseUrl.value = baseUrlsData?.baseUrlApi
             activity.app.baseUrlCdnJson.value = baseUrlsData?.baseUrlCdn
+            // The older start's portfolio host (base/BaseViewModel): the API base plus its portfolio path.
+            activity.app.baseUrlPortfo.value = baseUrlsData?.baseUrlApi?.let { "${it}api/v2/portfolio/" }
             return Unit
         }
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The graph's older portfolio destination (viewsinglewallet/PortfoliosFragment): no built click reaches it, so it is
- * opened by its graph id, with the older portfolio address the older start used to set; it lists the user's buys of
+ * opened by its graph id; it lists the user's buys of
  * the chosen market from the stand-in (AddPortfoRepository's getUserBuy), and its USDT tab those of USDT.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,6 @@ class OlderPortfoliosTest : AppRunTest() {
         logIn(account)
         val host = startUntil()
         val app = RuntimeEnvironment.getApplication() as OKEX
-        app.baseUrlPortfo.value = server.base() + "/api/api/v2/portfolio/"
         app.baseUrlImageIconCoin.value = server.base() + "/icons/"
         host.navController.navigate(R.id.portfoliosFragment)
         runUntil { host.childFragmentManager.primaryNavigationFragment is PortfoliosFragment }
