@@ -98,6 +98,8 @@ class ResendAndDeviceTest : AccountRunTest() {
         click(activity, R.id.btnSendEmail)
         runUntil { server.state().lastCodeSentTo("confirmed@example.com") != null }
         val first = server.state().lastCodeSentTo("confirmed@example.com")
+        // The screen starts its countdown (and the resend click) once the answer is back.
+        runUntil { activity.findViewById<View>(R.id.Layout_Timer).hasOnClickListeners() }
 
         waitOutTheCountdown()
         val before = server.requestCount()
