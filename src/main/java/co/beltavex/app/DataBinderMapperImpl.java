@@ -4063,11 +4063,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 6:
       case 7:
-      case 8: {
+      case 8:
+      case 9: {
         return internalGetViewDataBinding6(component, view, internalId, tag);
       }
     }
-    // Reached only for an internal id of 451 or more, which the ids declared in this file never
+    // Reached only for an internal id of 501 or more, which the ids declared in this file never
     // produce.
     return null;
   }
