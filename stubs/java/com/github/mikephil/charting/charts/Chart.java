@@ -24,6 +24,7 @@ import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Holds the chart's data and settings; draws only the no-data text when there is no data. */
 public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends ViewGroup {
@@ -122,6 +123,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public Legend getLegend() {
         return mLegend;
+    }
+
+    protected ViewPortHandler mViewPortHandler = new ViewPortHandler();
+
+    public ViewPortHandler getViewPortHandler() {
+        return mViewPortHandler;
     }
 
     public ChartAnimator getAnimator() {

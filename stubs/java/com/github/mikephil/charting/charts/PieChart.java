@@ -8,6 +8,9 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Utils;
 
 public class PieChart extends PieRadarChartBase<PieData> {
@@ -189,5 +192,44 @@ public class PieChart extends PieRadarChartBase<PieData> {
 
     public float getMinAngleForSlices() {
         return mMinAngleForSlices;
+    }
+
+    /** The centre of the chart's circle: the middle of the view. */
+    public MPPointF getCenterCircleBox() {
+        return MPPointF.getInstance(getWidth() / 2f, getHeight() / 2f);
+    }
+
+    /** The circle's radius: half the view's shorter side. */
+    public float getRadius() {
+        return Math.min(getWidth(), getHeight()) / 2f;
+    }
+
+    /** Each entry's slice angle: its share of the total times the maximum angle. */
+    public float[] getDrawAngles() {
+        PieData data = getData();
+        if (data == null) return new float[0];
+        java.util.List<PieEntry> entries = new java.util.ArrayList<>();
+        for (IPieDataSet set : data.getDataSets()) {
+            for (int i = 0; i < set.getEntryCount(); i++) entries.add(set.getEntryForIndex(i));
+        }
+        float total = 0f;
+        for (PieEntry e : entries) total += Math.abs(e.getY());
+        float[] angles = new float[entries.size()];
+        for (int i = 0; i < angles.length; i++) {
+            angles[i] = total == 0f ? 0f : Math.abs(entries.get(i).getY()) / total * mMaxAngle;
+        }
+        return angles;
+    }
+
+    /** The running sums of the slice angles: where each slice ends. */
+    public float[] getAbsoluteAngles() {
+        float[] draw = getDrawAngles();
+        float[] absolute = new float[draw.length];
+        float sum = 0f;
+        for (int i = 0; i < draw.length; i++) {
+            sum += draw[i];
+            absolute[i] = sum;
+        }
+        return absolute;
     }
 }

@@ -26,26 +26,25 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import c6.e_2
-
 import co.beltavex.app.R
 import co.beltavex.app.api.models.CoinBalance
 import co.beltavex.app.api.models.PortfoliosCoinModel
 import co.beltavex.app.api.models.responses.PortfoBuyResponsee
-import co.beltavex.app.api.models.responses.exchange.PriceResponse
+import co.beltavex.app.otc.models.responses.exchange.PriceResponse
 import co.beltavex.app.databinding.GlobalFramePortfoliosV1DepricatedBinding
-import co.beltavex.app.db.local.PortfolioChartItemsData
+import co.beltavex.app.domain.local.WalletChartItemsData as PortfolioChartItemsData
 import co.beltavex.app.ui.adapters.PortfoliosRecyclerViewAdapter
 import co.beltavex.app.ui.adapters.recyclerview.PortfoliosChartItemsAdapter
-import co.beltavex.app.ui.base.fragments.BaseFragment
+import co.beltavex.app.base.views.fragments.BaseFragment
 import co.beltavex.app.ui.fragments.CustomDialogMain
 import co.beltavex.app.ui.viewmodels.AddPortfoViewModel
 import co.beltavex.app.utils.CustomAppTextView
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
-import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.common.utils.StringUtil
 
 import com.bumptech.glide.Glide
+import co.beltavex.app.ui.skeleton.RecyclerViewSkeletonScreen
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.utils.ColorTemplate
 import com.google.android.material.appbar.AppBarLayout
@@ -337,12 +336,12 @@ class PortfoliosFragmentV1 : BaseFragment() {
                     }, 1000)
                 } else {
                     // show skeleton placeholders while loading
-                    val skeleton = o5.a_2.a_3(binding.RecyclerViewMain)
-                    skeleton.a = adapter
-                    skeleton.c = 2
-                    skeleton.a(R.color.white)
-                    skeleton.d = R.layout.global_recycler_view_portfolios_new_skelton
-                    skeleton.b()
+                    RecyclerViewSkeletonScreen.Builder(binding.RecyclerViewMain)
+                        .adapter(adapter)
+                        .count(2)
+                        .color(R.color.white)
+                        .load(R.layout.global_recycler_view_portfolios_new_skelton)
+                        .show()
                 }
             }
         } catch (e: Exception) {
@@ -374,11 +373,11 @@ class PortfoliosFragmentV1 : BaseFragment() {
                 val portfoli_items: List<CoinBalance> = coinBalance
                 pieChart.setUsePercentValues(false)
                 if (isAdded) pieChart.setEntryLabelColor(ContextCompat.getColor(requireContext(), R.color.okexTextColor))
-                pieChart.getDescription().a = false
-                pieChart.p()
+                pieChart.getDescription().setEnabled(false)
+                pieChart.setExtraOffsets(5f, 10f, 5f, 5f)
                 pieChart.setDragDecelerationFrictionCoef(0.95f)
                 pieChart.setCenterTextTypeface(Typeface.createFromAsset(requireActivity().assets, "fonts/yekanbakh_regular.ttf"))
-                pieChart.getLegend().a = false
+                pieChart.getLegend().setEnabled(false)
                 pieChart.setCenterTextSize(15f)
                 if (isAdded) pieChart.setCenterTextColor(ContextCompat.getColor(requireContext(), R.color.okexTextColor))
                 pieChart.setDrawHoleEnabled(false)
@@ -390,7 +389,7 @@ class PortfoliosFragmentV1 : BaseFragment() {
                 // instance. Later price or market updates redraw without it.
                 if (shouldCharAnimateChanges) {
                     shouldCharAnimateChanges = false
-                    pieChart.f()
+                    pieChart.animateY(1400, com.github.mikephil.charting.animation.Easing.EaseInOutQuad)
                 }
 
                 val entries = ArrayList<u_2>()
@@ -404,9 +403,9 @@ class PortfoliosFragmentV1 : BaseFragment() {
                     if (c.coinPrice.toFloat() != 0f)
                         entries.add(
                             u_2(
-                                StringUtil.currencyFormatByLotsize(
+                                c.coinPrice.toFloat(), StringUtil.currencyFormatByLotsize(
                                     c.coinAmount.toDoubleOrNull() ?: 0.0
-                                ) + " " + c.coinName, c.coinPrice.toFloat()
+                                ) + " " + c.coinName
                             )
                         )
 
@@ -416,39 +415,37 @@ class PortfoliosFragmentV1 : BaseFragment() {
                 // slices of 2% or less are grouped under "other"
                 for (entry in entries) {
                     val percentage =
-                        if (entry.a == 0f || allposition.toFloat() == 0f) 0f else (entry.a / allposition.toFloat())
+                        if (entry.value == 0f || allposition.toFloat() == 0f) 0f else (entry.value / allposition.toFloat())
                     if (percentage > 0.02f) {
                         filteredEntries.add(entry)
                     } else {
-                        otherCoinsPosition += entry.a
+                        otherCoinsPosition += entry.value
                     }
                 }
 
                 if (otherCoinsPosition > 0f)
-                    filteredEntries.add(u_2("other", otherCoinsPosition))
+                    filteredEntries.add(u_2(otherCoinsPosition, "other"))
 
 
-                val dataSet = t_2(filteredEntries)
-                dataSet.l = false
-                dataSet.R0()
-                val offset = e_2(0f, 40f)
-                val iconsOffset = dataSet.m
-                iconsOffset.b = offset.b
-                iconsOffset.c = offset.c
-                dataSet.C = 0.6f
-                dataSet.D = 0.3f
-                dataSet.A = 2f
-                dataSet.B = 20f
-                dataSet.y = true
-                dataSet.x = 2
-                dataSet.w = 2
+                val dataSet = t_2(filteredEntries, "")
+                dataSet.setDrawIcons(false)
+                dataSet.selectionShift = 5f
+                val offset = com.github.mikephil.charting.utils.MPPointF(0f, 40f)
+                dataSet.setIconsOffset(offset)
+                dataSet.valueLinePart1Length = 0.6f
+                dataSet.valueLinePart2Length = 0.3f
+                dataSet.valueLineWidth = 2f
+                dataSet.valueLinePart1OffsetPercentage = 20f
+                dataSet.isUsingSliceColorAsValueLineColor = true
+                dataSet.xValuePosition = t_2.ValuePosition.OUTSIDE_SLICE
+                dataSet.yValuePosition = t_2.ValuePosition.OUTSIDE_SLICE
                 val pieFontSize = 16f
-                dataSet.e0(pieFontSize)
-                dataSet.g = Typeface.DEFAULT_BOLD
-                dataSet.v = c6.i_2.c(3f)
+                dataSet.valueTextSize = pieFontSize
+                dataSet.valueTypeface = Typeface.DEFAULT_BOLD
+                dataSet.setSliceSpace(3f)
                 if (isAdded) {
-                    dataSet.z = ContextCompat.getColor(requireContext(), R.color.okexTextColor)
-                    dataSet.H(ContextCompat.getColor(requireContext(), R.color.okexTextColor))
+                    dataSet.valueLineColor = ContextCompat.getColor(requireContext(), R.color.okexTextColor)
+                    dataSet.setValueTextColor(ContextCompat.getColor(requireContext(), R.color.okexTextColor))
                 }
 
 
@@ -460,8 +457,8 @@ class PortfoliosFragmentV1 : BaseFragment() {
                 for (i in ColorTemplate.PASTEL_COLORS) colorsItems.add(i)
                 for (i in ColorTemplate.COLORFUL_COLORS) colorsItems.add(i)
 
-                dataSet.a = colorsItems
-                dataSet.H(Color.BLACK)
+                dataSet.colors = colorsItems
+                dataSet.setValueTextColor(Color.BLACK)
 
                 val vurtoriItems = PortfoliosChartItemsAdapter(app)
                 val items = ArrayList<PortfolioChartItemsData>()
@@ -470,8 +467,8 @@ class PortfoliosFragmentV1 : BaseFragment() {
 
                 filteredEntries.forEach {
                     items.add(PortfolioChartItemsData().apply {
-                        name = it.t
-                        value = it.a.toString()
+                        name = it.label
+                        value = it.value.toString()
                     })
                 }
                 items.forEach {
@@ -484,13 +481,13 @@ class PortfoliosFragmentV1 : BaseFragment() {
 
                 val data = s_2(dataSet)
 
-                data.k()
-                data.j(ContextCompat.getColor(requireContext(), R.color.okexTextColor))
+                data.setValueTextSize(11f)
+                data.setValueTextColor(ContextCompat.getColor(requireContext(), R.color.okexTextColor))
 
-                data.l(Typeface.createFromAsset(requireActivity().assets, "fonts/yekanbakh_regular.ttf"))
+                data.setValueTypeface(Typeface.createFromAsset(requireActivity().assets, "fonts/yekanbakh_regular.ttf"))
                 pieChart.data = data
 
-                pieChart.m()
+                pieChart.highlightValues(null)
                 pieChart.invalidate()
             }
         } catch (e: java.lang.Exception) {
@@ -576,15 +573,15 @@ class PortfoliosFragmentV1 : BaseFragment() {
                     override fun no() {}
                 }
                 dialog.customDialogMain(
-                    titleTxt = R.string.delete_button_alt,
-                    descriptionTxt = R.string.portfolios_delete_description,
-                    okBtnTxt = R.string.delete_button_alt,
-                    noBtnTxt = R.string.cancle,
-                    textAlignment = 4,
-                    showDownBtn = false,
-                    automaticChangeHeight = true,
-                    automaticAddCloseButton = true,
-                    flag = "PortfoliosFragmentDelete",
+                    titleInt = R.string.delete_button_alt,
+                    mainTextInt = R.string.portfolios_delete_description,
+                    okBtn = R.string.delete_button_alt,
+                    noBtn = R.string.cancle,
+                    textAligment = 4,
+                    showUserInput = false,
+                    updateVisibiliy = false,
+                    imageViewWarningVisibility = false,
+                    type = "PortfoliosFragmentDelete",
                     listener = listener
                 )
                 dialog.show()
@@ -596,7 +593,7 @@ class PortfoliosFragmentV1 : BaseFragment() {
 
 
     /**
-     * The total here uses org_buy, profit uses org_sell, and the labels are always toman, whatever
+     * The total here uses org_buy, profit uses org_sale, and the labels are always toman, whatever
      * market is selected.
      */
     private fun updatePortfolio(price_items: List<PortfoliosCoinModel>) {
@@ -618,7 +615,7 @@ class PortfoliosFragmentV1 : BaseFragment() {
                 total += itemTotal
 
                 totalProfit +=
-                    ((priceResponse?.org_sell ?: 0.0) - (res.livePrice?.toDoubleOrNull()
+                    ((priceResponse?.org_sale ?: 0.0) - (res.livePrice?.toDoubleOrNull()
                         ?: 0.0)) * (res.amount
                         ?: 0.0)
 
@@ -635,14 +632,14 @@ class PortfoliosFragmentV1 : BaseFragment() {
                 portfoliosCoinList.add(
                     PortfoliosCoinModel(
                         res.symbol,
-                        DecimalFormat("##.##").format(BigDecimal(((priceResponse?.org_sell!!)
+                        DecimalFormat("##.##").format(BigDecimal(((priceResponse?.org_sale!!)
                             .minus(res.livePrice?.toDouble()!!)).div(res.livePrice?.toDouble()!!).times(100).toString())),
-                        StringUtil.currencyFormatByLotsize(priceResponse?.org_sell),
+                        StringUtil.currencyFormatByLotsize(priceResponse?.org_sale),
                         StringUtil.currencyFormat(res.livePrice?.toDoubleOrNull() ?: 0.0, "#,###.###"),
                         null,
                         res.amount,
                         null,
-                        (priceResponse?.org_sell!! - res.livePrice?.toDouble()!!) * res.amount!!,
+                        (priceResponse?.org_sale!! - res.livePrice?.toDouble()!!) * res.amount!!,
                     )
                 )
 
@@ -683,7 +680,7 @@ class PortfoliosFragmentV1 : BaseFragment() {
             // case; this screen only ever stores "irt" or "usdt".
             if (onItems == (viewModel.selectedMarketType.value ?: "".lowercase())) {
                 try {
-                    // IRT rows are valued at org_sell and all other rows at price_org. Profit per
+                    // IRT rows are valued at org_sale and all other rows at price_usd. Profit per
                     // row is (current - buy price) × amount. For example, buying 2 at 100 with a
                     // current price of 120 adds 240 to total and 40 to profit.
                     if (onItems.lowercase() == "irt") {
@@ -692,9 +689,9 @@ class PortfoliosFragmentV1 : BaseFragment() {
 
                         // A null amount or buy price throws here. The catch below then drops only
                         // this row, and the rest of the list is still built.
-                        total += res.amount!! * (priceResponse.org_sell ?: 0.0)
+                        total += res.amount!! * (priceResponse.org_sale ?: 0.0)
 
-                        totalProfit += ((priceResponse.org_sell ?: 0.0) - res.price!!) * res.amount!!
+                        totalProfit += ((priceResponse.org_sale ?: 0.0) - res.price!!) * res.amount!!
 
                         if (!res.coin.isNullOrEmpty()) {
                             // The second argument is the holding's value (amount × price), not the
@@ -702,7 +699,7 @@ class PortfoliosFragmentV1 : BaseFragment() {
                             coinBalance.add(
                                 CoinBalance(
                                     res.coin!!,
-                                    (res.amount!! * (priceResponse.org_sell ?: 0.0)).toString()
+                                    (res.amount!! * (priceResponse.org_sale ?: 0.0)).toString()
                                     ,
                                     res.amount.toString()
                                 )
@@ -712,17 +709,17 @@ class PortfoliosFragmentV1 : BaseFragment() {
                         portfoliosCoinList.add(
                             PortfoliosCoinModel(
                                 res.coin,
-                                DecimalFormat("##.##").format(BigDecimal(((priceResponse.org_sell
+                                DecimalFormat("##.##").format(BigDecimal(((priceResponse.org_sale
                                     ?: 0.0).minus(res.price
                                     ?: 0.0)).div(res.price?.toDouble()!!).times(100).toString())),
                                 StringUtil.currencyFormatByLotsize(
-                                    priceResponse.org_sell ?: 0.0
+                                    priceResponse.org_sale ?: 0.0
                                 ),
                                 StringUtil.currencyFormat(res.price!!, "#,###.###"),
                                 market,
                                 res.amount,
                                 null,
-                                ((priceResponse.org_sell ?: 0.0).minus(res.price
+                                ((priceResponse.org_sale ?: 0.0).minus(res.price
                                     ?: 0.0)) * res.amount!!,
                             )
                         )
@@ -731,15 +728,15 @@ class PortfoliosFragmentV1 : BaseFragment() {
                         val priceResponse =
                             app.prices.value?.find { res.coin == it.asset } ?: PriceResponse()
 
-                        total += res.amount!! * (priceResponse.price_org ?: 0.0)
+                        total += res.amount!! * (priceResponse.price_usd ?: 0.0)
 
-                        totalProfit += ((priceResponse.price_org ?: 0.0) - res.price!!) * res.amount!!
+                        totalProfit += ((priceResponse.price_usd ?: 0.0) - res.price!!) * res.amount!!
 
                         if (!res.coin.isNullOrEmpty()) {
                             coinBalance.add(
                                 CoinBalance(
                                     res.coin!!,
-                                    ((res.amount!! * (priceResponse.price_org ?: 0.0)).toString())
+                                    ((res.amount!! * (priceResponse.price_usd ?: 0.0)).toString())
                                     ,
                                     res.amount.toString()
                                 )
@@ -749,17 +746,17 @@ class PortfoliosFragmentV1 : BaseFragment() {
                         portfoliosCoinList.add(
                             PortfoliosCoinModel(
                                 res.coin,
-                                DecimalFormat("##.##").format(BigDecimal(((priceResponse.price_org
+                                DecimalFormat("##.##").format(BigDecimal(((priceResponse.price_usd
                                     ?: 0.0).minus(res.price
                                     ?: 0.0)).div(res.price!!.toDouble()).times(100).toString())),
                                 StringUtil.currencyFormatByLotsize(
-                                    priceResponse.price_org ?: 0.0
+                                    priceResponse.price_usd ?: 0.0
                                 ),
                                 StringUtil.currencyFormat(res.price!!, "#,###.###"),
                                 market,
                                 res.amount,
                                 null,
-                                ((priceResponse.price_org ?: 0.0).minus(res.price
+                                ((priceResponse.price_usd ?: 0.0).minus(res.price
                                     ?: 0.0)) * res.amount!!,
                             )
                         )
@@ -822,8 +819,8 @@ class PortfoliosFragmentV1 : BaseFragment() {
             file.close()
             val fileImagePath = File(requireContext().cacheDir, "images")
             val newFile = File(fileImagePath, "image.png")
-            val contentUri = FileProvider.b(
-                requireContext(), newFile, "com.example.myapp.fileprovider"
+            val contentUri = FileProvider.getUriForFile(
+                requireContext(), "com.example.myapp.fileprovider", newFile
             )
             if (contentUri != null) {
                 val shareIntent = Intent()
