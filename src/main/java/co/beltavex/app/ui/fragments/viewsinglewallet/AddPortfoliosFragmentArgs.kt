@@ -1,8 +1,8 @@
 package co.beltavex.app.ui.fragments.viewsinglewallet
 
 import android.os.Bundle
-import androidx.lifecycle.f0_2
-import u2.f
+import androidx.lifecycle.SavedStateHandle as f0_2
+import androidx.navigation.NavArgs as f
 
 /**
  * Every argument has a default, so an empty bundle or handle yields market "irt" and empty strings
@@ -33,12 +33,12 @@ data class AddPortfoliosFragmentArgs(
 
     fun toSavedStateHandle(): f0_2 {
         val result = f0_2()
-        result.d("market", this.market)
-        result.d("livePrice", this.livePrice)
-        result.d("coin", this.coin)
-        result.d("amount", this.amount)
-        result.d("finallyPrice", this.finallyPrice)
-        result.d("date", this.date)
+        result.set("market", this.market)
+        result.set("livePrice", this.livePrice)
+        result.set("coin", this.coin)
+        result.set("amount", this.amount)
+        result.set("finallyPrice", this.finallyPrice)
+        result.set("date", this.date)
         return result
     }
 
@@ -100,45 +100,45 @@ data class AddPortfoliosFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: f0_2): AddPortfoliosFragmentArgs {
             val market : String?
-            if (savedStateHandle.b("market")) {
+            if (savedStateHandle.contains("market")) {
                 // Here the elvis is part of the assignment, so market is never null; the outcome
                 // matches fromBundle.
-                market = savedStateHandle.c<String?>("market")
+                market = savedStateHandle.get<String?>("market")
                     ?: throw IllegalArgumentException("Argument \"market\" is marked as non-null but was passed a null value")
             } else {
                 market = "irt"
             }
             val livePrice : String?
-            if (savedStateHandle.b("livePrice")) {
-                livePrice = savedStateHandle.c<String?>("livePrice")
+            if (savedStateHandle.contains("livePrice")) {
+                livePrice = savedStateHandle.get<String?>("livePrice")
                     ?: throw IllegalArgumentException("Argument \"livePrice\" is marked as non-null but was passed a null value")
             } else {
                 livePrice = ""
             }
             val coin : String?
-            if (savedStateHandle.b("coin")) {
-                coin = savedStateHandle.c<String?>("coin")
+            if (savedStateHandle.contains("coin")) {
+                coin = savedStateHandle.get<String?>("coin")
                     ?: throw IllegalArgumentException("Argument \"coin\" is marked as non-null but was passed a null value")
             } else {
                 coin = ""
             }
             val amount : String?
-            if (savedStateHandle.b("amount")) {
-                amount = savedStateHandle.c<String?>("amount")
+            if (savedStateHandle.contains("amount")) {
+                amount = savedStateHandle.get<String?>("amount")
                     ?: throw IllegalArgumentException("Argument \"amount\" is marked as non-null but was passed a null value")
             } else {
                 amount = ""
             }
             val finallyPrice : String?
-            if (savedStateHandle.b("finallyPrice")) {
-                finallyPrice = savedStateHandle.c<String?>("finallyPrice")
+            if (savedStateHandle.contains("finallyPrice")) {
+                finallyPrice = savedStateHandle.get<String?>("finallyPrice")
                     ?: throw IllegalArgumentException("Argument \"finallyPrice\" is marked as non-null but was passed a null value")
             } else {
                 finallyPrice = ""
             }
             val date : String?
-            if (savedStateHandle.b("date")) {
-                date = savedStateHandle.c<String?>("date")
+            if (savedStateHandle.contains("date")) {
+                date = savedStateHandle.get<String?>("date")
                     ?: throw IllegalArgumentException("Argument \"date\" is marked as non-null but was passed a null value")
             } else {
                 date = ""
