@@ -1,5 +1,5 @@
 // Stand-in for SmartSwipe (com.billy.android:smart-swipe, not served): the wrapper layout that
-// holds one content view, without the swipe consumers.
+// holds one content view and keeps the swipe consumers added to it (they track no gestures).
 package com.billy.android.swipe;
 
 import android.content.Context;
@@ -7,9 +7,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class SmartSwipeWrapper extends FrameLayout {
 
     private View contentView;
+    private final List<SwipeConsumer> consumers = new ArrayList<>();
 
     public SmartSwipeWrapper(Context context) {
         super(context);
@@ -29,5 +33,10 @@ public class SmartSwipeWrapper extends FrameLayout {
 
     public View getContentView() {
         return contentView;
+    }
+
+    public <T extends SwipeConsumer> T addConsumer(T consumer) {
+        consumers.add(consumer);
+        return consumer;
     }
 }

@@ -289,4 +289,27 @@ class OKEX : Hilt_OKEX() {
     val socketListenerTrades by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.Trade>>() }
     val socketListenerTrades24H by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.Trade24H>>() }
     val socketListenerTradesHistory by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.TradeHistory>>() }
+
+    // Older versions' members (s11d: symbols and main repository)
+    /** The pairs' trade information (lot sizes, limits) the older start read, and the entry of the pair picked. */
+    val symbolsInfo by lazy { MutableLiveData<co.beltavex.app.global.models.responses.TradeInfoResponse?>() }
+    val symbolSelectedInfo by lazy { MutableLiveData<co.beltavex.app.global.models.responses.TradeInfoResponse.Symbol?>() }
+    /** The trade information of that pair, or null. */
+    fun getSymbolInfo(symbol: String) = symbolsInfo.value?.symbols?.find { it.symbol == symbol }
+    /** The ticker of that pair among those the socket pushed, or null. */
+    fun getSymbol(symbol: String) = socketListenerAllTickers.value?.find { it.symbol == symbol }
+    /** The open orders the io API last returned, and the order row opened for its details. */
+    val orders by lazy { MutableLiveData<List<co.beltavex.app.otc.models.responses.exchange.OrderOpenResponse>>() }
+    val transactionDetailItem by lazy { MutableLiveData<co.beltavex.app.global.models.responses.trade.TransactionsResponse.Transaction>() }
+    /** Reads the trade wallet's balances again (the io API's "w/balances") into balancesIo, as after an order is cancelled. */
+    fun getBalanceIo() {
+        co.beltavex.app.global.services.network.api.call.RetrofitClientIo.instance(this).newBalances().enqueue(object : retrofit2.Callback<co.beltavex.app.global.models.responses.trade.NewBalancesResponse> {
+            override fun onFailure(call: retrofit2.Call<co.beltavex.app.global.models.responses.trade.NewBalancesResponse>, t: Throwable) {}
+            override fun onResponse(call: retrofit2.Call<co.beltavex.app.global.models.responses.trade.NewBalancesResponse>, response: retrofit2.Response<co.beltavex.app.global.models.responses.trade.NewBalancesResponse>) {
+                val trade = response.body()?.tradeAmount as? List<*> ?: return
+                val gson = com.google.gson.Gson()
+                balancesIo.value = trade.map { gson.fromJson(gson.toJsonTree(it), co.beltavex.app.global.models.data.user.Balance::class.java) }
+            }
+        })
+    }
 }

@@ -2,7 +2,6 @@ package co.beltavex.app.utils
 
 import android.content.Context
 import co.beltavex.app.R
-import formatting.formatWithPattern
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -96,7 +95,7 @@ object StringUtil {
     }
 
     fun currencyFormatS(number: String, format: String = "#,###"): String {
-        return number.formatWithPattern(format)
+        return formatWithoutRounding(BigDecimal(number), format)
     }
 
     fun currencyFormatWithCurrencyLotsize(

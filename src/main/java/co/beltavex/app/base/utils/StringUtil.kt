@@ -79,7 +79,7 @@ object StringUtil {
         var format = if (addCommas) "#,##0.00" else "0.00"
 
         val symbolData = if (symbol == null)
-            (application as OKEX).symbolSelectedInfo.d()
+            (application as OKEX).symbolSelectedInfo.value
         else (application as OKEX).getSymbolInfo(symbol)
 
 
@@ -142,7 +142,7 @@ object StringUtil {
 
     fun lotSize(application: Application, type: String = "AMOUNT", symbol: String? = null): Int {
         val symbolData = if (symbol == null)
-            (application as OKEX).symbolSelectedInfo.d()
+            (application as OKEX).symbolSelectedInfo.value
         else (application as OKEX).getSymbolInfo(symbol)
 
 

@@ -52,7 +52,7 @@ class TradesViewModel(application: Application) : BaseViewModel(application) {
     /**
      * No order fields are passed here; the callback just relays the success flag and response.
      */
-    fun setOrder(response: (Boolean, AddOrderResponse) -> Unit) {
+    fun setOrder(response: (Boolean, AddOrderResponse?) -> Unit) {
         getRepository().setOrder { success, addOrderResponse ->
             response(success, addOrderResponse)
         }
@@ -62,7 +62,7 @@ class TradesViewModel(application: Application) : BaseViewModel(application) {
      * The repository's Int code and the raw Retrofit Response are forwarded unchanged, so callers
      * must check both.
      */
-    fun closeOrder(orderId: Long, response: (Int, Response<CancelOrderResponse>) -> Unit) {
+    fun closeOrder(orderId: Long, response: (Int, Response<CancelOrderResponse>?) -> Unit) {
         getRepository().closeOrder(orderId) { code, res ->
             response(code, res)
         }

@@ -179,7 +179,7 @@ class MainRepository(private val application: Application, private val viewModel
                         else -> ""
                     },
                     if (viewModel.tradeBoxType.value == 0) "BUY" else "SELL",
-                    app.symbolSelected.value!!,
+                    app.symbolSelected.value!!.id,
                     when (viewModel.tradeType.value) {
                         // Any trade type other than 0 or 1, including null, becomes STOP_LOSS.
                         0 -> "LIMIT"
@@ -262,7 +262,7 @@ class MainRepository(private val application: Application, private val viewModel
                         else -> ""
                     },
                     if (viewModel.tradeBoxType.value == 0) "BUY" else "SELL",
-                    app.symbolSelected.value!!,
+                    app.symbolSelected.value!!.id,
                     when (viewModel.tradeType.value) {
                         0 -> "LIMIT"
                         1 -> "MARKET"

@@ -119,7 +119,7 @@ class OrdersOpenRecyclerViewAdapter(var viewModel: TradesViewModel) : RecyclerVi
                                 // toast and the server's message.
                                 1 -> {
                                     if (response.body()?.status!!) {
-                                        app.balanceIo
+                                        app.getBalanceIo()
                                         CustomToast.makeText(app.applicationContext, "سفارش با موفقیت لغو شد", 1, 1).show()
                                         notifyItemRemoved(position)
                                     } else CustomToast.makeText(app.applicationContext, response.body()?.message, 1, 2).show()

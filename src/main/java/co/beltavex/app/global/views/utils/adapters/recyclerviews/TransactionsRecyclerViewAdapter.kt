@@ -26,12 +26,16 @@ import co.beltavex.app.global.models.responses.trade.TransactionsResponse
 import co.beltavex.app.global.viewmodels.main.TradesViewModel
 
 import com.billy.android.swipe.SmartSwipeWrapper
+import com.billy.android.swipe.SwipeConsumer
+import com.billy.android.swipe.consumer.DrawerConsumer
 
 import com.google.gson.Gson
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 
 class TransactionsRecyclerViewAdapter(var viewModel: TradesViewModel, val activity: Activity) :
     RecyclerView.Adapter<TransactionsRecyclerViewAdapter.ViewHolder>(),
@@ -84,7 +88,7 @@ class TransactionsRecyclerViewAdapter(var viewModel: TradesViewModel, val activi
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val app = OKEX.getCtx() as OKEX
+        private val app = OKEX.ctx as OKEX
         private val textViewSideType: TextView = view.findViewById(R.id.TextView_SideType)
         private val progressBarMain: ProgressBar = view.findViewById(R.id.ProgressBar_Main)
         private val textViewPercent: TextView = view.findViewById(R.id.TextView_Percent)
@@ -138,7 +142,7 @@ class TransactionsRecyclerViewAdapter(var viewModel: TradesViewModel, val activi
             item.symbol?.let {
                 val symbol = app.getSymbol(it)
                 symbol?.let { sym ->
-                    textViewSymbol.text = if (app.getLang() == "") sym.symbolFa else sym.symbol
+                    textViewSymbol.text = if (app.lang == "") sym.symbolFa else sym.symbol
                 }
             }
 
@@ -146,12 +150,12 @@ class TransactionsRecyclerViewAdapter(var viewModel: TradesViewModel, val activi
             val creatAt = item.update_at ?: item.created_at ?: ""
             if (creatAt != "") {
                 val dateTemp = SimpleDateFormat("").parse(creatAt)
-                val dateFaTemp = o.a.a.i.a()
+                val dateFaTemp = PersianCalendar()
                 dateFaTemp.time = dateTemp ?: Date()
-                val dateFa = dateFaTemp.a.toString() + "/" + (dateFaTemp.c + 1).toString().padStart(
+                val dateFa = dateFaTemp.persianYear.toString() + "/" + dateFaTemp.persianMonth.toString().padStart(
                     2,
                     '0'
-                ) + "/" + dateFaTemp.g.toString()
+                ) + "/" + dateFaTemp.persianDay.toString()
                     .padStart(2, '0')
                 textViewDate.text = dateFa
             }
@@ -186,7 +190,7 @@ class TransactionsRecyclerViewAdapter(var viewModel: TradesViewModel, val activi
             }
             textViewStatus.setTextColor(
                 ContextCompat.getColor(
-                    OKEX.getCtx()!!, when (item.status) {
+                    OKEX.ctx!!, when (item.status) {
                         "PENDING" -> R.color.otc_warning
                         "CANCELED" -> R.color.error
                         "REJECTED" -> R.color.error
@@ -206,20 +210,20 @@ class TransactionsRecyclerViewAdapter(var viewModel: TradesViewModel, val activi
                         if (layoutMain.parent != null) {
                             val viewParent = layoutMain.parent as ViewGroup
                             val context = layoutMain.context
-                            wrapper = k.e.a.a.b.a?.a(context) ?: SmartSwipeWrapper(context)
+                            wrapper = SmartSwipeWrapper(context)
                             val index = viewParent.indexOfChild(layoutMain)
                             viewParent.removeView(layoutMain)
                             viewParent.addView(wrapper, index, layoutParams)
                         } else {
                             val context = layoutMain.context
-                            wrapper = k.e.a.a.b.a?.a(context) ?: SmartSwipeWrapper(context)
+                            wrapper = SmartSwipeWrapper(context)
                             if (layoutParams != null) {
                                 wrapper.layoutParams = layoutParams
                             }
                         }
                         wrapper.setContentView(layoutMain)
                     }
-                    wrapper.addConsumer(k.e.a.a.d.b()).I(2, imageViewDelete)
+                    wrapper.addConsumer(DrawerConsumer()).setDrawerView(SwipeConsumer.DIRECTION_RIGHT, imageViewDelete)
                 }
                 else -> {
                     imageViewDelete.visibility = View.GONE
@@ -227,7 +231,7 @@ class TransactionsRecyclerViewAdapter(var viewModel: TradesViewModel, val activi
             }
 
             layoutMain.setOnClickListener {
-                app.transactionDetailItem.i(getItem(position))
+                app.transactionDetailItem.value = getItem(position)
                 activity.findNavController(R.id.Layout_Main).navigate(R.id.action_transactionsFragment_to_transactionDetailFragment2)
             }
             imageViewDelete.setOnClickListener {
@@ -269,7 +273,7 @@ class TransactionsRecyclerViewAdapter(var viewModel: TradesViewModel, val activi
                         }
                         else -> {
                             CustomToast.makeText(
-                                OKEX.getCtx(),
+                                OKEX.ctx,
                                 R.string.server_communication_error,
                                 Toast.LENGTH_SHORT,
                                 2
