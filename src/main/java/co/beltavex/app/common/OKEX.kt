@@ -301,15 +301,14 @@ class OKEX : Hilt_OKEX() {
     /** The open orders the io API last returned, and the order row opened for its details. */
     val orders by lazy { MutableLiveData<List<co.beltavex.app.otc.models.responses.exchange.OrderOpenResponse>>() }
     val transactionDetailItem by lazy { MutableLiveData<co.beltavex.app.global.models.responses.trade.TransactionsResponse.Transaction>() }
-    /** Reads the trade wallet's balances again (the io API's "w/balances") into balancesIo, as after an order is cancelled. */
+    /** Reads the wallet's balances again ("w/balances", as the older trade view model reads them) into balancesIo, as after an order is cancelled. */
     fun getBalanceIo() {
-        co.beltavex.app.global.services.network.api.call.RetrofitClientIo.instance(this).newBalances().enqueue(object : retrofit2.Callback<co.beltavex.app.global.models.responses.trade.NewBalancesResponse> {
-            override fun onFailure(call: retrofit2.Call<co.beltavex.app.global.models.responses.trade.NewBalancesResponse>, t: Throwable) {}
-            override fun onResponse(call: retrofit2.Call<co.beltavex.app.global.models.responses.trade.NewBalancesResponse>, response: retrofit2.Response<co.beltavex.app.global.models.responses.trade.NewBalancesResponse>) {
-                val trade = response.body()?.tradeAmount as? List<*> ?: return
-                val gson = com.google.gson.Gson()
-                balancesIo.value = trade.map { gson.fromJson(gson.toJsonTree(it), co.beltavex.app.global.models.data.user.Balance::class.java) }
+        co.beltavex.app.base.WebService.getInstance().send(co.beltavex.app.base.WebRequest(co.beltavex.app.base.ApiVolley.wBalancesWallet(), { response ->
+            balancesIo.value = response.items?.map {
+                val available = it.available?.toDoubleOrNull() ?: 0.0
+                val freeze = it.freeze?.toDoubleOrNull() ?: 0.0
+                co.beltavex.app.global.models.data.user.Balance(it.logoPng, it.symbol, it.name, it.nameFa, it.depositStatus, it.withdrawStatus, available, freeze, available + freeze, freeze > 0.0)
             }
-        })
+        }, {}))
     }
 }
