@@ -289,4 +289,26 @@ class OKEX : Hilt_OKEX() {
     val socketListenerTrades by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.Trade>>() }
     val socketListenerTrades24H by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.Trade24H>>() }
     val socketListenerTradesHistory by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.TradeHistory>>() }
+
+    // Older versions' members (s11d: symbols and main repository)
+    /** The pairs' trade information (lot sizes, limits) the older start read, and the entry of the pair picked. */
+    val symbolsInfo by lazy { MutableLiveData<co.beltavex.app.global.models.responses.TradeInfoResponse?>() }
+    val symbolSelectedInfo by lazy { MutableLiveData<co.beltavex.app.global.models.responses.TradeInfoResponse.Symbol?>() }
+    /** The trade information of that pair, or null. */
+    fun getSymbolInfo(symbol: String) = symbolsInfo.value?.symbols?.find { it.symbol == symbol }
+    /** The ticker of that pair among those the socket pushed, or null. */
+    fun getSymbol(symbol: String) = socketListenerAllTickers.value?.find { it.symbol == symbol }
+    /** The open orders the io API last returned, and the order row opened for its details. */
+    val orders by lazy { MutableLiveData<List<co.beltavex.app.otc.models.responses.exchange.OrderOpenResponse>>() }
+    val transactionDetailItem by lazy { MutableLiveData<co.beltavex.app.global.models.responses.trade.TransactionsResponse.Transaction>() }
+    /** Reads the wallet's balances again ("w/balances", as the older trade view model reads them) into balancesIo, as after an order is cancelled. */
+    fun getBalanceIo() {
+        co.beltavex.app.base.WebService.getInstance().send(co.beltavex.app.base.WebRequest(co.beltavex.app.base.ApiVolley.wBalancesWallet(), { response ->
+            balancesIo.value = response.items?.map {
+                val available = it.available?.toDoubleOrNull() ?: 0.0
+                val freeze = it.freeze?.toDoubleOrNull() ?: 0.0
+                co.beltavex.app.global.models.data.user.Balance(it.logoPng, it.symbol, it.name, it.nameFa, it.depositStatus, it.withdrawStatus, available, freeze, available + freeze, freeze > 0.0)
+            }
+        }, {}))
+    }
 }
