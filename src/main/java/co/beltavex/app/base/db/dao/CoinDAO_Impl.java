@@ -4,13 +4,14 @@ import android.database.Cursor;
 
 import co.beltavex.app.base.db.model.CoinEntityModel;
 
-import i.v.x;
-import i.x.e;
-import i.x.f_2;
-import i.x.k_2;
-import i.x.m_2;
-import i.x.o_2;
-import i.x.r.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,19 +20,19 @@ import java.util.List;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CoinDAO_Impl implements CoinDAO {
   // Every read and write in this class goes through this one database handle.
-  private final k_2 __db;
+  private final RoomDatabase __db;
 
-  private final f_2<CoinEntityModel> __insertionAdapterOfCoinEntityModel;
+  private final EntityInsertionAdapter<CoinEntityModel> __insertionAdapterOfCoinEntityModel;
 
-  private final f_2<CoinEntityModel> __insertionAdapterOfCoinEntityModel_1;
+  private final EntityInsertionAdapter<CoinEntityModel> __insertionAdapterOfCoinEntityModel_1;
 
-  private final e<CoinEntityModel> __deletionAdapterOfCoinEntityModel;
+  private final EntityDeletionOrUpdateAdapter<CoinEntityModel> __deletionAdapterOfCoinEntityModel;
 
-  private final o_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public CoinDAO_Impl(k_2 __db) {
+  public CoinDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCoinEntityModel = new f_2<CoinEntityModel>(__db) {
+    this.__insertionAdapterOfCoinEntityModel = new EntityInsertionAdapter<CoinEntityModel>(__db) {
       @Override
       public String createQuery() {
         // Used by insertAll. With OR ABORT, a constraint conflict fails the statement instead of
@@ -40,37 +41,37 @@ public final class CoinDAO_Impl implements CoinDAO {
       }
 
       @Override
-      public void bind(i.z.a.f_2 statement, CoinEntityModel value) {
+      public void bind(SupportSQLiteStatement statement, CoinEntityModel value) {
         // Placeholder positions follow the column list in the query: 1 id, 2 coin, 3 price, 4
         // amount, 5 date. Reordering either side silently shifts values into the wrong columns.
         if (value.getId() == null) {
-          statement.U(1);
+          statement.bindNull(1);
         } else {
-          statement.t0(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getCoin() == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, value.getCoin());
+          statement.bindString(2, value.getCoin());
         }
         if (value.getPrice() == null) {
-          statement.U(3);
+          statement.bindNull(3);
         } else {
-          statement.Y(3, value.getPrice());
+          statement.bindDouble(3, value.getPrice());
         }
         if (value.getAmount() == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.Y(4, value.getAmount());
+          statement.bindDouble(4, value.getAmount());
         }
         if (value.getDate() == null) {
-          statement.U(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, value.getDate());
+          statement.bindString(5, value.getDate());
         }
       }
     };
-    this.__insertionAdapterOfCoinEntityModel_1 = new f_2<CoinEntityModel>(__db) {
+    this.__insertionAdapterOfCoinEntityModel_1 = new EntityInsertionAdapter<CoinEntityModel>(__db) {
       @Override
       public String createQuery() {
         // Same columns and binding as the ABORT variant. Only the conflict clause differs, so a
@@ -79,35 +80,35 @@ public final class CoinDAO_Impl implements CoinDAO {
       }
 
       @Override
-      public void bind(i.z.a.f_2 statement, CoinEntityModel value) {
+      public void bind(SupportSQLiteStatement statement, CoinEntityModel value) {
         if (value.getId() == null) {
-          statement.U(1);
+          statement.bindNull(1);
         } else {
-          statement.t0(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getCoin() == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, value.getCoin());
+          statement.bindString(2, value.getCoin());
         }
         if (value.getPrice() == null) {
-          statement.U(3);
+          statement.bindNull(3);
         } else {
-          statement.Y(3, value.getPrice());
+          statement.bindDouble(3, value.getPrice());
         }
         if (value.getAmount() == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.Y(4, value.getAmount());
+          statement.bindDouble(4, value.getAmount());
         }
         if (value.getDate() == null) {
-          statement.U(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, value.getDate());
+          statement.bindString(5, value.getDate());
         }
       }
     };
-    this.__deletionAdapterOfCoinEntityModel = new e<CoinEntityModel>(__db) {
+    this.__deletionAdapterOfCoinEntityModel = new EntityDeletionOrUpdateAdapter<CoinEntityModel>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on id alone; the model's other fields play no part in which row is
@@ -116,15 +117,15 @@ public final class CoinDAO_Impl implements CoinDAO {
       }
 
       @Override
-      public void bind(i.z.a.f_2 statement, CoinEntityModel value) {
+      public void bind(SupportSQLiteStatement statement, CoinEntityModel value) {
         if (value.getId() == null) {
-          statement.U(1);
+          statement.bindNull(1);
         } else {
-          statement.t0(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new o_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM price";
@@ -176,10 +177,10 @@ public final class CoinDAO_Impl implements CoinDAO {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released only after endTransaction, in the finally
     // block, so it is handed back even when the delete throws.
-    final i.z.a.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.K();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -191,16 +192,16 @@ public final class CoinDAO_Impl implements CoinDAO {
   public List<CoinEntityModel> getAll() {
     // Rows come back with the highest id first.
     final String _sql = "SELECT * FROM price ORDER BY id DESC";
-    final m_2 _statement = m_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indices are looked up by name because SELECT * fixes no column order here.
-      final int _cursorIndexOfId = x.g(_cursor, "id");
-      final int _cursorIndexOfCoin = x.g(_cursor, "coin");
-      final int _cursorIndexOfPrice = x.g(_cursor, "price");
-      final int _cursorIndexOfAmount = x.g(_cursor, "amount");
-      final int _cursorIndexOfDate = x.g(_cursor, "date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCoin = CursorUtil.getColumnIndexOrThrow(_cursor, "coin");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       final List<CoinEntityModel> _result = new ArrayList<CoinEntityModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CoinEntityModel _item;
@@ -244,7 +245,7 @@ public final class CoinDAO_Impl implements CoinDAO {
       // The cursor is closed first, then the query statement is released, on every exit path
       // including an exception while mapping rows.
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 

@@ -4,13 +4,14 @@ import android.database.Cursor;
 
 import co.beltavex.app.base.db.model.FavoriteCoinModel;
 
-import i.v.x;
-import i.x.e;
-import i.x.f_2;
-import i.x.k_2;
-import i.x.m_2;
-import i.x.o_2;
-import i.x.r.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,19 +19,19 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FavoriteCoinDAO_Impl implements FavoriteCoinDAO {
-  private final k_2 __db;
+  private final RoomDatabase __db;
 
-  private final f_2<FavoriteCoinModel> __insertionAdapterOfFavoriteCoinModel;
+  private final EntityInsertionAdapter<FavoriteCoinModel> __insertionAdapterOfFavoriteCoinModel;
 
-  private final f_2<FavoriteCoinModel> __insertionAdapterOfFavoriteCoinModel_1;
+  private final EntityInsertionAdapter<FavoriteCoinModel> __insertionAdapterOfFavoriteCoinModel_1;
 
-  private final e<FavoriteCoinModel> __deletionAdapterOfFavoriteCoinModel;
+  private final EntityDeletionOrUpdateAdapter<FavoriteCoinModel> __deletionAdapterOfFavoriteCoinModel;
 
-  private final o_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public FavoriteCoinDAO_Impl(k_2 __db) {
+  public FavoriteCoinDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFavoriteCoinModel = new f_2<FavoriteCoinModel>(__db) {
+    this.__insertionAdapterOfFavoriteCoinModel = new EntityInsertionAdapter<FavoriteCoinModel>(__db) {
       @Override
       public String createQuery() {
         // Used by insertAll. OR ABORT makes a conflicting row fail the insert, and the surrounding
@@ -39,18 +40,18 @@ public final class FavoriteCoinDAO_Impl implements FavoriteCoinDAO {
       }
 
       @Override
-      public void bind(i.z.a.f_2 statement, FavoriteCoinModel value) {
+      public void bind(SupportSQLiteStatement statement, FavoriteCoinModel value) {
         if (value.getSymbol() == null) {
-          statement.U(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, value.getSymbol());
+          statement.bindString(1, value.getSymbol());
         }
         // time is a primitive long, so it is bound with no null check. Position 2 matches the
         // second column listed.
-        statement.t0(2, value.getTime());
+        statement.bindLong(2, value.getTime());
       }
     };
-    this.__insertionAdapterOfFavoriteCoinModel_1 = new f_2<FavoriteCoinModel>(__db) {
+    this.__insertionAdapterOfFavoriteCoinModel_1 = new EntityInsertionAdapter<FavoriteCoinModel>(__db) {
       @Override
       public String createQuery() {
         // Same binding as the ABORT variant. Only OR REPLACE differs, so a conflicting row is
@@ -59,16 +60,16 @@ public final class FavoriteCoinDAO_Impl implements FavoriteCoinDAO {
       }
 
       @Override
-      public void bind(i.z.a.f_2 statement, FavoriteCoinModel value) {
+      public void bind(SupportSQLiteStatement statement, FavoriteCoinModel value) {
         if (value.getSymbol() == null) {
-          statement.U(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, value.getSymbol());
+          statement.bindString(1, value.getSymbol());
         }
-        statement.t0(2, value.getTime());
+        statement.bindLong(2, value.getTime());
       }
     };
-    this.__deletionAdapterOfFavoriteCoinModel = new e<FavoriteCoinModel>(__db) {
+    this.__deletionAdapterOfFavoriteCoinModel = new EntityDeletionOrUpdateAdapter<FavoriteCoinModel>(__db) {
       @Override
       public String createQuery() {
         // Matches on symbol alone; time plays no part in which row is removed.
@@ -76,15 +77,15 @@ public final class FavoriteCoinDAO_Impl implements FavoriteCoinDAO {
       }
 
       @Override
-      public void bind(i.z.a.f_2 statement, FavoriteCoinModel value) {
+      public void bind(SupportSQLiteStatement statement, FavoriteCoinModel value) {
         if (value.getSymbol() == null) {
-          statement.U(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, value.getSymbol());
+          statement.bindString(1, value.getSymbol());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new o_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM FavoriteCoin";
@@ -134,10 +135,10 @@ public final class FavoriteCoinDAO_Impl implements FavoriteCoinDAO {
     __db.assertNotSuspendingTransaction();
     // Released in the finally block after endTransaction, so the statement is returned even if the
     // delete fails.
-    final i.z.a.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.K();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -150,12 +151,12 @@ public final class FavoriteCoinDAO_Impl implements FavoriteCoinDAO {
     // Despite the name, this returns at most three rows: those with the latest time, newest first.
     // Rows sharing a time have no fixed order.
     final String _sql = "SELECT * FROM FavoriteCoin ORDER BY time DESC LIMIT 3";
-    final m_2 _statement = m_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSymbol = x.g(_cursor, "symbol");
-      final int _cursorIndexOfTime = x.g(_cursor, "time");
+      final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       final List<FavoriteCoinModel> _result = new ArrayList<FavoriteCoinModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FavoriteCoinModel _item;
@@ -174,7 +175,7 @@ public final class FavoriteCoinDAO_Impl implements FavoriteCoinDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 

@@ -4,13 +4,14 @@ import android.database.Cursor;
 
 import co.beltavex.app.base.db.model.LivePriceModel;
 
-import i.v.x;
-import i.x.e;
-import i.x.f_2;
-import i.x.k_2;
-import i.x.m_2;
-import i.x.o_2;
-import i.x.r.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,17 +22,17 @@ import java.util.List;
  * closes its cursor before returning.
  */
 public final class LivePriceDAO_Impl implements LivePriceDAO {
-  private final k_2 __db;
+  private final RoomDatabase __db;
 
-  private final f_2<LivePriceModel> __insertionAdapterOfLivePriceModel;
+  private final EntityInsertionAdapter<LivePriceModel> __insertionAdapterOfLivePriceModel;
 
-  private final e<LivePriceModel> __deletionAdapterOfLivePriceModel;
+  private final EntityDeletionOrUpdateAdapter<LivePriceModel> __deletionAdapterOfLivePriceModel;
 
-  private final o_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public LivePriceDAO_Impl(k_2 __db) {
+  public LivePriceDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLivePriceModel = new f_2<LivePriceModel>(__db) {
+    this.__insertionAdapterOfLivePriceModel = new EntityInsertionAdapter<LivePriceModel>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes a row that clashes on a unique constraint overwrite the stored row
@@ -41,61 +42,61 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
       }
 
       @Override
-      public void bind(i.z.a.f_2 stmt, LivePriceModel value) {
+      public void bind(SupportSQLiteStatement stmt, LivePriceModel value) {
         // Nullable strings take the U branch when null. The numeric fields (rank, price values,
         // lastUpdate, favorite) have no null branch.
         if (value.getCoinId() == null) {
-          stmt.U(1);
+          stmt.bindNull(1);
         } else {
-          stmt.A(1, value.getCoinId());
+          stmt.bindString(1, value.getCoinId());
         }
-        stmt.t0(2, value.getRank());
+        stmt.bindLong(2, value.getRank());
         if (value.getName() == null) {
-          stmt.U(3);
+          stmt.bindNull(3);
         } else {
-          stmt.A(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getIcon() == null) {
-          stmt.U(4);
+          stmt.bindNull(4);
         } else {
-          stmt.A(4, value.getIcon());
+          stmt.bindString(4, value.getIcon());
         }
         if (value.getSymbol() == null) {
-          stmt.U(5);
+          stmt.bindNull(5);
         } else {
-          stmt.A(5, value.getSymbol());
+          stmt.bindString(5, value.getSymbol());
         }
-        stmt.Y(6, value.getPrice());
-        stmt.Y(7, value.getPriceBtc());
-        stmt.Y(8, value.getVolume());
-        stmt.Y(9, value.getMarketCap());
-        stmt.Y(10, value.getAvailableSupply());
-        stmt.Y(11, value.getTotalSupply());
-        stmt.Y(12, value.getPriceChange1h());
-        stmt.Y(13, value.getPriceChange1d());
-        stmt.Y(14, value.getPriceChange1w());
+        stmt.bindDouble(6, value.getPrice());
+        stmt.bindDouble(7, value.getPriceBtc());
+        stmt.bindDouble(8, value.getVolume());
+        stmt.bindDouble(9, value.getMarketCap());
+        stmt.bindDouble(10, value.getAvailableSupply());
+        stmt.bindDouble(11, value.getTotalSupply());
+        stmt.bindDouble(12, value.getPriceChange1h());
+        stmt.bindDouble(13, value.getPriceChange1d());
+        stmt.bindDouble(14, value.getPriceChange1w());
         if (value.getWebsiteURL() == null) {
-          stmt.U(15);
+          stmt.bindNull(15);
         } else {
-          stmt.A(15, value.getWebsiteURL());
+          stmt.bindString(15, value.getWebsiteURL());
         }
         if (value.getTwitterURL() == null) {
-          stmt.U(16);
+          stmt.bindNull(16);
         } else {
-          stmt.A(16, value.getTwitterURL());
+          stmt.bindString(16, value.getTwitterURL());
         }
         if (value.getRedditURL() == null) {
-          stmt.U(17);
+          stmt.bindNull(17);
         } else {
-          stmt.A(17, value.getRedditURL());
+          stmt.bindString(17, value.getRedditURL());
         }
-        stmt.t0(18, value.getLastUpdate());
+        stmt.bindLong(18, value.getLastUpdate());
         // getAllFavorits selects only favorite = 1, so any other value, including other non-zero
         // numbers, counts as not favourite.
-        stmt.t0(19, value.getFavorite());
+        stmt.bindLong(19, value.getFavorite());
       }
     };
-    this.__deletionAdapterOfLivePriceModel = new e<LivePriceModel>(__db) {
+    this.__deletionAdapterOfLivePriceModel = new EntityDeletionOrUpdateAdapter<LivePriceModel>(__db) {
       @Override
       public String createQuery() {
         // Only coinId is matched, so the other fields of the passed model are ignored. A null
@@ -104,15 +105,15 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
       }
 
       @Override
-      public void bind(i.z.a.f_2 stmt, LivePriceModel value) {
+      public void bind(SupportSQLiteStatement stmt, LivePriceModel value) {
         if (value.getCoinId() == null) {
-          stmt.U(1);
+          stmt.bindNull(1);
         } else {
-          stmt.A(1, value.getCoinId());
+          stmt.bindString(1, value.getCoinId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new o_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // No WHERE clause, so this empties the whole table.
@@ -177,10 +178,10 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction starts and released only after
     // endTransaction, in finally, so it is handed back even when K throws.
-    final i.z.a.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.K();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -193,30 +194,30 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
     // Rows with equal rank come back in no defined order.
     final String _sql = "SELECT * FROM livePrice ORDER BY rank ASC";
     // The count passed matches the number of ? placeholders in _sql, which is 0 here.
-    final m_2 _statement = m_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are resolved once before the loop and reused for every row.
-      final int _cursorIndexOfCoinId = x.g(_cursor, "coinId");
-      final int _cursorIndexOfRank = x.g(_cursor, "rank");
-      final int _cursorIndexOfName = x.g(_cursor, "name");
-      final int _cursorIndexOfIcon = x.g(_cursor, "icon");
-      final int _cursorIndexOfSymbol = x.g(_cursor, "symbol");
-      final int _cursorIndexOfPrice = x.g(_cursor, "price");
-      final int _cursorIndexOfPriceBtc = x.g(_cursor, "priceBtc");
-      final int _cursorIndexOfVolume = x.g(_cursor, "volume");
-      final int _cursorIndexOfMarketCap = x.g(_cursor, "marketCap");
-      final int _cursorIndexOfAvailableSupply = x.g(_cursor, "availableSupply");
-      final int _cursorIndexOfTotalSupply = x.g(_cursor, "totalSupply");
-      final int _cursorIndexOfPriceChange1h = x.g(_cursor, "priceChange1h");
-      final int _cursorIndexOfPriceChange1d = x.g(_cursor, "priceChange1d");
-      final int _cursorIndexOfPriceChange1w = x.g(_cursor, "priceChange1w");
-      final int _cursorIndexOfWebsiteURL = x.g(_cursor, "websiteURL");
-      final int _cursorIndexOfTwitterURL = x.g(_cursor, "twitterURL");
-      final int _cursorIndexOfRedditURL = x.g(_cursor, "redditURL");
-      final int _cursorIndexOfLastUpdate = x.g(_cursor, "lastUpdate");
-      final int _cursorIndexOfFavorite = x.g(_cursor, "favorite");
+      final int _cursorIndexOfCoinId = CursorUtil.getColumnIndexOrThrow(_cursor, "coinId");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfPriceBtc = CursorUtil.getColumnIndexOrThrow(_cursor, "priceBtc");
+      final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+      final int _cursorIndexOfMarketCap = CursorUtil.getColumnIndexOrThrow(_cursor, "marketCap");
+      final int _cursorIndexOfAvailableSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "availableSupply");
+      final int _cursorIndexOfTotalSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSupply");
+      final int _cursorIndexOfPriceChange1h = CursorUtil.getColumnIndexOrThrow(_cursor, "priceChange1h");
+      final int _cursorIndexOfPriceChange1d = CursorUtil.getColumnIndexOrThrow(_cursor, "priceChange1d");
+      final int _cursorIndexOfPriceChange1w = CursorUtil.getColumnIndexOrThrow(_cursor, "priceChange1w");
+      final int _cursorIndexOfWebsiteURL = CursorUtil.getColumnIndexOrThrow(_cursor, "websiteURL");
+      final int _cursorIndexOfTwitterURL = CursorUtil.getColumnIndexOrThrow(_cursor, "twitterURL");
+      final int _cursorIndexOfRedditURL = CursorUtil.getColumnIndexOrThrow(_cursor, "redditURL");
+      final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
       // Sized from the row count. An empty table yields an empty list, never null.
       final List<LivePriceModel> _result = new ArrayList<LivePriceModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -297,7 +298,7 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
       // Closed in finally so the cursor is released even if building a model throws. d is called
       // here too.
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -305,29 +306,29 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
   public List<LivePriceModel> getAllFavorits() {
     // Same row mapping as getAll, limited to rows with favorite exactly 1.
     final String _sql = "SELECT * FROM livePrice WHERE favorite = 1 ORDER BY rank ASC";
-    final m_2 _statement = m_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCoinId = x.g(_cursor, "coinId");
-      final int _cursorIndexOfRank = x.g(_cursor, "rank");
-      final int _cursorIndexOfName = x.g(_cursor, "name");
-      final int _cursorIndexOfIcon = x.g(_cursor, "icon");
-      final int _cursorIndexOfSymbol = x.g(_cursor, "symbol");
-      final int _cursorIndexOfPrice = x.g(_cursor, "price");
-      final int _cursorIndexOfPriceBtc = x.g(_cursor, "priceBtc");
-      final int _cursorIndexOfVolume = x.g(_cursor, "volume");
-      final int _cursorIndexOfMarketCap = x.g(_cursor, "marketCap");
-      final int _cursorIndexOfAvailableSupply = x.g(_cursor, "availableSupply");
-      final int _cursorIndexOfTotalSupply = x.g(_cursor, "totalSupply");
-      final int _cursorIndexOfPriceChange1h = x.g(_cursor, "priceChange1h");
-      final int _cursorIndexOfPriceChange1d = x.g(_cursor, "priceChange1d");
-      final int _cursorIndexOfPriceChange1w = x.g(_cursor, "priceChange1w");
-      final int _cursorIndexOfWebsiteURL = x.g(_cursor, "websiteURL");
-      final int _cursorIndexOfTwitterURL = x.g(_cursor, "twitterURL");
-      final int _cursorIndexOfRedditURL = x.g(_cursor, "redditURL");
-      final int _cursorIndexOfLastUpdate = x.g(_cursor, "lastUpdate");
-      final int _cursorIndexOfFavorite = x.g(_cursor, "favorite");
+      final int _cursorIndexOfCoinId = CursorUtil.getColumnIndexOrThrow(_cursor, "coinId");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfPriceBtc = CursorUtil.getColumnIndexOrThrow(_cursor, "priceBtc");
+      final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+      final int _cursorIndexOfMarketCap = CursorUtil.getColumnIndexOrThrow(_cursor, "marketCap");
+      final int _cursorIndexOfAvailableSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "availableSupply");
+      final int _cursorIndexOfTotalSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSupply");
+      final int _cursorIndexOfPriceChange1h = CursorUtil.getColumnIndexOrThrow(_cursor, "priceChange1h");
+      final int _cursorIndexOfPriceChange1d = CursorUtil.getColumnIndexOrThrow(_cursor, "priceChange1d");
+      final int _cursorIndexOfPriceChange1w = CursorUtil.getColumnIndexOrThrow(_cursor, "priceChange1w");
+      final int _cursorIndexOfWebsiteURL = CursorUtil.getColumnIndexOrThrow(_cursor, "websiteURL");
+      final int _cursorIndexOfTwitterURL = CursorUtil.getColumnIndexOrThrow(_cursor, "twitterURL");
+      final int _cursorIndexOfRedditURL = CursorUtil.getColumnIndexOrThrow(_cursor, "redditURL");
+      final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
       final List<LivePriceModel> _result = new ArrayList<LivePriceModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final LivePriceModel _item;
@@ -403,7 +404,7 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -411,36 +412,36 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
   public LivePriceModel getByCoinId(final String id) {
     final String _sql = "SELECT * FROM livePrice WHERE coinId=?";
     // One placeholder, for coinId.
-    final m_2 _statement = m_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds through U, and "coinId=NULL" matches no row, so the result is null.
     if (id == null) {
-      _statement.U(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCoinId = x.g(_cursor, "coinId");
-      final int _cursorIndexOfRank = x.g(_cursor, "rank");
-      final int _cursorIndexOfName = x.g(_cursor, "name");
-      final int _cursorIndexOfIcon = x.g(_cursor, "icon");
-      final int _cursorIndexOfSymbol = x.g(_cursor, "symbol");
-      final int _cursorIndexOfPrice = x.g(_cursor, "price");
-      final int _cursorIndexOfPriceBtc = x.g(_cursor, "priceBtc");
-      final int _cursorIndexOfVolume = x.g(_cursor, "volume");
-      final int _cursorIndexOfMarketCap = x.g(_cursor, "marketCap");
-      final int _cursorIndexOfAvailableSupply = x.g(_cursor, "availableSupply");
-      final int _cursorIndexOfTotalSupply = x.g(_cursor, "totalSupply");
-      final int _cursorIndexOfPriceChange1h = x.g(_cursor, "priceChange1h");
-      final int _cursorIndexOfPriceChange1d = x.g(_cursor, "priceChange1d");
-      final int _cursorIndexOfPriceChange1w = x.g(_cursor, "priceChange1w");
-      final int _cursorIndexOfWebsiteURL = x.g(_cursor, "websiteURL");
-      final int _cursorIndexOfTwitterURL = x.g(_cursor, "twitterURL");
-      final int _cursorIndexOfRedditURL = x.g(_cursor, "redditURL");
-      final int _cursorIndexOfLastUpdate = x.g(_cursor, "lastUpdate");
-      final int _cursorIndexOfFavorite = x.g(_cursor, "favorite");
+      final int _cursorIndexOfCoinId = CursorUtil.getColumnIndexOrThrow(_cursor, "coinId");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfPriceBtc = CursorUtil.getColumnIndexOrThrow(_cursor, "priceBtc");
+      final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+      final int _cursorIndexOfMarketCap = CursorUtil.getColumnIndexOrThrow(_cursor, "marketCap");
+      final int _cursorIndexOfAvailableSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "availableSupply");
+      final int _cursorIndexOfTotalSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSupply");
+      final int _cursorIndexOfPriceChange1h = CursorUtil.getColumnIndexOrThrow(_cursor, "priceChange1h");
+      final int _cursorIndexOfPriceChange1d = CursorUtil.getColumnIndexOrThrow(_cursor, "priceChange1d");
+      final int _cursorIndexOfPriceChange1w = CursorUtil.getColumnIndexOrThrow(_cursor, "priceChange1w");
+      final int _cursorIndexOfWebsiteURL = CursorUtil.getColumnIndexOrThrow(_cursor, "websiteURL");
+      final int _cursorIndexOfTwitterURL = CursorUtil.getColumnIndexOrThrow(_cursor, "twitterURL");
+      final int _cursorIndexOfRedditURL = CursorUtil.getColumnIndexOrThrow(_cursor, "redditURL");
+      final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
       final LivePriceModel _result;
       // Only the first row is read. If several rows shared a coinId, which one comes first is not
       // defined.
@@ -519,7 +520,7 @@ public final class LivePriceDAO_Impl implements LivePriceDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 }

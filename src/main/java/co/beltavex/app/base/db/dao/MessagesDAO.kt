@@ -10,7 +10,7 @@ import co.beltavex.app.base.db.model.MessagesEntityModel
 interface MessagesDAO {
 
     @Query("SELECT * FROM messages LIMIT 20")
-    fun getAll() : List<MessagesEntityModel?>
+    fun getAll() : List<MessagesEntityModel>
 
 
     /**

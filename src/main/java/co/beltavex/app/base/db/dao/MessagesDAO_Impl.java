@@ -4,11 +4,12 @@ import android.database.Cursor;
 
 import co.beltavex.app.base.db.model.MessagesEntityModel;
 
-import i.v.x;
-import i.x.f_2;
-import i.x.k_2;
-import i.x.m_2;
-import i.x.r.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,13 +19,13 @@ import java.util.List;
  * Reads and writes the messages table. It has no delete or update path.
  */
 public final class MessagesDAO_Impl implements MessagesDAO {
-  private final k_2 __db;
+  private final RoomDatabase __db;
 
-  private final f_2<MessagesEntityModel> __insertionAdapterOfMessagesEntityModel;
+  private final EntityInsertionAdapter<MessagesEntityModel> __insertionAdapterOfMessagesEntityModel;
 
-  public MessagesDAO_Impl(k_2 __db) {
+  public MessagesDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMessagesEntityModel = new f_2<MessagesEntityModel>(__db) {
+    this.__insertionAdapterOfMessagesEntityModel = new EntityInsertionAdapter<MessagesEntityModel>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT makes a conflicting row fail the insert instead of replacing the stored one.
@@ -32,43 +33,43 @@ public final class MessagesDAO_Impl implements MessagesDAO {
       }
 
       @Override
-      public void bind(i.z.a.f_2 stmt, MessagesEntityModel value) {
+      public void bind(SupportSQLiteStatement stmt, MessagesEntityModel value) {
         // Binding order follows the column list: id, title, body, url, icon, image, date. A null
         // id takes the U branch.
         if (value.getId() == null) {
-          stmt.U(1);
+          stmt.bindNull(1);
         } else {
-          stmt.t0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getTitle() == null) {
-          stmt.U(2);
+          stmt.bindNull(2);
         } else {
-          stmt.A(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getBody() == null) {
-          stmt.U(3);
+          stmt.bindNull(3);
         } else {
-          stmt.A(3, value.getBody());
+          stmt.bindString(3, value.getBody());
         }
         if (value.getUrl() == null) {
-          stmt.U(4);
+          stmt.bindNull(4);
         } else {
-          stmt.A(4, value.getUrl());
+          stmt.bindString(4, value.getUrl());
         }
         if (value.getIcon() == null) {
-          stmt.U(5);
+          stmt.bindNull(5);
         } else {
-          stmt.A(5, value.getIcon());
+          stmt.bindString(5, value.getIcon());
         }
         if (value.getImage() == null) {
-          stmt.U(6);
+          stmt.bindNull(6);
         } else {
-          stmt.A(6, value.getImage());
+          stmt.bindString(6, value.getImage());
         }
         if (value.getDate() == null) {
-          stmt.U(7);
+          stmt.bindNull(7);
         } else {
-          stmt.A(7, value.getDate());
+          stmt.bindString(7, value.getDate());
         }
       }
     };
@@ -97,17 +98,17 @@ public final class MessagesDAO_Impl implements MessagesDAO {
     // Date is handled as a String, so DESC follows the stored text. For example, "9" sorts ahead
     // of "10". The order is chronological only when all dates share one fixed-width layout.
     final String _sql = "SELECT * FROM messages ORDER BY date DESC";
-    final m_2 _statement = m_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = x.g(_cursor, "id");
-      final int _cursorIndexOfTitle = x.g(_cursor, "title");
-      final int _cursorIndexOfBody = x.g(_cursor, "body");
-      final int _cursorIndexOfUrl = x.g(_cursor, "url");
-      final int _cursorIndexOfIcon = x.g(_cursor, "icon");
-      final int _cursorIndexOfImage = x.g(_cursor, "image");
-      final int _cursorIndexOfDate = x.g(_cursor, "date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       final List<MessagesEntityModel> _result = new ArrayList<MessagesEntityModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MessagesEntityModel _item;
@@ -160,7 +161,7 @@ public final class MessagesDAO_Impl implements MessagesDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 }

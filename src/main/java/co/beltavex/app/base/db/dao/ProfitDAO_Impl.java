@@ -4,13 +4,14 @@ import android.database.Cursor;
 
 import co.beltavex.app.base.db.model.ProfitModel;
 
-import i.v.x;
-import i.x.e;
-import i.x.f_2;
-import i.x.k_2;
-import i.x.m_2;
-import i.x.o_2;
-import i.x.r.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,19 +22,19 @@ import java.util.List;
  * clause.
  */
 public final class ProfitDAO_Impl implements ProfitDAO {
-  private final k_2 __db;
+  private final RoomDatabase __db;
 
-  private final f_2<ProfitModel> __insertionAdapterOfProfitModel;
+  private final EntityInsertionAdapter<ProfitModel> __insertionAdapterOfProfitModel;
 
-  private final f_2<ProfitModel> __insertionAdapterOfProfitModel_1;
+  private final EntityInsertionAdapter<ProfitModel> __insertionAdapterOfProfitModel_1;
 
-  private final e<ProfitModel> __deletionAdapterOfProfitModel;
+  private final EntityDeletionOrUpdateAdapter<ProfitModel> __deletionAdapterOfProfitModel;
 
-  private final o_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ProfitDAO_Impl(k_2 __db) {
+  public ProfitDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfProfitModel = new f_2<ProfitModel>(__db) {
+    this.__insertionAdapterOfProfitModel = new EntityInsertionAdapter<ProfitModel>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT is used by insertAll, so a row clashing with a stored one fails instead of
@@ -42,62 +43,62 @@ public final class ProfitDAO_Impl implements ProfitDAO {
       }
 
       @Override
-      public void bind(i.z.a.f_2 stmt, ProfitModel value) {
+      public void bind(SupportSQLiteStatement stmt, ProfitModel value) {
         if (value.getId() == null) {
-          stmt.U(1);
+          stmt.bindNull(1);
         } else {
-          stmt.t0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getProfit() == null) {
-          stmt.U(2);
+          stmt.bindNull(2);
         } else {
-          stmt.Y(2, value.getProfit());
+          stmt.bindDouble(2, value.getProfit());
         }
         if (value.getCoin() == null) {
-          stmt.U(3);
+          stmt.bindNull(3);
         } else {
-          stmt.A(3, value.getCoin());
+          stmt.bindString(3, value.getCoin());
         }
         if (value.getDate() == null) {
-          stmt.U(4);
+          stmt.bindNull(4);
         } else {
-          stmt.A(4, value.getDate());
+          stmt.bindString(4, value.getDate());
         }
       }
     };
     // Identical to the adapter above except for OR REPLACE, which insertOrUpdate relies on. Keep
     // both bind bodies in step with the shared column list.
-    this.__insertionAdapterOfProfitModel_1 = new f_2<ProfitModel>(__db) {
+    this.__insertionAdapterOfProfitModel_1 = new EntityInsertionAdapter<ProfitModel>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `profit` (`id`,`profit`,`coin`,`date`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(i.z.a.f_2 stmt, ProfitModel value) {
+      public void bind(SupportSQLiteStatement stmt, ProfitModel value) {
         if (value.getId() == null) {
-          stmt.U(1);
+          stmt.bindNull(1);
         } else {
-          stmt.t0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getProfit() == null) {
-          stmt.U(2);
+          stmt.bindNull(2);
         } else {
-          stmt.Y(2, value.getProfit());
+          stmt.bindDouble(2, value.getProfit());
         }
         if (value.getCoin() == null) {
-          stmt.U(3);
+          stmt.bindNull(3);
         } else {
-          stmt.A(3, value.getCoin());
+          stmt.bindString(3, value.getCoin());
         }
         if (value.getDate() == null) {
-          stmt.U(4);
+          stmt.bindNull(4);
         } else {
-          stmt.A(4, value.getDate());
+          stmt.bindString(4, value.getDate());
         }
       }
     };
-    this.__deletionAdapterOfProfitModel = new e<ProfitModel>(__db) {
+    this.__deletionAdapterOfProfitModel = new EntityDeletionOrUpdateAdapter<ProfitModel>(__db) {
       @Override
       public String createQuery() {
         // Matches on id alone. A null id gives "id = NULL", which matches nothing.
@@ -105,15 +106,15 @@ public final class ProfitDAO_Impl implements ProfitDAO {
       }
 
       @Override
-      public void bind(i.z.a.f_2 stmt, ProfitModel value) {
+      public void bind(SupportSQLiteStatement stmt, ProfitModel value) {
         if (value.getId() == null) {
-          stmt.U(1);
+          stmt.bindNull(1);
         } else {
-          stmt.t0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new o_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM profit";
@@ -169,10 +170,10 @@ public final class ProfitDAO_Impl implements ProfitDAO {
     __db.assertNotSuspendingTransaction();
     // Acquired outside the transaction and released in finally after endTransaction, so it is
     // returned even when K throws.
-    final i.z.a.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.K();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -184,14 +185,14 @@ public final class ProfitDAO_Impl implements ProfitDAO {
   public List<ProfitModel> getAll() {
     // Highest id first. An empty table yields an empty list.
     final String _sql = "SELECT * FROM profit ORDER BY id DESC";
-    final m_2 _statement = m_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = x.g(_cursor, "id");
-      final int _cursorIndexOfProfit = x.g(_cursor, "profit");
-      final int _cursorIndexOfCoin = x.g(_cursor, "coin");
-      final int _cursorIndexOfDate = x.g(_cursor, "date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProfit = CursorUtil.getColumnIndexOrThrow(_cursor, "profit");
+      final int _cursorIndexOfCoin = CursorUtil.getColumnIndexOrThrow(_cursor, "coin");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       final List<ProfitModel> _result = new ArrayList<ProfitModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ProfitModel _item;
@@ -227,7 +228,7 @@ public final class ProfitDAO_Impl implements ProfitDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 }
