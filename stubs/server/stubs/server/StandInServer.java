@@ -53,6 +53,7 @@ public final class StandInServer implements AutoCloseable {
             WalletEndpoints::register,
             WithdrawEndpoints::register,
             WalletMoreEndpoints::register,
+            WalletOlderEndpoints::register,
             WalletTransferEndpoints::register,
             RecoveryEndpoints::register,
             FuturesPnlEndpoints::register,

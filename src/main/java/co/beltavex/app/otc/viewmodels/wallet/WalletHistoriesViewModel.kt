@@ -7,6 +7,7 @@ import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.otc.models.repositories.wallet.WalletHistoriesRepository
 import co.beltavex.app.otc.models.responses.wallet.WalletCurrencyReportsResponse
 import co.beltavex.app.otc.models.responses.wallet.WalletRialReportsResponse
+import co.beltavex.app.otc.models.responses.wallet.WalletWithdrawHistoryResponse
 
 import androidx.lifecycle.MutableLiveData
 
@@ -16,6 +17,8 @@ class WalletHistoriesViewModel(application: Application) : BaseViewModel(applica
 
     val rialReports by lazy { MutableLiveData<WalletRialReportsResponse>() }
     val currencyReports by lazy { MutableLiveData<WalletCurrencyReportsResponse>() }
+    /** The last page of the deposit history; its screen pages it on the rial counters. */
+    val depositReports by lazy { MutableLiveData<WalletWithdrawHistoryResponse>() }
 
     val rialCurrentPage : MutableLiveData<Int> by lazy { MutableLiveData(0) }
     val rialTotalPage : MutableLiveData<Int> by lazy { MutableLiveData(0) }
@@ -53,6 +56,13 @@ class WalletHistoriesViewModel(application: Application) : BaseViewModel(applica
 
             getRepository(activity).getCurrencyReports()
         }
+    }
+
+    /** Fetches page rialCurrentPage of the deposit history (the first when none was fetched); its screen advances the page. */
+    fun getDepositHistory(activity: Activity) {
+        if (rialCurrentPage.value == 0)
+            rialCurrentPage.value = 1
+        getRepository(activity).getDepositHistory()
     }
 
 }

@@ -8,10 +8,12 @@ import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.base.views.utils.CustomToast
+import co.beltavex.app.api.models.requests.wallet.OtcWalletDepositHistoryRequest
 import co.beltavex.app.otc.models.requests.wallet.WalletCurrencyReportsRequest
 import co.beltavex.app.otc.models.requests.wallet.WalletRialReportsRequest
 import co.beltavex.app.otc.models.responses.wallet.WalletCurrencyReportsResponse
 import co.beltavex.app.otc.models.responses.wallet.WalletRialReportsResponse
+import co.beltavex.app.otc.models.responses.wallet.WalletWithdrawHistoryResponse
 import co.beltavex.app.otc.services.network.api.call.RetrofitClientOtc
 import co.beltavex.app.otc.viewmodels.wallet.WalletHistoriesViewModel
 import retrofit2.Call
@@ -119,6 +121,49 @@ class WalletHistoriesRepository(val activity: Activity, private val viewModel: W
                             } else {
                                 viewModel.rialTotalPage.value = response.body()?.total ?: null
                                 viewModel.rialReports.value = response.body()
+                            }
+                        }
+                    })
+        } catch (ex: Exception) {
+
+        }
+
+    }
+
+    /**
+     * Same flow as getRialReports for the deposit history: page rialCurrentPage, unfiltered; the total goes to the
+     * rial total and the page to depositReports.
+     */
+    fun getDepositHistory() {
+
+        try {
+
+            viewModel.visibilityLayoutLoading.value = View.VISIBLE
+            RetrofitClientOtc.instance(OKEX.ctx as Application)
+                    .getDepositHistory(OtcWalletDepositHistoryRequest(viewModel.rialCurrentPage.value!!.toInt(), "", "", "", ""))
+                    .enqueue(object : Callback<WalletWithdrawHistoryResponse> {
+                        override fun onFailure(call: Call<WalletWithdrawHistoryResponse>, t: Throwable) {
+                            viewModel.visibilityLayoutLoading.value = View.GONE
+                            CustomToast.makeText(
+                                    activity,
+                                    R.string.server_communication_error,
+                                    Toast.LENGTH_LONG,
+                                    2
+                            ).show()
+                        }
+
+                        override fun onResponse(call: Call<WalletWithdrawHistoryResponse>, response: Response<WalletWithdrawHistoryResponse>) {
+                            viewModel.visibilityLayoutLoading.value = View.GONE
+                            if (response.body() == null || !response.body()!!.success) {
+                                CustomToast.makeText(
+                                        activity,
+                                        R.string.failed_to_get_history,
+                                        Toast.LENGTH_SHORT,
+                                        2
+                                ).show()
+                            } else {
+                                viewModel.rialTotalPage.value = response.body()?.total ?: null
+                                viewModel.depositReports.value = response.body()
                             }
                         }
                     })

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -18,12 +19,11 @@ import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.base.views.fragments.BaseFragment
 import co.beltavex.app.databinding.OtcFrameExchangeWalletHistoryBinding
-import co.beltavex.app.global.viewsinglewallet.WalletOtcInFragmentDirections
 import co.beltavex.app.otc.models.responses.wallet.WalletWithdrawHistoryResponse
 import co.beltavex.app.otc.viewmodels.wallet.WalletHistoriesViewModel
 import co.beltavex.app.otc.views.utils.adapters.recyclerview.WalletRialHistoriesRecyclerViewAdapter
 
-import com.ethanhua.skeleton.Skeleton
+import co.beltavex.app.ui.skeleton.Skeleton
 
 /**
  * Lists pages of deposit history from the parent's WalletHistoriesViewModel. Tapping a row opens
@@ -48,12 +48,14 @@ class WalletDepositHistoryFragment : BaseFragment() , WalletRialHistoriesRecycle
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Scoped to the parent fragment, so sibling history tabs share one ViewModel. onCreateView
-        // binds it, so this must run before the view is created.
+        // Scoped to the parent fragment, so sibling history tabs share one ViewModel.
         viewModel = ViewModelProvider(requireParentFragment()).get(WalletHistoriesViewModel::class.java)
     }
 
-    override fun initializeViews() {}
+    override fun initializeViews() {
+        // The first page: as a destination of its own, it has no pager host whose loading starts it.
+        if (viewModel.rialCurrentPage.value == 0) viewModel.getDepositHistory(requireActivity())
+    }
     override fun initializeVariables(view: View) {}
 
     override fun initializeObservers() {
@@ -125,7 +127,6 @@ class WalletDepositHistoryFragment : BaseFragment() , WalletRialHistoriesRecycle
     ): View? {
         // Inflated with attachToRoot false because the fragment manager attaches the root itself.
         _binding = OtcFrameExchangeWalletHistoryBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -145,8 +146,9 @@ class WalletDepositHistoryFragment : BaseFragment() , WalletRialHistoriesRecycle
             try {
                 // Records which tab to return to before leaving for the invoice screen.
                 app.backPressHistory.postValue("DEPOSIT")
-                val directions = WalletOtcInFragmentDirections.actionWalletOtcInFragmentToWalletHistoryInvoiceRialFragment(adapter.getItem(position).id.toString(), "deposit")
-                findNavController().navigate(directions)
+                // The pager host's action (its Directions forward to global actions the graph lacks), with the arguments given.
+                findNavController().navigate(R.id.action_walletOtcInFragment_to_walletHistoryInvoiceRialFragment,
+                    bundleOf("id" to adapter.getItem(position).id.toString(), "type" to "deposit"))
             } catch (e: Exception) {
             }
         }
@@ -174,7 +176,7 @@ class WalletDepositHistoryFragment : BaseFragment() , WalletRialHistoriesRecycle
                                 if (viewModel.rialTotalPage.value != null && viewModel.rialCurrentPage.value != null) {
                                     // Fires only when the last row is fully visible.
                                     if (linearLayout.findLastCompletelyVisibleItemPosition() == adapter.itemCount - 1) {
-                                        viewModel.rialCurrentPage.postValue(viewModel.rialCurrentPage.value?.plus(1))
+                                        viewModel.rialCurrentPage.value = viewModel.rialCurrentPage.value?.plus(1)
                                         // Uses integer division. A total of 65 gives 65 / 30 + 1 =
                                         // 3, so no request goes past page 3.
                                         if (viewModel.rialCurrentPage.value!! <= viewModel.rialTotalPage.value!!.toInt() / 30 + 1) {

@@ -1,5 +1,6 @@
 package co.beltavex.app.otc.services.network.api.call
 
+import co.beltavex.app.api.models.requests.wallet.OtcWalletDepositHistoryRequest
 import co.beltavex.app.global.models.requests.trade.DepositOTCRequest
 import co.beltavex.app.global.models.responses.trade.DepositOTCResposne
 import co.beltavex.app.otc.models.requests.exchange.BuyRequest
@@ -37,6 +38,7 @@ import co.beltavex.app.otc.models.responses.wallet.WalletCurrencyReportsResponse
 import co.beltavex.app.otc.models.responses.wallet.WalletRialReportsResponse
 import co.beltavex.app.otc.models.responses.wallet.WalletsListResponse
 import co.beltavex.app.otc.models.responses.wallet.WithdrawCoinResponse
+import co.beltavex.app.otc.models.responses.wallet.WalletWithdrawHistoryResponse
 import co.beltavex.app.otc.models.responses.wallet.WithdrawRialResponse
 import retrofit2.Call
 import retrofit2.http.Body
@@ -96,6 +98,10 @@ interface ApiOtc {
 
     @POST("wallet/reports/rial")
     fun getWalletRialReports(@Body request: WalletRialReportsRequest): Call<WalletRialReportsResponse>
+
+    /** The older otc deposit history (its path as the older RetrofitApi gives it). */
+    @POST("wallet/deposit/history")
+    fun getDepositHistory(@Body request: OtcWalletDepositHistoryRequest): Call<WalletWithdrawHistoryResponse>
 
     @POST("wallet/report/currency")
     fun getWalletReportArzWithToken(
