@@ -13,7 +13,7 @@ import co.beltavex.app.databinding.OtcFrameExchangeWalletHistoryBinding
 import co.beltavex.app.otc.models.responses.wallet.WalletCurrencyReportsResponse
 import co.beltavex.app.otc.viewmodels.wallet.WalletHistoriesViewModel
 import co.beltavex.app.otc.views.utils.adapters.recyclerview.WalletCurrencyHistoriesRecyclerViewAdapter
-import k.g.a.a
+import co.beltavex.app.ui.skeleton.Skeleton
 
 class WalletCurrencyHistoryFragment : BaseFragment() {
 
@@ -47,7 +47,6 @@ class WalletCurrencyHistoryFragment : BaseFragment() {
         ).get(WalletHistoriesViewModel::class.java)
 
         _binding = OtcFrameExchangeWalletHistoryBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -102,18 +101,18 @@ class WalletCurrencyHistoryFragment : BaseFragment() {
             viewModel.visibilityLayoutLoading.observe(this, { visibility ->
                 if (viewModel.currencyCurrentPage.value != null && viewModel.currencyCurrentPage.value!! <= 1) {
                     // Skeleton placeholder over the list while the first page loads
-                    val skeletonBuilder = a.b(binding.RecyclerViewMain)
-                    skeletonBuilder.a_4 = adapter
-                    skeletonBuilder.d = R.layout.otc_recycler_view_wallet_history_currency_skelton
-                    skeletonBuilder.a(R.color.primaryDark)
-                    val skeleton = skeletonBuilder.b()
-                    skeleton.a()
+                    val skeletonBuilder = Skeleton.bind(binding.RecyclerViewMain)
+                    skeletonBuilder.adapter(adapter)
+                    skeletonBuilder.load(R.layout.otc_recycler_view_wallet_history_currency_skelton)
+                    skeletonBuilder.color(R.color.primaryDark)
+                    val skeleton = skeletonBuilder.show()
+                    skeleton.hide()
                     when (visibility) {
                         View.GONE -> {
                             // When loading is hidden, the real adapter is put back on the list.
                             binding.RecyclerViewMain.adapter = adapter
                         }
-                        else -> skeleton.b()
+                        else -> skeleton.show()
                     }
                 }
             })
