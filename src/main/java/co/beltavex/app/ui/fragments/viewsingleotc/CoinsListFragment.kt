@@ -17,13 +17,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import co.beltavex.app.R
-import co.beltavex.app.api.models.responses.exchange.PriceResponse
+import co.beltavex.app.otc.models.responses.exchange.PriceResponse
 import co.beltavex.app.api.models.responses.wallet.GetWalletsResponse
-import co.beltavex.app.baseapp.OKEX
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.OtcFrameCoinsListBinding
-import co.beltavex.app.ui.adapters.recyclerview.CoinsListRecyclerViewAdapter
-import co.beltavex.app.ui.viewmodels.wallet.WalletListViewModel
-import co.beltavex.app.utils.CustomExceptionHandler
+import co.beltavex.app.otc.views.utils.adapters.recyclerview.CoinsListRecyclerViewAdapter
+import co.beltavex.app.ui.fragments.wallet.WalletListViewModel
+import co.beltavex.app.common.utils.CustomExceptionHandler
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -36,7 +36,11 @@ class CoinsListFragment(
     val fragment: String,
     private val onDismiss: (priceItem: PriceResponse?) -> Unit
 ) : BottomSheetDialogFragment() {
+    /** The graph's default factory creates it with no arguments: the application's state, no key or side. */
+    constructor() : this(OKEX.ctx!! as OKEX, "", "", "", {})
 
+    /** The coins the list shows: the search's result, refilled by filter(). */
+    private val shownPrices = arrayListOf<PriceResponse>()
     private var _adapter: CoinsListRecyclerViewAdapter? = null
     /**
      * Throws if read before initializeVariables has created the adapter.
@@ -67,7 +71,7 @@ class CoinsListFragment(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewModel = ViewModelProvider(this)[WalletListViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity())[WalletListViewModel::class.java]
         _binding = OtcFrameCoinsListBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
@@ -100,13 +104,13 @@ class CoinsListFragment(
                 // The listener removes itself at once, so the sheet is configured only on the
                 // first global layout.
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                (dialog as BottomSheetDialog).findViewById<FrameLayout>(
+                (dialog as? BottomSheetDialog)?.findViewById<FrameLayout>(
                     R.id.design_bottom_sheet
                 )?.let { bottomSheet ->
                     val behavior = BottomSheetBehavior.from(bottomSheet)
-                    behavior.D(3)
-                    behavior.C(0)
-                    behavior.s(object :
+                    behavior.state = 3
+                    behavior.peekHeight = 0
+                    behavior.addBottomSheetCallback(object :
                         BottomSheetBehavior.BottomSheetCallback() {
                         override fun onStateChanged(bottomSheet: View, newState: Int) {
                             // Any other state is ignored. The isAdded check and the catch stop a
@@ -130,9 +134,8 @@ class CoinsListFragment(
 
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return CreationExtras.Empty
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     /*
     ###############################################
@@ -142,7 +145,7 @@ class CoinsListFragment(
 
     fun initializeObservers() {
         /** Refilter the list whenever the prices change */
-        app.prices.e(this) {
+        app.prices.observe(this) {
             filter()
         }
     }
@@ -150,21 +153,20 @@ class CoinsListFragment(
     fun initializeVariables(view: View) {
         try {
             if (isAdded() && isAdded()) {
-                _adapter = CoinsListRecyclerViewAdapter(app = app,
-                    requireActivity(),
-                    exchangeType = exchangeType,graphType = key,
-                    onItemSelected = {
+                _adapter = CoinsListRecyclerViewAdapter(requireActivity(), shownPrices, null,
+                    exchangeType = exchangeType, type = key,
+                    itemClicked = {
 
                         onDismiss.invoke(it)
                         /** Save The Id */
-                        if (app.resultFragments.d() != null){
+                        if (app.resultFragments.value != null){
                             // The entry under key is always rewritten, with an empty string when
                             // the id is null, so an earlier selection never survives.
                             if (it.id != null) {
-                                (app.resultFragments.d() as MutableMap<String, String>)[key] =
+                                (app.resultFragments.value as MutableMap<String, String>)[key] =
                                     it.id.toString()
                             } else {
-                                (app.resultFragments.d() as MutableMap<String, String>)[key] = ""
+                                (app.resultFragments.value as MutableMap<String, String>)[key] = ""
                             }
                         }
 
@@ -242,7 +244,7 @@ class CoinsListFragment(
         try {
             val prices = arrayListOf<PriceResponse>()
             // Before any prices arrive this is null, and the list stays empty rather than failing.
-            val data = app.prices.d() as List<PriceResponse>?
+            val data = app.prices.value as List<PriceResponse>?
             if (data != null) {
                 prices.addAll(data.toMutableList())
             }
@@ -250,7 +252,7 @@ class CoinsListFragment(
             // coin.
             val searchText = binding.EditTextSearch.text.toString().trim()
             val filteredPrices = if (searchText.isNotEmpty()) {
-                // Matching is case-insensitive on name, asset or nameFa. A null field counts as no
+                // Matching is case-insensitive on name, asset or short name. A null field counts as no
                 // match.
                 val temp = prices.filter { price ->
                     price.name?.contains(
@@ -259,7 +261,7 @@ class CoinsListFragment(
                     ) ?: false || price.asset?.contains(
                         searchText,
                         ignoreCase = true
-                    ) ?: false || price.nameFa?.contains(
+                    ) ?: false || price.short?.contains(
                         searchText,
                         ignoreCase = true
                     ) ?: false
@@ -273,14 +275,14 @@ class CoinsListFragment(
 
             }
             if (filteredPrices != null) {
-                adapter.differ.b(
-                    filterAndSortCoins(filteredPrices.toMutableList())
-                ) {
-                    if (needReset)
-                        binding.RecyclerViewMain.b0(0)
-                }
+                shownPrices.clear()
+                shownPrices.addAll(filterAndSortCoins(filteredPrices.toMutableList()))
+                adapter.notifyDataSetChanged()
+                if (needReset)
+                    binding.RecyclerViewMain.scrollToPosition(0)
             } else {
-                adapter.differ.b(arrayListOf(), null)
+                shownPrices.clear()
+                adapter.notifyDataSetChanged()
             }
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)

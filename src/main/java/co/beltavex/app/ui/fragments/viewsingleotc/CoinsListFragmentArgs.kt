@@ -1,8 +1,8 @@
 package co.beltavex.app.ui.fragments.viewsingleotc
 
 import android.os.Bundle
-import androidx.lifecycle.f0_2
-import u2.f
+import androidx.lifecycle.SavedStateHandle as f0_2
+import androidx.navigation.NavArgs as f
 
 /**
  * exchangeType and key have no default, so both readers throw IllegalArgumentException when either
@@ -27,9 +27,9 @@ data class CoinsListFragmentArgs(
 
     fun toSavedStateHandle(): f0_2 {
         val result = f0_2()
-        result.d("exchangeType", this.exchangeType)
-        result.d("key", this.key)
-        result.d("fragment", this.fragment)
+        result.set("exchangeType", this.exchangeType)
+        result.set("key", this.key)
+        result.set("fragment", this.fragment)
         return result
     }
 
@@ -69,8 +69,8 @@ data class CoinsListFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: f0_2): CoinsListFragmentArgs {
             val exchangeType : String?
-            if (savedStateHandle.b("exchangeType")) {
-                exchangeType = savedStateHandle.c<String?>("exchangeType")
+            if (savedStateHandle.contains("exchangeType")) {
+                exchangeType = savedStateHandle.get<String?>("exchangeType")
                 if (exchangeType == null) {
                     throw IllegalArgumentException("Argument \"exchangeType\" is marked as non-null but was passed a null value")
                 }
@@ -78,8 +78,8 @@ data class CoinsListFragmentArgs(
                 throw IllegalArgumentException("Required argument \"exchangeType\" is missing and does not have an android:defaultValue")
             }
             val key : String?
-            if (savedStateHandle.b("key")) {
-                key = savedStateHandle.c<String?>("key")
+            if (savedStateHandle.contains("key")) {
+                key = savedStateHandle.get<String?>("key")
                 if (key == null) {
                     throw IllegalArgumentException("Argument \"key\" is marked as non-null but was passed a null value")
                 }
@@ -87,8 +87,8 @@ data class CoinsListFragmentArgs(
                 throw IllegalArgumentException("Required argument \"key\" is missing and does not have an android:defaultValue")
             }
             val fragment : String?
-            fragment = if (savedStateHandle.b("fragment")) {
-                savedStateHandle.c<String?>("fragment")
+            fragment = if (savedStateHandle.contains("fragment")) {
+                savedStateHandle.get<String?>("fragment")
                     ?: throw IllegalArgumentException("Argument \"fragment\" is marked as non-null but was passed a null value")
             } else {
                 "OtcFragment"
