@@ -36,20 +36,20 @@ import co.beltavex.app.otc.models.responses.exchange.PriceResponse
 import co.beltavex.app.otc.models.responses.exchange.WalletAmountResponse
 import co.beltavex.app.otc.modules.LayoutedTextView
 import co.beltavex.app.otc.utils.StringUtil
-import co.beltavex.app.otc.viewmodels.exchange.SellViewModel
+import co.beltavex.app.ui.viewmodels.exchange.SellViewModel
+import co.beltavex.app.ui.fragments.exchange.sell.WaitingForUserPayFragmentArgs
+import co.beltavex.app.ui.qrgenearator.QRGEncoder
 
-import h.i.c.a
-import h.s.h0
-import h.v.x
+import androidx.core.content.ContextCompat as a
+import androidx.lifecycle.ViewModelProvider
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import n.b.b.k_2
+import io.socket.client.Socket
 
-import o.a.a.f_2
 
 class WaitingForUserPayFragment : FragmentAbstract() {
     private var _binding: OtcFrameExchangeSellWaitingForUserPayBinding? = null
@@ -80,7 +80,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
     var lineCountSummary = 0
 
     lateinit var viewModel: SellViewModel
-    var socket: k_2? = null
+    var socket: Socket? = null
     var text: String = ""
 
 
@@ -145,14 +145,14 @@ class WaitingForUserPayFragment : FragmentAbstract() {
             try {
                 // If args.price cannot be parsed, the exception is swallowed and price keeps
                 // whatever value it already had.
-                viewModel.price.i(args.price.toDouble())
+                viewModel.price.value = args.price.toDouble()
             } catch (e: Exception) {
             }
 
             // When an amount is already known, the screen skips the deposit flow and goes straight
             // to the invoice.
             if (args.hasAmount) {
-                NavHostFragment.a(this).e(R.id.action_waitingForUserPayFragment_to_invoiceFragmentSell, null)
+                NavHostFragment.findNavController(this).navigate(R.id.action_waitingForUserPayFragment_to_invoiceFragmentSell, null)
             }
 
         } catch (e: Exception) {
@@ -165,7 +165,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
         super.onAttach(context)
         // The view model and socket are fetched at attach time so that both exist before any view
         // is created or bound.
-        viewModel = h0(requireActivity()).a(SellViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity()).get(SellViewModel::class.java)
         socket = app.socketConnection
     }
 
@@ -182,9 +182,9 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                     ArrayList<String>()
                 )
                 arrayAdapterNetworks.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                if (app.selectedCurrency.d() != null) {
+                if (app.selectedCurrency.value != null) {
                     val networks =
-                        app.selectedCurrencyNetworks.d() as ArrayList<PriceResponse.NetworkList>
+                        app.selectedCurrencyNetworks.value as ArrayList<PriceResponse.NetworkList>
                     // Networks with deposits disabled are left out. A default network is inserted
                     // at position 0 and the others are appended, so spinner order differs from
                     // arrayListNetworksTemp order. With several defaults, the last one processed
@@ -221,7 +221,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                 if (binding.SpinnerNetworkSelection.getItemAtPosition(p2)
                                         .toString() == i.name
                                 ) {
-                                    viewModel.network.i(i)
+                                    viewModel.network.value = i
                                 }
                             }
                             // Any running address countdown is stopped whenever a network is
@@ -235,7 +235,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                     }
                 binding.customToolbar.TextViewTitle.text = "فروش به ما"
                 binding.LayoutTryAgain.setOnClickListener {
-                    val response = viewModel.tryAgainCode.d()
+                    val response = viewModel.tryAgainCode.value
                     if (response != null) {
                         // Retry is wired only for code 4. Any other code, or a null code, does
                         // nothing.
@@ -296,7 +296,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                 binding.TextViewCopyMemo.setOnClickListener {
                     val clipboard =
                         requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    val clip = ClipData.newPlainText("WalletAddressAcme", viewModel.walletMemo.d())
+                    val clip = ClipData.newPlainText("WalletAddressAcme", viewModel.walletMemo.value)
                     clipboard.setPrimaryClip(clip)
                     if (isAdded)
                         CustomToast.makeText(
@@ -310,7 +310,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                     val clipboard =
                         requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip =
-                        ClipData.newPlainText("Wallet Address", viewModel.walletAddress.d())
+                        ClipData.newPlainText("Wallet Address", viewModel.walletAddress.value)
                     clipboard.setPrimaryClip(clip)
                     CustomToast.makeText(
                         activity,
@@ -387,21 +387,20 @@ class WaitingForUserPayFragment : FragmentAbstract() {
     override fun initializeVariables(view: View) {
         // Both start out null. The address and memo observers skip null values, so no QR code or
         // memo dialog appears before a new address is fetched.
-        viewModel.walletAddress.i(null)
-        viewModel.walletMemo.i(null)
-
+        viewModel.walletAddress.value = null
+        viewModel.walletMemo.value = null
     }
 
     @SuppressLint("SetTextI18n")
     override fun initializeObservers() {
         try {
-            app.socketListenerRshDepositModel.e(this, {
+            app.socketListenerRshDepositModel.observe(this, {
                 try {
                     // Only the first deposit in the event is looked at. It must match both the
                     // selected asset and the selected network, or the screen ignores it.
-                    if (app.selectedCurrency.d()?.asset == it[0].coin) {
-                        if (viewModel.network.d() != null) {
-                            if (viewModel.network.d()!!.network == it[0].network) {
+                    if (app.selectedCurrency.value?.asset == it[0].coin) {
+                        if (viewModel.network.value != null) {
+                            if (viewModel.network.value!!.network == it[0].network) {
                                 binding.TextViewTransactionLink.text = it[0].txId
                                 binding.TextViewReceivedAmount.text = it[0].amount
                                 if (it[0].coinfirm_times != null) {
@@ -426,32 +425,30 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                     // when the deposit is confirmed, alongside the getWalletAmount
                                     // request started here.
                                     getWalletAmount()
-                                    if (app.walletAmount.d() != null) {
-                                        if (app.walletAmount.d()!!.balances != null) {
-                                            for (w in app.walletAmount.d()!!.balances!!) {
-                                                if (app.selectedCurrency.d() != null) {
-                                                    // Here coin_id is widened to Long for the
+                                    if (app.walletAmount.value != null) {
+                                        if (app.walletAmount.value!!.balance_arz != null) {
+                                            for (w in app.walletAmount.value!!.balance_arz!!) {
+                                                if (app.selectedCurrency.value != null) {
+                                                    // Here product_id is widened to Long for the
                                                     // comparison. showErrorDialog instead narrows the
                                                     // selected id to Int.
-                                                    if (w.coin_id.toLong() == app.selectedCurrency.d()!!.id) {
-                                                        if (viewModel.price.d() != null && f_2.y0(
-                                                                w.balance
-                                                            ) != null
+                                                    if (w.product_id.toLong() == app.selectedCurrency.value!!.id) {
+                                                        if (viewModel.price.value != null && w.balance.toDoubleOrNull() != null
                                                         ) {
                                                             // If the requested amount is larger than the wallet
                                                             // balance for this coin, the error dialog is shown
                                                             // and `continue` skips the invoice navigation for
                                                             // that balance. Otherwise the screen moves on to the
                                                             // invoice.
-                                                            if (viewModel.price.d()!!
-                                                                    .toDouble() > f_2.y0(w.balance)!!
+                                                            if (viewModel.price.value!!
+                                                                    .toDouble() > w.balance.toDoubleOrNull()!!
                                                             ) {
                                                                 showErrorDialog()
                                                                 continue
                                                             }
                                                         }
                                                         try {
-                                                            x.i(this).e(R.id.action_waitingForUserPayFragment_to_invoiceFragmentSell, null)
+                                                            NavHostFragment.findNavController(this).navigate(R.id.action_waitingForUserPayFragment_to_invoiceFragmentSell, null)
                                                         } catch (e: Exception) {
                                                         }
                                                         binding.LayoutLoading1.visibility =
@@ -471,7 +468,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
 
                 }
             })
-            viewModel.walletMemo.e(this, {
+            viewModel.walletMemo.observe(this, {
                 if (it != null) {
                     if (it.isNotEmpty()) {
                         // The mandatory-memo dialog opens every time a non-empty memo arrives, not
@@ -479,11 +476,11 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                         showMemoTagDialog()
                         binding.TextViewMemoTag.text = it
                         binding.layoutQrTag.visibility = View.VISIBLE
-                        val qrgEncoder = g.a.a.a(it, null, "TEXT_TYPE", 512)
+                        val qrgEncoder = QRGEncoder(it, null, "TEXT_TYPE", 512)
                         // If the QR bitmap cannot be built, the error is logged and the previous
                         // QR image stays.
                         try {
-                            val bitmap = qrgEncoder.a()
+                            val bitmap = qrgEncoder.bitmap
                             binding.ImageViewQRCodeTag.setImageBitmap(bitmap)
                         } catch (e: Exception) {
                             Log.e("CustomLog WaitingForUserPayFragme", "payment: $e")
@@ -491,34 +488,34 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                     }
                 }
             })
-            viewModel.price.e(this, {
+            viewModel.price.observe(this, {
                 binding.TextViewRequestedAmount.text =
-                    "${StringUtil.decimalFormat(it)} ${app.selectedCurrency.d()?.asset}"
+                    "${StringUtil.decimalFormat(it)} ${app.selectedCurrency.value?.asset}"
             })
-            app.selectedCurrency.e(this, {
+            app.selectedCurrency.observe(this, {
                 try {
                     binding.TextViewExchangeRate.text =
-                        it.name + " = " + it.org_sell?.toDouble()?.let { orgSell ->
+                        it.name + " = " + it.org_sale?.toDouble()?.let { orgSell ->
                             StringUtil.currencyFormat(orgSell)
                         }
                 } catch (e: Exception) {
 
                 }
             })
-            viewModel.statusTransactionAddressWallet.e(this, {
+            viewModel.statusTransactionAddressWallet.observe(this, {
                 if (isAdded) {
                     // Only a non-blank txid shows the pending-confirmation state. A null or
                     // whitespace-only txid leaves the view as it was.
                     if (it.txid?.trim()?.length != null) {
                         if (it.txid?.trim()?.length!! > 0) {
                             binding.AVIRequestStatus.setIndicatorColor(
-                                a.b(
+                                a.getColor(
                                     requireContext(),
                                     R.color.otc_colorAccentAuth
                                 )
                             )
                             binding.TextViewRequestStatus.setTextColor(
-                                a.b(
+                                a.getColor(
                                     requireContext(),
                                     R.color.otc_colorAccentAuth
                                 )
@@ -530,7 +527,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                     StringUtil.decimalFormat(it.amounts_received!![0].amount?.toDouble()
                                         ?: 0.0)
                             binding.TextViewTransactionLink.text = it.txid
-                            viewModel.transactionLink.i(it.txid)
+                            viewModel.transactionLink.value = it.txid
                         }
                     }
                     // Any confirmation count above zero counts as confirmed. A null count is
@@ -540,7 +537,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                         binding.AVIRequestStatus.visibility = View.GONE
                         binding.TextViewRequestStatus.text = getString(R.string.confirmed)
                         binding.TextViewRequestStatus.setTextColor(
-                            a.b(
+                            a.getColor(
                                 requireContext(),
                                 R.color.otc_success
                             )
@@ -552,23 +549,23 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                         verified = true
                         // The cast is nullable-safe, so a value that is not a running
                         // CountDownTimer is simply skipped.
-                        if (viewModel.countDownTimerTransactionOpen.d() != null) {
-                            (viewModel.countDownTimerTransactionOpen.d() as CountDownTimer?)?.cancel()
+                        if (viewModel.countDownTimerTransactionOpen.value != null) {
+                            (viewModel.countDownTimerTransactionOpen.value as CountDownTimer?)?.cancel()
                         }
                     }
                 }
             })
-            viewModel.network.e(this, {
+            viewModel.network.observe(this, {
                 try {
                     // The rules text shows minConfirm + 1. For example, a minConfirm of "2" shows
                     // 3. A non-numeric minConfirm throws in toInt() and is swallowed, which leaves
                     // the old text.
-                    if (it.minConfirm != null && viewModel.network.d() != null) {
+                    if (it.minConfirm != null && viewModel.network.value != null) {
                         binding.TextViewRulesSummary.text =
                             getString(
                                 R.string.socket_pending_for_deposit_tips_text,
                                 ((it.minConfirm!!.toInt()) + 1).toString(),
-                                viewModel.network.d()!!.name
+                                viewModel.network.value!!.name
                             )
                     }
                 } catch (e: Exception) {
@@ -598,16 +595,16 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                 binding.layoutQrAddress.visibility = View.GONE
                 binding.layoutQrTag.visibility = View.GONE
             })
-            viewModel.walletAddress.e(this, {
+            viewModel.walletAddress.observe(this, {
                 if (it != null) {
                     if (it.isNotEmpty()) {
                         binding.TextViewAddress.text = it
                         binding.layoutQrAddress.visibility = View.VISIBLE
-                        val qrgEncoder = g.a.a.a(it, null, "TEXT_TYPE", 512)
+                        val qrgEncoder = QRGEncoder(it, null, "TEXT_TYPE", 512)
                         // If the QR bitmap cannot be built, the error is logged and the previous
                         // QR image stays.
                         try {
-                            val bitmap = qrgEncoder.a()
+                            val bitmap = qrgEncoder.bitmap
                             binding.ImageViewQRCodeAddress.setImageBitmap(bitmap)
                         } catch (e: Exception) {
                             Log.e("CustomLog WaitingForUserPayFragme", "payment: $e")
@@ -640,8 +637,8 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                             hasAddress = true
                             binding.TextViewButtonSubmit.text = "منتظر ارسال شما"
                             binding.layoutPendingTransactionStatus.visibility = View.VISIBLE
-                            viewModel.sellFrom.i(2)
-                            viewModel.walletAddress.i(data.address)
+                            viewModel.sellFrom.value = 2
+                            viewModel.walletAddress.value = data.address
                             binding.TextViewWalletAddressTitle.visibility = View.VISIBLE
                             binding.layoutWalletAddress.visibility = View.VISIBLE
                             binding.LayoutGetWalletAddress.visibility = View.GONE
@@ -651,20 +648,20 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                             binding.ImageButtonShowLess.visibility = View.GONE
                             binding.TextViewWarning.visibility = View.VISIBLE
                             binding.TextViewWarningSecond.visibility = View.VISIBLE
-                            if (app.selectedCurrency.d()?.asset != null)
+                            if (app.selectedCurrency.value?.asset != null)
                                 binding.TextViewWarning.text = getString(
                                     R.string.deposit_not_sent_another_coin_warning,
-                                    app.selectedCurrency.d()?.asset!!,
-                                    app.selectedCurrency.d()?.asset!!
+                                    app.selectedCurrency.value?.asset!!,
+                                    app.selectedCurrency.value?.asset!!
                                 )
 
                             // estimatedTime is given in hours
-                            if (app.selectedCurrency.d() != null)
+                            if (app.selectedCurrency.value != null)
                                 // Worked example: an estimatedTime of "24" gives 24 × 3,600,000 =
                                 // 86,400,000 ms. A null estimatedTime falls back to "0", so the
                                 // timer gets zero duration.
                                 startTimer(
-                                    ((app.selectedCurrency.d()!!.estimatedTime
+                                    ((app.selectedCurrency.value!!.estimatedTime
                                         ?: "0").toLong()) * 3600000
                                 )
                             // A memo/tag is shown only when the reply carries a non-empty one.
@@ -673,7 +670,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                             if (!data.tag.isNullOrEmpty()) {
                                 binding.TextViewDestinationTagText.visibility = View.VISIBLE
                                 binding.LayoutMemoTag.visibility = View.VISIBLE
-                                viewModel.walletMemo.i(data.tag)
+                                viewModel.walletMemo.value = data.tag
                             } else {
                                 binding.TextViewDestinationTagText.visibility = View.GONE
                                 binding.LayoutMemoTag.visibility = View.GONE
@@ -737,7 +734,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                     if (isAdded) {
                         if (responseStatus) {
                             if (data != null)
-                                app.walletAmount.i(data)
+                                app.walletAmount.value = data
                         } else {
                             binding.LayoutTryAgain.visibility = View.VISIBLE
                         }
@@ -776,7 +773,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                             "جهت تمدید باید مراحل دریافت آدرس را قبل از اتمام مدت زمان تعیین شده از سمت سایت مجددا تکرار کنید",
                                     time,
                                     ForegroundColorSpan(
-                                        a.b(
+                                        a.getColor(
                                             requireContext(),
                                             R.color.error
                                         )
@@ -836,16 +833,16 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                     " با توجه به اینکه مجموع مقدار واریزی به مقدار درخواستی نرسیده است مقدار نهایی به مقدار موجودی کیف پول تغییر خواهد کرد"
                 ok.setOnClickListener {
                     try {
-                        if (app.walletAmount.d() != null) {
-                            if (app.walletAmount.d()!!.balances != null) {
-                                for (w in app.walletAmount.d()!!.balances!!) {
-                                    if (app.selectedCurrency.d() != null) {
-                                        if ((w.coin_id) == (app.selectedCurrency.d()!!.id!!.toInt())) {
+                        if (app.walletAmount.value != null) {
+                            if (app.walletAmount.value!!.balance_arz != null) {
+                                for (w in app.walletAmount.value!!.balance_arz!!) {
+                                    if (app.selectedCurrency.value != null) {
+                                        if ((w.product_id) == (app.selectedCurrency.value!!.id!!.toInt())) {
                                             // Continuing replaces the requested amount with the
                                             // full wallet balance of the selected coin, and then
                                             // opens the invoice.
-                                            viewModel.price.i(w.balance.toDouble())
-                                            x.i(this).e(R.id.action_waitingForUserPayFragment_to_invoiceFragmentSell, null)
+                                            viewModel.price.value = w.balance.toDouble()
+                                            NavHostFragment.findNavController(this).navigate(R.id.action_waitingForUserPayFragment_to_invoiceFragmentSell, null)
                                             binding.LayoutLoading1.visibility = View.GONE
 
                                         }
@@ -901,21 +898,21 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                 titlePopup.text = "قوانین دریافت آدرس"
                 ok.text = "تایید و دریافت آدرس"
                 cancel.text = "انصراف"
-                if (app.selectedCurrency.d() != null) {
+                if (app.selectedCurrency.value != null) {
                     // estimatedTime is compared through toString(), so a null value becomes "null"
                     // and takes the timed branch with an empty hour count. Only an exact "0" uses
                     // the no-expiry wording.
-                    val timePeriod: String = if (app.selectedCurrency.d()
+                    val timePeriod: String = if (app.selectedCurrency.value
                                 ?.estimatedTime.toString() == "0"
                         ) {
                         "نامحدود"
                     } else {
-                        "${app.selectedCurrency.d()?.estimatedTime ?: ""} ساعت"
+                        "${app.selectedCurrency.value?.estimatedTime ?: ""} ساعت"
                     }
                     // The duration text gets the error colour; addSpan is given timePeriod as the
                     // substring to colour.
                     textPopup.text = CustomSpanneple.addSpan(
-                        if (app.selectedCurrency.d()
+                        if (app.selectedCurrency.value
                                 ?.estimatedTime.toString() == "0"
                         ) {
                             "آدرسی که دریافت می کنید به مدت زمان $timePeriod متعلق به شما می باشد " +
@@ -923,13 +920,13 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                     "\nحتما با فی مورد نظر شبکه اقدام به ارسال کوین نمایید تا سریعا به کیف پول شما واریز شود "
                         } else {
                             "آدرسی که دریافت می کنید تنها برای مدت زمان ${
-                                app.selectedCurrency.d()?.estimatedTime ?: ""
+                                app.selectedCurrency.value?.estimatedTime ?: ""
                             } ساعت متعلق به شما می باشد و در صورتی که نسبت به " +
                                     "تمدید آن اقدام نکنید از شما گرفته خواهد شد \n" +
                                     "حتما با فی مورد نظر شبکه اقدام به ارسال کوین نمایید تا سریعا به کیف پول شما واریز شود "
                         },
                         timePeriod,
-                        ForegroundColorSpan(a.b(requireContext(), R.color.error))
+                        ForegroundColorSpan(a.getColor(requireContext(), R.color.error))
                     )
                 }
                 ok.setOnClickListener(
@@ -1021,7 +1018,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                     // The code is sent only at exactly six characters. The button is then hidden
                     // behind the loading layout, and the dialog is not dismissed here.
                     if (googleCode.text.length == 6) {
-                        viewModel.twoFactorCode.i(googleCode.text.toString())
+                        viewModel.twoFactorCode.value = googleCode.text.toString()
                         ok.visibility = View.GONE
                         layoutLoading.visibility = View.VISIBLE
                     }
@@ -1070,9 +1067,9 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                 titlePopup.visibility = View.GONE
                 ok.text = "تایید"
                 cancel.visibility = View.GONE
-                if (app.selectedCurrency.d()?.asset != null) {
-                    if (viewModel.network.d() != null) {
-                        textPopup.text = " وارد کردن ممو یا تگ برای واریز ${app.selectedCurrency.d()?.asset!!} با شبکه ${viewModel.network.d()!!.name} اجباریست. لطفا در زمان ارسال دقت نمایید\n" +
+                if (app.selectedCurrency.value?.asset != null) {
+                    if (viewModel.network.value != null) {
+                        textPopup.text = " وارد کردن ممو یا تگ برای واریز ${app.selectedCurrency.value?.asset!!} با شبکه ${viewModel.network.value!!.name} اجباریست. لطفا در زمان ارسال دقت نمایید\n" +
                                 "وارد نکردن ممو در زمان ارسال منجر به از دست دادن دارایی شما خواهد شد و قابل پیگیری از طرف ما نمی باشد"
                     }
                 }
@@ -1107,7 +1104,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                         "جهت تمدید باید مراحل دریافت آدرس را قبل از اتمام مدت زمان تعیین شده از سمت سایت مجددا تکرار کنید",
                                 time,
                                 ForegroundColorSpan(
-                                    a.b(
+                                    a.getColor(
                                         requireContext(),
                                         R.color.error
                                     )
