@@ -75,7 +75,7 @@ import co.beltavex.app.api.models.responses.authentication.EmailValidateCodeResp
 import co.beltavex.app.api.models.responses.authentication.UserLoginResponse
 import co.beltavex.app.api.models.responses.authentication.UserRegisterationResponse
 import co.beltavex.app.api.models.responses.authentication.user.GetGiveGemsResponse
-import co.beltavex.app.api.models.responses.authentication.user.ProfileResponse
+import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse
 import co.beltavex.app.api.models.responses.authentication.user.UploadImageIdentity
 import co.beltavex.app.api.models.responses.exchange.BuyAndSellResponse
 import co.beltavex.app.api.models.responses.exchange.GetBuyAndSellFactorWithIDResponse

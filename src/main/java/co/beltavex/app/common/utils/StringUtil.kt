@@ -255,6 +255,18 @@ object StringUtil {
     }
 
     /** The older versions' amount format (utils.StringUtil, which this object stands for): fewer decimals the larger the number; null gives "-". */
+    // Older pre-invoice's call (OtcBuyPreInvoiceFragment), as the older StringUtil has it: the number
+    // floored to the lot size's decimals, then grouped with at most that many decimals.
+    fun currencyFormatWithCurrencyLotsize(number: Number?, currencyLotSize: Int? = null): String {
+        if (number == null) return ""
+        val value = BigDecimal(number.toDouble().toString()).setScale(currencyLotSize ?: 0, RoundingMode.FLOOR)
+            .stripTrailingZeros()
+        return currencyFormat(
+            value,
+            lotSizeFormat(if ((currencyLotSize ?: 0) > value.scale()) value.scale() else currencyLotSize ?: 0, true)
+        )
+    }
+
     fun currencyFormatByLotsize(number: Number?): String {
         if (number == null) return "-"
         val value = if (number.toDouble() >= 0) number.toDouble() else number.toDouble() * -1

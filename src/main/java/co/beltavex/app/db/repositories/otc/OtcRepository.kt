@@ -4,7 +4,7 @@ import co.beltavex.app.api.interfaces.RetrofitApi
 import co.beltavex.app.api.models.responses.exchange.LimitTransactionsResponse
 import co.beltavex.app.api.models.responses.exchange.WalletAmountResponse
 import co.beltavex.app.api.models.responses.trade.NotificationResponse
-import co.beltavex.app.db.repositories.BaseRepository
+import co.beltavex.app.domain.repositories.BaseRepository
 import retrofit2.Response
 
 class OtcRepository : BaseRepository() {

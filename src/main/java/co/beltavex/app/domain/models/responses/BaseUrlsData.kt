@@ -74,4 +74,9 @@ data class BaseUrlsData(
     val isNotForce: Boolean?,
     @SerializedName("yellow_coin_des")
     val yellowCoinDes: String?
-)
+) {
+    // The older repositories' hosts, derived from the API base as the older start derived them (no columns).
+    val baseUrlIo get() = baseUrlApi?.let { "${it}server/api/" }
+    val baseUrlSnoOapi get() = baseUrlApi?.let { "${it}sno/oapi/" }
+    val baseUrlMicroservice get() = baseUrlApi?.let { "${it}api/v1/" }
+}

@@ -237,4 +237,7 @@ class MainViewModel(
         }
         _getAccountMarginResponse.emit(result)
     }
+
+    // Older pre-invoice's member (OtcBuyPreInvoiceFragment): the OTC prices it takes its selected coin's updates from.
+    val socketPrices by lazy { MutableLiveData<List<co.beltavex.app.api.models.responses.exchange.PriceResponse>>() }
 }

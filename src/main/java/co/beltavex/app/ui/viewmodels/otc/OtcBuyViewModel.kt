@@ -10,11 +10,11 @@ import co.beltavex.app.api.models.responses.PublicResponse
 import co.beltavex.app.api.models.responses.Resource
 import co.beltavex.app.api.models.responses.exchange.BuyAndSellResponse
 import co.beltavex.app.api.models.responses.trade.DepositOTCResposne
-import co.beltavex.app.base.BaseViewModel
+import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.db.repositories.otc.OtcBuyRepository
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.CustomToast
-import co.beltavex.app.utils.showError
+import co.beltavex.app.common.utils.showError
 import com.google.gson.Gson
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,12 +32,12 @@ class OtcBuyViewModel(private val repository: OtcBuyRepository) : BaseViewModel(
     val useGems by lazy { MutableLiveData(true) }
     val userGemBalance by lazy { MutableLiveData(-1L) }
 
-    val priceOrg by lazy { MutableLiveData<Any>() }
-    val dollarAmount by lazy { MutableLiveData<Any>() }
-    val dollarAmountWithFee by lazy { MutableLiveData<Any>() }
-    val finalPayableValue by lazy { MutableLiveData<Any>() }
+    val priceOrg by lazy { MutableLiveData<Double>() }
+    val dollarAmount by lazy { MutableLiveData<Double>() }
+    val dollarAmountWithFee by lazy { MutableLiveData<Double>() }
+    val finalPayableValue by lazy { MutableLiveData<Double>() }
     val affordableCoinValue by lazy { MutableLiveData<Any>() }
-    val siteFee by lazy { MutableLiveData<Any>() }
+    val siteFee by lazy { MutableLiveData<Double>() }
     val limit by lazy { MutableLiveData<Any>() }
 
     val network by lazy { MutableLiveData<Any>() }
@@ -45,7 +45,7 @@ class OtcBuyViewModel(private val repository: OtcBuyRepository) : BaseViewModel(
     val price by lazy { MutableLiveData<Any>() }
     val productId by lazy { MutableLiveData<Any>() }
     val receivedAmount by lazy { MutableLiveData<Double>() }
-    val serviceFeeInvoice by lazy { MutableLiveData<Any>() }
+    val serviceFeeInvoice by lazy { MutableLiveData<Double>() }
     val reducedGem by lazy { MutableLiveData(0.0) }
 
     val invoice by lazy { MutableLiveData<Any>() }
@@ -53,7 +53,7 @@ class OtcBuyViewModel(private val repository: OtcBuyRepository) : BaseViewModel(
 
     private val _userLevel = MutableSharedFlow<Resource<GetUsersLevelsResponse>>()
     val userLevel = _userLevel.asSharedFlow()
-    val userLevelInfo = MutableLiveData<Any>()
+    val userLevelInfo = MutableLiveData<GetUsersLevelsResponse.UserLevelData>()
 
     private val _buyOtcCoinResponse = MutableSharedFlow<Resource<BuyAndSellResponse>>()
     val buyOtcCoinResponse = _buyOtcCoinResponse.asSharedFlow()

@@ -1,22 +1,22 @@
 package co.beltavex.app.ui.viewmodels.otc;
 
-import co.beltavex.app.base.BaseViewModel_MembersInjector;
-import co.beltavex.app.base.OKEX;
+import co.beltavex.app.common.BaseViewModel_MembersInjector;
+import co.beltavex.app.common.OKEX;
 import co.beltavex.app.db.repositories.otc.OtcBuyRepository;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * OtcBuyViewModel gets its repository through the constructor, and then the inherited app member
  * is set.
  */
-public final class OtcBuyViewModel_Factory implements a_2<OtcBuyViewModel> {
-  private final a_2<OtcBuyRepository> repositoryProvider;
+public final class OtcBuyViewModel_Factory implements Provider<OtcBuyViewModel> {
+  private final Provider<OtcBuyRepository> repositoryProvider;
 
-  private final a_2<OKEX> appProvider;
+  private final Provider<OKEX> appProvider;
 
-  public OtcBuyViewModel_Factory(a_2<OtcBuyRepository> repositoryProvider,
-      a_2<OKEX> appProvider) {
+  public OtcBuyViewModel_Factory(Provider<OtcBuyRepository> repositoryProvider,
+      Provider<OKEX> appProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProvider = appProvider;
   }
@@ -30,8 +30,8 @@ public final class OtcBuyViewModel_Factory implements a_2<OtcBuyViewModel> {
     return instance;
   }
 
-  public static OtcBuyViewModel_Factory create(a_2<OtcBuyRepository> repositoryProvider,
-      a_2<OKEX> appProvider) {
+  public static OtcBuyViewModel_Factory create(Provider<OtcBuyRepository> repositoryProvider,
+      Provider<OKEX> appProvider) {
     return new OtcBuyViewModel_Factory(repositoryProvider, appProvider);
   }
 

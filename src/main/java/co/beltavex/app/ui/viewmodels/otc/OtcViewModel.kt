@@ -16,13 +16,13 @@ import co.beltavex.app.api.models.websocket.otc.WebsocketOtcDollarDetails
 import co.beltavex.app.api.models.websocket.otc.WebsocketOtcMessageData
 import co.beltavex.app.api.models.websocket.otc.WebsocketOtcSubscribes
 import co.beltavex.app.api.socket.io.WebSocketClientOtc
-import co.beltavex.app.base.BaseViewModel
-import co.beltavex.app.db.local.enum_.TransactionSide
+import co.beltavex.app.common.BaseViewModel
+import co.beltavex.app.domain.local.enums.TransactionSide
 import co.beltavex.app.db.repositories.otc.OtcRepository
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.CustomToast
-import co.beltavex.app.utils.safeDivision
-import co.beltavex.app.utils.showError
+import co.beltavex.app.common.utils.safeDivision
+import co.beltavex.app.common.utils.showError
 import com.google.gson.Gson
 import java.util.Locale
 import kotlinx.coroutines.delay
@@ -35,18 +35,18 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
 
     val getWalletBalanceLoading = MutableLiveData<Boolean>()
 
-    val walletAmount by lazy { MutableLiveData<Any?>() }
+    val walletAmount by lazy { MutableLiveData<WalletAmountResponse?>() }
 
     /**
      * A SharedFlow with no replay: results emitted while nothing is collecting are lost.
      */
     private val _getWalletCoinsBallanceResponse by lazy { MutableSharedFlow<Resource<Any?>>() }
     val getWalletCoinsBallanceResponse = _getWalletCoinsBallanceResponse.asSharedFlow()
-    val limitTransactionsGemRate by lazy { MutableLiveData<Any?>() }
+    val limitTransactionsGemRate by lazy { MutableLiveData<String?>() }
     /**
      * Read throughout as PriceResponse; a value of another type makes those casts throw.
      */
-    val selectedCurrency by lazy { MutableLiveData<Any?>() }
+    val selectedCurrency by lazy { MutableLiveData<PriceResponse?>() }
 
     private val _limitTransactionsResponse = MutableSharedFlow<Resource<Any?>>()
     val limitTransactionsResponse = _limitTransactionsResponse.asSharedFlow()
@@ -240,14 +240,14 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
 
     val webSocketotcIsOpen = MutableLiveData(false)
 
-    val otcBuyListWebSocketListener by lazy { MutableLiveData<Any?>() }
-    val otcSellListWebSocketListener by lazy { MutableLiveData<Any?>() }
-    val otcDollarDetailsWebsocketListener by lazy { MutableLiveData<Any?>() }
+    val otcBuyListWebSocketListener by lazy { MutableLiveData<List<Trade>?>() }
+    val otcSellListWebSocketListener by lazy { MutableLiveData<List<Trade>?>() }
+    val otcDollarDetailsWebsocketListener by lazy { MutableLiveData<WebsocketOtcDollarDetails?>() }
 
     fun connectWebsocketOtc(context: Context, url: String) = viewModelScope.launch {
         // An existing client counts as connected unless isWebsocketConnected() returns false; it
         // is then reused and only the open flag is set.
-        if (webSocketClientOtc != null && webSocketClientOtc?.isWebsocketConnected() != false) {
+        if (webSocketClientOtc != null && webSocketClientOtc?.isWebsocketConnected != false) {
             webSocketotcIsOpen.postValue(true)
             return@launch
         }
@@ -260,7 +260,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
             .build()
     }
 
-    private var webSocketClientOtc: WebSocketClientOtc? = null
+    internal var webSocketClientOtc: WebSocketClientOtc? = null
 
 
     /**
@@ -269,7 +269,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
      */
     override fun otcWeboscketDollarDetails(receiveData: WebsocketOtcMessageData) {
         viewModelScope.launch {
-            handleDollarDetails(receiveData, this@OtcViewModel)
+            OtcViewModelOtcWeboscketDollarDetailsAction(receiveData, this@OtcViewModel).run()
         }
     }
 
@@ -278,13 +278,13 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
 
     override fun otcWebsocketOnSelleOrdersBook(receiveData: WebsocketOtcMessageData) {
         viewModelScope.launch {
-            handleSellOrdersBook(receiveData, this@OtcViewModel)
+            OtcViewModelSellsOrdersBookAction(receiveData, this@OtcViewModel).run()
         }
     }
 
     override fun otcWebsocketOnBuysOrdersBook(receiveData: WebsocketOtcMessageData) {
         viewModelScope.launch {
-            handleBuysOrdersBook(receiveData, this@OtcViewModel)
+            OtcViewModelBuysOrdersBookHandler(receiveData, this@OtcViewModel).run()
         }
     }
 
@@ -411,8 +411,8 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
         buyList = mutableSetOf()
     }
 
-    private var sellList = mutableSetOf<Trade>()
-    private var buyList = mutableSetOf<Trade>()
+    internal var sellList = mutableSetOf<Trade>()
+    internal var buyList = mutableSetOf<Trade>()
 
     /**
      * No replay, so the amount is only seen by collectors active when it is emitted.
@@ -512,14 +512,10 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
                     TransactionSide.BUY.value,
                     true
                 )
-            ) safeDivision(
-                (selectedCurrency.value as PriceResponse?)?.org_buy
-            )
-            else safeDivision(
-                (selectedCurrency.value as PriceResponse?)?.org_sell
-            ))
+            ) ((selectedCurrency.value as PriceResponse?)?.org_buy).safeDivision()
+            else ((selectedCurrency.value as PriceResponse?)?.org_sell).safeDivision())
         } else {
-            var rest = outputAmount / safeDivision(dollarRate)
+            var rest = outputAmount / (dollarRate).safeDivision()
             // A zero dollar value emits 0.0 and stops before the book is read.
             if (rest == 0.0) {
                 tomanEstimatePrice.emit(0.0)
@@ -538,7 +534,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
             // value is priced at the last level.
             if (rest > (maxDollarAmount ?: 0.0)) {
                 tomanEstimatePrice.emit(
-                    list.lastOrNull()?.let { rest / safeDivision(it.price) } ?: 0.0
+                    list.lastOrNull()?.let { rest / (it.price).safeDivision() } ?: 0.0
                 )
 
                 return@launch
@@ -546,7 +542,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
 
             // The minimum trade is divided by the dollar rate so it is compared in dollars, like
             // rest.
-            if (rest < (minTradeBasedOnSelectedCoinProv ?: 0.0) / safeDivision(dollarRate)) {
+            if (rest < (minTradeBasedOnSelectedCoinProv ?: 0.0) / (dollarRate).safeDivision()) {
 
                 tomanEstimatePrice.emit(
                     list.firstOrNull()?.let { rest / it.price } ?: 0.0
@@ -563,7 +559,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
                     val p = if (it.total <= rest)
                         it.amount
                     else {
-                        rest / safeDivision(it.price)
+                        rest / (it.price).safeDivision()
                     }
                     rest -= (it.price * p)
                     total += p

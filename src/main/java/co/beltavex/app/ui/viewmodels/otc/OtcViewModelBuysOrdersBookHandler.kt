@@ -18,7 +18,7 @@ internal class OtcViewModelBuysOrdersBookHandler(
         if (receiveData.arg.asset == model.selectedCurrency.value?.symbol) {
             val gson = Gson()
             val buyOrdersBook =
-                gson.fromJson(receiveData.data?.i(), WebsocketOtcOrdersBook::class.java)
+                gson.fromJson(receiveData.data?.toString(), WebsocketOtcOrdersBook::class.java)
             // Each message replaces the whole book; the set keeps arrival order and drops equal
             // trades.
             model.buyList = mutableSetOf<Trade>()
@@ -31,7 +31,7 @@ internal class OtcViewModelBuysOrdersBookHandler(
                 model.buyList.add(trade)
             }
             // Observers get a new list built from copy() results, not the buyList set itself.
-            model.otcBuyListWebSocketListener.i(ArrayList(model.buyList.map { it.copy() }))
+            model.otcBuyListWebSocketListener.postValue(ArrayList(model.buyList.map { it.copy() }))
         }
     }
 }

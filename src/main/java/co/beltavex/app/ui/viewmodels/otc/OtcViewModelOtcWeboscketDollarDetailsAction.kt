@@ -18,7 +18,7 @@ internal class OtcViewModelOtcWeboscketDollarDetailsAction(
             data.askRate = receiveData.arg.askRate
             data.bidsRate = receiveData.arg.bidsRate
             data.dollarRate = receiveData.arg.dollarRate
-            model.otcDollarDetailsWebsocketListener.i(data)
+            model.otcDollarDetailsWebsocketListener.postValue(data)
         }
     }
 }

@@ -4,7 +4,7 @@ import co.beltavex.app.api.models.socket.listeners.Trade
 import co.beltavex.app.api.models.websocket.otc.WebsocketOtcMessageData
 import co.beltavex.app.api.models.websocket.otc.WebsocketOtcOrdersBook
 import co.beltavex.app.api.models.websocket.otc.WebsocketOtcSubscribes
-import co.beltavex.app.db.local.enum_.TransactionSide
+import co.beltavex.app.domain.local.enums.TransactionSide
 import com.google.gson.Gson
 
 internal class OtcViewModelSellsOrdersBookAction(
@@ -16,7 +16,7 @@ internal class OtcViewModelSellsOrdersBookAction(
         if (receiveData.arg.asset == model.selectedCurrency.value?.symbol) {
             val gson = Gson()
             val sellsOrdersBook =
-                gson.fromJson(receiveData.data?.i(), WebsocketOtcOrdersBook::class.java)
+                gson.fromJson(receiveData.data?.toString(), WebsocketOtcOrdersBook::class.java)
             // A fresh set per message; it keeps arrival order and drops equal trades.
             model.sellList = mutableSetOf<Trade>()
             for (sell in sellsOrdersBook.sells) {
@@ -28,7 +28,7 @@ internal class OtcViewModelSellsOrdersBookAction(
                 trade.pair = receiveData.arg.asset
                 model.sellList.add(trade)
             }
-            model.otcSellListWebSocketListener.i(ArrayList(model.sellList.map { it.copy() }))
+            model.otcSellListWebSocketListener.postValue(ArrayList(model.sellList.map { it.copy() }))
         } else {
             // A message for any other asset, or with nothing selected, unsubscribes that asset's
             // BOOKS feed; nothing happens without a client.

@@ -1,10 +1,10 @@
 package co.beltavex.app.ui.viewmodels.otc;
 
-import co.beltavex.app.base.BaseViewModel_MembersInjector;
-import co.beltavex.app.base.OKEX;
+import co.beltavex.app.common.BaseViewModel_MembersInjector;
+import co.beltavex.app.common.OKEX;
 import co.beltavex.app.db.repositories.otc.OtcRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new OtcViewModel, built from the repository and then given the app.

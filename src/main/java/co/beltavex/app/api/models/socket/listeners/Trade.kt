@@ -10,5 +10,5 @@ data class Trade(
     /**
      * Price times amount, e.g. 2.5 × 4 = 10.0; unset fields give 0.0.
      */
-    fun getTotal() = price * amount
+    val total get() = price * amount
 }

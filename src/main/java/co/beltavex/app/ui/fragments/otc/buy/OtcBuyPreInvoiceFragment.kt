@@ -32,7 +32,7 @@ import co.beltavex.app.api.models.websocket.otc.WebsocketOtcSubscribes
 import co.beltavex.app.databinding.OtcDialogEditFactorAmountBinding
 import co.beltavex.app.databinding.OtcDialogInsuffientBalanceBinding
 import co.beltavex.app.databinding.OtcFrameExchangeBuyInvoiceBinding
-import co.beltavex.app.ui.base.fragments.BaseFragment
+import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.ui.fragments.CustomDialogMain
 import co.beltavex.app.ui.viewmodels.otc.OtcBuyViewModel
 import co.beltavex.app.ui.viewmodels.otc.OtcViewModel
@@ -40,11 +40,11 @@ import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.CustomSpanneple
 import co.beltavex.app.utils.CustomToast
 import co.beltavex.app.utils.SharedPreferences
-import co.beltavex.app.utils.StringUtil
+import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.utils.collectLatestFlowValue
-import co.beltavex.app.utils.makeValid
-import co.beltavex.app.utils.safeNavigate
-import co.beltavex.app.utils.safeNavigateUp
+import co.beltavex.app.common.utils.makeValid
+import co.beltavex.app.common.utils.safeNavigate
+import co.beltavex.app.common.utils.safeNavigateUp
 import co.beltavex.app.utils.setCurrencyToman
 import co.beltavex.app.utils.setCurrencyTomanWithParentheses
 import co.beltavex.app.utils.view.CustomAppTextView
@@ -67,12 +67,12 @@ class OtcBuyPreInvoiceFragment : BaseFragment() {
     private var increaseBalanceDialog: Dialog? = null
     private var increaseAmount: Double = 0.0
     var canResubscribe = false
-    override fun initializeVariables() {
+    override fun bindVariables() {
         // Do nothing
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initializeViews() {
+    override fun bindViews() {
         try {
             if (isAdded) {
                 binding.ivGemToolTip.setOnClickListener {
@@ -383,17 +383,15 @@ class OtcBuyPreInvoiceFragment : BaseFragment() {
                 notEnoughBalanceAvailableDialog = CustomDialogMain(requireContext())
                 notEnoughBalanceAvailableDialog?.setCancelable(false)
                 notEnoughBalanceAvailableDialog?.customDialogMain(
-                    body = R.string.available_is_not_enough,
-                    down = R.string.edit_factor_description,
-                    successButton = R.string.edit_factor,
-                    negativeButton = R.string.increase_inventory,
-                    negativeButtonBackground = R.drawable.bg_button_green_curve,
-                    image = R.string.cancle,
-                    downVisibility = 4,
-                    isArrow = false,
-                    position = true,
-                    showImage = true,
-                    fragmentName = "OtcBuyPreInvoiceFragment",
+                    titleInt = R.string.available_is_not_enough,
+                    mainTextInt = R.string.edit_factor_description,
+                    okBtn = R.string.edit_factor,
+                    noBtn = R.string.increase_inventory,
+                    buttonDownText = R.string.cancle,
+                    showUserInput = false,
+                    updateVisibiliy = false,
+                    imageViewWarningVisibility = true,
+                    type = "OtcBuyPreInvoiceFragment",
                     listener = object : CustomDialogMain.ConfirmDialogListener {
                         override fun no() {
                             showNotEnoughMoneyDialog()
@@ -547,7 +545,7 @@ class OtcBuyPreInvoiceFragment : BaseFragment() {
         }
     }
 
-    override fun initializeObservers() {
+    override fun bindObservers() {
 
         collectLatestFlowValue(flow = viewModel.requetWalletDepositForRialResponse) { res ->
             when (res) {
@@ -697,10 +695,10 @@ class OtcBuyPreInvoiceFragment : BaseFragment() {
         }
         // A stored gem balance of zero or null hides the gem row and switches gem use off.
         val userGem = viewModel.getValueByKeyLiveData("user_gem")
-        userGem.observe(viewLifecycleOwner) {
+        userGem?.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.llGems.visibility = View.VISIBLE
-                if (!it.toLongOrNull().equals(0L)) viewModel.userGemBalance.postValue(it.toLong())
+                if (it.toLongOrNull() != 0L) viewModel.userGemBalance.postValue(it.toLong())
                 else {
                     viewModel.useGems.value = false
                     binding.llGems.visibility = View.GONE

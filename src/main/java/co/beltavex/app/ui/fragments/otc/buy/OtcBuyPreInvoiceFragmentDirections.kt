@@ -58,17 +58,17 @@ class OtcBuyPreInvoiceFragmentDirections private constructor() {
         MainNavDirections.actionGlobalDiagramFragment(traderSelectedPriceFilter)
 
     fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT", index: Int = 0):
-        NavDirections = MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType,
-        index)
+        NavDirections = MainNavDirections.actionGlobalLivePriceDetailsFragment(null,
+        coinExchangeType)
 
     /**
      * Omitting walletType sends "OTC". Passing null explicitly sends null instead.
      */
     fun actionGlobalSingleWalletFragment(walletType: String? = "OTC"): NavDirections =
-        MainNavDirections.actionGlobalSingleWalletFragment(walletType)
+        MainNavDirections.actionGlobalSingleWalletFragment()
 
     fun actionGlobalTradesFragment(pair: String = ""): NavDirections =
-        MainNavDirections.actionGlobalTradesFragment(pair)
+        MainNavDirections.actionGlobalTradesFragment()
 
     fun actionGlobalUserProfile(userId: String? = "", userName: String? = ""): NavDirections =
         MainNavDirections.actionGlobalUserProfile(userId, userName)
@@ -88,9 +88,6 @@ class OtcBuyPreInvoiceFragmentDirections private constructor() {
 
     fun actionOtcBuyPreInvoiceFragmentToInvoiceBuyHisFragment(token: String = "", date: String = "")
         : NavDirections = ActionOtcBuyPreInvoiceFragmentToInvoiceBuyHisFragment(token, date)
-
-    fun actionGlobalOtcFragment(model: OtcReBuySellModel? = null, str: String? = null):
-        NavDirections = MainNavDirections.actionGlobalOtcFragment(model, str)
 
     fun actionGlobalContactUsFragment(): NavDirections =
         MainNavDirections.actionGlobalContactUsFragment()
