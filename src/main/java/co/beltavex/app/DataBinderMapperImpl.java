@@ -370,6 +370,7 @@ import co.beltavex.app.databinding.WalletTransferCoinsHistoryAdapterSkeltonBindi
 import co.beltavex.app.databinding.WalletTransferCoinsHistoryFragmentBindingImpl;
 import co.beltavex.app.databinding.WalletWithdrawConfirmCodeDialogBindingImpl;
 import co.beltavex.app.databinding.WidgetAparatViewBindingImpl;
+import co.beltavex.app.databinding.OtcFrameExchangeBuyInvoiceBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1151,6 +1152,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GLOBALFRAMESELLPORTFOLIOS = 400;
 
+  private static final int LAYOUT_OTCFRAMEEXCHANGEBUYINVOICE = 424;
+
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
    * Sized to exactly the 334 entries put below, so the backing arrays never have to grow while the
@@ -1543,6 +1546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_portfolios, LAYOUT_GLOBALFRAMEPORTFOLIOS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_portfolios_details, LAYOUT_GLOBALFRAMEPORTFOLIOSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_sell_portfolios, LAYOUT_GLOBALFRAMESELLPORTFOLIOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_exchange_buy_invoice, LAYOUT_OTCFRAMEEXCHANGEBUYINVOICE);
   }
 
   /*
@@ -4005,6 +4009,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for global_frame_sell_portfolios is invalid. Received: " + tag);
       }
+      case  LAYOUT_OTCFRAMEEXCHANGEBUYINVOICE: {
+        if ("layout/otc_frame_exchange_buy_invoice_0".equals(tag)) {
+          return new OtcFrameExchangeBuyInvoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_exchange_buy_invoice is invalid. Received: " + tag);
+      }
     }
     // An internal id with no case in this block yields null rather than an exception.
     return null;
@@ -4509,6 +4519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_frame_portfolios_0", R.layout.global_frame_portfolios);
       sKeys.put("layout/global_frame_portfolios_details_0", R.layout.global_frame_portfolios_details);
       sKeys.put("layout/global_frame_sell_portfolios_0", R.layout.global_frame_sell_portfolios);
+      sKeys.put("layout/otc_frame_exchange_buy_invoice_0", R.layout.otc_frame_exchange_buy_invoice);
     }
 
     /**

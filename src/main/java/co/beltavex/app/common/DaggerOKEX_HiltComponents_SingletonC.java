@@ -1102,6 +1102,9 @@ public final class DaggerOKEX_HiltComponents_SingletonC {
       builder.put(WalletRialWithdrawViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WalletRialWithdrawViewModel_HiltModules.KeyModule.provide());
       builder.put(WalletTransferViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WalletTransferViewModel_HiltModules.KeyModule.provide());
       builder.put(WebViewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WebViewViewModel_HiltModules.KeyModule.provide());
+      // The older OTC and buy view models of the buy pre-invoice (OtcBuyPreInvoiceFragment), keyed by their class names.
+      builder.put(co.beltavex.app.ui.viewmodels.otc.OtcBuyViewModel_HiltModules.KeyModule.provide(), true);
+      builder.put(co.beltavex.app.ui.viewmodels.otc.OtcViewModel_HiltModules.KeyModule.provide(), true);
       // Building happens only after all 72 entries are added. An entry added after this call would
       // not be part of keyMap.
       ImmutableMap<String, Boolean> keyMap = builder.build();
@@ -1316,6 +1319,10 @@ public final class DaggerOKEX_HiltComponents_SingletonC {
     Provider walletTransferViewModelProvider;
 
     Provider webViewViewModelProvider;
+
+    Provider otcBuyViewModelProvider;
+
+    Provider olderOtcViewModelProvider;
 
     /**
      * The parents and the handle are stored before the three initialize steps, so those steps can
@@ -1635,6 +1642,8 @@ public final class DaggerOKEX_HiltComponents_SingletonC {
       // This is the highest id in use, 71. The count of ids, 72, equals the number of provider
       // fields declared above.
       this.webViewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71);
+      this.otcBuyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
+      this.olderOtcViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73);
     }
 
     /**
@@ -2976,6 +2985,8 @@ public final class DaggerOKEX_HiltComponents_SingletonC {
       builder.put(WalletRialWithdrawViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, walletRialWithdrawViewModelProvider);
       builder.put(WalletTransferViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, walletTransferViewModelProvider);
       builder.put(WebViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, webViewViewModelProvider);
+      builder.put(co.beltavex.app.ui.viewmodels.otc.OtcBuyViewModel_HiltModules.KeyModule.provide(), otcBuyViewModelProvider);
+      builder.put(co.beltavex.app.ui.viewmodels.otc.OtcViewModel_HiltModules.KeyModule.provide(), olderOtcViewModelProvider);
       // The builder is local to this call, so it is used only once and is discarded after build.
       ImmutableMap<String, javax.inject.Provider<ViewModel>> builtMap = builder.build();
       // The built map is keyed by the lazyClassKeyName values. LazyClassKeyMap wraps it so callers
@@ -3298,6 +3309,22 @@ public final class DaggerOKEX_HiltComponents_SingletonC {
 
           case 71: // co.beltavex.app.ui.fragments.webview.WebViewViewModel
           return (T) ViewModelCImpl.accessInjectWebViewViewModel(viewModelCImpl, WebViewViewModel_Factory.newInstance(viewModelCImpl.walletRialWithdrawRepository()));
+
+          case 72: // co.beltavex.app.ui.viewmodels.otc.OtcBuyViewModel
+          {
+            co.beltavex.app.db.repositories.otc.OtcBuyRepository repository = new co.beltavex.app.db.repositories.otc.OtcBuyRepository();
+            BaseRepository_MembersInjector.injectDb(repository, (AppDB) singletonCImpl.provideAppDataBaseProvider.get());
+            BaseRepository_MembersInjector.injectRetrofit(repository, (Retrofit.Builder) singletonCImpl.provideRetrofitClientBuilderProvider.get());
+            return (T) new co.beltavex.app.ui.viewmodels.otc.OtcBuyViewModel_Factory(() -> repository, singletonCImpl.provideOkexProvider).get();
+          }
+
+          case 73: // co.beltavex.app.ui.viewmodels.otc.OtcViewModel
+          {
+            co.beltavex.app.db.repositories.otc.OtcRepository repository = new co.beltavex.app.db.repositories.otc.OtcRepository();
+            BaseRepository_MembersInjector.injectDb(repository, (AppDB) singletonCImpl.provideAppDataBaseProvider.get());
+            BaseRepository_MembersInjector.injectRetrofit(repository, (Retrofit.Builder) singletonCImpl.provideRetrofitClientBuilderProvider.get());
+            return (T) new co.beltavex.app.ui.viewmodels.otc.OtcViewModel_Factory(() -> repository, singletonCImpl.provideOkexProvider).get();
+          }
 
           // Reached only when the id set at construction has no case. The error
           // carries the id to show which provider was built with it.
