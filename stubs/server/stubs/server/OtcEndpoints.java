@@ -136,7 +136,7 @@ final class OtcEndpoints {
      * The amount, total and prices of an order of amount (of the coin for AMOUNT, of the quote asset
      * for TOTAL); null when the asset is unknown or the amount is no positive number.
      */
-    private static JsonObject quote(State state, String asset, String amount, String side, String mode, String pair) {
+    static JsonObject quote(State state, String asset, String amount, String side, String mode, String pair) {
         JsonObject coin = asset == null ? null : price(state, asset);
         BigDecimal value;
         try {
@@ -182,7 +182,7 @@ final class OtcEndpoints {
     }
 
     /** Moves the balances of a quote and records the order; a short balance changes nothing. */
-    private static okhttp3.mockwebserver.MockResponse order(State state, State.Account account, JsonObject q, String type) {
+    static okhttp3.mockwebserver.MockResponse order(State state, State.Account account, JsonObject q, String type) {
         BigDecimal amount = q.get("amount").getAsBigDecimal(), total = q.get("total").getAsBigDecimal();
         String asset = q.get("asset").getAsString(), quote = q.get("quote").getAsString();
         boolean buy = q.get("side").getAsString().equals("buy");

@@ -238,6 +238,8 @@ public final class Sockets {
                     if (str(p.getAsJsonObject(), "asset").equalsIgnoreCase(asset)) price = p.getAsJsonObject();
                 if (op.equals("unsubscribe")) {
                     subs.remove(key);
+                } else if (channel.equals("books") && price != null) {
+                    ws.send(OtcBuyEndpoints.books(price, arg).toString());
                 } else if (!channel.equals("ticker") || price == null) {
                     error(op, "no " + channel + " for " + asset);
                 } else {

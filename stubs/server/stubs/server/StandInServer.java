@@ -60,7 +60,8 @@ public final class StandInServer implements AutoCloseable {
             TradeFillEndpoints::register,
             OlderWalletEndpoints::register,
             ProfileOlderEndpoints::register,
-            PortfolioOlderEndpoints::register);
+            PortfolioOlderEndpoints::register,
+            OtcBuyEndpoints::register);
 
     /** An endpoint: answers one call. */
     public interface Handler {

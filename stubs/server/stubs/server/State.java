@@ -193,6 +193,11 @@ public final class State {
     }
 
     /** The coins of the live prices (LivePriceModel), in market-cap rank order. */
+    // Older buy pre-invoice (OtcBuyEndpoints): the user levels of the older "levels" call (seed key "user_levels").
+    public JsonArray userLevels() {
+        return seed.getAsJsonArray("user_levels");
+    }
+
     public JsonArray coins() {
         return seed.getAsJsonArray("coins");
     }
