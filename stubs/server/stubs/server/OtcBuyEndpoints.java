@@ -6,9 +6,10 @@
  *   seed toman price, as otc.otcTrade makes it (OtcEndpoints: the balances move, the order is recorded as type "1"
  *   and answered with its id); use_gem is not priced.
  * - GET sno/oapi/levels: the user levels (GetUsersLevelsResponse {levels}) of seed key "user_levels".
- * - books(): the message of the channel "books" of an asset on the OTC websocket (Sockets, /ws/otc): one sell and
- *   one buy level at the seed dollar price (price_org) for the coin's maximum buy/sell, and the toman price of a
- *   dollar (org_buy / price_org) as dollarRate, with no spread (askRate, bidsRate 0), so the book prices an amount
+ * - books(): the message of the channel "books" of an asset on the OTC websocket (Sockets, /ws/otc): one ask and
+ *   one bid level at the seed dollar price (price_org) for the coin's maximum buy/sell, and the toman price of a
+ *   dollar (org_buy / price_org) as the dollar rate "d", with no spread (the ask and bid rates "a", "b" 0), so the
+ *   book prices an amount
  *   at amount x org_buy, as the order is charged.
  */
 package stubs.server;
@@ -45,12 +46,12 @@ final class OtcBuyEndpoints {
     static JsonObject books(JsonObject price, JsonObject arg) {
         BigDecimal dollar = price.get("price_org").getAsBigDecimal();
         JsonObject a = arg.deepCopy();
-        a.addProperty("dollarRate", price.get("org_buy").getAsBigDecimal().divide(dollar, 8, RoundingMode.HALF_UP));
-        a.addProperty("askRate", 0);
-        a.addProperty("bidsRate", 0);
+        a.addProperty("d", price.get("org_buy").getAsBigDecimal().divide(dollar, 8, RoundingMode.HALF_UP));
+        a.addProperty("a", 0);
+        a.addProperty("b", 0);
         JsonObject data = new JsonObject();
-        data.add("sells", level(dollar, price.get("max_buy").getAsString()));
-        data.add("buys", level(dollar, price.get("max_sell").getAsString()));
+        data.add("asks", level(dollar, price.get("max_buy").getAsString()));
+        data.add("bids", level(dollar, price.get("max_sell").getAsString()));
         JsonObject m = new JsonObject();
         m.add("arg", a);
         m.add("data", data);

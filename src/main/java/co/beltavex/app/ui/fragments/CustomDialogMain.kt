@@ -177,7 +177,7 @@ class CustomDialogMain(context: Context) : Dialog(context, R.style.Theme_Dialog_
             )
         )
 
-        val tvText = findViewById<TextView>(R.id.TextView_Text)!!
+        val tvText = findViewById<TextView>(R.id.textViewText)!!
         tvText.setTypeface(
             Typeface.createFromAsset(
                 context.assets,

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -45,7 +46,11 @@ class OtcBuyPreInvoiceTest : AppRunTest() {
         val btc = server.state().lastPrices().first { it.asJsonObject["asset"].asString == "BTC" }
         otc.selectedCurrency.value = Gson().fromJson(btc, PriceResponse::class.java)
         otc.walletAmount.value = WalletAmountResponse(0, arrayListOf(WalletAmountResponse.Balances(-1, toman.toPlainString())))
-        otc.connectWebsocketOtc(activity, "http://127.0.0.1:${server.sockets().ioPort()}")
+        // The OTC socket is at the address the stored base URLs give.
+        val urls = otc.baseUrlsDataLiveData
+        urls.observeForever {}
+        runUntil { urls.value != null }
+        otc.connectWebsocketOtc(activity, urls.value!!.webSocketOtcUrl!!)
         // The client connects when the network is reported, as Android does with its sticky broadcast.
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         runUntil { otc.webSocketotcIsOpen.value == true }
@@ -63,10 +68,11 @@ class OtcBuyPreInvoiceTest : AppRunTest() {
         val irt = server.state().balance(account, "IRT")
         val btc = server.state().balance(account, "BTC")
         val (host, f) = open("0.001", irt)
+        // 0.001 BTC from the book at 100,000 dollars, at 59,100 toman a dollar.
+        assertTrue(f.requireView().findViewById<TextView>(R.id.TextView_Payable).text.startsWith("5,910,000"))
         f.requireView().findViewById<View>(R.id.Button_PayWallet).performClick()
         runUntil { host.navController.currentDestination?.id == R.id.invoiceBuyHisFragment }
         assertEquals(R.id.invoiceBuyHisFragment, host.navController.currentDestination?.id)
-        // 0.001 BTC at 100,000 dollars and 59,100 toman a dollar.
         assertEquals(0, irt.subtract(BigDecimal("5910000")).compareTo(server.state().balance(account, "IRT")))
         assertEquals(0, btc.add(BigDecimal("0.001")).compareTo(server.state().balance(account, "BTC")))
         assertEquals("buy", account.otcOrders[0].asJsonObject["side"].asString)
