@@ -49,6 +49,7 @@ import co.beltavex.app.databinding.GlobalFramePortfoliosBindingImpl;
 import co.beltavex.app.databinding.GlobalFramePortfoliosDetailsBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameSellPortfoliosBindingImpl;
 import co.beltavex.app.databinding.GlobalFramePortfoliosV1DepricatedBindingImpl;
+import co.beltavex.app.databinding.GlobalFrameAddPortfoliosBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveSoonMarginFragmentBindingImpl;
 import co.beltavex.app.databinding.BottomSheetAddBalanceOnIrtBindingImpl;
@@ -1154,6 +1155,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GLOBALFRAMEPORTFOLIOSV1DEPRICATED = 474;
 
+  private static final int LAYOUT_GLOBALFRAMEADDPORTFOLIOS = 484;
+
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
    * Sized to exactly the 334 entries put below, so the backing arrays never have to grow while the
@@ -1547,6 +1550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_portfolios_details, LAYOUT_GLOBALFRAMEPORTFOLIOSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_sell_portfolios, LAYOUT_GLOBALFRAMESELLPORTFOLIOS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_portfolios_v1_depricated, LAYOUT_GLOBALFRAMEPORTFOLIOSV1DEPRICATED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_add_portfolios, LAYOUT_GLOBALFRAMEADDPORTFOLIOS);
   }
 
   /*
@@ -4015,6 +4019,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for global_frame_portfolios_v1_depricated is invalid. Received: " + tag);
       }
+      case  LAYOUT_GLOBALFRAMEADDPORTFOLIOS: {
+        if ("layout/global_frame_add_portfolios_0".equals(tag)) {
+          return new GlobalFrameAddPortfoliosBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_frame_add_portfolios is invalid. Received: " + tag);
+      }
     }
     // An internal id with no case in this block yields null rather than an exception.
     return null;
@@ -4520,6 +4530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_frame_portfolios_details_0", R.layout.global_frame_portfolios_details);
       sKeys.put("layout/global_frame_sell_portfolios_0", R.layout.global_frame_sell_portfolios);
       sKeys.put("layout/global_frame_portfolios_v1_depricated_0", R.layout.global_frame_portfolios_v1_depricated);
+      sKeys.put("layout/global_frame_add_portfolios_0", R.layout.global_frame_add_portfolios);
     }
 
     /**

@@ -12,15 +12,15 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import co.beltavex.app.R
-import co.beltavex.app.api.models.responses.exchange.PriceResponse
+import co.beltavex.app.otc.models.responses.exchange.PriceResponse
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.databinding.GlobalFrameAddPortfoliosBinding
-import co.beltavex.app.ui.base.fragments.BaseFragment
+import co.beltavex.app.base.views.fragments.BaseFragment
 import co.beltavex.app.ui.fragments.viewsingleotc.CoinsListFragment
 import co.beltavex.app.ui.viewmodels.AddPortfoViewModel
 import co.beltavex.app.utils.CustomExceptionHandler.handleException
 import co.beltavex.app.utils.SharedPreferences
-import co.beltavex.app.utils.StringUtil.currencyFormat
+import co.beltavex.app.common.utils.StringUtil
 import java.util.Locale
 
 class AddPortfoliosFragmentV1 : BaseFragment() {
@@ -38,9 +38,8 @@ class AddPortfoliosFragmentV1 : BaseFragment() {
     // overriding
     //================================================================================
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return CreationExtras.Empty
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     override fun initializeObservers() {
         try {
@@ -138,21 +137,21 @@ class AddPortfoliosFragmentV1 : BaseFragment() {
         }
 
         val market = viewModel.selectedMarketType.value ?: "irt"
-        // Every market other than "irt" takes the USDT branch and reads price_org instead of
-        // org_sell or org_buy.
+        // Every market other than "irt" takes the USDT branch and reads price_usd instead of
+        // org_sale or org_buy.
         when (market.lowercase(Locale.ROOT)) {
             "irt" -> {
                 binding.LayoutEntryPrice.hint = "قیمت ورود (تومان)"
                 if (args.coin.isNotEmpty()) {
                     val price = app.prices.value?.firstOrNull {
                         args.coin.equals(it.asset, true)
-                    }?.org_sell.let {
+                    }?.org_sale.let {
                         // A missing price counts as 0 here. Above 10000 the pattern has no
                         // fraction digits, so 25000.75 uses "#,###" while 12.5 uses "#,###.##".
                         if ((it ?: 0.0) > 10000) {
-                            it?.currencyFormat("#,###")
+                            it?.let { StringUtil.currencyFormat(it, "#,###") }
                         } else {
-                            it?.currencyFormat("#,###.##")
+                            it?.let { StringUtil.currencyFormat(it, "#,###.##") }
                         }
                     }
                     binding.TextViewLivePrice.text = "$price IRT"
@@ -160,9 +159,9 @@ class AddPortfoliosFragmentV1 : BaseFragment() {
                     if ((app.prices.value?.firstOrNull {
                                 app.selectedCurrencyPrice.value.equals(it.asset, true)
                             }?.org_buy ?: 0.0) > 0.0) {
-                        val livePrice = app.prices.value?.firstOrNull {
+                        val livePrice = StringUtil.currencyFormat(app.prices.value?.firstOrNull {
                             app.selectedCurrencyPrice.value.equals(it.asset, true)
-                        }?.org_buy.currencyFormat("#,###.##")
+                        }?.org_buy, "#,###.##")
                         binding.TextViewLivePrice.text = "$livePrice IRT"
                     }
 
@@ -173,21 +172,21 @@ class AddPortfoliosFragmentV1 : BaseFragment() {
                 if (args.coin.isNotEmpty()) {
                     val price = app.prices.value?.firstOrNull {
                         args.coin.equals(it.asset, true)
-                    }?.price_org.let {
+                    }?.price_usd.let {
                         if ((it ?: 0.0) > 10000) {
-                            it?.currencyFormat("#,###")
+                            it?.let { StringUtil.currencyFormat(it, "#,###") }
                         } else {
-                            it?.currencyFormat("#,###.##")
+                            it?.let { StringUtil.currencyFormat(it, "#,###.##") }
                         }
                     }
                     binding.TextViewLivePrice.text = "$price USDT"
                 } else
                     if ((app.prices.value?.firstOrNull {
                                 app.selectedCurrencyPrice.value == it.asset
-                            }?.price_org ?: 0.0) > 0.0) {
-                        val livePrice = app.prices.value?.firstOrNull {
+                            }?.price_usd ?: 0.0) > 0.0) {
+                        val livePrice = StringUtil.currencyFormat(app.prices.value?.firstOrNull {
                             app.selectedCurrencyPrice.value == it.asset
-                        }?.price_org.currencyFormat("#,###.##")
+                        }?.price_usd, "#,###.##")
                         binding.TextViewLivePrice.text = "$livePrice USDT"
                     }
 
@@ -270,7 +269,7 @@ class AddPortfoliosFragmentV1 : BaseFragment() {
                         // The callback can arrive after the fragment is detached. A failed sell
                         // shows nothing and stays on this screen.
                         if (!isAdded || !response) return@sellPortfo
-                        val res = profit.currencyFormat("#,###")
+                        val res = StringUtil.currencyFormat(profit, "#,###")
 
                         // A loss is shown with its minus sign removed next to the loss wording, so
                         // a profit of -1500 appears as "1,500".
@@ -317,7 +316,7 @@ class AddPortfoliosFragmentV1 : BaseFragment() {
     private var onCoinSelectClickListener = View.OnClickListener {
         // The callback is a no-op. The chosen coin is read later from app.selectedCurrencyPrice in
         // onResume and clickOk.
-        val finishNavigation: (PriceResponse) -> Unit = {}
+        val finishNavigation: (PriceResponse?) -> Unit = {}
         val bsCoinSelect = CoinsListFragment(
             app,
             "portfolio_coin_select",
