@@ -371,6 +371,7 @@ import co.beltavex.app.databinding.WalletTransferCoinsHistoryAdapterSkeltonBindi
 import co.beltavex.app.databinding.WalletTransferCoinsHistoryFragmentBindingImpl;
 import co.beltavex.app.databinding.WalletWithdrawConfirmCodeDialogBindingImpl;
 import co.beltavex.app.databinding.WidgetAparatViewBindingImpl;
+import co.beltavex.app.databinding.OtcFrameExchangeSellWaitingForUserPayBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1154,6 +1155,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GLOBALFRAMEPORTFOLIOSV1DEPRICATED = 474;
 
+  private static final int LAYOUT_OTCFRAMEEXCHANGESELLWAITINGFORUSERPAY = 434;
+
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
   /**
    * Sized to exactly the 334 entries put below, so the backing arrays never have to grow while the
@@ -1547,6 +1550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_portfolios_details, LAYOUT_GLOBALFRAMEPORTFOLIOSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_sell_portfolios, LAYOUT_GLOBALFRAMESELLPORTFOLIOS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_portfolios_v1_depricated, LAYOUT_GLOBALFRAMEPORTFOLIOSV1DEPRICATED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_exchange_sell_waiting_for_user_pay, LAYOUT_OTCFRAMEEXCHANGESELLWAITINGFORUSERPAY);
   }
 
   /*
@@ -4015,6 +4019,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for global_frame_portfolios_v1_depricated is invalid. Received: " + tag);
       }
+      case  LAYOUT_OTCFRAMEEXCHANGESELLWAITINGFORUSERPAY: {
+        if ("layout/otc_frame_exchange_sell_waiting_for_user_pay_0".equals(tag)) {
+          return new OtcFrameExchangeSellWaitingForUserPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_frame_exchange_sell_waiting_for_user_pay is invalid. Received: " + tag);
+      }
     }
     // An internal id with no case in this block yields null rather than an exception.
     return null;
@@ -4520,6 +4530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_frame_portfolios_details_0", R.layout.global_frame_portfolios_details);
       sKeys.put("layout/global_frame_sell_portfolios_0", R.layout.global_frame_sell_portfolios);
       sKeys.put("layout/global_frame_portfolios_v1_depricated_0", R.layout.global_frame_portfolios_v1_depricated);
+      sKeys.put("layout/otc_frame_exchange_sell_waiting_for_user_pay_0", R.layout.otc_frame_exchange_sell_waiting_for_user_pay);
     }
 
     /**

@@ -311,4 +311,12 @@ class OKEX : Hilt_OKEX() {
             }
         }, {}))
     }
+
+    // Older versions' members (s11g: the ui version's sell repository, db/repositories/exchange/SellRepository)
+    /** The ui version's `wallets` in its api type (`wallets` above holds the otc version's WalletModel), and those of them that can be transferred. */
+    val walletsApi by lazy { MutableLiveData<List<co.beltavex.app.api.models.responses.wallet.GetWalletsResponse.Wallet>>() }
+    val coinsTransferList by lazy { MutableLiveData<List<co.beltavex.app.api.models.responses.wallet.GetWalletsResponse.Wallet>>() }
+    /** The networks of the coin picked for a deposit (network_product), and that coin's id. */
+    val networks by lazy { MutableLiveData<ArrayList<co.beltavex.app.api.models.responses.exchange.PriceResponse.NetworkList>?>() }
+    val selectedIdDeposit by lazy { MutableLiveData<Int>() }
 }

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import co.beltavex.app.R;
-import co.beltavex.app.base.views.utils.LayoutedTextView;
+import co.beltavex.app.otc.modules.LayoutedTextView;
 import co.beltavex.app.ui.viewmodels.exchange.SellViewModel;
 import co.beltavex.app.utils.CustomAppTextView;
 
@@ -80,7 +82,7 @@ public abstract class OtcFrameExchangeSellWaitingForUserPayBinding extends ViewD
     public final ScrollView ScrollViewScrollable;
 
     @NonNull
-    public final CustomAppTextView SpinnerNetworkSelection;
+    public final Spinner SpinnerNetworkSelection;
 
     @NonNull
     public final CustomAppTextView TextViewAddress;
@@ -177,6 +179,40 @@ public abstract class OtcFrameExchangeSellWaitingForUserPayBinding extends ViewD
     public final View view;
 
     /**
+     * The views the fragment reads that the first binding lacked; the subclass sets them from the
+     * same bindings array.
+     */
+    @NonNull
+    public TextView AddressCopy;
+
+    @NonNull
+    public ImageView ImageViewAddressCopy;
+
+    @NonNull
+    public ImageView ImageViewQRCodeTag;
+
+    @NonNull
+    public ImageView ImageViewTagCopy;
+
+    @NonNull
+    public LinearLayout LayoutAddressCopy;
+
+    @NonNull
+    public LinearLayout LayoutTagCopy;
+
+    @NonNull
+    public com.badoualy.stepperindicator.StepperIndicator StepperIndicator;
+
+    @NonNull
+    public TextView TagCopy;
+
+    @NonNull
+    public LinearLayout layoutQrAddress;
+
+    @NonNull
+    public LinearLayout layoutQrTag;
+
+    /**
      * Public and mutable. Only setViewModel assigns it, so it stays null until a view model is
      * set.
      */
@@ -194,7 +230,7 @@ public abstract class OtcFrameExchangeSellWaitingForUserPayBinding extends ViewD
         ImageButton ImageButtonShowLess, ImageButton ImageButtonShowMore, ImageView ImageViewQRCodeAddress,
         LinearLayout LayoutButtonSubmit, RelativeLayout LayoutGetWalletAddress, LinearLayout LayoutLoading1,
         RelativeLayout LayoutMemoTag, LinearLayout LayoutNetworkSelection, LinearLayout LayoutRules,
-        LinearLayout LayoutTryAgain, ScrollView ScrollViewScrollable, CustomAppTextView SpinnerNetworkSelection,
+        LinearLayout LayoutTryAgain, ScrollView ScrollViewScrollable, Spinner SpinnerNetworkSelection,
         CustomAppTextView TextViewAddress, CustomAppTextView TextViewButtonSubmit,
         CustomAppTextView TextViewConfirmCount, ImageView TextViewCopy, ImageView TextViewCopyMemo,
         CustomAppTextView TextViewDestinationTagText, CustomAppTextView TextViewError,

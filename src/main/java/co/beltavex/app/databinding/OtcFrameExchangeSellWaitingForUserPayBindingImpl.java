@@ -23,10 +23,10 @@ public class OtcFrameExchangeSellWaitingForUserPayBindingImpl extends OtcFrameEx
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 49 is the size of the bindings array: slot 0 is the root LinearLayout, slot 1 the
-        // toolbar include, and slots 2 to 48 the views with ids. It must equal the count passed to
+        // 59 is the size of the bindings array: slot 0 is the root LinearLayout, slot 1 the
+        // toolbar include, and slots 2 to 58 the views with ids. It must equal the count passed to
         // mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(49);
+        sIncludes = new ViewDataBinding.IncludedLayouts(59);
         // The include tagged custom_toolbar sits under root index 0 and is stored in slot 1.
         sIncludes.setIncludes(0, 
             new String[] {"custom_toolbar"},
@@ -82,6 +82,16 @@ public class OtcFrameExchangeSellWaitingForUserPayBindingImpl extends OtcFrameEx
         sViewsWithIds.put(R.id.Layout_TryAgain, 46);
         sViewsWithIds.put(R.id.TextView_Status, 47);
         sViewsWithIds.put(R.id.Button_TryAgain, 48);
+        sViewsWithIds.put(R.id.AddressCopy, 49);
+        sViewsWithIds.put(R.id.ImageView_AddressCopy, 50);
+        sViewsWithIds.put(R.id.ImageView_QRCode_tag, 51);
+        sViewsWithIds.put(R.id.ImageView_TagCopy, 52);
+        sViewsWithIds.put(R.id.Layout_AddressCopy, 53);
+        sViewsWithIds.put(R.id.Layout_TagCopy, 54);
+        sViewsWithIds.put(R.id.StepperIndicator, 55);
+        sViewsWithIds.put(R.id.TagCopy, 56);
+        sViewsWithIds.put(R.id.layout_qr_address, 57);
+        sViewsWithIds.put(R.id.layout_qr_tag, 58);
     }
     // views
     @NonNull
@@ -90,9 +100,9 @@ public class OtcFrameExchangeSellWaitingForUserPayBindingImpl extends OtcFrameEx
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OtcFrameExchangeSellWaitingForUserPayBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the view tree once and fills a 49-slot array using sIncludes and
+        // mapBindings walks the view tree once and fills a 59-slot array using sIncludes and
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
     private OtcFrameExchangeSellWaitingForUserPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count: the toolbar binding is the only observed field, as field 0.
@@ -115,7 +125,7 @@ public class OtcFrameExchangeSellWaitingForUserPayBindingImpl extends OtcFrameEx
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[46]
             , (android.widget.ScrollView) bindings[2]
-            , (co.beltavex.app.utils.CustomAppTextView) bindings[11]
+            , (android.widget.Spinner) bindings[11]
             , (co.beltavex.app.utils.CustomAppTextView) bindings[15]
             , (co.beltavex.app.utils.CustomAppTextView) bindings[42]
             , (co.beltavex.app.utils.CustomAppTextView) bindings[37]
@@ -129,7 +139,7 @@ public class OtcFrameExchangeSellWaitingForUserPayBindingImpl extends OtcFrameEx
             , (co.beltavex.app.utils.CustomAppTextView) bindings[38]
             , (co.beltavex.app.utils.CustomAppTextView) bindings[36]
             , (co.beltavex.app.utils.CustomAppTextView) bindings[33]
-            , (co.beltavex.app.base.views.utils.LayoutedTextView) bindings[5]
+            , (co.beltavex.app.otc.modules.LayoutedTextView) bindings[5]
             , (co.beltavex.app.utils.CustomAppTextView) bindings[47]
             , (co.beltavex.app.utils.CustomAppTextView) bindings[4]
             , (co.beltavex.app.utils.CustomAppTextView) bindings[39]
@@ -147,6 +157,16 @@ public class OtcFrameExchangeSellWaitingForUserPayBindingImpl extends OtcFrameEx
             , (co.beltavex.app.utils.CustomAppTextView) bindings[31]
             , (android.view.View) bindings[16]
             );
+        this.AddressCopy = (android.widget.TextView) bindings[49];
+        this.ImageViewAddressCopy = (android.widget.ImageView) bindings[50];
+        this.ImageViewQRCodeTag = (android.widget.ImageView) bindings[51];
+        this.ImageViewTagCopy = (android.widget.ImageView) bindings[52];
+        this.LayoutAddressCopy = (android.widget.LinearLayout) bindings[53];
+        this.LayoutTagCopy = (android.widget.LinearLayout) bindings[54];
+        this.StepperIndicator = (com.badoualy.stepperindicator.StepperIndicator) bindings[55];
+        this.TagCopy = (android.widget.TextView) bindings[56];
+        this.layoutQrAddress = (android.widget.LinearLayout) bindings[57];
+        this.layoutQrTag = (android.widget.LinearLayout) bindings[58];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag the data binding library uses to find the root during mapping. setRootTag
         // then stores this binding on the root so bind() can find it again.

@@ -9,10 +9,12 @@ import co.beltavex.app.api.models.responses.exchange.BuyAndSellResponse
 import co.beltavex.app.api.models.responses.exchange.GetNetworkListRequest
 import co.beltavex.app.api.models.responses.exchange.GetWalletAddressResponseWithNetwork
 import co.beltavex.app.api.models.responses.exchange.NetworkListResponse
-import co.beltavex.app.api.models.responses.exchange.PriceResponse
-import co.beltavex.app.api.models.responses.exchange.WalletAmountResponse
+import co.beltavex.app.otc.models.responses.exchange.PriceResponse
+import co.beltavex.app.otc.models.responses.exchange.WalletAmountResponse
 import co.beltavex.app.api.models.responses.wallet.GetWalletsResponse
+import co.beltavex.app.base.ApiModel
 import co.beltavex.app.base.ApiVolley
+import com.android.volley.Request
 import co.beltavex.app.base.WebRequest
 import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
@@ -33,12 +35,12 @@ class SellRepository(private val viewModel: SellViewModel?) : BaseRepository() {
                     ApiVolley.getWallets(),
                     { response: GetWalletsResponse ->
                         try {
-                            okex.wallets.value = response.list
+                            okex.walletsApi.value = response.list
                             Log.d("wallet_list","response() -->"+response.list)
                             // Only wallets with is_transfer == true are kept. A null flag counts
                             // as excluded.
                             app.coinsTransferList.value =
-                                response.list.filter { it.is_transfer == true }
+                                response.list.filter { it.isTransfer == true }
                         }catch (e:Exception){
                             CustomExceptionHandler.handleException(e)
                         }
@@ -73,7 +75,7 @@ class SellRepository(private val viewModel: SellViewModel?) : BaseRepository() {
             // never fires.
             WebService.getInstance().send(
                 WebRequest(
-                    ApiVolley.walletBalance(),
+                    ApiModel(Request.Method.POST, ApiVolley.walletBalance().url, WalletAmountResponse::class.java),
                     { response.invoke(it, true) },
                     { response.invoke(null, false) })
             )
@@ -83,7 +85,7 @@ class SellRepository(private val viewModel: SellViewModel?) : BaseRepository() {
 
     fun getWalletAddressAcademyWithNetwork(
         shortName: String = "", network: String = "",
-        response: (GetWalletAddressResponseWithNetwork?, Boolean) -> Unit
+        response: (co.beltavex.app.otc.models.responses.exchange.GetWalletAddressResponseWithNetwork?, Boolean) -> Unit
     ) {
         try {
             var assetName = shortName
@@ -104,7 +106,7 @@ class SellRepository(private val viewModel: SellViewModel?) : BaseRepository() {
             }
             WebService.getInstance().send(
                 WebRequest(
-                    ApiVolley.walletDepositAddress(),
+                    ApiModel(Request.Method.POST, ApiVolley.walletDepositAddress().url, co.beltavex.app.otc.models.responses.exchange.GetWalletAddressResponseWithNetwork::class.java),
                     { response.invoke(it, true) },
                     { response.invoke(null, false) },
                     GetWalletAddressRequestWithNetwork(assetName, networkName)
@@ -121,15 +123,12 @@ class SellRepository(private val viewModel: SellViewModel?) : BaseRepository() {
         onFailure: (u_2) -> Unit
     ) {
         try {
-            // Caching is on only when the request asks to generate or update an address. Plain
-            // status lookups skip it.
             WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.walletDepositAddress(),
                     { onSuccess.invoke(it) },
                     { onFailure.invoke(it) },
                     reqData,
-                    cache = (reqData.generateAddress || reqData.updateAddress),
                 )
             )
         } catch (e: Exception) {
@@ -148,9 +147,9 @@ class SellRepository(private val viewModel: SellViewModel?) : BaseRepository() {
                 { response.invoke(it, true) },
                 { response.invoke(null, false) },
                 BuyAndSellRequest(
-                    name = (okex.selectedCurrency.value!!.asset!!),
+                    asset = (okex.selectedCurrency.value!!.asset!!),
                     amount = BigDecimal((viewModel!!.price.value ?: 0.0).toString()).toPlainString(),
-                    status = "sell"
+                    side = "sell"
                 )
             )
         )
@@ -183,7 +182,7 @@ class SellRepository(private val viewModel: SellViewModel?) : BaseRepository() {
                         }
                     },
                     { response.invoke(null, false) }, GetNetworkListRequest(
-                        productId = okex.selectedIdDeposit.value!!,
+                        id = okex.selectedIdDeposit.value!!,
                     )
                 )
             )

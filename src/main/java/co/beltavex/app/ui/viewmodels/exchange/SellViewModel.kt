@@ -11,10 +11,11 @@ import co.beltavex.app.api.models.responses.GetUsersLevelsResponse
 import co.beltavex.app.api.models.responses.Resource
 import co.beltavex.app.api.models.responses.exchange.BuyAndSellResponse
 import co.beltavex.app.api.models.responses.exchange.GetStatusTransactionAddressWalletResponse
-import co.beltavex.app.api.models.responses.exchange.GetWalletAddressResponseWithNetwork
-import co.beltavex.app.api.models.responses.exchange.PriceResponse
-import co.beltavex.app.api.models.responses.exchange.WalletAmountResponse
+import co.beltavex.app.otc.models.responses.exchange.GetWalletAddressResponseWithNetwork
+import co.beltavex.app.otc.models.responses.exchange.PriceResponse
+import co.beltavex.app.otc.models.responses.exchange.WalletAmountResponse
 import co.beltavex.app.base.BaseViewModel
+import co.beltavex.app.common.OKEX
 import co.beltavex.app.db.repositories.exchange.BuyRepository
 import co.beltavex.app.db.repositories.exchange.SellRepository
 import kotlinx.coroutines.launch
@@ -30,6 +31,9 @@ class SellViewModel(application: Application) : BaseViewModel(application) {
         return sellRepository ?: SellRepository(this)
     }
 
+    /** The application the older callers read the selected coin from. */
+    private fun getApp(): OKEX = getApplication()
+
     private var _addressStatus = MutableLiveData<co.beltavex.app.api.models.responses.exchange.GetWalletAddressResponseWithNetwork>()
 
     fun generateAddress(network: String) {
@@ -37,7 +41,7 @@ class SellViewModel(application: Application) : BaseViewModel(application) {
             GetWalletAddressRequestWithNetwork().apply {
                 // The cast throws if no PriceResponse is selected, and a null asset becomes the
                 // text "null".
-                coin = (getApp().getSelectedCurrency().value as PriceResponse)?.asset.toString()
+                coin = (getApp().selectedCurrency.value as PriceResponse)?.asset.toString()
                 this.network = network
                 // Asks the server to create an address; updateAddress and getAddressStatus send
                 // the same request shape with different flags.
@@ -46,7 +50,7 @@ class SellViewModel(application: Application) : BaseViewModel(application) {
             onSuccess = {
                 _addressStatus.postValue(it)
             },
-            onError = {
+            onFailure = {
 
             }
         )
@@ -106,7 +110,7 @@ class SellViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    fun getWalletAddressAcademy(response: (GetWalletAddressResponseWithNetwork, Boolean) -> Unit) {
+    fun getWalletAddressAcademy(response: (GetWalletAddressResponseWithNetwork?, Boolean) -> Unit) {
         // This sets the value directly, so the call must come from the main thread. The code is
         // set before the request is sent.
         tryAgainCode.value = 4
@@ -115,7 +119,7 @@ class SellViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun selling(response: (BuyAndSellResponse, Boolean) -> Unit) {
+    fun selling(response: (BuyAndSellResponse?, Boolean) -> Unit) {
         tryAgainCode.value = 1
         getSellRepository().selling { data, statusCode ->
             response(data, statusCode)
@@ -127,7 +131,7 @@ class SellViewModel(application: Application) : BaseViewModel(application) {
     ) {
         getSellRepository().getAddressStatus(
             GetWalletAddressRequestWithNetwork().apply {
-                coin = (getApp().getSelectedCurrency().value as PriceResponse)?.asset.toString()
+                coin = (getApp().selectedCurrency.value as PriceResponse)?.asset.toString()
                 this.network = network
                 // generateAddress is set to false here, unlike in generateAddress().
                 generateAddress = false
@@ -136,7 +140,7 @@ class SellViewModel(application: Application) : BaseViewModel(application) {
             onSuccess = {
                 _addressStatus.postValue(it)
             },
-            onError = {
+            onFailure = {
 
             })
     }
@@ -146,19 +150,19 @@ class SellViewModel(application: Application) : BaseViewModel(application) {
     ) {
         getSellRepository().getAddressStatus(
             GetWalletAddressRequestWithNetwork().apply {
-                coin = (getApp().getSelectedCurrency().value as PriceResponse)?.asset.toString()
+                coin = (getApp().selectedCurrency.value as PriceResponse)?.asset.toString()
                 // Neither flag is set, so this request only reads the address status.
                 this.network = network
             },
             onSuccess = {
                 _addressStatus.postValue(it)
             },
-            onError = {
+            onFailure = {
 
             })
     }
 
-    fun getWalletAmount(response: (WalletAmountResponse, Boolean) -> Unit) {
+    fun getWalletAmount(response: (WalletAmountResponse?, Boolean) -> Unit) {
         tryAgainCode.value = 7
         getSellRepository().getWalletAmount { data, statusCode ->
             response(data, statusCode)

@@ -36,6 +36,8 @@ import co.beltavex.app.otc.models.responses.exchange.PriceResponse
 import co.beltavex.app.otc.models.responses.exchange.WalletAmountResponse
 import co.beltavex.app.otc.modules.LayoutedTextView
 import co.beltavex.app.otc.utils.StringUtil
+import co.beltavex.app.otc.views.fragments.exchange.buy.DismissDialogClickListener
+import co.beltavex.app.otc.views.fragments.exchange.buy.NoOpBooleanCallback
 import co.beltavex.app.ui.viewmodels.exchange.SellViewModel
 import co.beltavex.app.ui.fragments.exchange.sell.WaitingForUserPayFragmentArgs
 import co.beltavex.app.ui.qrgenearator.QRGEncoder
@@ -240,7 +242,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                         // Retry is wired only for code 4. Any other code, or a null code, does
                         // nothing.
                         if (response == 4) {
-                            getWalletAddress(TryAgainCallback)
+                            getWalletAddress(NoOpBooleanCallback)
                         }
                     }
                 }
@@ -621,7 +623,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
      * `isResponse(true)` is invoked for every reply, success or failure, and before the isAdded
      * check.
      */
-    private fun getWalletAddress(isResponse: (isResponse: Boolean) -> Unit) {
+    fun getWalletAddress(isResponse: (isResponse: Boolean) -> Unit) {
         if (isAdded) {
             binding.AVILoadingTextView.visibility = View.VISIBLE
             binding.TextViewAddress.visibility = View.GONE
@@ -1073,7 +1075,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                 "وارد نکردن ممو در زمان ارسال منجر به از دست دادن دارایی شما خواهد شد و قابل پیگیری از طرف ما نمی باشد"
                     }
                 }
-                ok.setOnClickListener(MemoTagClickListener(dialog))
+                ok.setOnClickListener(DismissDialogClickListener(dialog))
                 dialog.show()
             }
         } catch (e: Exception) {
