@@ -61,7 +61,8 @@ public final class StandInServer implements AutoCloseable {
             TradeFillEndpoints::register,
             OlderWalletEndpoints::register,
             ProfileOlderEndpoints::register,
-            PortfolioOlderEndpoints::register);
+            PortfolioOlderEndpoints::register,
+            OtcSellOlderEndpoints::register);
 
     /** An endpoint: answers one call. */
     public interface Handler {
