@@ -62,7 +62,8 @@ public final class StandInServer implements AutoCloseable {
             OlderWalletEndpoints::register,
             ProfileOlderEndpoints::register,
             PortfolioOlderEndpoints::register,
-            OtcBuyEndpoints::register);
+            OtcBuyEndpoints::register,
+            OtcSellOlderEndpoints::register);
 
     /** An endpoint: answers one call. */
     public interface Handler {
