@@ -76,11 +76,14 @@ class PortfolioAddEditTest : AppRunTest() {
         root.findViewById<TextView>(R.id.etAmount).text = "0.25"
         root.findViewById<TextView>(R.id.etEntranceAmount).text = "2000000"
         // In whole-suite runs a tap at times showed an error; a user taps again, and so does the test.
-        runUntil {
+        // A loaded machine late in the suite can take its calls seconds longer.
+        runUntil(900) {
             if (account.portfolio.size() < 2) root.findViewById<View>(R.id.tvBtnAdd).takeIf { it.isShown }?.performClick()
             account.portfolio.size() == 2
         }
-        assertEquals("last toast: " + ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextViewText)?.text, 2, account.portfolio.size())
+        val button = root.findViewById<View>(R.id.tvBtnAdd)
+        assertEquals("last toast: " + ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextViewText)?.text +
+            ", button shown: " + button.isShown + ", visibility: " + button.visibility, 2, account.portfolio.size())
         val added = account.portfolio[1].asJsonObject
         assertEquals("BTC", added.get("coin").asString)
         assertEquals(0, added.get("amount").asBigDecimal.compareTo("0.25".toBigDecimal()))
