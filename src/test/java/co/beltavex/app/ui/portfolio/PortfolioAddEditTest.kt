@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.portfolio
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -77,13 +78,16 @@ class PortfolioAddEditTest : AppRunTest() {
         root.findViewById<TextView>(R.id.etEntranceAmount).text = "2000000"
         // In whole-suite runs a tap at times showed an error; a user taps again, and so does the test.
         // A loaded machine late in the suite can take its calls seconds longer.
+        val calls = server.requestCount()
+        var taps = 0
         runUntil(900) {
-            if (account.portfolio.size() < 2) root.findViewById<View>(R.id.tvBtnAdd).takeIf { it.isShown }?.performClick()
+            if (account.portfolio.size() < 2) root.findViewById<View>(R.id.tvBtnAdd).takeIf { it.isShown }?.let { taps++; it.performClick() }
             account.portfolio.size() == 2
         }
-        val button = root.findViewById<View>(R.id.tvBtnAdd)
+        // Should the add fail: what the screen showed, how often it was tapped, what reached the stand-in, the network.
+        val network = root.context.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
         assertEquals("last toast: " + ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextViewText)?.text +
-            ", button shown: " + button.isShown + ", visibility: " + button.visibility, 2, account.portfolio.size())
+            ", taps: $taps, calls: ${server.requestCount() - calls}, connected: ${network?.isConnected}", 2, account.portfolio.size())
         val added = account.portfolio[1].asJsonObject
         assertEquals("BTC", added.get("coin").asString)
         assertEquals(0, added.get("amount").asBigDecimal.compareTo("0.25".toBigDecimal()))
