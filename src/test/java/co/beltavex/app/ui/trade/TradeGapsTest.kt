@@ -9,10 +9,10 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
-import co.beltavex.app.ui.fragments.otc.OtcFragment
-import co.beltavex.app.ui.bottomsheets.MarginTakeProfitBottomSheetDialogFragment
 import co.beltavex.app.ui.adapters.recyclerview.TradeBuyOrderBookAdapter
 import co.beltavex.app.ui.adapters.recyclerview.TradeSellOrderBookAdapter
+import co.beltavex.app.ui.bottomsheets.MarginTakeProfitBottomSheetDialogFragment
+import co.beltavex.app.ui.fragments.otc.OtcFragment
 import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
 import co.beltavex.app.ui.fragments.trade.TradesFragment
 import co.beltavex.app.ui.fragments.trade.TradesMarginFragment
