@@ -63,7 +63,8 @@ public final class StandInServer implements AutoCloseable {
             ProfileOlderEndpoints::register,
             PortfolioOlderEndpoints::register,
             OtcBuyEndpoints::register,
-            OtcSellOlderEndpoints::register);
+            OtcSellOlderEndpoints::register,
+            WalletHistoryTabsEndpoints::register);
 
     /** An endpoint: answers one call. */
     public interface Handler {

@@ -66,6 +66,11 @@ public final class State {
         public volatile JsonObject pendingWithdrawal;
         /** The auto-earn earnings (EarningItem {amount, asset, created_at}) not yet claimed (seed key "auto_earn_earnings"). */
         public final JsonArray autoEarnEarnings;
+        // Wallet histories' transfer and auto-earn tabs (WalletHistoryTabsEndpoints), both newest first.
+        /** The transfers between the user's wallets (History {ts, asset, created_at, amount, wallet_from, wallet_to}; seed key "wallet_transfers"). */
+        public final JsonArray walletTransfers;
+        /** The claimed auto-earn earnings (ItemHistoryAutoEarn {amount, asset, status, created_at}; seed key "auto_earn_history"). */
+        public final JsonArray autoEarnHistory;
 
         Account(JsonObject seed) {
             email = seed.get("email").getAsString();
@@ -89,6 +94,8 @@ public final class State {
             walletWithdrawals = seed.has("wallet_withdrawals") ? seed.getAsJsonArray("wallet_withdrawals") : new JsonArray();
             autoEarn = seed.has("auto_earn") ? seed.get("auto_earn").getAsString() : "disable";
             autoEarnEarnings = seed.has("auto_earn_earnings") ? seed.getAsJsonArray("auto_earn_earnings") : new JsonArray();
+            walletTransfers = seed.has("wallet_transfers") ? seed.getAsJsonArray("wallet_transfers") : new JsonArray();
+            autoEarnHistory = seed.has("auto_earn_history") ? seed.getAsJsonArray("auto_earn_history") : new JsonArray();
             futures = seed.has("futures") ? seed.getAsJsonObject("futures") : new JsonObject();
             recoveries = seed.has("recoveries") ? seed.getAsJsonArray("recoveries") : new JsonArray();
         }

@@ -1,0 +1,116 @@
+package co.beltavex.app.ui.wallet
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import co.beltavex.app.AppRunTest
+import co.beltavex.app.R
+import co.beltavex.app.ui.adapters.recyclerview.EarningsItemHistoryAdapter
+import co.beltavex.app.ui.adapters.recyclerview.WalletTransferCoinsHistoryAdapter
+import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
+import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
+import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
+import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesFragment
+import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
+import co.beltavex.app.ui.fragments.wallet.transfer.WalletTransferFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The transfer and auto-earn tabs of the wallet histories, from the wallet tab against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+// The placeholder layouts of the wallet header take more height than the default 470dp screen has.
+@Config(qualifiers = "w360dp-h2000dp")
+class WalletHistoryTabsTest : AppRunTest() {
+    private val user get() = server.state().account("user@example.com")
+
+    @Before
+    fun logInTheUser() {
+        logIn(user)
+    }
+
+    private inline fun <reified T : Fragment> screen(host: NavHostFragment): T {
+        runUntil { host.childFragmentManager.primaryNavigationFragment is T }
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    /** The main wallet page of the wallet tab, once its three coins have arrived. */
+    private fun mainWallet(host: NavHostFragment): View {
+        val pager = screen<WalletViewPagerFragment>(host)
+        fun page() = pager.childFragmentManager.fragments.filterIsInstance<OtcWalletFragment>().firstOrNull { it.view != null }
+        runUntil { (page()?.view?.findViewById<RecyclerView>(R.id.RecyclerViewMain)?.adapter?.itemCount ?: 0) == 3 }
+        return page()!!.requireView()
+    }
+
+    /** From the main wallet page: its history button, then the tab at [position]; returns the list once [rows] rows have arrived. */
+    private fun historyTab(host: NavHostFragment, position: Int, rows: Int): RecyclerView {
+        mainWallet(host).findViewById<View>(R.id.btnHistory).performClick()
+        val root = screen<WalletHistoriesFragment>(host).requireView()
+        root.findViewById<TabLayout>(R.id.tl_types).getTabAt(position)!!.view.performClick()
+        val list = root.findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        runUntil { list.adapter?.itemCount == rows && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(rows, list.adapter?.itemCount)
+        return list
+    }
+
+    /** The text of a view of the row at [position], once the user has scrolled to it. */
+    private fun RecyclerView.text(position: Int, id: Int): String {
+        scrollToPosition(position)
+        runUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+    }
+
+    @Test
+    fun theTransfersTabListsTheTransferTheUserMade() {
+        val host = startUntil()
+        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
+        // The tether row's page, its transfer button: from the main to the spot wallet.
+        val coins = mainWallet(host).findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        val position = (coins.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == "USDT" }
+        coins.scrollToPosition(position)
+        runUntil { coins.findViewHolderForAdapterPosition(position) != null }
+        coins.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        screen<WalletItemFragment>(host).requireView().findViewById<View>(R.id.btn_transfer).performClick()
+        val transfer = screen<WalletTransferFragment>(host).requireView()
+        runUntil { transfer.findViewById<TextView>(R.id.EditTextCoinNew).text.isNotEmpty() }
+        transfer.findViewById<EditText>(R.id.EditText_Amount).setText("50")
+        transfer.findViewById<View>(R.id.Button_Submit).performClick()
+        // Once the transfer is done the app goes back to the coin's page; the user goes back to the wallet.
+        screen<WalletItemFragment>(host)
+        host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        val list = historyTab(host, 2, 2)
+        assertEquals(WalletTransferCoinsHistoryAdapter::class.java, list.adapter!!.javaClass)
+        assertEquals(2, list.adapter!!.itemCount)
+        // The new transfer heads the seeded one (main to earn).
+        assertEquals(host.getString(R.string.assets_coin), list.text(0, R.id.TextViewWalletFrom))
+        assertEquals(host.getString(R.string.trade) + " ", list.text(0, R.id.TextViewWalletTo))
+        assertEquals(host.getString(R.string.earn), list.text(1, R.id.TextViewWalletTo))
+    }
+
+    @Test
+    fun theAutoEarnTabListsTheUsersEarnings() {
+        // An earning of the last hours, not yet claimed; the seed has one claimed before.
+        val earning = JsonObject()
+        earning.addProperty("amount", "1.5")
+        earning.addProperty("asset", "BTC")
+        earning.addProperty("created_at", System.currentTimeMillis() / 1000 - 3600)
+        user.autoEarnEarnings.add(earning)
+        val host = startUntil()
+        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
+
+        val list = historyTab(host, 3, 2)
+        assertEquals(EarningsItemHistoryAdapter::class.java, list.adapter!!.javaClass)
+        assertEquals("BTC", list.text(0, R.id.txtName))
+        assertEquals(host.getString(R.string.in_progress), list.text(0, R.id.txtStatus))
+        assertEquals("USDT", list.text(1, R.id.txtName))
+        assertEquals(host.getString(R.string.successful), list.text(1, R.id.txtStatus))
+    }
+}
