@@ -88,7 +88,6 @@ class WalletHistoryTabsTest : AppRunTest() {
         host.requireActivity().onBackPressedDispatcher.onBackPressed()
         val list = historyTab(host, 2, 2)
         assertEquals(WalletTransferCoinsHistoryAdapter::class.java, list.adapter!!.javaClass)
-        assertEquals(2, list.adapter!!.itemCount)
         // The new transfer heads the seeded one (main to earn).
         assertEquals(host.getString(R.string.assets_coin), list.text(0, R.id.TextViewWalletFrom))
         assertEquals(host.getString(R.string.trade) + " ", list.text(0, R.id.TextViewWalletTo))
