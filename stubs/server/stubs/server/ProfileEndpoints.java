@@ -140,7 +140,7 @@ final class ProfileEndpoints {
             }
             JsonObject levels = new JsonObject();
             levels.add("vip", vip);
-            levels.add("pub", new JsonArray());
+            levels.add("pub", state.gemRates());
             JsonObject body = status(true);
             body.add("levels", levels);
             return ok(body);

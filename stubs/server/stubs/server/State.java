@@ -437,6 +437,11 @@ public final class State {
         });
     }
 
+    /** The public gem rates of user.giveGem (GetGiveGemsResponse levels.pub {key, value}), seeded as "gem_rates". */
+    public JsonArray gemRates() {
+        return seed.has("gem_rates") ? seed.getAsJsonArray("gem_rates") : new JsonArray();
+    }
+
     /** A new random base32 secret for an authenticator app. */
     public String newTotpSecret() {
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";

@@ -70,8 +70,8 @@ class DeActiveLockScreenBottomSheetFragment(
         }
 
         if (builder.getIsFingerPrintActive()) {
-            setUpFingerPrint()
             binding.ivFingerPrint.visibility = View.VISIBLE
+            setUpFingerPrint()
             binding.ivFingerPrint.setOnClickListener {
                 setUpFingerPrint()
             }
