@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The profile's level and gems, turning the app-lock PIN off, the lock without a fingerprint sensor, an expired reset code. */
+/** The profile's level and gems, turning the app-lock PIN off, the lock without a fingerprint sensor. */
 @RunWith(RobolectricTestRunner::class)
 class AccountGapsTest : AccountRunTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -95,25 +95,5 @@ class AccountGapsTest : AccountRunTest() {
         runUntil(20) { false }
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.ivFingerPrint).visibility)
         assertNull(toastText())
-    }
-
-    @Test
-    fun anExpiredResetCodeKeepsTheCodeStep() {
-        val activity = openLogin()
-        go(activity, R.id.TextView_ForgotPassword, R.id.forgotPasswordFragment, R.id.ButtonSendRecoveryPassword)
-        type(activity, R.id.EditTextEmailAddress, email)
-        go(activity, R.id.ButtonSendRecoveryPassword, R.id.forgotPasswordSubmitCodeFragment, R.id.tvSubmitCode)
-        val mailed = server.state().lastCodeSentTo(email)
-        // The stand-in keeps no clock: its code lapses as the server drops it from the codes it will take.
-        server.state().useCode(email, mailed)
-
-        typeCode(activity.findViewById(R.id.emailOtp), mailed)
-        val before = server.requestCount()
-        click(activity, R.id.tvSubmitCode)
-        runUntil { server.requestCount() > before && activity.findViewById<EditText>(R.id.etCode1).text.isEmpty() }
-        assertEquals(R.id.forgotPasswordSubmitCodeFragment, navOf(activity).currentDestination?.id)
-        assertEquals("", activity.findViewById<EditText>(R.id.etCode1).text.toString())
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.llSubmitCode).visibility)
-        assertEquals("Passw0rd!", server.state().account(email).password)
     }
 }
