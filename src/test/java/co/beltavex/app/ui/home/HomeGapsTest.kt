@@ -54,7 +54,7 @@ class HomeGapsTest : AppRunTest() {
         val growth = { (home.RecyclerViewMain.adapter as? LivePricesRecyclerViewAdapter)?.differ?.currentList.orEmpty().map { it.symbol } }
         // The popular coins come after the JSON update check, the file and the prices call; a loaded machine takes its time.
         runUntil(800) { favourites().size == 2 && growth().size == 3 }
-        assertEquals(listOf("BTC", "ETH"), favourites().map { it.uppercase() })
+        assertEquals(listOf("BTC", "ETH"), favourites())
         // The stand-in's OTC tickers change by 1.25 (BTC), 0.05 (USDT) and -0.8 (ETH) per cent.
         assertEquals(listOf("BTC", "USDT", "ETH"), growth())
     }
