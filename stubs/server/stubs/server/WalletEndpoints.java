@@ -2,8 +2,9 @@
  * Endpoints of the stand-in for the exchange's backend (StandInServer, on loopback) for the wallet
  * histories: the deposits (wallet.getDepositHistory) and withdrawals (wallet.getWithdrawalHistory) of
  * the user. Bodies follow OtcWalletDepositHistoryRequest/OtcWalletWithdrawHistoryRequest {page, size,
- * asset, status, from_date, to_date}; an empty asset or status, or the text "null" the app sends for
- * an unset filter, filters nothing. The answer is WalletWithdrawHistoryResponse {status, total, list:
+ * asset, status, from_date, to_date}; an empty asset, status or date, or the text "null" the app sends
+ * for an unset filter, filters nothing; the dates (yyyy-MM-dd, both days included) are matched against
+ * the day of the row's created_at. The answer is WalletWithdrawHistoryResponse {status, total, list:
  * [WalletReportCurrency]}, newest first, one page of `size` rows. An account's rows are
  * State.Account.walletDeposits and walletWithdrawals (seed keys "wallet_deposits",
  * "wallet_withdrawals"; tests may add to them).
@@ -63,13 +64,17 @@ final class WalletEndpoints {
 
     private static JsonObject page(StandInServer.Call call, JsonArray rows) {
         String asset = filter(call, "asset"), status = filter(call, "status");
+        String from = filter(call, "from_date"), to = filter(call, "to_date");
         int page = call.body.has("page") ? call.body.get("page").getAsInt() : 1;
         int size = call.body.has("size") ? call.body.get("size").getAsInt() : 30;
         JsonArray matching = new JsonArray();
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
+            String day = row.has("created_at") ? row.get("created_at").getAsString() : "";
+            day = day.substring(0, Math.min(10, day.length()));
             if ((asset == null || asset.equalsIgnoreCase(row.get("asset").getAsString()))
-                    && (status == null || status.equalsIgnoreCase(row.get("status").getAsString())))
+                    && (status == null || status.equalsIgnoreCase(row.get("status").getAsString()))
+                    && (from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0))
                 matching.add(row);
         }
         JsonArray list = StandInServer.slice(matching, (page - 1) * size, page * size);
