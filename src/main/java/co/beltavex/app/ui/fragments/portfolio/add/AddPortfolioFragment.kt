@@ -446,7 +446,7 @@ class AddPortfolioFragment : BaseFragment() {
                 }
                 coinListDialog?.run {
                     if (!isAdded)
-                        this.show(childFragmentManager, "")
+                        this.show(this@AddPortfolioFragment.childFragmentManager, "")
                 }
             }
         }

@@ -337,6 +337,8 @@ class WalletTransferFragment : BaseFragment() {
           TransferWalletTypeEnum.Earn -> {
                 binding.tvFromWallet.text = getString(R.string.tab_staking)
                 setFromCoinArrowVisibilityAndColor(R.color.color_caption)
+                // The staking side's balances are read once it is chosen.
+                staking.refreshPrivate()
           }
           TransferWalletTypeEnum.Otc -> {
                 binding.tvFromWallet.text = getString(R.string.otc)
@@ -359,6 +361,7 @@ class WalletTransferFragment : BaseFragment() {
           TransferWalletTypeEnum.Earn -> {
                 binding.tvToWallet.text = getString(R.string.tab_staking)
                 setToCoinArrowVisibilityAndColor(R.color.color_caption)
+                staking.refreshPrivate()
           }
           TransferWalletTypeEnum.Trade -> {
                 binding.tvToWallet.text = getString(R.string.exchange)
