@@ -449,7 +449,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
         _baseUrlsData.postValue(baseRepository.getBaseUrlsData())
     }
 
-    val walletsDataLiveData get() = baseRepository.walletsDataLiveData
+    val walletsDataLiveData by lazy { baseRepository.walletsDataLiveData }
     /**
      * Reads the stored profile and posts it. A null profile passes a null referCode to identify
      * and posts null.

@@ -9,10 +9,12 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.common.OnFragmentReadyListener
+import co.beltavex.app.common.utils.collectFlowValue
 import co.beltavex.app.databinding.SingleWalletFragmentBinding
 import co.beltavex.app.db.dbmodels.BannersMark
 import co.beltavex.app.domain.local.enums.BannerIdEnum
 import co.beltavex.app.domain.local.enums.WalletTypeEnum
+import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.ui.activities.MainActivity
 import co.beltavex.app.ui.adapters.recyclerview.WalletsFragmentsAdapterNew
 import com.google.android.material.tabs.TabLayout
@@ -34,6 +36,7 @@ class WalletViewPagerFragment : BaseFragment() {
 
     override fun bindObservers() {
         mainViewModel.bannerItemsLiveData.observe(viewLifecycleOwner) { onBannerListChanged(this, it) }
+        collectFlowValue(flow = mainViewModel.getAccountMarginResponse) { if (it is Resource.Success) mainViewModel.balanceAccountMargin.value = it.data }
     }
 
     override fun bindViews() {
@@ -77,6 +80,12 @@ class WalletViewPagerFragment : BaseFragment() {
             }
             ViewPagerMain2.post(WalletViewPagerRunnable(this@WalletViewPagerFragment, index))
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The futures account that the pages' totals and the futures page read, once its collector above listens.
+        mainViewModel.getMarginAccount(requireContext())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,0 +1,176 @@
+package co.beltavex.app.ui.wallet
+
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import co.beltavex.app.AppRunTest
+import co.beltavex.app.R
+import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
+import co.beltavex.app.ui.bottomsheets.WalletAutoEarnBottomSheetDialogFragment
+import co.beltavex.app.ui.fragments.main.HomeFragmentDirections
+import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
+import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
+import co.beltavex.app.ui.fragments.wallet.deposit.usdt.WalletCoinDepositViewModel
+import co.beltavex.app.ui.fragments.wallet.deposit.usdt.WalletDepositCoinsFragment
+import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
+import co.beltavex.app.ui.fragments.wallet.marketwallet.TraderWalletFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.math.BigDecimal
+
+/** The wallet home's total and auto-earn tips, the spot page, a coin's history and the deposit address's QR and memo. */
+@RunWith(RobolectricTestRunner::class)
+// The placeholder layouts of the wallet header take more height than the default 470dp screen has.
+@Config(qualifiers = "w360dp-h2000dp")
+class WalletPagesTest : AppRunTest() {
+    private val user get() = server.state().account("user@example.com")
+
+    @Before
+    fun logInTheUser() {
+        // Staking's own hosts, where the earn balances in the wallet's total come from.
+        System.setProperty("beltavex.staking.api", server.base() + "/")
+        System.setProperty("beltavex.staking.routes", server.base() + "/staking/api-routers.json")
+        System.setProperty("beltavex.staking.cdn", server.base() + "/staking/cdn/")
+        logIn(user)
+    }
+
+    private inline fun <reified T : Fragment> screen(host: NavHostFragment): T {
+        runUntil { host.childFragmentManager.primaryNavigationFragment is T }
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    /** The visible child fragment of type T of a container screen. */
+    private inline fun <reified T : Fragment> child(parent: Fragment): T {
+        runUntil { parent.childFragmentManager.fragments.any { it is T && it.view != null } }
+        return parent.childFragmentManager.fragments.firstOrNull { it is T && it.view != null } as T?
+            ?: throw AssertionError("no ${T::class.simpleName} in ${parent.childFragmentManager.fragments}")
+    }
+
+    /** From home: the wallet item of the bottom navigation; returns the wallet pager. */
+    private fun openWalletTab(host: NavHostFragment): WalletViewPagerFragment {
+        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
+        return screen(host)
+    }
+
+    @Test
+    fun theWalletHomeShowsTheTotalAndTheAutoEarnTips() {
+        val host = startUntil()
+        val pager = openWalletTab(host)
+        val total = child<OtcWalletFragment>(pager).requireView().findViewById<TextView>(R.id.TextViewTotalOtc)
+        // The total in toman of the main and spot balances, the earn balances and the futures wallet (in USDT).
+        fun price(asset: String) = BigDecimal(server.state().wallet(user, asset).get("amt_rial").asString)
+        var expected = BigDecimal(user.futures.get("wallet_balance").asString) * price("USDT")
+        user.wallets.map { it.asJsonObject }.forEach {
+            expected += (BigDecimal(it.get("otc_balance").asString) + BigDecimal(it.get("trade_balance").asString)) * price(it.get("asset").asString)
+        }
+        user.earn.entrySet().forEach { expected += BigDecimal(it.value.asJsonObject.get("balance").asString) * price(it.key) }
+        // The digits shown, whichever digits the locale writes.
+        fun shown() = total.text.filter { it.isDigit() }.map { Character.getNumericValue(it) }.joinToString("")
+        val shown = expected.toLong().toString()
+        runUntil { shown() == shown }
+        val mvm = child<OtcWalletFragment>(pager).mainViewModel
+        println("TOTAL=" + total.text + " expected=" + shown + " pf=" + mvm.portfolio.value + " w=" + mvm.walletsDataLiveData.value?.map { it.asset + ":" + it.amtRial + "/" + it.amtDollar } + " m=" + mvm.balanceAccountMargin.value + " e=" + mvm.earnBalances.value)
+        assertEquals(shown, shown())
+
+        // The deposit screen loads the wallet tips; back on the wallet the user slides the auto-earn slider to its end.
+        child<OtcWalletFragment>(pager).requireView().findViewById<View>(R.id.btnAddBalance).performClick()
+        screen<WalletDepositCoinsFragment>(host).requireView().findViewById<View>(R.id.ImageViewBack).performClick()
+        val main = child<OtcWalletFragment>(screen<WalletViewPagerFragment>(host))
+        val root = main.requireView()
+        runUntil { root.findViewById<View>(R.id.sliderCardView).visibility == View.VISIBLE }
+        val slider = root.findViewById<SeekBar>(R.id.sliderSeekBar)
+        val y = slider.height / 2f
+        fun touch(action: Int, x: Float) = slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        // The screen is right-to-left: the slider's end is on the left.
+        touch(MotionEvent.ACTION_DOWN, slider.width - slider.paddingRight - 1f)
+        touch(MotionEvent.ACTION_MOVE, slider.width / 2f)
+        touch(MotionEvent.ACTION_MOVE, 0f)
+        touch(MotionEvent.ACTION_UP, 0f)
+
+        val tips = child<WalletAutoEarnBottomSheetDialogFragment>(main).requireView().findViewById<TextView>(R.id.txtDescription)
+        println("TIPS=" + tips.text)
+        assertEquals("1 : Idle balances earn a daily profit.\n\n2 : Earnings are claimed from the wallet.\n\n", tips.text.toString())
+    }
+
+    @Test
+    fun theSpotTabListsTheSpotBalances() {
+        val pager = openWalletTab(startUntil())
+        pager.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(1)!!.view.performClick()
+        val list = child<TraderWalletFragment>(pager).requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        runUntil { list.findViewHolderForAdapterPosition(0) != null }
+        println("SPOTDBG=" + list.adapter + " n=" + list.adapter?.itemCount + " h=" + list.height + " vis=" + list.visibility + " " + list.isAttachedToWindow + " cur=" + pager.binding.ViewPagerMain2.currentItem)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        println("SPOT=" + (list.adapter as WalletsListRecyclerViewAdapter).differ.currentList.map { it.asset + ":" + it.tradeBalance })
+        // The coin with a spot balance comes first, with that balance.
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals("USDT", row.findViewById<TextView>(R.id.textViewAsset).text.toString())
+        assertEquals(server.state().wallet(user, "USDT").get("trade_balance").asString, row.findViewById<TextView>(R.id.textViewAmount).text.toString())
+    }
+
+    @Test
+    fun aCoinsPageShowsItsDepositsAndWithdrawals() {
+        val host = startUntil()
+        val coins = child<OtcWalletFragment>(openWalletTab(host)).requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        runUntil { (coins.adapter?.itemCount ?: 0) == 3 }
+        val position = (coins.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == "USDT" }
+        coins.scrollToPosition(position)
+        runUntil { coins.findViewHolderForAdapterPosition(position) != null }
+        coins.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val root = screen<WalletItemFragment>(host).requireView()
+        val list = root.findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        fun amounts(): List<String> = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull {
+            val row = list.findViewHolderForAdapterPosition(it)?.itemView
+            (row?.findViewById<TextView>(R.id.TextView_Price) ?: row?.findViewById(R.id.TextViewAmount))?.text?.toString()
+        }
+        // The rows of the coin the stand-in holds, as the list shows their amounts.
+        fun seeded(rows: JsonArray) = rows.map { it.asJsonObject }.filter { it.get("asset").asString == "USDT" }.map { it.get("amount").asString + " USDT" }
+
+        root.findViewById<View>(R.id.btn_show_deposits).performClick()
+        runUntil { amounts().isNotEmpty() }
+        println("DEPDBG=" + list.adapter + " n=" + list.adapter?.itemCount + " h=" + list.height + " vis=" + list.visibility + " nodata=" + root.findViewById<View>(R.id.llNoDataToView).visibility + " vh=" + list.findViewHolderForAdapterPosition(0))
+        println("DEP=" + amounts())
+        assertEquals(seeded(user.walletDeposits), amounts())
+        root.findViewById<View>(R.id.btn_show_withdraws).performClick()
+        runUntil { amounts() == seeded(user.walletWithdrawals) }
+        println("WD=" + amounts())
+        assertEquals(seeded(user.walletWithdrawals), amounts())
+    }
+
+    @Test
+    fun theDepositAddressShowsItsQrAndOnAMemoNetworkItsMemo() {
+        val host = startUntil()
+        host.navController.navigate(HomeFragmentDirections.actionHomeFragmentToWalletDepositCoinsFragment("USDT", true))
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as WalletDepositCoinsFragment
+        val viewModel = ViewModelProvider(fragment)[WalletCoinDepositViewModel::class.java]
+        // The wallets load, USDT is chosen from the arguments and its networks arrive; the user picks EOS, a network with a memo.
+        runUntil { viewModel.selectedWalletCoinNetworkList.value != null }
+        viewModel.selectedNetwork.value = viewModel.selectedWalletCoinNetworkList.value!!.first { it.network == "EOS" }
+        val button = fragment.binding.ButtonGetWalletAddress
+        runUntil { button.isEnabled && button.text == fragment.getString(R.string.generate_wallet_address) }
+        button.performClick()
+
+        runUntil { fragment.binding.llMemoTag.visibility == View.VISIBLE }
+        val qr = (fragment.binding.ImageViewQRCodeAddress.drawable as BitmapDrawable).bitmap
+        println("QR=" + qr.width + " memo=" + fragment.binding.TextViewMemoTag.text + " addr=" + fragment.binding.TextViewAddress.text)
+        assertNotNull(qr)
+        assertEquals(512, qr.width)
+        assertEquals("dep-1001-USDT-EOS", fragment.binding.TextViewAddress.text.toString())
+        assertEquals(user.profile.get("id").asString, fragment.binding.TextViewMemoTag.text.toString())
+    }
+}
