@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -71,7 +72,10 @@ class WalletPagesTest : AppRunTest() {
     fun theWalletHomeShowsTheTotalAndTheAutoEarnTips() {
         val host = startUntil()
         val pager = openWalletTab(host)
-        val total = child<OtcWalletFragment>(pager).requireView().findViewById<TextView>(R.id.TextViewTotalOtc)
+        val home = child<OtcWalletFragment>(pager).requireView()
+        // The user shows the wallet in toman (the spinner's first item).
+        home.findViewById<Spinner>(R.id.SpinnerTypes).setSelection(0)
+        val total = home.findViewById<TextView>(R.id.TextViewTotalOtc)
         // The total in toman of the main and spot balances, the earn balances and the futures wallet (in USDT).
         fun price(asset: String) = BigDecimal(server.state().wallet(user, asset).get("amt_rial").asString)
         var expected = BigDecimal(user.futures.get("wallet_balance").asString) * price("USDT")
@@ -83,13 +87,11 @@ class WalletPagesTest : AppRunTest() {
         fun shown() = total.text.filter { it.isDigit() }.map { Character.getNumericValue(it) }.joinToString("")
         val shown = expected.toLong().toString()
         runUntil { shown() == shown }
-        val mvm = child<OtcWalletFragment>(pager).mainViewModel
-        println("TOTAL=" + total.text + " expected=" + shown + " pf=" + mvm.portfolio.value + " w=" + mvm.walletsDataLiveData.value?.map { it.asset + ":" + it.amtRial + "/" + it.amtDollar } + " m=" + mvm.balanceAccountMargin.value + " e=" + mvm.earnBalances.value)
         assertEquals(shown, shown())
 
         // The deposit screen loads the wallet tips; back on the wallet the user slides the auto-earn slider to its end.
         child<OtcWalletFragment>(pager).requireView().findViewById<View>(R.id.btnAddBalance).performClick()
-        screen<WalletDepositCoinsFragment>(host).requireView().findViewById<View>(R.id.ImageViewBack).performClick()
+        screen<WalletDepositCoinsFragment>(host).requireView().findViewById<View>(R.id.ImageView_Back).performClick()
         val main = child<OtcWalletFragment>(screen<WalletViewPagerFragment>(host))
         val root = main.requireView()
         runUntil { root.findViewById<View>(R.id.sliderCardView).visibility == View.VISIBLE }
@@ -103,7 +105,6 @@ class WalletPagesTest : AppRunTest() {
         touch(MotionEvent.ACTION_UP, 0f)
 
         val tips = child<WalletAutoEarnBottomSheetDialogFragment>(main).requireView().findViewById<TextView>(R.id.txtDescription)
-        println("TIPS=" + tips.text)
         assertEquals("1 : Idle balances earn a daily profit.\n\n2 : Earnings are claimed from the wallet.\n\n", tips.text.toString())
     }
 
@@ -113,9 +114,7 @@ class WalletPagesTest : AppRunTest() {
         pager.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(1)!!.view.performClick()
         val list = child<TraderWalletFragment>(pager).requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
         runUntil { list.findViewHolderForAdapterPosition(0) != null }
-        println("SPOTDBG=" + list.adapter + " n=" + list.adapter?.itemCount + " h=" + list.height + " vis=" + list.visibility + " " + list.isAttachedToWindow + " cur=" + pager.binding.ViewPagerMain2.currentItem)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        println("SPOT=" + (list.adapter as WalletsListRecyclerViewAdapter).differ.currentList.map { it.asset + ":" + it.tradeBalance })
         // The coin with a spot balance comes first, with that balance.
         assertEquals(3, list.adapter!!.itemCount)
         assertEquals("USDT", row.findViewById<TextView>(R.id.textViewAsset).text.toString())
@@ -142,12 +141,9 @@ class WalletPagesTest : AppRunTest() {
 
         root.findViewById<View>(R.id.btn_show_deposits).performClick()
         runUntil { amounts().isNotEmpty() }
-        println("DEPDBG=" + list.adapter + " n=" + list.adapter?.itemCount + " h=" + list.height + " vis=" + list.visibility + " nodata=" + root.findViewById<View>(R.id.llNoDataToView).visibility + " vh=" + list.findViewHolderForAdapterPosition(0))
-        println("DEP=" + amounts())
         assertEquals(seeded(user.walletDeposits), amounts())
         root.findViewById<View>(R.id.btn_show_withdraws).performClick()
         runUntil { amounts() == seeded(user.walletWithdrawals) }
-        println("WD=" + amounts())
         assertEquals(seeded(user.walletWithdrawals), amounts())
     }
 
@@ -167,7 +163,6 @@ class WalletPagesTest : AppRunTest() {
 
         runUntil { fragment.binding.llMemoTag.visibility == View.VISIBLE }
         val qr = (fragment.binding.ImageViewQRCodeAddress.drawable as BitmapDrawable).bitmap
-        println("QR=" + qr.width + " memo=" + fragment.binding.TextViewMemoTag.text + " addr=" + fragment.binding.TextViewAddress.text)
         assertNotNull(qr)
         assertEquals(512, qr.width)
         assertEquals("dep-1001-USDT-EOS", fragment.binding.TextViewAddress.text.toString())
