@@ -3,10 +3,10 @@
  * deposit: a coin's networks and the deposit address of a coin on a network. Bodies and answers
  * follow GetNetworkListRequest/NetworkListResponse and
  * GetWalletAddressRequestWithNetwork/GetWalletAddressResponseWithNetwork.
- * Every coin has the three networks of NETWORKS. An account has no address on a network until it asks
- * for one (gen_addr): code "138" before, code "100" with the address after; the address of account
- * 1001 for USDT on TRX is "dep-1001-USDT-TRX", and each update (update_addr) appends "-1". On EOS
- * the address comes with a memo (tag), the account's id.
+ * Every coin has the two networks of NETWORKS, USDT also EOS. An account has no address on a network
+ * until it asks for one (gen_addr): code "138" before, code "100" with the address after; the address
+ * of account 1001 for USDT on TRX is "dep-1001-USDT-TRX", and each update (update_addr) appends "-1".
+ * On EOS the address comes with a memo (tag), the account's id.
  */
 package stubs.server;
 
@@ -23,10 +23,11 @@ final class DepositEndpoints {
     /** network, name, minDep, minConfirm, contractAddress, addressRegex, withdrawFee, withdrawMin of each coin's networks. */
     private static final String[][] NETWORKS = {
             {"TRX", "TRX (TRC20)", "1", "20", "TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t", "^T[1-9A-HJ-NP-Za-km-z]{33}$", "1", "10"},
-            {"BSC", "BSC (BEP20)", "5", "15", "", "^0x[0-9a-fA-F]{40}$", "0.5", "5"},
-            {"EOS", "EOS", "1", "1", "", "^[1-5a-z.]{12}$", "0.1", "1"}};
-    /** The network whose deposits carry a memo (tag) besides the address: the account's id. */
+            {"BSC", "BSC (BEP20)", "5", "15", "", "^0x[0-9a-fA-F]{40}$", "0.5", "5"}};
+    /** USDT has a third network, whose deposits carry a memo (tag) besides the address: the account's id. */
     private static final String MEMO_NETWORK = "EOS";
+    private static final String[][] USDT_NETWORKS = {NETWORKS[0], NETWORKS[1],
+            {MEMO_NETWORK, "EOS", "1", "1", "", "^[1-5a-z.]{12}$", "0.1", "1"}};
 
     private DepositEndpoints() {}
 
@@ -41,7 +42,7 @@ final class DepositEndpoints {
             if (asset == null || asset.isEmpty())
                 return fail(400, "The asset is missing.");
             JsonArray list = new JsonArray();
-            for (String[] n : NETWORKS) {
+            for (String[] n : "USDT".equalsIgnoreCase(asset) ? USDT_NETWORKS : NETWORKS) {
                 JsonObject network = new JsonObject();
                 network.addProperty("network", n[0]);
                 network.addProperty("coin", asset);
