@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.exchange.PriceResponse
 import co.beltavex.app.api.models.responses.exchange.WalletAmountResponse
@@ -17,7 +16,6 @@ import co.beltavex.app.ui.viewmodels.otc.OtcViewModel
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,12 +30,7 @@ import java.math.BigDecimal
  * OtcViewModel, opens that model's OTC socket, and navigates to the graph id with the amount to buy.
  */
 @RunWith(RobolectricTestRunner::class)
-class OtcBuyPreInvoiceTest : AppRunTest() {
-
-    private val account get() = server.state().account("user@example.com")
-
-    @Before
-    fun logInTheUser() = logIn(account)
+class OtcBuyPreInvoiceTest : OtcRunTest() {
 
     private fun open(amount: String, toman: BigDecimal): Pair<NavHostFragment, OtcBuyPreInvoiceFragment> {
         val host = startUntil()

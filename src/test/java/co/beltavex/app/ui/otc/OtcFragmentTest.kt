@@ -2,25 +2,18 @@ package co.beltavex.app.ui.otc
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.ui.bottomsheets.DepositIrtBottomSheet
 import co.beltavex.app.ui.bottomsheets.OtcConvertBottomSheet
-import co.beltavex.app.ui.fragments.main.HomeFragmentDirections
 import co.beltavex.app.ui.fragments.otc.OtcFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import androidx.recyclerview.widget.RecyclerView
-import co.beltavex.app.ui.fragments.otc.histories.buy.OtcBuyHistoriesFragment
-import com.google.gson.JsonParser
 import java.math.BigDecimal
 
 /**
@@ -29,30 +22,7 @@ import java.math.BigDecimal
  * action to it (the trade pager that also holds it is another area's).
  */
 @RunWith(RobolectricTestRunner::class)
-class OtcFragmentTest : AppRunTest() {
-
-    private val account get() = server.state().account("user@example.com")
-
-    @Before
-    fun logInTheUser() = logIn(account)
-
-    private fun openOtc(): OtcFragment {
-        val host: NavHostFragment = startUntil()
-        host.navController.navigate(HomeFragmentDirections.actionHomeFragmentToOtcFragment())
-        runUntil { host.navController.currentDestination?.id == R.id.otcFragment }
-        shadowOf(Looper.getMainLooper()).idle()
-        val f = host.childFragmentManager.primaryNavigationFragment as OtcFragment
-        runUntil(200) { f.viewModel.selectedCoin.value != null && f.viewModel.walletCoinsOtcBalanceData.value != null }
-        return f
-    }
-
-    /** Types on the screen's keyboard. */
-    private fun type(f: OtcFragment, text: String) {
-        val k = f.binding.keyboard
-        val digits = listOf(k.tvZero, k.tvOne, k.tvTwo, k.tvThree, k.tvFour, k.tvFive, k.tvSix, k.tvSeven, k.tvEight, k.tvNine)
-        text.forEach { if (it == '.') k.tvDot.performClick() else digits[it - '0'].performClick() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+class OtcFragmentTest : OtcRunTest() {
 
     private fun balance(asset: String) = server.state().balance(account, asset)
 
@@ -149,29 +119,14 @@ class OtcFragmentTest : AppRunTest() {
 
     @Test
     fun theHistoryButtonListsTheBuysAndARowOpensItsInvoice() {
-        account.otcOrders.add(JsonParser.parseString(
-            """{"id": 1001, "side": "buy", "type": "2", "asset": "BTC", "name": "Bitcoin", "amount": "0.001",
-               "amount_rial": "5910000", "process_status": "DONE", "ts": "1700000000", "created_at": "1700000000",
-               "price_org": "100000", "exchange_rate": "5910000000", "pair": "irt", "fee": "0", "discount": "0",
-               "discount_rial": "0", "gem_pay": "0", "gem_receive": "0", "commission_asset": "IRT",
-               "commission_fee": "0", "payment_mode": "wallet", "target_wallet": "otc"}"""))
+        addOrder(1001, "buy", "2", "0.001", "5910000", "5910000000")
         val f = openOtc()
         val nav = f.findNavControllerOf()
-        f.binding.llToolbar.ImageButtonTransactions.performClick()
-        runUntil { nav.currentDestination?.id == R.id.historiesFragmentOtc }
+        val list = openHistories(f, 0, 1)
         assertEquals(R.id.historiesFragmentOtc, nav.currentDestination?.id)
 
         val screens = f.parentFragmentManager
-        var buys: OtcBuyHistoriesFragment? = null
-        runUntil {
-            buys = screens.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<OtcBuyHistoriesFragment>()?.firstOrNull()
-            buys?.view != null
-        }
-        val list = buys!!.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
-        runUntil(200) { (list.adapter?.itemCount ?: 0) == 1 }
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.LayoutMain).performClick()
+        tapFirstRow(list)
 
         runUntil { nav.currentDestination?.id == R.id.otcBuyInvoiceTypeTwoFragment }
         assertEquals(R.id.otcBuyInvoiceTypeTwoFragment, nav.currentDestination?.id)

@@ -4,20 +4,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
-import androidx.navigation.fragment.NavHostFragment
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
-import co.beltavex.app.ui.fragments.main.HomeFragmentDirections
-import co.beltavex.app.ui.fragments.otc.OtcFragment
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.ui.bottomsheets.OtcHistoriesFilterBottomSheet
-import co.beltavex.app.ui.fragments.otc.histories.buy.OtcBuyHistoriesFragment
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,23 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The OTC screen's tickers websocket, reached at the address the base URLs give, and the histories' filter sheet. */
 @RunWith(RobolectricTestRunner::class)
-class OtcMoreTest : AppRunTest() {
-
-    private val account get() = server.state().account("user@example.com")
-
-    @Before
-    fun logInTheUser() = logIn(account)
-
-    private fun openOtc(onHome: (NavHostFragment) -> Unit = {}): OtcFragment {
-        val host: NavHostFragment = startUntil()
-        onHome(host)
-        host.navController.navigate(HomeFragmentDirections.actionHomeFragmentToOtcFragment())
-        runUntil { host.navController.currentDestination?.id == R.id.otcFragment }
-        shadowOf(Looper.getMainLooper()).idle()
-        val f = host.childFragmentManager.primaryNavigationFragment as OtcFragment
-        runUntil(200) { f.viewModel.selectedCoin.value != null && f.viewModel.walletCoinsOtcBalanceData.value != null }
-        return f
-    }
+class OtcMoreTest : OtcRunTest() {
 
     @Test
     fun theOtcScreenOpensTheTickersWebsocketAtItsAddress() {
@@ -52,34 +29,13 @@ class OtcMoreTest : AppRunTest() {
         assertEquals(true, f.viewModel.webSocketIoIsOpen.value)
     }
 
-    private fun order(id: Int, asset: String) = JsonParser.parseString(
-        """{"id": $id, "side": "buy", "type": "2", "asset": "$asset", "name": "$asset", "amount": "0.001",
-           "amount_rial": "5910000", "process_status": "DONE", "ts": "1700000000", "created_at": "1700000000",
-           "price_org": "100000", "exchange_rate": "5910000000", "pair": "irt", "fee": "0", "discount": "0",
-           "discount_rial": "0", "gem_pay": "0", "gem_receive": "0", "commission_asset": "IRT",
-           "commission_fee": "0", "payment_mode": "wallet", "target_wallet": "otc"}""")
-
-    private fun layOut(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        root.layout(0, 0, 1080, root.measuredHeight)
-    }
-
     @Test
     fun theFilterSheetsCoinLeavesThatCoinsBuys() {
-        account.otcOrders.add(order(1001, "BTC"))
-        account.otcOrders.add(order(1002, "ETH"))
+        addOrder(1001, "buy", "2", "0.001", "5910000", "5910000000", "BTC", "BTC")
+        addOrder(1002, "buy", "2", "0.001", "5910000", "5910000000", "ETH", "ETH")
         val f = openOtc()
-        val nav = NavHostFragment.findNavController(f)
-        f.binding.llToolbar.ImageButtonTransactions.performClick()
-        runUntil { nav.currentDestination?.id == R.id.historiesFragmentOtc }
+        val list = openHistories(f, 0, 2)
         val screens = f.parentFragmentManager
-        var buys: OtcBuyHistoriesFragment? = null
-        runUntil {
-            buys = screens.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<OtcBuyHistoriesFragment>()?.firstOrNull()
-            buys?.view != null
-        }
-        val list = buys!!.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
-        runUntil(200) { list.adapter?.itemCount == 2 }
         assertEquals(2, list.adapter?.itemCount)
 
         // The toolbar's filter button opens the sheet; its coin row opens the coin picker.

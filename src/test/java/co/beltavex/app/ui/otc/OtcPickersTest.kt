@@ -1,59 +1,22 @@
 package co.beltavex.app.ui.otc
 
-import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.domain.local.enums.OtcPairType
 import co.beltavex.app.ui.bottomsheets.OtcCoinsListChooserBottomSheet
-import co.beltavex.app.ui.fragments.main.HomeFragmentDirections
-import co.beltavex.app.ui.fragments.otc.OtcFragment
 import co.beltavex.app.ui.adapters.recyclerview.CoinsListRecyclerViewAdapter
-import co.beltavex.app.ui.fragments.otc.histories.OtcHistoriesViewPagerFragment
-import co.beltavex.app.ui.fragments.otc.histories.sell.OtcSellHistoriesFragment
 import co.beltavex.app.ui.fragments.otc.invoice.sell.InvoiceSellHisFragment
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The OTC screen's coin and pair pickers, and a sell of the histories' sell tab opening its invoice. */
 @RunWith(RobolectricTestRunner::class)
-class OtcPickersTest : AppRunTest() {
-
-    private val account get() = server.state().account("user@example.com")
-
-    @Before
-    fun logInTheUser() = logIn(account)
-
-    private fun openOtc(): OtcFragment {
-        val host: NavHostFragment = startUntil()
-        host.navController.navigate(HomeFragmentDirections.actionHomeFragmentToOtcFragment())
-        runUntil { host.navController.currentDestination?.id == R.id.otcFragment }
-        shadowOf(Looper.getMainLooper()).idle()
-        val f = host.childFragmentManager.primaryNavigationFragment as OtcFragment
-        runUntil(200) { f.viewModel.selectedCoin.value != null && f.viewModel.walletCoinsOtcBalanceData.value != null }
-        return f
-    }
-
-    private fun type(f: OtcFragment, text: String) {
-        val k = f.binding.keyboard
-        val digits = listOf(k.tvZero, k.tvOne, k.tvTwo, k.tvThree, k.tvFour, k.tvFive, k.tvSix, k.tvSeven, k.tvEight, k.tvNine)
-        text.forEach { if (it == '.') k.tvDot.performClick() else digits[it - '0'].performClick() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun layOut(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        root.layout(0, 0, 1080, root.measuredHeight)
-    }
+class OtcPickersTest : OtcRunTest() {
 
     @Test
     fun theCoinSheetsRowBecomesTheSelectedCoinAndItsEstimate() {
@@ -97,31 +60,13 @@ class OtcPickersTest : AppRunTest() {
 
     @Test
     fun aSellOfTheSellTabOpensItsInvoice() {
-        account.otcOrders.add(JsonParser.parseString(
-            """{"id": 2001, "side": "sell", "type": "1", "asset": "BTC", "name": "Bitcoin", "amount": "0.004",
-               "amount_rial": "23560000", "process_status": "DONE", "ts": "1700000000", "created_at": "2023-11-14T22:13:20Z",
-               "price_org": "100000", "exchange_rate": "5890000000", "pair": "irt", "fee": "0", "discount": "0",
-               "discount_rial": "0", "gem_pay": "0", "gem_receive": "0", "commission_asset": "IRT",
-               "commission_fee": "0", "payment_mode": "wallet", "target_wallet": "otc"}"""))
+        addOrder(2001, "sell", "1", "0.004", "23560000", "5890000000")
         val f = openOtc()
         val nav = NavHostFragment.findNavController(f)
-        f.binding.llToolbar.ImageButtonTransactions.performClick()
-        runUntil { nav.currentDestination?.id == R.id.historiesFragmentOtc }
+        val list = openHistories(f, 1, 1)
         val screens = f.parentFragmentManager
-        runUntil { (screens.primaryNavigationFragment as? OtcHistoriesViewPagerFragment)?.view != null }
-        val histories = screens.primaryNavigationFragment!!
-        histories.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlTypes).getTabAt(1)!!.select()
-        var sells: OtcSellHistoriesFragment? = null
-        runUntil {
-            sells = histories.childFragmentManager.fragments.filterIsInstance<OtcSellHistoriesFragment>().firstOrNull()
-            sells?.view != null
-        }
-        val list = sells!!.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
-        runUntil(200) { (list.adapter?.itemCount ?: 0) == 1 }
         assertEquals(1, list.adapter?.itemCount)
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.LayoutMain).performClick()
+        tapFirstRow(list)
 
         runUntil { nav.currentDestination?.id == R.id.invoiceSellHisFragment }
         assertEquals(R.id.invoiceSellHisFragment, nav.currentDestination?.id)
