@@ -7,11 +7,16 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
+import co.beltavex.app.ui.adapters.recyclerview.PortfoliosCoinsListRecyclerViewAdapter
 import co.beltavex.app.ui.adapters.recyclerview.PortfoliosOverViewListAdapter
+import co.beltavex.app.ui.bottomsheets.PortfoliosCoinsListChooserBottomSheet
 import co.beltavex.app.ui.fragments.portfolio.PortfoliosOverViewFragment
+import co.beltavex.app.ui.fragments.portfolio.add.AddPortfolioFragment
 import co.beltavex.app.ui.fragments.portfolio.add.AddPortfolioTransactionViewModel
 import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFragment
 import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFragmentArgs
@@ -28,7 +33,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.State
 
-/** A coin's portfolio transactions: adding one, editing one; sharing a coin of the overview as an image. */
+/**
+ * A coin's portfolio transactions: adding one (with the coin picker; the empty-amount rule), editing one; the overview's
+ * statistics and sharing a coin of it as an image.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioAddEditTest : AppRunTest() {
     private lateinit var account: State.Account
@@ -86,7 +94,7 @@ class PortfolioAddEditTest : AppRunTest() {
         }
         // Should the add fail: what the screen showed, how often it was tapped, what reached the stand-in, the network.
         val network = root.context.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        assertEquals("last toast: " + ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextViewText)?.text +
+        assertEquals("last toast: " + ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text +
             ", taps: $taps, calls: ${server.requestCount() - calls}, connected: ${network?.isConnected}", 2, account.portfolio.size())
         val added = account.portfolio[1].asJsonObject
         assertEquals("BTC", added.get("coin").asString)
@@ -126,5 +134,83 @@ class PortfolioAddEditTest : AppRunTest() {
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
         assertNotNull(uri)
         assertEquals("co.beltavex.app.fileprovider", uri!!.authority)
+    }
+
+    /** From home: the portfolio item of the bottom navigation; returns the overview once its coins show. */
+    private fun openOverview(host: NavHostFragment): PortfoliosOverViewFragment {
+        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemPortfolios).performClick()
+        runUntil { host.childFragmentManager.primaryNavigationFragment is PortfoliosOverViewFragment }
+        return host.childFragmentManager.primaryNavigationFragment as PortfoliosOverViewFragment
+    }
+
+    @Test
+    fun theOverviewChartsTheServedStatistics() {
+        val fragment = openOverview(startUntil())
+        val chart = fragment.binding.lineChart
+        runUntil { chart.data?.dataSets?.firstOrNull()?.getEntryForIndex(0)?.y == 600000f }
+        val points = chart.data!!.dataSets.first()
+        assertEquals(7, points.entryCount)
+        assertEquals(600000f, points.getEntryForIndex(6).y)
+    }
+
+    @Test
+    fun theCoinPickedOnTheAddScreenIsStoredWithTheTransaction() {
+        val host = startUntil()
+        val overview = openOverview(host)
+        runUntil { overview.binding.tvOverallProfitAmount.text.isNotEmpty() }
+        overview.binding.llBtnAdd.performClick()
+        runUntil { host.childFragmentManager.primaryNavigationFragment is AddPortfolioFragment }
+        val add = host.childFragmentManager.primaryNavigationFragment as AddPortfolioFragment
+        val root = add.requireView()
+        root.findViewById<View>(R.id.llCoin).performClick()
+        runUntil { add.childFragmentManager.fragments.any { it is PortfoliosCoinsListChooserBottomSheet && it.view != null } }
+        val sheet = add.childFragmentManager.fragments.first { it is PortfoliosCoinsListChooserBottomSheet }.requireView()
+        val coins = sheet.findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        fun eth() = (coins.adapter as PortfoliosCoinsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == "ETH" }
+        runUntil {
+            // The sheet's window is not laid out under Robolectric: lay its view out as a screen would.
+            sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            sheet.layout(0, 0, 1080, sheet.measuredHeight)
+            if (eth() >= 0) coins.scrollToPosition(eth())
+            eth() >= 0 && coins.findViewHolderForAdapterPosition(eth()) != null
+        }
+        coins.findViewHolderForAdapterPosition(eth())!!.itemView.findViewById<View>(R.id.layoutMain).performClick()
+        val viewModel = ViewModelProvider(add)[AddPortfolioTransactionViewModel::class.java]
+        runUntil { viewModel.selectedCoinToAdd.value?.asset == "ETH" }
+        // The entry price then comes from the price history; typed before it, it would be overwritten.
+        runUntil { root.findViewById<TextView>(R.id.etEntranceAmount).text.isNotEmpty() }
+        root.findViewById<TextView>(R.id.etAmount).text = "2"
+        root.findViewById<TextView>(R.id.etEntranceAmount).text = "150000000"
+        root.findViewById<View>(R.id.tvBtnAdd).performClick()
+        runUntil { account.portfolio.size() == 2 }
+        assertEquals(2, account.portfolio.size())
+        assertEquals("ETH", account.portfolio[1].asJsonObject.get("coin").asString)
+    }
+
+    @Test
+    fun aTransactionWithAnEmptyAmountShowsTheAmountErrorAndIsNotStored() {
+        val host = startUntil()
+        host.navController.navigate(R.id.portfolioTransactionFragment, PortfolioTransactionFragmentArgs("irt", "BTC").toBundle())
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = host.childFragmentManager.primaryNavigationFragment as PortfolioTransactionFragment
+        runUntil { list.binding.rcCoins.getChildAt(0) != null }
+        list.binding.llBtnAdd.performClick()
+        runUntil { NavHostFragment.findNavController(list).currentDestination?.id == R.id.addPortfoliosFragment && host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.tvBtnAdd) != null }
+        val add = host.childFragmentManager.primaryNavigationFragment!!
+        val root = add.requireView()
+        val viewModel = ViewModelProvider(add)[AddPortfolioTransactionViewModel::class.java]
+        // The coin, date and time and the entry price fill in by themselves; the amount stays empty.
+        val noDate = RuntimeEnvironment.getApplication().getString(R.string.selectDate)
+        runUntil {
+            viewModel.selectedCoinToAdd.value?.asset == "BTC" && root.findViewById<TextView>(R.id.etEntranceAmount).text.isNotEmpty() &&
+                root.findViewById<TextView>(R.id.tvDate).text.let { it.isNotEmpty() && it.toString() != noDate }
+        }
+        val error = add.getString(R.string.error_portfolios_add_transaction_amount)
+        fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
+        root.findViewById<View>(R.id.tvBtnAdd).performClick()
+
+        runUntil { toastText() == error }
+        assertEquals(error, toastText())
+        assertEquals(1, account.portfolio.size())
     }
 }

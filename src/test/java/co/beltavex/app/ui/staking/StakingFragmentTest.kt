@@ -5,14 +5,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.staking.StakingFragment
+import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
+import co.beltavex.app.ui.customview.TransferCoinWalletPickerBottomSheet
+import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
+import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
+import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
+import co.beltavex.app.ui.fragments.wallet.transfer.WalletTransferFragment
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,10 +30,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.State
 import java.math.BigDecimal
 
-/** Staking from the app's start: the plans and balances, staking in a plan, cancel and receive, history and the earn-wallet transfer. */
+/**
+ * Staking from the app's start: the plans and balances, staking in a plan, cancel and receive, history and settlements,
+ * the transfers to and from the earn wallet, and the earn transfer of the wallet transfer screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StakingFragmentTest : AppRunTest() {
     private lateinit var account: State.Account
@@ -159,5 +171,94 @@ class StakingFragmentTest : AppRunTest() {
         runUntil { server.state().balance(account, "USDT").compareTo(BigDecimal("220")) == 0 }
         assertEquals(0, BigDecimal("220").compareTo(server.state().balance(account, "USDT")))
         assertEquals(0, BigDecimal("130").compareTo(earn("USDT", "available")))
+    }
+
+    @Test
+    fun theHistoryShowsTheSettlementOfAPaidPosition() {
+        account.stakingPositions.add(JsonObject().apply {
+            addProperty("id", "pos-paid"); addProperty("positionId", "pos-paid"); addProperty("planId", "usdt-30"); addProperty("planTitle", "تتر ۳۰ روزه")
+            addProperty("asset", "USDT"); addProperty("amount", "40"); addProperty("durationDays", 30); addProperty("apyDecimal", "0.12")
+            addProperty("estimatedReward", "0.39452054"); addProperty("status", "completed"); addProperty("earlyRedeemPolicy", "PRINCIPAL_AFTER_DELAY_REWARD_ZERO")
+            addProperty("rewardPaymentPolicy", "END_OF_PERIOD"); addProperty("earlyRedeemDelayHours", "48")
+            addProperty("startsAt", "2026-10-01T00:00:00Z"); addProperty("endsAt", "2026-10-31T00:00:00Z")
+            addProperty("finalReward", "0.39452054"); addProperty("principalPaid", "40"); addProperty("rewardPaid", "0.39452054")
+            addProperty("paidTotal", "40.39452054"); addProperty("walletBefore", "59.6"); addProperty("walletAfter", "99.99452054")
+            addProperty("destinationWallet", "earn_wallet"); addProperty("referenceId", "ref-1"); addProperty("paidAt", "2026-10-31T00:00:05Z")
+        })
+        val fragment = open()
+        click(fragment.requireView(), "مشاهده تاریخچه")
+        click(fragment.requireView(), "جزئیات تسویه")
+        val dialog = dialog(fragment)
+        runUntil { find(dialog, "\u206640.3945 USDT\u2069") != null }
+        assertNotNull(find(dialog, "\u206640.3945 USDT\u2069"))
+        assertNotNull(find(dialog, "\u206699.9945 USDT\u2069"))
+    }
+
+    @Test
+    fun aTransferFromTheEarnWalletMovesItToTheMainWallet() {
+        val fragment = open()
+        click(fragment.requireView(), "انتقال")
+        click(dialog(fragment), "USDT")
+        val dialog = dialog(fragment)
+        // The user turns the switch to the earn wallet as the source.
+        all(dialog, Spinner::class.java).last().setSelection(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        all(dialog, EditText::class.java).last().setText("30")
+        shadowOf(Looper.getMainLooper()).idle()
+        click(dialog, string(R.string.staking_next_step))
+        click(dialog, string(R.string.staking_confirm))
+        runUntil { earn("USDT", "available").compareTo(BigDecimal("70")) == 0 }
+        assertEquals(0, BigDecimal("70").compareTo(earn("USDT", "available")))
+        assertEquals(0, BigDecimal("280").compareTo(server.state().balance(account, "USDT")))
+    }
+
+    private inline fun <reified T : Fragment> screen(host: NavHostFragment): T {
+        runUntil { host.childFragmentManager.primaryNavigationFragment is T }
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    private inline fun <reified T : Fragment> child(parent: Fragment): T {
+        runUntil { parent.childFragmentManager.fragments.any { it is T && it.view != null } }
+        return parent.childFragmentManager.fragments.first { it is T && it.view != null } as T
+    }
+
+    @Test
+    // The placeholder layouts of the wallet header take more height than the default 470dp screen has.
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun theWalletTransferScreenMovesTheMainWalletToTheEarnWallet() {
+        val host = startUntil()
+        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
+        val main = child<OtcWalletFragment>(screen<WalletViewPagerFragment>(host))
+        val list = main.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        runUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        val position = (list.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == "USDT" }
+        list.scrollToPosition(position)
+        runUntil { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        screen<WalletItemFragment>(host).requireView().findViewById<View>(R.id.btn_transfer).performClick()
+        val transfer = screen<WalletTransferFragment>(host)
+        val root = transfer.requireView()
+        runUntil { root.findViewById<TextView>(R.id.EditTextCoinNew).text.isNotEmpty() }
+        // The user picks the staking wallet as the destination (the picker's rows are padded by one empty row).
+        root.findViewById<View>(R.id.llToCoin).performClick()
+        val picker = child<TransferCoinWalletPickerBottomSheet.BottomSheetView>(transfer).requireView()
+        val rows = picker.findViewById<RecyclerView>(R.id.rcPairs)
+        runUntil {
+            // The sheet's window is not laid out under Robolectric: lay its view out as a screen would.
+            picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            picker.layout(0, 0, 1080, picker.measuredHeight)
+            rows.scrollToPosition(3)
+            rows.findViewHolderForAdapterPosition(3) != null
+        }
+        rows.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        runUntil { root.findViewById<TextView>(R.id.tvToWallet).text == transfer.getString(R.string.tab_staking) }
+        // The main wallet's balance shows once staking has read it.
+        runUntil { root.findViewById<TextView>(R.id.TextView_Amount).text.toString() == "\u2066250 USDT\u2069" }
+        root.findViewById<EditText>(R.id.EditText_Amount).setText("40")
+        root.findViewById<View>(R.id.Button_Submit).performClick()
+
+        runUntil { earn("USDT", "available").compareTo(BigDecimal("140")) == 0 }
+        assertEquals(0, BigDecimal("140").compareTo(earn("USDT", "available")))
+        assertEquals(0, BigDecimal("210").compareTo(server.state().balance(account, "USDT")))
     }
 }
