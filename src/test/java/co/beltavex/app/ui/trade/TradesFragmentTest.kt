@@ -10,6 +10,7 @@ import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
 import co.beltavex.app.ui.fragments.trade.TradesFragment
+import co.beltavex.app.ui.fragments.trade.TradesFragmentArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -167,5 +168,28 @@ class TradesFragmentTest : AppRunTest() {
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.imgFullScreenChartPro).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.diagramTVFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theLaunchersTradeShortcutOpensTheStandaloneSpotScreenWhereALimitOrderRests() {
+        host = startUntil()
+        // The launcher's trade shortcut, as the app sets it up, reaches the running activity (singleTop) as a new intent.
+        val activity = host.requireActivity()
+        val shortcut = activity.getSystemService(android.content.pm.ShortcutManager::class.java).dynamicShortcuts.single { it.id == "trade_shortcut_id" }
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(android.app.Activity::class.java, activity, "onNewIntent", org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent::class.java, shortcut.intent))
+        runUntil { (host.childFragmentManager.primaryNavigationFragment as? TradesFragment)?.view != null }
+        assertEquals(R.id.tradesFragment, host.navController.currentDestination?.id)
+        val fragment = host.childFragmentManager.primaryNavigationFragment as TradesFragment
+        // The shortcut hands no pair: the screen opens on the first one.
+        assertEquals("", TradesFragmentArgs.fromBundle(fragment.requireArguments()).pair)
+        runUntil { fragment.viewModel.selectedPair.value != null && fragment.viewModel.balanceIoTrader.value != null }
+        assertEquals("BTC-USDT", fragment.viewModel.selectedPair.value?.symbol)
+
+        fragment.type(R.id.etPrice, "99000")
+        fragment.type(R.id.etAmount, "0.001")
+        fragment.submit()
+        runUntil { user.spotOpenOrders.size() == 1 }
+        assertEquals("BTC-USDT", user.spotOpenOrders[0].asJsonObject.get("symbol").asString)
+        assertEquals(0, BigDecimal("99").compareTo(held("USDT")))
     }
 }
