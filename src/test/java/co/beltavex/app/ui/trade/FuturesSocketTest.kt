@@ -7,14 +7,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
-import co.beltavex.app.ui.fragments.trade.TradesMarginFragment
-import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
-import co.beltavex.app.ui.fragments.wallet.futurewallet.FutureWalletFragment
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,22 +20,11 @@ import org.robolectric.annotation.Config
 /** The futures websocket: the mark price the stand-in pushes reprices the open position on the futures screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
-class FuturesSocketTest : AppRunTest() {
+class FuturesSocketTest : TradeRunTest() {
 
     @Test
     fun aPushedMarkPriceRepricesThePositionsPnl() {
-        val user = server.state().account("user@example.com")
-        logIn(user)
-        val host: NavHostFragment = startUntil()
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is WalletViewPagerFragment }
-        val pager = host.childFragmentManager.primaryNavigationFragment as WalletViewPagerFragment
-        pager.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(2)!!.select()
-        runUntil { pager.childFragmentManager.fragments.any { it is FutureWalletFragment && it.view != null } }
-        pager.childFragmentManager.fragments.first { it is FutureWalletFragment }.requireView().findViewById<View>(R.id.btnTrade).performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is TradesMarginFragment }
-        val fragment = host.childFragmentManager.primaryNavigationFragment as TradesMarginFragment
-        runUntil { fragment.viewModel.selectedPair.value != null && (fragment.viewModel.availableBalance.value ?: 0.0) > 0.0 }
+        val fragment = openFutures()
         // The network comes up: the futures websocket connects and the screen subscribes the pair's channels.
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         runUntil(400) { fragment.viewModel.dataMarkPriceSelectedSymbols.value != null }
@@ -57,9 +40,7 @@ class FuturesSocketTest : AppRunTest() {
         runUntil { fragment.viewModel.openPositionList.value?.size == 1 && list.findViewHolderForAdapterPosition(0) != null }
 
         // The ticker moves to 101010: the stand-in pushes it as the mark price, (101010 - 100010) x 0.01 = 10 USDT.
-        val ticker = server.state().market("BTC-USDT").getAsJsonObject("ticker").deepCopy()
-        ticker.addProperty("lastPrice", "101010")
-        server.sockets().publish("ticker", "BTC-USDT", ticker)
+        priceTo("101010")
         val pnl = { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.txtCountPnl)?.text?.toString() }
         runUntil(400) { pnl()?.startsWith("10") == true }
         assertEquals("10", pnl()?.substringBefore(" ")?.substringBefore("U")?.trim())

@@ -2,56 +2,18 @@ package co.beltavex.app.ui.trade
 
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.Spinner
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
-import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
-import co.beltavex.app.ui.fragments.trade.TradesFragment
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.State
 import java.math.BigDecimal
 
 /** A spot stop-limit order placed on the spot screen rests until the price crosses its stop, then fills as a limit order. */
 @RunWith(RobolectricTestRunner::class)
-class SpotStopLimitTest : AppRunTest() {
-    private lateinit var user: State.Account
-
-    @Before
-    fun logInTheUser() {
-        user = server.state().account("user@example.com")
-        logIn(user)
-    }
-
-    private fun openSpot(): TradesFragment {
-        val host = startUntil()
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemTrader).performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is TradeViewPagerFragment }
-        val pager = host.childFragmentManager.primaryNavigationFragment as TradeViewPagerFragment
-        runUntil { pager.childFragmentManager.fragments.any { it is TradesFragment && it.view != null } }
-        val fragment = pager.childFragmentManager.fragments.filterIsInstance<TradesFragment>().single()
-        runUntil { fragment.viewModel.selectedPair.value != null && fragment.viewModel.balanceIoTrader.value != null }
-        return fragment
-    }
-
-    private fun TradesFragment.type(id: Int, text: String) {
-        requireView().findViewById<EditText>(id).apply { requestFocus(); setText(text) }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun spot(asset: String) = BigDecimal(server.state().wallet(user, asset).get("trade_balance").asString)
-
-    private fun priceTo(last: String) {
-        val ticker = server.state().market("BTC-USDT").getAsJsonObject("ticker").deepCopy()
-        ticker.addProperty("lastPrice", last)
-        server.sockets().publish("ticker", "BTC-USDT", ticker)
-    }
-
+class SpotStopLimitTest : TradeRunTest() {
     @Test
     fun aStopLimitBuyWaitsForItsStopThenFillsAtItsPrice() {
         val fragment = openSpot()

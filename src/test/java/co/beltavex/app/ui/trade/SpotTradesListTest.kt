@@ -4,13 +4,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.ui.adapters.recyclerview.TradesHistoryRecyclerViewAdapter
-import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
-import co.beltavex.app.ui.fragments.trade.TradesFragment
 import co.beltavex.app.ui.fragments.trade.diagram.DiagramFragment
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -22,17 +18,11 @@ import org.robolectric.Shadows.shadowOf
 
 /** The spot screen's market trades: its chart page's last-trades list, from the stand-in and then over the spot websocket. */
 @RunWith(RobolectricTestRunner::class)
-class SpotTradesListTest : AppRunTest() {
+class SpotTradesListTest : TradeRunTest(signedIn = false) {
 
     @Test
     fun theLastTradesListShowsTheStandInsTradesAndATradeItPushesAtItsHead() {
-        val host: NavHostFragment = startUntil()
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemTrader).performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is TradeViewPagerFragment }
-        val pager = host.childFragmentManager.primaryNavigationFragment as TradeViewPagerFragment
-        runUntil { pager.childFragmentManager.fragments.any { it is TradesFragment && it.view != null } }
-        val spot = pager.childFragmentManager.fragments.filterIsInstance<TradesFragment>().single()
-        runUntil { spot.viewModel.selectedPair.value != null }
+        val spot = openSpot(balance = false)
         spot.requireView().findViewById<View>(R.id.flGoToDiagram).performClick()
         runUntil { host.childFragmentManager.primaryNavigationFragment is DiagramFragment }
         val chart = host.childFragmentManager.primaryNavigationFragment as DiagramFragment

@@ -6,50 +6,28 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
-import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
 import co.beltavex.app.ui.fragments.trade.TradesFragment
-import co.beltavex.app.ui.fragments.trade.TradesMarginFragment
-import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
-import co.beltavex.app.ui.fragments.wallet.futurewallet.FutureWalletFragment
-import com.google.android.material.tabs.TabLayout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.State
 import java.math.BigDecimal
 
 /** The open orders kept by the websockets' account channels: a resting spot or futures limit order filled by a price change, and spot orders placed and cancelled from another device. */
 @RunWith(RobolectricTestRunner::class)
-class TradeFillTest : AppRunTest() {
-    private lateinit var user: State.Account
-
-    @Before
-    fun logInTheUser() {
-        user = server.state().account("user@example.com")
-        logIn(user)
-    }
-
+class TradeFillTest : TradeRunTest() {
     /** The trade tab's spot page once its pair and balance are in, with the spot websocket logged in and on account_orders. */
-    private fun openSpot(): TradesFragment {
-        val host = startUntil()
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemTrader).performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is TradeViewPagerFragment }
-        val pager = host.childFragmentManager.primaryNavigationFragment as TradeViewPagerFragment
-        runUntil { pager.childFragmentManager.fragments.any { it is TradesFragment && it.view != null } }
-        val fragment = pager.childFragmentManager.fragments.filterIsInstance<TradesFragment>().single()
-        runUntil { fragment.viewModel.selectedPair.value != null && fragment.viewModel.balanceIoTrader.value != null }
+    private fun openSpotOnline(): TradesFragment {
+        val fragment = openSpot()
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         runUntil { server.sockets().subscribed("spot", user, "account_orders") }
         assertTrue(server.sockets().subscribed("spot", user, "account_orders"))
@@ -57,8 +35,6 @@ class TradeFillTest : AppRunTest() {
     }
 
     private fun TradesFragment.openOrders() = requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
-
-    private fun spot(asset: String) = BigDecimal(server.state().wallet(user, asset).get("trade_balance").asString)
 
     /** A call to the stand-in as the same user on another device. */
     private fun post(route: String, body: String): String {
@@ -70,7 +46,7 @@ class TradeFillTest : AppRunTest() {
 
     @Test
     fun aRestingLimitBuyFillsWhenThePriceFallsToItAndThePushesTakeItOffTheListAndMoveTheBalance() {
-        val fragment = openSpot()
+        val fragment = openSpotOnline()
         fragment.requireView().findViewById<EditText>(R.id.etPrice).apply { requestFocus(); setText("99000") }
         fragment.requireView().findViewById<EditText>(R.id.etAmount).apply { requestFocus(); setText("0.001") }
         shadowOf(Looper.getMainLooper()).idle()
@@ -81,21 +57,19 @@ class TradeFillTest : AppRunTest() {
         assertEquals(1, user.spotOpenOrders.size())
 
         // The price falls to 98900: the buy at 99000 fills at its price.
-        val ticker = server.state().market("BTC-USDT").getAsJsonObject("ticker").deepCopy()
-        ticker.addProperty("lastPrice", "98900")
-        server.sockets().publish("ticker", "BTC-USDT", ticker)
+        priceTo("98900")
         runUntil { fragment.openOrders().adapter?.itemCount == 0 && fragment.viewModel.balanceIoTrader.value?.any { it.asset == "BTC" && it.balance == 0.001 } == true }
         assertEquals(0, fragment.openOrders().adapter?.itemCount)
         assertEquals(0.001, fragment.viewModel.balanceIoTrader.value!!.single { it.asset == "BTC" }.balance!!, 0.0)
         assertEquals("FILLED", user.spotOrders[0].asJsonObject.get("status").asString)
         assertEquals(0, BigDecimal("0.001").compareTo(spot("BTC")))
         assertEquals(0, BigDecimal("1").compareTo(spot("USDT")))
-        assertEquals(0, BigDecimal(server.state().wallet(user, "USDT").get("pending_trade").asString).signum())
+        assertEquals(0, held("USDT").signum())
     }
 
     @Test
     fun anOrderPlacedAndCancelledOnAnotherDeviceComesAndGoesOnTheOpenOrdersList() {
-        val fragment = openSpot()
+        val fragment = openSpotOnline()
         assertEquals(0, fragment.openOrders().adapter?.itemCount ?: 0)
         post("addSpotOrder", """{"symbol":"BTC-USDT","side":"BUY","type":"LIMIT","qt":"0.0002","price":"95000"}""")
         runUntil { fragment.openOrders().adapter?.itemCount == 1 }
@@ -105,21 +79,6 @@ class TradeFillTest : AppRunTest() {
         runUntil { fragment.openOrders().adapter?.itemCount == 0 }
         assertEquals(0, fragment.openOrders().adapter?.itemCount)
         assertEquals("CANCELED", user.spotOrders[0].asJsonObject.get("status").asString)
-    }
-
-    /** Home, the wallet tab, its futures page and its trade button: the futures screen once the account is in. */
-    private fun openFutures(): TradesMarginFragment {
-        val host = startUntil()
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is WalletViewPagerFragment }
-        val pager = host.childFragmentManager.primaryNavigationFragment as WalletViewPagerFragment
-        pager.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(2)!!.select()
-        runUntil { pager.childFragmentManager.fragments.any { it is FutureWalletFragment && it.view != null } }
-        pager.childFragmentManager.fragments.first { it is FutureWalletFragment }.requireView().findViewById<View>(R.id.btnTrade).performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is TradesMarginFragment }
-        val fragment = host.childFragmentManager.primaryNavigationFragment as TradesMarginFragment
-        runUntil { fragment.viewModel.selectedPair.value != null && (fragment.viewModel.availableBalance.value ?: 0.0) > 0.0 }
-        return fragment
     }
 
     @Test
@@ -137,9 +96,7 @@ class TradeFillTest : AppRunTest() {
         runUntil(15) { false }
 
         // The price falls to 98900: the long at 99000 fills at its price into a position.
-        val ticker = server.state().market("BTC-USDT").getAsJsonObject("ticker").deepCopy()
-        ticker.addProperty("lastPrice", "98900")
-        server.sockets().publish("ticker", "BTC-USDT", ticker)
+        priceTo("98900")
         runUntil { fragment.viewModel.openOrderList.value?.isEmpty() == true && fragment.viewModel.openPositionList.value?.size == 1 }
         assertEquals(0, fragment.viewModel.openOrderList.value?.size)
         assertEquals(1, fragment.viewModel.openPositionList.value?.size)

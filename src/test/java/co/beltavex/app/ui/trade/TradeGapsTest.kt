@@ -7,41 +7,25 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.ui.adapters.recyclerview.TradeBuyOrderBookAdapter
 import co.beltavex.app.ui.adapters.recyclerview.TradeSellOrderBookAdapter
 import co.beltavex.app.ui.bottomsheets.MarginTakeProfitBottomSheetDialogFragment
 import co.beltavex.app.ui.fragments.otc.OtcFragment
 import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
-import co.beltavex.app.ui.fragments.trade.TradesFragment
-import co.beltavex.app.ui.fragments.trade.TradesMarginFragment
-import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
-import co.beltavex.app.ui.fragments.wallet.futurewallet.FutureWalletFragment
-import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.State
 
 /** Trade and OTC jobs reached the user's way that the other classes reach otherwise or not at all. */
 @RunWith(RobolectricTestRunner::class)
-class TradeGapsTest : AppRunTest() {
-    private lateinit var user: State.Account
-
-    @Before
-    fun logInTheUser() {
-        user = server.state().account("user@example.com")
-        logIn(user)
-    }
-
+class TradeGapsTest : TradeRunTest() {
     @Test
     fun theConvertTabOpensTheTradePagerOnItsOtcPage() {
         val host = startUntil()
@@ -58,13 +42,7 @@ class TradeGapsTest : AppRunTest() {
 
     @Test
     fun theSpotScreensOrderBookShowsTheStandInsBookAndARestingOrderItPushes() {
-        val host = startUntil()
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemTrader).performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is TradeViewPagerFragment }
-        val pager = host.childFragmentManager.primaryNavigationFragment as TradeViewPagerFragment
-        runUntil { pager.childFragmentManager.fragments.any { it is TradesFragment && it.view != null } }
-        val fragment = pager.childFragmentManager.fragments.filterIsInstance<TradesFragment>().single()
-        runUntil { fragment.viewModel.selectedPair.value != null }
+        val fragment = openSpot(balance = false)
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val sells = { (fragment.requireView().findViewById<RecyclerView>(R.id.rcSells).adapter as TradeSellOrderBookAdapter).differ.currentList }
         val buys = { (fragment.requireView().findViewById<RecyclerView>(R.id.rcBuys).adapter as TradeBuyOrderBookAdapter).differ.currentList }
@@ -78,21 +56,6 @@ class TradeGapsTest : AppRunTest() {
         server.sockets().publish("orderbook", "BTC-USDT", book)
         runUntil { buys().any { it.price == 99995.0 } }
         assertEquals(0.3, buys().single { it.price == 99995.0 }.amount, 0.0)
-    }
-
-    /** Home, the wallet tab, its futures page and its trade button: the futures screen once its pair is in. */
-    private fun openFutures(): TradesMarginFragment {
-        val host = startUntil()
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is WalletViewPagerFragment }
-        val pager = host.childFragmentManager.primaryNavigationFragment as WalletViewPagerFragment
-        pager.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(2)!!.select()
-        runUntil { pager.childFragmentManager.fragments.any { it is FutureWalletFragment && it.view != null } }
-        pager.childFragmentManager.fragments.first { it is FutureWalletFragment }.requireView().findViewById<View>(R.id.btnTrade).performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is TradesMarginFragment }
-        val fragment = host.childFragmentManager.primaryNavigationFragment as TradesMarginFragment
-        runUntil { fragment.viewModel.selectedPair.value != null && (fragment.viewModel.availableBalance.value ?: 0.0) > 0.0 }
-        return fragment
     }
 
     @Test
@@ -126,8 +89,7 @@ class TradeGapsTest : AppRunTest() {
         runUntil { fragment.viewModel.openPositionList.value?.size == 1 && list.findViewHolderForAdapterPosition(0) != null }
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvHadSood).performClick()
-        runUntil { fragment.childFragmentManager.fragments.any { it is MarginTakeProfitBottomSheetDialogFragment && it.view != null } }
-        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<MarginTakeProfitBottomSheetDialogFragment>().single()
+        val sheet = fragment.sheet<MarginTakeProfitBottomSheetDialogFragment>()
         sheet.requireView().findViewById<EditText>(R.id.etPriceSl).setText("95000")
         sheet.requireView().findViewById<View>(R.id.tvConfirm).performClick()
 

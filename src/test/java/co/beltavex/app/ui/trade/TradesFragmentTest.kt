@@ -2,80 +2,27 @@ package co.beltavex.app.ui.trade
 
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
-import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
 import co.beltavex.app.ui.fragments.trade.TradesFragment
 import co.beltavex.app.ui.fragments.trade.TradesFragmentArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import stubs.server.State
 import java.math.BigDecimal
 
 /** The spot screen: its pair, balance and open orders from the stand-in; limit and market orders, cancel one and all, and the checks before an order goes out. */
 @RunWith(RobolectricTestRunner::class)
-class TradesFragmentTest : AppRunTest() {
-    private lateinit var user: State.Account
-
-    @Before
-    fun logInTheUser() {
-        user = server.state().account("user@example.com")
-        logIn(user)
-    }
-
-    private lateinit var host: NavHostFragment
-
-    /** Home, then the trade tab of the bottom navigation: the trade pager opens on its spot page; waits for the pair and the balance. */
-    private fun openSpot(): TradesFragment {
-        host = startUntil()
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemTrader).performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is TradeViewPagerFragment }
-        assertEquals(R.id.tradesViewPagerFragment, host.navController.currentDestination?.id)
-        val pager = host.childFragmentManager.primaryNavigationFragment as TradeViewPagerFragment
-        runUntil { pager.childFragmentManager.fragments.any { it is TradesFragment && it.view != null } }
-        val fragment = pager.childFragmentManager.fragments.filterIsInstance<TradesFragment>().single()
-        runUntil { fragment.viewModel.selectedPair.value != null && fragment.viewModel.balanceIoTrader.value != null }
-        assertEquals("BTC-USDT", fragment.viewModel.selectedPair.value?.symbol)
-        return fragment
-    }
-
-    private fun TradesFragment.type(id: Int, text: String) {
-        val field = requireView().findViewById<EditText>(id)
-        field.requestFocus()
-        field.setText(text)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun TradesFragment.submit() {
-        requireView().findViewById<View>(R.id.Button_Submit).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun spot(asset: String): BigDecimal =
-        BigDecimal(server.state().wallet(user, asset).get("trade_balance").asString)
-
-    private fun held(asset: String): BigDecimal =
-        BigDecimal(server.state().wallet(user, asset).get("pending_trade").asString)
-
-    private fun lastToast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
-
+class TradesFragmentTest : TradeRunTest() {
     @Test
     fun aLimitBuyRestsAndHoldsItsFundsAndItsCancelFreesThem() {
         val fragment = openSpot()
         fragment.type(R.id.etPrice, "99000")
         fragment.type(R.id.etAmount, "0.001")
-        fragment.submit()
+        fragment.click(R.id.Button_Submit)
 
         runUntil { user.spotOpenOrders.size() == 1 }
         val order = user.spotOpenOrders[0].asJsonObject
@@ -100,7 +47,7 @@ class TradesFragmentTest : AppRunTest() {
         fragment.requireView().findViewById<android.widget.Spinner>(R.id.Spinner_Types).setSelection(1)
         shadowOf(Looper.getMainLooper()).idle()
         fragment.type(R.id.etAmount, "0.0005")
-        fragment.submit()
+        fragment.click(R.id.Button_Submit)
 
         runUntil { spot("BTC").signum() > 0 }
         // The best ask is 0.5 BTC at 100010.
@@ -123,11 +70,11 @@ class TradesFragmentTest : AppRunTest() {
     fun anEmptyAmountOrOneAboveTheBalanceSendsNothing() {
         val fragment = openSpot()
         fragment.type(R.id.etPrice, "99000")
-        fragment.submit()
+        fragment.click(R.id.Button_Submit)
         assertEquals(fragment.getString(R.string.edit_text_amount_is_empty), lastToast())
 
         fragment.type(R.id.etAmount, "0.01")
-        fragment.submit()
+        fragment.click(R.id.Button_Submit)
         assertEquals(fragment.getString(R.string.available_is_not_enough), lastToast())
         runUntil(20) { false }
         assertEquals(0, user.spotOpenOrders.size())
@@ -139,13 +86,13 @@ class TradesFragmentTest : AppRunTest() {
         val fragment = openSpot()
         fragment.type(R.id.etPrice, "90000")
         fragment.type(R.id.etAmount, "0.0002")
-        fragment.submit()
+        fragment.click(R.id.Button_Submit)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
         // The form is emptied when the app has the order's answer.
         runUntil { list.adapter?.itemCount == 1 }
         fragment.type(R.id.etPrice, "91000")
         fragment.type(R.id.etAmount, "0.0003")
-        fragment.submit()
+        fragment.click(R.id.Button_Submit)
         runUntil { user.spotOpenOrders.size() == 2 }
         runUntil { list.adapter?.itemCount == 2 }
 
@@ -158,8 +105,7 @@ class TradesFragmentTest : AppRunTest() {
     @Test
     fun theChartOpensFromTheSpotScreenWithTheServedCandlesAndItsProChart() {
         val fragment = openSpot()
-        fragment.requireView().findViewById<View>(R.id.flGoToDiagram).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        fragment.click(R.id.flGoToDiagram)
         assertEquals(R.id.diagramFragment, host.navController.currentDestination?.id)
 
         runUntil(400) { fragment.viewModel.candleListDiagramTrader.size == 3 }
@@ -187,7 +133,7 @@ class TradesFragmentTest : AppRunTest() {
 
         fragment.type(R.id.etPrice, "99000")
         fragment.type(R.id.etAmount, "0.001")
-        fragment.submit()
+        fragment.click(R.id.Button_Submit)
         runUntil { user.spotOpenOrders.size() == 1 }
         assertEquals("BTC-USDT", user.spotOpenOrders[0].asJsonObject.get("symbol").asString)
         assertEquals(0, BigDecimal("99").compareTo(held("USDT")))

@@ -5,25 +5,19 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.ui.fragments.trade.TradesMarginFragment
-import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
-import stubs.server.State
 import java.math.BigDecimal
 
 /**
@@ -32,50 +26,8 @@ import java.math.BigDecimal
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
-class TradesMarginFragmentTest : AppRunTest() {
-    private lateinit var user: State.Account
-    private lateinit var host: NavHostFragment
-
-    @Before
-    fun logInTheUser() {
-        user = server.state().account("user@example.com")
-        logIn(user)
-    }
-
+class TradesMarginFragmentTest : TradeRunTest() {
     private fun futures(): JsonObject = user.futures
-
-    /** Home, the wallet tab, its futures page and its trade button: the futures screen on BTC-USDT, once the account is in. */
-    private fun openFutures(): TradesMarginFragment {
-        host = startUntil()
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is WalletViewPagerFragment }
-        val pager = host.childFragmentManager.primaryNavigationFragment as WalletViewPagerFragment
-        pager.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(2)!!.select()
-        runUntil { pager.childFragmentManager.fragments.any { it is co.beltavex.app.ui.fragments.wallet.futurewallet.FutureWalletFragment && it.view != null } }
-        val page = pager.childFragmentManager.fragments.first { it is co.beltavex.app.ui.fragments.wallet.futurewallet.FutureWalletFragment }
-        page.requireView().findViewById<View>(R.id.btnTrade).performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is TradesMarginFragment }
-        assertEquals(R.id.tradesMarginFragment, host.navController.currentDestination?.id)
-        val fragment = host.childFragmentManager.primaryNavigationFragment as TradesMarginFragment
-        runUntil { fragment.viewModel.selectedPair.value != null && (fragment.viewModel.availableBalance.value ?: 0.0) > 0.0 }
-        assertEquals("BTC-USDT", fragment.viewModel.selectedPair.value?.symbol)
-        return fragment
-    }
-
-    private fun TradesMarginFragment.type(id: Int, text: String) {
-        val field = requireView().findViewById<EditText>(id)
-        field.requestFocus()
-        field.setText(text)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun TradesMarginFragment.click(id: Int) {
-        requireView().findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun lastToast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
 
     @Test
     fun aLimitLongRestsAndHoldsItsMarginAndItsCancelFreesIt() {
@@ -116,11 +68,6 @@ class TradesMarginFragmentTest : AppRunTest() {
         click(R.id.Button_SubmitBuy)
         runUntil { positions().size() == 1 && viewModel.openPositionList.value?.size == 1 }
         assertEquals(1, viewModel.openPositionList.value?.size)
-    }
-
-    private inline fun <reified T : androidx.fragment.app.Fragment> TradesMarginFragment.sheet(): T {
-        runUntil { childFragmentManager.fragments.any { it is T && it.view != null } }
-        return childFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
     /** The positions list under the form, once its first row is laid out. */
