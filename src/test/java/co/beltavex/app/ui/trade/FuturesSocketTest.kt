@@ -2,19 +2,13 @@ package co.beltavex.app.ui.trade
 
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Looper
-import android.view.View
-import android.widget.EditText
-import android.widget.Spinner
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The futures websocket: the mark price the stand-in pushes reprices the open position on the futures screen. */
@@ -31,13 +25,7 @@ class FuturesSocketTest : TradeRunTest() {
         assertEquals("100000", fragment.viewModel.dataMarkPriceSelectedSymbols.value?.markPrice)
 
         // A market long of 0.01 BTC fills at the best ask, 100010.
-        fragment.requireView().findViewById<Spinner>(R.id.Spinner_Types).setSelection(1)
-        shadowOf(Looper.getMainLooper()).idle()
-        fragment.requireView().findViewById<EditText>(R.id.etAmount).apply { requestFocus(); setText("0.01") }
-        fragment.requireView().findViewById<View>(R.id.Button_SubmitBuy).performClick()
-        fragment.requireView().findViewById<View>(R.id.tvOpenOrdersFutures).performClick()
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
-        runUntil { fragment.viewModel.openPositionList.value?.size == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        val list = fragment.marketLongListed()
 
         // The ticker moves to 101010: the stand-in pushes it as the mark price, (101010 - 100010) x 0.01 = 10 USDT.
         priceTo("101010")

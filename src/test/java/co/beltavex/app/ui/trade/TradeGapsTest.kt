@@ -2,10 +2,9 @@ package co.beltavex.app.ui.trade
 
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.Spinner
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.ui.adapters.recyclerview.TradeBuyOrderBookAdapter
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Trade and OTC jobs reached the user's way that the other classes reach otherwise or not at all. */
@@ -40,22 +38,25 @@ class TradeGapsTest : TradeRunTest() {
         assertTrue(f.binding.llInputs.tvWalletAmount.text.contains("50,000,000"))
     }
 
+    /** The rows of the screen's order book: its asks, then its bids. */
+    private fun Fragment.sells() = (requireView().findViewById<RecyclerView>(R.id.rcSells).adapter as TradeSellOrderBookAdapter).differ.currentList
+
+    private fun Fragment.buys() = (requireView().findViewById<RecyclerView>(R.id.rcBuys).adapter as TradeBuyOrderBookAdapter).differ.currentList
+
     @Test
     fun theSpotScreensOrderBookShowsTheStandInsBookAndARestingOrderItPushes() {
         val fragment = openSpot(balance = false)
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        val sells = { (fragment.requireView().findViewById<RecyclerView>(R.id.rcSells).adapter as TradeSellOrderBookAdapter).differ.currentList }
-        val buys = { (fragment.requireView().findViewById<RecyclerView>(R.id.rcBuys).adapter as TradeBuyOrderBookAdapter).differ.currentList }
         // The snapshot of the stand-in's book on subscribe.
-        runUntil(400) { sells().any { it.price == 100010.0 } && buys().any { it.price == 99990.0 } }
-        assertEquals(0.5, sells().single { it.price == 100010.0 }.amount, 0.0)
-        assertEquals(0.4, buys().single { it.price == 99990.0 }.amount, 0.0)
+        runUntil(400) { fragment.sells().any { it.price == 100010.0 } && fragment.buys().any { it.price == 99990.0 } }
+        assertEquals(0.5, fragment.sells().single { it.price == 100010.0 }.amount, 0.0)
+        assertEquals(0.4, fragment.buys().single { it.price == 99990.0 }.amount, 0.0)
 
         // A bid of 0.3 at 99995 comes to rest in the book.
         val book = JsonParser.parseString("""{"asks": [["100010", "0.5"], ["100020", "1.2"]], "bids": [["99995", "0.3"], ["99990", "0.4"], ["99980", "2.0"]]}""").asJsonObject
         server.sockets().publish("orderbook", "BTC-USDT", book)
-        runUntil { buys().any { it.price == 99995.0 } }
-        assertEquals(0.3, buys().single { it.price == 99995.0 }.amount, 0.0)
+        runUntil { fragment.buys().any { it.price == 99995.0 } }
+        assertEquals(0.3, fragment.buys().single { it.price == 99995.0 }.amount, 0.0)
     }
 
     @Test
@@ -63,16 +64,14 @@ class TradeGapsTest : TradeRunTest() {
     fun theFuturesScreensOrderBookShowsARestingOrderTheStandInPushes() {
         val fragment = openFutures()
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        val sells = { (fragment.requireView().findViewById<RecyclerView>(R.id.rcSells).adapter as TradeSellOrderBookAdapter).differ.currentList }
-        val buys = { (fragment.requireView().findViewById<RecyclerView>(R.id.rcBuys).adapter as TradeBuyOrderBookAdapter).differ.currentList }
-        runUntil(400) { sells().any { it.price == 100010.0 } && buys().any { it.price == 99990.0 } }
-        assertEquals(0.5, sells().single { it.price == 100010.0 }.amount, 0.0)
+        runUntil(400) { fragment.sells().any { it.price == 100010.0 } && fragment.buys().any { it.price == 99990.0 } }
+        assertEquals(0.5, fragment.sells().single { it.price == 100010.0 }.amount, 0.0)
 
         // An ask of 0.7 at 100005 comes to rest in the book.
         val book = JsonParser.parseString("""{"asks": [["100005", "0.7"], ["100010", "0.5"], ["100020", "1.2"]], "bids": [["99990", "0.4"], ["99980", "2.0"]]}""").asJsonObject
         server.sockets().publish("orderbook", "BTC-USDT", book)
-        runUntil { sells().any { it.price == 100005.0 } }
-        assertEquals(0.7, sells().single { it.price == 100005.0 }.amount, 0.0)
+        runUntil { fragment.sells().any { it.price == 100005.0 } }
+        assertEquals(0.7, fragment.sells().single { it.price == 100005.0 }.amount, 0.0)
     }
 
     @Test
@@ -80,13 +79,7 @@ class TradeGapsTest : TradeRunTest() {
     fun aStopLossSetFromThePositionsSheetRestsOnThePosition() {
         val fragment = openFutures()
         // A market long of 0.01 BTC fills at the best ask into a position.
-        fragment.requireView().findViewById<Spinner>(R.id.Spinner_Types).setSelection(1)
-        shadowOf(Looper.getMainLooper()).idle()
-        fragment.requireView().findViewById<EditText>(R.id.etAmount).apply { requestFocus(); setText("0.01") }
-        fragment.requireView().findViewById<View>(R.id.Button_SubmitBuy).performClick()
-        fragment.requireView().findViewById<View>(R.id.tvOpenOrdersFutures).performClick()
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
-        runUntil { fragment.viewModel.openPositionList.value?.size == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        val list = fragment.marketLongListed()
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvHadSood).performClick()
         val sheet = fragment.sheet<MarginTakeProfitBottomSheetDialogFragment>()

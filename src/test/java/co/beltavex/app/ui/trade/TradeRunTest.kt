@@ -3,9 +3,11 @@ package co.beltavex.app.ui.trade
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
@@ -62,6 +64,18 @@ abstract class TradeRunTest(private val signedIn: Boolean = true) : AppRunTest()
         runUntil { fragment.viewModel.selectedPair.value != null && (fragment.viewModel.availableBalance.value ?: 0.0) > 0.0 }
         assertEquals("BTC-USDT", fragment.viewModel.selectedPair.value?.symbol)
         return fragment
+    }
+
+    /** A market long of 0.01 BTC from the futures form, then the positions list once the position's row is laid out. */
+    protected fun TradesMarginFragment.marketLongListed(): RecyclerView {
+        requireView().findViewById<Spinner>(R.id.Spinner_Types).setSelection(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        requireView().findViewById<EditText>(R.id.etAmount).apply { requestFocus(); setText("0.01") }
+        requireView().findViewById<View>(R.id.Button_SubmitBuy).performClick()
+        requireView().findViewById<View>(R.id.tvOpenOrdersFutures).performClick()
+        val list = requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        runUntil { viewModel.openPositionList.value?.size == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        return list
     }
 
     /** Focuses the field [id] of the screen and types [text] into it. */

@@ -613,7 +613,7 @@ class DiagramFragment : BaseFragment() {
                         getPriceLotSize(), getAmountLotSize()
                     )
 
-                    val list = trades!!.toMutableList()
+                    val list = trades.orEmpty().toMutableList()
                     // Pads the list with empty trades to at least 15 rows.
                     if (list.isEmpty() || list.size < 15) {
                         while (list.size < 15) {
