@@ -25,13 +25,6 @@ import org.robolectric.shadows.ShadowToast
 class AccountGapsTest : AccountRunTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun openUserProfile(): Activity {
-        logIn(server.state().account(email))
-        val activity = openFromHome(R.id.ImageButtonProfile, R.id.profileFragment, R.id.cvUserProfile)
-        go(activity, R.id.cvUserProfile, R.id.userProfileFragment, R.id.llSecurity)
-        return activity
-    }
-
     /** A PIN set earlier on this device (as SecurityTest sets it through its sheet). */
     private fun pinIsSet(pin: String) {
         SharedPreferences.editSharedPreferencesString(app, "PASSCODE", pin)
@@ -40,6 +33,7 @@ class AccountGapsTest : AccountRunTest() {
 
     /** Opens the security screen, waits for the PIN row to show it on and clicks it; returns the lock sheet's view. */
     private fun openPinSheet(): Pair<Activity, View> {
+        logIn(server.state().account(email))
         val activity = openUserProfile()
         go(activity, R.id.llSecurity, R.id.securityFragment, R.id.llPinCode)
         assertEquals(activity.getString(R.string.Active_V2), activity.findViewById<TextView>(R.id.pinCodeStatus).text)
@@ -60,6 +54,7 @@ class AccountGapsTest : AccountRunTest() {
     @Test
     fun theProfileShowsTheLevelAndTheReferralGemRate() {
         server.state().account(email).profile.addProperty("level_vip", "3")
+        logIn(server.state().account(email))
         val activity = openUserProfile()
         runUntil { activity.findViewById<TextView>(R.id.tvVip).text.isNotEmpty() }
         assertEquals(activity.getString(R.string.vip_text) + "2", activity.findViewById<TextView>(R.id.tvVip).text.toString())

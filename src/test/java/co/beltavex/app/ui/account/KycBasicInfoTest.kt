@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
-import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.databinding.GlobalFrameVerifyIdettityInfoBinding
 import co.beltavex.app.ui.customview.SelectorPickerBottomSheet
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -28,17 +26,14 @@ class KycBasicInfoTest : AccountRunTest() {
 
     @Test
     fun theBasicInfoFormWithAChosenGenderAndTheMobileCodeIsSent() {
-        val account = server.state().account(email)
-        val app = RuntimeEnvironment.getApplication()
-        SharedPreferences.editSharedPreferencesString(app, app.getString(R.string.jwt), server.state().openSession(account, DEVICE_ID, "this phone"))
+        val account = signIn()
         server.state().setConfig("verify_type", 1)
         val p = account.profile
         for ((k, v) in listOf("is_confirm" to false, "is_nid_confirm" to false, "mobile_status" to false)) p.addProperty(k, v)
         p.addProperty("image_status", "new")
         p.addProperty("phone", "021x87654321")
 
-        val activity = openFromHome(R.id.ImageButtonProfile, R.id.profileFragment, R.id.cvUserProfile)
-        go(activity, R.id.cvUserProfile, R.id.userProfileFragment, R.id.llSecurity)
+        val activity = openUserProfile()
         runUntil { activity.findViewById<View>(R.id.llUserStatus).visibility == View.VISIBLE }
         go(activity, R.id.llUserStatus, R.id.verifyIdettityInfoFragment, R.id.AVILoadingButton)
         val form = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainNavContainer)!!

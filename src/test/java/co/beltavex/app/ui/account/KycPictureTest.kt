@@ -5,37 +5,21 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import co.beltavex.app.R
-import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.databinding.GlobalFrameVerifyIdentityPictureBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.State
 
 /** The KYC identity picture step from the profile: the take-picture button's upload sheet and the photo picker. */
 @RunWith(RobolectricTestRunner::class)
 class KycPictureTest : AccountRunTest() {
-    private fun signIn(): State.Account {
-        val account = server.state().account(email)
-        val app = RuntimeEnvironment.getApplication()
-        SharedPreferences.editSharedPreferencesString(app, app.getString(R.string.jwt), server.state().openSession(account, DEVICE_ID, "this phone"))
-        return account
-    }
-
-    private fun openUserProfile(): Activity {
-        val activity = openFromHome(R.id.ImageButtonProfile, R.id.profileFragment, R.id.cvUserProfile)
-        go(activity, R.id.cvUserProfile, R.id.userProfileFragment, R.id.llSecurity)
-        runUntil { activity.findViewById<View>(R.id.llUserStatus).visibility == View.VISIBLE }
-        return activity
-    }
-
-    /** Clicks the profile's status row and returns the views of the screen it opens, [destination]. */
+    /** Waits for the profile's status row, clicks it and returns the views of the screen it opens, [destination]. */
     private inline fun <reified T> screen(activity: Activity, destination: Int): T {
+        runUntil { activity.findViewById<View>(R.id.llUserStatus).visibility == View.VISIBLE }
         runUntil { activity.findViewById<View>(R.id.llUserStatus).hasOnClickListeners() }
         click(activity, R.id.llUserStatus)
         runUntil { navOf(activity).currentDestination?.id == destination }

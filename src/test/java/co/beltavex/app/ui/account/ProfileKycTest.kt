@@ -4,32 +4,16 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import co.beltavex.app.R
-import co.beltavex.app.common.utils.SharedPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.State
 
 /** From the user's profile (home's profile button, the user card): e-mail confirmation, KYC v2 with its mobile code, bank cards. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileKycTest : AccountRunTest() {
-    private fun signIn(): State.Account {
-        val account = server.state().account(email)
-        val app = RuntimeEnvironment.getApplication()
-        SharedPreferences.editSharedPreferencesString(app, app.getString(R.string.jwt), server.state().openSession(account, DEVICE_ID, "this phone"))
-        return account
-    }
-
-    private fun openUserProfile(): Activity {
-        val activity = openFromHome(R.id.ImageButtonProfile, R.id.profileFragment, R.id.cvUserProfile)
-        go(activity, R.id.cvUserProfile, R.id.userProfileFragment, R.id.llSecurity)
-        return activity
-    }
-
     @Test
     fun theUserProfileShowsTheNameAndReferralIdFromTheServer() {
         signIn()

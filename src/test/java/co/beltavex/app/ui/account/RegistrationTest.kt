@@ -15,10 +15,7 @@ class RegistrationTest : AccountRunTest() {
 
     @Test
     fun signUpWithTheEmailCodeLandsOnHomeSignedIn() {
-        val activity = openFromHome(R.id.btnSignUp, R.id.registerFragment, R.id.TextViewRegister)
-        type(activity, R.id.EditTextEmailAddress, newEmail)
-        type(activity, R.id.EditTextPassword, "NewPassw0rd")
-        go(activity, R.id.TextViewRegister, R.id.emailValidateCodeFragment, R.id.Button_VerifyEmail)
+        val activity = signUp(newEmail, "NewPassw0rd")
 
         typeCode(activity.findViewById(R.id.emailOtp), server.state().lastCodeSentTo(newEmail))
         click(activity, R.id.Button_VerifyEmail)
@@ -39,10 +36,7 @@ class RegistrationTest : AccountRunTest() {
 
     @Test
     fun forgottenPasswordIsResetWithTheEmailCodeAndThenLogsIn() {
-        val activity = openLogin()
-        go(activity, R.id.TextView_ForgotPassword, R.id.forgotPasswordFragment, R.id.ButtonSendRecoveryPassword)
-        type(activity, R.id.EditTextEmailAddress, email)
-        go(activity, R.id.ButtonSendRecoveryPassword, R.id.forgotPasswordSubmitCodeFragment, R.id.tvSubmitCode)
+        val activity = openResetCode()
 
         typeCode(activity.findViewById(R.id.emailOtp), server.state().lastCodeSentTo(email))
         click(activity, R.id.tvSubmitCode)
@@ -65,10 +59,7 @@ class RegistrationTest : AccountRunTest() {
 
     @Test
     fun aWrongResetCodeKeepsTheCodeStepAndTheOldPassword() {
-        val activity = openLogin()
-        go(activity, R.id.TextView_ForgotPassword, R.id.forgotPasswordFragment, R.id.ButtonSendRecoveryPassword)
-        type(activity, R.id.EditTextEmailAddress, email)
-        go(activity, R.id.ButtonSendRecoveryPassword, R.id.forgotPasswordSubmitCodeFragment, R.id.tvSubmitCode)
+        val activity = openResetCode()
         val right = server.state().lastCodeSentTo(email)
         typeCode(activity.findViewById(R.id.emailOtp), if (right == "000000") "111111" else "000000")
         val before = server.requestCount()

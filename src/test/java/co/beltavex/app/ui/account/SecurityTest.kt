@@ -1,8 +1,6 @@
 package co.beltavex.app.ui.account
 
-import android.app.Activity
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.common.utils.SharedPreferences
@@ -19,32 +17,9 @@ import stubs.server.State
 /** The profile and its security hub, reached from home's profile button: logout, password, 2FA, active devices. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityTest : AccountRunTest() {
-    private lateinit var token: String
-
-    /** Signs in on this device (a session the active-devices list shows as the current one). */
-    private fun signIn(): State.Account {
-        val account = server.state().account(email)
-        val app = RuntimeEnvironment.getApplication()
-        token = server.state().openSession(account, DEVICE_ID, "this phone")
-        SharedPreferences.editSharedPreferencesString(app, app.getString(R.string.jwt), token)
-        return account
-    }
-
     private fun jwt(): String {
         val app = RuntimeEnvironment.getApplication()
         return SharedPreferences.getSharedPreferencesString(app, app.getString(R.string.jwt), "none")
-    }
-
-    private fun openUserProfile(): Activity {
-        val activity = openFromHome(R.id.ImageButtonProfile, R.id.profileFragment, R.id.cvUserProfile)
-        go(activity, R.id.cvUserProfile, R.id.userProfileFragment, R.id.llSecurity)
-        return activity
-    }
-
-    private fun openSecurity(): Activity {
-        val activity = openUserProfile()
-        go(activity, R.id.llSecurity, R.id.securityFragment, R.id.llChangePassword)
-        return activity
     }
 
     @Test
@@ -113,10 +88,7 @@ class SecurityTest : AccountRunTest() {
     fun activeDevicesListsTheOtherSessionAndSignsItOut() {
         val account = signIn()
         val other = server.state().openSession(account, "another-device", "tablet")
-        val activity = openSecurity()
-        go(activity, R.id.llActiveDevices, R.id.activeDeviceFragment, R.id.tvLogoutAllDevices)
-        val list = activity.findViewById<RecyclerView>(R.id.RecyclerViewDevicesList)
-        runUntil { list.adapter?.itemCount == 1 && activity.findViewById<View>(R.id.LinearLayoutExitDevices).visibility == View.VISIBLE }
+        val (activity, list) = openActiveDevices()
         assertEquals(1, list.adapter?.itemCount)
 
         click(activity, R.id.tvLogoutAllDevices)

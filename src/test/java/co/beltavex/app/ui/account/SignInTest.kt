@@ -17,14 +17,20 @@ import stubs.server.State
 /** Login from home's login button: password, the e-mail code of a new device, the 2FA code; its input errors. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : AccountRunTest() {
-    @Test
-    fun loginWithTheEmailCodeOfANewDeviceLandsOnHomeSignedIn() {
+    /** Opens login, types [email] and its password, clicks login and waits for the e-mail code screen. */
+    private fun loginUntilTheCode(): Activity {
         val activity = openLogin()
-        val nav = navOf(activity)
         type(activity, R.id.EditTextEmailAddress, email)
         type(activity, R.id.EditTextPassword, "Passw0rd!")
         click(activity, R.id.TextView_Login)
-        runUntil { nav.currentDestination?.id == R.id.emailValidateCodeFragment }
+        runUntil { navOf(activity).currentDestination?.id == R.id.emailValidateCodeFragment }
+        return activity
+    }
+
+    @Test
+    fun loginWithTheEmailCodeOfANewDeviceLandsOnHomeSignedIn() {
+        val activity = loginUntilTheCode()
+        val nav = navOf(activity)
         assertEquals(R.id.emailValidateCodeFragment, nav.currentDestination?.id)
 
         typeCode(activity.findViewById(R.id.emailOtp), server.state().lastCodeSentTo(email))
@@ -40,12 +46,8 @@ class SignInTest : AccountRunTest() {
         val account = server.state().account(email)
         account.devices.add(DEVICE_ID)
         account.google2fa = server.state().newTotpSecret()
-        val activity = openLogin()
+        val activity = loginUntilTheCode()
         val nav = navOf(activity)
-        type(activity, R.id.EditTextEmailAddress, email)
-        type(activity, R.id.EditTextPassword, "Passw0rd!")
-        click(activity, R.id.TextView_Login)
-        runUntil { nav.currentDestination?.id == R.id.emailValidateCodeFragment }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.llTwoFactor).visibility)
 
         typeCode(activity.findViewById(R.id.google2faOtp), State.totp(account.google2fa, System.currentTimeMillis()))
@@ -56,12 +58,8 @@ class SignInTest : AccountRunTest() {
 
     @Test
     fun aWrongEmailCodeKeepsTheCodeScreen() {
-        val activity = openLogin()
+        val activity = loginUntilTheCode()
         val nav = navOf(activity)
-        type(activity, R.id.EditTextEmailAddress, email)
-        type(activity, R.id.EditTextPassword, "Passw0rd!")
-        click(activity, R.id.TextView_Login)
-        runUntil { nav.currentDestination?.id == R.id.emailValidateCodeFragment }
         val right = server.state().lastCodeSentTo(email)
         typeCode(activity.findViewById(R.id.emailOtp), if (right == "000000") "111111" else "000000")
         click(activity, R.id.Button_VerifyEmail)
@@ -74,12 +72,8 @@ class SignInTest : AccountRunTest() {
 
     @Test
     fun theEmailCodeIsResentAfterTheCountdownAndOnlyTheNewOneCounts() {
-        val activity = openLogin()
+        val activity = loginUntilTheCode()
         val nav = navOf(activity)
-        type(activity, R.id.EditTextEmailAddress, email)
-        type(activity, R.id.EditTextPassword, "Passw0rd!")
-        click(activity, R.id.TextView_Login)
-        runUntil { nav.currentDestination?.id == R.id.emailValidateCodeFragment }
         val first = server.state().pendingLoginOf(email)!!.code
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
+import co.beltavex.app.ui.bottomsheets.RoulCampaignBottomSheetDialogFragment
 import co.beltavex.app.ui.bottomsheets.WithdrawalCampaignBottomSheetDialogFragment
 import co.beltavex.app.ui.fragments.wallet.harvest.usdt.WalletWithdrawCoinsFragment
 import co.beltavex.app.ui.fragments.wallet.harvest.usdt.WalletWithdrawCoinsFragmentArgs
@@ -22,7 +23,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Campaigns: a withdrawal offers the user's unclaimed campaign in its campaign sheet, choosing it
- * claims it on the stand-in (its amount reaches the wallet), and a campaign already claimed is refused.
+ * claims it on the stand-in (its amount reaches the wallet), a campaign already claimed is refused,
+ * and the sheet's rules text opens the rules of the wallet tips in their own sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class CampaignsTest : AppRunTest() {
@@ -37,7 +39,7 @@ class CampaignsTest : AppRunTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Starts a USDT withdrawal from the withdraw screen and returns the campaign sheet it opens. */
-    private fun openCampaignSheet(): View {
+    private fun campaignSheet(): WithdrawalCampaignBottomSheetDialogFragment {
         val host = startUntil()
         host.navController.navigate(R.id.walletWithdrawCoinsFragment, WalletWithdrawCoinsFragmentArgs("USDT").toBundle())
         idle()
@@ -56,7 +58,12 @@ class CampaignsTest : AppRunTest() {
             sheet = fragment.childFragmentManager.fragments.filterIsInstance<WithdrawalCampaignBottomSheetDialogFragment>().firstOrNull()
             sheet?.view != null
         }
-        val root = sheet!!.requireView()
+        return sheet!!
+    }
+
+    /** The campaign sheet of a USDT withdrawal, once its list shows a row. */
+    private fun openCampaignSheet(): View {
+        val root = campaignSheet().requireView()
         runUntil { firstRow(root) != null }
         return root
     }
@@ -65,9 +72,14 @@ class CampaignsTest : AppRunTest() {
     private fun firstRow(root: View): View? {
         val list = root.findViewById<RecyclerView>(R.id.recyclerSupportModal)
         list.requestLayout()
+        layOut(list)
+        return list.getChildAt(0)
+    }
+
+    /** Lays [list] out at a phone's width. */
+    private fun layOut(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         list.layout(0, 0, 1080, list.measuredHeight)
-        return list.getChildAt(0)
     }
 
     /** Picks the first campaign, accepts the rules and confirms. */
@@ -102,5 +114,22 @@ class CampaignsTest : AppRunTest() {
         runUntil(200) { root.findViewById<View>(R.id.btnConfirmPrivcy).visibility == View.VISIBLE && toast() != null }
         assertEquals("The campaign is already claimed.", toast())
         assertTrue(user.claimedCampaigns.size == 1)
+    }
+
+    @Test
+    fun theCampaignSheetsRulesTextOpensTheRules() {
+        val sheet = campaignSheet()
+        sheet.requireView().findViewById<View>(R.id.txtDescPrivcya).performClick()
+        var rules: RoulCampaignBottomSheetDialogFragment? = null
+        runUntil {
+            rules = sheet.childFragmentManager.fragments.filterIsInstance<RoulCampaignBottomSheetDialogFragment>().firstOrNull()
+            rules?.view != null
+        }
+        val root = rules!!.requireView()
+        assertEquals("Campaign rules", root.findViewById<TextView>(R.id.txtTitle).text.toString())
+        val list = root.findViewById<RecyclerView>(R.id.recyclerRoulCampaign)
+        runUntil { layOut(list); list.childCount == 1 }
+        assertEquals("1. Once per account", list.getChildAt(0).findViewById<TextView>(R.id.txtTitle).text.toString())
+        assertEquals("Each campaign is claimed once per account.", list.getChildAt(0).findViewById<TextView>(R.id.txtDesc).text.toString())
     }
 }
