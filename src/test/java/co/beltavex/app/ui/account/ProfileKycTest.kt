@@ -63,6 +63,9 @@ class ProfileKycTest : AccountRunTest() {
         dialog.findViewById<EditText>(R.id.twoFactorEditTextLayout).setText(server.state().lastCodeSentTo("09121111111"))
         dialog.findViewById<View>(R.id.Button_Yes).performClick()
         runUntil { account.profile.get("confirm_process").asBoolean }
+        // The accepted code closes the code dialog and opens the pending dialog with its countdown.
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txt_time)?.isShown == true }
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_time).isShown)
         assertEquals("09121111111", account.profile.get("mobile").asString)
         assertEquals("0012345679", account.profile.get("national_number").asString)
         assertTrue(account.profile.get("confirm_process").asBoolean)
