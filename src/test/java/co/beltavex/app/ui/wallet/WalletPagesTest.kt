@@ -2,7 +2,9 @@ package co.beltavex.app.ui.wallet
 
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.widget.SeekBar
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
+import co.beltavex.app.ui.bottomsheets.WalletAutoEarnBottomSheetDialogFragment
 import co.beltavex.app.ui.fragments.main.HomeFragmentDirections
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
@@ -66,7 +69,7 @@ class WalletPagesTest : AppRunTest() {
     }
 
     @Test
-    fun theWalletHomeShowsTheTotal() {
+    fun theWalletHomeShowsTheTotalAndTheAutoEarnTips() {
         val host = startUntil()
         val pager = openWalletTab(host)
         val home = child<OtcWalletFragment>(pager).requireView()
@@ -85,6 +88,29 @@ class WalletPagesTest : AppRunTest() {
         val shown = expected.toLong().toString()
         runUntil { shown() == shown }
         assertEquals(shown, shown())
+
+        // The deposit screen loads the wallet tips into the local store (leaving it sooner cancels the fetch); back on
+        // the wallet the user slides the auto-earn slider to its end.
+        child<OtcWalletFragment>(pager).requireView().findViewById<View>(R.id.btnAddBalance).performClick()
+        val deposit = screen<WalletDepositCoinsFragment>(host)
+        val stored = ViewModelProvider(deposit)[WalletCoinDepositViewModel::class.java].getValueByKeyLiveData("wallet_tips")!!
+        stored.observe(deposit.viewLifecycleOwner) {}
+        runUntil { stored.value != null }
+        deposit.requireView().findViewById<View>(R.id.ImageView_Back).performClick()
+        val main = child<OtcWalletFragment>(screen<WalletViewPagerFragment>(host))
+        val root = main.requireView()
+        runUntil { root.findViewById<View>(R.id.sliderCardView).visibility == View.VISIBLE }
+        val slider = root.findViewById<SeekBar>(R.id.sliderSeekBar)
+        val y = slider.height / 2f
+        fun touch(action: Int, x: Float) = slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        // The screen is right-to-left: the slider's end is on the left.
+        touch(MotionEvent.ACTION_DOWN, slider.width - slider.paddingRight - 1f)
+        touch(MotionEvent.ACTION_MOVE, slider.width / 2f)
+        touch(MotionEvent.ACTION_MOVE, 0f)
+        touch(MotionEvent.ACTION_UP, 0f)
+
+        val tips = child<WalletAutoEarnBottomSheetDialogFragment>(main).requireView().findViewById<TextView>(R.id.txtDescription)
+        assertEquals("1 : Idle balances earn a daily profit.\n\n2 : Earnings are claimed from the wallet.\n\n", tips.text.toString())
     }
 
     @Test
