@@ -1,42 +1,24 @@
 package co.beltavex.app.ui
 
-import android.os.Looper
 import android.view.View
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
-import co.beltavex.app.ui.fragments.wallet.harvest.usdt.WalletWithdrawCoinsFragment
-import co.beltavex.app.ui.fragments.wallet.harvest.usdt.WalletWithdrawCoinsFragmentArgs
+import co.beltavex.app.ui.wallet.WalletRunTest
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
 /** The crypto withdraw screen sends the withdrawal of the typed amount to the typed address on the chosen network. */
 @RunWith(RobolectricTestRunner::class)
-class WalletWithdrawCoinsFragmentTest : AppRunTest() {
-    @Before
-    fun logInTheUser() {
-        logIn(server.state().account("user@example.com"))
-    }
-
+class WalletWithdrawCoinsFragmentTest : WalletRunTest() {
     @Test
     fun submittingSendsTheWithdrawalOfTheAmountToTheAddressOnTheNetwork() {
-        val host = startUntil()
-        host.navController.navigate(R.id.walletWithdrawCoinsFragment, WalletWithdrawCoinsFragmentArgs("USDT").toBundle())
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = host.childFragmentManager.primaryNavigationFragment as WalletWithdrawCoinsFragment
-
         // The wallets load, USDT is taken from the arguments and its networks arrive; the user picks TRX.
-        runUntil(200) { fragment.viewModel.selectedCoinsNetworkList.value != null }
-        fragment.viewModel.selectedNetwork.value = fragment.viewModel.selectedCoinsNetworkList.value!!.first { it.network == "TRX" }
-        shadowOf(Looper.getMainLooper()).idle()
-        fragment.binding.EditTextWalletAddress.setText("TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t")
+        val fragment = withdrawUsdtOnTrx()
         fragment.binding.EditTextAmount.setText("20")
         fragment.binding.ButtonSubmit.performClick()
 

@@ -2,9 +2,6 @@ package co.beltavex.app.ui.wallet
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.futurewallet.FutureWalletFragment
@@ -13,7 +10,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,12 +19,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 // The placeholder layouts of the wallet header take more height than the default 470dp screen has.
 @Config(qualifiers = "w360dp-h2000dp")
-class FuturesWalletPnlTest : AppRunTest() {
-    private val user get() = server.state().account("user@example.com")
-
-    @Before
-    fun logInTheUser() = logIn(user)
-
+class FuturesWalletPnlTest : WalletRunTest() {
     /** A realised PnL of the futures account, [daysAgo] days back, as closing a position records it. */
     private fun realised(amount: String, daysAgo: Int) {
         val tx = JsonObject()
@@ -40,11 +31,6 @@ class FuturesWalletPnlTest : AppRunTest() {
         user.futures.getAsJsonArray("transactions").add(tx)
     }
 
-    private inline fun <reified T : Fragment> screen(host: NavHostFragment): T {
-        runUntil { (host.childFragmentManager.primaryNavigationFragment as? T)?.view != null }
-        return host.childFragmentManager.primaryNavigationFragment as T
-    }
-
     @Test
     fun theFuturesWalletShowsTodaysPnlAndItsChartsTheWeeksPnl() {
         realised("5", 0)
@@ -52,7 +38,7 @@ class FuturesWalletPnlTest : AppRunTest() {
         realised("-10", 2)
         val host = startUntil()
         host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
-        val pager = screen<WalletViewPagerFragment>(host)
+        val pager = screen<WalletViewPagerFragment>(host, withView = true)
         pager.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(2)!!.view.performClick()
         runUntil { pager.childFragmentManager.fragments.any { it is FutureWalletFragment && it.view != null } }
         val page = pager.childFragmentManager.fragments.first { it is FutureWalletFragment }.requireView()
@@ -63,7 +49,7 @@ class FuturesWalletPnlTest : AppRunTest() {
 
         // The PnL box opens the PnL charts: the week's total of the three days.
         page.findViewById<View>(R.id.back_pnl).performClick()
-        val charts = screen<PnlChartFragment>(host).requireView()
+        val charts = screen<PnlChartFragment>(host, withView = true).requireView()
         val total = charts.findViewById<TextView>(R.id.txtSummaryPnl)
         runUntil { total.text.contains("25") }
         assertTrue(total.text.toString(), total.text.contains("25"))

@@ -6,18 +6,14 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.ui.bottomsheets.EditItemRecoveryBottomSheetDialogFragment
 import co.beltavex.app.ui.bottomsheets.UploadDocumentRecoveryBottomSheetDialogFragment
 import co.beltavex.app.ui.customview.CoinNetworkSelectorPicker
-import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesFragment
-import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
 import co.beltavex.app.ui.fragments.wallet.recovery.HistoryRecoveryFragment
 import co.beltavex.app.ui.fragments.wallet.recovery.HistoryRecoveryViewModel
 import co.beltavex.app.ui.fragments.wallet.recovery.RecoveryTransactionFragment
@@ -26,7 +22,6 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,34 +32,16 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 // The placeholder layouts of the wallet header take more height than the default 470dp screen has.
 @Config(qualifiers = "w360dp-h2000dp")
-class RecoveryTest : AppRunTest() {
-    private val user get() = server.state().account("user@example.com")
-
+class RecoveryTest : WalletRunTest() {
     /** The seeded request of this track id. */
     private fun request(trackId: Long): JsonObject = user.recoveries.map { it.asJsonObject }.first { it.get("trackId").asLong == trackId }
 
-    @Before
-    fun logInTheUser() = logIn(user)
-
-    private inline fun <reified T : Fragment> screen(host: NavHostFragment): T {
-        runUntil { (host.childFragmentManager.primaryNavigationFragment as? T)?.view != null }
-        return host.childFragmentManager.primaryNavigationFragment as T
-    }
-
-    /** The visible child fragment of type T of a screen or sheet. */
-    private inline fun <reified T : Fragment> child(parent: Fragment): T {
-        runUntil { parent.childFragmentManager.fragments.any { it is T && it.view != null } }
-        return parent.childFragmentManager.fragments.first { it is T && it.view != null } as T
-    }
-
     /** From home: the wallet tab, its history button, then the recovery button; returns the recovery page. */
     private fun recoveryPage(host: NavHostFragment): HistoryRecoveryFragment {
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
-        val main = child<OtcWalletFragment>(screen<WalletViewPagerFragment>(host))
-        runUntil { (main.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain).adapter?.itemCount ?: 0) == 3 }
-        main.requireView().findViewById<View>(R.id.btnHistory).performClick()
-        screen<WalletHistoriesFragment>(host).requireView().findViewById<View>(R.id.btnRecoveryPage).performClick()
-        return screen(host)
+        openWalletTab(host)
+        mainWallet(host).requireView().findViewById<View>(R.id.btnHistory).performClick()
+        screen<WalletHistoriesFragment>(host, withView = true).requireView().findViewById<View>(R.id.btnRecoveryPage).performClick()
+        return screen(host, withView = true)
     }
 
     /** The row of the request at [position] (newest first: 703 needs a picture, 702 an edit, 701 its fee). */
@@ -87,7 +64,7 @@ class RecoveryTest : AppRunTest() {
     fun aRequestIsFiledForTheTypedTransaction() {
         val host = startUntil()
         recoveryPage(host).requireView().findViewById<View>(R.id.llAddRecovery).performClick()
-        val form = screen<RecoveryTransactionFragment>(host)
+        val form = screen<RecoveryTransactionFragment>(host, withView = true)
         val root = form.requireView()
         // BTC is chosen first; its networks arrive and the user picks the first, TRX.
         runUntil { root.findViewById<TextView>(R.id.txt_name_coin).text == "BTC" && root.findViewById<View>(R.id.Spinner_NetworkSelection).visibility == View.VISIBLE }
@@ -95,10 +72,8 @@ class RecoveryTest : AppRunTest() {
         val picker = child<CoinNetworkSelectorPicker.Builder.BottomSheetView>(form).requireView()
         val rows = picker.findViewById<RecyclerView>(R.id.rcPairs)
         runUntil {
-            // The sheet's window is not laid out under Robolectric: lay its view out as a screen would. The picker
-            // takes the middle one of its rows (padded by an empty row at each end): the first network.
-            picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-            picker.layout(0, 0, 1080, picker.measuredHeight)
+            // The picker takes the middle one of its rows (padded by an empty row at each end): the first network.
+            layOut(picker)
             rows.findViewHolderForAdapterPosition(3) != null
         }
         picker.findViewById<View>(R.id.btnSubmit).performClick()

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
 import co.beltavex.app.ui.bottomsheets.ChooseBankcardBottomSheetFragment
@@ -12,7 +11,6 @@ import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.harvest.irt.WalletWithdrawRialsFragment
 import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,28 +22,11 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 // The placeholder layouts of the wallet header take more height than the default 470dp screen has.
 @Config(qualifiers = "w360dp-h2000dp")
-class RialWithdrawCardTest : AppRunTest() {
-    private val user get() = server.state().account("user@example.com")
-
-    private fun addCard(id: String, cardNumber: String, sheba: String) {
-        val card = JsonObject()
-        card.addProperty("id", id)
-        card.addProperty("user_id", user.profile.get("id").asString)
-        card.addProperty("status", true)
-        card.addProperty("is_edit", false)
-        card.addProperty("owner_name", "Test User")
-        card.addProperty("bank_name", "")
-        card.addProperty("account_number", "")
-        card.addProperty("atm_number", cardNumber)
-        card.addProperty("shaba_number", sheba)
-        user.bankCards.add(card)
-    }
-
+class RialWithdrawCardTest : WalletRunTest() {
     @Test
     fun aRialWithdrawalGoesToTheCardChosenInTheChooser() {
         addCard("77", "6037991234567893", "820170000000123456789012")
         addCard("78", "6104337654321098", "120120000000987654321098")
-        logIn(user)
         val host = startUntil()
         // The wallet tab, then the toman row, then its withdraw button.
         host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()

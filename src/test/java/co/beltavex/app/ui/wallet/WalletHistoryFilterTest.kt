@@ -5,14 +5,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.ui.adapters.recyclerview.WalletDepositOtcHistoriesAdapter
 import co.beltavex.app.ui.bottomsheets.OtcWalletHistoryFilterBottomSheet
 import co.beltavex.app.ui.customview.SelectorPickerBottomSheet
-import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesFragment
-import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,22 +21,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 // The placeholder layouts of the wallet header take more height than the default 470dp screen has.
 @Config(qualifiers = "w360dp-h2000dp")
-class WalletHistoryFilterTest : AppRunTest() {
-    private val user get() = server.state().account("user@example.com")
-
+class WalletHistoryFilterTest : WalletRunTest() {
     @Test
     fun filteringTheDepositsByACoinShowsOnlyThatCoinsDeposits() {
-        logIn(user)
         val host = startUntil()
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is WalletViewPagerFragment }
-        val pager = host.childFragmentManager.primaryNavigationFragment as WalletViewPagerFragment
-        runUntil { pager.childFragmentManager.fragments.any { it is OtcWalletFragment && it.view != null } }
-        val main = pager.childFragmentManager.fragments.first { it is OtcWalletFragment && it.view != null }
-        runUntil { (main.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain).adapter?.itemCount ?: 0) == 3 }
-        main.requireView().findViewById<View>(R.id.btnHistory).performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is WalletHistoriesFragment }
-        val histories = host.childFragmentManager.primaryNavigationFragment as WalletHistoriesFragment
+        openWalletTab(host)
+        mainWallet(host).requireView().findViewById<View>(R.id.btnHistory).performClick()
+        val histories = screen<WalletHistoriesFragment>(host)
         val list = histories.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
         // While a page loads, the list shows the skeleton's adapter.
         fun shown() = (list.adapter as? WalletDepositOtcHistoriesAdapter)?.differ?.currentList?.map { it.id.toString() }

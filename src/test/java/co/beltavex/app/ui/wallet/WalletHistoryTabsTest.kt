@@ -1,25 +1,17 @@
 package co.beltavex.app.ui.wallet
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.ui.adapters.recyclerview.EarningsItemHistoryAdapter
 import co.beltavex.app.ui.adapters.recyclerview.WalletTransferCoinsHistoryAdapter
-import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
-import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesFragment
-import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
-import co.beltavex.app.ui.fragments.wallet.transfer.WalletTransferFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,30 +21,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 // The placeholder layouts of the wallet header take more height than the default 470dp screen has.
 @Config(qualifiers = "w360dp-h2000dp")
-class WalletHistoryTabsTest : AppRunTest() {
-    private val user get() = server.state().account("user@example.com")
-
-    @Before
-    fun logInTheUser() {
-        logIn(user)
-    }
-
-    private inline fun <reified T : Fragment> screen(host: NavHostFragment): T {
-        runUntil { host.childFragmentManager.primaryNavigationFragment is T }
-        return host.childFragmentManager.primaryNavigationFragment as T
-    }
-
-    /** The main wallet page of the wallet tab, once its three coins have arrived. */
-    private fun mainWallet(host: NavHostFragment): View {
-        val pager = screen<WalletViewPagerFragment>(host)
-        fun page() = pager.childFragmentManager.fragments.filterIsInstance<OtcWalletFragment>().firstOrNull { it.view != null }
-        runUntil { (page()?.view?.findViewById<RecyclerView>(R.id.RecyclerViewMain)?.adapter?.itemCount ?: 0) == 3 }
-        return page()!!.requireView()
-    }
-
+class WalletHistoryTabsTest : WalletRunTest() {
     /** From the main wallet page: its history button, then the tab at [position]; returns the list once [rows] rows have arrived. */
     private fun historyTab(host: NavHostFragment, position: Int, rows: Int): RecyclerView {
-        mainWallet(host).findViewById<View>(R.id.btnHistory).performClick()
+        mainWallet(host).requireView().findViewById<View>(R.id.btnHistory).performClick()
         val root = screen<WalletHistoriesFragment>(host).requireView()
         root.findViewById<TabLayout>(R.id.tl_types).getTabAt(position)!!.view.performClick()
         val list = root.findViewById<RecyclerView>(R.id.RecyclerViewMain)
@@ -71,18 +43,9 @@ class WalletHistoryTabsTest : AppRunTest() {
     @Test
     fun theTransfersTabListsTheTransferTheUserMade() {
         val host = startUntil()
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
         // The tether row's page, its transfer button: from the main to the spot wallet.
-        val coins = mainWallet(host).findViewById<RecyclerView>(R.id.RecyclerViewMain)
-        val position = (coins.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == "USDT" }
-        coins.scrollToPosition(position)
-        runUntil { coins.findViewHolderForAdapterPosition(position) != null }
-        coins.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        screen<WalletItemFragment>(host).requireView().findViewById<View>(R.id.btn_transfer).performClick()
-        val transfer = screen<WalletTransferFragment>(host).requireView()
-        runUntil { transfer.findViewById<TextView>(R.id.EditTextCoinNew).text.isNotEmpty() }
-        transfer.findViewById<EditText>(R.id.EditText_Amount).setText("50")
-        transfer.findViewById<View>(R.id.Button_Submit).performClick()
+        openCoin(host, "USDT").requireView().findViewById<View>(R.id.btn_transfer).performClick()
+        submitTransfer(host, "50")
         // Once the transfer is done the app goes back to the coin's page; the user goes back to the wallet.
         screen<WalletItemFragment>(host)
         host.requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -103,7 +66,7 @@ class WalletHistoryTabsTest : AppRunTest() {
         earning.addProperty("created_at", System.currentTimeMillis() / 1000 - 3600)
         user.autoEarnEarnings.add(earning)
         val host = startUntil()
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
+        openWalletTab(host)
 
         val list = historyTab(host, 3, 2)
         assertEquals(EarningsItemHistoryAdapter::class.java, list.adapter!!.javaClass)

@@ -3,16 +3,10 @@ package co.beltavex.app.ui.wallet
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
-import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
-import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
-import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,59 +30,14 @@ import org.robolectric.shadows.ShadowToast
 import co.beltavex.app.ui.bottomsheets.EarningsAutoEarnBottomSheetDialogFragment
 import co.beltavex.app.ui.adapters.recyclerview.WalletWithdrawHistoriesAdapter
 import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesFragment
-import co.beltavex.app.ui.fragments.wallet.transfer.WalletTransferFragment
 
 /** The rial deposit and withdrawal, cancelling a withdrawal and transfers, from the wallet tab against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 // The placeholder layouts of the wallet header take more height than the default 470dp screen has.
 @Config(qualifiers = "w360dp-h2000dp")
-class WalletMoreTest : AppRunTest() {
-    private val user get() = server.state().account("user@example.com")
-
+class WalletMoreTest : WalletRunTest() {
     @Before
-    fun logInTheUserWithAnActiveCard() {
-        val card = JsonObject()
-        card.addProperty("id", "77")
-        card.addProperty("user_id", user.profile.get("id").asString)
-        card.addProperty("status", true)
-        card.addProperty("is_edit", false)
-        card.addProperty("owner_name", "Test User")
-        card.addProperty("bank_name", "")
-        card.addProperty("account_number", "")
-        card.addProperty("atm_number", "6037991234567893")
-        card.addProperty("shaba_number", "820170000000123456789012")
-        user.bankCards.add(card)
-        logIn(user)
-    }
-
-    /** From home: the wallet tab, then the row of the asset; returns the coin's page. */
-    private fun openCoin(host: NavHostFragment, asset: String): WalletItemFragment {
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is WalletViewPagerFragment }
-        val pager = host.childFragmentManager.primaryNavigationFragment as WalletViewPagerFragment
-        fun list() = pager.childFragmentManager.fragments.filterIsInstance<OtcWalletFragment>()
-            .firstOrNull { it.view != null }?.view?.findViewById<RecyclerView>(R.id.RecyclerViewMain)
-        runUntil { (list()?.adapter?.itemCount ?: 0) == 3 }
-        val position = (list()!!.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == asset }
-        // The user scrolls to the row.
-        list()!!.scrollToPosition(position)
-        runUntil { list()!!.findViewHolderForAdapterPosition(position) != null }
-        list()!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment is WalletItemFragment }
-        return host.childFragmentManager.primaryNavigationFragment as WalletItemFragment
-    }
-
-    private inline fun <reified T : Fragment> screen(host: NavHostFragment): T {
-        runUntil { host.childFragmentManager.primaryNavigationFragment is T }
-        return host.childFragmentManager.primaryNavigationFragment as T
-    }
-
-    /** The visible child fragment of type T of a container screen. */
-    private inline fun <reified T : Fragment> child(parent: Fragment): T {
-        runUntil { parent.childFragmentManager.fragments.any { it is T && it.view != null } }
-        return parent.childFragmentManager.fragments.firstOrNull { it is T && it.view != null } as T?
-            ?: throw AssertionError("no ${T::class.simpleName} in ${parent.childFragmentManager.fragments}")
-    }
+    fun giveTheUserAnActiveCard() = addCard("77", "6037991234567893", "820170000000123456789012")
 
     @Test
     fun aGatewayDepositOpensThePaymentLinkAndPayingItCreditsTheToman() {
@@ -185,10 +134,7 @@ class WalletMoreTest : AppRunTest() {
     /** From home: the wallet tab's history button, then the withdrawals tab; returns the list once the seeded withdrawal shows. */
     private fun withdrawalHistory(host: NavHostFragment): RecyclerView {
         host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
-        val pager = screen<WalletViewPagerFragment>(host)
-        val main = child<OtcWalletFragment>(pager)
-        runUntil { (main.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain).adapter?.itemCount ?: 0) == 3 }
-        main.requireView().findViewById<View>(R.id.btnHistory).performClick()
+        mainWallet(host).requireView().findViewById<View>(R.id.btnHistory).performClick()
         val root = screen<WalletHistoriesFragment>(host).requireView()
         root.findViewById<TabLayout>(R.id.tl_types).getTabAt(1)!!.view.performClick()
         val list = root.findViewById<RecyclerView>(R.id.RecyclerViewMain)
@@ -222,11 +168,7 @@ class WalletMoreTest : AppRunTest() {
     private fun transfer(asset: String, amount: String): View {
         val host = startUntil()
         openCoin(host, asset).requireView().findViewById<View>(R.id.btn_transfer).performClick()
-        val root = screen<WalletTransferFragment>(host).requireView()
-        runUntil { root.findViewById<TextView>(R.id.EditTextCoinNew).text.isNotEmpty() }
-        root.findViewById<EditText>(R.id.EditText_Amount).setText(amount)
-        root.findViewById<View>(R.id.Button_Submit).performClick()
-        return root
+        return submitTransfer(host, amount)
     }
 
     @Test
@@ -247,16 +189,10 @@ class WalletMoreTest : AppRunTest() {
 
     @Test
     fun claimingTheAutoEarnEarningsPaysThemIntoTheWallet() {
-        user.autoEarn = "unclaimed"
-        val earning = JsonObject()
-        earning.addProperty("amount", "1.5")
-        earning.addProperty("asset", "USDT")
-        earning.addProperty("created_at", 1767348000L)
-        user.autoEarnEarnings.add(earning)
-        val host = startUntil()
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
+        addUnclaimedEarning()
+        val pager = openWalletTab(startUntil())
         // The wallet's status is "unclaimed": the earnings sheet opens with its claim button.
-        val sheet = child<EarningsAutoEarnBottomSheetDialogFragment>(child<OtcWalletFragment>(screen<WalletViewPagerFragment>(host)))
+        val sheet = child<EarningsAutoEarnBottomSheetDialogFragment>(child<OtcWalletFragment>(pager))
         sheet.requireView().findViewById<View>(R.id.btnShare).performClick()
 
         runUntil { user.autoEarnEarnings.isEmpty }

@@ -1,22 +1,14 @@
 package co.beltavex.app.ui.wallet
 
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
-import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
 import co.beltavex.app.ui.bottomsheets.WalletAutoEarnBottomSheetDialogFragment
-import co.beltavex.app.ui.fragments.main.HomeFragmentDirections
-import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.deposit.usdt.WalletCoinDepositViewModel
 import co.beltavex.app.ui.fragments.wallet.deposit.usdt.WalletDepositCoinsFragment
@@ -30,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
@@ -38,34 +29,13 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 // The placeholder layouts of the wallet header take more height than the default 470dp screen has.
 @Config(qualifiers = "w360dp-h2000dp")
-class WalletPagesTest : AppRunTest() {
-    private val user get() = server.state().account("user@example.com")
-
+class WalletPagesTest : WalletRunTest() {
     @Before
-    fun logInTheUser() {
+    fun pointStakingAtTheStandIn() {
         // Staking's own hosts, where the earn balances in the wallet's total come from.
         System.setProperty("beltavex.staking.api", server.base() + "/")
         System.setProperty("beltavex.staking.routes", server.base() + "/staking/api-routers.json")
         System.setProperty("beltavex.staking.cdn", server.base() + "/staking/cdn/")
-        logIn(user)
-    }
-
-    private inline fun <reified T : Fragment> screen(host: NavHostFragment): T {
-        runUntil { host.childFragmentManager.primaryNavigationFragment is T }
-        return host.childFragmentManager.primaryNavigationFragment as T
-    }
-
-    /** The visible child fragment of type T of a container screen. */
-    private inline fun <reified T : Fragment> child(parent: Fragment): T {
-        runUntil { parent.childFragmentManager.fragments.any { it is T && it.view != null } }
-        return parent.childFragmentManager.fragments.firstOrNull { it is T && it.view != null } as T?
-            ?: throw AssertionError("no ${T::class.simpleName} in ${parent.childFragmentManager.fragments}")
-    }
-
-    /** From home: the wallet item of the bottom navigation; returns the wallet pager. */
-    private fun openWalletTab(host: NavHostFragment): WalletViewPagerFragment {
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
-        return screen(host)
     }
 
     @Test
@@ -100,14 +70,7 @@ class WalletPagesTest : AppRunTest() {
         val main = child<OtcWalletFragment>(screen<WalletViewPagerFragment>(host))
         val root = main.requireView()
         runUntil { root.findViewById<View>(R.id.sliderCardView).visibility == View.VISIBLE }
-        val slider = root.findViewById<SeekBar>(R.id.sliderSeekBar)
-        val y = slider.height / 2f
-        fun touch(action: Int, x: Float) = slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
-        // The screen is right-to-left: the slider's end is on the left.
-        touch(MotionEvent.ACTION_DOWN, slider.width - slider.paddingRight - 1f)
-        touch(MotionEvent.ACTION_MOVE, slider.width / 2f)
-        touch(MotionEvent.ACTION_MOVE, 0f)
-        touch(MotionEvent.ACTION_UP, 0f)
+        slideToTheEnd(root.findViewById<SeekBar>(R.id.sliderSeekBar))
 
         val tips = child<WalletAutoEarnBottomSheetDialogFragment>(main).requireView().findViewById<TextView>(R.id.txtDescription)
         assertEquals("1 : Idle balances earn a daily profit.\n\n2 : Earnings are claimed from the wallet.\n\n", tips.text.toString())
@@ -128,14 +91,7 @@ class WalletPagesTest : AppRunTest() {
 
     @Test
     fun aCoinsPageShowsItsDepositsAndWithdrawals() {
-        val host = startUntil()
-        val coins = child<OtcWalletFragment>(openWalletTab(host)).requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
-        runUntil { (coins.adapter?.itemCount ?: 0) == 3 }
-        val position = (coins.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == "USDT" }
-        coins.scrollToPosition(position)
-        runUntil { coins.findViewHolderForAdapterPosition(position) != null }
-        coins.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        val root = screen<WalletItemFragment>(host).requireView()
+        val root = openCoin(startUntil(), "USDT").requireView()
         val list = root.findViewById<RecyclerView>(R.id.RecyclerView_Main)
         fun amounts(): List<String> = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull {
             val row = list.findViewHolderForAdapterPosition(it)?.itemView
@@ -154,17 +110,8 @@ class WalletPagesTest : AppRunTest() {
 
     @Test
     fun theDepositAddressShowsItsQrAndOnAMemoNetworkItsMemo() {
-        val host = startUntil()
-        host.navController.navigate(HomeFragmentDirections.actionHomeFragmentToWalletDepositCoinsFragment("USDT", true))
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = host.childFragmentManager.primaryNavigationFragment as WalletDepositCoinsFragment
-        val viewModel = ViewModelProvider(fragment)[WalletCoinDepositViewModel::class.java]
         // The wallets load, USDT is chosen from the arguments and its networks arrive; the user picks EOS, a network with a memo.
-        runUntil { viewModel.selectedWalletCoinNetworkList.value != null }
-        viewModel.selectedNetwork.value = viewModel.selectedWalletCoinNetworkList.value!!.first { it.network == "EOS" }
-        val button = fragment.binding.ButtonGetWalletAddress
-        runUntil { button.isEnabled && button.text == fragment.getString(R.string.generate_wallet_address) }
-        button.performClick()
+        val fragment = generateUsdtAddress("EOS")
 
         runUntil { fragment.binding.llMemoTag.visibility == View.VISIBLE }
         val qr = (fragment.binding.ImageViewQRCodeAddress.drawable as BitmapDrawable).bitmap
