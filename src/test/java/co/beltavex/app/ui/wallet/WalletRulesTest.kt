@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.ui.adapters.recyclerview.TransferCoinsListAdapter
 import co.beltavex.app.ui.bottomsheets.TransferCoinsListChooserBottomSheet
-import co.beltavex.app.ui.fragments.wallet.transfer.WalletTransferFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +21,8 @@ class WalletRulesTest : WalletRunTest() {
     @Test
     fun aCoinPickedFromTheTransferCoinListIsTransferred() {
         val host = startUntil()
-        openCoin(host, "USDT").requireView().findViewById<View>(R.id.btn_transfer).performClick()
-        val transfer = screen<WalletTransferFragment>(host)
+        val transfer = openTransfer(host, "USDT")
         val root = transfer.requireView()
-        runUntil { root.findViewById<TextView>(R.id.EditTextCoinNew).text.isNotEmpty() }
         // The coin row opens the coin list (the graph's transferCoinsListFragment); the user picks Bitcoin.
         root.findViewById<View>(R.id.Layout_Coin).performClick()
         val sheet = child<TransferCoinsListChooserBottomSheet>(transfer).requireView()
@@ -51,10 +48,8 @@ class WalletRulesTest : WalletRunTest() {
     @Test
     fun aTransferWithAnEmptyAmountShowsTheAmountErrorAndMovesNothing() {
         val host = startUntil()
-        openCoin(host, "USDT").requireView().findViewById<View>(R.id.btn_transfer).performClick()
-        val transfer = screen<WalletTransferFragment>(host)
+        val transfer = openTransfer(host, "USDT")
         val root = transfer.requireView()
-        runUntil { root.findViewById<TextView>(R.id.EditTextCoinNew).text.isNotEmpty() }
         // The user leaves the amount empty and submits.
         root.findViewById<EditText>(R.id.EditText_Amount).setText("")
         root.findViewById<View>(R.id.Button_Submit).performClick()

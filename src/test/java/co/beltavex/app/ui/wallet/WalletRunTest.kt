@@ -72,6 +72,14 @@ abstract class WalletRunTest : AppRunTest() {
         return screen(host)
     }
 
+    /** From home: the coin's page of [asset], its transfer button; returns the transfer screen once its coin shows. */
+    protected fun openTransfer(host: NavHostFragment, asset: String): WalletTransferFragment {
+        openCoin(host, asset).requireView().findViewById<View>(R.id.btn_transfer).performClick()
+        val transfer = screen<WalletTransferFragment>(host)
+        runUntil { transfer.requireView().findViewById<TextView>(R.id.EditTextCoinNew).text.isNotEmpty() }
+        return transfer
+    }
+
     /** On the transfer screen, once its coin shows: types [amount] and submits; returns the screen's view. */
     protected fun submitTransfer(host: NavHostFragment, amount: String): View {
         val root = screen<WalletTransferFragment>(host).requireView()

@@ -9,7 +9,6 @@ import co.beltavex.app.ui.bottomsheets.CancelClaimAutoEarnBottomSheetFragment
 import co.beltavex.app.ui.bottomsheets.EarningsAutoEarnBottomSheetDialogFragment
 import co.beltavex.app.ui.customview.TransferCoinWalletPickerBottomSheet
 import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
-import co.beltavex.app.ui.fragments.wallet.transfer.WalletTransferFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,10 +23,8 @@ class WalletTransferTest : WalletRunTest() {
     @Test
     fun aTransferToTheFuturesWalletMovesTheAmountIntoItsWalletBalance() {
         val host = startUntil()
-        openCoin(host, "USDT").requireView().findViewById<View>(R.id.btn_transfer).performClick()
-        val transfer = screen<WalletTransferFragment>(host)
+        val transfer = openTransfer(host, "USDT")
         val root = transfer.requireView()
-        runUntil { root.findViewById<TextView>(R.id.EditTextCoinNew).text.isNotEmpty() }
         // The user picks the futures wallet as the destination (the picker's rows are padded by one empty row).
         root.findViewById<View>(R.id.llToCoin).performClick()
         val picker = child<TransferCoinWalletPickerBottomSheet.BottomSheetView>(transfer).requireView()
