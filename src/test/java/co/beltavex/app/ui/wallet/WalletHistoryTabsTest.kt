@@ -33,10 +33,13 @@ class WalletHistoryTabsTest : WalletRunTest() {
         return list
     }
 
-    /** The text of a view of the row at [position], once the user has scrolled to it. */
+    /**
+     * The text of a view of the row at [position], once the user has scrolled to it and the row is the tab's own (a
+     * later load shows the skeleton rows, which lack the view, for 500 ms).
+     */
     private fun RecyclerView.text(position: Int, id: Int): String {
         scrollToPosition(position)
-        runUntil { findViewHolderForAdapterPosition(position) != null }
+        runUntil { findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(id) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
     }
 
