@@ -45,14 +45,14 @@ abstract class AppRunTest {
     }
 
     /**
-     * Runs the main looper until [done] holds or [tries] rounds (50 ms of looper time and 20 ms of real time each) have
+     * Runs the main looper until [done] holds or [tries] rounds (50 ms of looper time and 40 ms of real time each) have
      * passed; the default leaves a loaded machine's stand-in calls some seconds.
      */
     protected fun runUntil(tries: Int = 300, done: () -> Boolean) {
         repeat(tries) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
+            Thread.sleep(40)
         }
     }
 
