@@ -27,10 +27,10 @@ class FuturesSocketTest : TradeRunTest() {
         // A market long of 0.01 BTC fills at the best ask, 100010.
         val list = fragment.marketLongListed()
 
-        // The ticker moves to 101010: the stand-in pushes it as the mark price, (101010 - 100010) x 0.01 = 10 USDT.
-        priceTo("101010")
+        // The ticker moves to 101010: the stand-in pushes it as the mark price, (101010 - 100010) x 0.01 = 10 USDT. A live
+        // feed sends the mark price again and again; the stand-in sends it on each ticker, so the ticker is sent each round.
         val pnl = { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.txtCountPnl)?.text?.toString() }
-        runUntil(400) { pnl()?.startsWith("10") == true }
+        runUntil(400) { priceTo("101010"); pnl()?.startsWith("10") == true }
         assertEquals("10", pnl()?.substringBefore(" ")?.substringBefore("U")?.trim())
     }
 }
