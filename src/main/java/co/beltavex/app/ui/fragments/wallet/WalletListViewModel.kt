@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 
 import com.google.gson.Gson
 
@@ -66,6 +67,8 @@ class WalletListViewModel(private val repository: WalletListRepository) : BaseVi
         // When offline the call returns before Loading is emitted, so collectors see nothing at
         // all for that call, not an Error.
         if (!isNetworkAvailable(context)) return@launch
+        // The wallet page asks before it listens (bindVariables runs before bindObservers); the flow keeps nothing for later.
+        _getStatusEarnResponse.subscriptionCount.first { it > 0 }
         _getStatusEarnResponse.emit(Resource.Loading)
 
         val response = repository.getStatusEarn()

@@ -18,6 +18,7 @@ import co.beltavex.app.domain.repositories.wallet.HistoryRecoveryRepository
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import java.io.File
@@ -163,6 +164,8 @@ class HistoryRecoveryViewModel(
             } else {
                 pagingOnLoadMore.value = View.VISIBLE
             }
+            // The page asks when its view is created and listens once resumed; the flow keeps nothing for later.
+            _responseHistoryRecoveryList.subscriptionCount.first { it > 0 }
             _responseHistoryRecoveryList.emit(Resource.Loading)
             // The result goes to the same list flow for every page. Collectors tell a first page
             // from a later one by the offset they requested.
