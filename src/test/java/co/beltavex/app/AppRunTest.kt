@@ -2,6 +2,7 @@ package co.beltavex.app
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.ui.activities.MainActivity
@@ -54,6 +55,12 @@ abstract class AppRunTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(40)
         }
+    }
+
+    /** Lays [view] out 1080 pixels wide at its full height, as a screen would; a sheet's window isn't laid out under Robolectric. */
+    protected fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        view.layout(0, 0, 1080, view.measuredHeight)
     }
 
     /** Starts MainActivity and runs it until the current destination is [id]; returns its navigation host. */

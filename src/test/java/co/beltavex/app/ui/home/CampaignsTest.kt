@@ -76,12 +76,6 @@ class CampaignsTest : AppRunTest() {
         return list.getChildAt(0)
     }
 
-    /** Lays [list] out at a phone's width. */
-    private fun layOut(list: RecyclerView) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, 1080, list.measuredHeight)
-    }
-
     /** Picks the first campaign, accepts the rules and confirms. */
     private fun claimFirst(root: View) {
         firstRow(root)!!.performClick()

@@ -44,12 +44,6 @@ class HomeJobsTest : AppRunTest() {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Lays [root] out on a tall screen, so that its lists bind all their rows. */
-    private fun layOut(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        root.layout(0, 0, 1080, root.measuredHeight)
-    }
-
     /** Lays each list under [root] out at its full height, as scrolling through it would bind its rows. */
     private fun layOutLists(root: View) {
         if (root is RecyclerView) layOut(root)

@@ -46,11 +46,6 @@ abstract class OtcRunTest : AppRunTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Lays [root] out 1080 pixels wide at its full height. */
-    protected fun layOut(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        root.layout(0, 0, 1080, root.measuredHeight)
-    }
 
     /** Adds a done order to the account's OTC orders, in the form the stand-in records them. */
     protected fun addOrder(id: Int, side: String, type: String, amount: String, rial: String, rate: String, asset: String = "BTC", name: String = "Bitcoin") {

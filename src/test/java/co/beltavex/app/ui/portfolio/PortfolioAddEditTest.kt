@@ -168,9 +168,7 @@ class PortfolioAddEditTest : AppRunTest() {
         val coins = sheet.findViewById<RecyclerView>(R.id.RecyclerViewMain)
         fun eth() = (coins.adapter as PortfoliosCoinsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == "ETH" }
         runUntil {
-            // The sheet's window is not laid out under Robolectric: lay its view out as a screen would.
-            sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-            sheet.layout(0, 0, 1080, sheet.measuredHeight)
+            layOut(sheet)
             if (eth() >= 0) coins.scrollToPosition(eth())
             eth() >= 0 && coins.findViewHolderForAdapterPosition(eth()) != null
         }

@@ -244,9 +244,7 @@ class StakingFragmentTest : AppRunTest() {
         val picker = child<TransferCoinWalletPickerBottomSheet.BottomSheetView>(transfer).requireView()
         val rows = picker.findViewById<RecyclerView>(R.id.rcPairs)
         runUntil {
-            // The sheet's window is not laid out under Robolectric: lay its view out as a screen would.
-            picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-            picker.layout(0, 0, 1080, picker.measuredHeight)
+            layOut(picker)
             rows.scrollToPosition(3)
             rows.findViewHolderForAdapterPosition(3) != null
         }

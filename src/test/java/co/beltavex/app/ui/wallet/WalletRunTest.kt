@@ -114,11 +114,6 @@ abstract class WalletRunTest : AppRunTest() {
         user.autoEarnEarnings.add(earning)
     }
 
-    /** A sheet's window is not laid out under Robolectric: lays its view out as a screen would. */
-    protected fun layOut(sheet: View) {
-        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        sheet.layout(0, 0, 1080, sheet.measuredHeight)
-    }
 
     /** Slides the auto-earn slider to its end; the screen is right-to-left, so the end is on the left. */
     protected fun slideToTheEnd(slider: SeekBar) {
