@@ -3,6 +3,7 @@ package co.beltavex.app
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.ui.activities.MainActivity
@@ -55,6 +56,19 @@ abstract class AppRunTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(40)
         }
+    }
+
+    /** The current screen of type T, once it is the navigation's primary fragment (with [withView], once its view is up). */
+    protected inline fun <reified T : Fragment> screen(host: NavHostFragment, withView: Boolean = false): T {
+        runUntil { host.childFragmentManager.primaryNavigationFragment.let { it is T && (!withView || it.view != null) } }
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    /** The visible child fragment of type T of a screen or sheet. */
+    protected inline fun <reified T : Fragment> child(parent: Fragment): T {
+        runUntil { parent.childFragmentManager.fragments.any { it is T && it.view != null } }
+        return parent.childFragmentManager.fragments.firstOrNull { it is T && it.view != null } as T?
+            ?: throw AssertionError("no ${T::class.simpleName} in ${parent.childFragmentManager.fragments}")
     }
 
     /** Lays [view] out 1080 pixels wide at its full height, as a screen would; a sheet's window isn't laid out under Robolectric. */

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
@@ -210,16 +209,6 @@ class StakingFragmentTest : AppRunTest() {
         runUntil { earn("USDT", "available").compareTo(BigDecimal("70")) == 0 }
         assertEquals(0, BigDecimal("70").compareTo(earn("USDT", "available")))
         assertEquals(0, BigDecimal("280").compareTo(server.state().balance(account, "USDT")))
-    }
-
-    private inline fun <reified T : Fragment> screen(host: NavHostFragment): T {
-        runUntil { host.childFragmentManager.primaryNavigationFragment is T }
-        return host.childFragmentManager.primaryNavigationFragment as T
-    }
-
-    private inline fun <reified T : Fragment> child(parent: Fragment): T {
-        runUntil { parent.childFragmentManager.fragments.any { it is T && it.view != null } }
-        return parent.childFragmentManager.fragments.first { it is T && it.view != null } as T
     }
 
     @Test

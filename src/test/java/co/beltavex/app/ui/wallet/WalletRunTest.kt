@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -34,19 +33,6 @@ abstract class WalletRunTest : AppRunTest() {
     @Before
     fun logInTheUser() = logIn(user)
 
-    /** The current screen of type T, once it is the navigation's primary fragment (with [withView], once its view is up). */
-    protected inline fun <reified T : Fragment> screen(host: NavHostFragment, withView: Boolean = false): T {
-        runUntil { host.childFragmentManager.primaryNavigationFragment.let { it is T && (!withView || it.view != null) } }
-        return host.childFragmentManager.primaryNavigationFragment as T
-    }
-
-    /** The visible child fragment of type T of a screen or sheet. */
-    protected inline fun <reified T : Fragment> child(parent: Fragment): T {
-        runUntil { parent.childFragmentManager.fragments.any { it is T && it.view != null } }
-        return parent.childFragmentManager.fragments.firstOrNull { it is T && it.view != null } as T?
-            ?: throw AssertionError("no ${T::class.simpleName} in ${parent.childFragmentManager.fragments}")
-    }
-
     /** From home: the wallet item of the bottom navigation; returns the wallet pager. */
     protected fun openWalletTab(host: NavHostFragment): WalletViewPagerFragment {
         host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
@@ -63,7 +49,7 @@ abstract class WalletRunTest : AppRunTest() {
 
     /** From home: the wallet tab, then the row of the asset, scrolled to; returns the coin's page. */
     protected fun openCoin(host: NavHostFragment, asset: String): WalletItemFragment {
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
+        openWalletTab(host)
         val list = mainWallet(host).requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
         val position = (list.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == asset }
         list.scrollToPosition(position)
