@@ -253,6 +253,10 @@ class OKEX : Hilt_OKEX() {
     val buyListWebSocketListener by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.Trade>>() }
     val sellListWebSocketListener by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.Trade>>() }
     val webSocketListenerTradesHistory by lazy { MutableLiveData<List<co.beltavex.app.api.socket.io.TradesWebSocketData>>() }
+    /** The older OTC limit socket's books and the selected pair's instrument (WebSocketOtcLimit). */
+    val otcBuyListWebSocketListener by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.Trade>>() }
+    val otcSellListWebSocketListener by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.Trade>>() }
+    val symbolSelectedInstrumentData by lazy { MutableLiveData<co.beltavex.app.api.socket.io.InstrumentsData>() }
     /** The USDT pairs, ticked by the public socket, and the index of the last one changed. */
     var tradCoinsList: MutableList<co.beltavex.app.domain.local.CoinPairModel> = mutableListOf()
     val webSocketUsdtAppCoinList by lazy { MutableLiveData<List<co.beltavex.app.domain.local.CoinPairModel>>() }

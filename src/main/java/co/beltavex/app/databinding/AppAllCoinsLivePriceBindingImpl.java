@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.wallet.WalletListViewModel;
+import co.beltavex.app.ui.fragments.wallet.WalletListViewModel;
 import co.beltavex.app.utils.CustomAppEditText;
 
 /**

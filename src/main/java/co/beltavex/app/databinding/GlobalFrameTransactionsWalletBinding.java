@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.trade.TransactionsViewModel;
+import co.beltavex.app.global.viewmodels.trade.TransactionsViewModel;
 import co.beltavex.app.utils.CustomAppTextView;
 
 import com.airbnb.lottie.LottieAnimationView;

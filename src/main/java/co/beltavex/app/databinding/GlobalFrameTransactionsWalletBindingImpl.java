@@ -136,7 +136,7 @@ public class GlobalFrameTransactionsWalletBindingImpl extends GlobalFrameTransac
         // 16 is the binding id of the viewModel variable
         if (16 == variableId) {
             // Null passes the cast. Any other type throws ClassCastException.
-            setViewModel((co.beltavex.app.ui.viewmodels.trade.TransactionsViewModel) variable);
+            setViewModel((co.beltavex.app.global.viewmodels.trade.TransactionsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class GlobalFrameTransactionsWalletBindingImpl extends GlobalFrameTransac
     /**
      * Stores the reference only. executeBindings reads nothing from it.
      */
-    public void setViewModel(@Nullable co.beltavex.app.ui.viewmodels.trade.TransactionsViewModel ViewModel) {
+    public void setViewModel(@Nullable co.beltavex.app.global.viewmodels.trade.TransactionsViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

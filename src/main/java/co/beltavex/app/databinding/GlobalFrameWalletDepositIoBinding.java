@@ -15,9 +15,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import co.beltavex.app.R;
-import co.beltavex.app.base.views.utils.LayoutedTextView;
+import co.beltavex.app.otc.modules.LayoutedTextView;
 import co.beltavex.app.ui.customview.CustomEditTextAmount;
-import co.beltavex.app.ui.viewmodels.trade.WalletDepositViewModel;
+import co.beltavex.app.global.viewmodels.trade.WalletDepositViewModel;
 import co.beltavex.app.utils.CustomAppTextView;
 
 import com.airbnb.lottie.LottieAnimationView;

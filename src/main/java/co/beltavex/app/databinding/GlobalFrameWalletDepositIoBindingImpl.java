@@ -117,7 +117,7 @@ public class GlobalFrameWalletDepositIoBindingImpl extends GlobalFrameWalletDepo
             , (co.beltavex.app.utils.CustomAppTextView) bindings[19]
             , (co.beltavex.app.utils.CustomAppTextView) bindings[35]
             , (co.beltavex.app.utils.CustomAppTextView) bindings[10]
-            , (co.beltavex.app.base.views.utils.LayoutedTextView) bindings[6]
+            , (co.beltavex.app.otc.modules.LayoutedTextView) bindings[6]
             , (co.beltavex.app.utils.CustomAppTextView) bindings[34]
             , (co.beltavex.app.utils.CustomAppTextView) bindings[12]
             , (co.beltavex.app.utils.CustomAppTextView) bindings[29]
@@ -180,7 +180,7 @@ public class GlobalFrameWalletDepositIoBindingImpl extends GlobalFrameWalletDepo
         boolean variableSet = true;
         // 16 is the id of the viewModel variable
         if (16 == variableId) {
-            setViewModel((co.beltavex.app.ui.viewmodels.trade.WalletDepositViewModel) variable);
+            setViewModel((co.beltavex.app.global.viewmodels.trade.WalletDepositViewModel) variable);
         }
         else {
             variableSet = false;
@@ -189,7 +189,7 @@ public class GlobalFrameWalletDepositIoBindingImpl extends GlobalFrameWalletDepo
     }
 
     @Override
-    public void setViewModel(@Nullable co.beltavex.app.ui.viewmodels.trade.WalletDepositViewModel ViewModel) {
+    public void setViewModel(@Nullable co.beltavex.app.global.viewmodels.trade.WalletDepositViewModel ViewModel) {
         // Only stores the reference. No rebind is requested here, so views change only on the next
         // executed binding.
         this.mViewModel = ViewModel;

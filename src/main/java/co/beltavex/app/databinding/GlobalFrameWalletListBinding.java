@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.wallet.WalletHistoriesViewModel;
+import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesViewModel;
 import co.beltavex.app.utils.CustomAppEditText;
 import co.beltavex.app.utils.CustomAppTextView;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.wallet.WalletHistoriesViewModel;
+import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesViewModel;
 import co.beltavex.app.utils.CustomAppEditText;
 import co.beltavex.app.utils.CustomAppTextView;
 
@@ -112,7 +112,7 @@ public class GlobalFrameWalletListBindingImpl extends GlobalFrameWalletListBindi
         // 16 is the only variable id accepted here. Any other id returns false and changes
         // nothing.
         if (16 == variableId) {
-            setViewModel((co.beltavex.app.ui.viewmodels.wallet.WalletHistoriesViewModel) variable);
+            setViewModel((co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesViewModel) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class GlobalFrameWalletListBindingImpl extends GlobalFrameWalletListBindi
     }
 
     @Override
-    public void setViewModel(@Nullable co.beltavex.app.ui.viewmodels.wallet.WalletHistoriesViewModel ViewModel) {
+    public void setViewModel(@Nullable co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesViewModel ViewModel) {
         // Only stores the model. No flag is set and no rebind is requested, since executeBindings
         // reads nothing from it.
         this.mViewModel = ViewModel;

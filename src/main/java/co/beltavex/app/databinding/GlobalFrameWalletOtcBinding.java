@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import co.beltavex.app.R;
 import co.beltavex.app.ui.customview.BottomNavigationViewEx;
-import co.beltavex.app.ui.viewmodels.wallet.WalletHistoriesViewModel;
+import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesViewModel;
 import co.beltavex.app.utils.CustomAppTextView;
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import co.beltavex.app.R;
 import co.beltavex.app.ui.customview.BottomNavigationViewEx;
-import co.beltavex.app.ui.viewmodels.wallet.WalletHistoriesViewModel;
+import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesViewModel;
 import co.beltavex.app.utils.CustomAppTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -119,7 +119,7 @@ public class GlobalFrameWalletOtcBindingImpl extends GlobalFrameWalletOtcBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (16 == variableId) {
-            setViewModel((co.beltavex.app.ui.viewmodels.wallet.WalletHistoriesViewModel) variable);
+            setViewModel((co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesViewModel) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class GlobalFrameWalletOtcBindingImpl extends GlobalFrameWalletOtcBinding
     }
 
     @Override
-    public void setViewModel(@Nullable co.beltavex.app.ui.viewmodels.wallet.WalletHistoriesViewModel ViewModel) {
+    public void setViewModel(@Nullable co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

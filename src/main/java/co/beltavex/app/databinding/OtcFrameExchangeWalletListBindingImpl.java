@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import co.beltavex.app.R;
-import co.beltavex.app.ui.viewmodels.wallet.WalletListViewModel;
+import co.beltavex.app.ui.fragments.wallet.WalletListViewModel;
 
 /**
  * Binding for the exchange wallet list layout. It observes nothing. executeBindings only clears

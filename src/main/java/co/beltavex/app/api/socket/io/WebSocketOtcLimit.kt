@@ -182,7 +182,7 @@ object WebSocketOtcLimit : WebSocketListener() {
                             // Book frames for any instrument other than the currently selected
                             // currency symbol are ignored, so late frames from a previous
                             // subscription cannot leak into the lists.
-                            if (data.arg.instId == (app.selectedCurrency.value)?.symbol!!){
+                            if (data.arg.instId == (app.selectedCurrency.value as? co.beltavex.app.api.models.responses.exchange.PriceResponse)?.symbol!!){
                                 if (!trade.buys.isNullOrEmpty()) {
                                     // With an empty side, the frame is taken as a full snapshot:
                                     // every entry is added, with no 0.001 filter. Later frames go

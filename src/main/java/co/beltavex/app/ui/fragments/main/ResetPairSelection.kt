@@ -1,5 +1,7 @@
 package co.beltavex.app.ui.fragments.main
 
+import co.beltavex.app.ui.fragments.trade.TradesFragment
+
 /**
  * Clears the pair dialog and empties both coin lists, resetting their index to 0.
  */

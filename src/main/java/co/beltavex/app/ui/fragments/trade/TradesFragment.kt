@@ -74,7 +74,7 @@ class TradesFragment : BaseFragment() {
 
     /** Which input the user is typing in ("PRICE", "AMOUNT", "TOTAL", "STOP" or ""): only that one writes back. */
     private var editTextIsFocused = ""
-    private var pairDialog: PairChangerBottomSheetDialogFragment? = null
+    internal var pairDialog: PairChangerBottomSheetDialogFragment? = null
     private var irtTransferDialog: ChooseTransferMethodsIrtBottomSheetFragment? = null
     private var usdtTransferDialog: ChooseTransferMethodsUsdtBottomSheetFragment? = null
     private var marketingDialog: ModalMarketingBottomSheetDialogFragment? = null

@@ -61,7 +61,7 @@ class DiagramFragment : BaseFragment() {
     private lateinit var binding: GlobalFrameDiagramBinding
     val args by navArgs<DiagramFragmentArgs>()
 
-    private var isIrtPair: Boolean = false
+    internal var isIrtPair: Boolean = false
     private var isPaused: Boolean = false
 
 
@@ -83,7 +83,7 @@ class DiagramFragment : BaseFragment() {
     private var chartHelper: LightweightChartsHelper? = null
     private var isLoadChartPro = false
 
-    private var pairDialog: PairChangerBottomSheetDialogFragment? = null
+    internal var pairDialog: PairChangerBottomSheetDialogFragment? = null
     private var priceFilterSelector: SelectorPickerBottomSheet.Builder.BottomSheetView? = null
 
     /**
