@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import co.beltavex.app.databinding.GlobalPriceAlertFragmentBinding
 import co.beltavex.app.db.repositories.PriceAlertViewModel
-import co.beltavex.app.ui.base.fragments.BaseFragment
+import co.beltavex.app.base.views.fragments.BaseFragment
 
 class PriceAlertFragment : BaseFragment() {
 
