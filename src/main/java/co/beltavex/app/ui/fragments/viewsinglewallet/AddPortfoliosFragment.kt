@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import co.beltavex.app.R
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.databinding.GlobalFrameAddPortfoliosBinding
-import co.beltavex.app.ui.base.fragments.BaseFragment
+import co.beltavex.app.base.views.fragments.BaseFragment
 import co.beltavex.app.ui.viewmodels.AddPortfoViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
@@ -316,10 +316,10 @@ class AddPortfoliosFragment() : BaseFragment() {
                     val coin = app.prices.value?.find { args.coin.equals(it.asset, true) }
                     // Prices above 10000 are formatted without decimals, and smaller ones keep up
                     // to two. For example, 25000 uses "#,###" while 0.5 uses "#,###.##".
-                    val orgBuy = if (coin?.org_sell != null && coin.org_sell!! > 10000)
-                        coin.org_sell?.let { StringUtil.currencyFormat(it, "#,###") }
+                    val orgBuy = if (coin?.org_sale != null && coin.org_sale!! > 10000)
+                        coin.org_sale?.let { StringUtil.currencyFormat(it, "#,###") }
                     else
-                        coin?.org_sell?.let { StringUtil.currencyFormat(it, "#,###.##") }
+                        coin?.org_sale?.let { StringUtil.currencyFormat(it, "#,###.##") }
                     binding.TextViewLivePrice.text = "$orgBuy IRT"
                 } else {
                     val mainCoinPrice = app.prices.value?.find {
@@ -341,19 +341,19 @@ class AddPortfoliosFragment() : BaseFragment() {
                 binding.LayoutEntryPrice.hint = "قیمت ورود (تتر)"
                 if (args.coin.isNotEmpty()) {
                     val coin = app.prices.value?.find { args.coin.equals(it.asset, true) }
-                    // This is the same size rule as the IRT branch, applied to price_org.
-                    val priceOrg = if (coin?.price_org != null && coin.price_org!! > 10000)
-                        coin.price_org?.let { StringUtil.currencyFormat(it, "#,###") }
+                    // This is the same size rule as the IRT branch, applied to price_usd.
+                    val priceOrg = if (coin?.price_usd != null && coin.price_usd!! > 10000)
+                        coin.price_usd?.let { StringUtil.currencyFormat(it, "#,###") }
                     else
-                        coin?.price_org?.let { StringUtil.currencyFormat(it, "#,###.##") }
+                        coin?.price_usd?.let { StringUtil.currencyFormat(it, "#,###.##") }
                     binding.TextViewLivePrice.text = "$priceOrg USDT"
                 } else {
                     val mainCoinPrice = app.prices.value?.find {
                         app.selectedCurrencyPrice.value == it.asset
                     }
-                    val livePrice = if (mainCoinPrice?.price_org == null)
+                    val livePrice = if (mainCoinPrice?.price_usd == null)
                         0.0
-                    else mainCoinPrice.price_org!!
+                    else mainCoinPrice.price_usd!!
                     if (livePrice > 0) {
                         binding.TextViewLivePrice.text =
                             StringUtil.currencyFormat(livePrice, "#,###.##") + " USDT"
@@ -363,7 +363,7 @@ class AddPortfoliosFragment() : BaseFragment() {
         }
     }
 
-    private fun onCoinPriceChanged(coin: String) {
+    private fun onCoinPriceChanged(coin: String?) {
         app.prices.value?.find { coin.equals(it.asset, true) }
     }
 

@@ -52,17 +52,16 @@ class AddPortfoliosFragmentDirections private constructor() {
     ): NavDirections = ActionAddPortfoliosFragmentToCoinsListFragment(exchangeType, key, fragment)
 
     /**
-     * Global actions delegate to MainNavDirections with unchanged arguments. Only the Kotlin
-     * default values are set here.
+     * Global actions delegate to MainNavDirections; the arguments its forms lack are dropped.
      */
     public fun actionGlobalSingleWalletFragment(exchangeType: String? = "OTC"): NavDirections =
-        MainNavDirections.actionGlobalSingleWalletFragment(exchangeType)
+        MainNavDirections.actionGlobalSingleWalletFragment()
 
     public fun actionGlobalTradesFragment(pair: String = ""): NavDirections =
-        MainNavDirections.actionGlobalTradesFragment(pair)
+        MainNavDirections.actionGlobalTradesFragment()
 
     public fun actionGlobalProfileFragment(tab: String? = ""): NavDirections =
-        MainNavDirections.actionGlobalProfileFragment(tab)
+        MainNavDirections.actionGlobalProfileFragment()
 
     public fun actionGlobalHomeFragment(): NavDirections = MainNavDirections.actionGlobalHomeFragment()
 
@@ -70,18 +69,15 @@ class AddPortfoliosFragmentDirections private constructor() {
         MainNavDirections.actionGlobalContactUsFragment()
 
     public fun actionGlobalDiagramFragment(fullScreen: Boolean = false, position: Int = 0):
-        NavDirections = MainNavDirections.actionGlobalDiagramFragment(fullScreen, position)
+        NavDirections = MainNavDirections.actionGlobalDiagramFragment()
 
     public fun actionGlobalEarnMoneyFragment(): NavDirections =
         MainNavDirections.actionGlobalEarnMoneyFragment()
 
     public fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT", position: Int = 0): NavDirections =
-        MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType, position)
+        MainNavDirections.actionGlobalLivePriceDetailsFragment(null, coinExchangeType)
 
     public fun actionGlobalLoginFragment(): NavDirections = MainNavDirections.actionGlobalLoginFragment()
-
-    public fun actionGlobalOtcFragment(symbol: String = ""): NavDirections =
-        MainNavDirections.actionGlobalOtcFragment(symbol)
 
     public fun actionGlobalTicketsFragment(): NavDirections = MainNavDirections.actionGlobalTicketsFragment()
 
