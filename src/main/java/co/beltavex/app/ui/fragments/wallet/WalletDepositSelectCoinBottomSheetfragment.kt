@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Lists app.wallets for choosing a coin. onCoinDismiss receives the picked wallet, or null when
+ * Lists app.walletsApi for choosing a coin. onCoinDismiss receives the picked wallet, or null when
  * the sheet is closed or collapsed without a choice.
  */
 class WalletDepositSelectCoinBottomSheetfragment(
@@ -42,9 +42,9 @@ class WalletDepositSelectCoinBottomSheetfragment(
         val query = binding.etSearch.text.toString()
         if (query.isEmpty()) {
             // When wallets has no value, the current list is left as shown.
-            app.wallets.value?.let { coinAdapter.differ.submitList(it.toList()) }
+            app.walletsApi.value?.let { coinAdapter.differ.submitList(it.toList()) }
         } else {
-            app.wallets.value?.let {
+            app.walletsApi.value?.let {
                 // Case-insensitive match on asset, name or namefa; a null field never matches. For
                 // example, "bt" matches asset "BTC".
                 coinAdapter.differ.submitList(it.toList().filter { wallet ->
@@ -99,7 +99,7 @@ class WalletDepositSelectCoinBottomSheetfragment(
         binding.RecyclerViewMain.layoutManager = LinearLayoutManager(requireContext())
 
         // Initial unfiltered fill; clearing the search later restores this same full list.
-        app.wallets.value?.let { coinAdapter.differ.submitList(it.toList()) }
+        app.walletsApi.value?.let { coinAdapter.differ.submitList(it.toList()) }
 
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
