@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,6 +24,9 @@ public abstract class WalletBottomSheetItemViewBinding extends ViewDataBinding {
   public final ImageView ImageViewIcon;
 
   @NonNull
+  public final LinearLayout LayoutMain;
+
+  @NonNull
   public final CustomAppTextView TextViewAmount;
 
   @NonNull
@@ -32,10 +36,12 @@ public abstract class WalletBottomSheetItemViewBinding extends ViewDataBinding {
   public final CustomAppTextView textViewShortName;
 
   public WalletBottomSheetItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ImageViewIcon, CustomAppTextView TextViewAmount, CustomAppTextView TextViewProductName,
+      ImageView ImageViewIcon, LinearLayout LayoutMain, CustomAppTextView TextViewAmount,
+      CustomAppTextView TextViewProductName,
       CustomAppTextView textViewShortName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ImageViewIcon = ImageViewIcon;
+    this.LayoutMain = LayoutMain;
     this.TextViewAmount = TextViewAmount;
     this.TextViewProductName = TextViewProductName;
     this.textViewShortName = textViewShortName;

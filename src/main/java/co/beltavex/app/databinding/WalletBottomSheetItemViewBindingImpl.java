@@ -39,6 +39,7 @@ public class WalletBottomSheetItemViewBindingImpl extends WalletBottomSheetItemV
         // Zero local fields, because nothing in this layout is observed.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
             , (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[4]
             , (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[3]
             , (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[2]

@@ -72,7 +72,7 @@ class WalletBottomSheetAdapter(
                 StringUtil.currencyFormatByLotsize(wallet.otcBallance?.toBigDecimalOrNull())
             // The listener captures this bound wallet; rebinding replaces it, so the click always
             // reports the row's current item.
-            root.setOnClickListener {
+            LayoutMain.setOnClickListener {
                 onSelect(wallet)
             }
         }
