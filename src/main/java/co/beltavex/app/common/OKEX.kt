@@ -14,6 +14,7 @@ import co.beltavex.app.otc.models.data.TicketCategoryModel
 import co.beltavex.app.otc.models.data.LivePriceModel
 import co.beltavex.app.otc.models.data.RshDepositModel
 import co.beltavex.app.otc.models.data.WalletModel
+import co.beltavex.app.otc.models.responses.exchange.GetDiscountUserResponse
 import co.beltavex.app.otc.models.responses.exchange.LimitTransactionsResponse
 import co.beltavex.app.otc.models.responses.exchange.PriceResponse
 import co.beltavex.app.otc.models.responses.exchange.WalletAmountResponse
@@ -190,6 +191,8 @@ class OKEX : Hilt_OKEX() {
     val depositEnable by lazy { MutableLiveData<Boolean>() }
     val networksWallets by lazy { MutableLiveData<HashMap<String, ArrayList<PriceResponse.NetworkList>>>() }
     val limitSaleText by lazy { MutableLiveData<String>() }
+    val discountUser by lazy { MutableLiveData<GetDiscountUserResponse>() }
+    val otcTransactionBackPress by lazy { MutableLiveData<Boolean>() }
     val walletsHashMap by lazy { MutableLiveData<HashMap<String, String>>() }
     val wallets by lazy { MutableLiveData<ArrayList<WalletModel>>() }
     val statusTextSocket by lazy { MutableLiveData<String?>() }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import co.beltavex.app.R;
+import co.beltavex.app.common.utils.view.CheckableButton;
 import co.beltavex.app.common.utils.view.CustomAppTextView;
 
 /**
@@ -53,6 +54,36 @@ public abstract class GlobalFrameLivePriceDetailBinding extends ViewDataBinding 
   @NonNull
   public final LinearLayout llToolbar;
 
+  @NonNull
+  public final CheckableButton ButtonInterval1M;
+
+  @NonNull
+  public final CheckableButton ButtonInterval5M;
+
+  @NonNull
+  public final CheckableButton ButtonInterval15M;
+
+  @NonNull
+  public final CheckableButton ButtonInterval30M;
+
+  @NonNull
+  public final CheckableButton ButtonInterval1H;
+
+  @NonNull
+  public final CheckableButton ButtonInterval4H;
+
+  @NonNull
+  public final CheckableButton ButtonInterval1D;
+
+  @NonNull
+  public final CheckableButton ButtonInterval1W;
+
+  @NonNull
+  public final LinearLayout LayoutLoading;
+
+  @NonNull
+  public final CustomToolbarBinding customToolbar;
+
   /**
    * The parameter order must match the positional casts in the Impl subclass constructor. Several
    * parameters share a type, such as the three ImageViews, so reordering only one side swaps views
@@ -62,7 +93,8 @@ public abstract class GlobalFrameLivePriceDetailBinding extends ViewDataBinding 
       int _localFieldCount, ImageView ImageButtonBack, ImageView ImageButtonFullScreen,
       LinearLayout LayoutMain, ConstraintLayout LayoutPairChanger, CustomAppTextView TextViewPair,
       CustomAppTextView TextViewPercent, WebView WebViewMain, FrameLayout frameBack,
-      ImageView imgArrow, LinearLayout llToolbar) {
+      ImageView imgArrow, LinearLayout llToolbar, CustomToolbarBinding customToolbar,
+      LinearLayout LayoutLoading, CheckableButton ButtonInterval1M, CheckableButton ButtonInterval5M, CheckableButton ButtonInterval15M, CheckableButton ButtonInterval30M, CheckableButton ButtonInterval1H, CheckableButton ButtonInterval4H, CheckableButton ButtonInterval1D, CheckableButton ButtonInterval1W) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ImageButtonBack = ImageButtonBack;
     this.ImageButtonFullScreen = ImageButtonFullScreen;
@@ -74,6 +106,16 @@ public abstract class GlobalFrameLivePriceDetailBinding extends ViewDataBinding 
     this.frameBack = frameBack;
     this.imgArrow = imgArrow;
     this.llToolbar = llToolbar;
+    this.customToolbar = customToolbar;
+    this.LayoutLoading = LayoutLoading;
+    this.ButtonInterval1M = ButtonInterval1M;
+    this.ButtonInterval5M = ButtonInterval5M;
+    this.ButtonInterval15M = ButtonInterval15M;
+    this.ButtonInterval30M = ButtonInterval30M;
+    this.ButtonInterval1H = ButtonInterval1H;
+    this.ButtonInterval4H = ButtonInterval4H;
+    this.ButtonInterval1D = ButtonInterval1D;
+    this.ButtonInterval1W = ButtonInterval1W;
   }
 
   @NonNull

@@ -26,7 +26,8 @@ public class GlobalFrameLivePriceDetailBindingImpl extends GlobalFrameLivePriceD
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(0, new String[] {"custom_toolbar"}, new int[] {11}, new int[] {co.beltavex.app.R.layout.custom_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots in the bindings array used by the private
         // constructor. Slot 0 is the root and does not appear here. Changing a slot here also
@@ -41,6 +42,15 @@ public class GlobalFrameLivePriceDetailBindingImpl extends GlobalFrameLivePriceD
         sViewsWithIds.put(2131362637, 8);
         sViewsWithIds.put(2131363786, 9);
         sViewsWithIds.put(2131362811, 10);
+        sViewsWithIds.put(co.beltavex.app.R.id.Layout_Loading, 12);
+        sViewsWithIds.put(co.beltavex.app.R.id.Button_Interval1M, 13);
+        sViewsWithIds.put(co.beltavex.app.R.id.Button_Interval5M, 14);
+        sViewsWithIds.put(co.beltavex.app.R.id.Button_Interval15M, 15);
+        sViewsWithIds.put(co.beltavex.app.R.id.Button_Interval30M, 16);
+        sViewsWithIds.put(co.beltavex.app.R.id.Button_Interval1H, 17);
+        sViewsWithIds.put(co.beltavex.app.R.id.Button_Interval4H, 18);
+        sViewsWithIds.put(co.beltavex.app.R.id.Button_Interval1D, 19);
+        sViewsWithIds.put(co.beltavex.app.R.id.Button_Interval1W, 20);
     }
     // views
     @NonNull
@@ -49,7 +59,7 @@ public class GlobalFrameLivePriceDetailBindingImpl extends GlobalFrameLivePriceD
     public GlobalFrameLivePriceDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the slot count: the root plus ten ids. It must stay one more than the highest slot
         // in the table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private GlobalFrameLivePriceDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,7 +73,18 @@ public class GlobalFrameLivePriceDetailBindingImpl extends GlobalFrameLivePriceD
             , (FrameLayout) bindings[4]
             , (ImageView) bindings[9]
             , (LinearLayout) bindings[2]
+            , (CustomToolbarBinding) bindings[11]
+            , (LinearLayout) bindings[12]
+            , (co.beltavex.app.common.utils.view.CheckableButton) bindings[13]
+            , (co.beltavex.app.common.utils.view.CheckableButton) bindings[14]
+            , (co.beltavex.app.common.utils.view.CheckableButton) bindings[15]
+            , (co.beltavex.app.common.utils.view.CheckableButton) bindings[16]
+            , (co.beltavex.app.common.utils.view.CheckableButton) bindings[17]
+            , (co.beltavex.app.common.utils.view.CheckableButton) bindings[18]
+            , (co.beltavex.app.common.utils.view.CheckableButton) bindings[19]
+            , (co.beltavex.app.common.utils.view.CheckableButton) bindings[20]
             );
+        setContainedBinding(this.customToolbar);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The inflated root's marker tag is cleared so that setRootTag can associate the view with
         // this binding.
@@ -107,6 +128,7 @@ public class GlobalFrameLivePriceDetailBindingImpl extends GlobalFrameLivePriceD
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(customToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

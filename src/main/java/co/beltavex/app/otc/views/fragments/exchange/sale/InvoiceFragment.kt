@@ -78,14 +78,14 @@ class InvoiceFragment : FragmentAbstract() {
             if (isGood && discountResponse != null) {
               if (discountResponse.success) {
                 app.discountUser.value = discountResponse
-                when(discountResponse.limitSale){
-                  1->{ app.LimitSaleText.value ="\u06cc\u06a9 \u0645\u06cc\u0644\u06cc\u0648\u0646 \u062a\u0648\u0645\u0627\u0646" }
-                  2->{app.LimitSaleText.value ="\u0633\u0647 \u0645\u06cc\u0644\u06cc\u0648\u0646 \u062a\u0648\u0645\u0627\u0646"}
-                  3->{app.LimitSaleText.value ="\u067e\u0646\u062c \u0645\u06cc\u0644\u06cc\u0648\u0646 \u062a\u0648\u0645\u0627\u0646"}
-                  4->{app.LimitSaleText.value ="\u067e\u0627\u0646\u0632\u062f\u0647 \u0645\u06cc\u0644\u06cc\u0648\u0646 \u062a\u0648\u0645\u0627\u0646"}
-                  5->{app.LimitSaleText.value ="\u0628\u06cc\u0633\u062a \u0648 \u067e\u0646\u062c \u0645\u06cc\u0644\u06cc\u0648\u0646 \u062a\u0648\u0645\u0627\u0646"}
-                  6->{app.LimitSaleText.value = "\u067e\u0646\u062c\u0627\u0647 \u0645\u06cc\u0644\u06cc\u0648\u0646 \u062a\u0648\u0645\u0627\u0646"}
-                  7->{app.LimitSaleText.value = ""}
+                when(discountResponse.LimitSale){
+                  1->{ app.limitSaleText.value ="\u06cc\u06a9 \u0645\u06cc\u0644\u06cc\u0648\u0646 \u062a\u0648\u0645\u0627\u0646" }
+                  2->{app.limitSaleText.value ="\u0633\u0647 \u0645\u06cc\u0644\u06cc\u0648\u0646 \u062a\u0648\u0645\u0627\u0646"}
+                  3->{app.limitSaleText.value ="\u067e\u0646\u062c \u0645\u06cc\u0644\u06cc\u0648\u0646 \u062a\u0648\u0645\u0627\u0646"}
+                  4->{app.limitSaleText.value ="\u067e\u0627\u0646\u0632\u062f\u0647 \u0645\u06cc\u0644\u06cc\u0648\u0646 \u062a\u0648\u0645\u0627\u0646"}
+                  5->{app.limitSaleText.value ="\u0628\u06cc\u0633\u062a \u0648 \u067e\u0646\u062c \u0645\u06cc\u0644\u06cc\u0648\u0646 \u062a\u0648\u0645\u0627\u0646"}
+                  6->{app.limitSaleText.value = "\u067e\u0646\u062c\u0627\u0647 \u0645\u06cc\u0644\u06cc\u0648\u0646 \u062a\u0648\u0645\u0627\u0646"}
+                  7->{app.limitSaleText.value = ""}
                 }
               } else {
                 CustomToast.makeText(activity, R.string.error_getting_discount, 0, 2).show()
@@ -510,11 +510,11 @@ class InvoiceFragment : FragmentAbstract() {
       title.text = getString(R.string.not_enough_inventory)
 
       subTitle.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
-      if (app.LimitSaleText.value != null)
+      if (app.limitSaleText.value != null)
       {
           val s =
-              CustomSpanneple.addSpan(app.LimitSaleText.value!!,
-                  app.LimitSaleText.value!!,
+              CustomSpanneple.addSpan(app.limitSaleText.value!!,
+                  app.limitSaleText.value!!,
                   ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.success)))
 
           val v = SpanFormatter.format(getText(R.string.deposit_rial_mainText_first),
@@ -524,7 +524,7 @@ class InvoiceFragment : FragmentAbstract() {
                   "\u062a\u0648\u062c\u0647 \u062f\u0627\u0634\u062a\u0647 \u0628\u0627\u0634\u06cc\u062f \u06a9\u0647 \u067e\u0631\u062f\u0627\u062e\u062a \u0641\u0642\u0637 \u062a\u0648\u0633\u0637 \u06a9\u0627\u0631\u062a \u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc \u062a\u0627\u06cc\u06cc\u062f \u0634\u062f\u0647 \u0634\u0645\u0627 \u0645\u0642\u062f\u0648\u0631 \u0645\u06cc\u0628\u0627\u0634\u062f",
                   AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER))
 
-          if (app.LimitSaleText.value != ""){
+          if (app.limitSaleText.value != ""){
               subTitle.text =
                   TextUtils.concat(v, " \n \u062c\u0647\u062a \u0627\u0641\u0632\u0627\u06cc\u0634 \u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627 \u0648\u0627\u0631\u062f \u06a9\u0631\u062f\u0646 \u0645\u0642\u062f\u0627\u0631 \u0628\u0631 \u0631\u0648\u06cc \u062f\u06a9\u0645\u0647 \u067e\u0631\u062f\u0627\u062e\u062a \u06a9\u0644\u06cc\u06a9 \u0646\u0645\u0627\u06cc\u06cc\u062f\n\n",
                       vv,

@@ -17,12 +17,12 @@ public class InvoiceFragmentDirections private constructor() {
     public val orderID: String = "0",
     public val type: String = "0"
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_invoiceFragmentSale_to_historiesFragmentOtc
+    public override val actionId: Int get() = R.id.action_invoiceFragmentSale_to_historiesFragmentOtc
 
     /**
      * Bundle keys must match the argument names declared for the destination.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("orderID", this.orderID)
       result.putString("type", this.type)
@@ -36,9 +36,9 @@ public class InvoiceFragmentDirections private constructor() {
   public data class ActionInvoiceFragmentSaleToInvoiceSaleHisFragment(
     public val token: String = ""
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_invoiceFragmentSale_to_invoiceSaleHisFragment
+    public override val actionId: Int get() = R.id.action_invoiceFragmentSale_to_invoiceSaleHisFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("token", this.token)
       return result
@@ -52,21 +52,16 @@ public class InvoiceFragmentDirections private constructor() {
   public companion object {
     public fun actionGlobalHomeFragment(): NavDirections = MainNavDirections.actionGlobalHomeFragment()
 
-    public fun actionGlobalOtcFragment(symbol: String = ""): NavDirections =
-        MainNavDirections.actionGlobalOtcFragment(symbol)
-
     public fun actionGlobalProfileFragment(): NavDirections = MainNavDirections.actionGlobalProfileFragment()
 
     public fun actionGlobalTradesFragment(pair: String = ""): NavDirections =
-        MainNavDirections.actionGlobalTradesFragment(pair)
-
-    public fun actionGlobalWalletFragment(): NavDirections = MainNavDirections.actionGlobalWalletFragment()
+        MainNavDirections.actionGlobalTradesFragment()
 
     /**
      * Defaults to the "BTCUSDT" pair when none is given.
      */
     public fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT"):
-        NavDirections = MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType)
+        NavDirections = MainNavDirections.actionGlobalLivePriceDetailsFragment(null, coinExchangeType)
 
     public fun actionGlobalWebViewFragment(title: String = "", `value`: String = ""): NavDirections =
         MainNavDirections.actionGlobalWebViewFragment(title, value)
