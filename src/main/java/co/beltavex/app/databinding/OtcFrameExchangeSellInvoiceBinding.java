@@ -80,6 +80,24 @@ public abstract class OtcFrameExchangeSellInvoiceBinding extends ViewDataBinding
   public final CustomAppTextView tvReceivingGemsInIrt;
 
   /**
+   * The views and the view model the older sell invoice reads that the first binding lacked; the
+   * subclass sets the views from the same bindings array.
+   */
+  public com.badoualy.stepperindicator.StepperIndicator StepperIndicator;
+
+  public ImageView ImageViewQuestionServiceFeeInvoice;
+
+  protected co.beltavex.app.ui.viewmodels.exchange.SellViewModel mViewModel;
+
+  public void setViewModel(co.beltavex.app.ui.viewmodels.exchange.SellViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  public co.beltavex.app.ui.viewmodels.exchange.SellViewModel getViewModel() {
+    return this.mViewModel;
+  }
+
+  /**
    * Twenty-three views arrive in this fixed order, and twelve of them share the CustomAppTextView
    * type. A reordered call still compiles but sends texts to the wrong fields; for example, the
    * first of the eight consecutive text views must be TextViewEstimatedTime and the last

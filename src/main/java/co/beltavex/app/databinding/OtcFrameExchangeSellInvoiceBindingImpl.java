@@ -22,7 +22,7 @@ public class OtcFrameExchangeSellInvoiceBindingImpl extends OtcFrameExchangeSell
     private static final SparseIntArray sViewsWithIds;
     static {
         // Sized 25 to match the slot count passed to mapBindings, so slots run from 0 to 24.
-        sIncludes = new IncludedLayouts(25);
+        sIncludes = new IncludedLayouts(27);
         // The toolbar layout included under the root (slot 0) is mapped into slot 2. The
         // constructor hands that slot to super as a CustomToolbarBinding.
         sIncludes.setIncludes(0, 
@@ -54,6 +54,8 @@ public class OtcFrameExchangeSellInvoiceBindingImpl extends OtcFrameExchangeSell
         sViewsWithIds.put(2131362316, 22);
         sViewsWithIds.put(2131362705, 23);
         sViewsWithIds.put(2131361919, 24);
+        sViewsWithIds.put(R.id.StepperIndicator, 25);
+        sViewsWithIds.put(R.id.ImageView_QuestionServiceFeeInvoice, 26);
     }
     // views
     @NonNull
@@ -64,7 +66,7 @@ public class OtcFrameExchangeSellInvoiceBindingImpl extends OtcFrameExchangeSell
     private long mDirtyFlags = -1L;
 
     public OtcFrameExchangeSellInvoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private OtcFrameExchangeSellInvoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; field 0 is the toolbar, handled in
@@ -100,6 +102,8 @@ public class OtcFrameExchangeSellInvoiceBindingImpl extends OtcFrameExchangeSell
         this.mboundView0.setTag(null);
         this.mboundView1 = (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.StepperIndicator = (com.badoualy.stepperindicator.StepperIndicator) bindings[25];
+        this.ImageViewQuestionServiceFeeInvoice = (android.widget.ImageView) bindings[26];
         setContainedBinding(this.customToolbar);
         setRootTag(root);
         // Must run last because it touches customToolbar, which only exists after super has

@@ -84,10 +84,7 @@ class InvoiceFragmentSellDirections private constructor() {
      * reached from this screen with the same defaults.
      */
     public fun actionGlobalTradesFragment(pair: String = ""): NavDirections =
-        MainNavDirections.actionGlobalTradesFragment(pair)
-
-    public fun actionGlobalOtcFragment(reDoData: OtcReBuySellModel? = null): NavDirections =
-        MainNavDirections.actionGlobalOtcFragment(reDoData)
+        MainNavDirections.actionGlobalTradesFragment()
 
     public fun actionGlobalWebViewFragment(
       title: String = "",
@@ -96,7 +93,7 @@ class InvoiceFragmentSellDirections private constructor() {
     ): NavDirections = MainNavDirections.actionGlobalWebViewFragment(title, value, postfix)
 
     public fun actionGlobalProfileFragment(backTo: String? = ""): NavDirections =
-        MainNavDirections.actionGlobalProfileFragment(backTo)
+        MainNavDirections.actionGlobalProfileFragment()
 
     public fun actionGlobalEarnMoneyFragment(): NavDirections =
         MainNavDirections.actionGlobalEarnMoneyFragment()
@@ -113,8 +110,8 @@ class InvoiceFragmentSellDirections private constructor() {
      * With no arguments, this opens with "BTCUSDT" and coinId 0.
      */
     public fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT", coinId: Int
-        = 0): NavDirections = MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType,
-        coinId)
+        = 0): NavDirections = MainNavDirections.actionGlobalLivePriceDetailsFragment(null,
+        coinExchangeType)
 
     public fun actionGlobalUserProfile(username: String? = "", id: String? = ""): NavDirections =
         MainNavDirections.actionGlobalUserProfile(username, id)
@@ -128,7 +125,7 @@ class InvoiceFragmentSellDirections private constructor() {
      * walletName accepts null, but it defaults to "OTC".
      */
     public fun actionGlobalSingleWalletFragment(walletName: String? = "OTC"): NavDirections =
-        MainNavDirections.actionGlobalSingleWalletFragment(walletName)
+        MainNavDirections.actionGlobalSingleWalletFragment()
 
     public fun actionGlobalDiagramFragment(traderSelectedPriceFilter: String = ""): NavDirections =
         MainNavDirections.actionGlobalDiagramFragment(traderSelectedPriceFilter)

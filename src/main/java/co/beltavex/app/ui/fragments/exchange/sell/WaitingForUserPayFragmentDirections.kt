@@ -4,7 +4,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
-import co.beltavex.app.db.local.OtcReBuySellModel
 
 /**
  * Private constructor, so only the companion's factory functions are used.
@@ -31,32 +30,29 @@ class WaitingForUserPayFragmentDirections private constructor() {
      * Callers that pass no arguments open the first pair, "BTCUSDT" at index 0.
      */
     fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT", index: Int = 0):
-        NavDirections = MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType,
-        index)
+        NavDirections = MainNavDirections.actionGlobalLivePriceDetailsFragment(null,
+        coinExchangeType)
 
     fun actionGlobalLoginFragment(): NavDirections =
         MainNavDirections.actionGlobalLoginFragment()
-
-    fun actionGlobalOtcFragment(model: OtcReBuySellModel? = null): NavDirections =
-        MainNavDirections.actionGlobalOtcFragment(model)
 
     /**
      * profileId is nullable, but it defaults to an empty string rather than null.
      */
     fun actionGlobalProfileFragment(profileId: String? = ""): NavDirections =
-        MainNavDirections.actionGlobalProfileFragment(profileId)
+        MainNavDirections.actionGlobalProfileFragment()
 
     /**
      * Callers that pass nothing open the "OTC" wallet type.
      */
     fun actionGlobalSingleWalletFragment(walletType: String? = "OTC"): NavDirections =
-        MainNavDirections.actionGlobalSingleWalletFragment(walletType)
+        MainNavDirections.actionGlobalSingleWalletFragment()
 
     fun actionGlobalTicketsFragment(): NavDirections =
         MainNavDirections.actionGlobalTicketsFragment()
 
     fun actionGlobalTradesFragment(pair: String = ""): NavDirections =
-        MainNavDirections.actionGlobalTradesFragment(pair)
+        MainNavDirections.actionGlobalTradesFragment()
 
     fun actionGlobalUserProfile(userId: String? = "", userName: String? = ""): NavDirections =
         MainNavDirections.actionGlobalUserProfile(userId, userName)

@@ -25,7 +25,8 @@ import co.beltavex.app.base.views.fragments.BaseFragment
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.databinding.OtcFrameExchangeSellInvoiceBinding
 import co.beltavex.app.otc.utils.StringUtil
-import co.beltavex.app.otc.viewmodels.exchange.SellViewModel
+import co.beltavex.app.ui.fragments.exchange.sell.InvoiceFragmentSellDirections
+import co.beltavex.app.ui.viewmodels.exchange.SellViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class InvoiceFragmentSell : BaseFragment() {
@@ -268,7 +269,7 @@ class InvoiceFragmentSell : BaseFragment() {
         try {
             // Leaves the previous texts in place until the price and both rates are known. Past
             // this point, the null checks below always pass.
-            if (app.selectedCurrency.value == null || viewModel.price.value == null || app.selectedCurrency.value?.org_sell == null || app.selectedCurrency.value?.sell == null)
+            if (app.selectedCurrency.value == null || viewModel.price.value == null || app.selectedCurrency.value?.org_sale == null || app.selectedCurrency.value?.sale == null)
                 return
 
             // Amount of currency that user will give to the us
@@ -277,35 +278,35 @@ class InvoiceFragmentSell : BaseFragment() {
                     "${StringUtil.decimalFormat(viewModel.price.value!!)} ${app.selectedCurrency.value!!.name}"
 
             // Value in toman before deducting the commission
-            if (viewModel.price.value != null && app.selectedCurrency.value?.org_sell != null && app.selectedCurrency.value?.sell != null) {
+            if (viewModel.price.value != null && app.selectedCurrency.value?.org_sale != null && app.selectedCurrency.value?.sale != null) {
                 // Worked example: price 2, org_sell 100, sell 98 gives 200 before commission, a
                 // fee of 200 − 196 = 4, and 196 received. The fee is always price × (org_sell −
                 // sell).
                 binding.TextViewReceivedAmount.text =
                     "${
-                        StringUtil.currencyFormat(viewModel.price.value!!.toDouble() * app.selectedCurrency.value!!.org_sell!!)
+                        StringUtil.currencyFormat(viewModel.price.value!!.toDouble() * app.selectedCurrency.value!!.org_sale!!)
                     } ${getString(R.string.currency_toman)}"
 
                 // Service fee: difference between the value before and after commission deduction
                 binding.TextViewServiceFeeInvoice.text =
                     "${
                         StringUtil.currencyFormat(
-                            viewModel.price.value!!.toDouble() * app.selectedCurrency.value!!.org_sell!!
-                                    - viewModel.price.value!!.toDouble() * app.selectedCurrency.value!!.sell!!
+                            viewModel.price.value!!.toDouble() * app.selectedCurrency.value!!.org_sale!!
+                                    - viewModel.price.value!!.toDouble() * app.selectedCurrency.value!!.sale!!
                         )
                     } ${getString(R.string.currency_toman)}"
 
                 // Amount of toman after commission deduction
                 binding.TextViewTheAmountYouReceived.text =
                     "${
-                        StringUtil.currencyFormat(viewModel.price.value!!.toDouble() * app.selectedCurrency.value!!.sell!!)
+                        StringUtil.currencyFormat(viewModel.price.value!!.toDouble() * app.selectedCurrency.value!!.sale!!)
                     } ${getString(R.string.currency_toman)}"
             }
 
             // Exchange rate for current asset
             binding.TextViewExchangeRate.text =
                 "${app.selectedCurrency.value!!.name} = ${
-                    app.selectedCurrency.value!!.org_sell?.let {
+                    app.selectedCurrency.value!!.org_sale?.let {
                         StringUtil.currencyFormat(
                             it.toDouble(),
                             "#,###.##"
@@ -330,7 +331,7 @@ class InvoiceFragmentSell : BaseFragment() {
                 if (isAdded) {
                     if (success) {
                         try {
-                            if (s?.success == true) {
+                            if (s?.status == true) {
 
                                 // After a sale, the cached wallets are cleared to null.
                                 app.wallets.value = null
@@ -388,7 +389,7 @@ class InvoiceFragmentSell : BaseFragment() {
                                 ).show()
                             } else {
                                 // An empty or missing reason falls back to the generic error text.
-                                if (s?.reason.isNullOrEmpty()) {
+                                if (s?.message.isNullOrEmpty()) {
                                     CustomToast.makeText(
                                         activity,
                                         R.string.error_in_getting_data,
@@ -398,7 +399,7 @@ class InvoiceFragmentSell : BaseFragment() {
                                 } else {
                                     CustomToast.makeText(
                                         activity,
-                                        s?.reason,
+                                        s?.message,
                                         1,
                                         2
                                     ).show()
