@@ -50,6 +50,7 @@ import co.beltavex.app.databinding.GlobalFramePortfoliosDetailsBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameSellPortfoliosBindingImpl;
 import co.beltavex.app.databinding.GlobalFramePortfoliosV1DepricatedBindingImpl;
 import co.beltavex.app.databinding.GlobalFrameAddPortfoliosBindingImpl;
+import co.beltavex.app.databinding.OtcWidgetKeyboardNumberBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveLockScreenBindingImpl;
 import co.beltavex.app.databinding.BottomSheetActiveSoonMarginFragmentBindingImpl;
 import co.beltavex.app.databinding.BottomSheetAddBalanceOnIrtBindingImpl;
@@ -1160,6 +1161,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GLOBALFRAMEADDPORTFOLIOS = 484;
 
+  private static final int LAYOUT_OTCWIDGETKEYBOARDNUMBER = 497;
+
   private static final int LAYOUT_OTCFRAMEEXCHANGESELLWAITINGFORUSERPAY = 434;
 
   // Static lookup table that maps layout resource ids to internal layout ids, filled in a static block.
@@ -1557,6 +1560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_portfolios_v1_depricated, LAYOUT_GLOBALFRAMEPORTFOLIOSV1DEPRICATED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_exchange_buy_invoice, LAYOUT_OTCFRAMEEXCHANGEBUYINVOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_frame_add_portfolios, LAYOUT_GLOBALFRAMEADDPORTFOLIOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_widget_keyboard_number, LAYOUT_OTCWIDGETKEYBOARDNUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otc_frame_exchange_sell_waiting_for_user_pay, LAYOUT_OTCFRAMEEXCHANGESELLWAITINGFORUSERPAY);
   }
 
@@ -4038,6 +4042,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for global_frame_add_portfolios is invalid. Received: " + tag);
       }
+      case  LAYOUT_OTCWIDGETKEYBOARDNUMBER: {
+        if ("layout/otc_widget_keyboard_number_0".equals(tag)) {
+          return new OtcWidgetKeyboardNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otc_widget_keyboard_number is invalid. Received: " + tag);
+      }
       case  LAYOUT_OTCFRAMEEXCHANGESELLWAITINGFORUSERPAY: {
         if ("layout/otc_frame_exchange_sell_waiting_for_user_pay_0".equals(tag)) {
           return new OtcFrameExchangeSellWaitingForUserPayBindingImpl(component, view);
@@ -4551,6 +4561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_frame_portfolios_v1_depricated_0", R.layout.global_frame_portfolios_v1_depricated);
       sKeys.put("layout/otc_frame_exchange_buy_invoice_0", R.layout.otc_frame_exchange_buy_invoice);
       sKeys.put("layout/global_frame_add_portfolios_0", R.layout.global_frame_add_portfolios);
+      sKeys.put("layout/otc_widget_keyboard_number_0", R.layout.otc_widget_keyboard_number);
       sKeys.put("layout/otc_frame_exchange_sell_waiting_for_user_pay_0", R.layout.otc_frame_exchange_sell_waiting_for_user_pay);
     }
 

@@ -134,6 +134,10 @@ class OKEX : Hilt_OKEX() {
     val tradesFee by lazy { MutableLiveData<FeeTradesResponse>() }
     val coins by lazy { MutableLiveData<List<CoinsResponse.Coin>>() }
     val resultFragments by lazy { MutableLiveData<HashMap<String, String>>() }
+    /** Told true when the older lock screens unlock. */
+    val resultFragments2 by lazy { MutableLiveData<Boolean>() }
+    val resultFragments3 by lazy { MutableLiveData<Boolean>() }
+    val resultFragments4 by lazy { MutableLiveData<Boolean>() }
     /** The older global home's client on the API base URL, and the slider and favourite coins it read, kept for the next home. */
     var retrofitInstance: ApiBase? = null
     val sliderItems by lazy { MutableLiveData<List<co.beltavex.app.global.models.data.SliderItem>>() }

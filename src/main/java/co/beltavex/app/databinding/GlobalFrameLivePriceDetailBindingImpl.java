@@ -57,7 +57,7 @@ public class GlobalFrameLivePriceDetailBindingImpl extends GlobalFrameLivePriceD
     private final ConstraintLayout mboundView0;
 
     public GlobalFrameLivePriceDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 is the slot count: the root plus ten ids. It must stay one more than the highest slot
+        // 21 is the slot count: the root, ten ids, the toolbar include (11) and nine more ids. It must stay one more than the highest slot
         // in the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }

@@ -98,6 +98,9 @@ public abstract class GlobalFrameTouchIdBinding extends ViewDataBinding {
 	@NonNull
 	public final CustomAppTextView tvstatus;
 
+	/** The keyboard include the older lock screens read; the subclass sets it from the same bindings array. */
+	public OtcWidgetKeyboardNumberBinding include5;
+
 	/**
 	 * Takes 23 views, many of the same type: six CheckBoxes, five ImageViews, three
 	 * ConstraintLayouts, three CustomAppTextViews, two FrameLayouts and two LinearLayouts. The

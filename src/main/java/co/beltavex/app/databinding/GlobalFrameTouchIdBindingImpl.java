@@ -17,9 +17,10 @@ public class GlobalFrameTouchIdBindingImpl extends GlobalFrameTouchIdBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes.setIncludes(0, new String[] {"otc_widget_keyboard_number"}, new int[] {24}, new int[] {co.beltavex.app.R.layout.otc_widget_keyboard_number});
         // Maps each view's resource ID to its slot in the bindings array. Slot 0 is the root, so
-        // slots run from 1 to 23.
+        // slots run from 1 to 23; slot 24 is the keyboard include.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131363960, 1);
         sViewsWithIds.put(2131365022, 2);
@@ -52,9 +53,9 @@ public class GlobalFrameTouchIdBindingImpl extends GlobalFrameTouchIdBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public GlobalFrameTouchIdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size of 24 must stay one more than the highest slot (23), or mapping a view
+        // The array size of 25 must stay one more than the highest slot (24), or mapping a view
         // fails.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private GlobalFrameTouchIdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed. Each cast must match the view
@@ -84,6 +85,8 @@ public class GlobalFrameTouchIdBindingImpl extends GlobalFrameTouchIdBinding  {
             , (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[21]
             , (co.beltavex.app.common.utils.view.CustomAppTextView) bindings[2]
             );
+        this.include5 = (OtcWidgetKeyboardNumberBinding) bindings[24];
+        setContainedBinding(this.include5);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root's lookup tag is cleared after mapping, and setRootTag then attaches this
         // binding to the root view.
@@ -132,5 +135,6 @@ public class GlobalFrameTouchIdBindingImpl extends GlobalFrameTouchIdBinding  {
             // returns false.
             mDirtyFlags = 0;
         }
+        executeBindingsOn(include5);
     }
 }

@@ -21,7 +21,7 @@ public class OtcFrameExchangeSellInvoiceBindingImpl extends OtcFrameExchangeSell
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Sized 25 to match the slot count passed to mapBindings, so slots run from 0 to 24.
+        // Sized 27 to match the slot count passed to mapBindings, so slots run from 0 to 26.
         sIncludes = new IncludedLayouts(27);
         // The toolbar layout included under the root (slot 0) is mapped into slot 2. The
         // constructor hands that slot to super as a CustomToolbarBinding.

@@ -26,14 +26,16 @@ import co.beltavex.app.R
 import co.beltavex.app.base.utils.SharedPreferences
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.databinding.GlobalFrameTouchIdBinding
-import co.beltavex.app.otc.utils.AuthUtil
+import co.beltavex.app.domain.local.MainEventBusData
 
-import com.andrognito.patternlockview.PatternLockView
-import com.andrognito.patternlockview.listener.PatternLockViewListener
+import co.beltavex.app.ui.patternlockview.PatternLockView
+import co.beltavex.app.ui.patternlockview.listener.PatternLockViewListener
 
-import i.v.x
+import androidx.navigation.fragment.findNavController
+import co.beltavex.app.ui.patternlockview.utils.PatternLockUtils
 
 import java.util.concurrent.Executor
+import org.greenrobot.eventbus.EventBus
 
 class TouchIdFragment() : DialogFragment() {
 
@@ -193,14 +195,12 @@ class TouchIdFragment() : DialogFragment() {
                         false
                     )
                     if (isAdded) {
-                        AuthUtil.logout(
-                            requireActivity()
-                        )
+                        EventBus.getDefault().post(MainEventBusData(null, "logout"))
                     }
                     // navigate to the login screen
-                    lifecycleScope.j {
+                    lifecycleScope.launchWhenStarted {
                         try {
-                            x.f(this@TouchIdFragment).e(R.id.loginFragment, null)
+                            findNavController().navigate(R.id.loginFragment, null)
                         } catch (e: Exception) {
                         }
                     }
@@ -373,10 +373,10 @@ class TouchIdFragment() : DialogFragment() {
             binding.TextViewWithoutTouchId.setOnClickListener {
                 showExitDialog()
             }
-            binding.patternLockView.u.add(object : PatternLockViewListener {
+            binding.patternLockView.addPatternLockListener(object : PatternLockViewListener {
                 override fun onComplete(pattern: List<PatternLockView.Dot>) {
                     SharedPreferences.getSharedPreferencesString(requireContext(), "PATTERN_CODE", "")
-                    val patternCode = x.n(binding.patternLockView, pattern)
+                    val patternCode = PatternLockUtils.patternToString(binding.patternLockView, pattern)
                     if (patternCode == SharedPreferences.getSharedPreferencesString(
                             requireContext(),
                             "PATTERN_CODE",
@@ -384,7 +384,7 @@ class TouchIdFragment() : DialogFragment() {
                         )
                     ) {
                         binding.patternLockView.setViewMode(0)
-                        binding.patternLockView.k()
+                        binding.patternLockView.clearPattern()
 
                         Log.i("asdkljfgh","showAuthenticateDialog: 176")
 

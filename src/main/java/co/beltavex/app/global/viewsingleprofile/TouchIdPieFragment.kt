@@ -26,11 +26,12 @@ import co.beltavex.app.R
 import co.beltavex.app.base.utils.SharedPreferences
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.databinding.GlobalFrameTouchIdBinding
-import co.beltavex.app.otc.utils.AuthUtil
-import com.andrognito.patternlockview.PatternLockView
-import com.andrognito.patternlockview.listener.PatternLockViewListener
-import com.andrognito.patternlockview.utils.PatternLockUtils
+import co.beltavex.app.domain.local.MainEventBusData
+import co.beltavex.app.ui.patternlockview.PatternLockView
+import co.beltavex.app.ui.patternlockview.listener.PatternLockViewListener
+import co.beltavex.app.ui.patternlockview.utils.PatternLockUtils
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 class TouchIdPieFragment : DialogFragment() {
     private var _binding: GlobalFrameTouchIdBinding? = null
@@ -448,7 +449,7 @@ class TouchIdPieFragment : DialogFragment() {
                     SharedPreferences.editSharedPreferencesBoolean(requireActivity(), "PASSCODE_STATUS", false);
                     SharedPreferences.editSharedPreferencesBoolean(requireActivity(), "PATTERN_STATUS", false);
 
-                    AuthUtil.logout(requireActivity());
+                    EventBus.getDefault().post(MainEventBusData(null, "logout"));
 
                     lifecycleScope.launch {
                         try {
