@@ -21,17 +21,12 @@ class WaitingForUserPayFragmentDirections private constructor() {
      * Defaults to the BTCUSDT pair. The other global actions below default their strings to empty.
      */
     fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT") =
-        MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType)
+        MainNavDirections.actionGlobalLivePriceDetailsFragment(null, coinExchangeType)
 
     fun actionGlobalProfileFragment() = MainNavDirections.actionGlobalProfileFragment()
 
     fun actionGlobalTradesFragment(pair: String = "") =
-        MainNavDirections.actionGlobalTradesFragment(pair)
-
-    fun actionGlobalOtcFragment(symbol: String = "") = MainNavDirections.actionGlobalOtcFragment(
-        symbol)
-
-    fun actionGlobalWalletFragment() = MainNavDirections.actionGlobalWalletFragment()
+        MainNavDirections.actionGlobalTradesFragment()
 
     fun actionGlobalWebViewFragment(title: String = "", value: String = "") =
         MainNavDirections.actionGlobalWebViewFragment(title, value)
