@@ -14,6 +14,7 @@ import co.beltavex.app.otc.models.data.TicketCategoryModel
 import co.beltavex.app.otc.models.data.LivePriceModel
 import co.beltavex.app.otc.models.data.RshDepositModel
 import co.beltavex.app.otc.models.data.WalletModel
+import co.beltavex.app.otc.models.responses.exchange.GetDiscountUserResponse
 import co.beltavex.app.otc.models.responses.exchange.LimitTransactionsResponse
 import co.beltavex.app.otc.models.responses.exchange.PriceResponse
 import co.beltavex.app.otc.models.responses.exchange.WalletAmountResponse
@@ -133,6 +134,10 @@ class OKEX : Hilt_OKEX() {
     val tradesFee by lazy { MutableLiveData<FeeTradesResponse>() }
     val coins by lazy { MutableLiveData<List<CoinsResponse.Coin>>() }
     val resultFragments by lazy { MutableLiveData<HashMap<String, String>>() }
+    /** Told true when the older lock screens unlock. */
+    val resultFragments2 by lazy { MutableLiveData<Boolean>() }
+    val resultFragments3 by lazy { MutableLiveData<Boolean>() }
+    val resultFragments4 by lazy { MutableLiveData<Boolean>() }
     /** The older global home's client on the API base URL, and the slider and favourite coins it read, kept for the next home. */
     var retrofitInstance: ApiBase? = null
     val sliderItems by lazy { MutableLiveData<List<co.beltavex.app.global.models.data.SliderItem>>() }
@@ -190,6 +195,8 @@ class OKEX : Hilt_OKEX() {
     val depositEnable by lazy { MutableLiveData<Boolean>() }
     val networksWallets by lazy { MutableLiveData<HashMap<String, ArrayList<PriceResponse.NetworkList>>>() }
     val limitSaleText by lazy { MutableLiveData<String>() }
+    val discountUser by lazy { MutableLiveData<GetDiscountUserResponse>() }
+    val otcTransactionBackPress by lazy { MutableLiveData<Boolean>() }
     val walletsHashMap by lazy { MutableLiveData<HashMap<String, String>>() }
     val wallets by lazy { MutableLiveData<ArrayList<WalletModel>>() }
     val statusTextSocket by lazy { MutableLiveData<String?>() }
