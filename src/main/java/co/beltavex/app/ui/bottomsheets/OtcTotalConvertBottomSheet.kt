@@ -403,7 +403,7 @@ class OtcTotalConvertBottomSheet(
                     res.data?.let { list ->
                         val balances = (list as List<WalletAmountResponse.Balances>).firstOrNull {
                             // The quote asset comes from mainViewModel.otcPairType, not from pair.
-                            val assetToFind = if (mainViewModel.otcPairType.value == OtcPairType.Toman) "IRT" else "USDT"
+                            val assetToFind = if (mainViewModel.otcPairType.value == OtcPairType.Usdt) "USDT" else "IRT"
                             it.asset == assetToFind
                         }
 

@@ -44,13 +44,15 @@ import co.beltavex.app.ui.bottomsheets.ModalMarketingBottomSheetDialogFragment
 import co.beltavex.app.ui.bottomsheets.OtcConvertBottomSheet
 import co.beltavex.app.ui.bottomsheets.OtcEducationBottomSheetDialogFragment
 import co.beltavex.app.ui.bottomsheets.OtcPairListChooserBottomSheet
+import co.beltavex.app.ui.bottomsheets.OtcTotalConvertBottomSheet
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
 
 /**
  * The OTC screen: instant buy and sell of a coin against toman or USDT. The coin and the pair are
  * picked from sheets, the amount is typed on the screen's keyboard, the estimate comes from the
- * public estimate call, and the order is estimated and confirmed in OtcConvertBottomSheet. Its
+ * public estimate call, and the order is estimated and confirmed in OtcConvertBottomSheet (one above
+ * the coin's max in steps in OtcTotalConvertBottomSheet, when the base URLs give a step count). Its
  * observers and listeners are registered through the dispatcher classes of this package, which
  * call the static handlers of the companion.
  */
@@ -65,6 +67,9 @@ class OtcFragment : BaseFragment() {
     private var coinListDialog: OtcCoinsListChooserBottomSheet? = null
     private var pairListDialog: OtcPairListChooserBottomSheet? = null
     private var convertDialog: OtcConvertBottomSheet? = null
+    private var totalConvertDialog: OtcTotalConvertBottomSheet? = null
+    /** The typed amount came from the max button (the large order's isMaxBuy). */
+    private var fromMax = false
     private var marketingDialog: ModalMarketingBottomSheetDialogFragment? = null
     private var depositIrtDialog: DepositIrtBottomSheet? = null
 
@@ -148,7 +153,7 @@ class OtcFragment : BaseFragment() {
 
         binding.llInputs.etCoinAmountInput.onFocusChangeListener = OtcFocusChangeListener(this, 0)
         binding.llInputs.etRialInput.onFocusChangeListener = OtcFocusChangeListener(this, 1)
-        binding.llInputs.etCoinAmountInput.doAfterTextChanged { estimate() }
+        binding.llInputs.etCoinAmountInput.doAfterTextChanged { fromMax = false; estimate() }
 
         val tabs = binding.llToolbar.tlTypes
         if (tabs.tabCount == 0) {
@@ -176,6 +181,9 @@ class OtcFragment : BaseFragment() {
 
     /** The quote asset of the pair: the wallet the buyer pays from and the seller is paid into. */
     private fun quoteAsset(): String = if (selectedPairType == OtcPairType.Usdt) "USDT" else "IRT"
+
+    /** The base URLs' step limit of a large order (one above the coin's max); 0 when large orders are off. */
+    private fun otcSteps(): Int = viewModel.baseUrls?.OtcSteps ?: 0
 
     private fun typedAmount(): Double? = binding.llInputs.etCoinAmountInput.text?.toString()?.toDoubleOrNull()
 
@@ -222,9 +230,9 @@ class OtcFragment : BaseFragment() {
     }
 
     /**
-     * The rules of an order: an amount, above zero, within the coin's limits, and covered by the
-     * wallet (the quote wallet for a buy, which opens the deposit sheet when short; the coin's
-     * wallet for a sell).
+     * The rules of an order: an amount, above zero, within the coin's limits (above the max too with
+     * a step count), and covered by the wallet (the quote wallet for a buy, which opens the deposit
+     * sheet when short; the coin's wallet for a sell).
      */
     private fun checkErrors(): Boolean {
         val coin = viewModel.selectedCoin.value ?: return false
@@ -238,7 +246,7 @@ class OtcFragment : BaseFragment() {
             CustomToast.makeText(requireContext(), getString(R.string.err_amount_higher_than_zero), 1, 2).show()
             return false
         }
-        if (amount < coin.getMinBuyOrSell(side()) || amount > coin.getMaxBuyOrSell(side())) {
+        if (amount < coin.getMinBuyOrSell(side()) || amount > coin.getMaxBuyOrSell(side()) && otcSteps() == 0) {
             CustomToast.makeText(requireContext(), getString(R.string.min_max_amount), 1, 2).show()
             return false
         }
@@ -673,15 +681,17 @@ class OtcFragment : BaseFragment() {
             val coin = f.viewModel.selectedCoin.value ?: return
             val max = if (f.side() == TransactionSide.SELL) f.viewModel.getCoinBalanceByAsset(coin.asset)
             else f.viewModel.getCoinBalanceByAsset(f.quoteAsset()) / (coin.orgBuy ?: 0.0).let { if (it == 0.0) 1.0 else it }
-            onSuggestedPriceClick(f, minOf(max, coin.getMaxBuyOrSell(f.side())), v)
+            onSuggestedPriceClick(f, if (f.otcSteps() > 0) max else minOf(max, coin.getMaxBuyOrSell(f.side())), v)
+            f.fromMax = true
         }
 
         /** Checks the order, then asks for its quote; the quote opens the convert sheet (onConvertResult). */
         @JvmStatic
         fun onSubmitClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
             if (f.app.userIsLogged.value != true) return onLoginClick(f, v)
-            if (!f.checkErrors() || f.convertDialog != null || b.btnLoading) return
+            if (!f.checkErrors() || f.convertDialog != null || f.totalConvertDialog != null || b.btnLoading) return
             val coin = f.viewModel.selectedCoin.value ?: return
+            if (f.typedAmount()!! > coin.getMaxBuyOrSell(f.side())) return openTotalConvertSheet(f, coin)
             f.viewModel.otcConvertMode.value = OtcConvertModeEnum.Amount
             f.viewModel.getOtcConvertEstimate(f.requireContext(), coin.asset, f.typedAmount(), f.side(), f.pair())
         }
@@ -701,6 +711,24 @@ class OtcFragment : BaseFragment() {
                 OtcFragmentSupplier(f, 3) as () -> Unit,
                 OtcFragmentSupplier(f, 2) as () -> Unit
             ).also { it.show(f.childFragmentManager, "OtcConvertBottomSheet") }
+        }
+
+        /**
+         * Opens the total convert sheet on an order above the coin's max: max-sized steps and the rest, in the quote
+         * asset for a buy (its Total mode) and in the coin for a sell.
+         */
+        private fun openTotalConvertSheet(f: OtcFragment, coin: LastPriceData) {
+            val max = coin.getMaxBuyOrSell(f.side()).toBigDecimal()
+            val amount = f.typedAmount()!!.toBigDecimal()
+            val unit = if (f.side() == TransactionSide.BUY) (coin.orgBuy ?: 0.0).toBigDecimal() else java.math.BigDecimal.ONE
+            val listBuy = (List(amount.divide(max, 0, java.math.RoundingMode.DOWN).toInt()) { max } +
+                    listOfNotNull(amount.remainder(max).takeIf { it.signum() > 0 })).map { it.multiply(unit).toDouble() }
+            f.totalConvertDialog = OtcTotalConvertBottomSheet(
+                if (f.side() == TransactionSide.BUY) coin.isBuyZeroFeeAvailable else coin.isSellZeroFeeAvailable,
+                f.otcSteps(), listBuy.size, listBuy, coin.copy(), f.side(), f.pair(), f.fromMax, listBuy.size > f.otcSteps(), null,
+                { msg, _ -> CustomToast.makeText(f.requireContext(), msg, 1, 1).show(); OtcFragmentRunnable(f, 0).run() },
+                { f.totalConvertDialog = null }
+            ).also { it.show(f.childFragmentManager, "OtcTotalConvertBottomSheet") }
         }
 
         /** The keyboard's delete key: drops the last typed character. */
