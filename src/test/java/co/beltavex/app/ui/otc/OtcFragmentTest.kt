@@ -94,7 +94,8 @@ class OtcFragmentTest : OtcRunTest() {
     }
 
     @Test
-    fun anAmountAboveTheLimitShowsTheLimits() {
+    fun anAmountAboveTheLimitShowsTheLimitsWhenLargeOrdersAreOff() {
+        server.state().setConfig("OTC_LARGE_ORDER_MAXIMUM_STEP", 0)
         val f = openOtc()
         type(f, "2")
         f.binding.llSubmit.ButtonSubmit.performClick()
