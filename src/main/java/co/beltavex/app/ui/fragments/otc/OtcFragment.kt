@@ -685,7 +685,7 @@ class OtcFragment : BaseFragment() {
             f.fromMax = true
         }
 
-        /** Checks the order, then asks for its quote; the quote opens the convert sheet (onConvertResult). */
+        /** Checks the order, then asks for its quote; the quote opens the convert sheet (onConvertResult), an order above the max the total convert sheet. */
         @JvmStatic
         fun onSubmitClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
             if (f.app.userIsLogged.value != true) return onLoginClick(f, v)
