@@ -30,12 +30,13 @@ class OtcFragmentTest : OtcRunTest() {
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
 
     /** Submits and confirms the order in the convert sheet once its quote has arrived. */
-    private fun submitAndConvert(f: OtcFragment) {
+    private fun submitAndConvert(f: OtcFragment): OtcConvertBottomSheet {
         f.binding.llSubmit.ButtonSubmit.performClick()
         runUntil(200) { f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet")?.view != null }
         val sheet = f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet") as OtcConvertBottomSheet
         assertTrue(sheet.requireView().findViewById<TextView>(R.id.tvCoinAmount).text.isNotEmpty())
         sheet.requireView().findViewById<TextView>(R.id.btnSubmit).performClick()
+        return sheet
     }
 
     @Test
@@ -57,8 +58,11 @@ class OtcFragmentTest : OtcRunTest() {
     fun aBuyThroughTheConvertSheetMovesTheBalancesAndIsRecorded() {
         val f = openOtc()
         type(f, "0.001")
-        submitAndConvert(f)
+        val sheet = submitAndConvert(f)
         runUntil(200) { account.otcOrders.size() == 1 }
+        // Windows stay GONE under Robolectric, so the done animation is shown as a shown sheet shows it; its end closes the sheet.
+        sheet.binding.lottieDoneLoading.drawable.setVisible(true, false)
+        runUntil { f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet") == null }
         assertEquals(0, BigDecimal("44090000").compareTo(balance("IRT")))
         assertEquals(0, BigDecimal("0.011").compareTo(balance("BTC")))
         val order = account.otcOrders[0].asJsonObject
