@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
+import co.beltavex.app.ui.activities.MainActivity
 import co.beltavex.app.ui.adapters.recyclerview.LivePriceAllCoinsAdapter
 import co.beltavex.app.ui.bottomsheets.CompareCoinsListChooserBottomSheet
 import co.beltavex.app.ui.bottomsheets.LivePriceCoinDetailBottomSheetDialogFragment
@@ -243,11 +244,11 @@ class HomeJobsTest : AppRunTest() {
         runUntil(300) { layOut(home); findText(home, "ETH") != null }
         host.navController.navigate(HomeFragmentDirections.actionHomeFragmentToLivePricViewPagerFragment())
         waitFor(host, R.id.livePricViewPagerFragment)
-        val activity = host.requireActivity()
-        val title = activity.findViewById<TextView>(R.id.txtTitleBanner)
-        runUntil(400) { title.text.toString() == "Prices are updated every two minutes" && activity.findViewById<View>(R.id.llBannerMain).isShown }
-        assertEquals("Prices are updated every two minutes", title.text.toString())
-        assertTrue(activity.findViewById<View>(R.id.llBannerMain).isShown)
+        // The activity's own banner: home's page has views of the same ids while its view stays attached.
+        val banner = (host.requireActivity() as MainActivity).binding
+        runUntil(400) { banner.txtTitleBanner.text.toString() == "Prices are updated every two minutes" && banner.llBannerMain.isShown }
+        assertEquals("Prices are updated every two minutes", banner.txtTitleBanner.text.toString())
+        assertTrue(banner.llBannerMain.isShown)
     }
 
     @Test
