@@ -3,6 +3,7 @@ package co.beltavex.app
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import co.beltavex.app.common.utils.SharedPreferences
@@ -13,6 +14,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 import stubs.server.State
 import java.time.Duration
@@ -70,6 +72,10 @@ abstract class AppRunTest {
         return parent.childFragmentManager.fragments.firstOrNull { it is T && it.view != null } as T?
             ?: throw AssertionError("no ${T::class.simpleName} in ${parent.childFragmentManager.fragments}")
     }
+
+    /** The message of the latest toast (CustomToast's text view), or null when none was shown. */
+    protected fun toastText(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
 
     /** Lays [view] out 1080 pixels wide at its full height, as a screen would; a sheet's window isn't laid out under Robolectric. */
     protected fun layOut(view: View) {

@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.server.State
 import java.time.Duration
 
@@ -122,10 +121,6 @@ abstract class AccountRunTest : AppRunTest() {
         val boxes = listOf(R.id.etCode1, R.id.etCode2, R.id.etCode3, R.id.etCode4, R.id.etCode5, R.id.etCode6)
         boxes.forEachIndexed { i, id -> row.findViewById<EditText>(id).setText(code.substring(i, i + 1)) }
     }
-
-    /** The message of the latest toast (CustomToast's text view), or null when none was shown. */
-    protected fun toastText(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
 
     companion object {
         /** The ANDROID_ID AppRunTest gives the device: the app's x-device-id. */

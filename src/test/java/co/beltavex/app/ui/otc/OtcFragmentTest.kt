@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
 /**
@@ -23,11 +22,6 @@ import java.math.BigDecimal
  */
 @RunWith(RobolectricTestRunner::class)
 class OtcFragmentTest : OtcRunTest() {
-
-    private fun balance(asset: String) = server.state().balance(account, asset)
-
-    private fun lastToast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
 
     /** Submits and confirms the order in the convert sheet once its quote has arrived. */
     private fun submitAndConvert(f: OtcFragment): OtcConvertBottomSheet {
@@ -88,12 +82,12 @@ class OtcFragmentTest : OtcRunTest() {
         val f = openOtc()
         f.binding.llSubmit.ButtonSubmit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(f.getString(R.string.err_enter_amount), lastToast())
+        assertEquals(f.getString(R.string.err_enter_amount), toastText())
 
         type(f, "0")
         f.binding.llSubmit.ButtonSubmit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(f.getString(R.string.err_amount_higher_than_zero), lastToast())
+        assertEquals(f.getString(R.string.err_amount_higher_than_zero), toastText())
         assertEquals(null, f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet"))
     }
 
@@ -104,7 +98,7 @@ class OtcFragmentTest : OtcRunTest() {
         type(f, "2")
         f.binding.llSubmit.ButtonSubmit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(f.getString(R.string.min_max_amount), lastToast())
+        assertEquals(f.getString(R.string.min_max_amount), toastText())
         assertEquals(null, f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet"))
     }
 

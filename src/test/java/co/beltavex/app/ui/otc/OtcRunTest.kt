@@ -23,6 +23,9 @@ abstract class OtcRunTest : AppRunTest() {
     /** The stand-in's account the tests sign in with. */
     protected val account get() = server.state().account("user@example.com")
 
+    /** The account's [asset] balance in the stand-in. */
+    protected fun balance(asset: String) = server.state().balance(account, asset)
+
     @Before
     fun logInTheUser() = logIn(account)
 

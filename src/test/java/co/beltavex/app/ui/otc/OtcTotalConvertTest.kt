@@ -1,7 +1,6 @@
 package co.beltavex.app.ui.otc
 
 import android.os.Looper
-import android.widget.TextView
 import co.beltavex.app.R
 import co.beltavex.app.ui.bottomsheets.OtcTotalConvertBottomSheet
 import co.beltavex.app.ui.fragments.otc.OtcFragment
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 import java.time.Duration
 
@@ -22,8 +20,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class OtcTotalConvertTest : OtcRunTest() {
-
-    private fun balance(asset: String) = server.state().balance(account, asset)
 
     /**
      * Gives the account 30,000,000,000 toman, buys [amount] BTC from the OTC screen and confirms the sheet; each
@@ -54,7 +50,7 @@ class OtcTotalConvertTest : OtcRunTest() {
         val f = buyInSteps("2.5", 3)
         // The sheet's message, and the screen's balance refreshed.
         assertEquals(f.getString(R.string.steps_send) + 3 + f.getString(R.string.steps_send_amount),
-            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString())
+            toastText())
         runUntil(200) { f.binding.llInputs.tvWalletAmount.text.contains("15,225,000,000") }
         assertTrue(f.binding.llInputs.tvWalletAmount.text.toString(), f.binding.llInputs.tvWalletAmount.text.contains("15,225,000,000"))
         assertEquals(listOf("0.5", "1", "1"), account.otcOrders.map { it.asJsonObject["amount"].asString })

@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import stubs.server.State
 
 /**
@@ -94,7 +93,7 @@ class PortfolioAddEditTest : AppRunTest() {
         }
         // Should the add fail: what the screen showed, how often it was tapped, what reached the stand-in, the network.
         val network = root.context.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        assertEquals("last toast: " + ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text +
+        assertEquals("last toast: " + toastText() +
             ", taps: $taps, calls: ${server.requestCount() - calls}, connected: ${network?.isConnected}", 2, account.portfolio.size())
         val added = account.portfolio[1].asJsonObject
         assertEquals("BTC", added.get("coin").asString)
@@ -204,7 +203,6 @@ class PortfolioAddEditTest : AppRunTest() {
                 root.findViewById<TextView>(R.id.tvDate).text.let { it.isNotEmpty() && it.toString() != noDate }
         }
         val error = add.getString(R.string.error_portfolios_add_transaction_amount)
-        fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
         root.findViewById<View>(R.id.tvBtnAdd).performClick()
 
         runUntil { toastText() == error }

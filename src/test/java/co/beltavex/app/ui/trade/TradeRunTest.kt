@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +18,6 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.server.State
 import java.math.BigDecimal
 
@@ -105,10 +103,6 @@ abstract class TradeRunTest(private val signedIn: Boolean = true) : AppRunTest()
     /** What the user's open spot orders hold of [asset] in the stand-in. */
     protected fun held(asset: String): BigDecimal =
         BigDecimal(server.state().wallet(user, asset).get("pending_trade").asString)
-
-    /** The text of the latest toast (CustomToast's text view). */
-    protected fun lastToast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
 
     /** The stand-in's BTC-USDT ticker moves to [last]: pushed on the ticker channel (which also fills the orders it crosses). */
     protected fun priceTo(last: String) {

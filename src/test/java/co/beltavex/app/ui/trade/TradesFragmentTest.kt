@@ -71,11 +71,11 @@ class TradesFragmentTest : TradeRunTest() {
         val fragment = openSpot()
         fragment.type(R.id.etPrice, "99000")
         fragment.click(R.id.Button_Submit)
-        assertEquals(fragment.getString(R.string.edit_text_amount_is_empty), lastToast())
+        assertEquals(fragment.getString(R.string.edit_text_amount_is_empty), toastText())
 
         fragment.type(R.id.etAmount, "0.01")
         fragment.click(R.id.Button_Submit)
-        assertEquals(fragment.getString(R.string.available_is_not_enough), lastToast())
+        assertEquals(fragment.getString(R.string.available_is_not_enough), toastText())
         runUntil(20) { false }
         assertEquals(0, user.spotOpenOrders.size())
         assertEquals(0, BigDecimal("100").compareTo(spot("USDT")))

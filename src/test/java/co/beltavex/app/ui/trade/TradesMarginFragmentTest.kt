@@ -101,12 +101,12 @@ class TradesMarginFragmentTest : TradeRunTest() {
         val fragment = openFutures()
         fragment.type(R.id.etPrice, "90000")
         fragment.click(R.id.Button_SubmitBuy)
-        assertEquals(fragment.getString(R.string.edit_text_amount_is_empty), lastToast())
+        assertEquals(fragment.getString(R.string.edit_text_amount_is_empty), toastText())
 
         // 90000 x 1 / 10x = 9000 USDT of margin, above the 1000 available.
         fragment.type(R.id.etAmount, "1")
         fragment.click(R.id.Button_SubmitBuy)
-        assertEquals(fragment.getString(R.string.available_is_not_enough), lastToast())
+        assertEquals(fragment.getString(R.string.available_is_not_enough), toastText())
         runUntil(20) { false }
         assertEquals(0, openOrders().size())
     }

@@ -3,7 +3,6 @@ package co.beltavex.app.ui.wallet
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.ui.fragments.wallet.deposit.irt.GateWayPaymentFragment
@@ -27,8 +26,6 @@ import java.util.concurrent.TimeUnit
 class WalletAmountRulesTest : WalletRunTest() {
     @Before
     fun giveTheUserAnActiveCard() = addCard("77", "6037991234567893", "820170000000123456789012")
-
-    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
 
     /** The paths of the requests the stand-in has received so far. */
     private fun paths() = generateSequence { server.takeRequest(0, TimeUnit.MILLISECONDS) }.map { it.requestUrl!!.encodedPath }.toList()
