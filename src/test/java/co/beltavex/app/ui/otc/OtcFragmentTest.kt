@@ -29,6 +29,8 @@ class OtcFragmentTest : OtcRunTest() {
         runUntil(200) { f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet")?.view != null }
         val sheet = f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet") as OtcConvertBottomSheet
         assertTrue(sheet.requireView().findViewById<TextView>(R.id.tvCoinAmount).text.isNotEmpty())
+        // The toman pair's total is shown in toman.
+        assertTrue(sheet.requireView().findViewById<TextView>(R.id.tvRialAmount).text.endsWith(sheet.getString(R.string.toman)))
         sheet.requireView().findViewById<TextView>(R.id.btnSubmit).performClick()
         return sheet
     }

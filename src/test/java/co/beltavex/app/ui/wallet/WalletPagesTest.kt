@@ -43,8 +43,8 @@ class WalletPagesTest : WalletRunTest() {
         val host = startUntil()
         val pager = openWalletTab(host)
         val home = child<OtcWalletFragment>(pager).requireView()
-        // The user shows the wallet in toman (the spinner's first item).
-        home.findViewById<Spinner>(R.id.SpinnerTypes).setSelection(0)
+        // The wallet opens in toman (the spinner's second item), as the app's pair type starts.
+        assertEquals("Toman", home.findViewById<Spinner>(R.id.SpinnerTypes).selectedItem)
         val total = home.findViewById<TextView>(R.id.TextViewTotalOtc)
         // The total in toman of the main and spot balances, the earn balances and the futures wallet (in USDT).
         fun price(asset: String) = BigDecimal(server.state().wallet(user, asset).get("amt_rial").asString)

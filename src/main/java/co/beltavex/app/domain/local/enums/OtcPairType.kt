@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.local.enums
 
 enum class OtcPairType(val pair: String) {
-    Toman("irt"),
-    Usdt("usdt")
+    Toman("TOMAN"),
+    Usdt("USDT")
 }
