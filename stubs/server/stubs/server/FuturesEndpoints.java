@@ -227,7 +227,7 @@ final class FuturesEndpoints {
         order.addProperty("closePositionId", 0);
         order.addProperty("symbol", symbol);
         order.addProperty("side", side);
-        order.addProperty("type", type.toLowerCase());
+        order.addProperty("type", type);
         order.addProperty("stopPrice", stop.toPlainString());
         order.addProperty("price", price.toPlainString());
         order.addProperty("quantity", qt.toPlainString());
@@ -245,6 +245,7 @@ final class FuturesEndpoints {
                 return fail(400, "No position to close.");
             if (stop.signum() <= 0) return fail(400, "The stop price is required.");
             order.addProperty("status", "NEW");
+            order.addProperty("closePositionId", position.get("id").getAsLong());
             f.getAsJsonArray("open_orders").add(order);
             position.add(type.startsWith("TAKE_PROFIT") ? "tp" : "sl", order);
             return ok(order);

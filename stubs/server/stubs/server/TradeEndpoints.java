@@ -106,7 +106,7 @@ final class TradeEndpoints {
             order.addProperty("createdAt", System.currentTimeMillis());
             order.addProperty("side", side);
             order.addProperty("symbol", pair.get("symbol").getAsString());
-            order.addProperty("type", type.toLowerCase());
+            order.addProperty("type", type);
             order.addProperty("stopPrice", stop);
             synchronized (state) {
                 if (type.equals("MARKET")) {

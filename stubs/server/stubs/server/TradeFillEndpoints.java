@@ -2,9 +2,9 @@
  * Endpoints of the stand-in for the exchange's backend (StandInServer, on loopback): the matching of
  * resting spot limit orders and the spot websocket's account channels (registered after
  * TradeEndpoints, whose order answers it builds on).
- * - A resting limit order (State.Account.spotOpenOrders, type "limit") fills at its own price when the
+ * - A resting limit order (State.Account.spotOpenOrders, type "LIMIT") fills at its own price when the
  *   market's price (its ticker's lastPrice) reaches it: a buy at or above the price, a sell at or below.
- *   A stop-limit order (type "stop_loss") is triggered first, when the price crosses its stop (a buy at
+ *   A stop-limit order (type "STOP_LOSS") is triggered first, when the price crosses its stop (a buy at
  *   or above the stop, a sell at or below; marked "triggered"), and from then on fills as a limit order.
  *   This is checked when the order is placed and whenever a ticker is published (Sockets.onTicker).
  *   A fill frees the held funds, moves the balances as a market fill does, and puts the order in the
@@ -129,7 +129,7 @@ final class TradeFillEndpoints {
             // A copy is walked: a fill that closes the position also cancels its TP and SL.
             for (JsonElement e : open.deepCopy()) {
                 JsonObject copy = e.getAsJsonObject();
-                if (!copy.get("symbol").getAsString().equalsIgnoreCase(symbol) || !"limit".equals(copy.get("type").getAsString())
+                if (!copy.get("symbol").getAsString().equalsIgnoreCase(symbol) || !"LIMIT".equals(copy.get("type").getAsString())
                         || copy.get("closePosition").getAsBoolean()) continue;
                 boolean buy = copy.get("side").getAsString().equals("BUY");
                 BigDecimal price = new BigDecimal(copy.get("price").getAsString()), qt = new BigDecimal(copy.get("quantity").getAsString());
@@ -166,9 +166,9 @@ final class TradeFillEndpoints {
             for (Iterator<JsonElement> it = user.spotOpenOrders.iterator(); it.hasNext(); ) {
                 JsonObject order = it.next().getAsJsonObject();
                 String type = order.get("type").getAsString();
-                if (!order.get("symbol").getAsString().equalsIgnoreCase(symbol) || !"limit".equals(type) && !"stop_loss".equals(type)) continue;
+                if (!order.get("symbol").getAsString().equalsIgnoreCase(symbol) || !"LIMIT".equals(type) && !"STOP_LOSS".equals(type)) continue;
                 boolean buy = order.get("side").getAsString().equals("BUY");
-                if ("stop_loss".equals(type) && !order.has("triggered")) {
+                if ("STOP_LOSS".equals(type) && !order.has("triggered")) {
                     // A stop-limit order waits until the price crosses its stop, then rests as a limit order.
                     BigDecimal stop = order.get("stopPrice").getAsBigDecimal();
                     if (buy ? last.compareTo(stop) < 0 : last.compareTo(stop) > 0) continue;

@@ -28,7 +28,7 @@ class MarketTransactionHistoryFragmentTest : AppRunTest() {
         listOf(Triple(3L, "BUY", "BTC-USDT"), Triple(2L, "SELL", "BTC-USDT"), Triple(1L, "SELL", "ETH-USDT")).forEach { (id, side, symbol) ->
             user.spotOrders.add(JsonObject().apply {
                 addProperty("id", id); addProperty("createdAt", now - id * 86_400_000L); addProperty("side", side)
-                addProperty("symbol", symbol); addProperty("status", "FILLED"); addProperty("type", "limit")
+                addProperty("symbol", symbol); addProperty("status", "FILLED"); addProperty("type", "LIMIT")
                 addProperty("price", 100); addProperty("quantity", 1); addProperty("filled", 1); addProperty("avgPrice", 100)
             })
         }

@@ -27,7 +27,7 @@ class SpotStopLimitTest : TradeRunTest() {
 
         runUntil { user.spotOpenOrders.size() == 1 }
         val order = user.spotOpenOrders[0].asJsonObject
-        assertEquals("stop_loss", order.get("type").asString)
+        assertEquals("STOP_LOSS", order.get("type").asString)
         assertEquals(0, BigDecimal("100500").compareTo(order.get("stopPrice").asBigDecimal))
 
         // Below the stop the order waits, though a limit buy at 100600 would fill at 100300.

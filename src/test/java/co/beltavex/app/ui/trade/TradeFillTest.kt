@@ -114,7 +114,7 @@ class TradeFillTest : TradeRunTest() {
         assertEquals(0, fragment.viewModel.openOrderList.value?.size)
         // An order the server has that this screen was not told of.
         val order = com.google.gson.JsonParser.parseString(
-            """{"id":77,"closePositionId":0,"symbol":"BTC-USDT","side":"BUY","type":"limit","stopPrice":"0","price":"90000","quantity":"0.01","filled":"0","createdAt":1,"leverage":10,"closePosition":false,"postOnly":false,"status":"NEW"}"""
+            """{"id":77,"closePositionId":0,"symbol":"BTC-USDT","side":"BUY","type":"LIMIT","stopPrice":"0","price":"90000","quantity":"0.01","filled":"0","createdAt":1,"leverage":10,"closePosition":false,"postOnly":false,"status":"NEW"}"""
         ).asJsonObject
         synchronized(server.state()) { user.futures.getAsJsonArray("open_orders").add(order) }
 

@@ -89,7 +89,7 @@ class TradeGapsTest : TradeRunTest() {
         val futures = user.futures
         runUntil { futures.getAsJsonArray("open_orders").size() == 1 }
         val sl = futures.getAsJsonArray("open_orders")[0].asJsonObject
-        assertEquals("stop_market", sl.get("type").asString)
+        assertEquals("STOP_MARKET", sl.get("type").asString)
         assertEquals("SELL", sl.get("side").asString)
         assertEquals(0, java.math.BigDecimal("95000").compareTo(sl.get("stopPrice").asBigDecimal))
         assertEquals(sl.get("id"), futures.getAsJsonArray("positions")[0].asJsonObject.getAsJsonObject("sl").get("id"))

@@ -27,13 +27,14 @@ class TradesFragmentTest : TradeRunTest() {
         runUntil { user.spotOpenOrders.size() == 1 }
         val order = user.spotOpenOrders[0].asJsonObject
         assertEquals("BUY", order.get("side").asString)
-        assertEquals("limit", order.get("type").asString)
+        assertEquals("LIMIT", order.get("type").asString)
         assertEquals(0, BigDecimal("1").compareTo(spot("USDT")))
         assertEquals(0, BigDecimal("99").compareTo(held("USDT")))
 
         // The order is listed; its close button cancels it.
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
         runUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(fragment.getString(R.string.limit), list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tvType).text.toString())
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ButtonClose).performClick()
         runUntil { user.spotOpenOrders.size() == 0 && list.adapter?.itemCount == 0 }
         assertEquals(0, BigDecimal("100").compareTo(spot("USDT")))

@@ -39,13 +39,14 @@ class TradesMarginFragmentTest : TradeRunTest() {
         runUntil { futures().getAsJsonArray("open_orders").size() == 1 }
         val order = futures().getAsJsonArray("open_orders")[0].asJsonObject
         assertEquals("BUY", order.get("side").asString)
-        assertEquals("limit", order.get("type").asString)
+        assertEquals("LIMIT", order.get("type").asString)
         // 90000 x 0.01 / 10x = 90 USDT held of 1000.
         runUntil { fragment.viewModel.availableBalance.value == 910.0 }
         assertEquals(910.0, fragment.viewModel.availableBalance.value!!, 0.0)
 
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
         runUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(fragment.getString(R.string.str_margin_limitOrder), list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tvType).text.toString())
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.Button_Close).performClick()
         runUntil { futures().getAsJsonArray("open_orders").size() == 0 && fragment.viewModel.availableBalance.value == 1000.0 }
         assertEquals(1000.0, fragment.viewModel.availableBalance.value!!, 0.0)
@@ -90,7 +91,7 @@ class TradesMarginFragmentTest : TradeRunTest() {
         runUntil { openOrders().size() == 1 }
         val order = openOrders()[0].asJsonObject
         assertEquals("SELL", order.get("side").asString)
-        assertEquals("stop_market", order.get("type").asString)
+        assertEquals("STOP_MARKET", order.get("type").asString)
         assertEquals(0, BigDecimal("95000").compareTo(order.get("stopPrice").asBigDecimal))
         runUntil { fragment.viewModel.availableBalance.value == 906.0 }
         assertEquals(906.0, fragment.viewModel.availableBalance.value!!, 0.0)
@@ -170,9 +171,11 @@ class TradesMarginFragmentTest : TradeRunTest() {
 
         runUntil { openOrders().size() == 1 }
         val tp = openOrders()[0].asJsonObject
-        assertEquals("take_profit_market", tp.get("type").asString)
+        assertEquals("TAKE_PROFIT_MARKET", tp.get("type").asString)
         assertEquals("SELL", tp.get("side").asString)
         assertEquals(tp.get("id"), positions()[0].asJsonObject.getAsJsonObject("tp").get("id"))
+        // The position's row shows its take profit.
+        runUntil { fragment.positionRow().findViewById<android.widget.TextView>(R.id.txtTp).text.toString() == "110000" }
     }
 
     @Test
