@@ -1,9 +1,11 @@
 package co.beltavex.app.ui.account
 
 import co.beltavex.app.R
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The start: the stand-in's base-otc.json sends the app to the forced-update or the upgrading screen instead of home. */
 @RunWith(RobolectricTestRunner::class)
@@ -11,13 +13,23 @@ class StartScreensTest : AccountRunTest() {
     @Test
     fun aMinimumVersionAboveTheInstalledOneOpensTheForcedUpdate() {
         server.state().setConfig("version_minimum", 99999)
+        signIn()
         val activity = startUntil(R.id.applicationUpdateFragment).requireActivity()
         runUntil { activity.findViewById<android.view.View>(R.id.btnUpdate) != null }
+        assertTheWebsiteLinkCarriesTheToken(activity)
     }
 
     @Test
     fun anUpgradingServerOpensTheUpgradeScreen() {
         server.state().setConfig("is_upgrading", true)
-        startUntil(R.id.applicationUpgradeFragment)
+        signIn()
+        assertTheWebsiteLinkCarriesTheToken(startUntil(R.id.applicationUpgradeFragment).requireActivity())
+    }
+
+    /** The screen's website link opens the site with the session's token. */
+    private fun assertTheWebsiteLinkCarriesTheToken(activity: android.app.Activity) {
+        runUntil { activity.findViewById<android.view.View>(R.id.TextView_EnterWebsite)?.hasOnClickListeners() == true }
+        activity.findViewById<android.view.View>(R.id.TextView_EnterWebsite).performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("?access_token=$token"))
     }
 }

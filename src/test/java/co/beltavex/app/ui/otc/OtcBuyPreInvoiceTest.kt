@@ -12,6 +12,8 @@ import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.exchange.PriceResponse
 import co.beltavex.app.api.models.responses.exchange.WalletAmountResponse
 import co.beltavex.app.ui.fragments.otc.buy.OtcBuyPreInvoiceFragment
+import co.beltavex.app.ui.fragments.otc.invoice.buy.InvoiceBuyHisFragment
+import co.beltavex.app.ui.fragments.otc.invoice.buy.InvoiceBuyHisFragmentArgs
 import co.beltavex.app.ui.viewmodels.otc.OtcViewModel
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -66,6 +68,9 @@ class OtcBuyPreInvoiceTest : OtcRunTest() {
         f.requireView().findViewById<View>(R.id.Button_PayWallet).performClick()
         runUntil { host.navController.currentDestination?.id == R.id.invoiceBuyHisFragment }
         assertEquals(R.id.invoiceBuyHisFragment, host.navController.currentDestination?.id)
+        // The invoice is opened on the new order.
+        val invoice = screen<InvoiceBuyHisFragment>(host)
+        assertEquals(account.otcOrders[0].asJsonObject["id"].asString, InvoiceBuyHisFragmentArgs.fromBundle(invoice.requireArguments()).id)
         assertEquals(0, irt.subtract(BigDecimal("5910000")).compareTo(server.state().balance(account, "IRT")))
         assertEquals(0, btc.add(BigDecimal("0.001")).compareTo(server.state().balance(account, "BTC")))
         assertEquals("buy", account.otcOrders[0].asJsonObject["side"].asString)

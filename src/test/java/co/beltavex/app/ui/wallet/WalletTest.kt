@@ -8,6 +8,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.common.utils.SharedPreferences
+import co.beltavex.app.ui.fragments.otc.OtcFragment
+import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragmentArgs
 import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesFragment
@@ -44,6 +46,17 @@ class WalletTest : WalletRunTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val coinPage = screen<WalletItemFragment>(host)
         assertEquals("BTC", WalletItemFragmentArgs.fromBundle(coinPage.requireArguments()).data?.asset)
+    }
+
+    @Test
+    fun aCoinPagesBuyOpensTheOtcPageOnThatCoin() {
+        val host = startUntil()
+        openCoin(host, "USDT").requireView().findViewById<View>(R.id.btn_buy).performClick()
+        val pager = screen<TradeViewPagerFragment>(host)
+        runUntil { pager.childFragmentManager.fragments.any { it is OtcFragment && it.view != null } }
+        val otc = pager.childFragmentManager.fragments.filterIsInstance<OtcFragment>().single()
+        runUntil(200) { otc.viewModel.selectedCoin.value != null }
+        assertEquals("USDT", otc.viewModel.selectedCoin.value!!.asset)
     }
 
     @Test

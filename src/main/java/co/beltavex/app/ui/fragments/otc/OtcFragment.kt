@@ -267,7 +267,7 @@ class OtcFragment : BaseFragment() {
         /** The OTC page of the trade pager (TradeFragmentsAdapterNew): [type] "sell" opens the sell tab. */
         fun newInstanceOtc(selectedCoin: String?, type: String) = OtcFragment().apply {
             arguments = Bundle().apply {
-                putString("selectedCoin", selectedCoin)
+                putString("selectedSymbol", selectedCoin)
                 putString("type", type)
             }
         }

@@ -43,7 +43,7 @@ class OtcBuyPreInvoiceFragmentDirections private constructor() {
     override val arguments: Bundle
       get() {
         val result = Bundle()
-        result.putString("token", this.token)
+        result.putString("id", this.token)
         result.putString("date", this.date)
         return result
       }
