@@ -38,6 +38,10 @@ class HomeGapsTest : AppRunTest() {
         assertEquals(listOf("BTC", "ETH"), favourites())
         // The stand-in's OTC tickers change by 1.25 (BTC), 0.05 (USDT) and -0.8 (ETH) per cent.
         assertEquals(listOf("BTC", "USDT", "ETH"), growth())
+        // The losers tab lists them the other way round.
+        home.llTabs.tlTypes.getTabAt(1)!!.view.performClick()
+        runUntil { growth() == listOf("ETH", "USDT", "BTC") }
+        assertEquals(listOf("ETH", "USDT", "BTC"), growth())
     }
 
     @Test

@@ -56,6 +56,12 @@ class PortfolioJobsTest : AppRunTest() {
         runUntil { fragment.binding.tvOverallProfitAmount.text.isNotEmpty() }
         assertEquals(View.VISIBLE, fragment.binding.llOverViewInfo.visibility)
         assertEquals("200,000", fragment.binding.tvOverallProfitAmount.text.toString())
+        // The USDT tab, then the IRT tab again: the IRT market's overview comes back.
+        fragment.binding.tlTypes.getTabAt(0)!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.binding.tlTypes.getTabAt(1)!!.view.performClick()
+        runUntil { fragment.binding.tvOverallProfitAmount.text.toString() == "200,000" }
+        assertEquals("200,000", fragment.binding.tvOverallProfitAmount.text.toString())
     }
 
     @Test

@@ -12,6 +12,7 @@ import co.beltavex.app.ui.adapters.recyclerview.TradeSellOrderBookAdapter
 import co.beltavex.app.ui.bottomsheets.MarginTakeProfitBottomSheetDialogFragment
 import co.beltavex.app.ui.fragments.otc.OtcFragment
 import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
+import co.beltavex.app.ui.fragments.trade.TradesFragment
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +37,11 @@ class TradeGapsTest : TradeRunTest() {
         runUntil(200) { f.viewModel.selectedCoin.value != null && f.viewModel.walletCoinsOtcBalanceData.value != null }
         assertEquals("BTC", f.viewModel.selectedCoin.value!!.asset)
         assertTrue(f.binding.llInputs.tvWalletAmount.text.contains("50,000,000"))
+        // The pager's strip shows the convert tab and switches to the spot page.
+        assertEquals(1, pager.binding.tlTypesTrade.selectedTabPosition)
+        pager.binding.tlTypesTrade.getTabAt(0)!!.view.performClick()
+        runUntil { pager.binding.ViewPagerMain2.currentItem == 0 && pager.childFragmentManager.fragments.any { it is TradesFragment && it.view != null } }
+        assertEquals(0, pager.binding.ViewPagerMain2.currentItem)
     }
 
     /** The rows of the screen's order book: its asks, then its bids. */
