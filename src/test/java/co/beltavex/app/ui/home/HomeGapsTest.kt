@@ -45,6 +45,18 @@ class HomeGapsTest : AppRunTest() {
     }
 
     @Test
+    fun homesFavouritesTabListsTheUsersFavouriteCoins() {
+        logIn(user)
+        val fragment = current(startUntil()) as HomeFragment
+        val coins = { (fragment.binding.RecyclerViewMain.adapter as? LivePricesRecyclerViewAdapter)?.differ?.currentList.orEmpty().map { it.symbol } }
+        runUntil(800) { coins().size == 3 && fragment.viewModel.app.userIsLogged.value == true }
+        // The stand-in's user has bitcoin among its favourites.
+        fragment.binding.llTabs.tlTypes.getTabAt(2)!!.view.performClick()
+        runUntil(400) { coins() == listOf("BTC") }
+        assertEquals(listOf("BTC"), coins())
+    }
+
+    @Test
     fun theMissionsPageOpensFullScreenWithTheUsersAccessToken() {
         logIn(user)
         val host = startUntil()

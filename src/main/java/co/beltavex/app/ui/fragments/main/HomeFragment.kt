@@ -681,8 +681,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 val tabCount = viewModel.livePriceState.value
                 tabCount?.let { state ->
                     if (state == 2) {
+                        // The user's favourites are fetched into the database once, then read from it.
                         if (viewModel.app.userIsLogged.value == true)
-                            viewModel.getFavCoins()
+                            if (viewModel.getGetFave()) viewModel.getFavCoins() else viewModel.getLivePriceFavouriteCoin(requireContext())
                         else {
                             if (viewModel.app.userIsLogged.value == false) {
                                 binding.llNoDataToView.tvNoDataAvailable.text =
