@@ -38,6 +38,22 @@ class HomeGapsTest : AppRunTest() {
         assertEquals(listOf("BTC", "ETH"), favourites())
         // The stand-in's OTC tickers change by 1.25 (BTC), 0.05 (USDT) and -0.8 (ETH) per cent.
         assertEquals(listOf("BTC", "USDT", "ETH"), growth())
+        // The losers tab lists them the other way round.
+        home.llTabs.tlTypes.getTabAt(1)!!.view.performClick()
+        runUntil { growth() == listOf("ETH", "USDT", "BTC") }
+        assertEquals(listOf("ETH", "USDT", "BTC"), growth())
+    }
+
+    @Test
+    fun homesFavouritesTabListsTheUsersFavouriteCoins() {
+        logIn(user)
+        val fragment = current(startUntil()) as HomeFragment
+        val coins = { (fragment.binding.RecyclerViewMain.adapter as? LivePricesRecyclerViewAdapter)?.differ?.currentList.orEmpty().map { it.symbol } }
+        runUntil(800) { coins().size == 3 && fragment.viewModel.app.userIsLogged.value == true }
+        // The stand-in's user has bitcoin among its favourites.
+        fragment.binding.llTabs.tlTypes.getTabAt(2)!!.view.performClick()
+        runUntil(400) { coins() == listOf("BTC") }
+        assertEquals(listOf("BTC"), coins())
     }
 
     @Test
