@@ -238,6 +238,11 @@ class TradesMarginFragmentTest : TradeRunTest() {
         assertEquals(R.id.diagramMarginFragment, host.navController.currentDestination?.id)
         runUntil(400) { fragment.viewModel.candleListDiagramMargin.size == 3 }
         assertEquals(listOf(99200.0, 99800.0, 100000.0), fragment.viewModel.candleListDiagramMargin.map { it.close })
+        // Its levels tab swaps the chart for the pair's margin levels.
+        val chart = screen<co.beltavex.app.ui.fragments.trade.diagram.DiagramMarginFragment>(host, withView = true).requireView()
+        chart.findViewById<TabLayout>(R.id.tlTypesTrade).getTabAt(1)!!.select()
+        assertEquals(View.GONE, chart.findViewById<View>(R.id.llTabOrderBook).visibility)
+        assertEquals(View.VISIBLE, chart.findViewById<View>(R.id.rcLevels).visibility)
     }
 
     @Test
@@ -287,6 +292,10 @@ class TradesMarginFragmentTest : TradeRunTest() {
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.llResultCalculate).visibility)
         assertEquals(StringUtil.currencyFormatWithCurrencyLotSize(100.0, 2), sheet.text(R.id.txtCountUnPnl))
         assertEquals(StringUtil.currencyFormatWithCurrencyLotSize(200.0, 2), sheet.text(R.id.txtCountCollateral))
+        // The same figures as a short lose 100.
+        sheet.findViewById<TabLayout>(R.id.tlTypesOrder).getTabAt(1)!!.select()
+        sheet.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals(StringUtil.currencyFormatWithCurrencyLotSize(-100.0, 2), sheet.text(R.id.txtCountUnPnl))
     }
 
     @Test

@@ -6,9 +6,11 @@ import co.beltavex.app.R
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.futurewallet.FutureWalletFragment
 import co.beltavex.app.ui.fragments.wallet.futurewallet.pnlchart.PnlChartFragment
+import com.github.mikephil.charting.charts.BarChart
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +23,9 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h2000dp")
 class FuturesWalletPnlTest : WalletRunTest() {
     /** A realised PnL of the futures account, [daysAgo] days back, as closing a position records it. */
-    private fun realised(amount: String, daysAgo: Int) {
+    private fun realised(amount: String, daysAgo: Int, type: String = "POSITION_CLOSED") {
         val tx = JsonObject()
-        tx.addProperty("type", "POSITION_CLOSED")
+        tx.addProperty("type", type)
         tx.addProperty("amount", amount)
         tx.addProperty("symbol", "BTC-USDT")
         tx.addProperty("time", System.currentTimeMillis() - daysAgo * 86_400_000L)
@@ -36,6 +38,7 @@ class FuturesWalletPnlTest : WalletRunTest() {
         realised("5", 0)
         realised("30", 1)
         realised("-10", 2)
+        realised("-2", 1, "FUNDING_FEE")
         val host = startUntil()
         host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
         val pager = screen<WalletViewPagerFragment>(host, withView = true)
@@ -53,5 +56,11 @@ class FuturesWalletPnlTest : WalletRunTest() {
         val total = charts.findViewById<TextView>(R.id.txtSummaryPnl)
         runUntil { total.text.contains("25") }
         assertTrue(total.text.toString(), total.text.contains("25"))
+        // The bar chart draws the week's days; the funding tab redraws it with the funding fees.
+        val bars = charts.findViewById<BarChart>(R.id.barChart)
+        assertEquals(-10f, bars.data.yMin)
+        charts.findViewById<TabLayout>(R.id.tlTypesLayout).getTabAt(1)!!.select()
+        runUntil { bars.data.yMin == -2f }
+        assertEquals(-2f, bars.data.yMin)
     }
 }

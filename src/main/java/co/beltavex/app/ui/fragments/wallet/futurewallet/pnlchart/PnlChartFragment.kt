@@ -386,7 +386,7 @@ class PnlChartFragment : BaseFragment() {
         return try {
             // The formatter and the calendar both use UTC, so the generated keys are UTC calendar
             // days and "today" starts at UTC midnight.
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply {
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply {
                 timeZone = TimeZone.getTimeZone("UTC")
             }
 
