@@ -5,7 +5,8 @@
  * - Rial deposit through the gateway (wallet.depositRial, DepositOTCRequest {amount} ->
  *   DepositOTCResposne {sp}): the answer is a payment link on this server; opening it (the bank's
  *   page, /gateway/pay/<id>) pays: the toman (IRT) balance grows by the amount and a DONE deposit
- *   heads the deposit history. The deposit switches (wallet.getDepositRialStatus) all allow.
+ *   of type "0" (the app's gateway type) heads the deposit history. The deposit switches
+ *   (wallet.getDepositRialStatus) all allow.
  * - Rial deposit by deposit id (wallet.getBankIdForPayment, GetWalletBankDepositIdRequest {bank_id}
  *   -> GetWalletBankPaymentIdResponse): an active card of the user gets its pay id and the
  *   exchange's account (ACCOUNT) to pay into.
@@ -35,7 +36,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
-import java.time.LocalDateTime;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -70,7 +73,7 @@ final class WalletMoreEndpoints {
             synchronized (state) {
                 irt.addProperty("otc_balance", state.balance(user, "IRT").add(new BigDecimal(payment[1])).toPlainString());
             }
-            JsonObject row = row(state, call.pathId(), "IRT", irt, payment[1], "", "DONE", "deposit");
+            JsonObject row = row(state, call.pathId(), "IRT", irt, payment[1], "", "DONE", "0");
             row.addProperty("txid", "gateway-" + call.pathId());
             prepend(user.walletDeposits, row);
             return ok(AccountEndpoints.status(true));
@@ -225,7 +228,7 @@ final class WalletMoreEndpoints {
         row.addProperty("fee", "0");
         row.addProperty("coin_id", wallet.get("coin_id").getAsString());
         row.addProperty("ts", System.currentTimeMillis() / 1000);
-        row.addProperty("created_at", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        row.addProperty("created_at", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now()));
         row.addProperty("address", address);
         row.addProperty("txid", "");
         row.addProperty("des_for_user", "");

@@ -28,8 +28,10 @@ import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import co.beltavex.app.ui.bottomsheets.EarningsAutoEarnBottomSheetDialogFragment
+import co.beltavex.app.ui.adapters.recyclerview.WalletDepositOtcHistoriesAdapter
 import co.beltavex.app.ui.adapters.recyclerview.WalletWithdrawHistoriesAdapter
 import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesFragment
+import co.beltavex.app.ui.fragments.wallet.historyinvoice.WalletHistoryInvoiceFragment
 
 /** The rial deposit and withdrawal, cancelling a withdrawal and transfers, from the wallet tab against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +65,17 @@ class WalletMoreTest : WalletRunTest() {
         URL(link).openStream().close()
         assertEquals("52000000", server.state().wallet(user, "IRT").get("otc_balance").asString)
         assertEquals("IRT", user.walletDeposits[0].asJsonObject.get("asset").asString)
+
+        // The history's new deposit opens its invoice as a gateway deposit, with its date.
+        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
+        mainWallet(host).requireView().findViewById<View>(R.id.btnHistory).performClick()
+        val list = screen<WalletHistoriesFragment>(host).requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        runUntil { (list.adapter as? WalletDepositOtcHistoriesAdapter)?.differ?.currentList?.firstOrNull()?.asset == "IRT" && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val invoice = screen<WalletHistoryInvoiceFragment>(host, withView = true).requireView()
+        runUntil { invoice.findViewById<TextView>(R.id.tvGateWay).text.isNotEmpty() }
+        assertEquals(host.getString(R.string.bank_gateway), invoice.findViewById<TextView>(R.id.tvGateWay).text.toString())
+        assertTrue(invoice.findViewById<TextView>(R.id.TextView_Date).text.isNotEmpty())
     }
 
     @Test
