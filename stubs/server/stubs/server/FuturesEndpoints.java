@@ -8,7 +8,7 @@
  * (price x quantity / leverage); a cancel frees it. A market order fills at the best price of the
  * seeded book and opens, adds to, reduces or closes the symbol's position; a reduction realises its
  * PnL into wallet_balance (a POSITION_CLOSED transaction, POSITION_DECREASED for a part). A TP or SL order (closePosition) rests on
- * the position, holding nothing. The order and position histories take their time range in seconds. available = wallet_balance - held margins + unrealised PnL (at the
+ * the position, holding nothing. Orders and positions are timed in seconds (createdAt, updatedAt), transactions in ms. available = wallet_balance - held margins + unrealised PnL (at the
  * ticker's last price). The exam passed is recorded; its code goes to the account's e-mail (State.sendCode).
  * The futures websocket's account channels: after an order or cancel, account_updates {total_margin_used (the
  * orders' margin), total_collateral (wallet_balance)}; after a market fill, account_position (the position as
@@ -91,7 +91,7 @@ final class FuturesEndpoints {
                         r.add("price", fill.get("price"));
                         r.add("qty", fill.get("qty"));
                         r.addProperty("fee", "0");
-                        r.addProperty("role", "taker");
+                        r.addProperty("role", "TAKER");
                         r.addProperty("fee_asset", "USDT");
                         r.add("time", order.get("createdAt"));
                         out.add(r);
@@ -176,13 +176,13 @@ final class FuturesEndpoints {
         });
 
         server.on("futures.getFuturesOrderHistory", true, call ->
-                ok(page(call, filter(call, account(call.user).getAsJsonArray("orders"), "createdAt", 1000, "side", "type", "status"))));
+                ok(page(call, filter(call, account(call.user).getAsJsonArray("orders"), "createdAt", "side", "type", "status"))));
 
         server.on("futures.getFuturesPositionHistory", true, call ->
-                ok(page(call, filter(call, account(call.user).getAsJsonArray("closed_positions"), "updatedAt", 1000, "side"))));
+                ok(page(call, filter(call, account(call.user).getAsJsonArray("closed_positions"), "updatedAt", "side"))));
 
         server.on("futures.getFuturesTransactionHistory", true, call -> {
-            JsonArray rows = filter(call, account(call.user).getAsJsonArray("transactions"), "time", 1);
+            JsonArray rows = filter(call, account(call.user).getAsJsonArray("transactions"), "time");
             String type = blankless(call.query("transactionType"));
             JsonArray out = new JsonArray();
             for (JsonElement e : rows)
@@ -232,7 +232,7 @@ final class FuturesEndpoints {
         order.addProperty("price", price.toPlainString());
         order.addProperty("quantity", qt.toPlainString());
         order.addProperty("filled", "0");
-        order.addProperty("createdAt", System.currentTimeMillis());
+        order.addProperty("createdAt", System.currentTimeMillis() / 1000);
         order.addProperty("leverage", leverage);
         order.addProperty("closePosition", closePosition);
         order.addProperty("postOnly", call.body.has("postOnly") && call.body.get("postOnly").getAsBoolean());
@@ -310,7 +310,7 @@ final class FuturesEndpoints {
             f.getAsJsonArray("transactions").asList().add(0, tx);
             BigDecimal rest = open.subtract(closed);
             position.addProperty("remainingQty", rest.stripTrailingZeros().toPlainString());
-            position.addProperty("updatedAt", System.currentTimeMillis());
+            position.addProperty("updatedAt", System.currentTimeMillis() / 1000);
             if (rest.signum() == 0) {
                 position.addProperty("status", "CLOSED");
                 position.addProperty("closePrice", price.toPlainString());
@@ -336,7 +336,7 @@ final class FuturesEndpoints {
             position.addProperty("realizedPNL", "0");
             position.addProperty("status", "OPEN");
             position.addProperty("closePrice", "0");
-            position.addProperty("createdAt", System.currentTimeMillis());
+            position.addProperty("createdAt", System.currentTimeMillis() / 1000);
             f.getAsJsonArray("positions").add(position);
         }
         BigDecimal open = new BigDecimal(position.get("remainingQty").getAsString()), entry = new BigDecimal(position.get("entryPrice").getAsString());
@@ -344,7 +344,7 @@ final class FuturesEndpoints {
         position.addProperty("entryPrice", entry.multiply(open).add(price.multiply(left)).divide(total, 8, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
         position.addProperty("quantity", new BigDecimal(position.get("quantity").getAsString()).add(left).stripTrailingZeros().toPlainString());
         position.addProperty("remainingQty", total.stripTrailingZeros().toPlainString());
-        position.addProperty("updatedAt", System.currentTimeMillis());
+        position.addProperty("updatedAt", System.currentTimeMillis() / 1000);
     }
 
     /** Takes an open order off the book into the history as CANCELED (and off its position); null when there is none. */
@@ -487,15 +487,15 @@ final class FuturesEndpoints {
         return null;
     }
 
-    /** The rows matching the call's symbol, startTime and endTime (on timeKey in ms, the query's in ms / unit) and the other named query fields. */
-    private static JsonArray filter(StandInServer.Call call, JsonArray rows, String timeKey, long unit, String... fields) {
+    /** The rows matching the call's symbol, startTime and endTime (on timeKey, in the same unit) and the other named query fields. */
+    private static JsonArray filter(StandInServer.Call call, JsonArray rows, String timeKey, String... fields) {
         String symbol = blankless(call.query("symbol"));
         long start = call.query("startTime", Long.MIN_VALUE), end = call.query("endTime", Long.MAX_VALUE);
         JsonArray out = new JsonArray();
         for (JsonElement e : rows) {
             JsonObject o = e.getAsJsonObject();
             boolean match = (symbol == null || symbol.equalsIgnoreCase(o.get("symbol").getAsString()))
-                    && o.get(timeKey).getAsLong() / unit >= start && o.get(timeKey).getAsLong() / unit <= end;
+                    && o.get(timeKey).getAsLong() >= start && o.get(timeKey).getAsLong() <= end;
             for (String field : fields) {
                 String wanted = blankless(call.query(field));
                 if (wanted != null && !wanted.equalsIgnoreCase(o.get(field).getAsString())) match = false;

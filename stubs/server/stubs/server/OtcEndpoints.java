@@ -6,7 +6,7 @@
  *   pairs; the USDT list leaves USDT itself out (the app puts its own USDT row first).
  * - GET wallet.getBalance: the OTC balance of each of the account's wallets, [{asset, balance}].
  * - POST otc.otcEstimatePublic and otc.otcEstimate, body GetOtcEstimateRequest {fromAsset, amount,
- *   side BUY|SELL, mode AMOUNT|TOTAL, pair irt|usdt}: the coin amount and the total (toSz) from the
+ *   side BUY|SELL, mode AMOUNT|TOTAL, pair TOMAN|USDT}: the coin amount and the total (toSz) from the
  *   prices; the logged-in estimate also opens a quote (cnvId, good for "expire" seconds).
  * - POST otc.otcConvert {cnvId}: carries out the account's quote, moving the quote wallet and the
  *   coin's wallet (State.move); refused when the quote is unknown or expired or a balance is short.
@@ -155,7 +155,7 @@ final class OtcEndpoints {
         q.addProperty("name", coin.get("name").getAsString());
         q.addProperty("side", buy ? "buy" : "sell");
         q.addProperty("quote", usdt ? "USDT" : "IRT");
-        q.addProperty("pair", usdt ? "usdt" : "irt");
+        q.addProperty("pair", usdt ? "USDT" : "TOMAN");
         q.addProperty("amount", coinAmount.stripTrailingZeros().toPlainString());
         q.addProperty("total", total.stripTrailingZeros().toPlainString());
         q.addProperty("unit", unit.toPlainString());

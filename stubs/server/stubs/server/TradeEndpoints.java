@@ -165,7 +165,7 @@ final class TradeEndpoints {
                     r.add("price", fill.get("price"));
                     r.add("qty", fill.get("qty"));
                     r.addProperty("fee", "0");
-                    r.addProperty("role", "taker");
+                    r.addProperty("role", "TAKER");
                     r.add("fee_asset", pair == null ? null : pair.get("quote"));
                     r.add("time", order.get("createdAt"));
                     out.add(r);

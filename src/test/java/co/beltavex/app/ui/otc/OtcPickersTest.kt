@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.otc
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The OTC screen's coin and pair pickers, and a sell of the histories' sell tab opening its invoice. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +58,19 @@ class OtcPickersTest : OtcRunTest() {
         // A buy pays from the USDT wallet.
         runUntil { f.binding.llInputs.tvWalletAmount.text.contains("USDT") }
         assertTrue(f.binding.llInputs.tvWalletAmount.text.toString(), f.binding.llInputs.tvWalletAmount.text.startsWith("250"))
+        // A sell on it is recorded on the USDT pair: its invoice shows the rate in USDT.
+        f.binding.llToolbar.tlTypes.getTabAt(1)!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        type(f, "0.001")
+        f.binding.llSubmit.ButtonSubmit.performClick()
+        runUntil(200) { f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet")?.view != null }
+        f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet")!!.requireView().findViewById<TextView>(R.id.btnSubmit).performClick()
+        runUntil(200) { account.otcOrders.size() == 1 }
+        val screens = f.parentFragmentManager
+        tapFirstRow(openHistories(f, 1, 1))
+        runUntil(200) { screens.primaryNavigationFragment?.view?.findViewById<TextView>(R.id.tvExchangeRate)?.text?.isNotEmpty() == true }
+        val rate = screens.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.tvExchangeRate).text.toString()
+        assertTrue(rate, rate.endsWith("USDT"))
     }
 
     @Test

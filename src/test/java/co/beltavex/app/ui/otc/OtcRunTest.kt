@@ -55,7 +55,7 @@ abstract class OtcRunTest : AppRunTest() {
         account.otcOrders.add(JsonParser.parseString(
             """{"id": $id, "side": "$side", "type": "$type", "asset": "$asset", "name": "$name", "amount": "$amount",
                "amount_rial": "$rial", "process_status": "DONE", "ts": "1700000000", "created_at": "2023-11-14T22:13:20Z",
-               "price_org": "100000", "exchange_rate": "$rate", "pair": "irt", "fee": "0", "discount": "0",
+               "price_org": "100000", "exchange_rate": "$rate", "pair": "TOMAN", "fee": "0", "discount": "0",
                "discount_rial": "0", "gem_pay": "0", "gem_receive": "0", "commission_asset": "IRT",
                "commission_fee": "0", "payment_mode": "wallet", "target_wallet": "otc"}"""))
     }

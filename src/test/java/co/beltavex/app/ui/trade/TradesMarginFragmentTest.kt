@@ -47,6 +47,8 @@ class TradesMarginFragmentTest : TradeRunTest() {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
         runUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(fragment.getString(R.string.str_margin_limitOrder), list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tvType).text.toString())
+        // The order's createdAt is in seconds: the row shows today's date.
+        assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.text(R.id.txtData).startsWith(co.beltavex.app.common.utils.PersianDate(java.util.Date()).toDate()))
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.Button_Close).performClick()
         runUntil { futures().getAsJsonArray("open_orders").size() == 0 && fragment.viewModel.availableBalance.value == 1000.0 }
         assertEquals(1000.0, fragment.viewModel.availableBalance.value!!, 0.0)
@@ -228,7 +230,11 @@ class TradesMarginFragmentTest : TradeRunTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         runUntil { host.navController.currentDestination?.id == R.id.marginOrderTradesHistoryInvoice }
         runUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.RecyclerViewMain)?.adapter?.itemCount == 1 }
-        assertEquals(1, host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain).adapter?.itemCount)
+        val fills = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        assertEquals(1, fills.adapter?.itemCount)
+        // The market fill took liquidity: its role shows as taker.
+        layOut(fills)
+        assertEquals(fills.context.getString(R.string.taker), fills.findViewHolderForAdapterPosition(0)!!.itemView.text(R.id.txtRole))
     }
 
     @Test
