@@ -1,7 +1,8 @@
 /*
  * Endpoints of the stand-in for the exchange's backend (StandInServer, on loopback) for futures
  * trading. Public: the pairs (seed trade.futures_pairs with the market's ticker), their tickers, one
- * pair's ticker, the depth, the recent trades and the candles (seed markets and trade.candles).
+ * pair's ticker, the depth, the recent trades and the candles (seed markets and trade.candles), and
+ * the pairs' margin levels (one tier each, from the pair's maxNotional and maxLeverage).
  * The account (State.Account.futures, seed key "futures"): wallet_balance in USDT, test_status (the
  * eligibility exam passed), leverage per symbol, open_orders, orders (the history, newest first),
  * positions, closed_positions and transactions. A limit or stop order rests and holds its margin
@@ -117,6 +118,22 @@ final class FuturesEndpoints {
         });
 
         server.on("futures.getFuturesMarginAccount", true, call -> ok(accountView(state, call.user)));
+
+        // The margin level of each pair: one tier up to its maxNotional, at the pair's maxLeverage and a 0.4% margin ratio.
+        server.on("futures.getFuturesMarginLevels", false, call -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : pairs(state)) {
+                JsonObject p = e.getAsJsonObject(), r = new JsonObject();
+                r.addProperty("symbol", p.get("symbol").getAsString());
+                r.addProperty("min", "0");
+                r.addProperty("max", p.get("maxNotional").getAsString());
+                r.addProperty("marginRatio", "0.004");
+                r.addProperty("marginAmount", "0");
+                r.addProperty("maxLeverage", p.get("maxLeverage").getAsInt());
+                out.add(r);
+            }
+            return ok(out);
+        });
 
         // GET: the leverage of every pair ([{symbol, leverage}]); POST {symbol, leverage}: sets one.
         server.on("futures.getFuturesLeverage", true, call -> {

@@ -177,7 +177,9 @@ class TradesMarginFragmentTest : TradeRunTest() {
         assertEquals("SELL", tp.get("side").asString)
         assertEquals(tp.get("id"), positions()[0].asJsonObject.getAsJsonObject("tp").get("id"))
         // The position's row shows its take profit.
-        runUntil { fragment.positionRow().findViewById<android.widget.TextView>(R.id.txtTp).text.toString() == "110000" }
+        fun shownTp() = fragment.positionRow().findViewById<android.widget.TextView>(R.id.txtTp).text.toString().toDoubleOrNull()
+        runUntil { shownTp() == 110000.0 }
+        assertEquals(110000.0, shownTp()!!, 0.0)
     }
 
     @Test
@@ -249,6 +251,9 @@ class TradesMarginFragmentTest : TradeRunTest() {
         chart.findViewById<TabLayout>(R.id.tlTypesTrade).getTabAt(1)!!.select()
         assertEquals(View.GONE, chart.findViewById<View>(R.id.llTabOrderBook).visibility)
         assertEquals(View.VISIBLE, chart.findViewById<View>(R.id.rcLevels).visibility)
+        // The pair's one served level.
+        runUntil { chart.findViewById<RecyclerView>(R.id.rcLevels).adapter?.itemCount == 1 }
+        assertEquals(1, chart.findViewById<RecyclerView>(R.id.rcLevels).adapter?.itemCount)
     }
 
     @Test

@@ -238,6 +238,8 @@ class TradesMarginFragment : BaseFragment() {
         viewModel.filterBuyListWebSocket.observe(owner, TradesMarginCallback(this, 29)::invoke)
         viewModel.filterSellListWebSocket.observe(owner, MarginTradesDataCallback(this, 3)::invoke)
         viewModel.openOrderList.observe(owner, TradesMarginCallback(this, 3)::invoke)
+        // The margin levels of the pairs, which the positions' margin ratio is computed with.
+        mainViewModel.marginLevelRateList.observe(owner) { viewModel.getMLevelRateList().value = it }
         viewModel.openPositionList.observe(owner, TradesMarginCallback(this, 6)::invoke)
         viewModel.positionOnSelectedSymbol.observe(owner, MarginTradesResultCallback(this, 9)::invoke)
         viewModel.positionClosed.observe(owner, MarginTradesResultCallback(this, 10)::invoke)
@@ -436,6 +438,8 @@ class TradesMarginFragment : BaseFragment() {
         val orders = (viewModel.openOrderList.value ?: emptyList()).filter { !onlyPair || it.symbol == pair?.symbol }
         val positions = (viewModel.openPositionList.value ?: emptyList()).filter { !onlyPair || it.symbol == pair?.symbol }
         spotMarketOpenOrdersAdapter.submitRawOrders(orders)
+        // The open TP/SL orders, which each position row shows as its own.
+        positionsAdapter.setCloseOrders(viewModel.openOrderList.value ?: emptyList())
         positionsAdapter.differ.submitList(positions)
         val empty = if (showPositions) positions.isEmpty() else orders.isEmpty()
         binding.llNoDataToView.visibility = if (empty) View.VISIBLE else View.GONE
@@ -1236,6 +1240,7 @@ class TradesMarginFragment : BaseFragment() {
         @JvmStatic fun onLayoutReady(f: TradesMarginFragment) {
             if (!f.isAdded) return
             f.viewModel.getTraderPairCoinsList(f.requireContext())
+            f.mainViewModel.getMarginAccountLevelRate()
             f.viewModel.getBannerFuturesJsonData(f.requireContext())
             f.loadAccount()
         }

@@ -86,6 +86,7 @@ class WalletViewPagerFragment : BaseFragment() {
         super.onResume()
         // The futures account that the pages' totals and the futures page read, once its collector above listens.
         mainViewModel.getMarginAccount(requireContext())
+        mainViewModel.getMarginAccountLevelRate()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -226,6 +226,15 @@ class MainViewModel(
         }
     }
 
+    fun getMarginAccountLevelRate() = viewModelScope.launch(Dispatchers.IO) {
+        try {
+            val response = repository.getMarginAccountLevelRate()
+            if (response?.isSuccessful == true) response.body()?.let { marginLevelRateList.postValue(it) }
+        } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
     fun getMarginAccount(context: Context) = viewModelScope.launch(Dispatchers.IO) {
         _getAccountMarginResponse.emit(Resource.Loading)
         val result = try {
