@@ -3,8 +3,12 @@ package co.beltavex.app.ui.trade
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
+import co.beltavex.app.ui.adapters.recyclerview.TradeSellOrderBookAdapter
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,5 +36,12 @@ class FuturesSocketTest : TradeRunTest() {
         val pnl = { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.txtCountPnl)?.text?.toString() }
         runUntil(400) { priceTo("101010"); pnl()?.startsWith("10") == true }
         assertEquals("10", pnl()?.substringBefore(" ")?.substringBefore("U")?.trim())
+
+        // An ask at 100000.5, the best, shows with the pair's price tick, 0.1.
+        server.sockets().publish("orderbook", "BTC-USDT", JsonParser.parseString("""{"asks": [["100000.5", "0.5"]], "bids": [["99990", "0.4"]]}""").asJsonObject)
+        val sells = fragment.requireView().findViewById<RecyclerView>(R.id.rcSells)
+        val prices = { sells.scrollToPosition(0); layOut(fragment.requireView()); (0 until sells.adapter!!.itemCount).map { (sells.findViewHolderForAdapterPosition(it) as? TradeSellOrderBookAdapter.ViewHolder)?.binding?.TextViewPrice?.text?.toString() } }
+        runUntil(400) { "100,000.5" in prices() }
+        assertTrue(prices().toString(), "100,000.5" in prices())
     }
 }

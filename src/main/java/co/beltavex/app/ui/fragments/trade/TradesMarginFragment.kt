@@ -826,6 +826,8 @@ class TradesMarginFragment : BaseFragment() {
         }
 
         @JvmStatic fun onOrderBookReceived(f: TradesMarginFragment, list: List<*>?): Any {
+            f.buysAdapter.setPriceLotSize(f.priceLotSize())
+            f.buysAdapter.setQtSize(f.amountLotSize())
             @Suppress("UNCHECKED_CAST")
             f.buysAdapter.differ.submitList((list as List<Trade>?) ?: emptyList())
             return Unit
@@ -1035,6 +1037,8 @@ class TradesMarginFragment : BaseFragment() {
         }
 
         @JvmStatic fun onListUpdate5(f: TradesMarginFragment, list: List<*>?): Any {
+            f.sellsAdapter.setPriceLotSize(f.priceLotSize())
+            f.sellsAdapter.setQtLotSize(f.amountLotSize())
             @Suppress("UNCHECKED_CAST")
             f.sellsAdapter.differ.submitList((list as List<Trade>?) ?: emptyList())
             return Unit
