@@ -22,8 +22,7 @@ class SignInTest : AccountRunTest() {
         val activity = openLogin()
         type(activity, R.id.EditTextEmailAddress, email)
         type(activity, R.id.EditTextPassword, "Passw0rd!")
-        click(activity, R.id.TextView_Login)
-        runUntil { navOf(activity).currentDestination?.id == R.id.emailValidateCodeFragment }
+        go(activity, R.id.TextView_Login, R.id.emailValidateCodeFragment, R.id.emailOtp)
         return activity
     }
 
