@@ -35,11 +35,14 @@ class WalletHistoryTabsTest : WalletRunTest() {
 
     /**
      * The text of a view of the row at [position], once the user has scrolled to it and the row is the tab's own (a
-     * later load shows the skeleton rows, which lack the view, for 500 ms).
+     * later load shows the skeleton rows, which lack the view, for 500 ms, and putting the list's adapter back scrolls
+     * it to the top, so the scroll is repeated).
      */
     private fun RecyclerView.text(position: Int, id: Int): String {
-        scrollToPosition(position)
-        runUntil { findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(id) != null }
+        runUntil {
+            scrollToPosition(position)
+            findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(id) != null
+        }
         return findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
     }
 
