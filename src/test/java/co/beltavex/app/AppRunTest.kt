@@ -87,8 +87,7 @@ abstract class AppRunTest {
     protected fun startUntil(id: Int = R.id.homeFragment): NavHostFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavContainer) as NavHostFragment
-        // A two-core machine can take over 15 s from the splash to home.
-        runUntil(600) { host.navController.currentDestination?.id == id }
+        runUntil { host.navController.currentDestination?.id == id }
         assertEquals(id, host.navController.currentDestination?.id)
         return host
     }
