@@ -248,10 +248,8 @@ public final class StandInServer implements AutoCloseable {
     private synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
         String method = request.getMethod();
-        // The base URLs come after a network's round trip: the splash asks for them when its view is created but
-        // listens only once it is resumed (the flow keeps no value), so an instant answer on a busy machine was lost.
         if ("GET".equals(method) && (path.equals("/api/base-otc.json") || path.equals("/api/base-otc-debuge.json")))
-            return ok(baseUrls()).setHeadersDelay(250, TimeUnit.MILLISECONDS);
+            return ok(baseUrls());
         if ("GET".equals(method) && path.equals("/api/api-routers.json"))
             return ok(apiRouters());
         if (path.startsWith("/ws/") && "websocket".equalsIgnoreCase(request.getHeader("Upgrade")))

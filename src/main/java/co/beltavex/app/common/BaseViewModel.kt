@@ -35,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -201,6 +202,8 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
      */
     fun getBaseUrlsResponse(context: Context, isTestServer: Boolean) = viewModelScope.launch(Dispatchers.IO) {
         baseRepository.deleteAllBaseUrls()
+        // The splash asks when its view is created and listens once resumed; the flow keeps nothing for later.
+        _getBaseUrlsResponse.subscriptionCount.first { it > 0 }
         _getBaseUrlsResponse.emit(Resource.Loading)
         val result = baseRepository.getBaseUrls(isTestServer, context)
         val resource: Resource<Any> = if (result == null) {

@@ -13,6 +13,8 @@ import co.beltavex.app.domain.local.DeviceHeaderModel
 import co.beltavex.app.domain.local.MainEventBusData
 import co.beltavex.app.domain.repositories.BaseRepository
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -33,10 +35,15 @@ internal fun OKEX.viewModelComponent() =
     ViewModelCBuilder(generatedComponent() as SingletonCImpl, null, 0)
         .savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build() as ViewModelCImpl
 
-/** What the splash screen runs first: base URLs, then the route table, each stored in Room by BaseViewModel. */
+/**
+ * What the splash screen runs first: base URLs, then the route table, each stored in Room by BaseViewModel. The base
+ * URLs are sent once someone listens, as the splash does.
+ */
 internal fun ViewModelCImpl.bootstrap(app: OKEX): BaseRepository = runBlocking {
     val viewModel = hiltViewModelMap[BaseViewModel::class.java]!!.get() as BaseViewModel
+    val listening = launch(Dispatchers.Unconfined) { viewModel.getBaseUrlsResponse.collect {} }
     viewModel.getBaseUrlsResponse(app, false).join()
+    listening.cancel()
     viewModel.getApiRoutesResponse(app).join()
     viewModel.baseRepository
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class PortfoliosOverViewViewModel(private val repository: PortfoliosOverViewRepository) :
@@ -168,6 +169,8 @@ class PortfoliosOverViewViewModel(private val repository: PortfoliosOverViewRepo
             return@launch
         }
 
+        // The page asks once started and listens once resumed; the flow keeps nothing for later.
+        _overViewStatisticsResponse.subscriptionCount.first { it > 0 }
         _overViewStatisticsResponse.emit(Resource.Loading)
         val dbResult = repository.getPortfoliosStatistics(
                 selectedMarketType.value?.uppercase()
