@@ -23,6 +23,7 @@ import com.google.gson.Gson
 import java.io.File
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
@@ -206,6 +207,8 @@ class AddTicketViewModel(private var repository: AddTicketRepository) : BaseView
     fun getTicketCategoriesList(context: Context) = viewModelScope.launch {
         // Nothing in this method sets this back.
         visibilityLayoutLoading.value = View.VISIBLE
+        // The form asks in bindVariables and listens once resumed; the flow keeps nothing for later.
+        _getTicketCategoriesList.subscriptionCount.first { it > 0 }
         _getTicketCategoriesList.emit(Resource.Loading)
         val call = repository.getTicketCategoriesList()
         // A null call skips the try block, so the Error here is emitted without the toast or error
