@@ -12,6 +12,7 @@ import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFr
 import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFragmentArgs
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -56,9 +57,10 @@ class PortfolioJobsTest : AppRunTest() {
         runUntil { fragment.binding.tvOverallProfitAmount.text.isNotEmpty() }
         assertEquals(View.VISIBLE, fragment.binding.llOverViewInfo.visibility)
         assertEquals("200,000", fragment.binding.tvOverallProfitAmount.text.toString())
-        // The USDT tab, then the IRT tab again: the IRT market's overview comes back.
+        // The USDT tab, with no coins of that market, then the IRT tab again: the IRT market's overview comes back.
         fragment.binding.tlTypes.getTabAt(0)!!.view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        runUntil { !fragment.binding.hasData }
+        assertFalse(fragment.binding.hasData)
         fragment.binding.tlTypes.getTabAt(1)!!.view.performClick()
         runUntil { fragment.binding.tvOverallProfitAmount.text.toString() == "200,000" }
         assertEquals("200,000", fragment.binding.tvOverallProfitAmount.text.toString())
