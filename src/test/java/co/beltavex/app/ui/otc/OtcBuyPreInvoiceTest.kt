@@ -47,7 +47,7 @@ class OtcBuyPreInvoiceTest : OtcRunTest() {
         runUntil { urls.value != null }
         otc.connectWebsocketOtc(activity, urls.value!!.webSocketOtcUrl!!)
         // The client connects when the network is reported, as Android does with its sticky broadcast.
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         runUntil { otc.webSocketotcIsOpen.value == true }
         host.navController.navigate(R.id.otcBuyPreInvoiceFragment, bundleOf("price" to amount, "coinId" to 1L))
         shadowOf(Looper.getMainLooper()).idle()

@@ -24,7 +24,7 @@ class OtcMoreTest : OtcRunTest() {
     fun theOtcScreenOpensTheTickersWebsocketAtItsAddress() {
         val f = openOtc()
         // The client connects when the network is reported, as Android does with its sticky broadcast.
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         runUntil(200) { f.viewModel.webSocketIoIsOpen.value == true }
         assertEquals(true, f.viewModel.webSocketIoIsOpen.value)
     }

@@ -24,7 +24,7 @@ class FuturesSocketTest : TradeRunTest() {
     fun aPushedMarkPriceRepricesThePositionsPnl() {
         val fragment = openFutures()
         // The network comes up: the futures websocket connects and the screen subscribes the pair's channels.
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         runUntil(400) { fragment.viewModel.dataMarkPriceSelectedSymbols.value != null }
         assertEquals("100000", fragment.viewModel.dataMarkPriceSelectedSymbols.value?.markPrice)
 

@@ -35,7 +35,7 @@ class SpotTradesListTest : TradeRunTest(signedIn = false) {
         assertEquals(listOf("100000" to "0.01", "99995" to "0.02"), trades().take(2).map { it.price to it.qty })
 
         // A trade of 0.03 at 100010 pushed on the trades channel comes to the head of the list.
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val trade = JsonParser.parseString("""{"id": 3, "price": "100010", "qty": "0.03", "quoteQty": "3000.3", "isBuyerMaker": false, "time": 1}""").asJsonObject
         // Pushed until the socket has subscribed (earlier pushes reach no one, or come in as the same trade again).
         runUntil(400) {

@@ -28,7 +28,7 @@ class TradeFillTest : TradeRunTest() {
     /** The trade tab's spot page once its pair and balance are in, with the spot websocket logged in and on account_orders. */
     private fun openSpotOnline(): TradesFragment {
         val fragment = openSpot()
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         runUntil { server.sockets().subscribed("spot", user, "account_orders") }
         assertTrue(server.sockets().subscribed("spot", user, "account_orders"))
         return fragment
@@ -85,7 +85,7 @@ class TradeFillTest : TradeRunTest() {
     @Config(qualifiers = "w360dp-h2000dp")
     fun aRestingFuturesLimitLongFillsIntoAPositionWhenThePriceFallsToIt() {
         val fragment = openFutures()
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         runUntil { server.sockets().subscribed("futures", user, "account_orders") }
 
         fragment.requireView().findViewById<EditText>(R.id.etPrice).apply { requestFocus(); setText("99000") }

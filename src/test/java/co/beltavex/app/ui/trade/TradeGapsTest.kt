@@ -52,7 +52,8 @@ class TradeGapsTest : TradeRunTest() {
     @Test
     fun theSpotScreensOrderBookShowsTheStandInsBookAndARestingOrderItPushes() {
         val fragment = openSpot(balance = false)
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        // Sticky, as Android's is: a socket client that the screen builds after this line still connects when it registers.
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         // The snapshot of the stand-in's book on subscribe.
         runUntil(400) { fragment.sells().any { it.price == 100010.0 } && fragment.buys().any { it.price == 99990.0 } }
         assertEquals(0.5, fragment.sells().single { it.price == 100010.0 }.amount, 0.0)
@@ -69,7 +70,7 @@ class TradeGapsTest : TradeRunTest() {
     @Config(qualifiers = "w360dp-h2000dp")
     fun theFuturesScreensOrderBookShowsARestingOrderTheStandInPushes() {
         val fragment = openFutures()
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         runUntil(400) { fragment.sells().any { it.price == 100010.0 } && fragment.buys().any { it.price == 99990.0 } }
         assertEquals(0.5, fragment.sells().single { it.price == 100010.0 }.amount, 0.0)
 
