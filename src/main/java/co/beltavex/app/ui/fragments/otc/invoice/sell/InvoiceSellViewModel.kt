@@ -20,6 +20,7 @@ import com.google.gson.Gson
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class InvoiceSellViewModel(private val repository: InvoiceSellRepository) : BaseViewModel(repository) {
@@ -60,6 +61,8 @@ class InvoiceSellViewModel(private val repository: InvoiceSellRepository) : Base
     fun getOtcSellInvoiceFactor(context: Context) = viewModelScope.launch {
         // Without an id no request is made and nothing is emitted, not even Loading.
         if(id.value.isNullOrEmpty()) return@launch
+        // The invoice asks when its view is created and listens once resumed; the flow keeps nothing for later.
+        _getOtcSellInvoiceFactorResponse.subscriptionCount.first { it > 0 }
         _getOtcSellInvoiceFactorResponse.emit(Resource.Loading)
         val response = repository.getOtcSellInvoiceFactor(GetBuyAndSellFactorWithIDRequest(id.value ?: ""))
         val resource: Resource<Any> = if (response == null) {

@@ -13,6 +13,7 @@ import co.beltavex.app.domain.repositories.trade.SpotMarketOrderHistoryInvoiceRe
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class MarginOrderTradesHistoryInvoiceViewModel(private var repository: SpotMarketOrderHistoryInvoiceRepository) :
@@ -27,6 +28,8 @@ class MarginOrderTradesHistoryInvoiceViewModel(private var repository: SpotMarke
 
     fun getListOfFilledOrdersForTraderTransaction(context: Context, id: Long, symbol: String) =
         viewModelScope.launch {
+            // The fills page asks in bindVariables and listens once resumed; the flow keeps nothing for later.
+            _getListOfFilledOrdersForTraderTransactionResponse.subscriptionCount.first { it > 0 }
             // Each call emits Loading and then exactly one final Success or Error.
             _getListOfFilledOrdersForTraderTransactionResponse.emit(Resource.Loading)
             if (!isNetworkAvailable(context)) {
