@@ -209,6 +209,8 @@ class WalletListViewModel(private val repository: WalletListRepository) : BaseVi
      */
     fun getEarnings(context: Context) = viewModelScope.launch(Dispatchers.IO) {
         if (!isNetworkAvailable(context)) return@launch
+        // The page asks once the status comes (listened to from created) and listens to the earnings once resumed; the flow keeps nothing for later.
+        _getEarningsResponse.subscriptionCount.first { it > 0 }
         _getEarningsResponse.emit(Resource.Loading)
 
         val response = repository.getEarnings()
