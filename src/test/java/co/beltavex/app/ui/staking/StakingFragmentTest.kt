@@ -220,10 +220,10 @@ class StakingFragmentTest : AppRunTest() {
         val main = child<OtcWalletFragment>(screen<WalletViewPagerFragment>(host))
         val list = main.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
         runUntil { (list.adapter?.itemCount ?: 0) == 3 }
-        val position = (list.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == "USDT" }
-        list.scrollToPosition(position)
-        runUntil { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        // The rows can change order while the wallet page updates (they are sorted by worth): the row is looked up again each step.
+        fun position() = (list.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == "USDT" }
+        runUntil { list.scrollToPosition(position()); list.findViewHolderForAdapterPosition(position()) != null }
+        list.findViewHolderForAdapterPosition(position())!!.itemView.performClick()
         screen<WalletItemFragment>(host).requireView().findViewById<View>(R.id.btn_transfer).performClick()
         val transfer = screen<WalletTransferFragment>(host)
         val root = transfer.requireView()

@@ -35,10 +35,10 @@ class RialWithdrawCardTest : WalletRunTest() {
         fun list() = pager.childFragmentManager.fragments.filterIsInstance<OtcWalletFragment>()
             .firstOrNull { it.view != null }?.view?.findViewById<RecyclerView>(R.id.RecyclerViewMain)
         runUntil(900) { (list()?.adapter?.itemCount ?: 0) == 3 }
-        val position = (list()!!.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == "IRT" }
-        list()!!.scrollToPosition(position)
-        runUntil(900) { list()!!.findViewHolderForAdapterPosition(position) != null }
-        list()!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        // The rows can change order while the wallet page updates (they are sorted by worth): the row is looked up again each step.
+        fun position() = (list()!!.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == "IRT" }
+        runUntil(900) { list()!!.scrollToPosition(position()); list()!!.findViewHolderForAdapterPosition(position()) != null }
+        list()!!.findViewHolderForAdapterPosition(position())!!.itemView.performClick()
         runUntil(900) { host.childFragmentManager.primaryNavigationFragment is WalletItemFragment }
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.btn_withdraw).performClick()
         runUntil(900) { host.childFragmentManager.primaryNavigationFragment is WalletWithdrawRialsFragment }

@@ -51,10 +51,10 @@ abstract class WalletRunTest : AppRunTest() {
     protected fun openCoin(host: NavHostFragment, asset: String): WalletItemFragment {
         openWalletTab(host)
         val list = mainWallet(host).requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
-        val position = (list.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == asset }
-        list.scrollToPosition(position)
-        runUntil { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        // The rows can change order while the wallet page updates (they are sorted by worth): the row is looked up again each step.
+        fun position() = (list.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == asset }
+        runUntil { list.scrollToPosition(position()); list.findViewHolderForAdapterPosition(position()) != null }
+        list.findViewHolderForAdapterPosition(position())!!.itemView.performClick()
         return screen(host)
     }
 
