@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class TraderTransactionViewModel(
@@ -54,8 +55,8 @@ class TraderTransactionViewModel(
     fun getTraderTransactionList(context: Context) = viewModelScope.launch {
         // The load-more indicator stays hidden for the first page and shows only when appending.
         if (currentPage.value == 0) pagingOnLoadMore.value = View.GONE else pagingOnLoadMore.value = View.VISIBLE
-        // With no replay buffer, collectors that subscribe after this emit miss both Loading and
-        // the final result.
+        // The history asks when its view is created and listens once resumed; the flow keeps nothing for later.
+        _historyListOrder.subscriptionCount.first { it > 0 }
         _historyListOrder.emit(Resource.Loading)
         if (filterConfigChange || currentPage.value == 0) {
             transactions.value = ArrayList()
