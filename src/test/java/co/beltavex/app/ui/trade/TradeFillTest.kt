@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +30,10 @@ class TradeFillTest : TradeRunTest() {
     private fun openSpotOnline(): TradesFragment {
         val fragment = openSpot()
         RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        runUntil { server.sockets().subscribed("spot", user, "account_orders") }
+        // The pushes update the open orders once the screen has loaded them.
+        runUntil { server.sockets().subscribed("spot", user, "account_orders") && fragment.viewModel.openOrderListData.value != null }
         assertTrue(server.sockets().subscribed("spot", user, "account_orders"))
+        assertNotNull(fragment.viewModel.openOrderListData.value)
         return fragment
     }
 

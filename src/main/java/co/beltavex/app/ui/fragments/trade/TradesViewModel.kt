@@ -1193,8 +1193,9 @@ class TradesViewModel @Inject constructor(
      */
     fun getTraderOpenOrdersList(context: Context): Job {
         return viewModelScope.launch {
-            // Loading is emitted before the request so collectors see it first. The shared flow
-            // has no replay, so a collector that subscribes after an emit misses that value.
+            // The spot screen asks when its view is created and listens once resumed; the flow keeps nothing for later.
+            _getTraderOpenOrdersList.subscriptionCount.first { it > 0 }
+            // Loading is emitted before the request so collectors see it first.
             _getTraderOpenOrdersList.emit(Resource.Loading)
             val response = repository.getTraderOpenOrdersList()
             // A null response gives an Error with no data and no message shown to the user.
