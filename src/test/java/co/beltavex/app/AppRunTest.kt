@@ -1,12 +1,16 @@
 package co.beltavex.app
 
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.common.utils.SharedPreferences
+import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
 import co.beltavex.app.ui.activities.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,6 +50,21 @@ abstract class AppRunTest {
     protected fun logIn(account: State.Account) {
         val app = RuntimeEnvironment.getApplication()
         SharedPreferences.editSharedPreferencesString(app, app.getString(R.string.jwt), server.state().openSession(account))
+    }
+
+    /** Reports the network up, sticky as Android's broadcast is: a socket client that a screen builds later still connects when it registers. */
+    protected fun reportNetwork() {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    /**
+     * Clicks the row of [asset] in the wallet page's list. The rows can change order while the page updates (they are
+     * sorted by worth), so the row is looked up again at each step.
+     */
+    protected fun clickWalletRow(asset: String, tries: Int = 300, list: () -> RecyclerView) {
+        fun position() = (list().adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == asset }
+        runUntil(tries) { list().scrollToPosition(position()); list().findViewHolderForAdapterPosition(position()) != null }
+        list().findViewHolderForAdapterPosition(position())!!.itemView.performClick()
     }
 
     /**

@@ -1,7 +1,5 @@
 package co.beltavex.app.ui.otc
 
-import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -21,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
@@ -47,7 +44,7 @@ class OtcBuyPreInvoiceTest : OtcRunTest() {
         runUntil { urls.value != null }
         otc.connectWebsocketOtc(activity, urls.value!!.webSocketOtcUrl!!)
         // The client connects when the network is reported, as Android does with its sticky broadcast.
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        reportNetwork()
         runUntil { otc.webSocketotcIsOpen.value == true }
         host.navController.navigate(R.id.otcBuyPreInvoiceFragment, bundleOf("price" to amount, "coinId" to 1L))
         shadowOf(Looper.getMainLooper()).idle()

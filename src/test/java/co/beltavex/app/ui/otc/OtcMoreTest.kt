@@ -1,9 +1,6 @@
 package co.beltavex.app.ui.otc
 
-import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import co.beltavex.app.R
 import android.view.View
 import android.widget.EditText
@@ -24,7 +21,7 @@ class OtcMoreTest : OtcRunTest() {
     fun theOtcScreenOpensTheTickersWebsocketAtItsAddress() {
         val f = openOtc()
         // The client connects when the network is reported, as Android does with its sticky broadcast.
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        reportNetwork()
         runUntil(200) { f.viewModel.webSocketIoIsOpen.value == true }
         assertEquals(true, f.viewModel.webSocketIoIsOpen.value)
     }

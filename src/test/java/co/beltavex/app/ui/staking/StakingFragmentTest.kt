@@ -14,7 +14,6 @@ import co.beltavex.app.AppRunTest
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.staking.StakingFragment
-import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
 import co.beltavex.app.ui.customview.TransferCoinWalletPickerBottomSheet
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
@@ -220,10 +219,7 @@ class StakingFragmentTest : AppRunTest() {
         val main = child<OtcWalletFragment>(screen<WalletViewPagerFragment>(host))
         val list = main.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
         runUntil { (list.adapter?.itemCount ?: 0) == 3 }
-        // The rows can change order while the wallet page updates (they are sorted by worth): the row is looked up again each step.
-        fun position() = (list.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == "USDT" }
-        runUntil { list.scrollToPosition(position()); list.findViewHolderForAdapterPosition(position()) != null }
-        list.findViewHolderForAdapterPosition(position())!!.itemView.performClick()
+        clickWalletRow("USDT") { list }
         screen<WalletItemFragment>(host).requireView().findViewById<View>(R.id.btn_transfer).performClick()
         val transfer = screen<WalletTransferFragment>(host)
         val root = transfer.requireView()

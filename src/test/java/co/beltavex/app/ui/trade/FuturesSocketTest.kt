@@ -1,7 +1,5 @@
 package co.beltavex.app.ui.trade
 
-import android.content.Intent
-import android.net.ConnectivityManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
@@ -12,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The futures websocket: the mark price the stand-in pushes reprices the open position on the futures screen. */
@@ -24,7 +21,7 @@ class FuturesSocketTest : TradeRunTest() {
     fun aPushedMarkPriceRepricesThePositionsPnl() {
         val fragment = openFutures()
         // The network comes up: the futures websocket connects and the screen subscribes the pair's channels.
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        reportNetwork()
         runUntil(400) { fragment.viewModel.dataMarkPriceSelectedSymbols.value != null }
         assertEquals("100000", fragment.viewModel.dataMarkPriceSelectedSymbols.value?.markPrice)
 

@@ -1,7 +1,5 @@
 package co.beltavex.app.ui.trade
 
-import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The spot screen's market trades: its chart page's last-trades list, from the stand-in and then over the spot websocket. */
@@ -35,7 +32,7 @@ class SpotTradesListTest : TradeRunTest(signedIn = false) {
         assertEquals(listOf("100000" to "0.01", "99995" to "0.02"), trades().take(2).map { it.price to it.qty })
 
         // A trade of 0.03 at 100010 pushed on the trades channel comes to the head of the list.
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        reportNetwork()
         val trade = JsonParser.parseString("""{"id": 3, "price": "100010", "qty": "0.03", "quoteQty": "3000.3", "isBuyerMaker": false, "time": 1}""").asJsonObject
         // Pushed until the socket has subscribed (earlier pushes reach no one, or come in as the same trade again).
         runUntil(400) {

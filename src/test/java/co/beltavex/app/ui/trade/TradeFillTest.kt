@@ -1,7 +1,5 @@
 package co.beltavex.app.ui.trade
 
-import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -18,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
@@ -29,7 +26,7 @@ class TradeFillTest : TradeRunTest() {
     /** The trade tab's spot page once its pair and balance are in, with the spot websocket logged in and on account_orders. */
     private fun openSpotOnline(): TradesFragment {
         val fragment = openSpot()
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        reportNetwork()
         // The pushes update the open orders once the screen has loaded them.
         runUntil { server.sockets().subscribed("spot", user, "account_orders") && fragment.viewModel.openOrderListData.value != null }
         assertTrue(server.sockets().subscribed("spot", user, "account_orders"))
@@ -88,7 +85,7 @@ class TradeFillTest : TradeRunTest() {
     @Config(qualifiers = "w360dp-h2000dp")
     fun aRestingFuturesLimitLongFillsIntoAPositionWhenThePriceFallsToIt() {
         val fragment = openFutures()
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        reportNetwork()
         runUntil { server.sockets().subscribed("futures", user, "account_orders") }
 
         fragment.requireView().findViewById<EditText>(R.id.etPrice).apply { requestFocus(); setText("99000") }

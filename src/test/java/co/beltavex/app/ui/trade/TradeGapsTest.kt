@@ -1,7 +1,5 @@
 package co.beltavex.app.ui.trade
 
-import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -19,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Trade and OTC jobs reached the user's way that the other classes reach otherwise or not at all. */
@@ -52,8 +49,7 @@ class TradeGapsTest : TradeRunTest() {
     @Test
     fun theSpotScreensOrderBookShowsTheStandInsBookAndARestingOrderItPushes() {
         val fragment = openSpot(balance = false)
-        // Sticky, as Android's is: a socket client that the screen builds after this line still connects when it registers.
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        reportNetwork()
         // The snapshot of the stand-in's book on subscribe.
         runUntil(400) { fragment.sells().any { it.price == 100010.0 } && fragment.buys().any { it.price == 99990.0 } }
         assertEquals(0.5, fragment.sells().single { it.price == 100010.0 }.amount, 0.0)
@@ -70,7 +66,7 @@ class TradeGapsTest : TradeRunTest() {
     @Config(qualifiers = "w360dp-h2000dp")
     fun theFuturesScreensOrderBookShowsARestingOrderTheStandInPushes() {
         val fragment = openFutures()
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        reportNetwork()
         runUntil(400) { fragment.sells().any { it.price == 100010.0 } && fragment.buys().any { it.price == 99990.0 } }
         assertEquals(0.5, fragment.sells().single { it.price == 100010.0 }.amount, 0.0)
 

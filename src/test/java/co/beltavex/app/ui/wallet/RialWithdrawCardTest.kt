@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
-import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
 import co.beltavex.app.ui.bottomsheets.ChooseBankcardBottomSheetFragment
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
@@ -35,10 +34,7 @@ class RialWithdrawCardTest : WalletRunTest() {
         fun list() = pager.childFragmentManager.fragments.filterIsInstance<OtcWalletFragment>()
             .firstOrNull { it.view != null }?.view?.findViewById<RecyclerView>(R.id.RecyclerViewMain)
         runUntil(900) { (list()?.adapter?.itemCount ?: 0) == 3 }
-        // The rows can change order while the wallet page updates (they are sorted by worth): the row is looked up again each step.
-        fun position() = (list()!!.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == "IRT" }
-        runUntil(900) { list()!!.scrollToPosition(position()); list()!!.findViewHolderForAdapterPosition(position()) != null }
-        list()!!.findViewHolderForAdapterPosition(position())!!.itemView.performClick()
+        clickWalletRow("IRT", 900) { list()!! }
         runUntil(900) { host.childFragmentManager.primaryNavigationFragment is WalletItemFragment }
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.btn_withdraw).performClick()
         runUntil(900) { host.childFragmentManager.primaryNavigationFragment is WalletWithdrawRialsFragment }

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
-import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
 import co.beltavex.app.ui.fragments.main.HomeFragmentDirections
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
@@ -51,10 +50,7 @@ abstract class WalletRunTest : AppRunTest() {
     protected fun openCoin(host: NavHostFragment, asset: String): WalletItemFragment {
         openWalletTab(host)
         val list = mainWallet(host).requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
-        // The rows can change order while the wallet page updates (they are sorted by worth): the row is looked up again each step.
-        fun position() = (list.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == asset }
-        runUntil { list.scrollToPosition(position()); list.findViewHolderForAdapterPosition(position()) != null }
-        list.findViewHolderForAdapterPosition(position())!!.itemView.performClick()
+        clickWalletRow(asset) { list }
         return screen(host)
     }
 
