@@ -1,11 +1,20 @@
 package co.beltavex.app.ui.otc
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
+import co.beltavex.app.ui.activities.MainActivity
 import co.beltavex.app.ui.bottomsheets.DepositIrtBottomSheet
 import co.beltavex.app.ui.bottomsheets.OtcConvertBottomSheet
 import co.beltavex.app.ui.fragments.otc.OtcFragment
+import co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedepositbottomsheet.DialogOnlineDepositRialFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -105,8 +114,21 @@ class OtcFragmentTest : OtcRunTest() {
     }
 
     @Test
-    fun aBuyAboveTheTomanBalanceOpensTheDepositSheet() {
-        val f = openOtc()
+    fun aBuyAboveTheTomanBalanceOpensTheDepositSheetWhichDepositsOnline() {
+        account.bankCards.add(JsonObject().apply {
+            addProperty("id", "7"); addProperty("user_id", account.profile.get("id").asString); addProperty("status", true); addProperty("is_edit", false)
+            addProperty("owner_name", "Test User"); addProperty("bank_name", ""); addProperty("account_number", "")
+            addProperty("atm_number", "6037991234567893"); addProperty("shaba_number", "820170000000123456789012")
+        })
+        val f = openOtc { host ->
+            // The account page stores the user's bank cards, which the deposit sheet's pages read.
+            val activity = host.requireActivity() as MainActivity
+            activity.findViewById<View>(R.id.ImageButtonProfile).performClick()
+            runUntil { activity.findViewById<View>(R.id.cvUserProfile) != null }
+            activity.findViewById<View>(R.id.cvUserProfile).performClick()
+            runUntil { runBlocking { activity.appDb.bankCardsDao().getBanckCards() }.isNotEmpty() }
+            repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); shadowOf(Looper.getMainLooper()).idle() }
+        }
         // 0.009 BTC costs 53,190,000 toman; the wallet holds 50,000,000.
         type(f, "0.009")
         f.binding.llSubmit.ButtonSubmit.performClick()
@@ -116,6 +138,17 @@ class OtcFragmentTest : OtcRunTest() {
         val warning = sheet!!.requireView().findViewById<TextView>(R.id.txtWarning).text.toString()
         assertTrue(warning, warning.contains("3,190,000"))
         assertEquals(null, f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet"))
+
+        // The sheet's online page deposits the missing toman: it opens the bank's payment link.
+        sheet.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(1)!!.select()
+        val online = child<DialogOnlineDepositRialFragment>(sheet).requireView()
+        runUntil { online.findViewById<RecyclerView>(R.id.rcBankCards).adapter?.itemCount == 1 }
+        online.findViewById<EditText>(R.id.EditTextAmount).setText("3190000")
+        online.findViewById<View>(R.id.ButtonSubmit).performClick()
+        val activity = shadowOf(f.requireActivity())
+        var started: Intent? = null
+        runUntil { generateSequence { activity.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }?.also { started = it } != null }
+        assertTrue(started!!.data.toString().startsWith(server.url().removeSuffix("/api/")))
     }
 
     @Test
