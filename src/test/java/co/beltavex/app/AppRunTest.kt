@@ -33,6 +33,8 @@ abstract class AppRunTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         server = StandInServer.start()
         System.setProperty("beltavex.routes.url", server.url())
+        // The futures promo banners' file, which the code fetches from a fixed CDN address, is the stand-in's file of their route key.
+        System.setProperty("beltavex.futures.banners.url", server.url() + "futures/getBannerFutures")
         // The older Volley catalogue takes the application once per process, as a device has one; each test has its own.
         co.beltavex.app.base.ApiVolley.app = RuntimeEnvironment.getApplication() as co.beltavex.app.common.OKEX
     }

@@ -240,6 +240,16 @@ class TradesMarginFragmentTest : TradeRunTest() {
     }
 
     @Test
+    fun aPromoBannerOfTheServedFileOpensItsLink() {
+        val fragment = openFutures()
+        val pages = fragment.binding.futuresPromoPager.getChildAt(0) as RecyclerView
+        runUntil { pages.findViewHolderForAdapterPosition(0) != null }
+        pages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runUntil { host.navController.currentDestination?.id == R.id.webViewFragment }
+        assertEquals(R.id.webViewFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
     fun theChartOpensFromTheFuturesScreenWithTheServedCandles() {
         val fragment = openFutures()
         fragment.click(R.id.flGoToDiagram)

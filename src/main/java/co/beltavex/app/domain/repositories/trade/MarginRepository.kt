@@ -63,8 +63,9 @@ class MarginRepository : BaseRepository() {
     }
     suspend fun getBannerFuturesJsonData()
             : Response<BannerFuturesResponse> {
-        // Unlike the other calls, this uses a fixed URL and does not read the route table.
-        val response =  retrofit.build().create(RetrofitApi::class.java)?.getBannerFuturesJsonData(FUTURES_BANNERS_CDN_URL)
+        // Unlike the other calls, this uses a fixed URL (a run points it elsewhere with the setting
+        // beltavex.futures.banners.url) and does not read the route table.
+        val response =  retrofit.build().create(RetrofitApi::class.java)?.getBannerFuturesJsonData(System.getProperty("beltavex.futures.banners.url", FUTURES_BANNERS_CDN_URL))
         // A null Retrofit result, a non-2xx status and a null body all give a successful Response.
         // The error status and body are dropped, so callers never see an HTTP failure here.
         return if (response?.isSuccessful == true && response.body() != null) response

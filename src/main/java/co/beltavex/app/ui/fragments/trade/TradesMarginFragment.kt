@@ -49,6 +49,7 @@ import co.beltavex.app.domain.models.socket.listeners.Trade
 import co.beltavex.app.domain.models.websocket.MarginWebsocketTickersData
 import co.beltavex.app.domain.models.websocket.WebsocketCandleItems
 import co.beltavex.app.domain.models.websocket.WebsocketIoSubscribes
+import co.beltavex.app.ui.adapters.recyclerview.FuturesPromoBannerAdapter
 import co.beltavex.app.ui.adapters.recyclerview.MarginOpenPositionAdapter
 import co.beltavex.app.ui.adapters.recyclerview.MarginSpotMarketOpenOrdersAdapter
 import co.beltavex.app.ui.adapters.recyclerview.TradeBuyOrderBookAdapter
@@ -138,6 +139,7 @@ class TradesMarginFragment : BaseFragment() {
         )
         binding.rcBuys.layoutManager = LinearLayoutManager(requireContext())
         binding.rcBuys.adapter = buysAdapter
+        binding.futuresPromoPager.adapter = FuturesPromoBannerAdapter(OpenFuturesPromoLinkFunction(this))
         binding.rcSells.layoutManager = LinearLayoutManager(requireContext())
         binding.rcSells.adapter = sellsAdapter
         binding.RecyclerViewMain.layoutManager = LinearLayoutManager(requireContext())
@@ -276,6 +278,8 @@ class TradesMarginFragment : BaseFragment() {
         }
         viewModel.traderSelectedPriceFilter.observe(owner, TradesMarginCallback(this, 16)::invoke)
         mainViewModel.dialogItemsLiveData.observe(owner, DialogMarketingObserver(this))
+        // The promo banners getBannerFuturesJsonData stores.
+        mainViewModel.bannerFuturesLiveData.observe(owner) { (binding.futuresPromoPager.adapter as FuturesPromoBannerAdapter).submitList(it.orEmpty()) }
         collectLatestFlowValue(flow = viewModel.createMarginOrder, collect = MarginTradesResultCallback(this, 2)::invoke)
         collectLatestFlowValue(flow = viewModel.cancelOrderResponse, collect = TradesMarginCallback(this, 20)::invoke)
         collectLatestFlowValue(flow = viewModel.cancelAllOrderResponse, collect = MarginTradesResultCallback(this, 8)::invoke)

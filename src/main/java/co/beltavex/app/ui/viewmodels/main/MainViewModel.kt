@@ -78,6 +78,7 @@ class MainViewModel(
 
     val bannerItemsLiveData get() = repository.getBannerItemsLiveData()
     val dialogItemsLiveData get() = repository.getDialogItemsLiveData()
+    val bannerFuturesLiveData get() = repository.bannerFuturesLiveData
     val favCoinItemsLiveData get() = repository.favCoinItemsLiveData
     val searchItemsLiveData get() = repository.searchItemsLiveData
 
