@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.otc
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +9,9 @@ import co.beltavex.app.R
 import co.beltavex.app.domain.local.enums.OtcPairType
 import co.beltavex.app.ui.bottomsheets.OtcCoinsListChooserBottomSheet
 import co.beltavex.app.ui.adapters.recyclerview.CoinsListRecyclerViewAdapter
+import co.beltavex.app.ui.fragments.otc.OtcFragment
 import co.beltavex.app.ui.fragments.otc.invoice.sell.InvoiceSellHisFragment
+import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,14 +49,37 @@ class OtcPickersTest : OtcRunTest() {
         assertEquals(0, f.binding.llInputs.etRialInput.text.toString().replace(",", "").toBigDecimal().compareTo(expected))
     }
 
-    @Test
-    fun thePairSheetsUsdtRowSwitchesTheScreenToUsdt() {
+    /** The OTC screen switched to the USDT pair in its pair sheet. */
+    private fun openOtcOnUsdt(): OtcFragment {
         val f = openOtc()
         f.binding.llInputs.tomanBox.performClick()
         runUntil { f.childFragmentManager.findFragmentByTag("OtcPairListChooserBottomSheet")?.view != null }
         val sheet = f.childFragmentManager.findFragmentByTag("OtcPairListChooserBottomSheet")!!.requireView()
         androidx.databinding.DataBindingUtil.getBinding<co.beltavex.app.databinding.BottomSheetOtcChooserPairListBinding>(sheet)!!.llUsdtPair.performClick()
         runUntil { f.selectedPairType == OtcPairType.Usdt }
+        return f
+    }
+
+    @Test
+    fun aBuyAboveTheUsdtBalanceOffersAUsdtBuyWithTomanOnTheTomanPair() {
+        val f = openOtcOnUsdt()
+        runUntil { f.binding.llInputs.tvWalletAmount.text.contains("USDT") }
+        // 0.01 BTC costs more than the 250 USDT the wallet holds.
+        type(f, "0.01")
+        f.binding.llSubmit.ButtonSubmit.performClick()
+        runUntil { f.childFragmentManager.findFragmentByTag("ChooseAddBalancePairBottomSheetFragment")?.view != null }
+        f.childFragmentManager.findFragmentByTag("ChooseAddBalancePairBottomSheetFragment")!!.requireView().findViewById<View>(R.id.llBuyUsdt).performClick()
+
+        val screens = f.parentFragmentManager
+        fun otc() = (screens.primaryNavigationFragment as? TradeViewPagerFragment)?.childFragmentManager?.fragments?.filterIsInstance<OtcFragment>()?.firstOrNull { it.view != null }
+        runUntil { otc()?.viewModel?.selectedCoin?.value?.asset == "USDT" }
+        assertEquals("USDT", otc()?.viewModel?.selectedCoin?.value?.asset)
+        assertEquals(OtcPairType.Toman, otc()?.selectedPairType)
+    }
+
+    @Test
+    fun thePairSheetsUsdtRowSwitchesTheScreenToUsdt() {
+        val f = openOtcOnUsdt()
         assertEquals(f.getString(R.string.usdt), f.binding.llInputs.txtPair.text.toString())
         // A buy pays from the USDT wallet.
         runUntil { f.binding.llInputs.tvWalletAmount.text.contains("USDT") }

@@ -27,6 +27,7 @@ import co.beltavex.app.db.dbmodels.OtcTickersModelItem
 import co.beltavex.app.domain.local.enums.AddBalancePairType
 import co.beltavex.app.domain.local.enums.OtcConvertModeEnum
 import co.beltavex.app.domain.local.enums.OtcPairType
+import co.beltavex.app.domain.local.enums.TradeTypeEnum
 import co.beltavex.app.domain.local.enums.TransactionSide
 import co.beltavex.app.domain.models.responses.BaseUrlsData
 import co.beltavex.app.domain.models.responses.Resource
@@ -38,6 +39,7 @@ import co.beltavex.app.domain.models.responses.otc.OtcCategory
 import co.beltavex.app.domain.models.responses.otc.OtcNewListingsAnnouncement
 import co.beltavex.app.domain.models.responses.otc.OtcProcessingConfig
 import co.beltavex.app.domain.models.responses.trade.NotificationResponse
+import co.beltavex.app.ui.bottomsheets.ChooseAddBalancePairBottomSheetFragment
 import co.beltavex.app.ui.bottomsheets.DepositIrtBottomSheet
 import co.beltavex.app.ui.bottomsheets.OtcCoinsListChooserBottomSheet
 import co.beltavex.app.ui.bottomsheets.ModalMarketingBottomSheetDialogFragment
@@ -252,7 +254,14 @@ class OtcFragment : BaseFragment() {
         }
         if (side() == TransactionSide.BUY) {
             if (typedPrice() > viewModel.getCoinBalanceByAsset(quoteAsset())) {
-                OtcFragmentInvoker(this, 24).invoke(AddBalancePairType.BuyUsdt)
+                // Too little toman: the toman deposit sheet; too little USDT: the choice between buying and depositing
+                // USDT, which the same handler takes.
+                if (selectedPairType != OtcPairType.Usdt) OtcFragmentInvoker(this, 24).invoke(AddBalancePairType.BuyUsdt)
+                else if (childFragmentManager.findFragmentByTag("ChooseAddBalancePairBottomSheetFragment") == null) {
+                    @Suppress("UNCHECKED_CAST")
+                    ChooseAddBalancePairBottomSheetFragment(OtcFragmentInvoker(this, 24) as (AddBalancePairType) -> Unit) {}
+                        .show(childFragmentManager, "ChooseAddBalancePairBottomSheetFragment")
+                }
                 return false
             }
         } else if (amount > viewModel.getCoinBalanceByAsset(coin.asset)) {
@@ -524,11 +533,21 @@ class OtcFragment : BaseFragment() {
             return Unit
         }
 
-        /** Too little in the quote wallet: the toman deposit sheet, or the USDT deposit screen. */
+        /** Too little in the quote wallet: the toman deposit sheet; for USDT, the USDT deposit screen or a toman buy of USDT. */
         @JvmStatic
         fun onAddBalancePairTypeChanged(f: OtcFragment, type: AddBalancePairType?): Any {
-            if (f.selectedPairType == OtcPairType.Usdt || type == AddBalancePairType.DepositUsdt) {
+            if (type == AddBalancePairType.DepositUsdt) {
                 f.safeNavigate(MainNavDirections.actionGlobalSingleWalletFragment())
+                return Unit
+            }
+            if (f.selectedPairType == OtcPairType.Usdt) {
+                // USDT bought with toman, as a wallet's buy button opens it; the shared selection is cleared and the
+                // last coin set, so that the OTC pages take USDT.
+                f.viewModel.selectedCoin.value = null
+                f.mainViewModel.lastAssetOtc.value = "USDT"
+                f.mainViewModel.traderType.value = TradeTypeEnum.Convert
+                f.mainViewModel.otcPairType.value = OtcPairType.Toman
+                f.safeNavigate(MainNavDirections.actionGlobalTradesViewPagerFragment("USDT", "buy"))
                 return Unit
             }
             if (f.depositIrtDialog != null) return Unit
