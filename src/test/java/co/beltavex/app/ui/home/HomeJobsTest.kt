@@ -23,6 +23,7 @@ import co.beltavex.app.ui.fragments.main.HomeFragmentDirections
 import co.beltavex.app.ui.fragments.main.shortcuts.ShortCutsFragment
 import co.beltavex.app.ui.fragments.user_account.ticket.TicketsFragmentDirections
 import com.google.gson.JsonPrimitive
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -239,9 +240,11 @@ class HomeJobsTest : AppRunTest() {
     @Test
     fun thePagerShowsTheLivePricesBanner() {
         val host = startUntil()
-        // The banners come with home's popular coins file; home shows its coins (ETH among them) once it has read it.
+        // The banners come with home's popular coins file, which home asks for once it listens; the user waits for home
+        // to have read it (its coins can show earlier, from the tickers).
         val home = current(host).requireView()
-        runUntil(300) { layOut(home); findText(home, "ETH") != null }
+        val banners = (host.requireActivity() as MainActivity).appDb.BannerItemsDao()
+        runUntil(300) { layOut(home); findText(home, "ETH") != null && runBlocking { banners.getBannerItems() }?.isNotEmpty() == true }
         host.navController.navigate(HomeFragmentDirections.actionHomeFragmentToLivePricViewPagerFragment())
         waitFor(host, R.id.livePricViewPagerFragment)
         // The activity's own banner: home's page has views of the same ids while its view stays attached.
