@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
 import co.beltavex.app.ui.activities.MainActivity
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -52,6 +53,21 @@ abstract class AppRunTest {
     protected fun logIn(account: State.Account) {
         val app = RuntimeEnvironment.getApplication()
         SharedPreferences.editSharedPreferencesString(app, app.getString(R.string.jwt), server.state().openSession(account))
+    }
+
+    /** Adds an active bank card of [owner] to the stand-in. */
+    protected fun addCard(owner: State.Account, id: String, cardNumber: String, sheba: String) {
+        val card = JsonObject()
+        card.addProperty("id", id)
+        card.addProperty("user_id", owner.profile.get("id").asString)
+        card.addProperty("status", true)
+        card.addProperty("is_edit", false)
+        card.addProperty("owner_name", "Test User")
+        card.addProperty("bank_name", "")
+        card.addProperty("account_number", "")
+        card.addProperty("atm_number", cardNumber)
+        card.addProperty("shaba_number", sheba)
+        owner.bankCards.add(card)
     }
 
     /** Reports the network up, sticky as Android's broadcast is: a socket client that a screen builds later still connects when it registers. */

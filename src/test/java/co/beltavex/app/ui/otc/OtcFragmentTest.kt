@@ -13,7 +13,6 @@ import co.beltavex.app.ui.bottomsheets.OtcConvertBottomSheet
 import co.beltavex.app.ui.fragments.otc.OtcFragment
 import co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedepositbottomsheet.DialogOnlineDepositRialFragment
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -115,11 +114,7 @@ class OtcFragmentTest : OtcRunTest() {
 
     @Test
     fun aBuyAboveTheTomanBalanceOpensTheDepositSheetWhichDepositsOnline() {
-        account.bankCards.add(JsonObject().apply {
-            addProperty("id", "7"); addProperty("user_id", account.profile.get("id").asString); addProperty("status", true); addProperty("is_edit", false)
-            addProperty("owner_name", "Test User"); addProperty("bank_name", ""); addProperty("account_number", "")
-            addProperty("atm_number", "6037991234567893"); addProperty("shaba_number", "820170000000123456789012")
-        })
+        addCard(account, "7", "6037991234567893", "820170000000123456789012")
         val f = openOtc { host ->
             // The account page stores the user's bank cards, which the deposit sheet's pages read.
             val activity = host.requireActivity() as MainActivity

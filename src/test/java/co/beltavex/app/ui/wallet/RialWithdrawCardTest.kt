@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 class RialWithdrawCardTest : WalletRunTest() {
     @Test
     fun aRialWithdrawalGoesToTheCardChosenInTheChooser() {
-        addCard("77", "6037991234567893", "820170000000123456789012")
-        addCard("78", "6104337654321098", "120120000000987654321098")
+        addCard(user, "77", "6037991234567893", "820170000000123456789012")
+        addCard(user, "78", "6104337654321098", "120120000000987654321098")
         val host = startUntil()
         // The wallet tab, then the toman row, then its withdraw button.
         host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()

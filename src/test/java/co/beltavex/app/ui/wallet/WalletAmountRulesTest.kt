@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 @Config(qualifiers = "w360dp-h2000dp")
 class WalletAmountRulesTest : WalletRunTest() {
     @Before
-    fun giveTheUserAnActiveCard() = addCard("77", "6037991234567893", "820170000000123456789012")
+    fun giveTheUserAnActiveCard() = addCard(user, "77", "6037991234567893", "820170000000123456789012")
 
     /** The paths of the requests the stand-in has received so far. */
     private fun paths() = generateSequence { server.takeRequest(0, TimeUnit.MILLISECONDS) }.map { it.requestUrl!!.encodedPath }.toList()

@@ -39,7 +39,7 @@ import co.beltavex.app.ui.fragments.wallet.historyinvoice.WalletHistoryInvoiceFr
 @Config(qualifiers = "w360dp-h2000dp")
 class WalletMoreTest : WalletRunTest() {
     @Before
-    fun giveTheUserAnActiveCard() = addCard("77", "6037991234567893", "820170000000123456789012")
+    fun giveTheUserAnActiveCard() = addCard(user, "77", "6037991234567893", "820170000000123456789012")
 
     @Test
     fun aGatewayDepositOpensThePaymentLinkAndPayingItCreditsTheToman() {

@@ -71,21 +71,6 @@ abstract class WalletRunTest : AppRunTest() {
         return root
     }
 
-    /** Adds an active bank card of the user to the stand-in. */
-    protected fun addCard(id: String, cardNumber: String, sheba: String) {
-        val card = JsonObject()
-        card.addProperty("id", id)
-        card.addProperty("user_id", user.profile.get("id").asString)
-        card.addProperty("status", true)
-        card.addProperty("is_edit", false)
-        card.addProperty("owner_name", "Test User")
-        card.addProperty("bank_name", "")
-        card.addProperty("account_number", "")
-        card.addProperty("atm_number", cardNumber)
-        card.addProperty("shaba_number", sheba)
-        user.bankCards.add(card)
-    }
-
     /** The user's auto earn waits for a claim of one earning, 1.5 USDT. */
     protected fun addUnclaimedEarning() {
         user.autoEarn = "unclaimed"
