@@ -60,260 +60,25 @@ class TransactionFilterBottomSheetFragment(
         super.onViewCreated(view, savedInstanceState)
 
         initValues()
-        binding.btnClose.setOnClickListener {
-            // dismiss() below invokes onDismiss again, so the callback must tolerate being called
-            // more than once per close.
-            onDismiss.invoke()
-            this.dismiss()
-        }
+        binding.btnClose.setOnClickListener(TransactionFilterClickListener(this, 6))
 
-        viewModel.filterCoin.observe(viewLifecycleOwner) {
-            if (it.isNullOrEmpty()) {
-                binding.SpinnerCoin.setText(getString(R.string.not_chosen))
-            } else {
-                binding.SpinnerCoin.setText(it)
-                // A non-empty coin marks the filter as set. Clearing the coin does not unmark it
-                // here.
-                viewModel.isFilterSet.postValue(true)
-            }
-        }
+        viewModel.filterCoin.observe(viewLifecycleOwner, TransactionFilterCallback(this, 1)::invoke)
 
-        viewModel.filterEndAt.observe(this) {
-            // Reset clears the bound to null; its text then stays "--/--/--".
-            it ?: return@observe
-            var date = a_2()
-            date.timeInMillis = it
-            viewModel.isFilterSet.postValue(true)
-            // The end date text is also split on '/' and parsed when LayoutDateEnd is tapped, so
-            // changing this format means changing that parsing too.
-            binding.TextViewDateEnd.setText("${date.persianYear}/${StringUtil.make2Digits(date.persianMonth.toString())}/${StringUtil.make2Digits(date.persianDay.toString())}")
-        }
-        viewModel.filterStartAt.observe(this) {
-            // Reset clears the bound to null; its text then stays "--/--/--".
-            it ?: return@observe
-            var date = a_2()
-            date.timeInMillis = it
-            viewModel.isFilterSet.postValue(true)
-
-            binding.TextViewDateStart.setText("${date.persianYear}/${StringUtil.make2Digits(date.persianMonth.toString())}/${StringUtil.make2Digits(date.persianDay.toString())}")
-        }
-        binding.SpinnerCoin.setOnClickListener {
-            SelectorPickerBottomSheet.Builder()
-                .setSearchEnable(true)
-                .setPickerTitle(getString(R.string.choose_pair))
-                .setFirstDefaultValue(getString(R.string.not_chosen))
-                .setDataList(filterCoinsArrayAdapter!!)
-                .setPreviousSelectedItem(viewModel.filterCoin.value.toString())
-                .build({
-                    // Writing filterCoin fires the observer above, which updates the coin text.
-                    viewModel.filterCoin.value = it
-                }, {}).show(childFragmentManager, "")
-        }
-        binding.ButtonBuyAndSell.setOnClickListener {
-            viewModel.filterConfigChange = true
-            viewModel.isFilterSet.postValue(true)
-            changeFilterSide(binding.ButtonBuyAndSell)
-        }
-        binding.ButtonBuy.setOnClickListener {
-            viewModel.filterConfigChange = true
-            viewModel.isFilterSet.postValue(true)
-            changeFilterSide(binding.ButtonBuy)
-        }
-        binding.ButtonSell.setOnClickListener {
-            viewModel.filterConfigChange = true
-            viewModel.isFilterSet.postValue(true)
-
-            changeFilterSide(binding.ButtonSell)
-        }
-        binding.btnCancledOrders.setOnClickListener {
-            viewModel.filterConfigChange = true
-            viewModel.isFilterSet.postValue(true)
-
-            changeFilterSide(binding.btnCancledOrders)
-        }
-        binding.btnDoneOrders.setOnClickListener {
-            viewModel.filterConfigChange = true
-            viewModel.isFilterSet.postValue(true)
-
-            changeFilterSide(binding.btnDoneOrders)
-        }
-        binding.ButtonReset.setOnClickListener {
-            viewModel.filterConfigChange = true
-            viewModel.isFilterSet.postValue(false)
-            resetDrawerValues()
-        }
-        binding.ButtonConfirm.setOnClickListener {
-            // These strings must match the cases in initValues, or reopening the sheet will not
-            // restore the selection.
-            viewModel.filterStatus.value = if (binding.btnCancledOrders.isSelected) {
-                viewModel.filterConfigChange = true
-                viewModel.isFilterSet.postValue(true)
-
-                "canceled"
-            } else if (binding.btnDoneOrders.isSelected) {
-                viewModel.filterConfigChange = true
-                viewModel.isFilterSet.postValue(true)
-
-                "filled"
-            } else {
-                ""
-            }
-            // An empty side or status means no filter on that field, and initValues treats it the
-            // same way.
-            viewModel.filterSide.value = if (binding.ButtonBuy.isSelected) {
-                viewModel.filterConfigChange = true
-                viewModel.isFilterSet.postValue(true)
-                "BUY"
-            } else if (binding.ButtonSell.isSelected) {
-                viewModel.filterConfigChange = true
-                viewModel.isFilterSet.postValue(true)
-                "SELL"
-            } else {
-                ""
-            }
-            // The switch is copied as it stands on Confirm, whether or not it was touched.
-            viewModel.filterIsHideAllCancelled.value = binding.SwitchCompatToggle.isChecked
-            // The caller's refresh runs before the sheet closes, while the view model already
-            // holds the new values.
-            onButtonDoneFilterClick.invoke()
-
-            // The dismiss override also invokes onDismiss, so the callback runs after
-            // onButtonDoneFilterClick.
-            this.dismiss()
-        }
+        viewModel.filterEndAt.observe(this, TransactionFilterLiveDataObserver(this, 1))
+        viewModel.filterStartAt.observe(this, TransactionFilterLiveDataObserver(this, 0))
+        binding.SpinnerCoin.setOnClickListener(TransactionFilterClickListener(this, 1))
+        binding.ButtonBuyAndSell.setOnClickListener(TransactionFilterClickListener(this, 2))
+        binding.ButtonBuy.setOnClickListener(TransactionFilterClickListener(this, 3))
+        binding.ButtonSell.setOnClickListener(TransactionFilterClickListener(this, 4))
+        binding.btnCancledOrders.setOnClickListener(TransactionFilterClickListener(this, 5))
+        binding.btnDoneOrders.setOnClickListener(TransactionFilterClickListener(this, 7))
+        binding.ButtonReset.setOnClickListener(TransactionFilterClickListener(this, 8))
+        binding.ButtonConfirm.setOnClickListener(TransactionFilterClickListener(this, 9))
 
         if (isAdded) {
-            binding.LayoutDateStart.setOnClickListener {
-                try {
-                    // Only the exact default_date text counts as "no date". Any other text that is
-                    // not three '/'-separated integers makes toInt throw, and the catch branch
-                    // opens the picker without a preset.
-                    val date = if (binding.TextViewDateStart.text == getString(R.string.default_date)) {
-                        emptyList<String>()
-                    } else {
-                        // The text must keep the shape the filterStartAt observer writes, three
-                        // parts joined by '/'. For example, "10/3/7" splits into ["10", "3", "7"]
-                        // and parses to 10, 3, 7.
-                        binding.TextViewDateStart.text.split("/")
-                    }
-                    val startDate = a_2()
-                    if (date.isNotEmpty()) startDate.setPersianDate(date[0].toInt(), date[1].toInt(), date[2].toInt())
-                    val picker = getDefaultPicker({ dateSelected ->
-                        filterInterval = 0
-                        viewModel.filterEndAt.value?.let {
-                            // Start must be strictly earlier than the current end. An equal or
-                            // later pick shows date_error and leaves filterStartAt unchanged.
-                            if (it > dateSelected.timeInMillis)
-                                viewModel.filterStartAt.value = dateSelected.timeInMillis
-                            else {
-                                binding.TextViewDateEnd.setText(
-                                    getString(R.string.default_date)
-                                )
-                                CustomToast.makeText(
-                                    requireContext(),
-                                    getString(R.string.date_error),
-                                    0,
-                                    2
-                                ).show()
-                            }
-                        } ?: kotlin.run {
-                            viewModel.filterStartAt.value = dateSelected.timeInMillis
-                        }
-                    })
-                    picker.setInitDate(startDate)
-                    picker.show()
+            binding.LayoutDateStart.setOnClickListener(TransactionFilterClickListener(this, 10))
 
-                } catch (e: Exception) {
-                    CustomExceptionHandler.handleException(e)
-                    // Fallback when the stored text could not be parsed. It uses the same
-                    // start-before-end check but gives no preset date.
-                    getDefaultPicker({ dateSelected ->
-                        filterInterval = 0
-                        viewModel.filterEndAt.value?.let {
-                            if (it > dateSelected.timeInMillis)
-                                viewModel.filterStartAt.value = dateSelected.timeInMillis
-                            else {
-                                binding.TextViewDateEnd.setText(getString(R.string.default_date))
-                                CustomToast.makeText(
-                                    requireContext(),
-                                    getString(R.string.date_error),
-                                    0,
-                                    2
-                                ).show()
-                            }
-                        } ?: kotlin.run {
-                            viewModel.filterStartAt.value = dateSelected.timeInMillis
-                        }
-                    }).show()
-                }
-            }
-
-            binding.LayoutDateEnd.setOnClickListener {
-                // End can only be picked once a start exists. Otherwise the end text is cleared
-                // and a toast is shown.
-                if (viewModel.filterStartAt.value != null) {
-                    try {
-                        val date = if (binding.TextViewDateEnd.text == getString(R.string.default_date)) {
-                            emptyList<String>()
-                        } else {
-                            binding.TextViewDateEnd.text.split("/")
-                        }
-                        val startDate = a_2()
-                        if (date.isNotEmpty()) startDate.setPersianDate(date[0].toInt(), date[1].toInt(), date[2].toInt())
-                        val picker = getDefaultPicker({ dateSelected ->
-                            filterInterval = 0
-                            viewModel.filterStartAt.value?.let {
-                                // End must be strictly later than start. A same-moment pick is
-                                // rejected with error_bigger_date.
-                                if (it < dateSelected.timeInMillis)
-                                    viewModel.filterEndAt.value = dateSelected.timeInMillis
-                                else {
-                                    binding.TextViewDateEnd.setText(getString(R.string.default_date))
-                                    CustomToast.makeText(
-                                        requireContext(),
-                                        getString(R.string.error_bigger_date),
-                                        0,
-                                        2
-                                    ).show()
-                                }
-                            } ?: kotlin.run {
-                                viewModel.filterEndAt.value = dateSelected.timeInMillis
-                            }
-                        })
-                        picker.setInitDate(startDate)
-                        picker.show()
-
-                    } catch (e: Exception) {
-                        CustomExceptionHandler.handleException(e)
-                        getDefaultPicker({ dateSelected ->
-                            filterInterval = 0
-                            viewModel.filterStartAt.value?.let {
-                                if (it < dateSelected.timeInMillis)
-                                    viewModel.filterEndAt.value = dateSelected.timeInMillis
-                                else {
-                                    binding.TextViewDateEnd.setText(getString(R.string.default_date))
-                                    CustomToast.makeText(
-                                        requireContext(),
-                                        getString(R.string.error_bigger_date),
-                                        0,
-                                        2
-                                    ).show()
-                                }
-                            } ?: kotlin.run {
-                                viewModel.filterEndAt.value = dateSelected.timeInMillis
-                            }
-                        }).show()
-                    }
-                } else {
-                    binding.TextViewDateEnd.text = getString(R.string.default_date)
-                    CustomToast.makeText(
-                        requireContext(),
-                        getString(R.string.error_bigger_date),
-                        0,
-                        2
-                    ).show()
-                }
-            }
+            binding.LayoutDateEnd.setOnClickListener(TransactionFilterClickListener(this, 11))
         }
     }
 
@@ -454,5 +219,309 @@ class TransactionFilterBottomSheetFragment(
         // Reset keeps the switch in line with the view model instead of clearing it. This requires
         // filterIsHideAllCancelled to hold a value, or the `!!` throws.
         binding.SwitchCompatToggle.isChecked = viewModel.filterIsHideAllCancelled.value!!
+    }
+
+    companion object {
+        // ---- clicks (TransactionFilterClickListener) ----
+
+        /** Index 0. No view of this sheet registers it, so it does nothing. */
+        @JvmStatic
+        fun onImageCoinClick(fragment: TransactionFilterBottomSheetFragment, view: View) {
+        }
+
+        /** The coin field opens the coin picker. */
+        @JvmStatic
+        fun onCoinSpinnerClick(fragment: TransactionFilterBottomSheetFragment, view: View) {
+            SelectorPickerBottomSheet.Builder()
+                .setSearchEnable(true)
+                .setPickerTitle(fragment.getString(R.string.choose_pair))
+                .setFirstDefaultValue(fragment.getString(R.string.not_chosen))
+                .setDataList(fragment.filterCoinsArrayAdapter!!)
+                .setPreviousSelectedItem(fragment.viewModel.filterCoin.value.toString())
+                .build(TransactionFilterCallback(fragment, 0)::invoke, TransactionFilterSupplier(fragment, 1)::invoke)
+                .show(fragment.childFragmentManager, "")
+        }
+
+        @JvmStatic
+        fun onBuyAndSellClick(fragment: TransactionFilterBottomSheetFragment, view: View) {
+            fragment.viewModel.filterConfigChange = true
+            fragment.viewModel.isFilterSet.postValue(true)
+            fragment.changeFilterSide(fragment.binding.ButtonBuyAndSell)
+        }
+
+        @JvmStatic
+        fun onBuyClick(fragment: TransactionFilterBottomSheetFragment, view: View) {
+            fragment.viewModel.filterConfigChange = true
+            fragment.viewModel.isFilterSet.postValue(true)
+            fragment.changeFilterSide(fragment.binding.ButtonBuy)
+        }
+
+        @JvmStatic
+        fun onSellClick(fragment: TransactionFilterBottomSheetFragment, view: View) {
+            fragment.viewModel.filterConfigChange = true
+            fragment.viewModel.isFilterSet.postValue(true)
+
+            fragment.changeFilterSide(fragment.binding.ButtonSell)
+        }
+
+        @JvmStatic
+        fun onCancelledOrdersClick(fragment: TransactionFilterBottomSheetFragment, view: View) {
+            fragment.viewModel.filterConfigChange = true
+            fragment.viewModel.isFilterSet.postValue(true)
+
+            fragment.changeFilterSide(fragment.binding.btnCancledOrders)
+        }
+
+        @JvmStatic
+        fun onCloseClick(fragment: TransactionFilterBottomSheetFragment, view: View) {
+            // dismiss() below invokes onDismiss again, so the callback must tolerate being called
+            // more than once per close.
+            fragment.onDismiss.invoke()
+            fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun onDoneOrdersClick(fragment: TransactionFilterBottomSheetFragment, view: View) {
+            fragment.viewModel.filterConfigChange = true
+            fragment.viewModel.isFilterSet.postValue(true)
+
+            fragment.changeFilterSide(fragment.binding.btnDoneOrders)
+        }
+
+        @JvmStatic
+        fun onResetClick(fragment: TransactionFilterBottomSheetFragment, view: View) {
+            fragment.viewModel.filterConfigChange = true
+            fragment.viewModel.isFilterSet.postValue(false)
+            fragment.resetDrawerValues()
+        }
+
+        @JvmStatic
+        fun onApplyFilterClick(fragment: TransactionFilterBottomSheetFragment, view: View) {
+            val viewModel = fragment.viewModel
+            val binding = fragment.binding
+            // These strings must match the cases in initValues, or reopening the sheet will not
+            // restore the selection.
+            viewModel.filterStatus.value = if (binding.btnCancledOrders.isSelected) {
+                viewModel.filterConfigChange = true
+                viewModel.isFilterSet.postValue(true)
+
+                "canceled"
+            } else if (binding.btnDoneOrders.isSelected) {
+                viewModel.filterConfigChange = true
+                viewModel.isFilterSet.postValue(true)
+
+                "filled"
+            } else {
+                ""
+            }
+            // An empty side or status means no filter on that field, and initValues treats it the
+            // same way.
+            viewModel.filterSide.value = if (binding.ButtonBuy.isSelected) {
+                viewModel.filterConfigChange = true
+                viewModel.isFilterSet.postValue(true)
+                "BUY"
+            } else if (binding.ButtonSell.isSelected) {
+                viewModel.filterConfigChange = true
+                viewModel.isFilterSet.postValue(true)
+                "SELL"
+            } else {
+                ""
+            }
+            // The switch is copied as it stands on Confirm, whether or not it was touched.
+            viewModel.filterIsHideAllCancelled.value = binding.SwitchCompatToggle.isChecked
+            // The caller's refresh runs before the sheet closes, while the view model already
+            // holds the new values.
+            fragment.onButtonDoneFilterClick.invoke()
+
+            // The dismiss override also invokes onDismiss, so the callback runs after
+            // onButtonDoneFilterClick.
+            fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun onStartDateClick(fragment: TransactionFilterBottomSheetFragment, view: View) {
+            val binding = fragment.binding
+            try {
+                // Only the exact default_date text counts as "no date". Any other text that is
+                // not three '/'-separated integers makes toInt throw, and the catch branch
+                // opens the picker without a preset.
+                val date = if (binding.TextViewDateStart.text == fragment.getString(R.string.default_date)) {
+                    emptyList<String>()
+                } else {
+                    // The text must keep the shape the filterStartAt observer writes, three
+                    // parts joined by '/'. For example, "10/3/7" splits into ["10", "3", "7"]
+                    // and parses to 10, 3, 7.
+                    binding.TextViewDateStart.text.split("/")
+                }
+                val startDate = a_2()
+                if (date.isNotEmpty()) startDate.setPersianDate(date[0].toInt(), date[1].toInt(), date[2].toInt())
+                val picker = fragment.getDefaultPicker({ dateSelected ->
+                    TransactionFilterCallback(fragment, 2).invoke(dateSelected.timeInMillis)
+                })
+                picker.setInitDate(startDate)
+                picker.show()
+
+            } catch (e: Exception) {
+                CustomExceptionHandler.handleException(e)
+                // Fallback when the stored text could not be parsed. It uses the same
+                // start-before-end check but gives no preset date.
+                fragment.getDefaultPicker({ dateSelected ->
+                    TransactionFilterCallback(fragment, 2).invoke(dateSelected.timeInMillis)
+                }).show()
+            }
+        }
+
+        @JvmStatic
+        fun onEndDateClick(fragment: TransactionFilterBottomSheetFragment, view: View) {
+            val binding = fragment.binding
+            // End can only be picked once a start exists. Otherwise the end text is cleared
+            // and a toast is shown.
+            if (fragment.viewModel.filterStartAt.value != null) {
+                try {
+                    val date = if (binding.TextViewDateEnd.text == fragment.getString(R.string.default_date)) {
+                        emptyList<String>()
+                    } else {
+                        binding.TextViewDateEnd.text.split("/")
+                    }
+                    val startDate = a_2()
+                    if (date.isNotEmpty()) startDate.setPersianDate(date[0].toInt(), date[1].toInt(), date[2].toInt())
+                    val picker = fragment.getDefaultPicker({ dateSelected ->
+                        TransactionFilterCallback(fragment, 4).invoke(dateSelected.timeInMillis)
+                    })
+                    picker.setInitDate(startDate)
+                    picker.show()
+
+                } catch (e: Exception) {
+                    CustomExceptionHandler.handleException(e)
+                    fragment.getDefaultPicker({ dateSelected ->
+                        TransactionFilterCallback(fragment, 4).invoke(dateSelected.timeInMillis)
+                    }).show()
+                }
+            } else {
+                binding.TextViewDateEnd.text = fragment.getString(R.string.default_date)
+                CustomToast.makeText(
+                    fragment.requireContext(),
+                    fragment.getString(R.string.error_bigger_date),
+                    0,
+                    2
+                ).show()
+            }
+        }
+
+        // ---- date fields (TransactionFilterLiveDataObserver) ----
+
+        @JvmStatic
+        fun onStartDateChanged(fragment: TransactionFilterBottomSheetFragment, value: Long?) {
+            // Reset clears the bound to null; its text then stays "--/--/--".
+            value ?: return
+            var date = a_2()
+            date.timeInMillis = value
+            fragment.viewModel.isFilterSet.postValue(true)
+
+            fragment.binding.TextViewDateStart.setText("${date.persianYear}/${StringUtil.make2Digits(date.persianMonth.toString())}/${StringUtil.make2Digits(date.persianDay.toString())}")
+        }
+
+        @JvmStatic
+        fun onEndDateChanged(fragment: TransactionFilterBottomSheetFragment, value: Long?) {
+            // Reset clears the bound to null; its text then stays "--/--/--".
+            value ?: return
+            var date = a_2()
+            date.timeInMillis = value
+            fragment.viewModel.isFilterSet.postValue(true)
+            // The end date text is also split on '/' and parsed when LayoutDateEnd is tapped, so
+            // changing this format means changing that parsing too.
+            fragment.binding.TextViewDateEnd.setText("${date.persianYear}/${StringUtil.make2Digits(date.persianMonth.toString())}/${StringUtil.make2Digits(date.persianDay.toString())}")
+        }
+
+        // ---- values (TransactionFilterCallback) ----
+
+        /** A coin picked in the coin field's picker. */
+        @JvmStatic
+        fun onSpinnerCoinPicked(fragment: TransactionFilterBottomSheetFragment, coin: String): Any {
+            // Writing filterCoin fires its observer (onSelectedCoinChanged), which updates the
+            // coin text.
+            fragment.viewModel.filterCoin.value = coin
+            return Unit
+        }
+
+        /** The filterCoin observer. */
+        @JvmStatic
+        fun onSelectedCoinChanged(fragment: TransactionFilterBottomSheetFragment, coin: String?): Any {
+            if (coin.isNullOrEmpty()) {
+                fragment.binding.SpinnerCoin.setText(fragment.getString(R.string.not_chosen))
+            } else {
+                fragment.binding.SpinnerCoin.setText(coin)
+                // A non-empty coin marks the filter as set. Clearing the coin does not unmark it
+                // here.
+                fragment.viewModel.isFilterSet.postValue(true)
+            }
+            return Unit
+        }
+
+        /** A start date picked, in milliseconds. */
+        @JvmStatic
+        fun onStartDateSelected(fragment: TransactionFilterBottomSheetFragment, dateSelected: Long): Any {
+            val viewModel = fragment.viewModel
+            fragment.filterInterval = 0
+            viewModel.filterEndAt.value?.let {
+                // Start must be strictly earlier than the current end. An equal or
+                // later pick shows date_error and leaves filterStartAt unchanged.
+                if (it > dateSelected)
+                    viewModel.filterStartAt.value = dateSelected
+                else {
+                    fragment.binding.TextViewDateEnd.setText(
+                        fragment.getString(R.string.default_date)
+                    )
+                    CustomToast.makeText(
+                        fragment.requireContext(),
+                        fragment.getString(R.string.date_error),
+                        0,
+                        2
+                    ).show()
+                }
+            } ?: kotlin.run {
+                viewModel.filterStartAt.value = dateSelected
+            }
+            return Unit
+        }
+
+        /** Index 3. Nothing in this sheet invokes it, so it does nothing. */
+        @JvmStatic
+        fun onCoinPickerPicked(fragment: TransactionFilterBottomSheetFragment, coin: String?): Any = Unit
+
+        /** An end date picked, in milliseconds. */
+        @JvmStatic
+        fun onEndDateSelected(fragment: TransactionFilterBottomSheetFragment, dateSelected: Long): Any {
+            val viewModel = fragment.viewModel
+            fragment.filterInterval = 0
+            viewModel.filterStartAt.value?.let {
+                // End must be strictly later than start. A same-moment pick is
+                // rejected with error_bigger_date.
+                if (it < dateSelected)
+                    viewModel.filterEndAt.value = dateSelected
+                else {
+                    fragment.binding.TextViewDateEnd.setText(fragment.getString(R.string.default_date))
+                    CustomToast.makeText(
+                        fragment.requireContext(),
+                        fragment.getString(R.string.error_bigger_date),
+                        0,
+                        2
+                    ).show()
+                }
+            } ?: kotlin.run {
+                viewModel.filterEndAt.value = dateSelected
+            }
+            return Unit
+        }
+
+        // ---- no-argument callbacks (TransactionFilterSupplier) ----
+
+        /** Index 0. Nothing in this sheet invokes it, so it does nothing. */
+        @JvmStatic
+        fun onCoinPickerClosed(fragment: TransactionFilterBottomSheetFragment): Any = Unit
+
+        /** The coin field's picker was dismissed; nothing follows. */
+        @JvmStatic
+        fun onCoinPickerDismissed(fragment: TransactionFilterBottomSheetFragment): Any = Unit
     }
 }
