@@ -98,15 +98,9 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                 }
                 // Each emission rebinds every row, so all rows reflect whichever record was
                 // emitted last.
-                viewModel.invoice.observe(this) {
-                    bindDepositReport(it)
-                }
-                viewModel.data.observe(this) {
-                    bindWithdrawReport(it)
-                }
-                viewModel.visibilityLayoutLoading.observe(this) {
-                    setLoadingVisibility(it)
-                }
+                viewModel.invoice.observe(this, WalletHistoryInvoiceObserver(this, 0))
+                viewModel.data.observe(this, WalletHistoryInvoiceObserver(this, 1))
+                viewModel.visibilityLayoutLoading.observe(this, WalletHistoryInvoiceObserver(this, 2))
             }
         } catch (ex: Exception) {
             CustomExceptionHandler.handleException(ex)
@@ -652,17 +646,9 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
             } else {
                 getString(R.string.withdraw_with_phone_number) + args.id
             }
-        binding.CustomToolbar.ImageViewBack.setOnClickListener {
-            onBackClicked(
-                it
-            )
-        }
-        binding.ImageViewCopy.setOnClickListener {
-            onCopyTrackIdClicked(it)
-        }
-        binding.ivCopyAddress.setOnClickListener {
-            onCopyAddressClicked(it)
-        }
+        binding.CustomToolbar.ImageViewBack.setOnClickListener(WalletHistoryInvoiceClickListener(this, 0))
+        binding.ImageViewCopy.setOnClickListener(WalletHistoryInvoiceClickListener(this, 1))
+        binding.ivCopyAddress.setOnClickListener(WalletHistoryInvoiceClickListener(this, 2))
     }
 
     private fun onCopyAddressClicked(view: View) {
@@ -715,5 +701,54 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
      * Nothing to set up: state comes from the navigation args and the view model.
      */
     override fun bindVariables() {}
+
+    /**
+     * The static handlers that this package's dispatchers call: WalletHistoryInvoiceClickListener
+     * for the clicks and WalletHistoryInvoiceObserver for the LiveData values.
+     */
+    companion object {
+
+        // region Clicks (WalletHistoryInvoiceClickListener)
+
+        /** Index 0: the toolbar's back button. */
+        @JvmStatic
+        fun onFirstViewClick(f: WalletHistoryInvoiceFragment, view: View) {
+            f.onBackClicked(view)
+        }
+
+        /** Index 1: the copy button of the track id row. */
+        @JvmStatic
+        fun onSecondViewClick(f: WalletHistoryInvoiceFragment, view: View) {
+            f.onCopyTrackIdClicked(view)
+        }
+
+        /** Index 2: the copy button of the address row. */
+        @JvmStatic
+        fun onThirdViewClick(f: WalletHistoryInvoiceFragment, view: View) {
+            f.onCopyAddressClicked(view)
+        }
+        // endregion
+
+        // region Observers (WalletHistoryInvoiceObserver)
+
+        /** Index 0: the fetched invoice. */
+        @JvmStatic
+        fun onCurrencyReportChanged(f: WalletHistoryInvoiceFragment, report: GetCurrencyReportResponse) {
+            f.bindDepositReport(report)
+        }
+
+        /** Index 1: the record passed through the navigation args. */
+        @JvmStatic
+        fun onReportCurrencyChanged(f: WalletHistoryInvoiceFragment, report: WalletWithdrawHistoryResponse.WalletReportCurrency) {
+            f.bindWithdrawReport(report)
+        }
+
+        /** Index 2: the loading layout's visibility. */
+        @JvmStatic
+        fun onIntValueChanged(f: WalletHistoryInvoiceFragment, visibility: Int) {
+            f.setLoadingVisibility(visibility)
+        }
+        // endregion
+    }
 
 }
