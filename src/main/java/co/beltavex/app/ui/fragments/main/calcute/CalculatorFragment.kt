@@ -24,7 +24,8 @@ import java.math.RoundingMode
 
 /**
  * Profit calculator. Any edit to the entry price, exit price or amount fields recomputes the
- * result immediately, without pressing submit.
+ * result immediately, without pressing submit. Its two result observers are registered through
+ * CalculatorDoubleCallback, which calls the static handlers of the companion.
  */
 class CalculatorFragment : BaseFragment() {
     private lateinit var binding: GlobalFrameCalculatorBinding
@@ -147,32 +148,10 @@ class CalculatorFragment : BaseFragment() {
     override fun bindObservers() {
         // This is the exit-field value minus the entry-field value, times the amount. For example,
         // entry 100, exit 120 and amount 2 give (120 - 100) * 2 = 40.
-        viewModel.profit.observe(viewLifecycleOwner) { it?.let { calculation ->
-        binding.TextViewProfit.text = StringUtil.currencyFormatByLotSize(calculation.toBigDecimal())
-        // A result of exactly zero is colored red, the same as a loss.
-        if (calculation.toBigDecimal().toDouble() <= 0) {
-            binding.TextViewProfit.setTextColor(ContextCompat.getColor(requireContext(), R.color.redNotif))
-            binding.TextViewPercentProfit.setTextColor(ContextCompat.getColor(requireContext(),
-                R.color.redNotif))
-        } else {
-            binding.TextViewProfit.setTextColor(ContextCompat.getColor(requireContext(), R.color.mid_green))
-            binding.TextViewPercentProfit.setTextColor(
-                ContextCompat.getColor(
-                    requireContext(),
-                    R.color.mid_green
-                )
-            )
-        }
-        } }
+        viewModel.profit.observe(viewLifecycleOwner, CalculatorDoubleCallback(this, 0)::invoke)
         // The percentage is taken against the entry-field price after safeDivision. With the same
         // numbers, 20 / 100 * 100 = 20.
-        viewModel.profitPercent.observe(viewLifecycleOwner) { it?.let { calculate_percent ->
-        // RoundingMode.DOWN truncates toward zero, so 12.349 becomes 12.34 and -3.456 becomes
-        // -3.45. toPlainString keeps a stripped 20.00 as "20" instead of "2E+1".
-        binding.TextViewPercentProfit.text =
-            calculate_percent.toBigDecimal().setScale(2, RoundingMode.DOWN).stripTrailingZeros()
-                .toPlainString()+ "%"
-        } }
+        viewModel.profitPercent.observe(viewLifecycleOwner, CalculatorDoubleCallback(this, 1)::invoke)
     }
 
     /**
@@ -190,5 +169,46 @@ class CalculatorFragment : BaseFragment() {
         viewModel.setExitPrice(exitPrice)
         viewModel.setAmount(amount)
         viewModel.calculate()
+    }
+
+    companion object {
+        // region Observers (CalculatorDoubleCallback)
+
+        /** The profit (CalculatorDoubleCallback 0); null leaves the result as it is. */
+        @JvmStatic
+        fun h(fragment: CalculatorFragment, profit: Double?): Any {
+            profit?.let { calculation ->
+            fragment.binding.TextViewProfit.text = StringUtil.currencyFormatByLotSize(calculation.toBigDecimal())
+            // A result of exactly zero is colored red, the same as a loss.
+            if (calculation.toBigDecimal().toDouble() <= 0) {
+                fragment.binding.TextViewProfit.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.redNotif))
+                fragment.binding.TextViewPercentProfit.setTextColor(ContextCompat.getColor(fragment.requireContext(),
+                    R.color.redNotif))
+            } else {
+                fragment.binding.TextViewProfit.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.mid_green))
+                fragment.binding.TextViewPercentProfit.setTextColor(
+                    ContextCompat.getColor(
+                        fragment.requireContext(),
+                        R.color.mid_green
+                    )
+                )
+            }
+            }
+            return Unit
+        }
+
+        /** The profit percent (CalculatorDoubleCallback 1); null leaves the result as it is. */
+        @JvmStatic
+        fun f(fragment: CalculatorFragment, profitPercent: Double?): Any {
+            profitPercent?.let { calculate_percent ->
+            // RoundingMode.DOWN truncates toward zero, so 12.349 becomes 12.34 and -3.456 becomes
+            // -3.45. toPlainString keeps a stripped 20.00 as "20" instead of "2E+1".
+            fragment.binding.TextViewPercentProfit.text =
+                calculate_percent.toBigDecimal().setScale(2, RoundingMode.DOWN).stripTrailingZeros()
+                    .toPlainString()+ "%"
+            }
+            return Unit
+        }
+        // endregion
     }
 }
