@@ -22,6 +22,7 @@ import co.beltavex.app.domain.models.responses.exchange.LastPriceData
 import co.beltavex.app.domain.models.responses.margin.MarginAccountLevelRateResponse
 import co.beltavex.app.domain.models.responses.margin.MarginAccountResponse
 import co.beltavex.app.domain.models.responses.margin.MarginSymbolsResponse
+import co.beltavex.app.domain.models.responses.wallet.GetWalletsResponse
 import co.beltavex.app.domain.repositories.main.MainRepository
 import co.beltavex.app.staking.EarnBalance
 import co.beltavex.app.staking.StakingRuntime
@@ -100,18 +101,11 @@ class MainViewModel(
      */
     val portfolio: LiveData<WalletValuation?> by lazy {
         MediatorLiveData<WalletValuation?>().apply {
-            val update = { _: Any? ->
-                value = WalletValuations.calculate(
-                    walletsDataLiveData.value ?: emptyList(),
-                    earnBalances.value,
-                    balanceAccountMargin.value?.returnTotalWalletBalance(),
-                    walletPairType.value == WalletPairType.USD,
-                )
-            }
-            addSource(walletsDataLiveData, update)
-            addSource(earnBalances, update)
-            addSource(balanceAccountMargin, update)
-            addSource(walletPairType, update)
+            val wallets = walletsDataLiveData
+            addSource(wallets, MainViewModelDispatcher(this, wallets, this@MainViewModel, 0)::invoke)
+            addSource(earnBalances, MainViewModelDispatcher(this, wallets, this@MainViewModel, 1)::invoke)
+            addSource(balanceAccountMargin, MainViewModelDispatcher(this, wallets, this@MainViewModel, 2)::invoke)
+            addSource(walletPairType, MainViewModelDispatcher(this, wallets, this@MainViewModel, 3)::invoke)
         }
     }
 
@@ -250,4 +244,58 @@ class MainViewModel(
 
     // Older pre-invoice's member (OtcBuyPreInvoiceFragment): the OTC prices it takes its selected coin's updates from.
     val socketPrices by lazy { MutableLiveData<List<co.beltavex.app.api.models.responses.exchange.PriceResponse>>() }
+
+    /**
+     * Entry points of MainViewModelDispatcher, the four sources of [portfolio]: each recomputes
+     * the valuation into [portfolio] (sourceData) from the wallets (targetData, the model's
+     * walletsDataLiveData) and the model's earn balances, margin account and wallet pair type.
+     */
+    companion object {
+
+        private fun updatePortfolio(
+            portfolio: MediatorLiveData<WalletValuation?>,
+            wallets: LiveData<out List<GetWalletsResponse.Wallet>?>,
+            model: MainViewModel,
+        ): Any {
+            portfolio.value = WalletValuations.calculate(
+                wallets.value ?: emptyList(),
+                model.earnBalances.value,
+                model.balanceAccountMargin.value?.returnTotalWalletBalance(),
+                model.walletPairType.value == WalletPairType.USD,
+            )
+            return Unit
+        }
+
+        @JvmStatic
+        fun onPortfolioWalletsChanged(
+            sourceData: MediatorLiveData<WalletValuation?>,
+            targetData: LiveData<out List<GetWalletsResponse.Wallet>?>,
+            model: MainViewModel,
+            wallets: List<*>?,
+        ): Any = updatePortfolio(sourceData, targetData, model)
+
+        @JvmStatic
+        fun onPortfolioEarnBalancesChanged(
+            sourceData: MediatorLiveData<WalletValuation?>,
+            targetData: LiveData<out List<GetWalletsResponse.Wallet>?>,
+            model: MainViewModel,
+            balances: List<*>?,
+        ): Any = updatePortfolio(sourceData, targetData, model)
+
+        @JvmStatic
+        fun onPortfolioMarginAccountChanged(
+            sourceData: MediatorLiveData<WalletValuation?>,
+            targetData: LiveData<out List<GetWalletsResponse.Wallet>?>,
+            model: MainViewModel,
+            account: MarginAccountResponse?,
+        ): Any = updatePortfolio(sourceData, targetData, model)
+
+        @JvmStatic
+        fun updatePortfolioFromWalletPairType(
+            sourceData: MediatorLiveData<WalletValuation?>,
+            targetData: LiveData<out List<GetWalletsResponse.Wallet>?>,
+            model: MainViewModel,
+            pairType: WalletPairType?,
+        ): Any = updatePortfolio(sourceData, targetData, model)
+    }
 }

@@ -1,7 +1,7 @@
 package co.beltavex.app.ui.viewmodels.main;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import co.beltavex.app.domain.local.enums.WalletPairType;
 import co.beltavex.app.domain.models.responses.margin.MarginAccountResponse;
@@ -19,15 +19,15 @@ public final class MainViewModelDispatcher implements Function1 {
     // Selects which portfolio callback this instance runs.
     public final int kind;
 
-    public final K_2 sourceData;
-    public final I_2 targetData;
+    public final MediatorLiveData sourceData;
+    public final LiveData targetData;
 
     public final MainViewModel model;
 
     /**
      * kind comes last here, after the three shared objects.
      */
-    public MainViewModelDispatcher(K_2 sourceData, I_2 targetData, MainViewModel model, int i) {
+    public MainViewModelDispatcher(MediatorLiveData sourceData, LiveData targetData, MainViewModel model, int i) {
         this.kind = i;
         this.sourceData = sourceData;
         this.targetData = targetData;
@@ -38,28 +38,28 @@ public final class MainViewModelDispatcher implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                K_2 sourceData = this.sourceData;
-                I_2 targetData = this.targetData;
+                MediatorLiveData sourceData = this.sourceData;
+                LiveData targetData = this.targetData;
                 MainViewModel model = this.model;
                 // A value of any other type fails with ClassCastException.
                 List balances = (List) value;
                 return MainViewModel.onPortfolioWalletsChanged(sourceData, targetData, model, balances);
             case 1:
-                K_2 sourceData1 = this.sourceData;
-                I_2 targetData1 = this.targetData;
+                MediatorLiveData sourceData1 = this.sourceData;
+                LiveData targetData1 = this.targetData;
                 MainViewModel model1 = this.model;
                 List balances1 = (List) value;
                 return MainViewModel.onPortfolioEarnBalancesChanged(sourceData1, targetData1, model1, balances1);
             case 2:
-                K_2 sourceData2 = this.sourceData;
-                I_2 targetData2 = this.targetData;
+                MediatorLiveData sourceData2 = this.sourceData;
+                LiveData targetData2 = this.targetData;
                 MainViewModel model2 = this.model;
                 MarginAccountResponse account = (MarginAccountResponse) value;
                 return MainViewModel.onPortfolioMarginAccountChanged(sourceData2, targetData2, model2, account);
             // Every kind above 2, and any negative kind, lands here and expects a WalletPairType.
             default:
-                K_2 sourceData3 = this.sourceData;
-                I_2 targetData3 = this.targetData;
+                MediatorLiveData sourceData3 = this.sourceData;
+                LiveData targetData3 = this.targetData;
                 MainViewModel model3 = this.model;
                 WalletPairType pairType = (WalletPairType) value;
                 return MainViewModel.updatePortfolioFromWalletPairType(sourceData3, targetData3, model3, pairType);
