@@ -1,5 +1,7 @@
 package co.beltavex.app.ui
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Looper
 import android.widget.TextView
 import co.beltavex.app.AppRunTest
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The invoice screen shows the details of the history item it is opened with. */
+/** The invoice screen shows the details of the history item it is opened with; its copy buttons copy them whole. */
 @RunWith(RobolectricTestRunner::class)
 class WalletHistoryInvoiceFragmentTest : AppRunTest() {
     @Test
@@ -36,5 +38,10 @@ class WalletHistoryInvoiceFragmentTest : AppRunTest() {
         assertEquals("tx01****abcd", text(R.id.TextView_TrackId))
         assertEquals("TXad****2333", text(R.id.TextView_WalletAddress))
         assertEquals(activity.getString(R.string.done), text(R.id.TextView_BuyStatus))
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        view.findViewById<android.view.View>(R.id.ImageView_Copy).performClick()
+        assertEquals("tx0123456789abcd", clipboard.primaryClip!!.getItemAt(0).text)
+        view.findViewById<android.view.View>(R.id.ivCopyAddress).performClick()
+        assertEquals("TXaddress000111222333", clipboard.primaryClip!!.getItemAt(0).text)
     }
 }
