@@ -222,7 +222,7 @@ class TransactionFilterBottomSheetFragment(
     }
 
     companion object {
-        // ---- clicks (TransactionFilterClickListener) ----
+        // region Clicks (TransactionFilterClickListener)
 
         /** Index 0. No view of this sheet registers it, so it does nothing. */
         @JvmStatic
@@ -407,8 +407,9 @@ class TransactionFilterBottomSheetFragment(
                 ).show()
             }
         }
+        // endregion
 
-        // ---- date fields (TransactionFilterLiveDataObserver) ----
+        // region Date fields (TransactionFilterLiveDataObserver)
 
         @JvmStatic
         fun onStartDateChanged(fragment: TransactionFilterBottomSheetFragment, value: Long?) {
@@ -432,8 +433,9 @@ class TransactionFilterBottomSheetFragment(
             // changing this format means changing that parsing too.
             fragment.binding.TextViewDateEnd.setText("${date.persianYear}/${StringUtil.make2Digits(date.persianMonth.toString())}/${StringUtil.make2Digits(date.persianDay.toString())}")
         }
+        // endregion
 
-        // ---- values (TransactionFilterCallback) ----
+        // region Values (TransactionFilterCallback)
 
         /** A coin picked in the coin field's picker. */
         @JvmStatic
@@ -513,8 +515,9 @@ class TransactionFilterBottomSheetFragment(
             }
             return Unit
         }
+        // endregion
 
-        // ---- no-argument callbacks (TransactionFilterSupplier) ----
+        // region No-argument callbacks (TransactionFilterSupplier)
 
         /** Index 0. Nothing in this sheet invokes it, so it does nothing. */
         @JvmStatic
@@ -523,5 +526,6 @@ class TransactionFilterBottomSheetFragment(
         /** The coin field's picker was dismissed; nothing follows. */
         @JvmStatic
         fun onCoinPickerDismissed(fragment: TransactionFilterBottomSheetFragment): Any = Unit
+        // endregion
     }
 }
