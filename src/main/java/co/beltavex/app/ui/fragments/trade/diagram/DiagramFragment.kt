@@ -123,13 +123,15 @@ class DiagramFragment : BaseFragment() {
             // an empty body, so the first pair always counts as a change. The price filter is
             // cleared only when a previous coin was set.
             if (it.coinSymbol != viewModel.currentSelectedCoin.coinSymbol) {
-                viewModel.getSpotTradeCoin(requireContext())
                 if (viewModel.currentSelectedCoin != TradeCoinPairsResponse.TradeCoinPairsResponseBody()) {
                     viewModel.traderSelectedPriceFilter.value = null
                 }
 
                 viewModel.currentSelectedCoin = it
                 clearprevValues()
+                // Asked once the new coin is set and the old trades cleared: an answer that came
+                // sooner met the empty coin's lot size (and threw) or was cleared with the old ones.
+                viewModel.getSpotTradeCoin(requireContext())
                 chartSymbolSelectedType.value = it.coinMarket
             }
 
