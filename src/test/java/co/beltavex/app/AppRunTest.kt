@@ -19,6 +19,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 import stubs.server.State
@@ -40,8 +41,8 @@ abstract class AppRunTest {
         co.beltavex.app.base.ApiVolley.app = RuntimeEnvironment.getApplication() as co.beltavex.app.common.OKEX
     }
 
-    /** The activities a test started; closed after it so that no static (EventBus, sockets) keeps them for the next. */
-    private val started = mutableListOf<AutoCloseable>()
+    /** The activities a test started (a test may pause and resume one); closed after it so that no static (EventBus, sockets) keeps them for the next. */
+    protected val started = mutableListOf<ActivityController<MainActivity>>()
 
     @After
     fun stopServer() {

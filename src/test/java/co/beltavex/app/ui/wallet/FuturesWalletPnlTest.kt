@@ -2,20 +2,26 @@ package co.beltavex.app.ui.wallet
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
 import co.beltavex.app.R
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.futurewallet.FutureWalletFragment
 import co.beltavex.app.ui.fragments.wallet.futurewallet.pnlchart.PnlChartFragment
+import co.beltavex.app.ui.fragments.wallet.futurewallet.pnlchart.PnlChartViewModel
 import com.github.mikephil.charting.charts.BarChart
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
 
 /** The futures wallet page of the wallet tab and its PnL charts, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +39,15 @@ class FuturesWalletPnlTest : WalletRunTest() {
         user.futures.getAsJsonArray("transactions").add(tx)
     }
 
+    /** From home: the wallet tab, then its futures tab; returns the futures page's view. */
+    private fun futuresPage(host: NavHostFragment): View {
+        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
+        val pager = screen<WalletViewPagerFragment>(host, withView = true)
+        pager.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(2)!!.view.performClick()
+        runUntil { pager.childFragmentManager.fragments.any { it is FutureWalletFragment && it.view != null } }
+        return pager.childFragmentManager.fragments.first { it is FutureWalletFragment }.requireView()
+    }
+
     @Test
     fun theFuturesWalletShowsTodaysPnlAndItsChartsTheWeeksPnl() {
         realised("5", 0)
@@ -40,11 +55,7 @@ class FuturesWalletPnlTest : WalletRunTest() {
         realised("-10", 2)
         realised("-2", 1, "FUNDING_FEE")
         val host = startUntil()
-        host.requireActivity().findViewById<View>(R.id.BottomNavigationViewEX_Main_ItemWallet).performClick()
-        val pager = screen<WalletViewPagerFragment>(host, withView = true)
-        pager.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(2)!!.view.performClick()
-        runUntil { pager.childFragmentManager.fragments.any { it is FutureWalletFragment && it.view != null } }
-        val page = pager.childFragmentManager.fragments.first { it is FutureWalletFragment }.requireView()
+        val page = futuresPage(host)
         // The header shows today's realised PnL.
         val daily = page.findViewById<TextView>(R.id.edt_pnl_wallet)
         runUntil { daily.text.contains("5") }
@@ -62,5 +73,30 @@ class FuturesWalletPnlTest : WalletRunTest() {
         charts.findViewById<TabLayout>(R.id.tlTypesLayout).getTabAt(1)!!.select()
         runUntil { bars.data.yMin == -2f }
         assertEquals(-2f, bars.data.yMin)
+    }
+
+    @Test
+    fun thePnlChartsShowTheSummaryThatCameBeforeTheyListened() {
+        realised("5", 0)
+        realised("30", 1)
+        val host = startUntil()
+        val page = futuresPage(host)
+        // The app goes to the background as the user taps the PnL box: the charts open started, not resumed, and ask.
+        started.last().pause()
+        page.findViewById<View>(R.id.back_pnl).performClick()
+        val charts = screen<PnlChartFragment>(host, withView = true)
+        val model = ViewModelProvider(charts)[PnlChartViewModel::class.java]
+        var summaryAsked = false
+        fun asked() = generateSequence { server.takeRequest(0, TimeUnit.MILLISECONDS) }
+            .fold(summaryAsked) { seen, request -> seen || request.requestUrl!!.encodedPath.endsWith("/getFuturesPnlSummary") }.also { summaryAsked = it }
+        // The week's chart reaches the started screen; the summary, where it was asked, is answered before it listens.
+        runUntil { model.pnlChartData7d.value != null && (!asked() || model.viewModelScope.coroutineContext.job.children.none { it.isActive }) }
+        started.last().resume()
+
+        val today = charts.requireView().findViewById<TextView>(R.id.txtTodayPnl)
+        val total = charts.requireView().findViewById<TextView>(R.id.txtTotalPnl)
+        runUntil { today.text.contains("5") && total.text.contains("35") }
+        assertTrue(today.text.toString(), today.text.contains("5"))
+        assertTrue(total.text.toString(), total.text.contains("35"))
     }
 }

@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -244,6 +245,8 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
      */
     fun getMarginPnlSummary(context: Context) = viewModelScope.launch(Dispatchers.IO) {
         if (!isNetworkAvailable(context)) return@launch
+        // The charts ask when their view is created and listen once resumed; the flow keeps nothing for later.
+        _pnlSummaryResponse.subscriptionCount.first { it > 0 }
         _pnlSummaryResponse.emit(Resource.Loading)
         val response = repository.getMarginPnlSummary()
         val resource: Resource<*> = if (response == null) {
