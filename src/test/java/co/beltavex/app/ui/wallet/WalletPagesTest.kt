@@ -12,6 +12,7 @@ import co.beltavex.app.ui.bottomsheets.WalletAutoEarnBottomSheetDialogFragment
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.deposit.usdt.WalletCoinDepositViewModel
 import co.beltavex.app.ui.fragments.wallet.deposit.usdt.WalletDepositCoinsFragment
+import co.beltavex.app.ui.fragments.wallet.futurewallet.FutureWalletFragment
 import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
 import co.beltavex.app.ui.fragments.wallet.marketwallet.TraderWalletFragment
 import com.google.android.material.tabs.TabLayout
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** The wallet home's total and auto-earn tips, the spot page, a coin's history and the deposit address's QR and memo. */
+/** The wallet home's total and auto-earn tips, the spot and futures pages, a coin's history and the deposit address's QR and memo. */
 @RunWith(RobolectricTestRunner::class)
 // The placeholder layouts of the wallet header take more height than the default 470dp screen has.
 @Config(qualifiers = "w360dp-h2000dp")
@@ -87,6 +88,20 @@ class WalletPagesTest : WalletRunTest() {
         assertEquals(3, list.adapter!!.itemCount)
         assertEquals("USDT", row.findViewById<TextView>(R.id.textViewAsset).text.toString())
         assertEquals(server.state().wallet(user, "USDT").get("trade_balance").asString, row.findViewById<TextView>(R.id.textViewAmount).text.toString())
+    }
+
+    @Test
+    fun theFuturesPageShowsItsBalanceInTomanThoughTheAccountCameFirst() {
+        val pager = openWalletTab(startUntil())
+        // The pager asks for the futures account when it resumes: it has come when the user opens the futures tab.
+        runUntil { pager.mainViewModel.balanceAccountMargin.value != null }
+        pager.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(2)!!.view.performClick()
+        val value = child<FutureWalletFragment>(pager).requireView().findViewById<TextView>(R.id.TextViewTotalIo)
+        // The futures balance (USDT) at the USDT wallet's rate, in the digits shown.
+        val toman = BigDecimal(user.futures.get("wallet_balance").asString) * BigDecimal(server.state().wallet(user, "USDT").get("amt_dollar").asString)
+        fun shown() = value.text.filter { it.isDigit() }.map { Character.getNumericValue(it) }.joinToString("")
+        runUntil { shown() == toman.toLong().toString() }
+        assertEquals(toman.toLong().toString(), shown())
     }
 
     @Test

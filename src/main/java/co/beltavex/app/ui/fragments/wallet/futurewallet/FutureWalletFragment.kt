@@ -711,7 +711,7 @@ class FutureWalletFragment : BaseFragment() {
                 }
             }
             // The wallet totals are recomputed whenever either the portfolio or the wallet list
-            // changes.
+            // changes; the wallet list also redraws the account's toman value, which takes its rate.
             mainViewModel.portfolio.observe(viewLifecycleOwner) {
                 val walletList = viewModel.wallets.value ?: emptyList()
                 calculateWalletTotalBalance(walletList)
@@ -719,6 +719,7 @@ class FutureWalletFragment : BaseFragment() {
             viewModel.wallets.observe(viewLifecycleOwner) { wallets ->
                 if (wallets != null) {
                     calculateWalletTotalBalance(wallets)
+                    viewModel.sampleDataAcoountBalance.value?.let { initDataMarginWallet(it) }
                 }
             }
         } catch (e: Exception) {
