@@ -27,6 +27,8 @@ import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import okhttp3.mockwebserver.Dispatcher;
@@ -122,6 +124,8 @@ public final class StandInServer implements AutoCloseable {
     /** group -> key -> path, in the order of DataApiRoutesResponse. */
     private final Map<String, Map<String, String>> routeTable = new LinkedHashMap<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    /** path -> the gate a test holds its answers at (see hold). */
+    private final Map<String, Semaphore> holds = new ConcurrentHashMap<>();
 
     private StandInServer(State state) {
         this.state = state;
@@ -139,7 +143,9 @@ public final class StandInServer implements AutoCloseable {
         s.state.seedFiles().keySet().forEach(key -> s.on(key, false, call -> ok(s.state.seedFiles().get(key))));
         s.http.setDispatcher(new Dispatcher() {
             @Override
-            public MockResponse dispatch(RecordedRequest request) {
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                Semaphore gate = s.holds.get(request.getRequestUrl().encodedPath());
+                if (gate != null) gate.acquire();
                 return s.dispatch(request);
             }
         });
@@ -182,6 +188,15 @@ public final class StandInServer implements AutoCloseable {
     /** The endpoint registered at a path, for a feature that adds to another feature's answer. */
     Handler handler(String path) {
         return routes.get(path).handler();
+    }
+
+    /**
+     * Holds each call of a route key until the test releases a permit of the gate, as a slow network would: a test
+     * orders two answers with it. The call waits outside the server's lock, so other calls are answered meanwhile.
+     */
+    public void hold(String routeKey, Semaphore gate) {
+        String[] k = routeKey.split("\\.");
+        holds.put("/api/" + k[0] + "/" + k[1], gate);
     }
 
     /** Registers the endpoint of a path outside the app's route table (staking's own API and files). */

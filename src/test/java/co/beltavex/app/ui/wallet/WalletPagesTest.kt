@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.wallet
 
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
 import android.widget.Spinner
@@ -13,6 +14,7 @@ import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.deposit.usdt.WalletCoinDepositViewModel
 import co.beltavex.app.ui.fragments.wallet.deposit.usdt.WalletDepositCoinsFragment
 import co.beltavex.app.ui.fragments.wallet.futurewallet.FutureWalletFragment
+import co.beltavex.app.ui.fragments.wallet.harvest.usdt.WalletWithdrawCoinsFragment
 import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
 import co.beltavex.app.ui.fragments.wallet.marketwallet.TraderWalletFragment
 import com.google.android.material.tabs.TabLayout
@@ -23,10 +25,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
+import java.util.concurrent.Semaphore
 
-/** The wallet home's total and auto-earn tips, the spot and futures pages, a coin's history and the deposit address's QR and memo. */
+/**
+ * The wallet home's total and auto-earn tips, the spot and futures pages, a coin's history, its withdraw form and the
+ * deposit address's QR and memo.
+ */
 @RunWith(RobolectricTestRunner::class)
 // The placeholder layouts of the wallet header take more height than the default 470dp screen has.
 @Config(qualifiers = "w360dp-h2000dp")
@@ -102,6 +109,34 @@ class WalletPagesTest : WalletRunTest() {
         fun shown() = value.text.filter { it.isDigit() }.map { Character.getNumericValue(it) }.joinToString("")
         runUntil { shown() == toman.toLong().toString() }
         assertEquals(toman.toLong().toString(), shown())
+    }
+
+    @Test
+    fun aStoreOfTheSameWalletsLeavesTheFilledWithdrawFormAsItIs() {
+        val host = startUntil()
+        // The spot balances, the wallet list's last call before it is stored, are held: the wallet page's, then the
+        // withdraw form's own (nothing is stored yet when it opens). The two stores come when the test lets them.
+        val balances = Semaphore(0)
+        server.hold("spot.getSpotWalletBalances", balances)
+        openCoin(host, "USDT").requireView().findViewById<View>(R.id.btn_withdraw).performClick()
+        val form = screen<WalletWithdrawCoinsFragment>(host, withView = true)
+        runUntil { balances.queueLength == 2 }
+        balances.release()
+        runUntil { form.viewModel.selectedCoinsNetworkList.value != null }
+        form.viewModel.selectedNetwork.value = form.viewModel.selectedCoinsNetworkList.value!!.first { it.network == "TRX" }
+        form.binding.EditTextAmount.setText("20")
+        form.binding.EditTextWalletAddress.setText("TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t")
+
+        // The second store, of the same wallets, reaches the form.
+        var stores = 0
+        form.viewModel.walletsDataLiveData.observe(form.viewLifecycleOwner) { stores++ }
+        val before = stores
+        balances.release()
+        runUntil { stores > before }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("20", form.binding.EditTextAmount.text.toString())
+        assertEquals("TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t", form.binding.EditTextWalletAddress.text.toString())
+        assertEquals("TRX", form.viewModel.selectedNetwork.value?.network)
     }
 
     @Test

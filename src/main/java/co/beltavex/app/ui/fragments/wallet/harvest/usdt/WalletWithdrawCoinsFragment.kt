@@ -1669,10 +1669,11 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
             wallets: List<GetWalletsResponse.Wallet>?
         ) {
             // A null or empty list triggers a fetch instead, so an empty list is never posted to
-            // wallets from here.
+            // wallets from here. A store of the same wallets (a fetch that lands after the form was
+            // filled) is not posted: posting starts the form again.
             if (wallets.isNullOrEmpty())
                 context.viewModel.getWalletCoinsList(context.requireContext())
-            else {
+            else if (wallets != context.viewModel.wallets.value) {
                 context.viewModel.wallets.postValue(ArrayList(wallets))
             }
 
