@@ -72,9 +72,9 @@ class RecoveryTest : WalletRunTest() {
         val picker = child<CoinNetworkSelectorPicker.Builder.BottomSheetView>(form).requireView()
         val rows = picker.findViewById<RecyclerView>(R.id.rcPairs)
         runUntil {
-            // The picker takes the middle one of its rows (padded by an empty row at each end): the first network.
+            // The picker takes the row at its centre, below its empty first row: the first network.
             layOut(picker)
-            rows.findViewHolderForAdapterPosition(3) != null
+            rows.findViewHolderForAdapterPosition(2) != null
         }
         picker.findViewById<View>(R.id.btnSubmit).performClick()
         runUntil { root.findViewById<TextView>(R.id.Spinner_NetworkSelection).text == "TRC20 (TRX)" }
