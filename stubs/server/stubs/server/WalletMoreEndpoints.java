@@ -11,10 +11,12 @@
  *   -> GetWalletBankPaymentIdResponse): an active card of the user gets its pay id and the
  *   exchange's account (ACCOUNT) to pay into.
  * - Withdrawal code: wallet.getSmsForWithdrawV3 "sends" a code to the user's mobile
- *   (State.lastCodeSentTo); wallet.walletWithdrawalVerify (WithdrawVerifyCoinRequest {code_verify})
- *   checks it (the authenticator code when 2FA is on) against the withdrawal waiting on
- *   State.Account.pendingWithdrawal, takes the amount from the OTC balance and puts a PENDING
- *   withdrawal at the head of the history ({status: "success"}). A wrong code is refused with 400.
+ *   (State.lastCodeSentTo) and answers SmsWithdrawCoinResponse {status "success", message}, which the
+ *   crypto withdrawal reads (the rial one takes any answer); wallet.walletWithdrawalVerify
+ *   (WithdrawVerifyCoinRequest {code_verify}) checks it (the authenticator code when 2FA is on) against
+ *   the withdrawal waiting on State.Account.pendingWithdrawal, takes the amount from the OTC balance and
+ *   puts a PENDING withdrawal at the head of the history ({status: "success"}). A wrong code is refused
+ *   with 400.
  * - Cancel: the app makes the cancel URL from the first withdrawal route it has (verify, initialize,
  *   history) by swapping its last segment for "cancel", so verify and history are served as
  *   /api/wallet/withdrawal/verify and /history, and the cancel as /api/wallet/withdrawal/cancel.
@@ -104,7 +106,9 @@ final class WalletMoreEndpoints {
             if (call.user.pendingWithdrawal == null || call.user.mobile == null)
                 return fail(400, "There is no withdrawal to confirm.");
             state.sendCode(call.user.mobile);
-            JsonObject body = AccountEndpoints.status(true);
+            // SmsWithdrawCoinResponse {status, message}: the crypto withdrawal opens its code dialog on "success".
+            JsonObject body = new JsonObject();
+            body.addProperty("status", "success");
             body.addProperty("message", "The code was sent.");
             return ok(body);
         });
