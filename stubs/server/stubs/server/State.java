@@ -199,6 +199,11 @@ public final class State {
         return seed.getAsJsonObject("older_profile");
     }
 
+    /** The exchange's card (card to card) and account number (deposit by account) that rial deposits go to (seed key "rial_deposit"). */
+    public JsonObject rialDeposit() {
+        return seed.getAsJsonObject("rial_deposit");
+    }
+
     /** The coins of the live prices (LivePriceModel), in market-cap rank order. */
     // Older buy pre-invoice (OtcBuyEndpoints): the user levels of the older "levels" call (seed key "user_levels").
     public JsonArray userLevels() {

@@ -10,6 +10,11 @@
  * - Rial deposit by deposit id (wallet.getBankIdForPayment, GetWalletBankDepositIdRequest {bank_id}
  *   -> GetWalletBankPaymentIdResponse): an active card of the user gets its pay id and the
  *   exchange's account (ACCOUNT) to pay into.
+ * - Rial deposit card to card (wallet.getDepositAtmDetail, GetWalletBankIdCompanyRequest {bankId} ->
+ *   GetWalletBankIdCompanyResponse {atm}) and by account (wallet.getBankIdForAccount,
+ *   GetWalletAccountCompanyRequest {bank_id} -> GetWalletAccountCompanyResponse {destination_account,
+ *   destination_name, pay_id}): for an active card of the user, the exchange's card or account to pay
+ *   into (State.rialDeposit, seed key "rial_deposit"); the account's pay id is that of the deposit by id.
  * - Withdrawal code: wallet.getSmsForWithdrawV3 "sends" a code to the user's mobile
  *   (State.lastCodeSentTo) and answers SmsWithdrawCoinResponse {status "success", message}, which the
  *   crypto withdrawal reads (the rial one takes any answer); wallet.walletWithdrawalVerify
@@ -97,6 +102,24 @@ final class WalletMoreEndpoints {
                 return fail(400, "There is no such active card.");
             JsonObject body = AccountEndpoints.status(true);
             body.addProperty("destination_iban", ACCOUNT[0]);
+            body.addProperty("destination_name", ACCOUNT[1]);
+            body.addProperty("pay_id", "30" + call.user.profile.get("id").getAsString() + card.get("id").getAsString());
+            return ok(body);
+        });
+        server.on("wallet.getDepositAtmDetail", true, call -> {
+            JsonObject card = card(call.user, call.str("bankId"));
+            if (card == null || !card.get("status").getAsBoolean())
+                return fail(400, "There is no such active card.");
+            JsonObject body = AccountEndpoints.status(true);
+            body.addProperty("atm", state.rialDeposit().get("card").getAsString());
+            return ok(body);
+        });
+        server.on("wallet.getBankIdForAccount", true, call -> {
+            JsonObject card = card(call.user, call.str("bank_id"));
+            if (card == null || !card.get("status").getAsBoolean())
+                return fail(400, "There is no such active card.");
+            JsonObject body = AccountEndpoints.status(true);
+            body.addProperty("destination_account", state.rialDeposit().get("account").getAsString());
             body.addProperty("destination_name", ACCOUNT[1]);
             body.addProperty("pay_id", "30" + call.user.profile.get("id").getAsString() + card.get("id").getAsString());
             return ok(body);

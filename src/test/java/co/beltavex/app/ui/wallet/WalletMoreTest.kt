@@ -78,8 +78,8 @@ class WalletMoreTest : WalletRunTest() {
         assertTrue(invoice.findViewById<TextView>(R.id.TextView_Date).text.isNotEmpty())
     }
 
-    @Test
-    fun aDepositByIdGivesThePayIdOfTheChosenCard() {
+    /** From home: the toman's deposit, its bank page (the second tab), once the user's active card has arrived. */
+    private fun bankDepositPage(): AccountDepositFragment {
         val host = startUntil()
         openCoin(host, "IRT").requireView().findViewById<View>(R.id.btn_deposit).performClick()
         val gateway = screen<GateWayPaymentFragment>(host)
@@ -87,21 +87,48 @@ class WalletMoreTest : WalletRunTest() {
         runUntil { gateway.mainViewModel.depositStatus.value != null }
         gateway.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(1)!!.view.performClick()
         val account = child<AccountDepositFragment>(gateway)
-        val root = account.requireView()
         // The user's active card has arrived: the method can be chosen.
-        runUntil { root.findViewById<TextView>(R.id.txt_choose_selection).text == account.getString(R.string.choose_method) }
+        runUntil { account.requireView().findViewById<TextView>(R.id.txt_choose_selection).text == account.getString(R.string.choose_method) }
+        return account
+    }
+
+    /** On the bank page: the method's row of the method sheet, then the user's card of the card sheet. */
+    private fun chooseMethodAndCard(account: AccountDepositFragment, method: Int) {
+        val root = account.requireView()
         root.findViewById<View>(R.id.llSelectedMethod).performClick()
-        child<ChooseMethodDepositBottomSheetFragment>(account).requireView().findViewById<View>(R.id.llDepositPayId).performClick()
+        child<ChooseMethodDepositBottomSheetFragment>(account).requireView().findViewById<View>(method).performClick()
         root.findViewById<View>(R.id.llSelectedCard).performClick()
         val cards = child<ChooseBankcardBottomSheetFragment>(account).requireView().findViewById<RecyclerView>(R.id.rcCards)
         runUntil { cards.findViewHolderForAdapterPosition(0) != null }
         cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        root.findViewById<View>(R.id.txtSubmit).performClick()
+    }
+
+    @Test
+    fun aDepositByIdGivesThePayIdOfTheChosenCard() {
+        val account = bankDepositPage()
+        chooseMethodAndCard(account, R.id.llDepositPayId)
+        account.requireView().findViewById<View>(R.id.txtSubmit).performClick()
 
         runUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvPayId)?.text?.isNotEmpty() == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("30" + user.profile.get("id").asString + "77", dialog.findViewById<TextView>(R.id.tvPayId).text.toString())
         assertEquals("IR820540102680020817909002", dialog.findViewById<TextView>(R.id.tvIntendedIbanNumber).text.toString())
+    }
+
+    @Test
+    fun cardToCardAndAccountDepositsShowTheExchangesCardAndAccount() {
+        val account = bankDepositPage()
+        val shown = account.requireView().findViewById<TextView>(R.id.txtNumberCardCompany)
+        // Card to card: the exchange's card to pay into shows once the card is chosen.
+        chooseMethodAndCard(account, R.id.llDepositCardToCard)
+        runUntil { shown.text.toString() == "6219861034529007" }
+        assertEquals("6219861034529007", shown.text.toString())
+
+        // By account: the exchange's account number and name.
+        chooseMethodAndCard(account, R.id.llDepositAccount)
+        runUntil { shown.text.toString() == "0205883174001" }
+        assertEquals("0205883174001", shown.text.toString())
+        assertEquals("Beltavex", account.requireView().findViewById<TextView>(R.id.txtTitleCardBank).text.toString())
     }
 
     /** From home to the rial withdrawal of the amount; returns the code dialog once it shows. */
