@@ -10,11 +10,18 @@
  * - Rial deposit by deposit id (wallet.getBankIdForPayment, GetWalletBankDepositIdRequest {bank_id}
  *   -> GetWalletBankPaymentIdResponse): an active card of the user gets its pay id and the
  *   exchange's account (ACCOUNT) to pay into.
+ * - Rial deposit card to card (wallet.getDepositAtmDetail, GetWalletBankIdCompanyRequest {bankId} ->
+ *   GetWalletBankIdCompanyResponse {atm}) and by account (wallet.getBankIdForAccount,
+ *   GetWalletAccountCompanyRequest {bank_id} -> GetWalletAccountCompanyResponse {destination_account,
+ *   destination_name, pay_id}): for an active card of the user, the exchange's card or account to pay
+ *   into (State.rialDeposit, seed key "rial_deposit"); the account's pay id is that of the deposit by id.
  * - Withdrawal code: wallet.getSmsForWithdrawV3 "sends" a code to the user's mobile
- *   (State.lastCodeSentTo); wallet.walletWithdrawalVerify (WithdrawVerifyCoinRequest {code_verify})
- *   checks it (the authenticator code when 2FA is on) against the withdrawal waiting on
- *   State.Account.pendingWithdrawal, takes the amount from the OTC balance and puts a PENDING
- *   withdrawal at the head of the history ({status: "success"}). A wrong code is refused with 400.
+ *   (State.lastCodeSentTo) and answers SmsWithdrawCoinResponse {status "success", message}, which the
+ *   crypto withdrawal reads (the rial one takes any answer); wallet.walletWithdrawalVerify
+ *   (WithdrawVerifyCoinRequest {code_verify}) checks it (the authenticator code when 2FA is on) against
+ *   the withdrawal waiting on State.Account.pendingWithdrawal, takes the amount from the OTC balance and
+ *   puts a PENDING withdrawal at the head of the history ({status: "success"}). A wrong code is refused
+ *   with 400.
  * - Cancel: the app makes the cancel URL from the first withdrawal route it has (verify, initialize,
  *   history) by swapping its last segment for "cancel", so verify and history are served as
  *   /api/wallet/withdrawal/verify and /history, and the cancel as /api/wallet/withdrawal/cancel.
@@ -99,12 +106,32 @@ final class WalletMoreEndpoints {
             body.addProperty("pay_id", "30" + call.user.profile.get("id").getAsString() + card.get("id").getAsString());
             return ok(body);
         });
+        server.on("wallet.getDepositAtmDetail", true, call -> {
+            JsonObject card = card(call.user, call.str("bankId"));
+            if (card == null || !card.get("status").getAsBoolean())
+                return fail(400, "There is no such active card.");
+            JsonObject body = AccountEndpoints.status(true);
+            body.addProperty("atm", state.rialDeposit().get("card").getAsString());
+            return ok(body);
+        });
+        server.on("wallet.getBankIdForAccount", true, call -> {
+            JsonObject card = card(call.user, call.str("bank_id"));
+            if (card == null || !card.get("status").getAsBoolean())
+                return fail(400, "There is no such active card.");
+            JsonObject body = AccountEndpoints.status(true);
+            body.addProperty("destination_account", state.rialDeposit().get("account").getAsString());
+            body.addProperty("destination_name", ACCOUNT[1]);
+            body.addProperty("pay_id", "30" + call.user.profile.get("id").getAsString() + card.get("id").getAsString());
+            return ok(body);
+        });
 
         server.on("wallet.getSmsForWithdrawV3", true, call -> {
             if (call.user.pendingWithdrawal == null || call.user.mobile == null)
                 return fail(400, "There is no withdrawal to confirm.");
             state.sendCode(call.user.mobile);
-            JsonObject body = AccountEndpoints.status(true);
+            // SmsWithdrawCoinResponse {status, message}: the crypto withdrawal opens its code dialog on "success".
+            JsonObject body = new JsonObject();
+            body.addProperty("status", "success");
             body.addProperty("message", "The code was sent.");
             return ok(body);
         });
