@@ -41,5 +41,11 @@ class CalculatorFragmentTest : AppRunTest() {
         runUntil { percent.text.toString() == "12000%" }
         assertEquals("360", profit.text.toString())
         assertEquals("12000%", percent.text.toString())
+
+        // The percent is the whole quotient: 2,000 to 2,500 is 25% (a quotient kept at the difference's scale gave 20%).
+        view.findViewById<EditText>(R.id.EditTextEnterPrice).setText("2000")
+        view.findViewById<EditText>(R.id.EditTextExitPrice).setText("2500")
+        runUntil { percent.text.toString() == "25%" }
+        assertEquals("25%", percent.text.toString())
     }
 }

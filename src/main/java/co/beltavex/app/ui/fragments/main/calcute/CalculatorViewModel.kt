@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import java.math.BigDecimal
-import java.math.RoundingMode
+import java.math.MathContext
 
 class CalculatorViewModel(baseRepository: BaseRepository) : BaseViewModel(baseRepository) {
 
@@ -69,13 +69,13 @@ class CalculatorViewModel(baseRepository: BaseRepository) : BaseViewModel(baseRe
             .subtract(enterPrice)
             .multiply(amountCurrency)
 
-        // The quotient keeps the scale of the price difference (HALF_EVEN) before the 100 is
-        // applied. Enter 3.0 and exit 4.0 give 1.0 / 3.0 = 0.3, so 30.0.
+        // The quotient is taken to 16 significant digits before the 100 is applied. Enter 2000
+        // and exit 2500 give 500 / 2000 = 0.25, so 25.
         val profitPercentage = exitPrice
             .subtract(enterPrice)
             .divide(
                 enterPrice.safeDivision(),
-                RoundingMode.HALF_EVEN
+                MathContext.DECIMAL64
             ).multiply(BigDecimal.valueOf(100L))
 
         _profit.postValue(profit.toDouble())
