@@ -3,7 +3,8 @@
  * instant buy and sell of a coin against toman (IRT) or USDT at the prices of seed "last_price"
  * (org_buy / org_sell in toman; the USDT pair divides them by USDT's toman price):
  * - GET otc.getOtcTickers and otc.getOtcUsdTickers: the tickers (OtcTickersModelItem) of the two
- *   pairs; the USDT list leaves USDT itself out (the app puts its own USDT row first).
+ *   pairs, each with the symbol {asset}USDT; the USDT list leaves USDT itself out (the app puts its
+ *   own USDT row, USDTUSDT, first).
  * - GET wallet.getBalance: the OTC balance of each of the account's wallets, [{asset, balance}].
  * - POST otc.otcEstimatePublic and otc.otcEstimate, body GetOtcEstimateRequest {fromAsset, amount,
  *   side BUY|SELL, mode AMOUNT|TOTAL, pair TOMAN|USDT}: the coin amount and the total (toSz) from the
@@ -101,7 +102,9 @@ final class OtcEndpoints {
         JsonObject t = new JsonObject();
         String asset = coin.get("asset").getAsString();
         t.addProperty("asset", asset);
-        t.addProperty("symbol", asset + (usdt ? "USDT" : ""));
+        // Both pairs' symbol is the coin against USDT, as the app reads it: the chart looks the coin up by it
+        // (the quick sheet passes BTCUSDT) and shows USDT's USDTUSDT as USDTIRT.
+        t.addProperty("symbol", asset + "USDT");
         t.addProperty("name", coin.get("name").getAsString());
         t.addProperty("nameFa", coin.get("name_fa").getAsString());
         t.addProperty("allowBuy", coin.get("allow_buy").getAsBoolean());

@@ -299,32 +299,34 @@ class HomeJobsTest : AppRunTest() {
         assertTrue(!user.favourites.contains(JsonPrimitive("bitcoin")))
     }
 
+    /** Waits for the chart screen [chart] to load [base]'s chart, taps its full-screen button and waits for the full-screen chart of [base]. */
+    private fun goFullScreen(host: NavHostFragment, chart: Fragment, base: String) {
+        val web = chart.requireView().findViewById<WebView>(R.id.WebViewMain)
+        runUntil { shadowOf(web).lastLoadedUrl.orEmpty().contains("base=$base&") }
+        assertTrue(shadowOf(web).lastLoadedUrl.orEmpty(), shadowOf(web).lastLoadedUrl.orEmpty().contains("base=$base&"))
+        chart.requireView().findViewById<View>(R.id.ImageButtonFullScreen).performClick()
+        waitFor(host, R.id.fullScreenChartFragment)
+        val full = current(host).requireView().findViewById<WebView>(R.id.WebViewDiagram)
+        runUntil { shadowOf(full).lastLoadedUrl.orEmpty().contains("base=$base&") }
+        assertTrue(shadowOf(full).lastLoadedUrl.orEmpty(), shadowOf(full).lastLoadedUrl.orEmpty().contains("base=$base&"))
+    }
+
     @Test
     fun theQuickSheetOpensTheCoinsChartAndAPickedCoinsChartGoesFullScreen() {
         val host = openPager()
         quickSheet(host).requireView().findViewById<View>(R.id.CardViewChart).performClick()
         waitFor(host, R.id.livePriceDetailsFragment)
-
-        // The chart's coin picker: the first coin of its list is charted.
+        // The sheet's coin (BTC, BTCUSDT), looked up in the OTC tickers, is charted; so is it full screen.
         val chart = current(host)
-        // Until the OTC tickers have loaded, the picker shows a connection error instead; the user taps again.
-        var picker: OtcCoinsListChooserBottomSheet? = null
-        runUntil {
-            picker = chart.childFragmentManager.find(OtcCoinsListChooserBottomSheet::class.java)
-            if (picker == null) chart.requireView().findViewById<View>(R.id.Layout_PairChanger).performClick()
-            picker != null
-        }
-        val coins = picker!!.requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
-        var row: View? = null
-        runUntil { layOut(coins); row = coins.findViewHolderForAdapterPosition(0)?.itemView; row != null }
-        var clickable: View = row!!
-        while (!clickable.hasOnClickListeners() && clickable is ViewGroup && clickable.childCount > 0) clickable = clickable.getChildAt(0)
-        clickable.performClick()
-        val web = chart.requireView().findViewById<WebView>(R.id.WebViewMain)
-        runUntil { !shadowOf(web).lastLoadedUrl.isNullOrEmpty() }
-        assertTrue(shadowOf(web).lastLoadedUrl.orEmpty().isNotEmpty())
+        goFullScreen(host, chart, "BTC")
+        current(host).requireView().findViewById<View>(R.id.imgClose).performClick()
+        waitFor(host, R.id.livePriceDetailsFragment)
 
-        chart.requireView().findViewById<View>(R.id.ImageButtonFullScreen).performClick()
-        waitFor(host, R.id.fullScreenChartFragment)
+        // The chart's coin picker: Tether's row is charted (against IRT), then full screen.
+        chart.requireView().findViewById<View>(R.id.Layout_PairChanger).performClick()
+        var picker: OtcCoinsListChooserBottomSheet? = null
+        runUntil { picker = chart.childFragmentManager.find(OtcCoinsListChooserBottomSheet::class.java); picker != null }
+        clickText(picker!!.requireView(), "Tether")
+        goFullScreen(host, chart, "USDT")
     }
 }
