@@ -314,16 +314,42 @@ public final class State {
 
     /**
      * Moves value between two wallets of an account (an order or a convert): takes amountOut of
-     * assetOut and adds amountIn of assetIn. Returns false, changing nothing, when a wallet is
-     * missing or the balance is short.
+     * assetOut and adds amountIn of assetIn, opening assetIn's wallet when the account has none (an
+     * exchange credits a coin bought). Returns false, changing nothing, when assetOut's wallet is
+     * missing, assetIn is no coin of the seed prices or the balance is short.
      */
     public synchronized boolean move(Account account, String assetOut, BigDecimal amountOut, String assetIn, BigDecimal amountIn) {
-        JsonObject out = wallet(account, assetOut), in = wallet(account, assetIn);
-        if (out == null || in == null || amountOut.signum() <= 0 || balance(account, assetOut).compareTo(amountOut) < 0)
+        JsonObject out = wallet(account, assetOut), in = wallet(account, assetIn), opened = in == null ? newWallet(assetIn) : null;
+        if (out == null || (in == null && opened == null) || amountOut.signum() <= 0 || balance(account, assetOut).compareTo(amountOut) < 0)
             return false;
+        if (opened != null) account.wallets.add(in = opened);
         out.addProperty("otc_balance", balance(account, assetOut).subtract(amountOut).toPlainString());
         in.addProperty("otc_balance", balance(account, assetIn).add(amountIn).toPlainString());
         return true;
+    }
+
+    /**
+     * An empty wallet of a coin of the seed prices in the form of the seed's wallets, or null: its toman price is
+     * the middle of the coin's buy and sell prices, its dollar price price_org.
+     */
+    private JsonObject newWallet(String asset) {
+        for (JsonElement e : lastPrices()) {
+            JsonObject coin = e.getAsJsonObject(), w = new JsonObject();
+            if (!coin.get("asset").getAsString().equalsIgnoreCase(asset)) continue;
+            BigDecimal toman = coin.get("org_buy").getAsBigDecimal().add(coin.get("org_sell").getAsBigDecimal()).divide(BigDecimal.valueOf(2));
+            w.add("asset", coin.get("asset"));
+            w.add("coin_id", coin.get("id"));
+            w.add("name_fa", coin.get("name_fa"));
+            w.add("name", coin.get("name"));
+            for (String key : new String[] {"is_withdrawal", "is_transfer", "is_deposit"}) w.addProperty(key, true);
+            for (String key : new String[] {"otc_balance", "trade_balance", "pending_trade"}) w.addProperty(key, "0");
+            w.addProperty("priceToman", toman);
+            w.add("priceDollar", coin.get("price_org"));
+            w.addProperty("amt_rial", toman);
+            w.add("amt_dollar", coin.get("price_org"));
+            return w;
+        }
+        return null;
     }
 
     // ---- Sign-in and account (issue 16): registrations, password resets, sessions' devices, codes, TOTP. ----

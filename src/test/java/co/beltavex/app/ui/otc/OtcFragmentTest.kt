@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.ui.activities.MainActivity
+import co.beltavex.app.ui.adapters.recyclerview.CoinsListRecyclerViewAdapter
 import co.beltavex.app.ui.bottomsheets.DepositIrtBottomSheet
 import co.beltavex.app.ui.bottomsheets.OtcConvertBottomSheet
 import co.beltavex.app.ui.fragments.otc.OtcFragment
@@ -16,6 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +74,28 @@ class OtcFragmentTest : OtcRunTest() {
         val order = account.otcOrders[0].asJsonObject
         assertEquals("buy", order.get("side").asString)
         assertEquals("2", order.get("type").asString)
+    }
+
+    @Test
+    fun aBuyOfACoinTheAccountHasNoWalletOfOpensItsWallet() {
+        assertNull(server.state().wallet(account, "ETH"))
+        val f = openOtc()
+        f.binding.llInputs.LayoutMainSelected.performClick()
+        runUntil { f.childFragmentManager.findFragmentByTag("OtcCoinsListChooserBottomSheet")?.view != null }
+        val sheet = f.childFragmentManager.findFragmentByTag("OtcCoinsListChooserBottomSheet")!!.requireView()
+        val list = sheet.findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        runUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        val eth = (list.adapter as CoinsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == "ETH" }
+        list.scrollToPosition(eth)
+        layOut(sheet)
+        list.findViewHolderForAdapterPosition(eth)!!.itemView.performClick()
+        runUntil { f.viewModel.selectedCoin.value?.asset == "ETH" }
+        // 0.01 ETH at 207,000,000 toman.
+        type(f, "0.01")
+        submitAndConvert(f)
+        runUntil(200) { account.otcOrders.size() == 1 }
+        assertEquals(0, BigDecimal("0.01").compareTo(balance("ETH")))
+        assertEquals(0, BigDecimal("47930000").compareTo(balance("IRT")))
     }
 
     @Test
