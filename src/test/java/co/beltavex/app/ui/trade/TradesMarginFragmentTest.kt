@@ -12,6 +12,7 @@ import co.beltavex.app.ui.fragments.trade.TradesMarginFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -277,12 +278,17 @@ class TradesMarginFragmentTest : TradeRunTest() {
         runUntil(20) { false }
         assertEquals(0, openOrders().size())
 
-        // The intro, the one question with an answer ticked, then the agreement and its confirm.
+        // The intro, the one question with its right answer ticked (Next is enabled only then), then the agreement and its confirm.
         exam.requireView().findViewById<View>(R.id.btnConfirm).performClick()
         val answers = exam.requireView().findViewById<RecyclerView>(R.id.recyclerQuestions)
         runUntil { answers.findViewHolderForAdapterPosition(0) != null }
-        answers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        exam.requireView().findViewById<View>(R.id.btnNext).performClick()
+        val next = exam.requireView().findViewById<View>(R.id.btnNext)
+        assertFalse(next.isEnabled)
+        val right = answers.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("It multiplies them by ten", right.text(R.id.txtTitleDescription))
+        right.performClick()
+        assertTrue(next.isEnabled)
+        next.performClick()
         exam.requireView().findViewById<View>(R.id.checkPrivcy).performClick()
         exam.requireView().findViewById<View>(R.id.btnConfirmPrivcy).performClick()
         runUntil { futures().get("test_status").asBoolean && !exam.isAdded }
