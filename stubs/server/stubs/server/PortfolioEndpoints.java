@@ -8,8 +8,9 @@
  * The same route adds (POST), edits (PUT, by id) and deletes (DELETE, query id) a transaction; its
  * current_value and profit_value follow the coin's wallet price (priceToman for the irt market,
  * priceDollar for usdt). portfolio.getPortfolioOverview (query market) sums each coin's transactions
- * of a market, portfolio.getPortfolioStatistics (query market, coin, interval 1d/1w/1m/1y) gives the
- * value of the held amounts at points over the interval, and portfolio.getPortfolioPriceHistory
+ * of a market, portfolio.getPortfolioStatistics (query market, coin, interval 1D/1W/1M/1Y, any case) gives
+ * the value of the held amounts at points over the interval (a transaction counts from its date, read
+ * in the digits the app sends it), and portfolio.getPortfolioPriceHistory
  * (query coin, date, market) the coin's price.
  */
 package stubs.server;
@@ -172,7 +173,7 @@ final class PortfolioEndpoints {
         });
         server.on("portfolio.getPortfolioStatistics", true, call -> {
             String market = call.query("market"), coin = call.query("coin"), interval = call.query("interval");
-            long days = "1w".equals(interval) ? 7 : "1m".equals(interval) ? 30 : "1y".equals(interval) ? 365 : 1;
+            long days = "1W".equalsIgnoreCase(interval) ? 7 : "1M".equalsIgnoreCase(interval) ? 30 : "1Y".equalsIgnoreCase(interval) ? 365 : 1;
             Instant end = Instant.now().truncatedTo(ChronoUnit.SECONDS);
             JsonArray points = new JsonArray();
             for (int i = 6; i >= 0; i--) {
@@ -182,7 +183,7 @@ final class PortfolioEndpoints {
                     JsonObject t = e.getAsJsonObject();
                     if (!t.get("market").getAsString().equalsIgnoreCase(market)) continue;
                     if (coin != null && !t.get("coin").getAsString().equalsIgnoreCase(coin)) continue;
-                    if (t.get("date").getAsString().compareTo(at.toString()) > 0) continue;
+                    if (instant(t.get("date").getAsString()).isAfter(at)) continue;
                     value = value.add(new BigDecimal(t.get("current_value").getAsString()));
                 }
                 JsonObject p = new JsonObject();
@@ -199,6 +200,13 @@ final class PortfolioEndpoints {
             body.addProperty("price", price(state, call.user, call.query("coin"), call.query("market")).toPlainString());
             return ok(body);
         });
+    }
+
+    /** A transaction's date as the app sends it: an ISO instant formatted in the user's locale, so its digits may be Persian. */
+    private static Instant instant(String date) {
+        StringBuilder s = new StringBuilder();
+        for (char c : date.toCharArray()) s.append(Character.isDigit(c) ? (char) ('0' + Character.digit(c, 10)) : c);
+        return Instant.parse(s);
     }
 
     private static String percent(BigDecimal gain, BigDecimal cost) {

@@ -20,8 +20,10 @@ import co.beltavex.app.ui.fragments.portfolio.add.AddPortfolioFragment
 import co.beltavex.app.ui.fragments.portfolio.add.AddPortfolioTransactionViewModel
 import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFragment
 import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFragmentArgs
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -31,10 +33,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.State
+import java.time.Duration
+import java.time.Instant
 
 /**
- * A coin's portfolio transactions: adding one (with the coin picker; the empty-amount rule), editing one; the overview's
- * statistics and sharing a coin of it as an image.
+ * A coin's portfolio transactions: adding one (with the coin picker; the empty-amount rule) and its place in the
+ * overview's chart and the chart's intervals, editing one; the overview's statistics and sharing a coin of it as an image.
  */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioAddEditTest : AppRunTest() {
@@ -79,8 +83,9 @@ class PortfolioAddEditTest : AppRunTest() {
     private fun PortfolioTransactionFragment.findNavController() = androidx.navigation.fragment.NavHostFragment.findNavController(this)
 
     @Test
-    fun aTransactionTypedOnTheAddScreenIsStored() {
-        val root = openAdd(openTransactions())
+    fun aTransactionTypedOnTheAddScreenIsStoredAndChartedOnTheOverview() {
+        val transactions = openTransactions()
+        val root = openAdd(transactions)
         root.findViewById<TextView>(R.id.etAmount).text = "0.25"
         root.findViewById<TextView>(R.id.etEntranceAmount).text = "2000000"
         // In whole-suite runs a tap at times showed an error; a user taps again, and so does the test.
@@ -98,6 +103,26 @@ class PortfolioAddEditTest : AppRunTest() {
         val added = account.portfolio[1].asJsonObject
         assertEquals("BTC", added.get("coin").asString)
         assertEquals(0, added.get("amount").asBigDecimal.compareTo("0.25".toBigDecimal()))
+
+        // Back on the coin's transactions, the portfolio tab's chart (1D) counts it from its date, sent in the locale's digits:
+        // at the last point, not before.
+        val host = transactions.parentFragment as NavHostFragment
+        runUntil { host.childFragmentManager.primaryNavigationFragment is PortfolioTransactionFragment }
+        val overview = openOverview(host)
+        val chart = overview.binding.lineChart
+        fun point(i: Int) = chart.data?.dataSets?.firstOrNull()?.getEntryForIndex(i)?.y
+        val total = account.portfolio.sumOf { it.asJsonObject.get("current_value").asBigDecimal }.toFloat()
+        runUntil { point(6) == total }
+        assertEquals(total, point(6))
+        assertEquals(600000f, point(5))
+        // Its week button charts the week: the points' dates span seven days, not one.
+        fun days() = (chart.xAxis.valueFormatter as IndexAxisValueFormatter).values.let { Duration.between(Instant.parse(it.first()), Instant.parse(it.last())).toDays() }
+        assertEquals(1L, days())
+        overview.binding.btn1W.performClick()
+        runUntil { days() == 7L }
+        assertEquals(7L, days())
+        // The chosen interval's button is disabled, as the screen marks it.
+        assertFalse(overview.binding.btn1W.isEnabled)
     }
 
     @Test

@@ -5,10 +5,10 @@ package co.beltavex.app.domain.local.enums
  * interval buttons.
  */
 enum class PortfolioIntervalsEnum(val value: String) {
-    ONE_DAY("1d"),
-    ONE_WEEK("1w"),
-    ONE_MONTH("1m"),
-    ONE_YEAR("1y");
+    ONE_DAY("1D"),
+    ONE_WEEK("1W"),
+    ONE_MONTH("1M"),
+    ONE_YEAR("1Y");
 
     companion object {
         fun contains(value: String?): Boolean = entries.any { it.value == value }
