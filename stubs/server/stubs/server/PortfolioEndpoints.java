@@ -8,7 +8,7 @@
  * The same route adds (POST), edits (PUT, by id) and deletes (DELETE, query id) a transaction; its
  * current_value and profit_value follow the coin's wallet price (priceToman for the irt market,
  * priceDollar for usdt). portfolio.getPortfolioOverview (query market) sums each coin's transactions
- * of a market, portfolio.getPortfolioStatistics (query market, coin, interval 1D/1W/1M/1Y, any case) gives
+ * of a market, portfolio.getPortfolioStatistics (query market, coin, interval 1D/1W/1M/3M/6M/1Y/ALL, any case) gives
  * the value of the held amounts at points over the interval (a transaction counts from its date, read
  * in the digits the app sends it), and portfolio.getPortfolioPriceHistory
  * (query coin, date, market) the coin's price.
@@ -173,8 +173,19 @@ final class PortfolioEndpoints {
         });
         server.on("portfolio.getPortfolioStatistics", true, call -> {
             String market = call.query("market"), coin = call.query("coin"), interval = call.query("interval");
-            long days = "1W".equalsIgnoreCase(interval) ? 7 : "1M".equalsIgnoreCase(interval) ? 30 : "1Y".equalsIgnoreCase(interval) ? 365 : 1;
             Instant end = Instant.now().truncatedTo(ChronoUnit.SECONDS);
+            long days = switch (String.valueOf(interval).toUpperCase()) {
+                case "1W" -> 7;
+                case "1M" -> 30;
+                case "3M" -> 90;
+                case "6M" -> 180;
+                case "1Y" -> 365;
+                // All: since the earliest transaction.
+                case "ALL" -> call.user.portfolio.asList().stream()
+                        .mapToLong(e -> ChronoUnit.DAYS.between(instant(e.getAsJsonObject().get("date").getAsString()), end) + 1)
+                        .max().orElse(1);
+                default -> 1;
+            };
             JsonArray points = new JsonArray();
             for (int i = 6; i >= 0; i--) {
                 Instant at = end.minusSeconds(days * 86400 * i / 6);

@@ -7,14 +7,17 @@ import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFr
 import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFragmentArgs
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Instant
 
-/** The portfolio transactions screen lists the user's transactions of the chosen coin in the chosen market. */
+/** The portfolio transactions screen lists the user's transactions of the chosen coin in the chosen market; its chart's interval buttons. */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioTransactionFragmentTest : AppRunTest() {
     @Before
@@ -40,17 +43,32 @@ class PortfolioTransactionFragmentTest : AppRunTest() {
         addProperty("is_demo", false)
     }
 
-    @Test
-    fun theCoinsTransactionsAreListed() {
+    private fun open(): PortfolioTransactionFragment {
         val host = startUntil()
         host.navController.navigate(R.id.portfolioTransactionFragment, PortfolioTransactionFragmentArgs("irt", "BTC").toBundle())
         shadowOf(Looper.getMainLooper()).idle()
-        val fragment = host.childFragmentManager.primaryNavigationFragment as PortfolioTransactionFragment
+        return host.childFragmentManager.primaryNavigationFragment as PortfolioTransactionFragment
+    }
+
+    @Test
+    fun theCoinsTransactionsAreListed() {
+        val fragment = open()
 
         runUntil { fragment.adapter.differ.currentList.size == 2 && fragment.binding.rcCoins.adapter === fragment.adapter }
         assertEquals(listOf("t1", "t2"), fragment.adapter.differ.currentList.map { it.id })
         assertSame(fragment.adapter, fragment.binding.rcCoins.adapter)
         assertEquals(true, fragment.binding.hasData)
         assertEquals("BTC", fragment.binding.TextViewTitle.text.toString())
+    }
+
+    @Test
+    fun theChartsAllButtonChartsSinceTheFirstTransaction() {
+        val fragment = open()
+        fun firstDate() = fragment.viewModel.transactionDataList.firstOrNull()?.date?.let { Instant.parse(it) }
+        runUntil { firstDate() != null }
+        fragment.binding.btnAll.performClick()
+        runUntil { firstDate()!! <= Instant.parse("2026-01-02T10:00:00Z") }
+        assertTrue(firstDate()!! <= Instant.parse("2026-01-02T10:00:00Z"))
+        assertFalse(fragment.binding.btnAll.isEnabled)
     }
 }

@@ -8,7 +8,10 @@ enum class PortfolioIntervalsEnum(val value: String) {
     ONE_DAY("1D"),
     ONE_WEEK("1W"),
     ONE_MONTH("1M"),
-    ONE_YEAR("1Y");
+    THREE_MONTHS("3M"),
+    SIX_MONTHS("6M"),
+    ONE_YEAR("1Y"),
+    ALL("ALL");
 
     companion object {
         fun contains(value: String?): Boolean = entries.any { it.value == value }
