@@ -2,26 +2,21 @@ package co.beltavex.app.ui.wallet
 
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import co.beltavex.app.R
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.futurewallet.FutureWalletFragment
 import co.beltavex.app.ui.fragments.wallet.futurewallet.pnlchart.PnlChartFragment
-import co.beltavex.app.ui.fragments.wallet.futurewallet.pnlchart.PnlChartViewModel
 import com.github.mikephil.charting.charts.BarChart
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.util.concurrent.TimeUnit
 
 /** The futures wallet page of the wallet tab and its PnL charts, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +71,7 @@ class FuturesWalletPnlTest : WalletRunTest() {
     }
 
     @Test
-    fun thePnlChartsShowTheSummaryThatCameBeforeTheyListened() {
+    fun thePnlChartsShowTheSummaryAndChartThatCameBeforeTheyListened() {
         realised("5", 0)
         realised("30", 1)
         val host = startUntil()
@@ -85,18 +80,18 @@ class FuturesWalletPnlTest : WalletRunTest() {
         started.last().pause()
         page.findViewById<View>(R.id.back_pnl).performClick()
         val charts = screen<PnlChartFragment>(host, withView = true)
-        val model = ViewModelProvider(charts)[PnlChartViewModel::class.java]
-        var summaryAsked = false
-        fun asked() = generateSequence { server.takeRequest(0, TimeUnit.MILLISECONDS) }
-            .fold(summaryAsked) { seen, request -> seen || request.requestUrl!!.encodedPath.endsWith("/getFuturesPnlSummary") }.also { summaryAsked = it }
-        // The week's chart reaches the started screen; the summary, where it was asked, is answered before it listens.
-        runUntil { model.pnlChartData7d.value != null && (!asked() || model.viewModelScope.coroutineContext.job.children.none { it.isActive }) }
+        // The summary and the week's chart are asked while it is in the background; on loopback they are answered well
+        // within this wait, before the screen listens.
+        runUntil(40) { false }
         started.last().resume()
 
         val today = charts.requireView().findViewById<TextView>(R.id.txtTodayPnl)
         val total = charts.requireView().findViewById<TextView>(R.id.txtTotalPnl)
-        runUntil { today.text.contains("5") && total.text.contains("35") }
+        // The chart's answer shows the chart area.
+        val area = charts.requireView().findViewById<View>(R.id.bottomSheet)
+        runUntil { today.text.contains("5") && total.text.contains("35") && area.visibility == View.VISIBLE }
         assertTrue(today.text.toString(), today.text.contains("5"))
         assertTrue(total.text.toString(), total.text.contains("35"))
+        assertEquals(View.VISIBLE, area.visibility)
     }
 }

@@ -163,6 +163,8 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
      */
     fun getMarginPNLChart(context: Context, timeRange: String) = viewModelScope.launch(Dispatchers.IO) {
         if (!isNetworkAvailable(context)) return@launch
+        // The week's chart is asked when the view is created, as the summary is.
+        _pnlChartResponse.subscriptionCount.first { it > 0 }
         _pnlChartResponse.emit(Resource.Loading)
         val response = repository.getMarginPNLChart(timeRange)
         val resource: Resource<*> = if (response == null) {
