@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.account
 
 import co.beltavex.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,10 @@ class StartScreensTest : AccountRunTest() {
         val activity = startUntil(R.id.applicationUpdateFragment).requireActivity()
         runUntil { activity.findViewById<android.view.View>(R.id.btnUpdate) != null }
         assertTheWebsiteLinkCarriesTheToken(activity)
+        // Its support link goes on to login.
+        assertTrue(activity.findViewById<android.view.View>(R.id.TextView_Support).performClick())
+        runUntil { navOf(activity).currentDestination?.id == R.id.loginFragment }
+        assertEquals(R.id.loginFragment, navOf(activity).currentDestination?.id)
     }
 
     @Test
