@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.State
 
 /** The profile and its security hub, reached from home's profile button: logout, password, 2FA, active devices. */
@@ -69,9 +70,11 @@ class SecurityTest : AccountRunTest() {
         runUntil { activity.findViewById<android.widget.TextView>(R.id.tvTwoStepverificationStatus).text == activity.getString(R.string.Active_V2) }
         go(activity, R.id.llTwoStepVerification, R.id.googleTwoFactorDisableFragment, R.id.ButtonSubmit)
         typeCode(activity.findViewById(R.id.codeOtp), State.totp(account.google2fa, System.currentTimeMillis()))
+        ShadowToast.reset()
         click(activity, R.id.ButtonSubmit)
-        runUntil { account.google2fa == null }
+        runUntil { account.google2fa == null && toastText() != null }
         assertNull(account.google2fa)
+        assertEquals("Google Authenticator turned off", toastText())
     }
 
     @Test
