@@ -8,6 +8,7 @@ import android.view.View
 import co.beltavex.app.R
 import co.beltavex.app.common.OKEX
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +39,9 @@ class SignInTest : AccountRunTest() {
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
         assertEquals(true, (activity.application as OKEX).userIsLogged.value)
         assertEquals(1, server.state().devicesOf(server.state().account(email)).size())
+        // The toolbar's signed-out part (login and sign-up) is hidden.
+        runUntil { activity.findViewById<View>(R.id.llProfileLogin).visibility == View.GONE }
+        assertFalse(activity.findViewById<View>(R.id.btnlogin).isShown || activity.findViewById<View>(R.id.btnSignUp).isShown)
     }
 
     @Test
