@@ -250,6 +250,8 @@ class MainActivity : Hilt_MainActivity() {
         fun handleResponse(activity: MainActivity, logOut: Pair<*, *>): Any {
             if (logOut.first == true) {
                 activity.app.userIsLogged.value = false
+                // Home counts a stored profile as a signed-in user, so the signed-out user's goes too.
+                activity.lifecycleScope.launch { activity.mainViewModel.baseRepository.deleteUserProfileData() }
                 activity.navController.safeNavigate(
                     if (logOut.second == true) MainNavDirections.actionGlobalLoginFragment()
                     else MainNavDirections.actionGlobalHomeFragment()

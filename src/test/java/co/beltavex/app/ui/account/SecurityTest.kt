@@ -1,12 +1,15 @@
 package co.beltavex.app.ui.account
 
 import android.view.View
+import android.widget.TextView
 import co.beltavex.app.R
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.common.utils.SharedPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,13 +27,28 @@ class SecurityTest : AccountRunTest() {
     }
 
     @Test
-    fun logoutFromTheProfileEndsTheSession() {
-        signIn()
+    fun logoutFromTheProfileEndsTheSessionAndLeavesHomeSignedOutUntilTheNextLogin() {
+        signIn().devices.add(DEVICE_ID)  // a known device: the second login needs no e-mail code
         val activity = openUserProfile()
         click(activity, R.id.btnLogOut)
-        runUntil { server.state().accountOfToken(token) == null && jwt() == "" }
+        runUntil { server.state().accountOfToken(token) == null && jwt() == "" && activity.findViewById<View>(R.id.btnlogin)?.isShown == true }
         assertNull(server.state().accountOfToken(token))
         assertEquals("", jwt())
+        // Home shows login and sign-up and no name, and stops asking (each refused call had signed out and come back).
+        val name = { activity.findViewById<TextView>(R.id.tvHomeUserName) }
+        val requests = server.requestCount()
+        runUntil(40) { false }
+        assertTrue(server.requestCount() - requests < 5)
+        assertEquals(R.id.homeFragment, navOf(activity).currentDestination?.id)
+        assertTrue(activity.findViewById<View>(R.id.btnSignUp).isShown)
+        assertFalse(name().isShown && name().text.isNotEmpty())
+
+        go(activity, R.id.btnlogin, R.id.loginFragment, R.id.TextView_Login)
+        type(activity, R.id.EditTextEmailAddress, email)
+        type(activity, R.id.EditTextPassword, "Passw0rd!")
+        click(activity, R.id.TextView_Login)
+        runUntil { name()?.isShown == true && name().text == "Sara Karimi" }
+        assertEquals("Sara Karimi", name().text.toString())
     }
 
     @Test
