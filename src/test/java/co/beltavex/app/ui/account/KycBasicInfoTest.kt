@@ -1,24 +1,29 @@
 package co.beltavex.app.ui.account
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.databinding.GlobalFrameVerifyIdettityInfoBinding
+import co.beltavex.app.ui.fragments.user_account.authentication.basicinfo.VerifyIdettityInfoFragment
 import co.beltavex.app.ui.customview.SelectorPickerBottomSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.State
 
 /** KYC v1 (the server's verify_type 1): the basic-information form, its gender and area-code sheets and the mobile code. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,17 +32,11 @@ class KycBasicInfoTest : AccountRunTest() {
     @Test
     fun theBasicInfoFormWithAChosenGenderAndTheMobileCodeIsSent() {
         val account = signIn()
-        server.state().setConfig("verify_type", 1)
         val p = account.profile
-        for ((k, v) in listOf("is_confirm" to false, "is_nid_confirm" to false, "mobile_status" to false)) p.addProperty(k, v)
-        p.addProperty("image_status", "new")
+        p.addProperty("mobile_status", false)
         p.addProperty("phone", "021x87654321")
 
-        val activity = openUserProfile()
-        runUntil { activity.findViewById<View>(R.id.llUserStatus).visibility == View.VISIBLE }
-        go(activity, R.id.llUserStatus, R.id.verifyIdettityInfoFragment, R.id.AVILoadingButton)
-        val form = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainNavContainer)!!
-            .childFragmentManager.primaryNavigationFragment!!
+        val (activity, form) = openForm(account)
         val binding = DataBindingUtil.findBinding<GlobalFrameVerifyIdettityInfoBinding>(form.requireView())!!
         binding.identityFirstNameTextInput.setText("سارا")
         binding.identityLastNameTextInput.setText("کریمی")
@@ -69,6 +68,30 @@ class KycBasicInfoTest : AccountRunTest() {
         assertEquals("MAN", p.get("sex").asString)
         assertEquals("0012345679", p.get("national_number").asString)
         assertTrue(p.get("phone").asString.endsWith("12345678"))
+    }
+
+    /** An account without a phone number (the seed's) opens the form prefilled from its profile, its verified mobile locked. */
+    @Test
+    fun theFormOfAnAccountWithoutAPhoneOpensPrefilled() {
+        val (activity, form) = openForm(signIn())
+        // The form asks for its profile when its view is created; an answer that comes before it listens is lost, so it is asked again.
+        form.viewModel.getProfileDetailsWithMoreDetails(activity)
+        val mobile = activity.findViewById<TextView>(R.id.identityMobileNumberTextInput)
+        runUntil { !mobile.isEnabled }
+        assertEquals("09120000000", mobile.text.toString())
+        assertFalse(mobile.isEnabled)
+    }
+
+    /** Opens the basic-information form from the user profile, with KYC v1 on and [account]'s identity not confirmed. */
+    private fun openForm(account: State.Account): Pair<Activity, VerifyIdettityInfoFragment> {
+        server.state().setConfig("verify_type", 1)
+        for (k in listOf("is_confirm", "is_nid_confirm")) account.profile.addProperty(k, false)
+        account.profile.addProperty("image_status", "new")
+        val activity = openUserProfile()
+        runUntil { activity.findViewById<View>(R.id.llUserStatus).visibility == View.VISIBLE }
+        go(activity, R.id.llUserStatus, R.id.verifyIdettityInfoFragment, R.id.AVILoadingButton)
+        return activity to (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainNavContainer)!!
+            .childFragmentManager.primaryNavigationFragment as VerifyIdettityInfoFragment
     }
 
     /** Scrolls the open picker sheet's wheel by [rows] rows and confirms the row in its middle. */
