@@ -283,6 +283,8 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
      * Profile request with the argument 1. The result is only emitted and never stored.
      */
     fun getProfileDetailsWithMoreDetails(context: Context) = viewModelScope.launch(Dispatchers.IO) {
+        // The KYC forms ask when their view is created and listen once resumed.
+        _getUserProfileWithMoreDetailsResponse.subscriptionCount.first { it > 0 }
         _getUserProfileWithMoreDetailsResponse.emit(Resource.Loading)
         // Posted from the IO thread, so observers see it on a later main-thread pass.
         visibilityLayoutLoading.postValue(View.VISIBLE)

@@ -38,6 +38,8 @@ class KycBasicInfoTest : AccountRunTest() {
 
         val (activity, form) = openForm(account)
         val binding = DataBindingUtil.findBinding<GlobalFrameVerifyIdettityInfoBinding>(form.requireView())!!
+        // The form fills in what the profile holds; the user types over it.
+        runUntil { !binding.identityFirstNameTextInput.text.isNullOrEmpty() }
         binding.identityFirstNameTextInput.setText("سارا")
         binding.identityLastNameTextInput.setText("کریمی")
         binding.identityFatherNameTextInput.setText("علی")
@@ -73,9 +75,7 @@ class KycBasicInfoTest : AccountRunTest() {
     /** An account without a phone number (the seed's) opens the form prefilled from its profile, its verified mobile locked. */
     @Test
     fun theFormOfAnAccountWithoutAPhoneOpensPrefilled() {
-        val (activity, form) = openForm(signIn())
-        // The form asks for its profile when its view is created; an answer that comes before it listens is lost, so it is asked again.
-        form.viewModel.getProfileDetailsWithMoreDetails(activity)
+        val (activity, _) = openForm(signIn())
         val mobile = activity.findViewById<TextView>(R.id.identityMobileNumberTextInput)
         runUntil { !mobile.isEnabled }
         assertEquals("09120000000", mobile.text.toString())
