@@ -36,12 +36,14 @@ class SecurityTest : AccountRunTest() {
         assertEquals("", jwt())
         // Home shows login and sign-up and no name, and stops asking (each refused call had signed out and come back).
         val name = { activity.findViewById<TextView>(R.id.tvHomeUserName) }
+        runUntil(40) { false }  // home's own calls as it opens
         val requests = server.requestCount()
         runUntil(40) { false }
-        assertTrue(server.requestCount() - requests < 5)
+        val calls = server.requestCount() - requests
+        assertTrue("$calls calls", calls < 5)
         assertEquals(R.id.homeFragment, navOf(activity).currentDestination?.id)
         assertTrue(activity.findViewById<View>(R.id.btnSignUp).isShown)
-        assertFalse(name().isShown && name().text.isNotEmpty())
+        assertFalse(name().isShown)
 
         go(activity, R.id.btnlogin, R.id.loginFragment, R.id.TextView_Login)
         type(activity, R.id.EditTextEmailAddress, email)
@@ -87,6 +89,11 @@ class SecurityTest : AccountRunTest() {
         val activity = openSecurity()
         runUntil { activity.findViewById<android.widget.TextView>(R.id.tvTwoStepverificationStatus).text == activity.getString(R.string.Active_V2) }
         go(activity, R.id.llTwoStepVerification, R.id.googleTwoFactorDisableFragment, R.id.ButtonSubmit)
+        // An incomplete code is refused before it is sent.
+        ShadowToast.reset()
+        click(activity, R.id.ButtonSubmit)
+        runUntil { toastText() != null }
+        assertEquals("The code is not valid", toastText())
         typeCode(activity.findViewById(R.id.codeOtp), State.totp(account.google2fa, System.currentTimeMillis()))
         ShadowToast.reset()
         click(activity, R.id.ButtonSubmit)
