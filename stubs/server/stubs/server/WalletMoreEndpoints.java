@@ -97,31 +97,21 @@ final class WalletMoreEndpoints {
         });
 
         server.on("wallet.getBankIdForPayment", true, call -> {
-            JsonObject card = card(call.user, call.str("bank_id"));
-            if (card == null || !card.get("status").getAsBoolean())
-                return fail(400, "There is no such active card.");
-            JsonObject body = AccountEndpoints.status(true);
+            JsonObject body = depositTo(call.user, call.str("bank_id"));
+            if (body == null) return fail(400, "There is no such active card.");
             body.addProperty("destination_iban", ACCOUNT[0]);
-            body.addProperty("destination_name", ACCOUNT[1]);
-            body.addProperty("pay_id", "30" + call.user.profile.get("id").getAsString() + card.get("id").getAsString());
             return ok(body);
         });
         server.on("wallet.getDepositAtmDetail", true, call -> {
-            JsonObject card = card(call.user, call.str("bankId"));
-            if (card == null || !card.get("status").getAsBoolean())
-                return fail(400, "There is no such active card.");
-            JsonObject body = AccountEndpoints.status(true);
+            JsonObject body = depositTo(call.user, call.str("bankId"));
+            if (body == null) return fail(400, "There is no such active card.");
             body.addProperty("atm", state.rialDeposit().get("card").getAsString());
             return ok(body);
         });
         server.on("wallet.getBankIdForAccount", true, call -> {
-            JsonObject card = card(call.user, call.str("bank_id"));
-            if (card == null || !card.get("status").getAsBoolean())
-                return fail(400, "There is no such active card.");
-            JsonObject body = AccountEndpoints.status(true);
+            JsonObject body = depositTo(call.user, call.str("bank_id"));
+            if (body == null) return fail(400, "There is no such active card.");
             body.addProperty("destination_account", state.rialDeposit().get("account").getAsString());
-            body.addProperty("destination_name", ACCOUNT[1]);
-            body.addProperty("pay_id", "30" + call.user.profile.get("id").getAsString() + card.get("id").getAsString());
             return ok(body);
         });
 
@@ -239,6 +229,16 @@ final class WalletMoreEndpoints {
         if ("OTC".equalsIgnoreCase(wallet)) return "otc_balance";
         if ("TRADE".equalsIgnoreCase(wallet)) return "trade_balance";
         return null;
+    }
+
+    /** A rial deposit's answer for an active card of the user (the exchange's name, the card's pay id); null for none. */
+    private static JsonObject depositTo(State.Account user, String cardId) {
+        JsonObject card = card(user, cardId);
+        if (card == null || !card.get("status").getAsBoolean()) return null;
+        JsonObject body = AccountEndpoints.status(true);
+        body.addProperty("destination_name", ACCOUNT[1]);
+        body.addProperty("pay_id", "30" + user.profile.get("id").getAsString() + card.get("id").getAsString());
+        return body;
     }
 
     private static JsonObject card(State.Account user, String id) {
