@@ -25,6 +25,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -173,6 +174,14 @@ final class PortfolioEndpoints {
         });
         server.on("portfolio.getPortfolioStatistics", true, call -> {
             String market = call.query("market"), coin = call.query("coin"), interval = call.query("interval");
+            // The queried market's (and coin's) transactions, each with the instant it counts from.
+            Map<JsonObject, Instant> held = new IdentityHashMap<>();
+            for (JsonElement e : call.user.portfolio) {
+                JsonObject t = e.getAsJsonObject();
+                if (!t.get("market").getAsString().equalsIgnoreCase(market)) continue;
+                if (coin != null && !t.get("coin").getAsString().equalsIgnoreCase(coin)) continue;
+                held.put(t, instant(t.get("date").getAsString()));
+            }
             Instant end = Instant.now().truncatedTo(ChronoUnit.SECONDS);
             long days = switch (String.valueOf(interval).toUpperCase()) {
                 case "1W" -> 7;
@@ -180,23 +189,16 @@ final class PortfolioEndpoints {
                 case "3M" -> 90;
                 case "6M" -> 180;
                 case "1Y" -> 365;
-                // All: since the earliest transaction.
-                case "ALL" -> call.user.portfolio.asList().stream()
-                        .mapToLong(e -> ChronoUnit.DAYS.between(instant(e.getAsJsonObject().get("date").getAsString()), end) + 1)
-                        .max().orElse(1);
+                // All: since the earliest of them.
+                case "ALL" -> held.values().stream().mapToLong(date -> ChronoUnit.DAYS.between(date, end) + 1).max().orElse(1);
                 default -> 1;
             };
             JsonArray points = new JsonArray();
             for (int i = 6; i >= 0; i--) {
                 Instant at = end.minusSeconds(days * 86400 * i / 6);
                 BigDecimal value = BigDecimal.ZERO;
-                for (JsonElement e : call.user.portfolio) {
-                    JsonObject t = e.getAsJsonObject();
-                    if (!t.get("market").getAsString().equalsIgnoreCase(market)) continue;
-                    if (coin != null && !t.get("coin").getAsString().equalsIgnoreCase(coin)) continue;
-                    if (instant(t.get("date").getAsString()).isAfter(at)) continue;
-                    value = value.add(new BigDecimal(t.get("current_value").getAsString()));
-                }
+                for (Map.Entry<JsonObject, Instant> t : held.entrySet())
+                    if (!t.getValue().isAfter(at)) value = value.add(new BigDecimal(t.getKey().get("current_value").getAsString()));
                 JsonObject p = new JsonObject();
                 p.addProperty("date", at.toString());
                 p.addProperty("value", value.toPlainString());
