@@ -1,9 +1,12 @@
 package co.beltavex.app
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,6 +18,7 @@ import co.beltavex.app.ui.activities.MainActivity
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -114,6 +118,24 @@ abstract class AppRunTest {
     /** The message of the latest toast (CustomToast's text view), or null when none was shown. */
     protected fun toastText(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.TextView_Text)?.text?.toString()
+
+    /**
+     * Taps [view] as a person does: scrolls it into its window where it stands outside what shows, then sends a down and
+     * an up at the centre of what shows of it to its window's decor view (a sheet's or dialog's own window for theirs).
+     */
+    protected fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = Rect()
+        assertTrue("$view shows nothing to tap", view.isShown && view.getGlobalVisibleRect(shown) && !shown.isEmpty)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, shown.exactCenterX(), shown.exactCenterY(), 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Lays [view] out 1080 pixels wide at its full height, as a screen would; a sheet's window isn't laid out under Robolectric. */
     protected fun layOut(view: View) {
