@@ -25,7 +25,8 @@ class SpotPairAndWarningTest : TradeRunTest() {
         val rows = { (list.adapter as SymbolsRecyclerViewAdapter).differ.currentList }
         runUntil { rows().any { it.symbol == "ETH-USDT" } }
         val eth = rows().indexOfFirst { it.symbol == "ETH-USDT" }
-        runUntil { list.findViewHolderForAdapterPosition(eth) != null }
+        // The sheet's header (its market buttons, search field and sort icons) shows now; the row may stand below it.
+        runUntil { list.scrollToPosition(eth); list.findViewHolderForAdapterPosition(eth) != null }
         list.findViewHolderForAdapterPosition(eth)!!.itemView.performClick()
 
         runUntil { fragment.viewModel.selectedPair.value?.symbol == "ETH-USDT" }
