@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.portfolio
 
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -158,6 +159,30 @@ class PortfolioAddEditTest : AppRunTest() {
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
         assertNotNull(uri)
         assertEquals("co.beltavex.app.fileprovider", uri!!.authority)
+    }
+
+    @Test
+    fun aCoinsTransactionsPageIsSharedAsAPictureByTouch() {
+        // A user who has been through home's tour: its hint would cover the window.
+        RuntimeEnvironment.getApplication().getSharedPreferences("material_showcaseview_prefs", Context.MODE_PRIVATE)
+            .edit().putBoolean("status_my_sequence_home", true).commit()
+        val host = startUntil()
+        tap(host.requireActivity().findViewById(R.id.BottomNavigationViewEX_Main_ItemPortfolios))
+        val overview = screen<PortfoliosOverViewFragment>(host, withView = true)
+        fun row() = overview.binding.rcCoins.takeIf { it.adapter is PortfoliosOverViewListAdapter }?.getChildAt(0)
+        runUntil { row()?.findViewById<TextView>(R.id.tv_coinName)?.text?.isNotEmpty() == true }
+        tap(row()!!.findViewById(R.id.tv_coinName))
+        val page = screen<PortfolioTransactionFragment>(host, withView = true)
+        runUntil { page.binding.rcCoins.getChildAt(0)?.findViewById<View>(R.id.btnEdit) != null }
+        tap(page.binding.ivShare)
+        // The page is pictured once the share's 100 ms fade has ended.
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnShare)?.isShown == true }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnShare))
+        val started = shadowOf(page.requireActivity())
+        val chooser = generateSequence { started.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+        val uri = chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
+        assertEquals("content", uri?.scheme)
+        assertEquals("co.beltavex.app.fileprovider", uri?.authority)
     }
 
     /** From home: the portfolio item of the bottom navigation; returns the overview once its coins show. */
