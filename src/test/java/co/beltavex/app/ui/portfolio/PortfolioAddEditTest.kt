@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -54,6 +55,12 @@ class PortfolioAddEditTest : AppRunTest() {
             addProperty("profit_value", "100000"); addProperty("profit_percent", "20"); addProperty("current_value", "600000"); addProperty("is_demo", false)
         })
         logIn(account)
+    }
+
+    /** FileProvider keeps each authority's roots in a static cache, and each test's app has its own cache directory. */
+    @Before
+    fun forgetTheFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** The BTC transactions page of the toman market, once its row is shown. */
