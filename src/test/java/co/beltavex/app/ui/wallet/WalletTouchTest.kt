@@ -1,0 +1,82 @@
+package co.beltavex.app.ui.wallet
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.core.view.descendants
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import co.beltavex.app.R
+import co.beltavex.app.common.materialshowcaseview.MaterialShowcaseView
+import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
+import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
+import co.beltavex.app.ui.fragments.wallet.harvest.usdt.WalletWithdrawCoinsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The USDT withdrawal as a person makes it, by touches at the centres of what shows, in the default window. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTouchTest : WalletRunTest() {
+
+    @Test
+    fun aUsdtWithdrawalMadeByTouchesAndTheSmsCodeLeavesTheWallet() {
+        // The user has claimed USDT's withdrawal campaign, so the withdrawal asks for its SMS code at once.
+        user.claimedCampaigns.add(1)
+        val withdrawals = user.walletWithdrawals.size()
+        val host = startUntil()
+        skipTour(host, R.string.skipOnboard)
+        tap(host.requireActivity().findViewById(R.id.BottomNavigationViewEX_Main_ItemWallet))
+
+        val list = mainWallet(host).requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        skipTour(host, R.string.close)
+        // The rows are sorted by worth and can move while the page updates, so the USDT row is looked up as the list scrolls to it.
+        fun usdt() = (list.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == "USDT" }
+        runUntil { list.scrollToPosition(usdt()); list.findViewHolderForAdapterPosition(usdt()) != null }
+        tap(list.findViewHolderForAdapterPosition(usdt())!!.itemView)
+        tap(screen<WalletItemFragment>(host, withView = true).requireView().findViewById(R.id.btn_withdraw))
+
+        val form = screen<WalletWithdrawCoinsFragment>(host, withView = true)
+        runUntil(200) { form.viewModel.selectedCoinsNetworkList.value != null }
+        tap(form.binding.llNetworkSelection)
+        // The picker is a wheel: the network in its middle, TRX (the first), is the one its button confirms.
+        val picker = form.networkSelectorDialog!!
+        runUntil { picker.view != null }
+        tap(picker.requireView().findViewById(R.id.btnSubmit))
+        assertEquals("TRX", form.viewModel.selectedNetwork.value?.network)
+
+        tap(form.binding.EditTextWalletAddress)
+        form.binding.EditTextWalletAddress.setText("TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t")
+        tap(form.binding.EditTextAmount)
+        form.binding.EditTextAmount.setText("20")
+        tap(form.binding.ButtonSubmit)
+        // A TRC20 network first shows a warning whose OK turns on after a countdown.
+        val ok = ShadowDialog.getLatestDialog().findViewById<View>(R.id.Button_OK)
+        runUntil(200) { ok.isEnabled }
+        tap(ok)
+
+        runUntil(200) { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.twoFactorEditTextLayout) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        tap(dialog.findViewById(R.id.flcodesTouch))
+        dialog.findViewById<EditText>(R.id.twoFactorEditTextLayout).setText(server.state().lastCodeSentTo(user.mobile))
+        tap(dialog.findViewById(R.id.buttonOk))
+
+        runUntil { user.walletWithdrawals.size() > withdrawals }
+        assertEquals("20", user.walletWithdrawals[0].asJsonObject.get("amount").asString)
+        assertEquals("230", server.state().wallet(user, "USDT").get("otc_balance").asString)
+    }
+
+    /** Waits for the tour that a first visit shows over the screen and leaves it by its skip word ([skip]). */
+    private fun skipTour(host: NavHostFragment, skip: Int) {
+        val decor = host.requireActivity().window.decorView as ViewGroup
+        fun tour() = decor.children.firstOrNull { it is MaterialShowcaseView } as ViewGroup?
+        runUntil { tour() != null }
+        tap(tour()!!.descendants.first { it is TextView && it.text.toString() == host.getString(skip) })
+        assertNull(tour())
+    }
+}
