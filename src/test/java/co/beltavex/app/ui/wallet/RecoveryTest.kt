@@ -47,7 +47,8 @@ class RecoveryTest : WalletRunTest() {
     /** The row of the request at [position] (newest first: 703 needs a picture, 702 an edit, 701 its fee). */
     private fun row(page: HistoryRecoveryFragment, position: Int): View {
         val list = page.requireView().findViewById<RecyclerView>(R.id.rcvTransactions)
-        runUntil { list.findViewHolderForAdapterPosition(position) != null }
+        // The list scrolls inside its page (it loads more as it scrolls), so the row is scrolled to first.
+        runUntil { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
