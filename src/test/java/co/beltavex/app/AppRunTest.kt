@@ -8,16 +8,21 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.core.view.descendants
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import co.beltavex.app.common.materialshowcaseview.MaterialShowcaseView
 import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
 import co.beltavex.app.ui.activities.MainActivity
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -135,6 +140,15 @@ abstract class AppRunTest {
             event.recycle()
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits for the tour that a first visit shows over the window (it takes every touch) and leaves it by its [skip] word, as a person does. */
+    protected fun skipTour(host: NavHostFragment, skip: Int = R.string.skipOnboard) {
+        val decor = host.requireActivity().window.decorView as ViewGroup
+        fun tour() = decor.children.firstOrNull { it is MaterialShowcaseView } as ViewGroup?
+        runUntil { tour() != null }
+        tap(tour()!!.descendants.first { it is TextView && it.text.toString() == host.getString(skip) })
+        assertNull(tour())
     }
 
     /** Lays [view] out 1080 pixels wide at its full height, as a screen would; a sheet's window isn't laid out under Robolectric. */

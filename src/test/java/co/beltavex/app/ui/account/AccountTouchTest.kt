@@ -2,9 +2,6 @@ package co.beltavex.app.ui.account
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.view.children
 import co.beltavex.app.R
 import co.beltavex.app.common.OKEX
 import org.junit.Assert.assertEquals
@@ -23,18 +20,11 @@ class AccountTouchTest : AccountRunTest() {
         assertEquals(destination, navOf(activity).currentDestination?.id)
     }
 
-    /** Skips home's tour, which covers the window the first time a signed-in user comes home. */
-    private fun skipHomeTour(activity: Activity) {
-        val skip = activity.getString(R.string.skipOnboard)
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == skip && v.isShown) v else (v as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
-        runUntil { find(activity.window.decorView) != null }
-        tap(find(activity.window.decorView)!!)
-    }
-
     @Test
     fun aPersonSignsInWithTheEmailCodeAndChangesThePasswordByTouch() {
         val account = server.state().account(email)
-        val activity = startUntil().requireActivity()
+        val host = startUntil()
+        val activity = host.requireActivity()
 
         tapTo(activity, R.id.btnlogin, R.id.loginFragment, R.id.TextView_Login)
         type(activity, R.id.EditTextEmailAddress, email)
@@ -44,7 +34,7 @@ class AccountTouchTest : AccountRunTest() {
         typeCode(activity.findViewById(R.id.emailOtp), server.state().lastCodeSentTo(email))
         runUntil { navOf(activity).currentDestination?.id == R.id.homeFragment && activity.findViewById<View>(R.id.llmain)?.isShown == true }
         assertEquals(true, (activity.application as OKEX).userIsLogged.value)
-        skipHomeTour(activity)
+        skipTour(host)
 
         tapTo(activity, R.id.ImageButtonProfile, R.id.profileFragment, R.id.cvUserProfile)
         tapTo(activity, R.id.cvUserProfile, R.id.userProfileFragment, R.id.llSecurity)

@@ -1,7 +1,6 @@
 package co.beltavex.app.ui.otc
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import co.beltavex.app.R
 import co.beltavex.app.ui.bottomsheets.OtcConvertBottomSheet
 import co.beltavex.app.ui.fragments.otc.OtcFragment
@@ -20,7 +19,7 @@ class OtcTouchTest : OtcRunTest() {
     @Test
     fun aBuyTypedOnTheKeyboardAndConfirmedInTheConvertSheetMovesTheBalances() {
         val host = startUntil()
-        skipHomeTour(host)
+        skipTour(host)
         tap(host.requireActivity().findViewById(R.id.BottomNavigationViewEX_Main_ItemShuffle))
         // The OTC item opens the trade pager on its OTC page.
         val f = child<OtcFragment>(screen<TradeViewPagerFragment>(host, withView = true))
@@ -43,12 +42,5 @@ class OtcTouchTest : OtcRunTest() {
         assertEquals(0, BigDecimal("0.011").compareTo(balance("BTC")))
         runUntil { sheet.binding.lottieDoneLoading.visibility == View.VISIBLE }
         assertTrue(sheet.binding.lottieDoneLoading.isShown)
-    }
-
-    /** Home's first-run tour covers the window and takes every touch; a person skips it. */
-    private fun skipHomeTour(host: NavHostFragment) {
-        val skip = ArrayList<View>()
-        runUntil { host.requireActivity().window.decorView.findViewsWithText(skip, host.getString(R.string.skipOnboard), View.FIND_VIEWS_WITH_TEXT); skip.isNotEmpty() }
-        tap(skip.first())
     }
 }

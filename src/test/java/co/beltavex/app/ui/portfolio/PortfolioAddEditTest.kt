@@ -1,6 +1,5 @@
 package co.beltavex.app.ui.portfolio
 
-import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -170,10 +169,8 @@ class PortfolioAddEditTest : AppRunTest() {
 
     @Test
     fun aCoinsTransactionsPageIsSharedAsAPictureByTouch() {
-        // A user who has been through home's tour: its hint would cover the window.
-        RuntimeEnvironment.getApplication().getSharedPreferences("material_showcaseview_prefs", Context.MODE_PRIVATE)
-            .edit().putBoolean("status_my_sequence_home", true).commit()
         val host = startUntil()
+        skipTour(host)
         tap(host.requireActivity().findViewById(R.id.BottomNavigationViewEX_Main_ItemPortfolios))
         val overview = screen<PortfoliosOverViewFragment>(host, withView = true)
         fun row() = overview.binding.rcCoins.takeIf { it.adapter is PortfoliosOverViewListAdapter }?.getChildAt(0)

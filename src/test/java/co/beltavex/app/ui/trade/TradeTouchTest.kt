@@ -1,19 +1,14 @@
 package co.beltavex.app.ui.trade
 
 import android.graphics.Rect
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.children
-import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
-import co.beltavex.app.common.materialshowcaseview.MaterialShowcaseView
 import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
 import co.beltavex.app.ui.fragments.trade.TradesFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +21,7 @@ class TradeTouchTest : TradeRunTest() {
     @Test
     fun aLimitBuyTypedAndTappedRestsAndShowsInTheOpenOrders() {
         host = startUntil()
-        skipHomeTour()
+        skipTour(host)
         tap(host.requireActivity().findViewById(R.id.BottomNavigationViewEX_Main_ItemTrader))
         val pager = screen<TradeViewPagerFragment>(host, withView = true)
         tap(pager.requireView().findViewById<TabLayout>(R.id.tlTypesTrade).getTabAt(0)!!.view)
@@ -53,15 +48,5 @@ class TradeTouchTest : TradeRunTest() {
         row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
         assertTrue("the order's row shows", row.isShown && row.getGlobalVisibleRect(Rect()))
         assertEquals(fragment.getString(R.string.limit), row.findViewById<TextView>(R.id.tvType).text.toString())
-    }
-
-    /** A signed-in user's first start covers home with its tour, which a person skips. */
-    private fun skipHomeTour() {
-        val decor = host.requireActivity().window.decorView as ViewGroup
-        val tour = { decor.children.firstOrNull { it is MaterialShowcaseView } as ViewGroup? }
-        runUntil { tour() != null }
-        val skip = host.getString(R.string.skipOnboard)
-        tap(tour()!!.descendants.first { it is TextView && it.text.toString() == skip })
-        assertNull(tour())
     }
 }

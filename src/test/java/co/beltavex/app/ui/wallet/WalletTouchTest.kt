@@ -1,20 +1,13 @@
 package co.beltavex.app.ui.wallet
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.core.view.children
-import androidx.core.view.descendants
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
-import co.beltavex.app.common.materialshowcaseview.MaterialShowcaseView
 import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
 import co.beltavex.app.ui.fragments.wallet.harvest.usdt.WalletWithdrawCoinsFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +23,7 @@ class WalletTouchTest : WalletRunTest() {
         user.claimedCampaigns.add(1)
         val withdrawals = user.walletWithdrawals.size()
         val host = startUntil()
-        skipTour(host, R.string.skipOnboard)
+        skipTour(host)
         tap(host.requireActivity().findViewById(R.id.BottomNavigationViewEX_Main_ItemWallet))
 
         val list = mainWallet(host).requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
@@ -69,14 +62,5 @@ class WalletTouchTest : WalletRunTest() {
         runUntil { user.walletWithdrawals.size() > withdrawals }
         assertEquals("20", user.walletWithdrawals[0].asJsonObject.get("amount").asString)
         assertEquals("230", server.state().wallet(user, "USDT").get("otc_balance").asString)
-    }
-
-    /** Waits for the tour that a first visit shows over the screen and leaves it by its skip word ([skip]). */
-    private fun skipTour(host: NavHostFragment, skip: Int) {
-        val decor = host.requireActivity().window.decorView as ViewGroup
-        fun tour() = decor.children.firstOrNull { it is MaterialShowcaseView } as ViewGroup?
-        runUntil { tour() != null }
-        tap(tour()!!.descendants.first { it is TextView && it.text.toString() == host.getString(skip) })
-        assertNull(tour())
     }
 }
