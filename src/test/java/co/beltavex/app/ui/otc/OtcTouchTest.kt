@@ -6,6 +6,7 @@ import co.beltavex.app.ui.bottomsheets.OtcConvertBottomSheet
 import co.beltavex.app.ui.fragments.otc.OtcFragment
 import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,11 +30,14 @@ class OtcTouchTest : OtcRunTest() {
         listOf(k.tvDot, k.tvZero, k.tvZero, k.tvOne).forEach { tap(it) }
         assertEquals("0.001", f.binding.llInputs.etCoinAmountInput.text.toString())
         runUntil(200) { f.binding.llInputs.etRialInput.text.toString() == "5,910,000" }
+        assertEquals("5,910,000", f.binding.llInputs.etRialInput.text.toString())
 
         assertEquals(f.getString(R.string.buy), f.binding.llSubmit.ButtonSubmit.text.toString())
         tap(f.binding.llSubmit.ButtonSubmit)
         runUntil(200) { f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet")?.view != null }
-        val sheet = f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet") as OtcConvertBottomSheet
+        val shown = f.childFragmentManager.findFragmentByTag("OtcConvertBottomSheet") as OtcConvertBottomSheet?
+        assertNotNull("last toast: " + toastText() + ", loading: " + f.binding.btnLoading + ", sheets: " + f.childFragmentManager.fragments, shown)
+        val sheet = shown!!
         runUntil(200) { sheet.binding.tvCoinAmount.text.isNotEmpty() }
         tap(sheet.binding.btnSubmit)
 
