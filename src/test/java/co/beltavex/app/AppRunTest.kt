@@ -86,13 +86,18 @@ abstract class AppRunTest {
     }
 
     /**
-     * Clicks the row of [asset] in the wallet page's list. The rows can change order while the page updates (they are
-     * sorted by worth), so the row is looked up again at each step.
+     * The row of [asset] in the wallet page's list, scrolled to. The rows can change order while the page updates (they
+     * are sorted by worth), so the row is looked up again at each step.
      */
-    protected fun clickWalletRow(asset: String, tries: Int = 300, list: () -> RecyclerView) {
+    protected fun walletRow(asset: String, tries: Int = 300, list: () -> RecyclerView): View {
         fun position() = (list().adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == asset }
         runUntil(tries) { list().scrollToPosition(position()); list().findViewHolderForAdapterPosition(position()) != null }
-        list().findViewHolderForAdapterPosition(position())!!.itemView.performClick()
+        return list().findViewHolderForAdapterPosition(position())!!.itemView
+    }
+
+    /** Clicks the row of [asset] in the wallet page's list. */
+    protected fun clickWalletRow(asset: String, tries: Int = 300, list: () -> RecyclerView) {
+        walletRow(asset, tries, list).performClick()
     }
 
     /**

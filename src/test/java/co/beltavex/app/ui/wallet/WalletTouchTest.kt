@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
-import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
 import co.beltavex.app.ui.fragments.wallet.harvest.usdt.WalletWithdrawCoinsFragment
 import org.junit.Assert.assertEquals
@@ -28,10 +27,7 @@ class WalletTouchTest : WalletRunTest() {
 
         val list = mainWallet(host).requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
         skipTour(host, R.string.close)
-        // The rows are sorted by worth and can move while the page updates, so the USDT row is looked up as the list scrolls to it.
-        fun usdt() = (list.adapter as WalletsListRecyclerViewAdapter).differ.currentList.indexOfFirst { it.asset == "USDT" }
-        runUntil { list.scrollToPosition(usdt()); list.findViewHolderForAdapterPosition(usdt()) != null }
-        tap(list.findViewHolderForAdapterPosition(usdt())!!.itemView)
+        tap(walletRow("USDT") { list })
         tap(screen<WalletItemFragment>(host, withView = true).requireView().findViewById(R.id.btn_withdraw))
 
         val form = screen<WalletWithdrawCoinsFragment>(host, withView = true)
