@@ -147,6 +147,11 @@ abstract class AppRunTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The text in [root] that shows [word], as a person finds a control by what it says. */
+    protected fun word(root: View, word: Int): View =
+        (root as ViewGroup).descendants.firstOrNull { it is TextView && it.isShown && it.text.toString() == root.context.getString(word) }
+            ?: throw AssertionError("no ${root.context.getString(word)} shows in $root")
+
     /** Waits for the tour that a first visit shows over the window (it takes every touch) and leaves it by its [skip] word, as a person does. */
     protected fun skipTour(host: NavHostFragment, skip: Int = R.string.skipOnboard) {
         val decor = host.requireActivity().window.decorView as ViewGroup

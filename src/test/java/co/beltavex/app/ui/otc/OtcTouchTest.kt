@@ -21,7 +21,7 @@ class OtcTouchTest : OtcRunTest() {
     fun aBuyTypedOnTheKeyboardAndConfirmedInTheConvertSheetMovesTheBalances() {
         val host = startUntil()
         skipTour(host)
-        tap(host.requireActivity().findViewById(R.id.BottomNavigationViewEX_Main_ItemShuffle))
+        tap(word(host.requireActivity().findViewById(R.id.BottomNavigationViewEXMain), R.string.menu_otc))
         // The OTC item opens the trade pager on its OTC page.
         val f = child<OtcFragment>(screen<TradeViewPagerFragment>(host, withView = true))
         runUntil(200) { f.viewModel.selectedCoin.value != null && f.viewModel.walletCoinsOtcBalanceData.value != null }

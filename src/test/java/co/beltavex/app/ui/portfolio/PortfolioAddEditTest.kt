@@ -171,7 +171,7 @@ class PortfolioAddEditTest : AppRunTest() {
     fun aCoinsTransactionsPageIsSharedAsAPictureByTouch() {
         val host = startUntil()
         skipTour(host)
-        tap(host.requireActivity().findViewById(R.id.BottomNavigationViewEX_Main_ItemPortfolios))
+        tap(word(host.requireActivity().findViewById(R.id.BottomNavigationViewEXMain), R.string.menu_portfolios))
         val overview = screen<PortfoliosOverViewFragment>(host, withView = true)
         fun row() = overview.binding.rcCoins.takeIf { it.adapter is PortfoliosOverViewListAdapter }?.getChildAt(0)
         runUntil { row()?.findViewById<TextView>(R.id.tv_coinName)?.text?.isNotEmpty() == true }

@@ -22,7 +22,7 @@ class TradeTouchTest : TradeRunTest() {
     fun aLimitBuyTypedAndTappedRestsAndShowsInTheOpenOrders() {
         host = startUntil()
         skipTour(host)
-        tap(host.requireActivity().findViewById(R.id.BottomNavigationViewEX_Main_ItemTrader))
+        tap(word(host.requireActivity().findViewById(R.id.BottomNavigationViewEXMain), R.string.menu_trade))
         val pager = screen<TradeViewPagerFragment>(host, withView = true)
         tap(pager.requireView().findViewById<TabLayout>(R.id.tlTypesTrade).getTabAt(0)!!.view)
         val fragment = child<TradesFragment>(pager)

@@ -23,7 +23,7 @@ class WalletTouchTest : WalletRunTest() {
         val withdrawals = user.walletWithdrawals.size()
         val host = startUntil()
         skipTour(host)
-        tap(host.requireActivity().findViewById(R.id.BottomNavigationViewEX_Main_ItemWallet))
+        tap(word(host.requireActivity().findViewById(R.id.BottomNavigationViewEXMain), R.string.menu_wallet))
 
         val list = mainWallet(host).requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
         skipTour(host, R.string.close)
