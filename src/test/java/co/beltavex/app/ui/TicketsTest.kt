@@ -124,6 +124,31 @@ class TicketsTest : AppRunTest() {
     }
 
     @Test
+    fun aNewTicketMadeByTouchesFromTheTicketsAddButton() {
+        logIn(user)
+        val host = startUntil()
+        skipTour(host)
+        val activity = host.requireActivity()
+        tap(activity.findViewById(R.id.flNotification))
+        runUntil { activity.findViewById<View>(R.id.FabAdd) != null }
+        tap(activity.findViewById(R.id.FabAdd))
+
+        runUntil { activity.findViewById<View>(R.id.TextView_SelectTheTicketSubject)?.hasOnClickListeners() == true }
+        tap(activity.findViewById(R.id.TextView_SelectTheTicketSubject))
+        tap(firstRow(activity, R.id.RecyclerView_Main))
+        runUntil { activity.findViewById<View>(R.id.Button_Submit) != null }
+        for ((id, text) in listOf(R.id.EditTextTitle to "Deposit missing", R.id.EditTextText to "My deposit has not arrived.")) {
+            tap(activity.findViewById(id))
+            activity.findViewById<EditText>(id).setText(text)
+        }
+        tap(word(activity.window.decorView, R.string.submit))
+
+        runUntil { user.tickets.size() == 2 }
+        assertEquals("Deposit missing", user.tickets[0].asJsonObject["subject"].asString)
+        assertEquals("1", user.tickets[0].asJsonObject["cat_name"].asString)
+    }
+
+    @Test
     fun messengerSendsTextAndShowsTheSupportersAnswer() {
         val activity = openMessenger()
         val list = activity.findViewById<RecyclerView>(R.id.RecyclerView_Main)

@@ -143,10 +143,11 @@ class ReferDepositCoinsRecyclerViewAdapter(val context: Activity) :
 
                 // The icon URL is the base URL plus the lowercased symbol plus ".png", e.g. "BTC"
                 // becomes "btc.png". Locale.ROOT keeps the lowercasing independent of the device
-                // language. The base URL must be set before binding, or the cast throws.
+                // language. No screen of this version sets the base URL: unset, it counts as empty
+                // and the error icon shows.
                 Glide
                     .with(context)
-                    .load(app.baseUrlImageIconCoin.value as String + itemRes.symbol?.lowercase(Locale.ROOT) + ".png")
+                    .load(app.baseUrlImageIconCoin.value.orEmpty() + itemRes.symbol?.lowercase(Locale.ROOT) + ".png")
                     .placeholder(R.drawable.ic_coin_doller)
                     .error(R.drawable.ic_coin_doller)
                     .apply(RequestOptions.circleCropTransform())
