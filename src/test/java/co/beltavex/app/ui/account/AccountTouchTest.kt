@@ -9,13 +9,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Sign-in and the security hub as a person uses them: by touches at the centres of what shows, in the default window. */
+/** Sign-in, the security hub and adding a bank card as a person does them: by touches at the centres of what shows, in the default window. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTouchTest : AccountRunTest() {
     /** Taps [button] once it has its listener and waits for [destination] and its [view]. */
     private fun tapTo(activity: Activity, button: Int, destination: Int, view: Int) {
         runUntil { activity.findViewById<View>(button)?.hasOnClickListeners() == true }
-        tap(activity.findViewById(button))
+        tapTo(activity, activity.findViewById(button), destination, view)
+    }
+
+    /** Taps [control] and waits for [destination] and its [view]. */
+    private fun tapTo(activity: Activity, control: View, destination: Int, view: Int) {
+        tap(control)
         runUntil { navOf(activity).currentDestination?.id == destination && activity.findViewById<View>(view) != null }
         assertEquals(destination, navOf(activity).currentDestination?.id)
     }
@@ -39,12 +44,30 @@ class AccountTouchTest : AccountRunTest() {
         tapTo(activity, R.id.ImageButtonProfile, R.id.profileFragment, R.id.cvUserProfile)
         tapTo(activity, R.id.cvUserProfile, R.id.userProfileFragment, R.id.llSecurity)
         tapTo(activity, R.id.llSecurity, R.id.securityFragment, R.id.llChangePassword)
-        tapTo(activity, R.id.llChangePassword, R.id.changePasswordFragment, R.id.ButtonSubmitChange)
+        tapTo(activity, word(activity.findViewById(R.id.mainNavContainer), R.string.change_password), R.id.changePasswordFragment, R.id.ButtonSubmitChange)
         type(activity, R.id.EditTextCurrentPassword, "Passw0rd!")
         type(activity, R.id.EditTextPassword, "Changed1Passw0rd")
         type(activity, R.id.EditTextRetypePassword, "Changed1Passw0rd")
         tap(activity.findViewById(R.id.ButtonSubmitChange))
         runUntil { account.password == "Changed1Passw0rd" }
         assertEquals("Changed1Passw0rd", account.password)
+    }
+
+    @Test
+    fun aPersonAddsABankCardFromTheProfileByTouch() {
+        val account = signIn()
+        val host = startUntil()
+        val activity = host.requireActivity()
+        skipTour(host)
+
+        tapTo(activity, R.id.ImageButtonProfile, R.id.profileFragment, R.id.cvUserProfile)
+        tapTo(activity, R.id.cvUserProfile, R.id.userProfileFragment, R.id.addBankCard)
+        tapTo(activity, R.id.addBankCard, R.id.addBankCardFragment, R.id.EditTextCardNumberSection1)
+        val sections = listOf(R.id.EditTextCardNumberSection1, R.id.EditTextCardNumberSection2, R.id.EditTextCardNumberSection3, R.id.EditTextCardNumberSection4)
+        sections.zip("6037991234567893".chunked(4)).forEach { (id, digits) -> type(activity, id, digits) }
+        // The card page's submit, at the foot of its page below the tabs.
+        tap(word(activity.findViewById(R.id.Layout_Submit), R.string.submit))
+        runUntil { account.bankCards.size() == 1 }
+        assertEquals("6037991234567893", account.bankCards[0].asJsonObject.get("atm_number").asString)
     }
 }
