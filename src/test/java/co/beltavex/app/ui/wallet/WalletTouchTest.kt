@@ -2,17 +2,22 @@ package co.beltavex.app.ui.wallet
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
+import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
+import co.beltavex.app.ui.fragments.wallet.WalletItemFragmentArgs
 import co.beltavex.app.ui.fragments.wallet.harvest.usdt.WalletWithdrawCoinsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The USDT withdrawal as a person makes it, by touches at the centres of what shows, in the default window. */
+/** The wallet's jobs as a person does them, by touches at the centres of what shows, in the default window. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTouchTest : WalletRunTest() {
 
@@ -58,5 +63,22 @@ class WalletTouchTest : WalletRunTest() {
         runUntil { user.walletWithdrawals.size() > withdrawals }
         assertEquals("20", user.walletWithdrawals[0].asJsonObject.get("amount").asString)
         assertEquals("230", server.state().wallet(user, "USDT").get("otc_balance").asString)
+    }
+
+    @Test
+    fun theMainWalletsCoinRowsShowTogetherAndTheSecondOpensItsCoinByTouch() {
+        val host = startUntil()
+        skipTour(host)
+        tap(word(host.requireActivity().findViewById(R.id.BottomNavigationViewEXMain), R.string.menu_wallet))
+        val list = mainWallet(host).requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        skipTour(host, R.string.close)
+        // Each row is as high as what it shows, so the list (400dp) holds the three coins' rows at once, unscrolled.
+        runUntil(50) { (0 until 3).all { list.findViewHolderForAdapterPosition(it) != null } }
+        assertTrue("the coins' rows don't stand in the list together", (0 until 3).all { list.findViewHolderForAdapterPosition(it) != null })
+
+        // The second coin's row, found by the name a person reads on it.
+        val coin = (list.adapter as WalletsListRecyclerViewAdapter).differ.currentList[1]
+        tap(list.findContainingItemView(list.descendants.first { it is TextView && it.isShown && it.text.toString() == coin.name })!!)
+        assertEquals(coin.asset, WalletItemFragmentArgs.fromBundle(screen<WalletItemFragment>(host).requireArguments()).data?.asset)
     }
 }
