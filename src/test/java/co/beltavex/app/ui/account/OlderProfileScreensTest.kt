@@ -72,8 +72,6 @@ class OlderProfileScreensTest : AppRunTest() {
     @Test
     fun earnMoneyShowsTheUsersReferrals() {
         val host = startUntil()
-        // The coin icons' address, which only the older start set.
-        (host.requireActivity().application as OKEX).baseUrlImageIconCoin.value = server.base() + "/icons/"
         host.navController.navigate(R.id.action_homeFragment_to_earnMoneyFragment)
         val count = { host.requireActivity().findViewById<android.widget.TextView>(R.id.TextView_SubsetCount)?.text?.toString() }
         runUntil(300) { count() == "2" }
