@@ -5,12 +5,17 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
+import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.harvest.usdt.WalletWithdrawCoinsFragment
+import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInServer
 
 /** The USDT withdrawal as a person makes it, by touches at the centres of what shows, in the default window. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +63,29 @@ class WalletTouchTest : WalletRunTest() {
         runUntil { user.walletWithdrawals.size() > withdrawals }
         assertEquals("20", user.walletWithdrawals[0].asJsonObject.get("amount").asString)
         assertEquals("230", server.state().wallet(user, "USDT").get("otc_balance").asString)
+    }
+
+    @Test
+    fun walletsThatFailedToLoadComeWithATapOnTryAgain() {
+        val host = startUntil()
+        skipTour(host)
+        // The wallets' answer fails until the user taps Try again.
+        var down = true
+        server.on("wallet.getWalletBalances", true) { call ->
+            if (down) StandInServer.fail(503, "") else StandInServer.ok(JsonObject().apply { addProperty("status", true); add("data", call.user.wallets) })
+        }
+        tap(word(host.requireActivity().findViewById(R.id.BottomNavigationViewEXMain), R.string.menu_wallet))
+        val pager = screen<WalletViewPagerFragment>(host)
+        val page = child<OtcWalletFragment>(pager)
+        skipTour(host, R.string.close)
+
+        runUntil { page.requireView().findViewById<View>(R.id.llTryAgain).isShown }
+        val tryAgain = word(page.requireView(), R.string.try_again)
+        down = false
+        tap(tryAgain)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        runUntil { list.adapter?.itemCount == 3 && !tryAgain.isShown }
+        assertEquals(3, list.adapter?.itemCount)
+        assertFalse(tryAgain.isShown)
     }
 }

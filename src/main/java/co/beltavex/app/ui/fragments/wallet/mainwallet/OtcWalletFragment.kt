@@ -223,6 +223,10 @@ class OtcWalletFragment : BaseFragment() {
             }
         }
 
+        viewModel.visibilityLayoutTryAgain.observe(viewLifecycleOwner) { visibility ->
+            binding.llTryAgain.LayoutTryAgain.visibility = visibility as Int
+        }
+
         mainViewModel.portfolio.observe(viewLifecycleOwner) {
             calculateWalletTotalBalance(viewModel.wallets.value ?: emptyList())
         }
