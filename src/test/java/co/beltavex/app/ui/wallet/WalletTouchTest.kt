@@ -9,13 +9,18 @@ import co.beltavex.app.R
 import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragmentArgs
+import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.harvest.usdt.WalletWithdrawCoinsFragment
+import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInServer
 
 /** The wallet's jobs as a person does them, by touches at the centres of what shows, in the default window. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +85,29 @@ class WalletTouchTest : WalletRunTest() {
         val coin = (list.adapter as WalletsListRecyclerViewAdapter).differ.currentList[1]
         tap(list.findContainingItemView(list.descendants.first { it is TextView && it.isShown && it.text.toString() == coin.name })!!)
         assertEquals(coin.asset, WalletItemFragmentArgs.fromBundle(screen<WalletItemFragment>(host).requireArguments()).data?.asset)
+    }
+
+    @Test
+    fun walletsThatFailedToLoadComeWithATapOnTryAgain() {
+        val host = startUntil()
+        skipTour(host)
+        // The wallets' answer fails until the user taps Try again.
+        var down = true
+        server.on("wallet.getWalletBalances", true) { call ->
+            if (down) StandInServer.fail(503, "") else StandInServer.ok(JsonObject().apply { addProperty("status", true); add("data", call.user.wallets) })
+        }
+        tap(word(host.requireActivity().findViewById(R.id.BottomNavigationViewEXMain), R.string.menu_wallet))
+        val pager = screen<WalletViewPagerFragment>(host)
+        val page = child<OtcWalletFragment>(pager)
+        skipTour(host, R.string.close)
+
+        runUntil { page.requireView().findViewById<View>(R.id.llTryAgain).isShown }
+        val tryAgain = word(page.requireView(), R.string.try_again)
+        down = false
+        tap(tryAgain)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        runUntil { list.adapter?.itemCount == 3 && !tryAgain.isShown }
+        assertEquals(3, list.adapter?.itemCount)
+        assertFalse(tryAgain.isShown)
     }
 }
