@@ -134,8 +134,19 @@ abstract class AppRunTest {
      * an up at the centre of what shows of it to its window's decor view (a sheet's or dialog's own window for theirs).
      */
     protected fun tap(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
+        // A person touches once the page stands still: a scroll that the app starts (a field brings its cursor into view in
+        // 250 ms) takes a touch to stop it. Idling alone leaves a started scroll still, so each frame's computeScroll is called here.
+        val was = IntArray(2)
+        val at = IntArray(2)
+        do {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            view.getLocationOnScreen(was)
+            repeat(20) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                generateSequence(view.parent) { it.parent }.filterIsInstance<View>().forEach(View::computeScroll)
+            }
+            view.getLocationOnScreen(at)
+        } while (!at.contentEquals(was))
         val shown = Rect()
         assertTrue("$view shows nothing to tap", view.isShown && view.getGlobalVisibleRect(shown) && !shown.isEmpty)
         val time = SystemClock.uptimeMillis()
