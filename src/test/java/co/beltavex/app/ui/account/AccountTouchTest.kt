@@ -1,15 +1,19 @@
 package co.beltavex.app.ui.account
 
 import android.app.Activity
+import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.widget.EditText
 import co.beltavex.app.R
 import co.beltavex.app.common.OKEX
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Sign-in, the security hub and adding a bank card as a person does them: by touches at the centres of what shows, in the default window. */
+/** Sign-in, the security hub, a forgotten password's new one and adding a bank card as a person does them: by touches at the centres of what shows, in the default window. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTouchTest : AccountRunTest() {
     /** Taps [button] once it has its listener and waits for [destination] and its [view]. */
@@ -69,5 +73,26 @@ class AccountTouchTest : AccountRunTest() {
         tap(word(activity.findViewById(R.id.Layout_Submit), R.string.submit))
         runUntil { account.bankCards.size() == 1 }
         assertEquals("6037991234567893", account.bankCards[0].asJsonObject.get("atm_number").asString)
+    }
+
+    @Test
+    fun theNewPasswordOfAForgottenOneStartsHiddenAndItsEyeShowsAndHidesIt() {
+        val host = startUntil()
+        val activity = host.requireActivity()
+
+        tapTo(activity, R.id.btnlogin, R.id.loginFragment, R.id.TextView_Login)
+        tapTo(activity, R.id.TextView_ForgotPassword, R.id.forgotPasswordFragment, R.id.ButtonSendRecoveryPassword)
+        type(activity, R.id.EditTextEmailAddress, email)
+        tapTo(activity, R.id.ButtonSendRecoveryPassword, R.id.forgotPasswordSubmitCodeFragment, R.id.tvSubmitCode)
+        typeCode(activity.findViewById(R.id.emailOtp), server.state().lastCodeSentTo(email))
+        tap(activity.findViewById(R.id.tvSubmitCode))
+        runUntil { activity.findViewById<View>(R.id.llSubmitCode).visibility == View.GONE }
+        type(activity, R.id.etNewPassword, "Fresh1Passw0rd")
+        val field = activity.findViewById<EditText>(R.id.etNewPassword)
+        assertTrue(field.transformationMethod is PasswordTransformationMethod)
+        tap(activity.findViewById(R.id.ivPasswordVisisbility))
+        assertFalse(field.transformationMethod is PasswordTransformationMethod)
+        tap(activity.findViewById(R.id.ivPasswordVisisbility))
+        assertTrue(field.transformationMethod is PasswordTransformationMethod)
     }
 }
