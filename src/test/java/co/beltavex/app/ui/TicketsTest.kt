@@ -268,4 +268,20 @@ class TicketsTest : AppRunTest() {
         assertEquals("4", TicketEndpoints.ticket(user, "900")["rate"].asString)
         assertEquals("CLOSE", TicketEndpoints.ticket(user, "900")["status"].asString)
     }
+
+    @Test
+    fun contactUsSendTicketOpensTheTicketsByTouch() {
+        logIn(user)
+        val host = startUntil()
+        skipTour(host)
+        val activity = host.requireActivity()
+        tap(activity.findViewById(R.id.ImageButtonProfile))
+        runUntil { activity.findViewById<View>(R.id.cvContactUs)?.hasOnClickListeners() == true }
+        tap(activity.findViewById(R.id.cvContactUs))
+        runUntil { activity.findViewById<View>(R.id.ButtonSendTicket)?.hasOnClickListeners() == true }
+
+        tap(activity.findViewById(R.id.ButtonSendTicket))
+        runUntil { activity.findViewById<View>(R.id.FabAdd) != null }
+        assertEquals(R.id.ticketsFragment, host.navController.currentDestination?.id)
+    }
 }

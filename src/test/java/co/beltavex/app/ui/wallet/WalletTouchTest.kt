@@ -10,6 +10,8 @@ import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragmentArgs
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
+import co.beltavex.app.ui.fragments.wallet.deposit.irt.GateWayPaymentFragment
+import co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedeposit.WalletRialDepositFragment
 import co.beltavex.app.ui.fragments.wallet.harvest.usdt.WalletWithdrawCoinsFragment
 import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
 import com.google.gson.JsonObject
@@ -109,5 +111,22 @@ class WalletTouchTest : WalletRunTest() {
         runUntil { list.adapter?.itemCount == 3 && !tryAgain.isShown }
         assertEquals(3, list.adapter?.itemCount)
         assertFalse(tryAgain.isShown)
+    }
+
+    @Test
+    fun theRialDepositsAddNewCardOpensTheAddCardFormByTouch() {
+        val host = startUntil()
+        skipTour(host)
+        tap(word(host.requireActivity().findViewById(R.id.BottomNavigationViewEXMain), R.string.menu_wallet))
+        val list = mainWallet(host).requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        skipTour(host, R.string.close)
+        tap(walletRow("IRT") { list })
+        tap(screen<WalletItemFragment>(host, withView = true).requireView().findViewById(R.id.btn_deposit))
+        val online = child<WalletRialDepositFragment>(screen<GateWayPaymentFragment>(host, withView = true))
+
+        tap(word(online.requireView(), R.string.add_new_card))
+        runUntil { host.requireActivity().findViewById<View>(R.id.EditTextCardNumberSection1)?.isShown == true }
+        assertEquals(R.id.addBankCardFragment, host.navController.currentDestination?.id)
+        assertTrue(host.requireActivity().findViewById<View>(R.id.EditTextCardNumberSection1).isShown)
     }
 }
