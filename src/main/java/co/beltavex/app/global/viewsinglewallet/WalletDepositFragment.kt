@@ -279,11 +279,10 @@ class WalletDepositFragment : BaseFragment() {
             binding.ButtonCopyWalletAddress.setOnClickListener {
                 val clipboard: ClipboardManager =
                     requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                // The address is copied from details, not from the address LiveData that
-                // getIoAddress fills. details must already be loaded, or !! throws.
+                // The address that getIoAddress (or the details) filled.
                 val clip = ClipData.newPlainText(
                     "Wallet Address",
-                    viewModel.details.value!!.address
+                    viewModel.address.value
                 )
                 clipboard.setPrimaryClip(clip)
                 if (isAdded)
@@ -301,7 +300,7 @@ class WalletDepositFragment : BaseFragment() {
                     requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText(
                     "Wallet Address",
-                    viewModel.details.value!!.address
+                    viewModel.address.value
                 )
                 clipboard.setPrimaryClip(clip)
                 if (isAdded)
@@ -317,10 +316,10 @@ class WalletDepositFragment : BaseFragment() {
             binding.LayoutTagCopy.setOnClickListener {
                 val clipboard: ClipboardManager =
                     requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                // Copies the memo from details. As with the address, details must be loaded.
+                // Copies the tag, as the address.
                 val clip = ClipData.newPlainText(
                     "Deposit Tag",
-                    viewModel.details.value!!.memo
+                    viewModel.tag.value
                 )
                 clipboard.setPrimaryClip(clip)
                 if (isAdded)
