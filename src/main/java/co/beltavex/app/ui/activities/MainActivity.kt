@@ -94,6 +94,8 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         // The older adapters of the graph's older screens observe with the activity in front.
         app.currentActivity = this
+        // The older screens take what another screen returns (the camera's scan) from this map.
+        app.resultFragments.value = HashMap()
         // The device headers that the HTTP calls and sockets carry.
         app.deviceHeader.value = DeviceHeaderModel(
             "android", "android", BuildConfig.VERSION_NAME, Build.VERSION.RELEASE, Build.MODEL,

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
@@ -12,12 +13,15 @@ import co.beltavex.app.R
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.global.models.responses.authentication.user.ProfileResponse
 import co.beltavex.app.global.models.responses.trade.CoinsResponse
+import co.beltavex.app.global.viewsinglewallet.CustomCameraFragment
 import co.beltavex.app.global.viewsinglewallet.WalletDepositFragment
 import co.beltavex.app.global.viewsinglewallet.WalletDepositFragmentArgs
 import co.beltavex.app.global.viewsinglewallet.WalletWithdrawFragment
 import co.beltavex.app.global.viewsinglewallet.WalletWithdrawFragmentArgs
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -104,5 +108,22 @@ class OlderWalletDestinationsTest : AppRunTest() {
         assertEquals("TRX", row.get("network").asString)
         assertEquals("0x52908400098527886e0f7030069857d2e4169ee7", row.get("address").asString)
         assertEquals(BigDecimal("0.005"), server.state().balance(account, "BTC").stripTrailingZeros())
+    }
+
+    @Test
+    fun theWithdrawalsQrButtonScansTheAddressIntoItsField() {
+        val screen = open(R.id.action_walletListFragmnet_to_walletWithdrawFragment,
+            WalletWithdrawFragmentArgs("BTC", "Bitcoin", true, "0.01").toBundle())
+        val host = screen.parentFragment as NavHostFragment
+        skipTour(host)
+        tap(screen.requireView().findViewById(R.id.ImageButton_QRScanner))
+        runUntil { host.childFragmentManager.primaryNavigationFragment is CustomCameraFragment }
+        // The camera, a device Robolectric lacks, hands the scanner its read.
+        (host.childFragmentManager.primaryNavigationFragment as CustomCameraFragment)
+            .handleResult(Result("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", null, null, BarcodeFormat.QR_CODE))
+        runUntil { host.childFragmentManager.primaryNavigationFragment is WalletWithdrawFragment }
+        val address = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<EditText>(R.id.EditText_Address)
+        runUntil { address.text.isNotEmpty() }
+        assertEquals("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", address.text.toString())
     }
 }
