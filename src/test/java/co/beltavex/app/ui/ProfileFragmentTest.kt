@@ -1,15 +1,25 @@
 package co.beltavex.app.ui
 
+import android.content.Intent
+import android.content.res.Configuration
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
+import co.beltavex.app.common.utils.UiModeHelper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The profile menu: opened from home's profile button, its user card opens the profile page, or sends a logged-out user to login. */
+/**
+ * The profile menu: opened from home's profile button, its user card opens the profile page, or sends a logged-out user
+ * to login; its theme switch turns the app dark and light. Earn money's Share sends the invitation.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest : AppRunTest() {
     @Test
@@ -41,5 +51,43 @@ class ProfileFragmentTest : AppRunTest() {
         assertEquals(R.id.userProfileFragment, nav.currentDestination?.id)
         // The seed's level_vip 1 is the first level, shown as normal.
         assertEquals(activity.getString(R.string.normal), activity.findViewById<TextView>(R.id.tvVip).text.toString())
+    }
+
+    @Test
+    fun themeSwitchTurnsTheAppDarkThenLight() {
+        val app = RuntimeEnvironment.getApplication()
+        // The activity may come again in the new mode.
+        val switch = { started.last().get().findViewById<CompoundButton>(R.id.themeSwitcher) }
+        tap(startUntil().requireActivity().findViewById(R.id.ImageButtonProfile))
+        runUntil { switch()?.isShown == true }
+
+        // The mode is UiModeHelper's, which the app reads at its next start; the switch says Light mode.
+        tap(switch())
+        runUntil { UiModeHelper.getUiMode(app) == Configuration.UI_MODE_NIGHT_YES && switch()?.isShown == true }
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(false, switch().isChecked)
+
+        tap(switch())
+        runUntil { UiModeHelper.getUiMode(app) == Configuration.UI_MODE_NIGHT_NO && switch()?.isShown == true }
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(true, switch().isChecked)
+    }
+
+    @Test
+    fun earnMoneyShareSendsTheInvitation() {
+        logIn(server.state().account("user@example.com"))
+        val host = startUntil()
+        val activity = host.requireActivity()
+        skipTour(host)
+        // No built screen has a click for the native earn-money screen: it opens through its graph action.
+        host.navController.navigate(R.id.action_homeFragment_to_earnMoneyFragment)
+        runUntil { activity.findViewById<View>(R.id.Button_PayWallet)?.isShown == true }
+
+        tap(activity.findViewById(R.id.Button_PayWallet))
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        val text = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        // The site's download link after the refer code of the older profile store, which the main version leaves empty.
+        assertEquals(activity.getString(R.string.text_share_app, null, server.url().removeSuffix("api/") + "download"), text)
     }
 }

@@ -240,6 +240,8 @@ class MainActivity : Hilt_MainActivity() {
             activity.app.baseUrlIo.value = baseUrlsData?.baseUrlApi
             activity.app.baseUrl.value = baseUrlsData?.baseUrlApi
             activity.app.baseUrlCdnJson.value = baseUrlsData?.baseUrlCdn
+            // Earn money's share sends the site's download link.
+            activity.app.baseUrlSite.value = baseUrlsData?.baseUrlSite
             // The older start's portfolio host (base/BaseViewModel): the API base plus its portfolio path.
             activity.app.baseUrlPortfo.value = baseUrlsData?.baseUrlApi?.let { "${it}api/v2/portfolio/" }
             return Unit

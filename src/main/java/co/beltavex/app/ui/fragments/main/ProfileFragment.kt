@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -22,6 +22,7 @@ import co.beltavex.app.databinding.GlobalFrameMainProfileBinding
 import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.SharedPreferences
+import co.beltavex.app.common.utils.UiModeHelper
 import co.beltavex.app.ui.fragments.user_account.ProfileViewModel
 
 class ProfileFragment : BaseFragment() {
@@ -333,36 +334,20 @@ class ProfileFragment : BaseFragment() {
                 "IS_SET_THEME",
                 true
             )
-            val currentTheme = SharedPreferences.getSharedPreferencesString(
-                requireActivity(),
-                "ui_mode",
-                ""
-            )
-            // Any stored value other than "light" or "night", including the empty default, matches
-            // no branch, so the tap changes neither the preference nor the theme.
-            when (currentTheme) {
-                "light" -> {
+            // UiModeHelper keeps the mode that the app reads at its start.
+            when (UiModeHelper.getUiMode(requireContext())) {
+                Configuration.UI_MODE_NIGHT_NO -> {
                     // Switch to dark theme
-                    SharedPreferences.editSharedPreferencesString(
-                        requireActivity(),
-                        "ui_mode",
-                        "night"
-                    )
                     binding.themeSwitcher.isChecked = true
-                    // setDefaultNightMode applies to the whole app and recreates started
-                    // activities, so this view may be rebuilt.
-                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+                    // The night mode applies to the whole app and recreates started activities, so
+                    // this view may be rebuilt.
+                    UiModeHelper.setUiMode(requireActivity() as AppCompatActivity, Configuration.UI_MODE_NIGHT_YES)
                 }
 
-                "night" -> {
+                Configuration.UI_MODE_NIGHT_YES -> {
                     // Switch to light theme
-                    SharedPreferences.editSharedPreferencesString(
-                        requireActivity(),
-                        "ui_mode",
-                        "light"
-                    )
                     binding.themeSwitcher.isChecked = false
-                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+                    UiModeHelper.setUiMode(requireActivity() as AppCompatActivity, Configuration.UI_MODE_NIGHT_NO)
                 }
             }
 

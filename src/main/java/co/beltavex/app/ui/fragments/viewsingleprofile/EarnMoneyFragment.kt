@@ -394,14 +394,12 @@ class EarnMoneyFragment : BaseFragment() {
 
     private fun shareBitmap() {
         val shareIntent = Intent(Intent.ACTION_SEND)
-        // Both the string resource and its format argument depend on the login state, so they are
-        // chosen separately from the same flag.
-        val text =
-            if (app.userIsLogged.value == true) R.string.text_share_app else R.string.text_share_app_not_login
+        // The site's download link, after the refer code when logged in, as the profile's share sends it.
+        val download = "${app.baseUrlSite.value}download"
         shareIntent.putExtra(
-            Intent.EXTRA_TEXT, getString(
-                text, if (app.userIsLogged.value == true) (app.userIo.value as ProfileResponse?)?.referCode else Unit
-            )
+            Intent.EXTRA_TEXT,
+            if (app.userIsLogged.value == true) getString(R.string.text_share_app, (app.userIo.value as ProfileResponse?)?.referCode, download)
+            else getString(R.string.text_share_app_not_login, download)
         )
         shareIntent.type = "text/plain"
         requireActivity().startActivity(Intent.createChooser(shareIntent, "Send"))
