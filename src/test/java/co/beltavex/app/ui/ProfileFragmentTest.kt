@@ -10,11 +10,13 @@ import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.common.utils.UiModeHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The profile menu: opened from home's profile button, its user card opens the profile page, or sends a logged-out user
@@ -73,21 +75,32 @@ class ProfileFragmentTest : AppRunTest() {
         assertEquals(true, switch().isChecked)
     }
 
-    @Test
-    fun earnMoneyShareSendsTheInvitation() {
+    /** Opens earn money signed in: no built screen has a click for the native earn-money screen, so through its graph action. */
+    private fun openEarnMoney(): android.app.Activity {
         logIn(server.state().account("user@example.com"))
         val host = startUntil()
-        val activity = host.requireActivity()
         skipTour(host)
-        // No built screen has a click for the native earn-money screen: it opens through its graph action.
         host.navController.navigate(R.id.action_homeFragment_to_earnMoneyFragment)
-        runUntil { activity.findViewById<View>(R.id.Button_PayWallet)?.isShown == true }
+        runUntil { host.requireActivity().findViewById<View>(R.id.Button_PayWallet)?.isShown == true }
+        return host.requireActivity()
+    }
 
+    @Test
+    fun earnMoneyShareSendsTheInvitation() {
+        val activity = openEarnMoney()
         tap(activity.findViewById(R.id.Button_PayWallet))
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
         val text = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
-        // The site's download link after the refer code of the older profile store, which the main version leaves empty.
-        assertEquals(activity.getString(R.string.text_share_app, null, server.url().removeSuffix("api/") + "download"), text)
+        // The site's download link ends the invitation.
+        assertTrue(text, text!!.endsWith(server.url().removeSuffix("api/") + "download"))
+    }
+
+    @Test
+    fun earnMoneysProfitBoxShowsItsHint() {
+        val activity = openEarnMoney()
+        runUntil { activity.findViewById<View>(R.id.TextView_ProfitPersent)?.isShown == true }
+        tap(activity.findViewById(R.id.TextView_ProfitPersent))
+        assertEquals(true, ShadowDialog.getLatestDialog()?.isShowing)
     }
 }

@@ -223,7 +223,8 @@ class CustomDialogMain(context: Context) : Dialog(context, R.style.Theme_Dialog_
         noBtnButton.setOnClickListener(this)
         okBtnButton.setOnClickListener(this)
 
-        downBtnButton.text = buttonDownText?.let {
+        // 0 stands for no third button, as in common/CustomDialogMain.
+        downBtnButton.text = buttonDownText?.takeIf { it != 0 }?.let {
             context.getString(it)
         }
 
