@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.wallet
 
+import android.content.ClipboardManager
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -74,7 +75,7 @@ class OlderWalletDestinationsTest : AppRunTest() {
     }
 
     @Test
-    fun theDepositShowsTheAddressOfTheChosenNetwork() {
+    fun theDepositShowsAndCopiesTheAddressOfTheChosenNetwork() {
         val screen = open(R.id.action_walletListFragmnet_to_walletDepositFragment, WalletDepositFragmentArgs("BTC", 24, true).toBundle())
         assertTrue(screen is WalletDepositFragment)
         pickNetwork(screen, 0)
@@ -83,6 +84,10 @@ class OlderWalletDestinationsTest : AppRunTest() {
         val address = screen.requireView().findViewById<TextView>(R.id.TextView_CopyWalletAddress)
         runUntil { address.text.isNotEmpty() }
         assertEquals("dep-1001-BTC-TRX", address.text.toString())
+        skipTour(screen.parentFragment as NavHostFragment)
+        tap(screen.requireView().findViewById(R.id.Button_CopyWalletAddress))
+        val clipboard = screen.requireContext().getSystemService(ClipboardManager::class.java)
+        assertEquals("dep-1001-BTC-TRX", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

@@ -32,12 +32,6 @@ import co.beltavex.app.ui.adapters.recyclerview.WalletDepositOtcHistoriesAdapter
 import co.beltavex.app.ui.adapters.recyclerview.WalletWithdrawHistoriesAdapter
 import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesFragment
 import co.beltavex.app.ui.fragments.wallet.historyinvoice.WalletHistoryInvoiceFragment
-import android.content.ClipboardManager
-import co.beltavex.app.common.OKEX
-import co.beltavex.app.global.models.responses.trade.CoinsResponse
-import co.beltavex.app.global.viewsinglewallet.WalletDepositFragment
-import co.beltavex.app.global.viewsinglewallet.WalletDepositFragmentArgs
-import org.robolectric.RuntimeEnvironment
 
 /** The rial deposit and withdrawal, cancelling a withdrawal and transfers, from the wallet tab against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -244,31 +238,5 @@ class WalletMoreTest : WalletRunTest() {
         runUntil { user.autoEarnEarnings.isEmpty }
         assertEquals(0, user.autoEarnEarnings.size())
         assertEquals("251.5", server.state().wallet(user, "USDT").get("otc_balance").asString)
-    }
-
-    @Test
-    fun theOlderDepositCopiesTheAddressItGot() {
-        // What the older start used to leave on the application: the coin list, then the io and OTC base URLs.
-        val app = RuntimeEnvironment.getApplication() as OKEX
-        app.coins.value = listOf(CoinsResponse.Coin(null, null, "BTC", "Bitcoin", "بیت کوین", "0.0001", "0.0005", 2, "crypto", "BTC",
-            "1", "1", 7, true, 24))
-        val host = startUntil()
-        skipTour(host)
-        app.baseUrlIo.value = server.base() + "/api/server/api/"
-        app.baseUrlOtc.value = server.base() + "/api/otc/"
-        // No built click opens the older deposit: walletListFragmnet's graph action, with what its callers pass.
-        host.navController.navigate(R.id.walletListFragmnet)
-        host.navController.navigate(R.id.action_walletListFragmnet_to_walletDepositFragment, WalletDepositFragmentArgs("BTC", 24, true).toBundle())
-        val root = screen<WalletDepositFragment>(host, withView = true).requireView()
-        val networks = root.findViewById<RecyclerView>(R.id.RecyclerView_IoNetworks)
-        runUntil { networks.childCount > 0 }
-        tap(networks.getChildAt(0))
-        tap(root.findViewById(R.id.Button_GetAddress))
-        val address = root.findViewById<TextView>(R.id.TextView_CopyWalletAddress)
-        runUntil { address.text.isNotEmpty() }
-        tap(root.findViewById(R.id.Button_CopyWalletAddress))
-
-        val clipboard = host.requireContext().getSystemService(ClipboardManager::class.java)
-        assertEquals("dep-1001-BTC-TRX", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
