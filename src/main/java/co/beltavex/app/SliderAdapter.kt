@@ -1,6 +1,7 @@
 package co.beltavex.app
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -63,7 +64,10 @@ class SliderAdapter(var context:Activity, private val sliderItemViews : MutableL
         holder.imageView.setOnClickListener {
             val link = sliderItemViews[position].link
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            context.startActivities(arrayOf(browserIntent))
+            try {
+                context.startActivities(arrayOf(browserIntent))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
