@@ -42,6 +42,7 @@ import java.io.DataOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
 import java.util.HashMap
 
 /**
@@ -143,7 +144,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                         var query = "?"
                         for (key in params.keys) {
                             if (params[key].isNullOrEmpty().not()) {
-                                val singleQuery = "$key=${params[key]}"
+                                val singleQuery = "${URLEncoder.encode(key, "UTF-8")}=${URLEncoder.encode(params[key], "UTF-8")}"
                                 query += singleQuery + "&"
                             }
                         }
@@ -200,8 +201,8 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                                 }
 
                                 // In multipart mode data must be a Map of field name to DataPart.
-                                // Any other type fails this cast, the outer catch handles it, and
-                                // the request goes out with an empty body.
+                                // Any other type fails this cast, and the outer catch rethrows it so
+                                // the request fails.
                                 val byteData: Map<String, DataPart> = data as Map<String, DataPart>
                                 if (byteData.isNotEmpty()) {
                                     // Populate data byte payload
@@ -221,6 +222,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                         }
                     } catch (e: Exception) {
                         CustomExceptionHandler.handleException(e)
+                        if (isMultipart) throw e
                         "".toByteArray()
                     }
                 }
@@ -358,11 +360,11 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 // The Content-Type line is written only when type is non-empty, and its value is
                 // fixed rather than taken from type.
                 if (!dataFile.type.isNullOrEmpty()) {
-                    dataOutputStream.writeBytes("Content-Type: " + "image/jpeg" + lineEnd)
+                    dataOutputStream.writeBytes("Content-Type: " + "image/png" + lineEnd)
                 }
                 dataOutputStream.writeBytes(lineEnd)
                 // content must be a non-null File. Otherwise the !! throws, and the outer catch in
-                // getBody sends an empty body.
+                // getBody rethrows it so the request fails.
                 val fileInputStream = ByteArrayInputStream(getFileDataFromDrawable(dataFile.content!!))
                 var bytesAvailable: Int = fileInputStream.available()
                 // Copies in chunks of at most 1 MiB (1,048,576 bytes). Example: a 2.5 MiB image
@@ -385,7 +387,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
 
             private fun getFileDataFromDrawable(file: File): ByteArray {
                 // decodeFile returns null for a file it cannot decode, and compress then throws;
-                // getBody's outer catch turns that into an empty body.
+                // getBody's outer catch rethrows it so the request fails.
                 val bitmap = BitmapFactory.decodeFile(file.path)
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 // Every image is re-encoded as PNG. PNG is lossless, so the quality 80 has no
@@ -502,7 +504,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                         var query = "?"
                         for (key in params.keys) {
                             if (params[key].isNullOrEmpty().not()) {
-                                val singleQuery = "$key=${params[key]}"
+                                val singleQuery = "${URLEncoder.encode(key, "UTF-8")}=${URLEncoder.encode(params[key], "UTF-8")}"
                                 query += singleQuery + "&"
                             }
                         }
@@ -552,7 +554,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                                 }
 
                                 // data must be a Map of field name to DataPart; otherwise the
-                                // outer catch sends an empty body.
+                                // outer catch rethrows and the request fails.
                                 val byteData: Map<String, DataPart> = data as Map<String, DataPart>
                                 if (byteData.isNotEmpty()) {
                                     // Populate data byte payload
@@ -570,6 +572,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                         }
                     } catch (e: Exception) {
                         CustomExceptionHandler.handleException(e)
+                        if (isMultipart) throw e
                         "".toByteArray()
                     }
                 }
@@ -651,12 +654,19 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
 
             private fun handleError(response: j_2?) {
                 try {
-                    // Runs on the calling thread before the toast is scheduled. If the body is
-                    // absent or does not parse, or a cast fails, the catch logs it and the
-                    // 401/503/message handling below still runs.
+                    // Parses on the calling thread, then hands the model to onError on the main
+                    // thread before the toast runs. If the body is absent or does not parse, or a
+                    // cast fails, the catch logs it and the 401/503/message handling below still
+                    // runs.
                     onError?.let { errorCallBack->
                         val errorModel = gson.fromJson(String(response?.data!!, Charsets.UTF_8), errorModel) as ErrorResponseModel
-                        (errorCallBack as r_2<ErrorResponseModel>).onResponse(errorModel)
+                        GlobalScope.launch(Dispatchers.Main) {
+                            try {
+                                (errorCallBack as r_2<ErrorResponseModel>).onResponse(errorModel)
+                            } catch (e: Exception) {
+                                CustomExceptionHandler.handleException(e)
+                            }
+                        }
                     }
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
@@ -701,12 +711,12 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 dataOutputYStream.writeBytes("Content-Disposition: form-data; name=\"" + inputName + "\"; filename=\"" + dataFile.fileName + "\"" + lineEnd)
 
                 if (!dataFile.type.isNullOrEmpty()) {
-                    dataOutputYStream.writeBytes("Content-Type: " + "image/jpeg" + lineEnd)
+                    dataOutputYStream.writeBytes("Content-Type: " + "image/png" + lineEnd)
                 }
                 dataOutputYStream.writeBytes(lineEnd)
 
-                // content must be a non-null File; otherwise getBody's outer catch sends an empty
-                // body.
+                // content must be a non-null File; otherwise getBody's outer catch rethrows and the
+                // request fails.
                 val fileInputStream = ByteArrayInputStream(getFileDataFromDrawable(dataFile.content!!))
                 var bytesAvailable: Int = fileInputStream.available()
 
