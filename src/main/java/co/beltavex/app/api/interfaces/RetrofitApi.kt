@@ -119,6 +119,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -325,7 +326,7 @@ interface RetrofitApi {
     @PUT("alert")
     suspend fun updatePriceAlert(@Body request: AlertPriceUpdateRequestData): Response<PublicResponse>
 
-    @DELETE("alert")
+    @HTTP(method = "DELETE", path = "alert", hasBody = true)
     suspend fun deleteAlertPriceItem(@Body request: AlertPriceDeleteRequest): Response<DeleteAlertPriceResponseData>
 
     /**
