@@ -32,11 +32,11 @@ public final class OkexHttpClient {
         boolean isHttps = StringsKt.startsWith(url, "https", true);
         boolean isWss = StringsKt.startsWith(url, "wss", true);
         if (isHttps || isWss) {
-            // All enabled cipher suites and TLS versions are allowed.
+            // Only the library's own cipher suites and TLS versions for each spec are allowed.
             ConnectionSpec modernSpec = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
-                    .allEnabledTlsVersions().allEnabledCipherSuites().build();
+                    .build();
             ConnectionSpec compatibleSpec = new ConnectionSpec.Builder(ConnectionSpec.COMPATIBLE_TLS)
-                    .allEnabledTlsVersions().allEnabledCipherSuites().build();
+                    .build();
             // The modern spec is listed ahead of the compatible one.
             builder.connectionSpecs(Arrays.asList(modernSpec, compatibleSpec));
         }
