@@ -95,6 +95,9 @@ class SocketServiceIO : Service() {
 
     override fun onDestroy() {
         isRunning = false
+        val okex = application as OKEX
+        okex.socketOkex?.off()
+        okex.disconnectSocketOkex()
     }
 
     class IncomingHandler(application: Application) : Handler(Looper.getMainLooper()) {
@@ -155,21 +158,23 @@ class SocketServiceIO : Service() {
 
         private val onTradesHistory = Emitter.Listener { os -> dispatchTradesHistory(this, os) }
 
-        // Replaces any listener already registered for the event, then emits it
+        // Replaces any listener already registered for a handled event, then emits it
         private fun sendMessage(type: String, symbol: String = "") {
             try {
 
-                if (app.socketOkex?.hasListeners(type) == true) {
-                    app.socketOkex?.off(type)
-                }
-
-                app.socketOkex?.on(type, when (type) {
+                val listener = when (type) {
                     "trades" -> onTrades
                     "order_24h" -> onOrder24H
                     "order_open" -> onOrderOpen
                     "trades_history" -> onTradesHistory
                     else -> null
-                })
+                }
+                if (listener != null) {
+                    if (app.socketOkex?.hasListeners(type) == true) {
+                        app.socketOkex?.off(type)
+                    }
+                    app.socketOkex?.on(type, listener)
+                }
 
                 // An empty symbol sends "" as the payload. Otherwise the payload is an object,
                 // e.g. ("trades", "BTCIRT") sends {"symbol":"BTCIRT"}.
@@ -204,7 +209,7 @@ class SocketServiceIO : Service() {
                         // are both set. Otherwise it is skipped without an error.
                         if (obj["i"] != null && handler.app.socketListenerAllTickers.value != null && handler.app.symbolSelected.value != null) {
                             val selectedTicker = handler.app.socketListenerAllTickers.value!!.find { it.symbolKey == handler.app.symbolSelected.value?.id }
-                            if (selectedTicker == obj["i"]) {
+                            if (selectedTicker != null && selectedTicker.id.toString() == obj["i"].toString()) {
                                 val tradeHistory = TradeHistory()
                                 if (obj["i"] != null) tradeHistory.id = obj["i"].toString().toLong()
                                 if (obj["p"] != null) tradeHistory.price = obj["p"].toString().toDoubleOrNull() ?: 0.0
