@@ -44,6 +44,8 @@ class WebSocketClientIo private constructor(builder: Builder, context: Context) 
     private var connectionHandler: Handler
     private var connectionRunnable: Runnable
     private var prevSelectedSymbol: String = ""
+    @Volatile
+    private var isReceiverRegistered = true
 
 
     init {
@@ -58,7 +60,9 @@ class WebSocketClientIo private constructor(builder: Builder, context: Context) 
                     connect()
                 } else {
                     builder.getWebSocketListener()?.ioWebsocketOnClose()
-                    close()
+                    webSocket?.cancel()
+                    connectionHandler.removeCallbacks(connectionRunnable)
+                    isWebsocketConnected = false
                 }
             }
         }
@@ -122,6 +126,11 @@ class WebSocketClientIo private constructor(builder: Builder, context: Context) 
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 Log.d(TAG, "onFailure: some thing is failed -- Throwable: ${t.message} -- Response: ${response?.message}")
+                if (isReceiverRegistered && webSocket === this@WebSocketClientIo.webSocket) {
+                    isWebsocketConnected = false
+                    connectionHandler.removeCallbacks(connectionRunnable)
+                    connectionHandler.postDelayed(connectionRunnable, 10 * 1000L)
+                }
             }
 
             override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
@@ -213,17 +222,23 @@ class WebSocketClientIo private constructor(builder: Builder, context: Context) 
      *  Connect to the web socket mother ship
      */
     fun connect() = CoroutineScope(IO).launch {
-        if(!isWebsocketConnected) {
-            Log.d(TAG, "Connect: Initializing websocket . . .")
-            // Cancels any earlier socket so a new one does not run beside it.
-            webSocket?.cancel()
-            val listener = createWebSocketListener()
-            webSocket = okHttpClient?.newWebSocket(request, listener)
-        }
-        else {
-            // Websocket is already connected!
-            builder.getWebSocketListener()?.ioWebsocketOnOpen()
-            Log.d(TAG, "Connect: Websocket is already connected!")
+        synchronized(this@WebSocketClientIo) {
+            if (!isReceiverRegistered) {
+                context.registerReceiver(networkChangeReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+                isReceiverRegistered = true
+            }
+            if(!isWebsocketConnected) {
+                Log.d(TAG, "Connect: Initializing websocket . . .")
+                // Cancels any earlier socket so a new one does not run beside it.
+                webSocket?.cancel()
+                val listener = createWebSocketListener()
+                webSocket = okHttpClient?.newWebSocket(request, listener)
+            }
+            else {
+                // Websocket is already connected!
+                builder.getWebSocketListener()?.ioWebsocketOnOpen()
+                Log.d(TAG, "Connect: Websocket is already connected!")
+            }
         }
     }
 
@@ -241,12 +256,16 @@ class WebSocketClientIo private constructor(builder: Builder, context: Context) 
      *  Disconnect to the web socket mother ship
      */
     fun close() = CoroutineScope(IO).launch {
-        webSocket?.cancel()
+        if (isReceiverRegistered) {
+            context.unregisterReceiver(networkChangeReceiver)
+            isReceiverRegistered = false
+        }
         // Drops the pending watchdog so it cannot reconnect after close.
         connectionHandler.removeCallbacks(connectionRunnable)
         isWebsocketConnected=false
         // 1000 is the WebSocket normal-closure code.
-        webSocket?.close(1000,"Trades fragment destroyed!")
+        if (webSocket?.close(1000,"Trades fragment destroyed!") != true)
+            webSocket?.cancel()
     }
 
     /**
@@ -293,7 +312,7 @@ class WebSocketClientIo private constructor(builder: Builder, context: Context) 
     fun subscribe(subscribes: WebsocketIoSubscribes, symbolSelected: String) = CoroutineScope(IO).launch {
         // Unsubscribes the previous symbol first. Before any subscribe, prevSelectedSymbol is "",
         // so the first call sends an unsubscribe with an empty instId.
-        unsubscribe(subscribes,prevSelectedSymbol)
+        unsubscribe(subscribes,prevSelectedSymbol).join()
         prevSelectedSymbol = symbolSelected
         // Only symbols that begin with "irt" in any case are rewritten. Each "irt" or "IRT" is
         // replaced with "-USDT", and the rewritten form is what the next unsubscribe sends.
@@ -321,7 +340,7 @@ class WebSocketClientIo private constructor(builder: Builder, context: Context) 
         arg1.instId = symbolSelected
         args.add(arg1)
         s.args = Gson().fromJson(Gson().toJson(args),JsonArray::class.java)
-        sendData(s)
+        sendData(s).join()
     }
 
 
