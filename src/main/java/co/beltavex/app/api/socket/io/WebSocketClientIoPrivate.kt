@@ -100,8 +100,6 @@ class WebSocketClientIoPrivate private constructor(val builder: Builder, val con
             webSocket?.cancel()
             val webSocketListener = createWebSocketListener()
             webSocket = okHttpClient?.newWebSocket(request, webSocketListener)
-
-            okHttpClient?.dispatcher?.executorService?.shutdown()
         }
     }
 
@@ -152,12 +150,12 @@ class WebSocketClientIoPrivate private constructor(val builder: Builder, val con
     }
 
     fun close() = CoroutineScope(Dispatchers.IO).launch {
-        webSocket?.close(1000, "Trades fragment destroyed!")
+        val closing = webSocket?.close(1000, "Trades fragment destroyed!") == true
         isWebsocketConnected = false
         // Without this the pending watchdog check would run after an intentional close and could
         // reconnect.
         connectionHandler.removeCallbacks(connectionRunnable)
-        webSocket?.cancel()
+        if (!closing) webSocket?.cancel()
     }
 
     // Watchdog: keeps pinging while pongs arrive, otherwise reconnects when the network is up
@@ -179,8 +177,8 @@ class WebSocketClientIoPrivate private constructor(val builder: Builder, val con
 
     /**
      * One watchdog round. The check is posted 20 s ahead, the pong flag is cleared, and the ping
-     * is sent. A pong moves the check to 10 s after its arrival. For example, ping at 0 s, pong at
-     * 1 s, next ping at 11 s; with no pong, reconnect at 20 s.
+     * is sent. A pong moves the check to the ping interval after its arrival. For example, with a
+     * 10 s interval, ping at 0 s, pong at 1 s, next ping at 11 s; with no pong, reconnect at 20 s.
      */
     fun ping() = CoroutineScope(Dispatchers.IO).launch {
         if (isWebsocketConnected) {
@@ -251,8 +249,8 @@ class WebSocketClientIoPrivate private constructor(val builder: Builder, val con
         prevSelectedSymbol = symbolSelected
 
         // IRT symbols are subscribed through their USDT pair
-        if (prevSelectedSymbol.startsWith("irt",true))
-            prevSelectedSymbol = prevSelectedSymbol.replace("irt", "-USDT").replace("IRT", "-USDT")
+        if (prevSelectedSymbol.endsWith("irt",true))
+            prevSelectedSymbol = prevSelectedSymbol.dropLast(3) + "-USDT"
 
         val data = WebsocketSendMessageData()
         data.op = "subscribe"
@@ -418,7 +416,7 @@ class WebSocketClientIoPrivate private constructor(val builder: Builder, val con
                     if (message.asString == WebsocketIoPrivateSubscribes.pong.subscribe) {
                         isPongReceived = true
                         connectionHandler.removeCallbacks(connectionRunnable)
-                        connectionHandler.postDelayed(connectionRunnable, 10 * 1000L)
+                        connectionHandler.postDelayed(connectionRunnable, pingIntervalMs)
                     } else {
                         isPongReceived = false
                         connectionHandler.removeCallbacks(connectionRunnable)
