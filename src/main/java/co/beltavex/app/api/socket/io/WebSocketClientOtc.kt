@@ -39,7 +39,7 @@ class WebSocketClientOtc private constructor(val builder: Builder, val context: 
             if (isNetworkConnected()) {
                 connect()
             } else {
-                close()
+                closeSocket()
             }
         }
     }
@@ -75,6 +75,14 @@ class WebSocketClientOtc private constructor(val builder: Builder, val context: 
         context.registerReceiver(networkChangeReceiver, intentFilter)
     }
 
+    private fun unregisterConnectionMonitoringReceiver() {
+        try {
+            context.unregisterReceiver(networkChangeReceiver)
+        } catch (ex: IllegalArgumentException) {
+            Log.d(TAG, "Receiver already unregistered")
+        }
+    }
+
     private fun isNetworkConnected(): Boolean {
         val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
         return activeNetwork != null && activeNetwork.isConnected
@@ -83,15 +91,19 @@ class WebSocketClientOtc private constructor(val builder: Builder, val context: 
     private fun connect() = CoroutineScope(Dispatchers.IO).launch {
         // If the socket is already open, this re-fires the listener's open callback instead of
         // opening a second socket.
-        if (!isWebsocketConnected) {
-            Log.d(TAG, "Connect: Initializing websocket . . .")
-            // Cancels any previous socket before replacing it, so two sockets never deliver
-            // messages at once.
-            webSocket?.cancel()
-            webSocket = okHttpClient?.newWebSocket(request, createWebSocketListener())
-        } else {
-            Log.d(TAG, "Connect: Websocket is already connected!")
-            builder.getWebSocketListener()?.otcWebsocketOnOpen()
+        synchronized(this@WebSocketClientOtc) {
+            if (!isWebsocketConnected) {
+                Log.d(TAG, "Connect: Initializing websocket . . .")
+                // Cancels any previous socket before replacing it, so two sockets never deliver
+                // messages at once.
+                webSocket?.cancel()
+                webSocket = okHttpClient?.newWebSocket(request, createWebSocketListener())
+                connectionHandler.removeCallbacks(connectionRunnable)
+                connectionHandler.postDelayed(connectionRunnable, 20000L)
+            } else {
+                Log.d(TAG, "Connect: Websocket is already connected!")
+                builder.getWebSocketListener()?.otcWebsocketOnOpen()
+            }
         }
     }
 
@@ -100,7 +112,9 @@ class WebSocketClientOtc private constructor(val builder: Builder, val context: 
         if (!isWebsocketConnected) connect()
     }
 
-    fun close() = CoroutineScope(Dispatchers.IO).launch {
+    fun close() = closeSocket().also { unregisterConnectionMonitoringReceiver() }
+
+    private fun closeSocket() = CoroutineScope(Dispatchers.IO).launch {
         // 1000 is the normal-closure code. The flag and the pending heartbeat are cleared so the
         // heartbeat does not reopen the socket, and cancel() drops it without waiting for the
         // close handshake.
