@@ -568,6 +568,7 @@ object WebSocketIo : WebSocketListener() {
             if (!subscribeHistory.isNullOrEmpty()) subscribeReconnecting()
 
         } else {
+            webSocket.close(1001, "")
             disconnect()
         }
 
@@ -613,6 +614,7 @@ object WebSocketIo : WebSocketListener() {
                 httpbuilder.connectionSpecs(specs)
             }
 
+            client?.dispatcher?.executorService?.shutdown()
             client = httpbuilder.build()
             val application = OKEX.ctx as Application
             val resources = application.resources
@@ -627,7 +629,7 @@ object WebSocketIo : WebSocketListener() {
                     .add("x-api-key", "YOUR_API_KEY")
                     .add("User-Agent", "Android-App-Sample")
                     .add(
-                        "User-Agent",
+                        "x-platform",
                         app.deviceHeader.value?.x_platform.toString()
                     )
                     .add("x-os", app.deviceHeader.value?.x_os.toString())
@@ -657,7 +659,6 @@ object WebSocketIo : WebSocketListener() {
             client?.newWebSocket(request, this)
 
             Log.d(TAG, "CONNNECTION : INIT ...")
-            client?.dispatcher?.executorService?.shutdown()
 
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
@@ -794,7 +795,7 @@ object WebSocketIo : WebSocketListener() {
                             // they never reach the history.
                             val decimal = data[0].sz.toBigDecimalOrNull()
                             // exclude zero amounts
-                            if ((decimal ?: BigDecimal.ZERO) >= BigDecimal(0.001)) {
+                            if ((decimal ?: BigDecimal.ZERO) >= BigDecimal("0.001")) {
 
 
                                 // fill trade history list
@@ -970,6 +971,7 @@ object WebSocketIo : WebSocketListener() {
         } else {
             Log.d(TAG, "CONNNECTION : CAN'T PING -->")
             isConnect = false
+            webSocketClient?.cancel()
             init(app)
         }
     }
