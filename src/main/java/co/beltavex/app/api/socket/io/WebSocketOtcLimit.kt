@@ -46,6 +46,7 @@ object WebSocketOtcLimit : WebSocketListener() {
         } else {
             Log.d(TAG, "CONNNECTION : CAN'T PING -->")
             isConnect = false
+            webSocketClient?.cancel()
             init(app)
         }
     }
@@ -113,6 +114,9 @@ object WebSocketOtcLimit : WebSocketListener() {
             sellList = mutableSetOf()
             buyList = mutableSetOf()
             tradeHisoryQueue = mutableListOf()
+            // The dispatcher executor of a replaced client is shut down before the new client is
+            // built.
+            client?.let { it.dispatcher.executorService.shutdown() }
             client = OkHttpClient.Builder()
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
@@ -123,10 +127,8 @@ object WebSocketOtcLimit : WebSocketListener() {
                 .build()
             client?.newWebSocket(request, this)
             Log.d(TAG, "CONNNECTION : INIT ...")
-            // The dispatcher executor is shut down right after newWebSocket has been called on
-            // this client.
-            client!!.dispatcher.executorService.shutdown()
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            Log.e(TAG, "CONNNECTION : INIT failed", e)
         }
     }
 
@@ -147,6 +149,7 @@ object WebSocketOtcLimit : WebSocketListener() {
             // prevSelectedSymbol.
             if (subscribeHistory.isNotEmpty()) subscribeReconnecting()
         } else {
+            webSocket.close(1001, "")
             disconnect()
         }
     }
