@@ -49,7 +49,7 @@ object WebsocketIoInstance {
                         add("x-api-key", "YOUR_API_KEY")
                         add("User-Agent", "Android-App-Example")
                         // If deviceHeader is null, these headers carry the text "null".
-                        add("User-Agent", (app.deviceHeader.value as DeviceHeaderModel?)?.x_platform.toString())
+                        add("x-platform", (app.deviceHeader.value as DeviceHeaderModel?)?.x_platform.toString())
                         add("x-os", (app.deviceHeader.value as DeviceHeaderModel?)?.x_os.toString())
                         add("x-app-version", (app.deviceHeader.value as DeviceHeaderModel?)?.x_app_version.toString())
                         add("x-os-version", (app.deviceHeader.value as DeviceHeaderModel?)?.x_os_version.toString())
@@ -60,7 +60,6 @@ object WebsocketIoInstance {
                 ).build()
 
             client?.newWebSocket(request, listener)
-            client?.dispatcher?.executorService?.shutdown()
         }
         return client
     }
