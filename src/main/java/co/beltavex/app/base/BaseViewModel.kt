@@ -179,9 +179,9 @@ class BaseViewModel constructor(private val baseRepository: BaseRepository): Vie
         baseRepository.deleteAllBaseUrls()
         _getBaseUrlsResponse.emit(Resource.Loading)
         val response = baseRepository.getBaseUrls(isTestServer)
-        // The request has already run by this point. With no network, its response is dropped and
-        // only a bare Error is emitted.
-        if (!isNetworkAvailable(context)) {
+        // The request has already run by this point. Only when it gave no response is the network
+        // checked, and with no network a bare Error is emitted.
+        if (response == null && !isNetworkAvailable(context)) {
             _getBaseUrlsResponse.emit(Resource.Error<BaseUrlResponse>())
             return@launch
         }
