@@ -45,6 +45,7 @@ import java.io.File
 import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.lang.reflect.Type
+import java.net.URLEncoder
 import java.util.HashMap
 
 class WebRequestWithError<T, G : ErrorResponseModel>(private val reqModel: ApiModel<T>, private val errorModel: Class<G>,
@@ -105,6 +106,10 @@ class WebRequestWithError<T, G : ErrorResponseModel>(private val reqModel: ApiMo
 
     override fun getBodyContentType(): String {
         return if (isMultipart) "multipart/form-data;boundary=$boundary" else "application/json; charset=utf-8"
+    }
+
+    override fun getHeaders(): MutableMap<String, String> {
+        return headers
     }
 
     override fun getRetryPolicy(): RetryPolicy {
@@ -168,7 +173,7 @@ class WebRequestWithError<T, G : ErrorResponseModel>(private val reqModel: ApiMo
                 val map = gson.fromJson<Map<String, String>>(json, type)
                 for (key in map.keys) {
                     if(!map[key].isNullOrEmpty()){
-                        params += "$key=${map[key]}" + "&"
+                        params += "$key=${URLEncoder.encode(map[key], "UTF-8")}" + "&"
                     }
                 }
                 // Drops the trailing '&'. For example, {a:"1", b:""} builds "?a=1&", which becomes
@@ -205,7 +210,7 @@ class WebRequestWithError<T, G : ErrorResponseModel>(private val reqModel: ApiMo
         dataOutputStream.writeBytes(("Content-Disposition: form-data; name=\"" +
                 inputName + "\"; filename=\"" + dataFile.fileName + "\"" + lineEnd))
         if (!dataFile.type.isNullOrEmpty()) {
-            dataOutputStream.writeBytes("Content-Type: image/jpeg" + lineEnd)
+            dataOutputStream.writeBytes("Content-Type: image/png" + lineEnd)
         }
         dataOutputStream.writeBytes(lineEnd)
         // A null content throws a NullPointerException, which the IOException catch does not
