@@ -28,8 +28,8 @@ public final class MessagesDAO_Impl implements MessagesDAO {
     this.__insertionAdapterOfMessagesEntityModel = new EntityInsertionAdapter<MessagesEntityModel>(__db) {
       @Override
       public String createQuery() {
-        // OR ABORT makes a conflicting row fail the insert instead of replacing the stored one.
-        return "INSERT OR ABORT INTO `messages` (`id`,`title`,`body`,`url`,`icon`,`image`,`date`) VALUES (?,?,?,?,?,?,?)";
+        // OR REPLACE makes a conflicting row overwrite the stored one instead of failing the insert.
+        return "INSERT OR REPLACE INTO `messages` (`id`,`title`,`body`,`url`,`icon`,`image`,`date`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
