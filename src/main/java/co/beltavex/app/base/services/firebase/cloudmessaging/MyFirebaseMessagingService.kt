@@ -152,12 +152,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // After Int.MAX_VALUE it wraps to Int.MIN_VALUE.
         var notificationId = 0
         val prefs = getSharedPreferences("Auth", Context.MODE_PRIVATE)
-        if (prefs != null) {
-            notificationId = prefs.getInt(getString(R.string.SP_notificationId), 0)
-            notificationId += 1
-            val editor = prefs.edit()
-            editor.putInt(getString(R.string.SP_notificationId), notificationId)
-            editor.apply()
+        synchronized(MyFirebaseMessagingService) {
+            if (prefs != null) {
+                notificationId = prefs.getInt(getString(R.string.SP_notificationId), 0)
+                notificationId += 1
+                val editor = prefs.edit()
+                editor.putInt(getString(R.string.SP_notificationId), notificationId)
+                editor.apply()
+            }
         }
 
         val notificationManagerCompact = NotificationManagerCompat.from(this)
