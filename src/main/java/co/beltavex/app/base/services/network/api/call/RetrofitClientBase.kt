@@ -73,7 +73,11 @@ object RetrofitClientBase {
 
             retrofit.addConverterFactory(GsonConverterFactory.create(Gson()))
 
-            retrofit.client(okHttpClient(application))
+            // Downloads log headers only, so large response bodies stay streamed.
+            retrofit.client(okHttpClient(application).also { client ->
+                client.interceptors.filterIsInstance<HttpLoggingInterceptor>()
+                    .forEach { it.level = HttpLoggingInterceptor.Level.HEADERS }
+            })
 
             ctx.retrofitInstanceDownload = retrofit.build().create(ApiBase::class.java)
 
