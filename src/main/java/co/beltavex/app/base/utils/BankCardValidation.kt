@@ -9,6 +9,7 @@ object BankCardValidation
         var controlNumber: Int = 0;
         var totalOdd = 0
         var totalEven = 0
+        if (cardNumber.isEmpty() || !cardNumber.all { it in '0'..'9' }) return false
         for (i in cardNumber.indices){
 
             var singleNumber: Int = cardNumber[i].minus('0');
