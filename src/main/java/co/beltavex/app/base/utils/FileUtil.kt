@@ -54,9 +54,7 @@ object FileUtil {
             // A failed write is only logged. The path is still returned and result still runs.
             try {
                 val fos: OutputStream = FileOutputStream(file)
-                image.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-
-                fos.close()
+                fos.use { image.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
