@@ -24,8 +24,8 @@ class CheckableButton : MaterialTextView, Checkable {
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) :
-            super(context, attrs, R.style.AppTheme_OTC) {
-        init(context, defStyle)
+            super(context, attrs, defStyle) {
+        init(context)
     }
 
     override fun isChecked(): Boolean = mChecked
