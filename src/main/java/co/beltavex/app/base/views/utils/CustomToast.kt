@@ -22,9 +22,10 @@ class CustomToast(context: Context?) {
 
     @SuppressLint("UseCompatLoadingForDrawables", "InflateParams")
     fun show() {
-        // A null context is accepted by the constructor and by makeText, but it throws here when
-        // the toast is shown.
-        val toast = Toast(context!!)
+        // A null context is accepted by the constructor and by makeText, and then nothing is
+        // shown.
+        val context = context ?: return
+        val toast = Toast(context)
         toast.duration = duration
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // The view is inflated without a parent because the toast hosts it as its own root.
