@@ -716,7 +716,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
 
     /**
      * Same two requests as getWalletCoinsList. Wallets are emitted together with the coin-list
-     * resource rather than stored. The second element is null for the Loading and offline states.
+     * resource rather than stored. The second element is null for the Loading, offline and error states.
      */
     fun getWalletListHomeResponse(context: Context) = viewModelScope.launch(Dispatchers.IO) {
         getUserProfileData()
@@ -781,7 +781,10 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                 Resource.Error()
             }
         }
-        val walletsResponse = (resourceGetWallets as? Resource.Success)?.data as? GetWalletsResponse ?: return@launch
+        val walletsResponse = (resourceGetWallets as? Resource.Success)?.data as? GetWalletsResponse ?: run {
+            _getWalletListHomeResponse.emit(Pair(Resource.Error(), null))
+            return@launch
+        }
 
         val getBalancesResult = baseRepository.getTraderWalletCoinsBalanceForWallet()
         val resourceGetBalances: Resource<Any> = if (getBalancesResult == null) {
@@ -838,7 +841,10 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                 Resource.Error()
             }
         }
-        val getTraderWalletCoinsBalancesResponse = (resourceGetBalances as? Resource.Success)?.data as? BalancesResponse ?: return@launch
+        val getTraderWalletCoinsBalancesResponse = (resourceGetBalances as? Resource.Success)?.data as? BalancesResponse ?: run {
+            _getWalletListHomeResponse.emit(Pair(Resource.Error(), null))
+            return@launch
+        }
 
         val wallets = try {
             val usdtWallet = walletsResponse.list.find { it.asset == "USDT" }
@@ -849,8 +855,9 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
         } catch (_: Exception) {
             listOf<GetWalletsResponse.Wallet>()
         }
-        // Only a non-empty mapped list is emitted.
+        // A non-empty mapped list is emitted with the coin-list resource; an empty one gives Error.
         if (wallets.isNotEmpty()) _getWalletListHomeResponse.emit(Pair(resourceGetWallets, wallets))
+        else _getWalletListHomeResponse.emit(Pair(Resource.Error(), null))
     }
 
     /**
