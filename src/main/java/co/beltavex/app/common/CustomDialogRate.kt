@@ -59,6 +59,7 @@ class CustomDialogRate constructor(context: Context) : Dialog(context, R.style.T
         if (v != null) {
             when (v.id) {
                 R.id.ButtonYes -> {
+                    reasonText = findViewById<EditText>(R.id.ReasonText)?.text?.toString() ?: ""
                     clickYesFunction(reasonText)
                 }
             }
