@@ -11,10 +11,10 @@ class DecimalDigitsInputFilterWithSeperator(seperator: String, digitsBeforeZero:
     private var pattern: Pattern
 
     init {
-        // With separator "," and digitsBeforeZero 5 this gives "[0-9,]{0,4}".
-        regex = "[0-9$seperator]{0,${digitsBeforeZero - 1}}"
+        // With separator "," and digitsBeforeZero 5 this gives "[0-9,]{0,5}".
+        regex = "[0-9$seperator]{0,$digitsBeforeZero}"
         if (digitsAfterZero > 0)
-            regex += "+((\\.[0-9]{0,${digitsAfterZero - 1}})?)||(\\.)?"
+            regex += "+((\\.[0-9]{0,$digitsAfterZero})?)||(\\.)?"
         pattern = Pattern.compile(regex)
     }
 
@@ -26,8 +26,9 @@ class DecimalDigitsInputFilterWithSeperator(seperator: String, digitsBeforeZero:
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        // The check runs against dest, which is the text before this edit is applied.
-        val matcher = pattern.matcher(dest)
+        // The check runs against the text as it would be after this edit is applied.
+        val result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length)
+        val matcher = pattern.matcher(result)
         if (!matcher.matches()) {
             return ""
         }
