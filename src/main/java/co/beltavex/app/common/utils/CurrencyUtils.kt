@@ -32,7 +32,9 @@ fun TextView.setCurrencyByPair(
 ) {
     // Case-insensitive match; a null pair falls to the else branch with an empty code suffix.
     if (pair.equals("irt", true)) {
-        this.setCurrencyToman(str)
+        val approx = tilde && str != null &&
+            (str.replace(",", "").toBigDecimalOrNull() ?: BigDecimal("0")) >= BigDecimal("0")
+        this.setCurrencyToman(if (approx) "$str \u2248" else str, proportion)
     } else {
         val text =
             if (tilde) "$str \u2248 ${pair?.uppercase() ?: ""}"
@@ -56,7 +58,7 @@ fun TextView.setCurrencyByPairWithColor(
     tilde: Boolean = false
 ) {
     if (pair.equals("irt", true)) {
-        this.setCurrencyTomanWithColor(str, color, tilde = tilde)
+        this.setCurrencyTomanWithColor(str, color, proportion = proportion, tilde = tilde)
     } else {
         val text =
             if (tilde) "$str \u2248 ${pair.uppercase()}"
