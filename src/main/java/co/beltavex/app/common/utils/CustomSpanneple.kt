@@ -3,6 +3,7 @@ package co.beltavex.app.common.utils
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.style.CharacterStyle
 
 object CustomSpanneple {
     /**
@@ -62,7 +63,7 @@ object CustomSpanneple {
         var spannable = SpannableString(text)
         if (startIndex.isNotEmpty()) { startIndex.forEach { ind ->
             spannable = SpannableString(spannable)
-            if (ind >= 0) { spannable.setSpan(action, ind, ind + where.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+            if (ind >= 0) { spannable.setSpan(if (action is CharacterStyle && ind != startIndex.last()) CharacterStyle.wrap(action) else action, ind, ind + where.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
         }
         }
         return spannable
@@ -73,7 +74,7 @@ object CustomSpanneple {
         val startIndex : List<Int> = text.indexesOf(where)
         val spannable = SpannableString(text)
         if (startIndex.isNotEmpty()) { startIndex.forEach { ind ->
-            spannable.setSpan(action, ind, ind + where.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE) }
+            spannable.setSpan(if (action is CharacterStyle && ind != startIndex.last()) CharacterStyle.wrap(action) else action, ind, ind + where.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE) }
         }
         return spannable
     }
