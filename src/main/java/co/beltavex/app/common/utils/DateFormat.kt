@@ -59,9 +59,10 @@ object DateFormat {
         try {
             apiResponse = if (dates.size > 0) {
                 calendar.time = dates[0] as Date
-                // A "+" in the input is taken as an explicit offset, so the parsed instant is kept
-                // as it is. Without one, the default-zone offset is added, as in currentTime.
-                if (date.contains("+")) {
+                // A "+" or "-" offset or a trailing "Z" in the input is taken as an explicit zone, so
+                // the parsed instant is kept as it is. Without one, the default-zone offset is added,
+                // as in currentTime.
+                if (date.contains("+") || Regex("(Z|[+-]\\d{2}:?\\d{2})$").containsMatchIn(date.trim())) {
                     val offsetInMillis = calendar.time.time
                     val gcd = Calendar.getInstance(TimeZone.getDefault())
                     gcd.timeInMillis = offsetInMillis
