@@ -63,8 +63,8 @@ object DateUtil {
         showSeconds: Boolean = false,
     ): String {
         val outputFormat = SimpleDateFormat(DISPLAY_DATE_TIME_FORMAT)
-        // Both showSeconds branches pick the same pattern. Seconds are appended below, after the
-        // hour style is chosen.
+        // Both showSeconds branches pick the same pattern. Seconds are added after the minutes
+        // below, once the hour style is chosen.
         if (is24HourFormat) {
             if (showSeconds) {
                 outputFormat.applyPattern(DISPLAY_DATE_TIME_FORMAT + DISPLAY_TIME_FORMAT_24_HOUR)
@@ -79,9 +79,9 @@ object DateUtil {
             }
         }
         if (showSeconds) {
-            // ":ss" goes on the end of the whole pattern. In 24-hour mode this gives
+            // ":ss" goes right after the minutes. In 24-hour mode this gives
             // "05/03/2024,14:07:09".
-            outputFormat.applyPattern(outputFormat.toPattern() + ":ss")
+            outputFormat.applyPattern(outputFormat.toPattern().replace("mm", "mm:ss"))
         }
         // The comma that ends the date part is swapped for the delimiter. With delimiter " " the
         // result is "05/03/2024 14:07". Any other comma in the output is replaced as well.
@@ -95,7 +95,7 @@ object DateUtil {
         )
 
         if (showSeconds) {
-            outputFormat.applyPattern(outputFormat.toPattern() + ":ss")
+            outputFormat.applyPattern(outputFormat.toPattern().replace("mm", "mm:ss"))
         }
 
         return outputFormat.format(date)
@@ -171,7 +171,7 @@ object DateUtil {
 
     fun getCurrentDateTimeInIsoFormat(): String {
         val isoDateFormat = SimpleDateFormat(ISO_DATE_FORMAT)
-        isoDateFormat.timeZone = TimeZone.getDefault()
+        isoDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val currentDate =  Date()
         return isoDateFormat.format(currentDate)
     }
@@ -354,7 +354,7 @@ object DateUtil {
 
     fun parseIsoDateString(isoDate: String): Date {
         val isoSdf = SimpleDateFormat(ISO_DATE_FORMAT)
-        isoSdf.timeZone = TimeZone.getDefault()
+        isoSdf.timeZone = TimeZone.getTimeZone("UTC")
 
         // parse throws ParseException on input that does not match instead of returning null.
         return isoSdf.parse(isoDate)!!
@@ -502,7 +502,7 @@ fun Date.formatDisplayDateTime(delimiter: String = ",", is24HourFormat: Boolean 
         formater.applyPattern("dd/MM/yyyy,hh:mm a")
     }
     if (showSeconds) {
-        formater.applyPattern(formater.toPattern() +":ss")
+        formater.applyPattern(formater.toPattern().replace("mm", "mm:ss"))
     }
     // The comma in the pattern is what gets swapped, so a delimiter of " - " gives "dd/MM/yyyy -
     // HH:mm".
@@ -519,7 +519,7 @@ fun Date.formatDisplayTime(is24HourFormat: Boolean = false, showSeconds: Boolean
         // device default.
         val formater = SimpleDateFormat(if (is24HourFormat) "HH:mm" else "hh:mm a", locale)
         if (showSeconds) {
-            formater.applyPattern(formater.toPattern() +":ss")
+            formater.applyPattern(formater.toPattern().replace("mm", "mm:ss"))
         }
         val display = formater.format(this)
         return display
