@@ -147,10 +147,10 @@ object FileUtil {
 
                     }
 
-                    // Any other id must be numeric, or Long.valueOf throws outside the try.
+                    // Any other id must be numeric, or no path is returned.
                     selectedUri = ContentUris.withAppendedId(
                             Uri.parse("content://downloads/public_downloads"),
-                            java.lang.Long.valueOf(docId)
+                            docId.toLongOrNull() ?: return null
                     )
 
                 }
@@ -252,8 +252,8 @@ object FileUtil {
             success = storageDir.mkdirs()
         }
         var path: String? = null
-        // Null is returned only when the folder cannot be created. Write errors still return the
-        // path and still trigger the scan and result.
+        // Null is returned when the folder cannot be created or the image cannot be written; then
+        // neither the scan nor the result runs.
         if (success) {
             val imageFile = File(storageDir, imageFileName)
             path = imageFile.absolutePath
@@ -262,10 +262,12 @@ object FileUtil {
                 fr = FileOutputStream(imageFile)
                 val stream: OutputStream = SentryFileOutputStream.Factory.create(fr, imageFile)
                 // Quality 100 is the maximum JPEG quality.
-                image.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                val written = image.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 stream.close()
+                if (!written) return null
             } catch (e: Exception) {
                 e.printStackTrace()
+                return null
             }
             galleryAddPic(path)
             result()
