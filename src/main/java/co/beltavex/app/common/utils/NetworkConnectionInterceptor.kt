@@ -2,6 +2,7 @@ package co.beltavex.app.common.utils
 
 import android.content.Context
 import android.net.ConnectivityManager
+import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
@@ -9,11 +10,10 @@ import okhttp3.internal.http.RealInterceptorChain
 class NetworkConnectionInterceptor(private val mContext: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
 
-        // Offline, the request is still sent. The response is closed at once, releasing its
-        // connection, so its body can no longer be read.
+        // Offline, the request is not sent and an IOException reports the missing connection.
         return if (!isConnected()) {
 
-            (chain as RealInterceptorChain).proceed(chain.request().newBuilder().build()).also { it.close() }
+            throw IOException("No internet connection")
         } else {
             (chain as RealInterceptorChain).proceed(chain.request().newBuilder().build())
         }
