@@ -4,6 +4,8 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 fun BigDecimal?.makeValid(): BigDecimal{
     return this ?: BigDecimal.ZERO
@@ -32,16 +34,16 @@ fun BigDecimal?.stripTrailingAllZeros(): BigDecimal {
 fun String?.tickScale(): Int = this?.trim()?.toBigDecimalOrNull()?.stripTrailingZeros()?.scale()?.coerceAtLeast(0) ?: 0
 
 fun Double?.roundOffDecimalToDown(): Double {
-    val format = DecimalFormat("#.#")
+    val format = DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT))
     format.roundingMode = RoundingMode.FLOOR
-    return format.format(this).toDouble()
+    return format.format(this.makeValid()).toDouble()
 }
 
 fun Double?.ceilRound(): Int {
     val format = DecimalFormat("#")
     // Example: 2.1 gives "3".
     format.roundingMode = RoundingMode.CEILING
-    return format.format(this).toInt()
+    return format.format(this.makeValid()).toInt()
 }
 
 fun Double?.setScale(scale: Int?): Double {
