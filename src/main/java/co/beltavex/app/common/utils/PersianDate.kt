@@ -271,11 +271,13 @@ class PersianDate(var givenDate: Date, private val zone: TimeZone = TimeZone.get
     }
 
     fun toStrMonth(): Int {
-        return calcSolarCalendar(givenDate)[6].toInt()
+        return calcSolarCalendar(givenDate)[1].toInt()
     }
 
     fun toStrWeekDay(): Int {
-        return calcSolarCalendar(givenDate)[7].toInt()
+        val gc = GregorianCalendar(zone)
+        gc.time = givenDate
+        return gc.get(Calendar.DAY_OF_WEEK) - 1
     }
 
 
