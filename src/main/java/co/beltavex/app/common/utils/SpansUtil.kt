@@ -19,7 +19,7 @@ object SpansUtil {
         var startIndex = 0
         val ssb = SpannableStringBuilder(text)
 
-        while (startIndex < text.length) {
+        while (toColoredText.isNotEmpty() && startIndex < text.length) {
             val index = text.indexOf(toColoredText, startIndex)
             if (index < 0) {
                 break
@@ -77,7 +77,7 @@ object SpansUtil {
 
         toColoredText.forEach {phrase ->
             var startIndex = 0
-            while (startIndex < text.length) {
+            while (phrase.isNotEmpty() && startIndex < text.length) {
                 index = text.indexOf(phrase, startIndex)
                 if (index < 0) {
                     break
@@ -107,7 +107,7 @@ object SpansUtil {
         var startIndex = 0
         val ssb = SpannableStringBuilder(text)
 
-        while (startIndex < text.length) {
+        while (toColoredText.isNotEmpty() && startIndex < text.length) {
             val index = text.indexOf(toColoredText, startIndex)
             if (index < 0) {
                 break
