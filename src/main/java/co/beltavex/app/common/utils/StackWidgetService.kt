@@ -11,12 +11,13 @@ import co.beltavex.app.common.OKEX
 import co.beltavex.app.db.dbmodels.LivePriceModel
 import co.beltavex.app.domain.repositories.main.HomeRepository
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.AppWidgetTarget
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import javax.inject.Inject
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.Retrofit
 
@@ -42,13 +43,15 @@ class StackWidgetService : Hilt_StackWidgetService() {
             AppWidgetManager.INVALID_APPWIDGET_ID
         )
 
-        val mWidgetItems: MutableList<LivePriceModel> = ArrayList()
+        val mWidgetItems: MutableList<LivePriceModel> = Collections.synchronizedList(ArrayList())
+
+        private var loadJob: Job? = null
 
         override fun onCreate() {
-            // Items are added asynchronously on the main dispatcher, so getCount reports only what
+            // Items are added asynchronously on the IO dispatcher, so getCount reports only what
             // has arrived so far. A null or failed response, or a null body or list, leaves the
             // list empty, and null entries are skipped.
-            CoroutineScope(Dispatchers.Main).launch {
+            loadJob = CoroutineScope(Dispatchers.IO).launch {
                 val result = homeRepository.getLivePriceWidget()
                 if (result != null) {
                     if (result.isSuccessful) {
@@ -77,6 +80,7 @@ class StackWidgetService : Hilt_StackWidgetService() {
         }
 
         override fun onDestroy() {
+            loadJob?.cancel()
             mWidgetItems.clear()
         }
 
@@ -127,16 +131,14 @@ class StackWidgetService : Hilt_StackWidgetService() {
                 CustomExceptionHandler.handleException(e)
             }
 
-            val aw = AppWidgetTarget(
-                mContext,
-                R.id.ImageView_Icon,
-                mWidget,
-                i
-            )
-
-            // Glide loads the icon asynchronously with a circle crop. The RemoteViews returned
-            // below has no icon until the target applies the bitmap.
-            Glide.with(mContext).asBitmap().circleCrop().load(mWidgetItems[i].icon).into(aw)
+            // Glide loads the icon with a circle crop, waiting for the bitmap on this thread, and
+            // sets it on the row before the RemoteViews is returned.
+            try {
+                val icon = Glide.with(mContext).asBitmap().circleCrop().load(mWidgetItems[i].icon).submit().get()
+                mWidget.setImageViewBitmap(R.id.ImageView_Icon, icon)
+            } catch (e: Exception) {
+                CustomExceptionHandler.handleException(e)
+            }
 
             //set item click intent
             val bundle = Bundle()
