@@ -21,8 +21,8 @@ object StringUtil {
 
 
     /**
-     * find() is used with this pattern, so a match needs only a trailing run of ASCII letters,
-     * digits or underscores, not the whole string.
+     * matches() is used with this pattern, so the whole string must be ASCII letters, digits or
+     * underscores.
      */
     private val VALID_NAME_PATTERN_REGEX = Pattern.compile("[a-zA-Z_0-9]+$")
     fun currencyFormat(number: Number?, format: String = "#,###"): String {
@@ -200,7 +200,7 @@ object StringUtil {
 
     fun isEnglishWord(text: String?): Boolean {
         text?.let {
-            return VALID_NAME_PATTERN_REGEX.matcher(it).find()
+            return VALID_NAME_PATTERN_REGEX.matcher(it).matches()
         }
         return false
     }
