@@ -47,7 +47,9 @@ fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>) {
         }
         // Each search starts after the previous match, so links must occur in the text in the
         // order given. A repeated phrase maps to its successive occurrences.
-        startIndexOfLink = this.text.toString().indexOf(link.first, startIndexOfLink + 1)
+        val indexOfLink = this.text.toString().indexOf(link.first, startIndexOfLink + 1)
+        if (indexOfLink < 0) continue
+        startIndexOfLink = indexOfLink
         spannableString.setSpan(
                 clickableSpan, startIndexOfLink, startIndexOfLink + link.first.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
