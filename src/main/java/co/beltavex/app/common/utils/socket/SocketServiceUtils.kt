@@ -85,6 +85,8 @@ class SocketServiceUtils {
             activity?.let {
                 if (serviceSocketOkexBoundTicket) {
                     activity?.unbindService(ticket_connection)
+                    serviceSocketOkexBoundTicket = false
+                    serviceSocketOkexMessengerTicket = null
                     activity?.stopService(Intent(it, TicketSocketService::class.java))
                     ticketSocket = null
                 }
