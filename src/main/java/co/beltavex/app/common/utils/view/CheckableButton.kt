@@ -80,8 +80,8 @@ class CheckableButton : a_2, Checkable {
             Typeface.createFromAsset(context.assets, "fonts/yekanbakh_bold.ttf")
 
         when (typeface.style) {
-            Typeface.BOLD -> setTypeface(typeFaceBold, defStyleAttr)
-            Typeface.NORMAL -> setTypeface(typeFaceRegular, defStyleAttr)
+            Typeface.BOLD -> typeface = typeFaceBold
+            Typeface.NORMAL -> typeface = typeFaceRegular
         }
     }
 
