@@ -44,8 +44,8 @@ class CustomAppButton : AppCompatButton {
 
         // Only BOLD and NORMAL are mapped; italic styles keep the inherited typeface.
         when (typeface.style) {
-            Typeface.BOLD -> setTypeface(typeFaceBold, defStyle)
-            Typeface.NORMAL -> setTypeface(typeFaceRegular, defStyle)
+            Typeface.BOLD -> typeface = typeFaceBold
+            Typeface.NORMAL -> typeface = typeFaceRegular
         }
     }
 
