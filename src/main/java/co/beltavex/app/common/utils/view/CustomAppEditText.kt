@@ -39,8 +39,8 @@ class CustomAppEditText : AppCompatEditText {
 
         // Only BOLD and NORMAL are mapped; other styles keep the inherited typeface.
         when (typeface.style) {
-            Typeface.BOLD -> setTypeface(typeFaceBold, defStyle)
-            Typeface.NORMAL -> setTypeface(typeFaceRegular, defStyle)
+            Typeface.BOLD -> typeface = typeFaceBold
+            Typeface.NORMAL -> typeface = typeFaceRegular
         }
     }
 
