@@ -175,9 +175,9 @@ class DiamondSlider @JvmOverloads constructor(
 
             // Draw value label below diamond
             if (showLabels) {
-                // Labels step by max / (diamondsCount - 1), and the first one shows min. Example:
+                // Labels step by (max - min) / (diamondsCount - 1), and the first one shows min. Example:
                 // max 100 with 5 diamonds gives 0, 25, 50, 75, 100.
-                var value: Number = i * (max.toFloat() / (diamondsCount - 1))
+                var value: Number = min + i * ((max - min).toFloat() / (diamondsCount - 1))
                 value = if (i == 0) {
                     min
                 } else {
