@@ -40,9 +40,9 @@ class DotSeekBar(context: Context, attrs: AttributeSet) : D_2(context, attrs) {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        // Dots are spread over the full width with labels.size - 1 gaps; with 5 labels and width
-        // 400, sectionWidth is 100 and x runs 0, 100, 200, 300, 400 plus paddingLeft.
-        val sectionWidth = width.toFloat() / (labels.size - 1)
+        // Dots are spread over the width inside the paddings with labels.size - 1 gaps; with 5 labels
+        // and inner width 400, sectionWidth is 100 and x runs 0, 100, 200, 300, 400 plus paddingLeft.
+        val sectionWidth = (width - paddingLeft - paddingRight).toFloat() / (labels.size - 1)
 
         for (i in 0 until labels.size) {
             val x = i * sectionWidth + paddingLeft
