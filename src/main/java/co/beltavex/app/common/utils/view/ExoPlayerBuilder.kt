@@ -76,6 +76,9 @@ class ExoPlayerBuilder(private val context: Context) {
         val loadCtrl = loadControl ?: i()
         builder.setLoadControl(loadCtrl)
 
+        bandwidthMeter?.let { builder.setBandwidthMeter(it) }
+        analyticsCollector?.let { builder.setAnalyticsCollector(it) }
+
         // The builder may only be used once
         return builder.build()
     }
