@@ -105,19 +105,23 @@ class MarginPublicWebSocketClient private constructor(
      * without a second socket being made.
      */
     private fun connect() = CoroutineScope(Dispatchers.IO).launch {
-        if (!isWebsocketConnected()) {
-            webSocket?.let { it.cancel() }
-            val webSocketListener = createWebSocketListener()
-            webSocket = okHttpClient?.newWebSocket(request, webSocketListener)
-        } else {
-            val responseInterface = builder.getWebSocketListener()
-            responseInterface?.marginPublicWebsocketOnOpen()
+        synchronized(this@MarginPublicWebSocketClient) {
+            if (!isWebsocketConnected()) {
+                connectionHandler.removeCallbacks(connectionRunnable)
+                connectionRunnable = Runnable { connectionRunnble() }
+                webSocket?.let { it.cancel() }
+                val webSocketListener = createWebSocketListener()
+                webSocket = okHttpClient?.newWebSocket(request, webSocketListener)
+            } else {
+                val responseInterface = builder.getWebSocketListener()
+                responseInterface?.marginPublicWebsocketOnOpen()
+            }
         }
     }
 
 
     /**
-     * Runs on the main looper, about 10 s after the last ping or message. If a pong or data frame
+     * Runs on the main looper, one ping interval after the last ping or message. If a pong or data frame
      * came in during that time, it pings again. Otherwise it marks the socket down and reconnects,
      * but only while the device reports a network.
      */
@@ -156,11 +160,11 @@ class MarginPublicWebSocketClient private constructor(
                 if (messageModel.asString == WebsocketIoSubscribes.Pong.subscribe) {
                     isPongReceived = true
                     connectionHandler.removeCallbacks(connectionRunnable);
-                    connectionHandler.postDelayed(connectionRunnable, 10000L);
+                    connectionHandler.postDelayed(connectionRunnable, pingIntervalMs);
                 } else {
                     isPongReceived = false
                     connectionHandler.removeCallbacks(connectionRunnable);
-                    connectionHandler.postDelayed(connectionRunnable, 10000L);
+                    connectionHandler.postDelayed(connectionRunnable, pingIntervalMs);
                 }
                 return
             } else {
@@ -168,7 +172,7 @@ class MarginPublicWebSocketClient private constructor(
                 // heartbeat from reconnecting even without pongs.
                 isPongReceived = true
                 connectionHandler.removeCallbacks(connectionRunnable);
-                connectionHandler.postDelayed(connectionRunnable, 10000L);
+                connectionHandler.postDelayed(connectionRunnable, pingIntervalMs);
             }
 
             try {
@@ -310,7 +314,7 @@ class MarginPublicWebSocketClient private constructor(
     }
 
     /**
-     * Sends only while connected. It clears isPongReceived and arms the 10 s check, so a pong must
+     * Sends only while connected. It clears isPongReceived and arms the ping-interval check, so a pong must
      * come back within that window.
      */
     fun ping() = CoroutineScope(Dispatchers.IO).launch {
@@ -318,7 +322,7 @@ class MarginPublicWebSocketClient private constructor(
         if (isWebsocketConnected) {
             val ping = WebsocketIoSubscribes.Ping.subscribe
             connectionHandler.removeCallbacks(connectionRunnable);
-            connectionHandler.postDelayed(connectionRunnable, 10000L);
+            connectionHandler.postDelayed(connectionRunnable, pingIntervalMs);
             isPongReceived = false
             sendText(ping)
         }
@@ -591,7 +595,7 @@ class MarginPublicWebSocketClient private constructor(
 
     /**
      * After close() the heartbeat runnable is swapped for a no-op. Any later postDelayed on this
-     * instance schedules nothing, so the ping/reconnect loop stays stopped.
+     * instance schedules nothing until connect() opens a new socket and restores the loop.
      */
     fun close() {
 
@@ -636,7 +640,7 @@ class MarginPublicWebSocketClient private constructor(
         private var url = ""
         private var responseInterface: WebSocketMarginInterface? = null
         private var isNetIrn: Boolean = false
-        private var pingIntervalMs: Long = 30000
+        private var pingIntervalMs: Long = 10000
 
 
         fun setWebsocketNetIrn(netIrn: Boolean): Builder {
