@@ -49,6 +49,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
     private val pingIntervalMs: Long = builder.pingIntervalMs
     private var isPongReceived = false
     private var prevSelectedSymbol = ""
+    private var isSymbolSubscribed = false
     private var connectivityManager: ConnectivityManager? = null
     /**
      * Drives connecting. A usable network triggers connect(), which opens a socket or re-announces
@@ -95,13 +96,17 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         try {
             // When already connected, the listener gets onOpen again and no second socket is
             // opened.
-            if (!isWebsocketConnected) {
-                LogUtil.d(TAG, "Connect: Initializing websocket . . .")
-                webSocket?.let { it.cancel() }
-                webSocket = okHttpClient?.newWebSocket(request, createWebSocketListener())
-            } else {
-                builder.webSocketListener?.otcTickersWebsocketOnOpen()
-                LogUtil.d(TAG, "Connect: Websocket is already connected!")
+            synchronized(this@OtcTickersWebSocketClient) {
+                if (!isWebsocketConnected) {
+                    LogUtil.d(TAG, "Connect: Initializing websocket . . .")
+                    webSocket?.let { it.cancel() }
+                    connectionHandler.removeCallbacks(connectionRunnable)
+                    connectionRunnable = Runnable { connectionRunnble() }
+                    webSocket = okHttpClient?.newWebSocket(request, createWebSocketListener())
+                } else {
+                    builder.webSocketListener?.otcTickersWebsocketOnOpen()
+                    LogUtil.d(TAG, "Connect: Websocket is already connected!")
+                }
             }
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
@@ -157,6 +162,15 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
                 t: Throwable,
                 response: J_2?
             ) {
+                val isCurrent = synchronized(this@OtcTickersWebSocketClient) {
+                    webSocket === this@OtcTickersWebSocketClient.webSocket
+                }
+                if (isCurrent) {
+                    isWebsocketConnected = false
+                    builder.webSocketListener?.otcTickersWebsocketOnClose()
+                    connectionHandler.removeCallbacks(connectionRunnable)
+                    connectionHandler.postDelayed(connectionRunnable, pingIntervalMs)
+                }
                 d_2.getDefault()
                     .post(MainEventBusData(null, "connect_error"))
                 LogUtil.d(
@@ -215,6 +229,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
 
             override fun onOpen(webSocket: Q_2, response: J_2) {
                 LogUtil.d(TAG, "onOpen: Websocket is Open >>>")
+                isSymbolSubscribed = false
                 builder.webSocketListener?.otcTickersWebsocketOnOpen()
                 // Set before ping(), which sends nothing while this is false.
                 isWebsocketConnected = true
@@ -247,10 +262,10 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
 
     fun ping() = CoroutineScope(H_2.IO).launch {
         if (isWebsocketConnected) {
-            // Gives the server 30 s to answer. Any reply before then re-arms the runnable for 10 s
-            // instead.
+            // Gives the server pingIntervalMs to answer. Any reply before then re-arms the runnable
+            // for 10 s instead.
             connectionHandler.removeCallbacks(connectionRunnable)
-            connectionHandler.postDelayed(connectionRunnable, 30000)
+            connectionHandler.postDelayed(connectionRunnable, pingIntervalMs)
             val subscribe = WebsocketIoSubscribes.Ping.subscribe
             // Cleared before sending so that only a reply after this ping counts.
             isPongReceived = false
@@ -287,6 +302,8 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         // An empty symbol sends nothing. Unsubscribing never clears prevSelectedSymbol.
         if (symbolSelected.isEmpty())
             return
+        if (symbolSelected == prevSelectedSymbol)
+            isSymbolSubscribed = false
 
         val sendData =
             WebsocketSendMessageData()
@@ -367,11 +384,12 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
     }
 
     fun subscribe(subscribe: WebsocketIoSubscribes, symbolSelected: String, pairSelected: String) {
-        // A repeat subscribe for the current symbol is dropped. This also holds after an
-        // unsubscribe, since prevSelectedSymbol is kept; subscribePair has no such check.
-        if (symbolSelected.isEmpty() || prevSelectedSymbol == symbolSelected)
+        // A repeat subscribe for the current symbol is dropped while it is still subscribed on
+        // this socket; subscribePair has no such check.
+        if (symbolSelected.isEmpty() || (prevSelectedSymbol == symbolSelected && isSymbolSubscribed))
             return
         prevSelectedSymbol = symbolSelected
+        isSymbolSubscribed = true
 
         val sendData =
             WebsocketSendMessageData()
@@ -457,7 +475,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         try {
             connectionHandler.removeCallbacks(connectionRunnable)
             // From here on every post of connectionRunnable runs nothing, so the ping/reconnect
-            // cycle stays off for this instance even if connect() opens a new socket.
+            // cycle stays off until connect() opens a new socket.
             this.connectionRunnable = Runnable { }
             isWebsocketConnected = false
             webSocket?.let { it.close(1000, "") }
