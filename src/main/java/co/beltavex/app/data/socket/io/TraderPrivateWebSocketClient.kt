@@ -72,6 +72,8 @@ class TraderPrivateWebSocketClient private constructor(val builder: Builder, val
         }
     }
 
+    private val watchdogRunnable: Runnable = connectionRunnable
+
     private var isPongReceived = false //true once a pong has been received for the last ping
 
     private var okHttpClient: OkHttpClient? = null
@@ -158,12 +160,14 @@ class TraderPrivateWebSocketClient private constructor(val builder: Builder, val
      */
     private fun connect() = CoroutineScope(Dispatchers.IO).launch {
         LogUtil.d(TAG, "Connect: Websocket is already connected!")
-        if (!isWebsocketConnected) {
-            LogUtil.d(TAG, "Connect: Initializing websocket . . .")
-            webSocket?.cancel()
-            val listener = createWebSocketListener()
-            webSocket = okHttpClient?.newWebSocket(request, listener)
-            okHttpClient?.dispatcher?.executorService?.shutdown()
+        synchronized(this@TraderPrivateWebSocketClient) {
+            if (!isWebsocketConnected) {
+                LogUtil.d(TAG, "Connect: Initializing websocket . . .")
+                webSocket?.cancel()
+                connectionRunnable = watchdogRunnable
+                val listener = createWebSocketListener()
+                webSocket = okHttpClient?.newWebSocket(request, listener)
+            }
         }
     }
 
@@ -398,13 +402,15 @@ class TraderPrivateWebSocketClient private constructor(val builder: Builder, val
     }
 
     fun close() = CoroutineScope(Dispatchers.IO).launch {
-        webSocket?.close(1000, "Trades fragment destroyed!")
+        val isClosing = webSocket?.close(1000, "Trades fragment destroyed!") == true
         isWebsocketConnected = false
         connectionHandler.removeCallbacks(connectionRunnable)
         // Once closed, the watchdog runnable is a no-op, so later pings or pong replies schedule
         // nothing until connectionRunnable is assigned again.
         connectionRunnable = Runnable { return@Runnable }
-        webSocket?.cancel()
+        if (!isClosing) {
+            webSocket?.cancel()
+        }
     }
 
     fun ping() = CoroutineScope(Dispatchers.IO).launch {
