@@ -115,11 +115,13 @@ class TraderPublicWebSocketClient private constructor(val builder: Builder, val 
      * gets opened.
      */
     private fun connect() = CoroutineScope(Dispatchers.IO).launch {
-
+        synchronized(this@TraderPublicWebSocketClient) {
         if (!isWebsocketConnected) {
             LogUtil.d(TAG, "Connect: Initializing websocket . . .")
             // The previous socket is cancelled before a new one replaces the reference.
             webSocket?.cancel()
+            connectionHandler.removeCallbacks(connectionRunnable)
+            connectionRunnable = Runnable { connectionRunnble() }
             val websocketListener: WebSocketListener = createWebSocketListener()
 
             webSocket = okHttpClient?.newWebSocket(request, websocketListener)
@@ -128,10 +130,11 @@ class TraderPublicWebSocketClient private constructor(val builder: Builder, val 
             builder.webSocketListener?.traderPublicWebsocketOnOpen()
             LogUtil.d(TAG, "Connect spot: Websocket is already connected!")
         }
+        }
     }
 
     /**
-     * Keepalive watchdog, run on the main looper 10 s after the last ping or message. If a reply
+     * Keepalive watchdog, run on the main looper pingIntervalMs after the last ping or message. If a reply
      * arrived and the socket is up, it pings again. Otherwise, if there is a network, it
      * reconnects. With no network it does nothing and isn't rescheduled, so the connectivity
      * receiver has to bring the socket back.
@@ -193,16 +196,16 @@ class TraderPublicWebSocketClient private constructor(val builder: Builder, val 
                     if (socketModel.asString == WebsocketIoSubscribes.Pong.subscribe) {
                         isPongReceived = true
                         connectionHandler.removeCallbacks(connectionRunnable)
-                        connectionHandler.postDelayed(connectionRunnable, 10000)
+                        connectionHandler.postDelayed(connectionRunnable, pingIntervalMs)
                     } else {
                         isPongReceived = false
                         connectionHandler.removeCallbacks(connectionRunnable)
-                        connectionHandler.postDelayed(connectionRunnable, 10000)
+                        connectionHandler.postDelayed(connectionRunnable, pingIntervalMs)
                     }
                 } else { // ready message = true
                     isPongReceived = true
                     connectionHandler.removeCallbacks(connectionRunnable)
-                    connectionHandler.postDelayed(connectionRunnable, 10000)
+                    connectionHandler.postDelayed(connectionRunnable, pingIntervalMs)
                     try {
                         // The envelope is parsed once only to read op and channel, then parsed
                         // again into the channel's own type. The login check sits outside the
@@ -278,9 +281,9 @@ class TraderPublicWebSocketClient private constructor(val builder: Builder, val 
         private var url: String = ""
         private var isNetIrn: Boolean = false
         /**
-         * Defaults to 30000 ms when pingInterval() isn't called.
+         * Defaults to 10000 ms when pingInterval() isn't called.
          */
-        var pingIntervalMs: Long = 30000
+        var pingIntervalMs: Long = 10000
         private var responseInterface: WebSocketIoInterface? = null
 
         val websocketUrl: String
@@ -321,13 +324,13 @@ class TraderPublicWebSocketClient private constructor(val builder: Builder, val 
 
     /**
      * This arms the watchdog and clears isPongReceived before sending. The pong, or any JSON
-     * message, must arrive within 10 s or the next tick reconnects. Handler is thread-safe, so
+     * message, must arrive within pingIntervalMs or the next tick reconnects. Handler is thread-safe, so
      * posting from the IO dispatcher is fine.
      */
     fun ping() = CoroutineScope(Dispatchers.IO).launch {
         if (isWebsocketConnected) {
             connectionHandler.removeCallbacks(connectionRunnable)
-            connectionHandler.postDelayed(connectionRunnable, 10000)
+            connectionHandler.postDelayed(connectionRunnable, pingIntervalMs)
             val pingMessage = WebsocketIoSubscribes.Ping.subscribe
             isPongReceived = false
             sendText(pingMessage)
@@ -338,9 +341,7 @@ class TraderPublicWebSocketClient private constructor(val builder: Builder, val 
     fun close() {
         LogUtil.d(TAG, "CLOSE ....")
         connectionHandler.removeCallbacks(connectionRunnable)
-        // After this, the watchdog is a no-op for the rest of this instance's life, because
-        // nothing reassigns connectionRunnable. A later connect() still opens the socket and
-        // pings, but no pong check or reconnect will follow.
+        // After this, the watchdog is a no-op until connect() reassigns connectionRunnable.
         connectionRunnable = Runnable { }
         isWebsocketConnected = false
         // Sends a normal-closure frame, then cancel drops the connection without waiting for the
