@@ -99,6 +99,7 @@ public class GlobalFrameLivePriceDetailBindingImpl extends GlobalFrameLivePriceD
                 // 0x1 means a full rebind. With no variables, no other bit is ever set.
                 mDirtyFlags = 0x1L;
         }
+        customToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -108,6 +109,9 @@ public class GlobalFrameLivePriceDetailBindingImpl extends GlobalFrameLivePriceD
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (customToolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
