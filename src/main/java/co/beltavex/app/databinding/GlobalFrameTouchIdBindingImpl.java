@@ -101,6 +101,7 @@ public class GlobalFrameTouchIdBindingImpl extends GlobalFrameTouchIdBinding  {
                 // There is only one flag, so setting it marks the whole layout for a rebind.
                 mDirtyFlags = 0x1L;
         }
+        include5.invalidateAll();
         requestRebind();
     }
 
@@ -110,6 +111,9 @@ public class GlobalFrameTouchIdBindingImpl extends GlobalFrameTouchIdBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (include5.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
