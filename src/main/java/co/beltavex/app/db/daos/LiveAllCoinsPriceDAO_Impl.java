@@ -193,7 +193,7 @@ public final class LiveAllCoinsPriceDAO_Impl implements LiveAllCoinsPriceDAO {
    */
   @Override
   public Object getAllFavoritCois(final Continuation<? super List<LivePriceModel>> p1) {
-    final String _sql = "SELECT * FROM LivePriceModel WHERE favorite = 1 ORDER BY marketRank ASC";
+    final String _sql = "SELECT * FROM LivePriceModel WHERE favorite = 1 ORDER BY CAST(marketRank AS INTEGER) ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LivePriceModel>>() {
@@ -349,7 +349,7 @@ public final class LiveAllCoinsPriceDAO_Impl implements LiveAllCoinsPriceDAO {
    */
   @Override
   public LiveData getAllFavoritCoisLiveData() {
-    final String _sql = "SELECT * FROM LivePriceModel WHERE favorite = 1 ORDER BY marketRank ASC";
+    final String _sql = "SELECT * FROM LivePriceModel WHERE favorite = 1 ORDER BY CAST(marketRank AS INTEGER) ASC";
     // This statement is reused by every rerun of the callable below, so call() must not release
     // it.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
