@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import co.beltavex.app.db.dbmodels.OtcTickersModelItem
 import kotlinx.coroutines.delay
 
@@ -19,9 +20,10 @@ interface OtcTickersDao {
     suspend fun upsertOtcTickersItems(item: OtcTickersModelItem)
 
     /**
-     * Clears otcTossan, waits 500 ms, then inserts; the steps are not one transaction, so readers
-     * may see no tickers in between.
+     * Clears otcTossan, waits 500 ms, then inserts; the steps run in one transaction, so readers
+     * never see an empty table in between.
      */
+    @Transaction
     suspend fun deleteAndUpsertOtcTickersItems(items: List<OtcTickersModelItem>) {
         deleteAllOtcTickersItems()
         delay(500)
@@ -39,7 +41,7 @@ interface OtcTickersDao {
     suspend fun getOtcTickersList(): List<OtcTickersModelItem>
 
     /**
-     * Emits again after every change to otcTossan, including the intermediate empty state.
+     * Emits again after every committed change to otcTossan.
      */
     @Query("SELECT * From otcTossan order by date asc")
     fun getOtcTickersItemsLiveData(): LiveData<List<OtcTickersModelItem>>
