@@ -32,11 +32,12 @@ class ForgotPasswordActivityRepository (private val activity: Activity) : BaseRe
     }
 
     private fun onResendCodeSuccess(onSuccess: (PublicResponse) -> Unit, response: PublicResponse) {
-        // An exception thrown by the caller's callback is caught and dropped here without being
-        // reported.
+        // An exception thrown by the caller's callback is caught here and reported to
+        // CustomExceptionHandler.
         try {
             onSuccess(response)
         } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
         }
     }
 
@@ -44,6 +45,7 @@ class ForgotPasswordActivityRepository (private val activity: Activity) : BaseRe
         try {
             onSuccess(reponse)
         } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
         }
     }
 
@@ -59,7 +61,7 @@ class ForgotPasswordActivityRepository (private val activity: Activity) : BaseRe
         onSuccess: (SubmitForgetNewPasswordResponse) -> Unit,
         response: SubmitForgetNewPasswordResponse
     ) {
-        // Unlike the other success paths in this class, an exception from this callback is
+        // As on the other success paths in this class, an exception from this callback is
         // reported to CustomExceptionHandler.
         try {
             onSuccess(response)
@@ -79,6 +81,7 @@ class ForgotPasswordActivityRepository (private val activity: Activity) : BaseRe
         try {
             onSuccess(reponse)
         } catch (e: Exception) {
+            CustomExceptionHandler.handleException(e)
         }
     }
 
