@@ -25,11 +25,11 @@ class ProfileSubmitEmailRepository(private val activity: Activity) : BaseReposit
         try {
             val webRequest = WebRequest(ApiVolley.forgetPassword(), { response: ForgetPasswordReponse? ->
                 try {
-                    // A null response makes !! throw. The catch below drops that exception and any
-                    // thrown by onSuccess, so the caller gets no callback.
+                    // A null response makes !! throw. The catch below passes that exception and any
+                    // thrown by onSuccess to CustomExceptionHandler.
                     onSuccess(response!!)
                 } catch (e: Exception) {
-                    // Errors from the success callback are ignored
+                    CustomExceptionHandler.handleException(e)
                 }
             }, { err: u_2 -> onFailure(err) }, data = reqData)
             WebService.getInstance().send(webRequest)
@@ -42,8 +42,8 @@ class ProfileSubmitEmailRepository(private val activity: Activity) : BaseReposit
         try {
             val webRequest = WebRequest(ApiVolley.getProfileEmailCode(), { response: GetProfileEmailCodeResponse? ->
                 try {
-                    // Unlike the other calls, a null response or an exception from onSuccess goes
-                    // to CustomExceptionHandler instead of being dropped.
+                    // As in forgetPassword and submitEmailCode, a null response or an exception from
+                    // onSuccess goes to CustomExceptionHandler.
                     onSuccess(response!!)
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
@@ -79,7 +79,7 @@ class ProfileSubmitEmailRepository(private val activity: Activity) : BaseReposit
                 try {
                     onSuccess(response!!)
                 } catch (e: Exception) {
-                    // Errors from the success callback are ignored
+                    CustomExceptionHandler.handleException(e)
                 }
             }, { err: u_2 -> onFailure(err) }, data = reqData)
             WebService.getInstance().send(webRequest)
