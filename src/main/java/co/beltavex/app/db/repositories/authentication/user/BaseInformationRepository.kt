@@ -159,16 +159,18 @@ class BaseInformationRepository : BaseRepository() {
             )
             apiService.uploadImageIdentity(image).enqueue(object : Callback<UploadImageIdentity> {
                 override fun onResponse(call: Call<UploadImageIdentity>, callResponse: Response<UploadImageIdentity>) {
+                    var notified = false
                     try {
                         // Success needs all three: an HTTP success code, a non-null body and
                         // status true. A 2xx reply with status false goes down the error path.
                         if (callResponse.isSuccessful && callResponse.body() != null && callResponse.body()!!.status) {
+                            notified = true
                             response(true, callResponse.body())
                             return
                         }
                         
-                        // Read the server's error body; fall back to a generic network message
-                        val errorModel: UploadImageIdentity = try {
+                        // Use the reply body when present, else read the server's error body; fall back to a generic network message
+                        val errorModel: UploadImageIdentity = callResponse.body() ?: try {
                             Gson().fromJson(callResponse.errorBody()?.charStream(), UploadImageIdentity::class.java)
                         } catch (ex: java.lang.Exception) {
                             CustomExceptionHandler.handleException(ex)
@@ -179,15 +181,16 @@ class BaseInformationRepository : BaseRepository() {
                             )
                         }
                         
+                        notified = true
                         response(false, errorModel)
                         // Upload is re-enabled only after the caller has been told of the failure;
                         // the success path leaves enableUpload unchanged.
                         viewModel.enableUpload.value = true
                     } catch (ex: java.lang.Exception) {
                         // An exception from the caller's callback or from enableUpload also lands
-                        // here, so response can be called a second time, with false and null.
+                        // here; response is called with false and null only if not already called.
                         CustomExceptionHandler.handleException(ex)
-                        response(false, null)
+                        if (!notified) response(false, null)
                     }
                 }
                 
