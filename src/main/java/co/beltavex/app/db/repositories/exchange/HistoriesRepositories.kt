@@ -31,6 +31,7 @@ class HistoriesRepositories(val activity: Activity) : BaseRepository() {
                 // Integer division by 30, so a total of 95 gives 3.
                 it.total?.apply { viewModel.pagesCountBuys.value = this.toInt() / 30 }
                 viewModel.visibilityLayoutLoading.value = View.GONE
+                app.visibilityLayoutLoading.value = View.GONE
             }, {
                 // The page number is rolled back by one after a failure, and null stays null.
                 viewModel.currentPageBuy.value =
