@@ -57,7 +57,7 @@ class InvoiceBuyRepository(val activity: Activity) : BaseRepository() {
             // and amount 2, it is 500000. A non-numeric amount_rial yields null.
             viewModel.exchangeRate.value = (responseData.amount_rial?.toDoubleOrNull()
                     ?.plus(
-                        responseData.discount_rial?.toDoubleOrNull() ?: 1.0
+                        responseData.discount_rial?.toDoubleOrNull() ?: 0.0
                     )
                         )?.div(responseData.amount?.toDoubleOrNull() ?: 1.0)
 
