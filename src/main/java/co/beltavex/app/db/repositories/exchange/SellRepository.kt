@@ -94,8 +94,8 @@ class SellRepository(private val viewModel: SellViewModel?) : BaseRepository() {
             // Empty arguments fall back to the selected currency and network
             if (shortName == "" && network == "") {
                 // The fallback runs only when both arguments are empty. If just one is given, the
-                // other is sent as an empty string. With no selected currency, the !! throws, the
-                // empty catch swallows it, and the callback is never invoked.
+                // other is sent as an empty string. With no selected currency, the !! throws and
+                // the catch reports a failure to the callback.
                 assetName = okex.selectedCurrency.value?.asset!!
                 networkName = if (viewModel != null &&
                     (viewModel.network.value as PriceResponse.NetworkList?)?.network != null) {
@@ -113,6 +113,7 @@ class SellRepository(private val viewModel: SellViewModel?) : BaseRepository() {
                 )
             )
         } catch (e: Exception) {
+            response.invoke(null, false)
         }
 
     }
@@ -162,7 +163,7 @@ class SellRepository(private val viewModel: SellViewModel?) : BaseRepository() {
     fun getNetworkList(response: (NetworkListResponse?, Boolean) -> Unit) {
         try {
             // selectedIdDeposit is read with !! before sending. If it is null, nothing is sent and
-            // neither callback runs.
+            // the failure callback runs.
             WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.networkProduct(),
@@ -187,6 +188,7 @@ class SellRepository(private val viewModel: SellViewModel?) : BaseRepository() {
                 )
             )
         } catch (e: Exception) {
+            response.invoke(null, false)
         }
     }
 }
