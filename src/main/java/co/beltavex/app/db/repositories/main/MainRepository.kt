@@ -51,12 +51,14 @@ class MainRepository: BaseRepository() {
                     response.body()?.let {
                         onSuccess(it)
                     }
+                    onFinish()
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    onFinish()
                 }
             })
-        }
+        } ?: onFinish()
     }
 
     suspend fun getPopUpAlertsJsonData(): Response<PopUpAlertsResponse>? {
