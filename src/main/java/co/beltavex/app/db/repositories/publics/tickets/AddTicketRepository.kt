@@ -75,8 +75,8 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
    * With no file selected, nothing is sent and no callback runs.
    */
   fun addTicketMessageFile(response: (success: Boolean, id: String) -> Unit) {
-    viewModel.visibilityLayoutLoading.value = View.VISIBLE
     if (viewModel.newMessageFile.value != null) {
+      viewModel.visibilityLayoutLoading.value = View.VISIBLE
       // Runs before the try block, so a MIME type that can't be resolved throws to the caller.
       val type = FileUtil.getMimeType(activity, Uri.fromFile(viewModel.newMessageFile.value))!!
       val imgFile = viewModel.newMessageFile.value!!
@@ -116,13 +116,13 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
                 // the user can retry.
                 if (!response.isSuccessful || response.body() == null || !response.body()!!.status) {
                   response(false, "")
-                  CustomToast.makeText(
-                    activity, Gson()
-                      .fromJson(response.errorBody()?.string(), PublicResponse::class.java).message,
-                    0, 2,
-                  ).show()
                   viewModel.visibilityLayoutLoading.value = View.GONE
                   viewModel.enableUpload.value = true
+                  CustomToast.makeText(
+                    activity, Gson()
+                      .fromJson(response.errorBody()?.string(), PublicResponse::class.java)?.message.orEmpty(),
+                    0, 2,
+                  ).show()
                 } else {
                   CustomToast.makeText(
                     activity, R.string.ticket_successfully_registered,
