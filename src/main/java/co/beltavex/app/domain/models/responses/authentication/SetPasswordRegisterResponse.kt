@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class SetPasswordRegisterResponse(
     @SerializedName("accessToken")
-    val accessToken: String?,
+    val accessToken: String? = null,
     @SerializedName("refreshToken")
-    val refreshToken: String?,
+    val refreshToken: String? = null,
     @SerializedName("expiresIn")
     val second: Int? = 120
 )
