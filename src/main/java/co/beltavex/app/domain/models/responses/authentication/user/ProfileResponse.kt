@@ -158,8 +158,8 @@ data class ProfileResponse(
             }
             dest.writeString(time)
             dest.writeString(lockWallet)
-            // These String fields are non-null, so writeString never writes null here. That is why
-            // the reader can use !! on them, as long as writer and reader stay paired.
+            // These String fields are declared non-null, but the JSON mapper can still leave them
+            // null, so the reader turns a null back into "" for them.
             dest.writeString(vipLevel)
             dest.writeString(userLevelType)
             // This non-null Boolean has no presence flag, just 1 or 0. The reader therefore takes
@@ -227,12 +227,12 @@ data class ProfileResponse(
                             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                             parcel.readString(),
                             parcel.readString(),
-                            parcel.readString()!!,
-                            parcel.readString()!!,
+                            parcel.readString() ?: "",
+                            parcel.readString() ?: "",
                             parcel.readInt() != 0,
-                            parcel.readString()!!,
-                            parcel.readString()!!,
-                            parcel.readString()!!,
+                            parcel.readString() ?: "",
+                            parcel.readString() ?: "",
+                            parcel.readString() ?: "",
                             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
