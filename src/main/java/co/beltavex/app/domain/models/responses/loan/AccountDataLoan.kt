@@ -14,7 +14,7 @@ data class AccountDataLoan(
      */
     fun returnAccountState() = (account_state * 100).toInt()
 
-    fun returnTotalAssetValue() = net_value.toDoubleOrNull() ?: 0.0
+    fun returnTotalAssetValue() = total_asset_value.toDoubleOrNull() ?: 0.0
 
     /**
      * An empty or unparseable string yields 0.0 instead of throwing.
