@@ -150,11 +150,11 @@ data class GetWalletsResponse(
 					delist_title,
 					delist_reason,
 					when {
-						// otcBallance must parse as a number; an empty or non-numeric string
-						// throws NumberFormatException here.
-						asset.equals("USDT", true) -> (otcBallance.toDouble() * amtDollar)
-						asset.equals("IRT", true) -> otcBallance.toDouble()
-						else -> (otcBallance.toDouble() * amtRial)
+						// An empty or non-numeric otcBallance counts as a zero balance
+						// here.
+						asset.equals("USDT", true) -> ((otcBallance.toDoubleOrNull() ?: 0.0) * amtDollar)
+						asset.equals("IRT", true) -> (otcBallance.toDoubleOrNull() ?: 0.0)
+						else -> ((otcBallance.toDoubleOrNull() ?: 0.0) * amtRial)
 					},
 					when {
 						asset.equals("USDT", true) -> balanceTrade * amtDollar
@@ -163,10 +163,10 @@ data class GetWalletsResponse(
 					},
 					trdPrc,
 					when {
-						asset.equals("USDT", true) -> (otcBallance.toDouble())
+						asset.equals("USDT", true) -> (otcBallance.toDoubleOrNull() ?: 0.0)
 						// A zero rate divides by 1.0, leaving the amount unchanged.
-						asset.equals("IRT", true) -> otcBallance.toDouble() / if (amtRialUsdt == 0.0) 1.0 else amtRialUsdt
-						else -> otcBallance.toDouble() * amtDollar
+						asset.equals("IRT", true) -> (otcBallance.toDoubleOrNull() ?: 0.0) / if (amtRialUsdt == 0.0) 1.0 else amtRialUsdt
+						else -> (otcBallance.toDoubleOrNull() ?: 0.0) * amtDollar
 					},
 					updated_at
 			)
