@@ -24,8 +24,8 @@ class MarginWebsocketBuyUseCase {
                     val receivedPrice = item[0].toString().toDoubleOrNull().makeValid()
                     val receivedAmount = item[1].toString().toDoubleOrNull().makeValid()
 
-                    // Levels under 0.001 are skipped entirely and never reach the update below.
-                    if (receivedAmount >= 0.001) {
+                    // Levels under 0.001 are skipped unless they match an existing level, which is removed below.
+                    if (receivedAmount >= 0.001 || list.any { it.price == receivedPrice }) {
                         val newTrade: Trade = Trade().apply {
                             price = receivedPrice
                             amount = receivedAmount
