@@ -14,12 +14,11 @@ class MarginWebsocketOnCurrentSelectedCoinTickerUseCase {
         if (selectedPair != null && socketMessage.data != null && socketMessage.data != null) {
             val msg = socketMessage
             val currentPair = selectedPair
-            // A parse failure falls back to a default instance, which is still emitted when the
-            // symbol matches.
+            // A parse failure yields null, so nothing is emitted for that message.
             val obj: MarginWebsocketTickersData? = try {
                 Gson().fromJson(msg.data, MarginWebsocketTickersData::class.java)
             } catch (e:Exception) {
-                MarginWebsocketTickersData()
+                null
             }
 
             // Tickers for other symbols are ignored.
