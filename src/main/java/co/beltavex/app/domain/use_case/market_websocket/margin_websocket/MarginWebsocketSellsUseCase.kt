@@ -33,8 +33,8 @@ class MarginWebsocketSellsUseCase {
                 val price = it[0].toString().toDoubleOrNull().makeValid()
                 val amount = it[1].toString().toDoubleOrNull().makeValid()
 
-                // Levels under 0.001 are skipped, so they neither add nor change an entry.
-                if (amount >= 0.001) {
+                // Levels under 0.001 remove a matching entry and are otherwise skipped.
+                if (amount >= 0.001 || askList.any { row -> row.price == price }) {
                     val trade = Trade().apply {
                         this.price = price
                         this.amount = amount
