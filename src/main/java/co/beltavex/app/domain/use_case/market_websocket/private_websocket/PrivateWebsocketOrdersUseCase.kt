@@ -38,7 +38,7 @@ class PrivateWebsocketOrdersUseCase {
                     // present is left as it is.
                     if (!list.contains(data)) {
                         list.add(data)
-                        // This index is the position before the sort below.
+                        // This index is taken again after the sort below.
                         list.indexOf(data)
                     } else -1
                 }
@@ -83,7 +83,8 @@ class PrivateWebsocketOrdersUseCase {
             if(list.size > 1)
                 list.sortByDescending { it.time }
 
-            emit(Resource.Success(data = Pair(list, indexToAdd)))
+            val emittedIndex = if (indexToAdd != -1 && data.status.lowercase() == "live") list.indexOf(data) else indexToAdd
+            emit(Resource.Success(data = Pair(list, emittedIndex)))
         }
     }
 }
