@@ -55,7 +55,7 @@ class RegisterUseCase(
 
         val email = inputEmailAndPass.first
 
-        // Only the format check uses the trimmed value; the request carries email as entered.
+        // The format check and the request both use the trimmed value.
         val resEmail = email.trim()
         val password = inputEmailAndPass.second
 
@@ -107,7 +107,7 @@ class RegisterUseCase(
         // The type sent is null when registerType is null.
         val res = repository.registerUser(
             reqData = RegisterRequest(
-                email = email,
+                email = resEmail,
                 password = password,
                 referral_id = referralId,
                 tof = returnFCMToken(context),
