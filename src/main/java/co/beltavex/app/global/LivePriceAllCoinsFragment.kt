@@ -42,6 +42,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
     var adapterItemsAll = ArrayList<LivePriceModel>()
     var adapterItems = ArrayList<LivePriceModel>()
     private var _timer: CountDownTimer? = null
+    private var searchWatcher: TextWatcher? = null
 
     private fun customViewPager() {
         try {
@@ -203,14 +204,19 @@ class LivePriceAllCoinsFragment : BaseFragment() {
         // with runOnUiThread before touching views or the adapter.
         GlobalScope.launch {
             try {
-                // Each call builds a fresh Room instance and overwrites the db field.
+                // The first call builds the Room instance and stores it in the db field; later
+                // calls reuse it.
                 // fallbackToDestructiveMigration drops and recreates the tables when the schema
                 // version changes without a migration, which clears stored favorites.
-                this@LivePriceAllCoinsFragment.db = Room.databaseBuilder(
-                    requireActivity(),
-                    AppDB::class.java,
-                    "messages.db"
-                ).fallbackToDestructiveMigration().build()
+                synchronized(this@LivePriceAllCoinsFragment) {
+                    if (!this@LivePriceAllCoinsFragment::db.isInitialized) {
+                        this@LivePriceAllCoinsFragment.db = Room.databaseBuilder(
+                            requireActivity(),
+                            AppDB::class.java,
+                            "messages.db"
+                        ).fallbackToDestructiveMigration().build()
+                    }
+                }
                 db(this@LivePriceAllCoinsFragment.db)
             }catch (e: Exception){}
         }
@@ -228,10 +234,10 @@ class LivePriceAllCoinsFragment : BaseFragment() {
         getDbInstanse {
             try {
                 if (app.livePriceCoins.value == null) {
-                    app.livePriceCoins.value = ArrayList<LivePriceModel>()
+                    app.livePriceCoins.postValue(ArrayList<LivePriceModel>())
                 }
                 // The shared list is emptied before the fresh rows are read and handed back.
-                app.livePriceCoins.value!!.clear()
+                app.livePriceCoins.value?.clear()
                 val tempResponse = it.livePrice().getAll()
                 response(tempResponse)
             } catch (e: Exception) {
@@ -339,6 +345,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
 
             customViewPager()
 
+            searchWatcher?.let { binding.EditTextSearch.removeTextChangedListener(it) }
             binding.EditTextSearch.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -366,7 +373,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
 
                 override fun afterTextChanged(s: Editable?) {
                 }
-            })
+            }.also { searchWatcher = it })
         } catch (e: Exception) {
         }
     }
@@ -399,9 +406,9 @@ class LivePriceAllCoinsFragment : BaseFragment() {
         getLivePriceFromDb {
             try {
                 if (app.livePriceCoins.value == null) {
-                    app.livePriceCoins.value = ArrayList<LivePriceModel>()
+                    app.livePriceCoins.postValue(ArrayList<LivePriceModel>())
                 }
-                app.livePriceCoins.value!!.clear()
+                app.livePriceCoins.value?.clear()
                 // This reads through the db field, which getLivePriceFromDb has just set by
                 // calling getDbInstanse.
                 val temp = db.livePrice().getAll()
@@ -431,7 +438,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
                     if (tempData.size > lastVisiblePosition) {
                         var sublist = tempData.subList(
                             firstVisiblePosition,
-                            lastVisiblePosition
+                            lastVisiblePosition + 1
                         )
                         if (sublist.size > 0) {
                             // subList is a view backed by adapter.data. Copying it into a new list
@@ -529,9 +536,17 @@ class LivePriceAllCoinsFragment : BaseFragment() {
                 when (curentState) {
                     "STATE_RANK_ASC" -> {
                         updateData {
-                            if (adapterItems.size > 1) {
-                                // Sorting goes through toInt(), so rank 2 comes before rank 10.
-                                adapterItems.sortBy { it.rank.toInt() }
+                            if (isAdded) {
+                                requireActivity().runOnUiThread {
+                                    try {
+                                        if (adapterItems.size > 1) {
+                                            // Sorting goes through toInt(), so rank 2 comes before rank 10.
+                                            adapterItems.sortBy { it.rank.toInt() }
+                                        }
+                                        adapter.notifyDataSetChanged()
+                                    } catch (e: Exception) {
+                                    }
+                                }
                             }
                         }
                         binding.ViewStateNormal.visibility = View.VISIBLE
@@ -773,6 +788,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
         // after the fragment is gone.
         this._timer?.cancel()
         this._timer = null
+        if (this::db.isInitialized) this.db.close()
         this._adapter = null
         this._binding = null
     }
