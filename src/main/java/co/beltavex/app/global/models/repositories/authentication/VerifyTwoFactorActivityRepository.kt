@@ -71,7 +71,7 @@ class VerifyTwoFactorActivityRepository(private val activity: AppCompatActivity)
                             }
                         }
                     } catch (e: Exception) {
-
+                        callback(false, null)
                     }
 
                 }
