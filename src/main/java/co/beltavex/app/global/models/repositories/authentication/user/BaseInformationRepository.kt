@@ -33,7 +33,7 @@ class BaseInformationRepository : BaseRepository() {
         try {
             RetrofitClientIo.instance(OKEX.ctx as Application).verifyMobileNumber(VerifyMobileNumberRequest(verifyCode)).enqueue(object : Callback<VerifyMobileNumberResponse> {
                 override fun onFailure(call: Call<VerifyMobileNumberResponse>, t: Throwable) {
-                    callback(true,null)
+                    callback(false,null)
                 }
 
                 override fun onResponse(call: Call<VerifyMobileNumberResponse>, response: Response<VerifyMobileNumberResponse>) {
@@ -51,7 +51,7 @@ class BaseInformationRepository : BaseRepository() {
 
                         }
                     } catch (e: Exception) {
-                        callback(true,null)
+                        callback(false,null)
                     }
                 }
             })
