@@ -39,10 +39,14 @@ class EmailValidateCodeActivityRepository(private val viewModel: EmailValidateCo
                 override fun onResponse(call: Call<PublicResponse>, response: Response<PublicResponse>) {
                     try {
                         when {
-                            response.isSuccessful && response.body()!!.status -> callback(true, response.body())
+                            response.isSuccessful && response.body()?.status == true -> callback(true, response.body())
                             else -> {
                                 val gson = Gson()
-                                val message = gson.fromJson(response.errorBody()?.string(), PublicResponse::class.java)
+                                val message = try {
+                                    gson.fromJson(response.errorBody()?.string(), PublicResponse::class.java)
+                                } catch (e: Exception) {
+                                    null
+                                }
                                 callback(false, message)
                             }
 
@@ -75,7 +79,11 @@ class EmailValidateCodeActivityRepository(private val viewModel: EmailValidateCo
                     callback(true, response.body()!!)
                 } else {
                     val gson = Gson()
-                    val message = gson.fromJson(response.errorBody()?.string(), EmailValidateCodeResponse::class.java)
+                    val message = try {
+                        gson.fromJson(response.errorBody()?.string(), EmailValidateCodeResponse::class.java)
+                    } catch (e: Exception) {
+                        null
+                    }
                     callback(false, message)
                 }
             }
