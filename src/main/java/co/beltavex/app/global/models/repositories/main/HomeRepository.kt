@@ -85,9 +85,9 @@ class HomeRepository(val application: Application, val viewModel: HomeViewModel)
     }
 
     fun getSliderDarkItems(data: (List<SliderItem>) -> Unit) {
-        // The cache is shared with getSliderItems, so whichever slider list loads first is the one
-        // both methods return afterwards. Once it is set, no request is made.
-        if (app.sliderItems.value == null) {
+        // The cache is shared with getSliderItems, so it is only reused while it holds the dark
+        // list. Otherwise the dark list is requested and replaces it.
+        if (app.sliderItems.value == null || sliderItemsDark != true) {
             try {
                 RetrofitClientBase.instanceDownload(application).getSliderDark()
                     .enqueue(object : Callback<SliderResponse> {
@@ -116,6 +116,7 @@ class HomeRepository(val application: Application, val viewModel: HomeViewModel)
                                 // the catch skips caching and the next call fetches again.
                                 data(list)
                                 app.sliderItems.value = list
+                                sliderItemsDark = true
 
                             } catch (ex: Exception) {}
                         }
@@ -129,7 +130,7 @@ class HomeRepository(val application: Application, val viewModel: HomeViewModel)
 
     fun getSliderItems(data: (List<SliderItem>) -> Unit) {
         // Same caching rule as getSliderDarkItems, using the same sliderItems value.
-        if (app.sliderItems.value == null) {
+        if (app.sliderItems.value == null || sliderItemsDark != false) {
             android.util.Log.i("KNLNLKNL","KMDNMAN")
             try {
                 RetrofitClientBase.instanceDownload(application).getSlider()
@@ -153,6 +154,7 @@ class HomeRepository(val application: Application, val viewModel: HomeViewModel)
                                 }
                                 data(list)
                                 app.sliderItems.value = list
+                                sliderItemsDark = false
                             } catch (ex: Exception) {}
                         }
                     })
@@ -161,5 +163,10 @@ class HomeRepository(val application: Application, val viewModel: HomeViewModel)
         else {
             data(app.sliderItems.value!!)
         }
+    }
+
+    private companion object {
+        // Which slider list app.sliderItems currently holds: true for dark, false for light.
+        var sliderItemsDark: Boolean? = null
     }
 }
