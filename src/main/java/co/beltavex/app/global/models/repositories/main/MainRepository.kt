@@ -135,8 +135,8 @@ class MainRepository(private val application: Application, private val viewModel
     /**
      * Builds an order from the view model and sends it. tradeBoxType 0 is BUY, and every other
      * value, null included, is SELL. A null amount, price or symbol makes a !! throw before
-     * enqueue. For trade type 2 a null stop does the same. The outer catch then swallows it, no
-     * request goes out and the callback is never invoked.
+     * enqueue. For trade type 2 a null stop does the same. The outer catch then calls the callback
+     * with (false, null) and hides loading, and no request goes out.
      */
     fun setOrder(response: (Boolean, AddOrderResponse?) -> Unit) {
         try {
@@ -199,17 +199,20 @@ class MainRepository(private val application: Application, private val viewModel
                     try {
                         // An error response's body is parsed as AddOrderResponse so the caller can
                         // read the server's details. Gson returns null for a null body, so the
-                        // callback may get (false, null). Unparsable JSON throws, the catch
-                        // swallows it and the callback is not called.
+                        // callback may get (false, null). Unparsable JSON also gives (false, null).
                         if (response.isSuccessful)
                             response(true, response.body())
                         else
                             response(
                                 false,
-                                Gson().fromJson(
-                                    response.errorBody()?.string(),
-                                    AddOrderResponse::class.java
-                                )
+                                try {
+                                    Gson().fromJson(
+                                        response.errorBody()?.string(),
+                                        AddOrderResponse::class.java
+                                    )
+                                } catch (ex: Exception) {
+                                    null
+                                }
                             )
                     } catch (ex: Exception) {
                     }
@@ -217,6 +220,8 @@ class MainRepository(private val application: Application, private val viewModel
             }
             )
         } catch (ex: Exception) {
+            response(false, null)
+            viewModel.visibilityLoading.postValue(View.GONE)
         }
     }
 
