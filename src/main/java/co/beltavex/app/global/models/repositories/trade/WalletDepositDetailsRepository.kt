@@ -53,8 +53,8 @@ class WalletDepositDetailsRepository(private val viewModel: WalletDepositViewMod
                     call: Call<GetWalletDepositDetailsResponse>,
                     response: Response<GetWalletDepositDetailsResponse>
                 ) {
-                    // One try covers both branches, so a failure to parse the error body also
-                    // skips hiding the loader.
+                    // One try covers both branches; a failure to parse the error body is handled
+                    // in the catch, which hides the loader.
                     try {
                     if (response.isSuccessful) {
                       viewModel.details.value = response.body()
@@ -67,7 +67,13 @@ class WalletDepositDetailsRepository(private val viewModel: WalletDepositViewMod
                             ).message, 0
                         ).show()
                     viewModel.visibilityLayoutLoading.value = View.GONE
-                }catch (ex: Exception){}
+                }catch (ex: Exception){
+                    CustomToast.makeText(
+                        app,
+                        R.string.server_communication_error, 0
+                    ).show()
+                    viewModel.visibilityLayoutLoading.value = View.GONE
+                }
                 }
             })
         }catch (ex: Exception){}
@@ -147,17 +153,17 @@ class WalletDepositDetailsRepository(private val viewModel: WalletDepositViewMod
                             } else {
                                 val gson = GsonBuilder().create()
                                 // The placeholder is replaced by the parsed error before the
-                                // callback runs. If reading or parsing throws, the callback is not
-                                // called at all.
+                                // callback runs. If reading or parsing throws, the callback gets
+                                // the placeholder.
                                 var errorResponse = NetworkListResponse(null, null, null, null)
                                 try {
                                     errorResponse = gson.fromJson(
                                         res.errorBody()!!.string(),
                                         NetworkListResponse::class.java
                                     )
-                                    response(errorResponse, false)
-                                } catch (ex: IOException) {
+                                } catch (ex: Exception) {
                                 }
+                                response(errorResponse, false)
                             }
                         }catch (ex: Exception){}
                     }
