@@ -114,6 +114,7 @@ class WalletWithdrawDetailsRepository(private val viewModel: WalletWithdrawViewM
                                     onResult(response.body(), true)
                                 }
                             } catch (e: Exception) {
+                                onResult(null, false)
                             }
                         }
                     })
@@ -265,6 +266,7 @@ class WalletWithdrawDetailsRepository(private val viewModel: WalletWithdrawViewM
                 }
             )
         } catch (t: Exception) {
+            onResult(false, null)
         }
     }
 }
