@@ -69,9 +69,10 @@ class SocketService : Service() {
     }
 
     override fun onDestroy() {
-        // Only clears the flag. The socket is left as it is, and myTask has already returned after
-        // its first pass.
+        // Clears the flag and disconnects the socket. myTask has already returned after its first
+        // pass.
         isRunning = false
+        (application as OKEX).disconnectSocketOkex()
     }
 
 
@@ -169,12 +170,11 @@ class SocketService : Service() {
                         sendMessage("order_open")
                     }
                     3 -> {
-                        // Codes 3 and 4 need a selected symbol. The !! is evaluated here, outside
-                        // the try in sendMessage.
-                        sendMessage("trades", app.symbolSelected.d()!!)
+                        // Codes 3 and 4 need a selected symbol; with none selected nothing is sent.
+                        app.symbolSelected.d()?.let { sendMessage("trades", it) }
                     }
                     4 -> {
-                        sendMessage("trades_history", app.symbolSelected.d()!!)
+                        app.symbolSelected.d()?.let { sendMessage("trades_history", it) }
                     }
                 }
             }
@@ -184,18 +184,20 @@ class SocketService : Service() {
         private fun sendMessage(e: String, symbol: String = "") {
             try {
                 // Clears a non-empty a_4 entry for this event name before c is called again for
-                // the same name. For "allTickers" the handler passed is null.
-                if (app.socketOkex?.a_4?.get(e)?.isNullOrEmpty() == false)
-                    app.socketOkex?.a_4?.remove(e)
-                app.socketOkex?.c(
-                    e, when (e) {
-                        "order_24h" -> onOrder24H
-                        "order_open" -> onOrderOpen
-                        "trades" -> onTrades
-                        "trades_history" -> onTradesHistory
-                        else -> null
-                    }
-                )
+                // the same name. "allTickers" keeps the listener registered at startup.
+                if (e != "allTickers") {
+                    if (app.socketOkex?.a_4?.get(e)?.isNullOrEmpty() == false)
+                        app.socketOkex?.a_4?.remove(e)
+                    app.socketOkex?.c(
+                        e, when (e) {
+                            "order_24h" -> onOrder24H
+                            "order_open" -> onOrderOpen
+                            "trades" -> onTrades
+                            "trades_history" -> onTradesHistory
+                            else -> null
+                        }
+                    )
+                }
 
 
                 // Codes 0–2 use the default empty symbol and send "" as the payload. Codes 3 and 4
@@ -212,7 +214,9 @@ class SocketService : Service() {
                         Utility.logE(e.message)
                     }
                 }
-            }catch (e:Exception){}
+            }catch (e:Exception){
+                Utility.logE(e.message)
+            }
 
         }
 
