@@ -45,7 +45,7 @@ object RetrofitClientIo {
     fun okHttpClient(application: Application): OkHttpClient {
         val client = OkHttpClient.Builder()
         val intercepter = HttpLoggingInterceptor()
-        intercepter.level = HttpLoggingInterceptor.Level.BODY
+        intercepter.level = HttpLoggingInterceptor.Level.BASIC
 
 
         // callTimeout caps the whole call, so the connect, read and write limits below can't add
@@ -100,7 +100,7 @@ object RetrofitClientIo {
                         ).show()
                     }
                 }
-                // A 503 also matches the >= 500 branch below, so two toasts are shown.
+                // A 503 shows its own message instead of the generic server error below.
                 if (intercept.code == 503) {
                     OKEX.runOnUiThread {
                         CustomToast.makeText(
@@ -110,9 +110,7 @@ object RetrofitClientIo {
                             2
                         ).show()
                     }
-                }
-
-                if (intercept.code >= 500) {
+                } else if (intercept.code >= 500) {
                     OKEX.runOnUiThread {
                         CustomToast.makeText(
                             application,
@@ -126,8 +124,8 @@ object RetrofitClientIo {
                 return intercept
             }
         })
-        // Added last, so it logs the request after lang and the headers are applied, including
-        // AUTHORIZATION, at BODY level.
+        // Added last, so it logs the request after lang and the headers are applied, at BASIC
+        // level (request and response lines only, no headers or bodies).
         client.addInterceptor(intercepter)
         return client.build()
     }
