@@ -3,6 +3,7 @@ package co.beltavex.app.global.viewmodels
 import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import java.lang.ref.WeakReference
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.global.models.repositories.RulesRepository
 
@@ -10,14 +11,18 @@ class RulesViewModel(application: Application) : BaseViewModel(application) {
 
     val rules: MutableLiveData<List<String>> by lazy { MutableLiveData() }
     private var repository: RulesRepository? = null
+    private var repositoryActivity: WeakReference<Activity>? = null
     /**
-     * Only the activity from the first call is used. Later calls return the cached repository and
-     * ignore their argument.
+     * The cached repository is reused only while it belongs to the same activity; a call with a
+     * different activity creates a new repository for that activity.
      */
     private fun getRepository(activity: Activity): RulesRepository {
-        return repository ?: RulesRepository(activity = activity, viewModel = this@RulesViewModel)
+        val cached = repository
+        if (cached != null && repositoryActivity?.get() === activity) return cached
+        return RulesRepository(activity = activity, viewModel = this@RulesViewModel)
         .also {
             repository = it
+            repositoryActivity = WeakReference(activity)
         }
     }
 
