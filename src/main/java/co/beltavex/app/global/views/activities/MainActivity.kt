@@ -122,9 +122,11 @@ class MainActivity : BaseActivity() {
                 // The database is opened here on a background coroutine, as Room requires. With
                 // destructive migration, a schema change drops the cached prices instead of
                 // failing.
-                if (!::db.isInitialized)
-                    db = Room.databaseBuilder(this@MainActivity,
-                        AppDB::class.java, "messages.db").fallbackToDestructiveMigration().build()
+                synchronized(this@MainActivity) {
+                    if (!::db.isInitialized)
+                        db = Room.databaseBuilder(this@MainActivity,
+                            AppDB::class.java, "messages.db").fallbackToDestructiveMigration().build()
+                }
                 if (::db.isInitialized){
                     if (data != null) {
                         val dao = db.livePrice()
@@ -530,7 +532,7 @@ class MainActivity : BaseActivity() {
                                 // This branch covers both a full page and a failed request. A
                                 // stored, non-empty page advances to page+1, and anything else
                                 // retries the same page.
-                                if (livePriceCoinsLocal.value!!.size > 0 && livePriceCoinsLocal.value!![page]!!.size > 0) {
+                                if (livePriceCoinsLocal.value!!.size > 0 && (livePriceCoinsLocal.value!![page]?.size ?: 0) > 0) {
                                     getLivePriceDataRecursively(page+1)
                                 } else {
                                     getLivePriceDataRecursively(page)
@@ -548,17 +550,19 @@ class MainActivity : BaseActivity() {
 
 
     private fun getLivePriceFromDb(response: (List<LivePriceModel>?) -> Unit) {
+        if(app.livePriceCoins.value == null)
+            app.livePriceCoins.value = ArrayList()
+        // The shared coin list is emptied before the query, so it holds nothing until
+        // the first callback posts the cached rows.
+        app.livePriceCoins.value!!.clear()
         GlobalScope.launch{
             try {
-                if (!::db.isInitialized)
-                    db = Room.databaseBuilder(this@MainActivity,
-                        AppDB::class.java, "messages.db").fallbackToDestructiveMigration().build()
+                synchronized(this@MainActivity) {
+                    if (!::db.isInitialized)
+                        db = Room.databaseBuilder(this@MainActivity,
+                            AppDB::class.java, "messages.db").fallbackToDestructiveMigration().build()
+                }
                 if (::db.isInitialized){
-                    if(app.livePriceCoins.value == null)
-                        app.livePriceCoins.value = ArrayList()
-                    // The shared coin list is emptied before the query, so it holds nothing until
-                    // the first callback posts the cached rows.
-                    app.livePriceCoins.value!!.clear()
                     val queryResults = db.livePrice().getAll()
                     response(queryResults)
                 }else{
