@@ -39,7 +39,7 @@ class CustomDropDownAdapter(
         dataSource.size
     }
 
-    override fun getItem(position: Int): Any = dataSource[position]
+    override fun getItem(position: Int): Any = dataSource.getOrNull(position) ?: Unit
 
     override fun getItemId(position: Int): Long = position.toLong()
 
@@ -69,6 +69,8 @@ class CustomDropDownAdapter(
                 holder.layoutBankDetail.setBackgroundColor(Color.parseColor("#fb5151"))
             } else if (dataSource[position].ibanNumber.replace("IR", "").isEmpty() && dataSource[position].status == true) {
                 holder.layoutBankDetail.setBackgroundColor(Color.parseColor("#fb5151"))
+            } else {
+                holder.layoutBankDetail.background = holder.defaultBackground?.newDrawable()
             }
             // Every "IR" is removed and then one is put in front, so "IR0123" and "0123" both show
             // as "IR0123".
@@ -120,6 +122,7 @@ class CustomDropDownAdapter(
         val textViewOwnerName: TextView = view?.findViewById<TextView>(R.id.TextView_OwnerName) as TextView
         val textViewNoCard: TextView = view?.findViewById<TextView>(R.id.TextView_NoCard) as TextView
         val textViewStatus: TextView = view?.findViewById<TextView>(R.id.TextView_Status) as TextView
+        val defaultBackground = layoutBankDetail.background?.constantState
 
 
 
