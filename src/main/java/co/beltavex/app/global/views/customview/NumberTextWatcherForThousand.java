@@ -82,7 +82,7 @@ public class NumberTextWatcherForThousand implements TextWatcher {
                 }
                 // replaceAll treats customSplitor as a regular expression.
                 String str = editText.getText().toString().replaceAll(customSplitor, "");
-                if (!value.equals(""))
+                if (!str.equals(""))
                     editText.setText(getDecimalFormattedString(str,customSplitor));
                 // Formatting changes the length, so the cursor is moved to the end.
                 editText.setSelection(editText.getText().toString().length());
