@@ -188,10 +188,10 @@ class WalletDepositCoinsFragment : BaseFragment() {
                                 clipString += char
                         }
                         if ((clipString.length == 6)) {
-                            // The field gets the raw clipboard text, not the digits-only string.
+                            // The field gets the digits-only string, not the raw clipboard text.
                             // For example, "123 456" passes the six-digit check and is pasted as
-                            // "123 456".
-                            googleCodeEditText.setText(myClipboard.text)
+                            // "123456".
+                            googleCodeEditText.setText(clipString)
                         } else {
                             if (this.isAdded) {
                                 CustomToast.makeText(requireContext(), "مقدار کپی شده معتبر نمیباشد", 1, 2).show()
@@ -965,6 +965,9 @@ class WalletDepositCoinsFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        if (this::timer.isInitialized) {
+            timer.cancel()
+        }
         super.onDestroyView()
         // Dropped here so the view is not kept after it is destroyed. The binding accessor throws
         // whenever _binding is null.
@@ -994,8 +997,8 @@ class WalletDepositCoinsFragment : BaseFragment() {
                      // fields are not zero-padded, so it shows "1:2:5".
                      val seconds: Long = millisUntilFinished / 1000 % 60
                      val minutes: Long = millisUntilFinished / (1000 * 60) % 60
-                     // Hours wrap at 24, so the displayed hours stay between 0 and 23.
-                     val hours: Long = millisUntilFinished / (1000 * 60 * 60) % 24
+                     // Hours do not wrap, so a time of 24 hours or more is shown in full.
+                     val hours: Long = millisUntilFinished / (1000 * 60 * 60)
 
                      val time = "$hours:$minutes:$seconds"
                      // The remaining time is highlighted twice: the inner span colors it and the
