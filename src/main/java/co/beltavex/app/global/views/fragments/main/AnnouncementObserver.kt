@@ -28,7 +28,7 @@ class AnnouncementObserver(private val fragment: HomeFragment) :
                             with(fragment) {
                                 binding.TextViewAnnouncement.text = response.title
                                 val pattern =
-                                    Pattern.compile("^#([a-fA-F0-9]{6}|[a-fA-F0-9]{3})\$")
+                                    Pattern.compile("^#([a-fA-F0-9]{6})\$")
                                 if (pattern.matcher(response.color).matches()) {
                                     binding.TextViewAnnouncement.setTextColor(
                                         Color.parseColor(
