@@ -34,6 +34,8 @@ class ChartFragment : BaseFragment() {
 
     private fun setChartData(){
         try {
+            entryList.clear()
+            coinChartList.clear()
             // Sum the profits per date
             for (i in 0 until (getApp().getProfitList().d()?.size ?: 0)) {
                 val container =
