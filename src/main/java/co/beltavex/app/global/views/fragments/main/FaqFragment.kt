@@ -1,6 +1,7 @@
 package co.beltavex.app.global.views.fragments.main
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -107,6 +108,21 @@ class FaqFragment : BaseFragment() {
             if (faq.value == null) {
                 visibilityLayoutLoading.value = View.VISIBLE
                 itemsRequest()
+            } else {
+                // The new view gets the tabs from the data this ViewModel already holds.
+                faq.value?.forEach {
+                    val map = hashMapOf<String, List<FaqResponse.Category.Question>>()
+
+                    it.children.forEach {
+                        map[it.name] = it.children
+                    }
+
+                    faq_data[it.categoryName] = map
+
+                    binding.TabLayoutMain.apply {
+                        addTab(newTab().apply { text = it.categoryName }, tabCount == 0)
+                    }
+                }
             }
 
         }
@@ -135,7 +151,7 @@ class FaqFragment : BaseFragment() {
                                     faq_data[it.categoryName] = map
 
                                     // The first tab added becomes the selected one
-                                    binding.TabLayoutMain.apply {
+                                    _binding?.TabLayoutMain?.apply {
                                         addTab(newTab().apply { text = it.categoryName }, tabCount == 0)
                                     }
                                 }
@@ -151,6 +167,9 @@ class FaqFragment : BaseFragment() {
                                 viewModel.visibilityLayoutLoading.value = View.GONE
                             }
                         } catch (e: Exception) {
+                            Log.e("FaqFragment", "Failed to show FAQ", e)
+                            viewModel.faq.value = null
+                            viewModel.visibilityLayoutLoading.value = View.GONE
                         }
                     }
                 }
