@@ -295,7 +295,7 @@ class HomeFragment: BaseFragment() , LivePricesRecyclerViewAdapter.OnItemClickLi
         // then it reposts itself every 3000 ms. The post reads the sliderRunnable field, so it
         // picks up whichever runnable initSlider last stored.
         sliderRunnable = Runnable {
-            if (binding.ViewPager2.currentItem == sliderAdapter.itemCount - 1) {
+            if (binding.ViewPager2.currentItem == (_sliderAdapter?.itemCount ?: 0) - 1) {
                 binding.ViewPager2.currentItem = 0
             }else
                 binding.ViewPager2.currentItem = binding.ViewPager2.currentItem + 1
@@ -590,8 +590,9 @@ class HomeFragment: BaseFragment() , LivePricesRecyclerViewAdapter.OnItemClickLi
             val announcementObserver = Observer<List<AnnouncementsResponse>> {
                 it?.let {
                     binding.LayoutAnnouncement.visibility = View.VISIBLE
-                    // Every new announcement list restarts the ticker from the first item.
-                    startAnnouncements()
+                    // While resumed, every new announcement list restarts the ticker from the first item.
+                    if (isResumed)
+                        startAnnouncements()
                 }
             }
 
@@ -999,11 +1000,13 @@ class HomeFragment: BaseFragment() , LivePricesRecyclerViewAdapter.OnItemClickLi
                             val txt = "« ${it[index].text} »"
 
                             binding.TextViewAnnouncement.startAnimation(outAnim)
-                            binding.TextViewAnnouncement.text = txt
-                            // A TextView only runs its marquee while selected, so this keeps long
-                            // announcement text scrolling.
-                            binding.TextViewAnnouncement.isSelected = true
-                            binding.TextViewAnnouncement.startAnimation(inAnim)
+                            binding.TextViewAnnouncement.postDelayed({
+                                _binding?.TextViewAnnouncement?.text = txt
+                                // A TextView only runs its marquee while selected, so this keeps long
+                                // announcement text scrolling.
+                                _binding?.TextViewAnnouncement?.isSelected = true
+                                _binding?.TextViewAnnouncement?.startAnimation(inAnim)
+                            }, outAnim.duration)
 
                             index++
                         }
