@@ -26,6 +26,7 @@ fun OtcFragment.loadFavoriteCoins() {
                         app.firsTimeBtc = false
                     // Uses postValue because this coroutine runs on a background dispatcher, not
                     // the main thread.
+                    favoriteCoinList = db.favoriteCoin().getAll() as ArrayList<FavoriteCoinModel>
                     app.favoriteCoinListFinal.postValue(favoriteCoinList)
                 } catch (ignored: Exception) {
                 }
