@@ -14,8 +14,8 @@ import co.beltavex.app.otc.models.responses.exchange.NetworkListResponse
 class NetworkListHandler(private val fragment: OtcFragment, private val intent: NavDirections) :
     Function2<NetworkListResponse?, Boolean, Unit> {
     override fun invoke(result: NetworkListResponse?, flag: Boolean) {
-        // On success with a null response or list, nothing happens and the loading indicator stays
-        // shown.
+        // On success with a null response or list, a generic error is shown and the submit button
+        // is restored.
         if (flag) {
             if (result != null && result.networkList != null) {
                 // Navigation is deferred until the fragment is at least started.
@@ -26,6 +26,14 @@ class NetworkListHandler(private val fragment: OtcFragment, private val intent: 
                     }
                 }
                 fragment.app.selectedCurrencyNetworks.value = result.networkList
+                fragment.binding.IncludeOTCPage.IncludeOTCContent.AVILoadingButton.visibility =
+                    View.GONE
+                fragment.binding.IncludeOTCPage.IncludeOTCContent.ButtonSubmit.visibility =
+                    View.VISIBLE
+            } else if (fragment.isAdded) {
+                CustomToast.makeText(fragment.requireActivity(),
+                    R.string.server_communication_error,
+                    0, 2).show()
                 fragment.binding.IncludeOTCPage.IncludeOTCContent.AVILoadingButton.visibility =
                     View.GONE
                 fragment.binding.IncludeOTCPage.IncludeOTCContent.ButtonSubmit.visibility =
