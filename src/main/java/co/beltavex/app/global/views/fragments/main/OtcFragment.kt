@@ -359,6 +359,7 @@ class OtcFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::db.isInitialized) db.close()
         // Dropping the binding releases the views; binding throws until the next onCreateView.
         _binding = null
     }
@@ -1268,7 +1269,7 @@ class OtcFragment : BaseFragment() {
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.IncludeOTCPage.IncludeOTCContent.IncludeExchangeConsole.ImageViewCoinLogo)
                 binding.IncludeOTCPage.IncludeOTCContent.TextViewExchangeRate.text =
-                    if (it.org_buy!! > 100000) "1 ${it.name} = ${
+                    if (it.org_sale != null && it.org_sale!! > 100000) "1 ${it.name} = ${
                         it.org_sale?.let { it1 ->
                             StringUtil.currencyFormat(
                                 it1.toDouble(),
@@ -1374,7 +1375,7 @@ class OtcFragment : BaseFragment() {
     /**
      * Returns true only when no rule failed. result counts failures: each branch starts it at 1 or
      * 0 from the trading flags, and each failed limit adds one. Every failure shows its own toast,
-     * so one tap can show several. On any exception, the count reached so far is returned.
+     * so one tap can show several. On any exception, false is returned.
      */
     fun checkErrors(): Boolean {
         var result = 0
@@ -1447,7 +1448,7 @@ class OtcFragment : BaseFragment() {
                                 CustomToast.makeText(
                                     requireContext(),
                                     "حداکثر مقدار پرداخت برای هر بار تراکنش، ${
-                                        StringUtil.currencyFormat(totalPriceWithOutFee)
+                                        StringUtil.currencyFormat(walletRialBalance.toDouble())
                                     } تومان باشد. برای مبالغ بیشتر به دفعات خرید کنید.",
                                     Toast.LENGTH_LONG
                                 ).show()
@@ -1533,7 +1534,7 @@ class OtcFragment : BaseFragment() {
             }
             //</editor-fold>
         } catch (e: Exception) {
-            return result == 0
+            return false
         }
         return result == 0
     }
