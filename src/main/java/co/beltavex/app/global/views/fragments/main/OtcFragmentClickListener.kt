@@ -100,7 +100,7 @@ class OtcFragmentClickListener(private val fragment: OtcFragment) : View.OnClick
                                     fragment.viewModel.getNetworkList(fragment.requireActivity()) { response, status ->
                                         if (status && response != null) {
                                             // If the call succeeds but networkList is null,
-                                            // nothing navigates and the spinner stays visible.
+                                            // nothing navigates and an error is shown.
                                             if (response.networkList != null) {
                                                 fragment.lifecycleScope.launch {
                                                     try {
@@ -112,6 +112,10 @@ class OtcFragmentClickListener(private val fragment: OtcFragment) : View.OnClick
                                                 // Stores the fetched networks for the
                                                 // waiting-for-payment screen.
                                                 fragment.app.selectedCurrencyNetworks.value = response.networkList
+                                                fragment.binding.IncludeOTCPage.IncludeOTCContent.AVILoadingButton.visibility = View.GONE
+                                                fragment.binding.IncludeOTCPage.IncludeOTCContent.ButtonSubmit.visibility = View.VISIBLE
+                                            } else if (fragment.isAdded) {
+                                                CustomToast.makeText(fragment.requireActivity(), R.string.server_communication_error, 0, 2).show()
                                                 fragment.binding.IncludeOTCPage.IncludeOTCContent.AVILoadingButton.visibility = View.GONE
                                                 fragment.binding.IncludeOTCPage.IncludeOTCContent.ButtonSubmit.visibility = View.VISIBLE
                                             }
@@ -183,12 +187,20 @@ class OtcFragmentClickListener(private val fragment: OtcFragment) : View.OnClick
                                     } else {
                                         fragment.binding.IncludeOTCPage.IncludeOTCContent.AVILoadingButton.visibility = View.VISIBLE
                                         fragment.binding.IncludeOTCPage.IncludeOTCContent.ButtonSubmit.visibility = View.GONE
-                                        // This callback navigates whatever status or response is
-                                        // returned, and always restores the button.
+                                        // This callback navigates only when the network list
+                                        // arrives, and always restores the button.
                                         fragment.viewModel.getNetworkList(fragment.requireActivity()) { response, status ->
-                                            try {
-                                                fragment.findNavController().navigate(intent)
-                                            } catch (_: Exception) {
+                                            if (status && response?.networkList != null) {
+                                                fragment.app.selectedCurrencyNetworks.value = response.networkList
+                                                try {
+                                                    fragment.findNavController().navigate(intent)
+                                                } catch (_: Exception) {
+                                                }
+                                            } else if (fragment.isAdded) {
+                                                if (response?.msg != null)
+                                                    CustomToast.makeText(fragment.activity, response.msg!!, 0, 2).show()
+                                                else
+                                                    CustomToast.makeText(fragment.requireActivity(), R.string.server_communication_error, 0, 2).show()
                                             }
                                             fragment.binding.IncludeOTCPage.IncludeOTCContent.AVILoadingButton.visibility = View.GONE
                                             fragment.binding.IncludeOTCPage.IncludeOTCContent.ButtonSubmit.visibility = View.VISIBLE
