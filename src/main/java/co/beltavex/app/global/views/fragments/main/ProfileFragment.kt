@@ -147,6 +147,8 @@ class ProfileFragment : BaseFragment() {
                 // the fragment has been detached.
                 if (!isAdded) return
 
+                getProfilePicture()
+
                 val verificationStatus = VerificationUtils.getVerificationStatus(profileResponse)
 
                 if (verificationStatus != null) {
@@ -244,10 +246,10 @@ class ProfileFragment : BaseFragment() {
             updateViewsBasedOnUserIo()
         }
 
-        // The rating entry hides once the stored counter reaches exactly 2. For example, clicking
+        // The rating entry hides once the stored counter reaches 2 or more. For example, clicking
         // the first store image and then the second stores 2. So does clicking the second image
         // once in each of two sessions.
-        if (both == 2) {
+        if (both >= 2) {
             binding.LayoutRate.visibility = View.GONE
         }
 
