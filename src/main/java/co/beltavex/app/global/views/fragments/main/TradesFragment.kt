@@ -451,7 +451,7 @@ class TradesFragment : BaseFragment() {
                             )
                         )
                     } else {
-                        binding.EditTextPrice.setText("")
+                        binding.EditTextStop.setText("")
                     }
                 }
             })
@@ -763,7 +763,8 @@ class TradesFragment : BaseFragment() {
 
     /**
      * Buying spends the pair currency and selling spends the traded currency, so that balance is
-     * chosen. The first match wins. With no match or no data, the previous balance stays.
+     * chosen. The first match wins. With no match the balance is 0, and with no data the previous
+     * balance stays.
      */
     private fun updateBalance() {
         try {
@@ -781,6 +782,7 @@ class TradesFragment : BaseFragment() {
                         return
                     }
                 }
+                viewModel.balance.value = 0.0
             }
         } catch (_: Exception) {
         }
@@ -1328,10 +1330,7 @@ class TradesFragment : BaseFragment() {
                             Pair(CustomAlertConfirmDialog.KEY_TITLE, {
                                 getString(
                                     R.string.trade__coin__pair_,
-                                    if (app.getSymbol(
-                                            app.symbolSelected.value!!
-                                        )!!.price.side == "SELL"
-                                    ) getString(R.string.buy) else getString(R.string.sell),
+                                    if (viewModel.tradeBoxType.value == 0) getString(R.string.buy) else getString(R.string.sell),
                                     if (app.lang == "fa") app.getSymbol(
                                         app.symbolSelected.value!!
                                     )!!.currencyFa else app.getSymbol(
@@ -1801,10 +1800,9 @@ class TradesFragment : BaseFragment() {
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             try {
-                // For a single typed character, before is 0 and s[start] is that character. If the
-                // index is out of range, the exception is swallowed and the character from the
-                // previous change is kept.
-                currentChar = s?.get(start + before) ?: ' '
+                // For a single typed character, count is 1 and s[start] is that character. A
+                // deletion inserts nothing and counts as ' '.
+                currentChar = if (count > 0) s?.get(start + count - 1) ?: ' ' else ' '
             } catch (_: Exception) {
             }
             // A just-typed '.' is not pushed. "12." would parse to 12.0, and the observer would
