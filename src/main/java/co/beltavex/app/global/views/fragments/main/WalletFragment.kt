@@ -128,7 +128,7 @@ class WalletFragment : BaseFragment() {
                     // inside this try and the tap does nothing.
                     val action = WalletFragmentDirections.actionWalletFragmentToWalletTransferFragment(getApp().amountIo.value!!.toFloat(), getApp().amountOtc.value!!.toFloat(), "OTC")
                     lifecycleScope.launch {
-                        findNavController().navigate(action)
+                        try { findNavController().navigate(action) } catch (ignored: Exception) {}
                     }
                 } catch (ignored: Exception) {}
             }
