@@ -56,16 +56,16 @@ class FavoriteCoinsAdapter(private val activity: Activity, private var dataSourc
 
 
         // A minus sign marks a drop. It is removed, and red text alone shows the direction. Only
-        // the first four characters are kept, e.g. "-3.4567" becomes "3.45%", so the value needs
-        // at least four characters after stripping.
+        // the first four characters are kept, e.g. "-3.4567" becomes "3.45%"; shorter values are
+        // shown whole.
         if (dataSource[position].twentyFourChanges.contains("-")){
             holder.textViewPercentChange.text =
-                "${dataSource[position].twentyFourChanges.replace("-","").substring(0,4)}%"
+                "${dataSource[position].twentyFourChanges.replace("-","").take(4)}%"
             holder.textViewPercentChange
                 .setTextColor(ContextCompat.getColor(activity, R.color.redNotif))
         }else{
             holder.textViewPercentChange.text =
-                "${dataSource[position].twentyFourChanges.substring(0,4)}%"
+                "${dataSource[position].twentyFourChanges.take(4)}%"
             holder.textViewPercentChange
                 .setTextColor(ContextCompat.getColor(activity, R.color.success))
         }
