@@ -47,6 +47,10 @@ class IoNetworksRecyclerViewAdapter(val context: Context, val viewModel: WalletW
 
     override fun deleteItem(i: Int) {
         items.removeAt(i)
+        val selected = app.selectedNetworkState.value
+        if (selected != null && selected > i) {
+            app.selectedNetworkState.value = selected - 1
+        }
         // A full refresh is needed because removing a row shifts positions, and the highlight
         // compares against a stored position.
         notifyDataSetChanged()
