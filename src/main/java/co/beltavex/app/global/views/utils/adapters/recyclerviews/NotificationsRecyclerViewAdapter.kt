@@ -78,19 +78,23 @@ class NotificationsRecyclerViewAdapter(val context: Context) : RecyclerView.Adap
 
 
 
-            // Both images are requested on every bind. A failed or skipped load leaves whatever
-            // bitmap the view already holds.
+            // Both images are requested on every bind. The views are cleared first, and a load
+            // is applied only if the view is still bound to the same url.
+            notifImage.setImageDrawable(null)
+            notifIcon.setImageDrawable(null)
+            notifImage.tag = item.image
+            notifIcon.tag = item.icon
             item.image?.let { image ->
                 if (image.isNotEmpty())
                     downloadImage(image) {
-                        notifImage.setImageBitmap(it)
+                        if (notifImage.tag == image) notifImage.setImageBitmap(it)
                     }
             }
 
             item.icon?.let { image ->
                 if (image.isNotEmpty())
                     downloadImage(image) {
-                        notifIcon.setImageBitmap(it)
+                        if (notifIcon.tag == image) notifIcon.setImageBitmap(it)
                     }
             }
 
@@ -113,22 +117,24 @@ class NotificationsRecyclerViewAdapter(val context: Context) : RecyclerView.Adap
 
             // Toggles the expanded state; only one notification stays open at a time
             itemView.setOnClickListener(object : View.OnClickListener{
-                // The row's position is captured at bind time, and the click branches on isOpen.
+                // The row's position is read at click time, and the click branches on isOpen.
                 // Clicking the open row closes it, clicking another row moves the open state
                 // there, and clicking with nothing open opens this row.
                 override fun onClick(p0: View?) {
-                    if (isOpen == position) {
+                    val pos = adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return
+                    if (isOpen == pos) {
                         isOpen = -1
-                        notifyItemChanged(position)
+                        notifyItemChanged(pos)
                     } else if (isOpen >= 0) {
                         // The old open row is notified before isOpen is overwritten, so it rebinds
                         // collapsed while the clicked row rebinds expanded.
                         notifyItemChanged(isOpen)
 
-                        isOpen = position
+                        isOpen = pos
                         notifyItemChanged(isOpen)
                     } else {
-                        isOpen = position
+                        isOpen = pos
                         notifyItemChanged(isOpen)
                     }
                 }
@@ -154,6 +160,7 @@ class NotificationsRecyclerViewAdapter(val context: Context) : RecyclerView.Adap
 
     override fun deleteItem(position: Int) {
         items.removeAt(position)
+        if (isOpen == position) isOpen = -1 else if (isOpen > position) isOpen--
         notifyItemRemoved(position)
     }
 }
