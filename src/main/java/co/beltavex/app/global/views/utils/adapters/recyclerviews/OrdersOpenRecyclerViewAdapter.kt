@@ -121,15 +121,17 @@ class OrdersOpenRecyclerViewAdapter(var viewModel: TradesViewModel) : RecyclerVi
                                     if (response.body()?.status!!) {
                                         app.getBalanceIo()
                                         CustomToast.makeText(app.applicationContext, "سفارش با موفقیت لغو شد", 1, 1).show()
-                                        notifyItemRemoved(position)
+                                        adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { deleteItem(it) }
                                     } else CustomToast.makeText(app.applicationContext, response.body()?.message, 1, 2).show()
                                 }
                                 2 -> {
                                     // For status 2, the error body is parsed as a
                                     // CancelOrderResponse so that its message can be shown.
-                                    Gson().fromJson(response.errorBody()?.charStream(), CancelOrderResponse::class.java).let {
+                                    (try {
+                                        Gson().fromJson(response.errorBody()?.charStream(), CancelOrderResponse::class.java)
+                                    } catch (e: Exception) { null })?.let {
                                         CustomToast.makeText(app.applicationContext, it.message, 1, 2).show()
-                                    }
+                                    } ?: CustomToast.makeText(OKEX.ctx, R.string.server_communication_error, 0, 2).show()
                                 }
                                 else -> CustomToast.makeText(OKEX.ctx, R.string.server_communication_error, 0, 2).show()
                             }
