@@ -79,6 +79,7 @@ class TermOfUseRecyclerViewAdapter(val context: Context) :
         private val textViewDescription: TextView = item.findViewById(R.id.TextView_Description)
         private val imageViewDownArrow: ImageView = item.findViewById(R.id.ImageView_DownArrow)
         private val layoutMain: LinearLayout = item.findViewById(R.id.Layout_Main)
+        private var observer: w_2<Int>? = null
 
         fun bind(termOfUseResponse: TermOfUseResponse) {
             textViewTitle.text = termOfUseResponse.title
@@ -92,6 +93,7 @@ class TermOfUseRecyclerViewAdapter(val context: Context) :
             // The callback reads adapterPosition when it runs, not the position at bind time, so a
             // recycled holder compares against its current row. Null, -1 or any other position
             // collapses the row.
+            observer?.let { openedPosition.removeObserver(it) }
             openedPosition.observe(
                 app.currentActivity as AppCompatActivity,
                 w_2<Int> { position ->
@@ -106,7 +108,7 @@ class TermOfUseRecyclerViewAdapter(val context: Context) :
                         layoutMain.setBackgroundColor(Color.parseColor("#1136CBFC"))
                         imageViewDownArrow.rotation = 180f
                     }
-                })
+                }.also { observer = it })
 
             layoutMain.setOnClickListener {
                 val animation = AnimationUtils.loadAnimation(context, R.anim.rotate_180_to_0)
