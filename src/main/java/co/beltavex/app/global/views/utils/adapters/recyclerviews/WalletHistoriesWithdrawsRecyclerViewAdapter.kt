@@ -159,6 +159,24 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter(val activity:Activity) :
         private val layoutStatusDetail = item.findViewById<LinearLayout>(R.id.Layout_StatusDetail)
         private val textViewStatusDetail = item.findViewById<TextView>(R.id.TextView_StatusDetail)
 
+        // One observer per holder, so rebinding replaces it instead of adding another.
+        private val detailsObserver = object : Observer<Int?> {
+            // LiveData calls this on every change while the current activity is started, and
+            // once on observe if a value is already set. That lets a freshly bound row pick up
+            // the current open state at once. The row compares its adapter position now, not
+            // the position it had at bind time.
+            override fun onChanged(integer: Int?) {
+                when (adapterPosition) {
+                    integer -> {
+                        layoutDetails.visibility = View.VISIBLE
+                    }
+                    else -> {
+                        layoutDetails.visibility = View.GONE
+                    }
+                }
+            }
+        }
+
         init {
             // A tap on the whole item view goes to onItemClickListener. Toggling the details is
             // handled separately by layoutParent.
@@ -199,10 +217,12 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter(val activity:Activity) :
             // detail is hidden here and the data branch below may show it again.
             when(item.status){
                 "CANCELED" -> {
+                    layoutStatusDetail.visibility = View.VISIBLE
                     textViewStatusDetail.text = "در صف ارسال به شبکه"
                 }
                 else -> {
                     if (item.data == null) {
+                        layoutStatusDetail.visibility = View.VISIBLE
                         textViewStatusDetail.text = item.address
                     } else{
                         // With data present, the later data branch decides whether the status
@@ -223,6 +243,10 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter(val activity:Activity) :
                             onItemCancelClickListener?.onItemClick(view, adapterPosition)
                     }
                     textViewCancel.visibility = View.VISIBLE
+                }
+                else -> {
+                    textViewCancel.setOnClickListener(null)
+                    textViewCancel.visibility = View.GONE
                 }
             }
 
@@ -326,23 +350,8 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter(val activity:Activity) :
                 .into(imageViewLogo)
 
             // Show the details only for the currently opened row
-            openedPosition.observe(app.currentActivity as AppCompatActivity, object :
-                Observer<Int?> {
-                // LiveData calls this on every change while the current activity is started, and
-                // once on observe if a value is already set. That lets a freshly bound row pick up
-                // the current open state at once. The row compares its adapter position now, not
-                // the position it had at bind time.
-                override fun onChanged(integer: Int?) {
-                    when (adapterPosition) {
-                        integer -> {
-                            layoutDetails.visibility = View.VISIBLE
-                        }
-                        else -> {
-                            layoutDetails.visibility = View.GONE
-                        }
-                    }
-                }
-            })
+            openedPosition.removeObserver(detailsObserver)
+            openedPosition.observe(app.currentActivity as AppCompatActivity, detailsObserver)
 
             // View holders are reused, so detail rows added for an earlier item must be cleared
             // before this item adds its own.
