@@ -87,13 +87,13 @@ class WalletListRecyclerViewAdapter(val activity: Activity) :
                 StringUtil.currencyFormat(item.available ?: 0.0, if (item.symbol == "IRT") "#,##0" else "#,##0.######")
 
             // The icon URL is the base plus the lowercased symbol plus ".png", so "BTC" gives base
-            // + "btc.png" and a null symbol gives base + ".png". Lowercasing follows the device
+            // + "btc.png" and a null symbol gives base + ".png". Lowercasing ignores the device
             // locale.
-            val imageIoUrl: String = app.baseUrlImageIconCoin.value + (item.symbol ?: "").lowercase(Locale.getDefault()) + ".png"
+            val imageIoUrl: String = app.baseUrlImageIconCoin.value + (item.symbol ?: "").lowercase(Locale.ROOT) + ".png"
             Log.i("imageIoUrl" , imageIoUrl)
 
             // The same fallback icon is shown both while loading and when the load fails.
-            Glide.with(activity).load(app.baseUrlImageIconCoin.value + (item.symbol ?: "").lowercase(Locale.getDefault()) + ".png")
+            Glide.with(activity).load(app.baseUrlImageIconCoin.value + (item.symbol ?: "").lowercase(Locale.ROOT) + ".png")
                 .placeholder(R.drawable.ic_coin_dollar).error(R.drawable.ic_coin_dollar).into(imageViewLogo)
 
             // Clearing the listener matters because holders are recycled, and a row could
