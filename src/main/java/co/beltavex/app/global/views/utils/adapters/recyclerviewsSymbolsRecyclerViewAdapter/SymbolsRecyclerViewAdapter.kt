@@ -39,6 +39,7 @@ class SymbolsRecyclerViewAdapter(val context: Context) :
         private val textViewLastPrice: TextView = item.findViewById(R.id.TextView_LastPrice)
         private val textViewLastAltersPercent: TextView = item.findViewById(R.id.TextView_LastAltersPercent)
         private val imageViewIcon: ImageView = item.findViewById(R.id.ImageView_Icon)
+        private val defaultPercentTextColors = textViewLastAltersPercent.textColors
 
         init {
             item.setOnClickListener(this)
@@ -119,6 +120,7 @@ class SymbolsRecyclerViewAdapter(val context: Context) :
                                 ticker.price.change.percent
                         ).toDoubleOrNull() ?: 0.0) > 0
                 ) {
+                    textViewLastAltersPercent.setTextColor(defaultPercentTextColors)
                     textViewLastAltersPercent.background = itemView.context.getDrawable(R.drawable.bg_rounded_4_success)
                 } else if ((String.format(
                                 Locale.ENGLISH,
@@ -126,6 +128,7 @@ class SymbolsRecyclerViewAdapter(val context: Context) :
                                 ticker.price.change.percent
                         ).toDoubleOrNull() ?: 0.0) < 0
                 ) {
+                    textViewLastAltersPercent.setTextColor(defaultPercentTextColors)
                     textViewLastAltersPercent.background = itemView.context.getDrawable(R.drawable.bg_rounded_4_error)
                 } else {
                     textViewLastAltersPercent.setTextColor(ContextCompat.getColor(context, R.color.okexTextColor))
