@@ -12,11 +12,11 @@ class DecimalDigitsInputFilter(digitsBeforeZero: Int, digitsAfterZero: Int) : In
     /**
      * With digitsBeforeZero 5 and digitsAfterZero 2, "123.4" matches.
      */
-    private var regex = "[0-9]{0,${digitsBeforeZero - 1}}"
+    private var regex = "[0-9]{0,$digitsBeforeZero}"
 
     init {
         if (digitsAfterZero > 0) {
-            regex += "+((\\.[0-9]{0,${digitsAfterZero - 1}})?)||(\\.)?"
+            regex += "+((\\.[0-9]{0,$digitsAfterZero})?)||(\\.)?"
         }
 
         pattern = Pattern.compile(regex)
@@ -30,9 +30,10 @@ class DecimalDigitsInputFilter(digitsBeforeZero: Int, digitsAfterZero: Int) : In
             dstart: Int,
             dend: Int
     ): CharSequence? {
-        // Tests the current text (dest), not the incoming source. A mismatch returns "" and drops
+        // Tests the text as it would be after the edit. A mismatch returns "" and drops
         // the input.
-        val matcher: Matcher = pattern.matcher(dest)
+        val result = StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString())
+        val matcher: Matcher = pattern.matcher(result)
         return if (!matcher.matches()) "" else null
     }
 }
