@@ -253,7 +253,7 @@ class SplashFragment : BaseFragment() {
 
         // With no stored token, the app first subscribes to the "android" topic. It then fetches
         // the token, stores it and continues through setFCMToken. If the token fetch fails, this
-        // callback does not continue the flow.
+        // callback shows the try-again button.
         if (tokenFCM == "") {
             try {
                 FirebaseMessaging.getInstance().subscribeToTopic("android")
@@ -262,6 +262,12 @@ class SplashFragment : BaseFragment() {
                                 FirebaseMessaging.getInstance().token
                                         .addOnCompleteListener(OnCompleteListener<String> {
                                             if (!it.isSuccessful) {
+                                                if (isAdded) {
+                                                    _binding?.let { b ->
+                                                        b.AVILoading.visibility = View.INVISIBLE
+                                                        b.LayoutTryAgain.visibility = View.VISIBLE
+                                                    }
+                                                }
                                                 return@OnCompleteListener
                                             }
                                             tokenFCM = it.result
@@ -619,7 +625,7 @@ class SplashFragment : BaseFragment() {
                                     getApplicationUpdate(it.versionMinimum, it.versionCurrent)
                                 }
                             } else if (isAdded) {
-                                CustomToast.makeText(requireActivity().applicationContext, "خطا در دریافت اطلاعات", 1, 2)
+                                CustomToast.makeText(requireActivity().applicationContext, "خطا در دریافت اطلاعات", 1, 2).show()
                                 requireActivity().runOnUiThread {
                                     binding.AVILoading.visibility = View.INVISIBLE
                                     binding.LayoutTryAgain.visibility = View.VISIBLE
@@ -695,7 +701,7 @@ class SplashFragment : BaseFragment() {
             authenticate(true)
             return
         } else if (app.resultFragments4.value != null && !app.resultFragments4.value!!) {
-            app.resultFragments4.observe(requireActivity(), Observer {
+            app.resultFragments4.observe(viewLifecycleOwner, Observer {
                 it?.let {
                     if (it)
                         authenticate(it)
