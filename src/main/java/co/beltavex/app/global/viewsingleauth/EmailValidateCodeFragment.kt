@@ -173,7 +173,7 @@ class EmailValidateCodeFragment : BaseFragment() {
             val timer = object : CountDownTimer(timerTime, 1000) {
                 @SuppressLint("SetTextI18n")
                 override fun onTick(mSec: Long) {
-                    if (isAdded) {
+                    if (isAdded && _binding != null) {
                         // Worked example: mSec 60000 gives "01:00", 59000 gives "00:59" and 5000
                         // gives "00:05". Minutes are not wrapped, so a longer timerTime would show
                         // e.g. "02:00".
@@ -185,7 +185,7 @@ class EmailValidateCodeFragment : BaseFragment() {
                 }
 
                 override fun onFinish() {
-                    if (isAdded) {
+                    if (isAdded && _binding != null) {
                         binding.TextViewTimer.text = "ارسال مجدد کد به ایمیل"
                         timerIsStart = false
                     }
@@ -195,6 +195,7 @@ class EmailValidateCodeFragment : BaseFragment() {
                 if (!timerIsStart) {
                     viewModel.visibilityLayoutLoading.i(View.VISIBLE)
                     viewModel.resendEmail { success, response ->
+                        viewModel.visibilityLayoutLoading.i(View.GONE)
                         if (success && response != null) {
                             timerIsStart = true
                             timer.start()
@@ -208,7 +209,6 @@ class EmailValidateCodeFragment : BaseFragment() {
                             }
                         }
                     }
-                    viewModel.visibilityLayoutLoading.i(View.GONE)
                 }
             }
             // The screen opens with a running countdown, so resend stays blocked for the first
