@@ -82,8 +82,8 @@ class FirstLoadingFragment : BaseFragment() {
         RetrofitClientIo.instance(OKEX.ctx as Application).bankCards()
             .enqueue(object : Callback<BankCardsResponse> {
                 override fun onFailure(call: Call<BankCardsResponse>, t: Throwable) {
-                    binding.LayoutLoading.visibility = View.GONE
-                    binding.LayoutTryAgain.visibility = View.VISIBLE
+                    _binding?.LayoutLoading?.visibility = View.GONE
+                    _binding?.LayoutTryAgain?.visibility = View.VISIBLE
                 }
 
                 override fun onResponse(call: Call<BankCardsResponse>,response: Response<BankCardsResponse> ) {
@@ -91,14 +91,13 @@ class FirstLoadingFragment : BaseFragment() {
                         val bankCardsResponse = response.body()
                         if (bankCardsResponse != null) {
                             val bankCards = arrayListOf<BankCardModel>()
-                            // lists, atm_number and status are forced non-null. A null throws into
-                            // the empty catch below, so loadingComplete is not reached on that
-                            // path.
-                            for (card in bankCardsResponse.lists!!) {
+                            // A null lists counts as empty; cards without atm_number or status
+                            // are skipped.
+                            for (card in bankCardsResponse.lists.orEmpty()) {
                                 bankCards.add(
                                     BankCardModel(
-                                        atmNumber = card.atm_number!!,
-                                        status = card.status!!,
+                                        atmNumber = card.atm_number ?: continue,
+                                        status = card.status ?: continue,
                                         id = card.`id`?.toLongOrNull() ?: 0L,
                                         shabaNumber = card.shaba_number ?: "",
                                         bankName = card.bank_name ?: "",
@@ -163,8 +162,13 @@ class FirstLoadingFragment : BaseFragment() {
 
                 override fun onResponse(call: Call<ProfileResponse>, response: Response<ProfileResponse>) {
 
-                    // An HTTP error status also arrives here, with a null body. The flag is set
-                    // anyway and navigation proceeds.
+                    // An HTTP error status also arrives here, with a null body. It shows the retry
+                    // layout and leaves the flag unset.
+                    if (!response.isSuccessful) {
+                        _binding?.LayoutLoading?.visibility = View.GONE
+                        _binding?.LayoutTryAgain?.visibility = View.VISIBLE
+                        return
+                    }
                     response.body()?.let { app.userIo.set(it) }
                     isLoadProfileIo = true
 
