@@ -201,8 +201,13 @@ class LoginPasswordFragment : BaseFragment() {
                                     requireActivity(),
                                     requireActivity().getString(R.string.your_account_has_been_blocked__Contact_support_if_you_need_more_information),
                                     Toast.LENGTH_LONG
-                                )
+                                ).show()
                             }
+
+                            binding.ButtonLogin.isVisible = true
+                            binding.AVILoading.isVisible = false
+
+                        } else {
 
                             binding.ButtonLogin.isVisible = true
                             binding.AVILoading.isVisible = false
@@ -212,7 +217,7 @@ class LoginPasswordFragment : BaseFragment() {
 
                     } else if (response != null) {
 
-                        if (isAdded) {
+                        if (isAdded && response.message != null) {
                             CustomToast.makeText(
                                 activity,
                                 response.message!!,
