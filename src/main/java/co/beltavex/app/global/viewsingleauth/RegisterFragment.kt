@@ -207,7 +207,7 @@ class RegisterFragment : BaseFragment() {
                         override fun run() { // This method will be executed once the timer is over
                             // The delayed runnable can fire after the fragment is detached, so it
                             // is guarded.
-                            if (isAdded) {
+                            if (isAdded && _binding != null) {
                                 requireActivity().runOnUiThread(object : Runnable {
                                     override fun run() {
                                         binding.AVILoadingButton.setVisibility(View.GONE)
