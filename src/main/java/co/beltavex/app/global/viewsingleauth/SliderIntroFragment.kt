@@ -68,8 +68,8 @@ class SliderIntroFragment : co.beltavex.app.base.views.fragments.BaseFragment() 
     override fun initializeViews() {
         if (isAdded) {
             binding.ButtonNext.setOnClickListener {
-                // Once count has gone past 3, the next tap leaves the intro instead of advancing.
-                if (count <= 3) {
+                // Once count has reached 3, the next tap leaves the intro instead of advancing.
+                if (count < 3) {
                     count++
                     changeUi(count)
                 } else {
