@@ -171,12 +171,13 @@ class VerifyIdentityPictureFragment : BaseFragment(), UploadPhotoBottomSheetDial
                                 val filePath = data.data?.let { FileUtil.getPath(it, requireContext()) }
                                     ?: ""
                                 val file = File(filePath)
+                                if (filePath.isEmpty()) return
                                 viewModel.picture.value = file
                                 // decodeStream returns null for undecodable content;
                                 // createScaledBitmap then throws, and the catch below absorbs it.
-                                val bitmap = BitmapFactory.decodeStream(
-                                    requireActivity().contentResolver.openInputStream(data.data!!)
-                                )
+                                val bitmap = requireActivity().contentResolver.openInputStream(data.data!!)!!.use {
+                                    BitmapFactory.decodeStream(it)
+                                }
                                 // Scales to 120x120 without keeping the aspect ratio, and without
                                 // filtering.
                                 binding.ImageViewSelectedPic.setImageBitmap(
