@@ -100,7 +100,7 @@ class VerifyTwoFactorFragment : BaseFragment() {
                 }
                 // Only digits are counted, so "123 456" counts 6 and is accepted.
                 if (stringBuilder.length == 6) {
-                    binding.OtpViewVerifyCodeReceiver.setText(clipboardManager.text)
+                    binding.OtpViewVerifyCodeReceiver.setText(stringBuilder.toString())
                 } else if (isAdded) {
                     CustomToast.makeText(
                         requireContext(),
@@ -204,7 +204,7 @@ class VerifyTwoFactorFragment : BaseFragment() {
                 }
                 // Reached on both success and failure, so the button comes back after every reply.
                 viewModel.visibilityLoading.value = View.GONE
-                binding.ButtonVerifyMobileNumber.visibility = View.VISIBLE
+                _binding?.ButtonVerifyMobileNumber?.visibility = View.VISIBLE
             }
         }
     }
