@@ -14,7 +14,7 @@ class LivePricViewPagerFragment :BaseFragment() {
 
     private var _binding: GlobalFrameLivePriceViewPagerBinding? = null
     /**
-     * Throws if read before onCreateView or after _binding is cleared in onDestroy.
+     * Throws if read before onCreateView or after _binding is cleared in onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -26,6 +26,11 @@ class LivePricViewPagerFragment :BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = GlobalFrameLivePriceViewPagerBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
