@@ -131,7 +131,12 @@ class LivePriceAllCoinsFragment : BaseFragment() {
                         // The rank sort runs in updateData's callback, after the database read on
                         // a background thread, not in this pass.
                         updateData {
-                            if (adapterItems.size > 1) adapterItems.sortBy { item -> item.rank }
+                            requireActivity().runOnUiThread {
+                                try {
+                                    if (adapterItems.size > 1) adapterItems.sortBy { item -> item.rank }
+                                    adapter.notifyDataSetChanged()
+                                } catch (e: Exception) {}
+                            }
                         }
                         binding.ViewStateNormal.visibility = View.VISIBLE
                         binding.TextViewStateNormal.setTextColor(ContextCompat.getColor(requireContext(), R.color.accent))
@@ -389,8 +394,11 @@ class LivePriceAllCoinsFragment : BaseFragment() {
                                                                     if (isAdded) {
                                                                         requireActivity().runOnUiThread {
                                                                             try {
-                                                                                adapterItems[position] = updatedItem
-                                                                                adapter.notifyItemChanged(position)
+                                                                                val current = adapterItems.indexOfFirst { model -> model.coinId == updatedItem.coinId }
+                                                                                if (current >= 0) {
+                                                                                    adapterItems[current] = updatedItem
+                                                                                    adapter.notifyItemChanged(current)
+                                                                                }
                                                                             } catch (e: Exception) {}
                                                                         }
                                                                     }
@@ -462,7 +470,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
 
     internal fun startTimer() {
         try {
-            _timer = null
+            _timer?.cancel()
             // Counts down 60 s with an empty 20 ms tick. onFinish refreshes the visible rows and
             // starts a new timer, so the refresh repeats about every minute.
             _timer = object : CountDownTimer((60 * 1000), 20) {
@@ -548,8 +556,10 @@ class LivePriceAllCoinsFragment : BaseFragment() {
             try {
                 // Assigns the db field before the callback runs. updateData relies on this,
                 // because it reads db inside getLivePriceFromDb's callback.
-                db = Room.databaseBuilder(requireActivity(), AppDB::class.java,
-                        "messages.db").fallbackToDestructiveMigration().build()
+                synchronized(this@LivePriceAllCoinsFragment) {
+                    if (!::db.isInitialized) db = Room.databaseBuilder(requireActivity(), AppDB::class.java,
+                            "messages.db").fallbackToDestructiveMigration().build()
+                }
                 dbInstanse(db)
             } catch (e: Exception) {
             }
@@ -595,9 +605,9 @@ class LivePriceAllCoinsFragment : BaseFragment() {
                     // Keeps lastVisible inside the list so subList cannot go out of bounds.
                     if (myDataList.size > lastVisible) {
                         try {
-                            // The end index is exclusive. For example, with first 3 and last 9 the
-                            // snapshot holds positions 3 through 8.
-                            val visibleList: MutableList<LivePriceModel> = myDataList.subList(firstVisible, lastVisible)
+                            // The end index is exclusive, so lastVisible + 1 is passed. For example,
+                            // with first 3 and last 9 the snapshot holds positions 3 through 9.
+                            val visibleList: MutableList<LivePriceModel> = myDataList.subList(firstVisible, lastVisible + 1)
                             if (visibleList.size>0){
                                 val newList = ArrayList<LivePriceModel>()
                                 for (item in visibleList) newList.add(item)
@@ -612,7 +622,9 @@ class LivePriceAllCoinsFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        _timer?.cancel()
         _timer = null
+        if (::db.isInitialized) db.close()
         _adapter = null
         _binding = null
     }
