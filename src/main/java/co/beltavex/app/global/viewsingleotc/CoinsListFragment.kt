@@ -51,7 +51,7 @@ class CoinsListFragment : BaseFragment() {
                 // Matches name or shortName case-insensitively. Trimmed blank text shows the whole
                 // source list.
                 if (filter != "") mWalletList.forEachIndexed { index, _ ->
-                    if (mWalletList[index].name?.contains(filter, true)!! || mWalletList[index].shortName?.contains(filter, true)!!)walletList.add(mWalletList[index])
+                    if (mWalletList[index].name?.contains(filter, true) == true || mWalletList[index].shortName?.contains(filter, true) == true)walletList.add(mWalletList[index])
                 } else walletList.addAll(mWalletList)
                 adapter.notifyDataSetChanged()
             }
@@ -60,7 +60,7 @@ class CoinsListFragment : BaseFragment() {
                 val filter = binding.EditTextSearch.text.trim()
                 dataSource.clear()
                 if (filter != "") mDataSource.forEachIndexed { index, _ ->
-                    if (mDataSource[index].name?.contains(filter, true)!! || mDataSource[index].short?.contains(filter, true)!!) {
+                    if (mDataSource[index].name?.contains(filter, true) == true || mDataSource[index].short?.contains(filter, true) == true) {
                         dataSource.add(mDataSource[index])
                         // Filtered matches are kept in descending order of `a`. The unfiltered
                         // list keeps its source order.
@@ -82,9 +82,10 @@ class CoinsListFragment : BaseFragment() {
     }
 
     override fun initializeObservers() {
-        // Every non-null emission is appended to walletList. Only filter() clears it.
+        // Every non-null emission replaces the contents of walletList.
         app.wallets.observe(this){
             if (it!=null){
+                walletList.clear()
                 walletList.addAll(it)
                 adapter.notifyDataSetChanged()
             }
