@@ -58,7 +58,7 @@ class InvoiceBuyHisFragment : BaseFragment() {
             val date = sdf.parse(dateWithTime[0])
             // The current date is used only when parse returns null.
             val calendar = SolarCalendarUtil(date ?: Date())
-            binding.TextViewDate.text = "${calendar.year}${"/"}${calendar.month}${"/"}${calendar.date} ${DateJsonUtil.getTimeFormat(dateWithTime[0])}"
+            binding.TextViewDate.text = "${calendar.year}${"/"}${calendar.month}${"/"}${calendar.date} ${DateJsonUtil.getTimeFormat(it.replace(' ', 'T'))}"
         })
         viewModel.depositType.observe(this, Observer {
             // Both this observer and sellFrom toggle the same bank, payment and link layouts, so
