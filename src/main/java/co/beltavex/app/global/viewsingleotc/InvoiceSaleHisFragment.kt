@@ -246,14 +246,14 @@ class InvoiceSaleHisFragment : BaseFragment() {
                 }
             }
             // Recomputed only when fee changes; an exchange rate or amount that arrives later does
-            // not refresh these texts. Example: rate 50,000, amount 2 and fee 10 give 100,010.
+            // not refresh these texts. Example: rate 50,000, amount 2 and fee 10 give 600,000.
             viewModel.fee.observe(this) { fee ->
                 if (viewModel.exchangeRate.value != null && viewModel.exchangeRate.value!! > 0) {
                     binding.TextViewInvoicePrice.text =
                         co.beltavex.app.common.utils.StringUtil.currencyFormat(
                             ((viewModel.exchangeRate.value
-                                ?: 0.0) * (viewModel.amountBaseLength.value ?: 0.0))
-                                .plus(fee)
+                                ?: 0.0) * ((viewModel.amountBaseLength.value ?: 0.0)
+                                .plus(fee)))
                         ) + " تومان "
                     binding.LayoutInvoicePrice.visibility = View.VISIBLE
                 }
