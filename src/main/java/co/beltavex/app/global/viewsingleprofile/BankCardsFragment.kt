@@ -48,7 +48,7 @@ class BankCardsFragment : BaseFragment() {
             // requireActivity below throws when the fragment is detached, so the observers are not
             // registered then.
             if (!isAdded) return
-            app.bankCards.observe(this, object : Observer<ArrayList<BankCardModel>> {
+            app.bankCards.observe(viewLifecycleOwner, object : Observer<ArrayList<BankCardModel>> {
                 override fun onChanged(value: ArrayList<BankCardModel>) {
                     value?.let {
                         if (it.size > 0) {
@@ -115,9 +115,10 @@ class BankCardsFragment : BaseFragment() {
                     try {
                         value?.let {
                             if (it == 8) Handler(Looper.getMainLooper()).postDelayed({
-                                // Checked again because the fragment can detach during the
-                                // one-second delay.
-                                if (isAdded) requireActivity().runOnUiThread {
+                                // Checked again because the fragment can detach, or its view
+                                // go, during the one-second delay; the adapter exists only once
+                                // a list came.
+                                if (isAdded && _binding != null && _adapter != null) requireActivity().runOnUiThread {
                                     binding.RecyclerViewMain.adapter = adapter
                                 }
                             }, 1000)
