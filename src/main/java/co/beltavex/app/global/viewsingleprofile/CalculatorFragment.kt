@@ -94,9 +94,9 @@ class CalculatorFragment : BaseFragment() {
 
                     }
 
-                    val exitPrice = binding.EditTextExitPrice.text.toString().replace(",", "").toDouble()
-                    val enterPrice = binding.EditTextEnterPrice.text.toString().replace(",", "").toDouble()
-                    val amount = binding.EditTextAmount.text.toString().replace(",", "").toDouble()
+                    val exitPrice = binding.EditTextExitPrice.text.toString().replace(",", "").toDoubleOrNull() ?: return@setOnClickListener
+                    val enterPrice = binding.EditTextEnterPrice.text.toString().replace(",", "").toDoubleOrNull() ?: return@setOnClickListener
+                    val amount = binding.EditTextAmount.text.toString().replace(",", "").toDoubleOrNull() ?: return@setOnClickListener
 
                     if (checkError()) {
 
@@ -108,7 +108,7 @@ class CalculatorFragment : BaseFragment() {
 
                         // The minus sign is stripped, so gain or loss is shown only by color.
                         // "#,###" shows no fraction digits.
-                        binding.TextViewProfit.text = StringUtil.currencyFormat(bigDecimal.toString().replace("-", "").toDouble(), "#,###")
+                        binding.TextViewProfit.text = StringUtil.currencyFormat(bigDecimal.abs().toDouble(), "#,###")
 
                         // profit percent
                         val percentProfit = ((profit / enterPrice) * 100).toLong().toString()
