@@ -108,6 +108,16 @@ class ContactUsFragment : BaseFragment() {
                     View.OnClickListener {
                     override fun onClick(view: View) {
                         try {
+                            val phoneNumbers = viewModel.supportPhoneNumbers.value
+                            if (phoneNumbers == null) {
+                                CustomToast.makeText(
+                                    requireActivity(),
+                                    R.string.server_communication_error,
+                                    0,
+                                    2
+                                ).show()
+                                return
+                            }
                             val dialog =
                                 Dialog(requireContext(), R.style.Theme_Dialog_OTC).apply {
                                 this.setContentView(R.layout.otc_dialog_listview)
@@ -116,7 +126,7 @@ class ContactUsFragment : BaseFragment() {
                                 listView.adapter = ArrayAdapter(
                                     requireContext(),
                                     R.layout.otc_simple_list_item_1,
-                                    viewModel.supportPhoneNumbers.value!!
+                                    phoneNumbers
                                 )
                                 listView.onItemClickListener =
                                     object : AdapterView.OnItemClickListener {
