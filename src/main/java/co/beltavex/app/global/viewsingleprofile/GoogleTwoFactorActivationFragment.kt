@@ -35,6 +35,7 @@ class GoogleTwoFactorActivationFragment : BaseFragment() {
      */
     private val binding get() = _binding!!
     private lateinit var viewModel: GoogleTwoFactorActivationViewModel
+    private var countDownTimer: CountDownTimer? = null
 
     @SuppressLint("SetTextI18n")
     override fun initializeVariables(view: View) {
@@ -228,6 +229,8 @@ class GoogleTwoFactorActivationFragment : BaseFragment() {
 
     override fun onDestroyView() {
         // Dropped before super so the destroyed view hierarchy is not kept alive by this fragment.
+        countDownTimer?.cancel()
+        countDownTimer = null
         _binding = null
         super.onDestroyView()
     }
@@ -280,7 +283,8 @@ class GoogleTwoFactorActivationFragment : BaseFragment() {
         } else {
             // On older releases, 59 ticks one second apart drive a plain text view instead of the
             // Chronometer.
-            object : CountDownTimer(59000, 1000) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(59000, 1000) {
                 @SuppressLint("SetTextI18n")
                 override fun onTick(l: Long) {
                     // Ticks can fire after the fragment is detached, so the view is touched only
