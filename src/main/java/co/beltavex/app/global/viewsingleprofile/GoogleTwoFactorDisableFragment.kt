@@ -112,7 +112,7 @@ class GoogleTwoFactorDisableFragment : BaseFragment() {
                                 data?.email,
                                 data?.statusEmail,
                                 data?.confirmProcess,
-                                data?.isTwoFactor,
+                                false,
                                 data?.isReject,
                                 data?.isNidConfirm,
                                 data?.isConfirm
@@ -121,7 +121,7 @@ class GoogleTwoFactorDisableFragment : BaseFragment() {
                         // Hides the loader so the submit button returns before navigating back.
                         viewModel.visibilityLayoutLoading.value = View.GONE
                         // This mutates the object already published, so it sends no new update.
-                        // Observers notified by the assignment above saw the old flag.
+                        // Observers notified by the assignment above already saw the flag cleared.
                         app.userIo.value!!.data?.isTwoFactor = false
                         requireActivity().onBackPressed()
                     } else {
