@@ -162,7 +162,11 @@ class LivePricesFragment : BaseFragment(),
                 binding.ViewState24hDecrease.visibility = View.GONE
                 binding.ViewFavorites.visibility = View.GONE
 
-                adapterItems.sortByDescending { it.twentyFourChanges.toDouble() }
+                try {
+                    adapterItems.sortByDescending { it.twentyFourChanges.toDouble() }
+                } catch (e: Exception) {
+
+                }
                 stateChoos = 3
                 adapter.notifyDataSetChanged()
 
@@ -185,7 +189,11 @@ class LivePricesFragment : BaseFragment(),
                 binding.ViewFavorites.visibility = View.GONE
                 binding.ViewState24hDecrease.visibility = View.VISIBLE
 
-                adapterItems.sortBy { it.twentyFourChanges.toDouble() }
+                try {
+                    adapterItems.sortBy { it.twentyFourChanges.toDouble() }
+                } catch (e: Exception) {
+
+                }
 
                 stateChoos = 4
                 adapter.notifyDataSetChanged()
@@ -339,8 +347,8 @@ class LivePricesFragment : BaseFragment(),
                     adapterItemsAll.addAll(it)
 
 
-                    // The price sorts are wrapped in try because priceDollar may not parse. The
-                    // other sorts run unguarded.
+                    // The price and 24h change sorts are wrapped in try because their values may
+                    // not parse. The rank sort runs unguarded.
                     when (stateChoos) {
                         0 -> {
                             adapterItemsAll.sortBy { item -> item.marketRank.L() }
@@ -366,13 +374,19 @@ class LivePricesFragment : BaseFragment(),
 
                         3 -> {
 
-                            adapterItemsAll.sortByDescending { item -> item.twentyFourChanges.toDouble() }
+                            try {
+                                adapterItemsAll.sortByDescending { item -> item.twentyFourChanges.toDouble() }
+                            } catch (e: Exception) {
+                            }
 
                         }
 
                         4 -> {
 
-                            adapterItemsAll.sortBy { item -> item.twentyFourChanges.toDouble() }
+                            try {
+                                adapterItemsAll.sortBy { item -> item.twentyFourChanges.toDouble() }
+                            } catch (e: Exception) {
+                            }
 
                         }
                     }
