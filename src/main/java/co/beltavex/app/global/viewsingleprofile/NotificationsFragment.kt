@@ -67,13 +67,20 @@ class NotificationsFragment : BaseFragment() {
                 // Each call builds a new Room instance over "messages.db". With
                 // fallbackToDestructiveMigration, a schema version change without a migration
                 // wipes the stored messages rather than failing.
-                val message = Room.databaseBuilder(requireActivity().applicationContext, AppDB::class.java, "messages.db").fallbackToDestructiveMigration().build().message().getAll()
+                val db = Room.databaseBuilder(requireActivity().applicationContext, AppDB::class.java, "messages.db").fallbackToDestructiveMigration().build()
+                val message = try {
+                    db.message().getAll()
+                } finally {
+                    db.close()
+                }
 
-                requireActivity().runOnUiThread {
-                    binding.LayoutNothing.visibility = View.GONE
-                    binding.RecyclerViewMain.visibility = View.VISIBLE
+                activity?.runOnUiThread {
+                    val currentBinding = _binding ?: return@runOnUiThread
+                    val currentAdapter = _adapter ?: return@runOnUiThread
+                    currentBinding.LayoutNothing.visibility = if (message.isEmpty()) View.VISIBLE else View.GONE
+                    currentBinding.RecyclerViewMain.visibility = if (message.isEmpty()) View.GONE else View.VISIBLE
 
-                    adapter.resetItems(message)
+                    currentAdapter.resetItems(message)
                 }
             }
         }
