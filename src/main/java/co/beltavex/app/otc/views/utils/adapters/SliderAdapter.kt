@@ -1,6 +1,7 @@
 package co.beltavex.app.otc.views.utils.adapters
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -56,7 +57,10 @@ class SliderAdapter(
             i.data = Uri.parse(link)
             // The link is wrapped in an ACTION_VIEW intent, so any app that handles that URI may
             // open it.
-            context.startActivities(arrayOf(i))
+            try {
+                context.startActivities(arrayOf(i))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
