@@ -35,6 +35,7 @@ import java.io.DataOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
 
 import kotlin.math.min
 
@@ -121,7 +122,7 @@ class WebRequest<T : Any>(
         dataOutputStream.writeBytes("Content-Disposition: form-data; name=\"" + key +
                 "\"; filename=\"" + dataFile.fileName + "\"" + lineEnd)
         if (!dataFile.type.isNullOrEmpty()) {
-            dataOutputStream.writeBytes("Content-Type: " + "image/jpeg" + lineEnd)
+            dataOutputStream.writeBytes("Content-Type: " + "image/png" + lineEnd)
         }
         dataOutputStream.writeBytes(lineEnd)
 
@@ -256,6 +257,7 @@ class WebRequest<T : Any>(
                     }
                 } catch (uee: Exception) {
                     CustomExceptionHandler.handleException(uee)
+                    if (isMultipart) throw uee
                     "".toByteArray()
                 }
             }
@@ -285,7 +287,7 @@ class WebRequest<T : Any>(
             var strGetHeaders = "?"
             for (key in map.keys) {
                 if (map[key] != null && map[key]?.isNotEmpty()!!) {
-                    strGetHeaders += "$key=" + map[key] + "&"
+                    strGetHeaders += URLEncoder.encode(key, "UTF-8") + "=" + URLEncoder.encode(map[key], "UTF-8") + "&"
                 }
             }
             // Drops the trailing "&", or the lone "?" when no entry was added, which leaves the
