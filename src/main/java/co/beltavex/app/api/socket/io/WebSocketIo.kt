@@ -607,9 +607,9 @@ object WebSocketIo : WebSocketListener() {
                 )
             ) {
                 val specs = mutableListOf<ConnectionSpec>()
-                // copies of both specs with all TLS versions and cipher suites enabled
+                // copies of both specs with the library's own TLS versions and cipher suites
                 for (spec in listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS)) {
-                    specs.add(ConnectionSpec.Builder(spec).allEnabledTlsVersions().allEnabledCipherSuites().build())
+                    specs.add(ConnectionSpec.Builder(spec).build())
                 }
                 httpbuilder.connectionSpecs(specs)
             }
