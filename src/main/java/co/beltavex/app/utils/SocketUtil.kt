@@ -49,12 +49,8 @@ object SocketUtil {
                     builder.connectionSpecs(
                         listOf(
                             ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
-                                .allEnabledTlsVersions()
-                                .allEnabledCipherSuites()
                                 .build(),
                             ConnectionSpec.Builder(ConnectionSpec.COMPATIBLE_TLS)
-                                .allEnabledTlsVersions()
-                                .allEnabledCipherSuites()
                                 .build()
                         )
                     )
