@@ -53,12 +53,8 @@ object SocketUtilTicket {
                 builder.connectionSpecs(
                     listOf(
                         ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
-                            .allEnabledTlsVersions()
-                            .allEnabledCipherSuites()
                             .build(),
                         ConnectionSpec.Builder(ConnectionSpec.COMPATIBLE_TLS)
-                            .allEnabledTlsVersions()
-                            .allEnabledCipherSuites()
                             .build()
                     )
                 )
