@@ -154,12 +154,8 @@ object WebSocketIoPrivate {
                         connectionSpecs(
                             listOf(
                                 ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
-                                    .allEnabledTlsVersions()
-                                    .allEnabledCipherSuites()
                                     .build(),
                                 ConnectionSpec.Builder(ConnectionSpec.COMPATIBLE_TLS)
-                                    .allEnabledTlsVersions()
-                                    .allEnabledCipherSuites()
                                     .build()
                             )
                         )
