@@ -160,6 +160,7 @@ object WebSocketIoPrivate {
                             )
                         )
                 }
+                client?.dispatcher?.executorService?.shutdown()
                 client = builder.build()
                 // The token is read on each init, so a new login takes effect on the next
                 // connection.
@@ -174,7 +175,7 @@ object WebSocketIoPrivate {
                         headers(Headers.Builder().apply {
                             add("x-api-key", "YOUR_API_KEY")
                             add("User-Agent", "Android-App-Client")
-                            add("User-Agent", app.deviceHeader.value?.x_platform.toString())
+                            add("x-platform", app.deviceHeader.value?.x_platform.toString())
                             add("x-os", app.deviceHeader.value?.x_os.toString())
                             add("x-app-version", app.deviceHeader.value?.x_app_version.toString())
                             add("x-os-version", app.deviceHeader.value?.x_os_version.toString())
@@ -188,9 +189,6 @@ object WebSocketIoPrivate {
                 // webSocketClient is only assigned in onOpen. Until then, sends go to the previous
                 // socket, or nowhere after start().
                 client!!.newWebSocket(request, createListener())
-                // Shutting down the dispatcher lets the already submitted handshake run but
-                // refuses further calls on this client. Init builds a new client on every pass.
-                client!!.dispatcher.executorService.shutdown()
             }
         }catch (e : Exception){
             CustomExceptionHandler.handleException(e)
@@ -231,6 +229,7 @@ object WebSocketIoPrivate {
         else{
             Log.d(TAG, "CONNNECTION : CAN'T PING -->")
             isConnect = false
+            webSocketClient?.cancel()
             init(app)
         }
     }
@@ -269,8 +268,10 @@ object WebSocketIoPrivate {
                 if (subscribeHistory.isNotEmpty())
                     subscribeReconnecting()
             }
-            else
+            else {
+                webSocket.close(1001, "")
                 disconnect()
+            }
         }
 
         override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
