@@ -158,11 +158,11 @@ class WebSocketClientIo private constructor(builder: Builder, context: Context) 
                 if (jsonElement is JsonPrimitive){
                     if (jsonElement.asString == WebsocketIoSubscribes.pong.subscribe) {
                         isPongReceived = true
-                        // A pong re-arms the watchdog for 10 s; when it fires with isPongReceived
-                        // true, connectionRunnble sends the next ping. Example: ping at 0 s, pong
-                        // at 3 s, next ping at 13 s.
+                        // A pong re-arms the watchdog for the ping interval; when it fires with
+                        // isPongReceived true, connectionRunnble sends the next ping. Example: with
+                        // a 10 s interval, ping at 0 s, pong at 3 s, next ping at 13 s.
                         connectionHandler.removeCallbacks(connectionRunnable)
-                        connectionHandler.postDelayed(connectionRunnable, 10 * 1000L)
+                        connectionHandler.postDelayed(connectionRunnable, pingIntervalMs)
                     } else {
                         // Any other bare string also re-arms the 10 s check, but with
                         // isPongReceived false, so that check reconnects unless the network is
@@ -314,10 +314,10 @@ class WebSocketClientIo private constructor(builder: Builder, context: Context) 
         // so the first call sends an unsubscribe with an empty instId.
         unsubscribe(subscribes,prevSelectedSymbol).join()
         prevSelectedSymbol = symbolSelected
-        // Only symbols that begin with "irt" in any case are rewritten. Each "irt" or "IRT" is
-        // replaced with "-USDT", and the rewritten form is what the next unsubscribe sends.
-        if (prevSelectedSymbol.startsWith("irt",true))
-            prevSelectedSymbol = prevSelectedSymbol.replace("irt","-USDT").replace("IRT","-USDT")
+        // Only symbols that end with "irt" in any case are rewritten: the suffix becomes "-USDT"
+        // ("BTCIRT" -> "BTC-USDT"), and the rewritten form is what the next unsubscribe sends.
+        if (prevSelectedSymbol.endsWith("irt",true))
+            prevSelectedSymbol = prevSelectedSymbol.dropLast(3) + "-USDT"
         val s = WebsocketSendMessageData()
         s.op = "subscribe"
         val args = mutableListOf<WebsocketMessageArgs>()
