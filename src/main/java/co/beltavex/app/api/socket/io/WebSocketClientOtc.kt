@@ -162,8 +162,9 @@ class WebSocketClientOtc private constructor(val builder: Builder, val context: 
     fun ping() = CoroutineScope(Dispatchers.IO).launch {
         if (isWebsocketConnected) {
             connectionHandler.removeCallbacks(connectionRunnable)
-            // Deadline for the pong. Example: ping at 0 s and pong at 1 s reschedule the check to
-            // 11 s, which pings again. With no pong, the check at 20 s reconnects.
+            // Deadline for the pong. Example: with a 10 s interval, ping at 0 s and pong at 1 s
+            // reschedule the check to 11 s, which pings again. With no pong, the check at 20 s
+            // reconnects.
             connectionHandler.postDelayed(connectionRunnable, 20000L)
             val t = WebsocketOtcSubscribes.PING.subscribe
             // Reset before sending, so only a pong answering this ping can set it back.
@@ -195,7 +196,7 @@ class WebSocketClientOtc private constructor(val builder: Builder, val context: 
                     if (message.asString == WebsocketOtcSubscribes.PONG.subscribe) {
                         isPongReceived = true
                         connectionHandler.removeCallbacks(connectionRunnable)
-                        connectionHandler.postDelayed(connectionRunnable, 10000L)
+                        connectionHandler.postDelayed(connectionRunnable, pingIntervalMs)
                     } else {
                         isPongReceived = false
                         connectionHandler.removeCallbacks(connectionRunnable)
@@ -274,12 +275,11 @@ class WebSocketClientOtc private constructor(val builder: Builder, val context: 
     fun subscribe(subscribe: WebsocketOtcSubscribes, symbolSelected: String) =
         CoroutineScope(Dispatchers.IO).launch {
             prevSelectedSymbol = symbolSelected
-            // The check ignores case, but only "irt" and "IRT" are replaced, anywhere in the
-            // string. Example: "IRTBTC" becomes "-USDTBTC". The mapped value is what
-            // getPrevSubscribedCoin() returns.
-            if (prevSelectedSymbol.startsWith("irt", true)) {
-                prevSelectedSymbol = prevSelectedSymbol.replace("irt", "-USDT")
-                    .replace("IRT", "-USDT")
+            // A symbol ending in "irt", in any case, gets "-USDT" for that suffix. Example:
+            // "BTCIRT" becomes "BTC-USDT". The mapped value is what getPrevSubscribedCoin()
+            // returns.
+            if (prevSelectedSymbol.endsWith("irt", true)) {
+                prevSelectedSymbol = prevSelectedSymbol.dropLast(3) + "-USDT"
             }
             val message = WebsocketSendMessageData()
             message.op = "subscribe"
@@ -396,7 +396,8 @@ class WebSocketClientOtc private constructor(val builder: Builder, val context: 
         private var url = ""
 
         /**
-         * Default is 30 000 ms. The heartbeat timing uses its own fixed 10 s and 20 s delays.
+         * Default is 30 000 ms: the wait after a pong before the next ping. The pong deadline is a
+         * fixed 20 s.
          */
         var pingIntervalMs: Long = 30000L
 
