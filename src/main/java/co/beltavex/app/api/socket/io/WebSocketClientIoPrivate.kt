@@ -69,17 +69,17 @@ class WebSocketClientIoPrivate private constructor(val builder: Builder, val con
     private val connectivityManager: ConnectivityManager
 
     init {
-        // connect() is private and otherwise reached only from the watchdog, which is scheduled
-        // only after a socket opens, so the first connection can only be started from this
+        // connect() is private and otherwise reached only from the watchdog, which connect() and
+        // an open socket schedule, so the first connection can only be started from this
         // receiver.
         networkChangeReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 if (isNetworkConnected()) {
                     connect()
                 } else {
-                    // close() leaves this receiver registered, so the next broadcast that finds
-                    // the network up connects again.
-                    close()
+                    // closeSocket() leaves this receiver registered, so the next broadcast that
+                    // finds the network up connects again.
+                    closeSocket()
                 }
             }
         }
@@ -94,12 +94,17 @@ class WebSocketClientIoPrivate private constructor(val builder: Builder, val con
         Log.d(TAG, "Connect: Websocket is already connected!")
         // The flag is cleared by close() and by the watchdog before reconnecting, so a live socket
         // is never replaced here.
-        if (!isWebsocketConnected) {
-            Log.d(TAG, "Connect: Initializing websocket . . .")
-            // Cancelling the previous socket first keeps only one socket in webSocket at a time.
-            webSocket?.cancel()
-            val webSocketListener = createWebSocketListener()
-            webSocket = okHttpClient?.newWebSocket(request, webSocketListener)
+        synchronized(this@WebSocketClientIoPrivate) {
+            if (!isWebsocketConnected) {
+                Log.d(TAG, "Connect: Initializing websocket . . .")
+                // Cancelling the previous socket first keeps only one socket in webSocket at a
+                // time.
+                webSocket?.cancel()
+                val webSocketListener = createWebSocketListener()
+                webSocket = okHttpClient?.newWebSocket(request, webSocketListener)
+                connectionHandler.removeCallbacks(connectionRunnable)
+                connectionHandler.postDelayed(connectionRunnable, 20 * 1000L)
+            }
         }
     }
 
@@ -149,7 +154,15 @@ class WebSocketClientIoPrivate private constructor(val builder: Builder, val con
         sendData(data)
     }
 
-    fun close() = CoroutineScope(Dispatchers.IO).launch {
+    fun close() = closeSocket().also {
+        try {
+            context.unregisterReceiver(networkChangeReceiver)
+        } catch (ex: IllegalArgumentException) {
+            Log.d(TAG, "Receiver already unregistered")
+        }
+    }
+
+    private fun closeSocket() = CoroutineScope(Dispatchers.IO).launch {
         val closing = webSocket?.close(1000, "Trades fragment destroyed!") == true
         isWebsocketConnected = false
         // Without this the pending watchdog check would run after an intentional close and could
@@ -161,8 +174,8 @@ class WebSocketClientIoPrivate private constructor(val builder: Builder, val con
     // Watchdog: keeps pinging while pongs arrive, otherwise reconnects when the network is up
     fun connectionRunnble() {
         // A dropped socket and a missing pong are handled the same way. With no network nothing is
-        // done or rescheduled, so this check does not run again until a pong, a socket open or a
-        // ping posts it.
+        // done or rescheduled, so this check does not run again until a connect, a pong, a socket
+        // open or a ping posts it.
         if (!isPongReceived || !isWebsocketConnected) {
             if (isNetworkConnected()) {
                 Log.d(TAG, "Pong not received :(, reconnecting...")
@@ -373,8 +386,8 @@ class WebSocketClientIoPrivate private constructor(val builder: Builder, val con
             }
 
             /**
-             * Only logged. Once the socket has opened, recovery is left to the watchdog: the next
-             * check finds no pong and reconnects.
+             * Only logged. Recovery is left to the watchdog: the check connect() posted, or after
+             * the socket has opened the next check, finds no pong and reconnects.
              */
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 Log.d(
