@@ -7,6 +7,7 @@ object BankCardValidation {
         // Luhn check: digits at even indices are doubled, and a doubled value of 10 or more loses
         // 9, so 7 gives 14, then 5.
         var sum = 0
+        if (cardNumber.isEmpty() || !cardNumber.all { it in '0'..'9' }) return false
         for (i in cardNumber.indices) {
             val temp = cardNumber[i] - '0'
             if (i % 2 == 0) {
@@ -20,7 +21,7 @@ object BankCardValidation {
             }
         }
 
-        // Valid when the sum is a multiple of ten; an empty string sums to 0 and passes.
+        // Valid when the sum is a multiple of ten; empty or non-digit input was refused above.
         return sum % 10 == 0
     }
 
