@@ -4,10 +4,11 @@ object BankCardUtils {
 
     /**
      * Luhn check over any length, doubling digits at even indices from the left. This matches the
-     * standard rule only for even-length numbers, such as 16-digit cards. An empty string sums to
-     * 0 and passes.
+     * standard rule only for even-length numbers, such as 16-digit cards. An empty string or one
+     * with a non-digit is refused.
      */
     fun checkValodationBankNumber(cardNumber: String): Boolean {
+        if (cardNumber.isEmpty() || !cardNumber.all { it in '0'..'9' }) return false
         val numberLength = cardNumber.length
         var multipliedPartsSum = 0
         var multipliedPartsDoubledSum = 0
