@@ -262,8 +262,7 @@ object FileUtil {
                 fr = FileOutputStream(imageFile)
                 val stream: OutputStream = SentryFileOutputStream.Factory.create(fr, imageFile)
                 // Quality 100 is the maximum JPEG quality.
-                val written = image.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                stream.close()
+                val written = stream.use { image.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                 if (!written) return null
             } catch (e: Exception) {
                 e.printStackTrace()
