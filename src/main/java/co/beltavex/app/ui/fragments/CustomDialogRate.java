@@ -73,6 +73,8 @@ public final class CustomDialogRate extends Dialog implements View.OnClickListen
     public void onClick(View view) {
         // Clicks from any other view, and a null view, are ignored.
         if (view != null && view.getId() == R.id.Button_Yes) {
+            EditText editText = findViewById(R.id.EditText_Rate);
+            this.reasonText = editText != null ? editText.getText().toString() : "";
             clickYesFunction(this.reasonText);
         }
     }
