@@ -17,13 +17,13 @@ public final class DecimalDigitsInputFilterWithSeperator
   public DecimalDigitsInputFilterWithSeperator(String seperator, int integerDigits, int fractionDigits)
   {
     Intrinsics.checkNotNullParameter(seperator, "seperator");
-    regex = ("[0-9" + seperator + "]{0," + (integerDigits - 1) + "}");
+    regex = ("[0-9" + seperator + "]{0," + integerDigits + "}");
     if (fractionDigits > 0)
     {
       StringBuilder builder = new StringBuilder();
       builder.append(regex);
       builder.append("+((\\.[0-9]{0,");
-      builder.append(fractionDigits - 1);
+      builder.append(fractionDigits);
       builder.append("})?)||(\\.)?");
       regex = builder.toString();
     }
@@ -37,9 +37,10 @@ public final class DecimalDigitsInputFilterWithSeperator
   {
     Intrinsics.checkNotNullParameter(source, "source");
     Intrinsics.checkNotNullParameter(dest, "dest");
-    Matcher matcher = pattern.matcher(dest);
-    Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(dest)");
-    // reject the input while the current text no longer fits the pattern
+    String next = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+    Matcher matcher = pattern.matcher(next);
+    Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(next)");
+    // reject the input when the text after this edit would not fit the pattern
     CharSequence result;
     if (!matcher.matches()) {
       result = "";
