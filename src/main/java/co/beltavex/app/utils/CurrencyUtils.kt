@@ -15,7 +15,7 @@ fun TextView.setCurrencyByPair(pair: String, amount: String?, proportion: Float 
     // Case-insensitive suffix match: "BTCIRT" and "btcirt" both go to the toman format, while
     // "btcusdt" gives "12 BTCUSDT".
     if (pair.endsWith("irt", true)) {
-        setCurrencyToman(amount)
+        setCurrencyToman(amount, proportion)
     } else {
         textDirection = View.TEXT_DIRECTION_LTR
         val text = pair.uppercase()
@@ -42,7 +42,7 @@ fun TextView.setCurrencyByPairWithColor(
     proportion: Float = DEFAULT_PROPORTION
 ) {
     if (pair.endsWith("irt", true)) {
-        setCurrencyTomanWithColor(amount, color)
+        setCurrencyTomanWithColor(amount, color, proportion)
     } else {
         textDirection = View.TEXT_DIRECTION_LTR
         val text = pair.uppercase()
