@@ -2,6 +2,7 @@ package co.beltavex.app.utils
 
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.style.CharacterStyle
 
 object CustomSpanneple {
 
@@ -54,7 +55,7 @@ object CustomSpanneple {
         val newText = SpannableString(text)
         if (posArray.isNotEmpty()) {
             posArray.forEach {
-                newText.setSpan(action, it, it + where.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                newText.setSpan(if (action is CharacterStyle && it != posArray.last()) CharacterStyle.wrap(action) else action, it, it + where.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         }
         return newText
@@ -68,7 +69,7 @@ object CustomSpanneple {
             posArray.forEach {
                 newText = SpannableString(newText)
                 if (it >= 0) {
-                    newText.setSpan(action, it, it + where.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    newText.setSpan(if (action is CharacterStyle && it != posArray.last()) CharacterStyle.wrap(action) else action, it, it + where.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
         }
