@@ -30,7 +30,8 @@ object FileUtil {
 
 
     /**
-     * Returns null only when the Pictures/ExchangeApp folder neither exists nor can be created.
+     * Returns null when the Pictures/ExchangeApp folder neither exists nor can be created, or when
+     * the image cannot be written; then neither the scan nor result runs.
      */
     fun saveBitmapAsFile(
         fileName:String,
@@ -51,12 +52,13 @@ object FileUtil {
 
             val currentPhotoPath = file.absolutePath
 
-            // A failed write is only logged. The path is still returned and result still runs.
+            // A failed write is logged and returns null, without the scan or result.
             try {
                 val fos: OutputStream = FileOutputStream(file)
-                fos.use { image.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+                if (!fos.use { image.compress(Bitmap.CompressFormat.JPEG, 100, it) }) return null
             } catch (e: Exception) {
                 e.printStackTrace()
+                return null
             }
 
             this.galleryAddPic(currentPhotoPath)
