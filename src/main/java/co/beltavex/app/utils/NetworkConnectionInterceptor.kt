@@ -3,24 +3,19 @@ package co.beltavex.app.utils
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import java.io.IOException
 import okhttp3.Interceptor
-import okhttp3.Request
 import okhttp3.Response
 
 class NetworkConnectionInterceptor(private val mContext: Context) : Interceptor {
 
     /**
-     * Both branches send the request unchanged; only the offline branch closes the response.
+     * Online, the request is sent unchanged; offline, it is not sent and an IOException reports
+     * the missing connection.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         return if (!isConnected()) {
-            val originalRequest: Request = chain.request()
-            val modifiedRequest = originalRequest.newBuilder()
-                .build()
-            // Without a connection the response is closed before being handed back
-            val response = chain.proceed(modifiedRequest)
-            response.close()
-            response
+            throw IOException("No internet connection")
         } else {
             chain.proceed(chain.request().newBuilder().build())
         }
