@@ -215,14 +215,14 @@ class PersianDate {
 
     fun toStrMonth(): Int {
         calcSolarCalendar(this.givenDate).run {
-            return this[6].toInt()
+            return this[1].toInt()
         }
     }
 
     fun toStrWeekDay(): Int {
-        calcSolarCalendar(this.givenDate).run {
-            return this[7].toInt()
-        }
+        val gregorianCalendar = GregorianCalendar()
+        gregorianCalendar.time = this.givenDate
+        return gregorianCalendar[Calendar.DAY_OF_WEEK] - 1
     }
 
     fun toTime(): String {
