@@ -232,12 +232,13 @@ public final class PersianDate {
 
     public final int toStrMonth() {
         List<String> list = calcSolarCalendar(givenDate);
-        return Integer.parseInt(list.get(6));
+        return Integer.parseInt(list.get(1));
     }
 
     public final int toStrWeekDay() {
-        List<String> list = calcSolarCalendar(givenDate);
-        return Integer.parseInt(list.get(7));
+        Calendar gregorianCalendar = new GregorianCalendar();
+        gregorianCalendar.setTime(givenDate);
+        return gregorianCalendar.get(7) - 1;
     }
 
     public final String toTime() {
