@@ -39,6 +39,7 @@ fun TextView.setTextWithColoredText(text: String, toColoredText: String, color: 
     // Case-sensitive and non-overlapping: coloring "aa" in "aaa" colors only the first two
     // characters.
     while (
+        toColoredText.isNotEmpty() &&
         lastIndex < text.length &&
         text.indexOf(toColoredText, startIndex = lastIndex, ignoreCase = false)
             .also { startingIndex = it } >= 0
@@ -87,7 +88,9 @@ fun TextView.makeLinks(
         }
         // Searches the view's current text, so the pairs must be passed in the order their texts
         // appear. A repeated text matches its next occurrence.
-        startIndexOfLink = this.text.toString().indexOf(link.first, startIndexOfLink + 1)
+        val indexOfLink = this.text.toString().indexOf(link.first, startIndexOfLink + 1)
+        if (indexOfLink < 0) continue
+        startIndexOfLink = indexOfLink
         spannableString.setSpan(
             clickableSpan, startIndexOfLink, startIndexOfLink + link.first.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
