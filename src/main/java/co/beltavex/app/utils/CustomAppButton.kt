@@ -65,11 +65,11 @@ class CustomAppButton : AppCompatButton {
         val tfSemi = Typeface.createFromAsset(context.assets, "fonts/yekanbakh_bold.ttf")
         when (typeface.style) {
             Typeface.NORMAL -> {
-                setTypeface(tfNormal, defStyle)
+                typeface = tfNormal
             }
 
             Typeface.BOLD -> {
-                setTypeface(tfSemi, defStyle)
+                typeface = tfSemi
             }
         }
     }
