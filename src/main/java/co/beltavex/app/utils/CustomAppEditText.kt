@@ -74,11 +74,11 @@ class CustomAppEditText : AppCompatEditText {
         val tfSemi = Typeface.createFromAsset(context.assets, "fonts/yekanbakh_bold.ttf")
         when (typeface.style) {
             Typeface.NORMAL -> {
-                setTypeface(tfNormal, defStyle)
+                typeface = tfNormal
             }
 
             Typeface.BOLD -> {
-                setTypeface(tfSemi, defStyle)
+                typeface = tfSemi
             }
         }
     }
