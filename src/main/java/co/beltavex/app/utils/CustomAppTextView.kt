@@ -59,10 +59,10 @@ class CustomAppTextView : AppCompatTextView {
         val tfSemi = Typeface.createFromAsset(context.assets, "fonts/yekanbakh_bold.ttf")
         when (typeface.style) {
             Typeface.NORMAL -> {
-                setTypeface(tfNormal, defStyle)
+                typeface = tfNormal
             }
             Typeface.BOLD -> {
-                setTypeface(tfSemi, defStyle)
+                typeface = tfSemi
             }
             else -> {
                 typeface = tfNormal
