@@ -31,7 +31,8 @@ public final class CustomAppButton extends AppCompatButton {
  }
 
  /**
-  * Used only by the three-argument constructor, which passes its defStyle through to setTypeface.
+  * Used only by the three-argument constructor. Its defStyle is an attribute id, not a typeface
+  * style, so it is not passed to setTypeface.
   */
  private final void init(Context context, int defStyle) {
   Typeface rg = Typeface.createFromAsset(context.getAssets(), "fonts/yekanbakh_regular.ttf");
@@ -39,10 +40,10 @@ public final class CustomAppButton extends AppCompatButton {
   int style = this.getTypeface().getStyle();
   if (style != 0) {
    if (style == 1) {
-    this.setTypeface(bold, defStyle);
+    this.setTypeface(bold);
    }
   } else {
-   this.setTypeface(rg, defStyle);
+   this.setTypeface(rg);
   }
 
  }
