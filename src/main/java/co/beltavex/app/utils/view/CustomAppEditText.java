@@ -31,8 +31,8 @@ public final class CustomAppEditText extends AppCompatEditText {
  }
 
  /**
-  * Called only from the three-argument constructor, with that constructor's defStyle passed
-  * through.
+  * Called only from the three-argument constructor. Its defStyle is an attribute id, not a
+  * typeface style, so it is not passed to setTypeface.
   */
  private final void init(Context context, int defStyle) {
   Typeface rg = Typeface.createFromAsset(context.getAssets(), "fonts/yekanbakh_regular.ttf");
@@ -40,10 +40,10 @@ public final class CustomAppEditText extends AppCompatEditText {
   int style = this.getTypeface().getStyle();
   if (style != 0) {
    if (style == 1) {
-    this.setTypeface(bold, defStyle);
+    this.setTypeface(bold);
    }
   } else {
-   this.setTypeface(rg, defStyle);
+   this.setTypeface(rg);
   }
 
  }
