@@ -33,7 +33,8 @@ public final class CustomAppTextView extends AppCompatTextView {
  }
 
  /**
-  * Only styles 0 and 1 receive defStyle. The fallback branch sets the regular font without it.
+  * Style 1 gets the bold font and every other style the regular font; defStyle is an attribute id,
+  * not a typeface style, so it is not passed to setTypeface.
   */
  private final void init(Context context, int defStyle) {
   Typeface rg = Typeface.createFromAsset(context.getAssets(), "fonts/yekanbakh_regular.ttf");
@@ -43,10 +44,10 @@ public final class CustomAppTextView extends AppCompatTextView {
    if (style != 1) {
     this.setTypeface(rg);
    } else {
-    this.setTypeface(bold, defStyle);
+    this.setTypeface(bold);
    }
   } else {
-   this.setTypeface(rg, defStyle);
+   this.setTypeface(rg);
   }
 
  }
