@@ -22,8 +22,8 @@ class CheckableButton : a_2, Checkable {
     }
 
     /**
-     * defStyle is not forwarded to super. AppTheme_OTC is passed instead, and defStyle is used as
-     * the typeface style flags.
+     * defStyle is not forwarded to super; AppTheme_OTC is passed instead. defStyle is an attribute
+     * id, not a typeface style, so it is not passed to setTypeface.
      */
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(
         context,
@@ -48,8 +48,8 @@ class CheckableButton : a_2, Checkable {
         val normalfont = Typeface.createFromAsset(context.assets, "fonts/yekanbakh_regular.ttf")
         val boldfont = Typeface.createFromAsset(context.assets, "fonts/yekanbakh_bold.ttf")
         when (typeface.style) {
-            Typeface.BOLD -> setTypeface(boldfont, defStyle)
-            Typeface.NORMAL -> setTypeface(normalfont, defStyle)
+            Typeface.BOLD -> typeface = boldfont
+            Typeface.NORMAL -> typeface = normalfont
         }
     }
 
