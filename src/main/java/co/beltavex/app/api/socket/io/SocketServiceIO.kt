@@ -113,10 +113,10 @@ class SocketServiceIO : Service() {
                     0 -> sendMessage("allTickers")
                     1 -> sendMessage("order_24h")
                     2 -> sendMessage("order_open")
-                    // Codes 3 and 4 need symbolSelected to hold a value. The !! is evaluated
-                    // before sendMessage is called, so sendMessage's catch does not cover it.
-                    3 -> sendMessage("trades", app.symbolSelected.value?.id!!)
-                    4 -> sendMessage("trades_history", app.symbolSelected.value?.id!!)
+                    // Codes 3 and 4 need symbolSelected to hold a value; with none selected
+                    // nothing is sent.
+                    3 -> app.symbolSelected.value?.id?.let { sendMessage("trades", it) }
+                    4 -> app.symbolSelected.value?.id?.let { sendMessage("trades_history", it) }
                 }
             }
         }
