@@ -67,7 +67,7 @@ class MarginPublicWebSocketClient private constructor(
             } else {
                 val responseInterface = builder.getWebSocketListener()
                 responseInterface?.marginPublicWebsocketOnClose()
-                close()
+                closeSocket()
             }
         }
     }
@@ -594,10 +594,23 @@ class MarginPublicWebSocketClient private constructor(
     }
 
     /**
-     * After close() the heartbeat runnable is swapped for a no-op. Any later postDelayed on this
-     * instance schedules nothing until connect() opens a new socket and restores the loop.
+     * Closes the socket and unregisters the connectivity receiver, so network changes no longer
+     * reconnect this client. A network loss calls closeSocket() alone and keeps the receiver.
      */
     fun close() {
+        try {
+            context.unregisterReceiver(networkChangeReceiver)
+        } catch (e: IllegalArgumentException) {
+            CustomExceptionHandler.handleException(e)
+        }
+        closeSocket()
+    }
+
+    /**
+     * After closeSocket() the heartbeat runnable is swapped for a no-op. Any later postDelayed on
+     * this instance schedules nothing until connect() opens a new socket and restores the loop.
+     */
+    private fun closeSocket() {
 
         LogUtil.d(TAG, "CLOSE ....")
         connectionHandler.removeCallbacks(connectionRunnable)
