@@ -61,7 +61,7 @@ class TraderPublicWebSocketClient private constructor(val builder: Builder, val 
 
     /**
      * Follows connectivity changes: connects when a network is up, otherwise notifies the listener
-     * and closes.
+     * and closes the socket.
      */
     private val networkChangeReceiver = object : BroadcastReceiver(){
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -69,7 +69,7 @@ class TraderPublicWebSocketClient private constructor(val builder: Builder, val 
                 connect()
             }else {
                 builder.webSocketListener?.traderPublicWebsocketOnClose()
-                close()
+                closeSocket()
             }
 
         }
@@ -338,7 +338,20 @@ class TraderPublicWebSocketClient private constructor(val builder: Builder, val 
     }
 
 
+    /**
+     * Closes the socket and unregisters the connectivity receiver, so network changes no longer
+     * reconnect this client. A network loss calls closeSocket() alone and keeps the receiver.
+     */
     fun close() {
+        try {
+            context.unregisterReceiver(networkChangeReceiver)
+        } catch (e: IllegalArgumentException) {
+            CustomExceptionHandler.handleException(e)
+        }
+        closeSocket()
+    }
+
+    private fun closeSocket() {
         LogUtil.d(TAG, "CLOSE ....")
         connectionHandler.removeCallbacks(connectionRunnable)
         // After this, the watchdog is a no-op until connect() reassigns connectionRunnable.
