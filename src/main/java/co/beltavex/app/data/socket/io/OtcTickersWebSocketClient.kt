@@ -61,7 +61,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
                 connect()
             } else {
                 builder.webSocketListener?.otcTickersWebsocketOnClose()
-                close()
+                closeSocket()
             }
         }
     }
@@ -470,7 +470,20 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         sendData(sendData)
     }
 
+    /**
+     * Closes the socket and unregisters the connectivity receiver, so network changes no longer
+     * reconnect this client. A network loss calls closeSocket() alone and keeps the receiver.
+     */
     fun close() {
+        try {
+            context.unregisterReceiver(networkChangeReceiver)
+        } catch (e: IllegalArgumentException) {
+            CustomExceptionHandler.handleException(e)
+        }
+        closeSocket()
+    }
+
+    private fun closeSocket() {
         LogUtil.d(TAG, "CLOSE ....")
         try {
             connectionHandler.removeCallbacks(connectionRunnable)
