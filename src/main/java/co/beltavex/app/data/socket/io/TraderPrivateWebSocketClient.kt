@@ -90,7 +90,7 @@ class TraderPrivateWebSocketClient private constructor(val builder: Builder, val
             if (isNetworkConnected()) {
                 connect()
             } else {
-                close()
+                closeSocket()
             }
         }
     }
@@ -401,7 +401,19 @@ class TraderPrivateWebSocketClient private constructor(val builder: Builder, val
         sendData(argsData);
     }
 
-    fun close() = CoroutineScope(Dispatchers.IO).launch {
+    /**
+     * Closes the socket and unregisters the connectivity receiver, so network changes no longer
+     * reconnect this client. A network loss calls closeSocket() alone and keeps the receiver.
+     */
+    fun close() = closeSocket().also {
+        try {
+            context.unregisterReceiver(networkChangeReceiver)
+        } catch (e: IllegalArgumentException) {
+            CustomExceptionHandler.handleException(e)
+        }
+    }
+
+    private fun closeSocket() = CoroutineScope(Dispatchers.IO).launch {
         val isClosing = webSocket?.close(1000, "Trades fragment destroyed!") == true
         isWebsocketConnected = false
         connectionHandler.removeCallbacks(connectionRunnable)
