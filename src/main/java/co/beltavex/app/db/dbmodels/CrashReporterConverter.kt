@@ -11,7 +11,7 @@ object CrashReporterConverter {
         // TypeToken keeps the generic element type, which ArrayList::class would lose to erasure.
         val listType =
             object : TypeToken<ArrayList<String?>?>() {}.type
-        return Gson().fromJson(value, listType)
+        return Gson().fromJson(value, listType) ?: ArrayList()
     }
 
     @TypeConverter
