@@ -142,22 +142,24 @@ class BaseInformationRepository : BaseRepository() {
                 }
 
                 override fun onResponse(call: Call<UploadImageIdentity>, response: Response<UploadImageIdentity>) {
+                    var notified = false
                     try {
                         when {
-                            response.isSuccessful && response.body()!!.status -> callback(true, response.body())
+                            response.isSuccessful && response.body()!!.status -> { notified = true; callback(true, response.body()) }
                             else -> {
                                 var parsObject: UploadImageIdentity?
                                 try {
                                     val gson = Gson()
-                                    // A null error body yields null here, not the fallback below.
-                                    // The fallback is used only when parsing throws.
-                                    parsObject = gson.fromJson(response.errorBody()?.string(), UploadImageIdentity::class.java
+                                    // A reply body with status false is used as is; otherwise a null error
+                                    // body yields null here, and the fallback is used only when parsing throws.
+                                    parsObject = response.body() ?: gson.fromJson(response.errorBody()?.string(), UploadImageIdentity::class.java
                                         )
                                 } catch (e: Exception) {
                                     // The fallback is a fixed local message with status false.
                                     parsObject = UploadImageIdentity(false, "سرعت اینترنت شما پایین می باشد یا اتصال دستگاه شما به اینترنت دچار مشکل شده است", false)
                                 }
 
+                                notified = true
                                 callback(false, parsObject)
 
                                 // enableUpload is reset only on this branch, after the callback.
@@ -167,8 +169,8 @@ class BaseInformationRepository : BaseRepository() {
                         }
                     } catch (e: Exception) {
                         // If anything above throws, including a null success body, the caller gets
-                        // (false, null) and enableUpload is not reset.
-                        callback(false, null)
+                        // (false, null) unless it was already called, and enableUpload is not reset.
+                        if (!notified) callback(false, null)
                     }
                 }
 
