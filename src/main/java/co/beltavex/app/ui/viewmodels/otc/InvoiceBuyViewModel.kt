@@ -144,11 +144,11 @@ class InvoiceBuyViewModel(private val repository: InvoiceBuyRepository) : BaseVi
                                 data.amount?.let {
                                     // Rate is (amount_rial + discount_rial) / amount. For example
                                     // "900", "100" and "2" give 500.0. A missing discount_rial
-                                    // adds 1.0, an unparseable amount divides by 1.0, an amount of
+                                    // adds 0.0, an unparseable amount divides by 1.0, an amount of
                                     // "0" gives Infinity, and an unparseable amount_rial posts
                                     // null.
                                     exchangeRate.k(str.toDoubleOrNull()?.let { rial ->
-                                        (rial + (data.discount_rial?.toDoubleOrNull() ?: 1.0)) / (it.toDoubleOrNull() ?: 1.0)
+                                        (rial + (data.discount_rial?.toDoubleOrNull() ?: 0.0)) / (it.toDoubleOrNull() ?: 1.0)
                                     })
                                 }
                             }
