@@ -59,7 +59,7 @@ class SellRepository(val viewModel: SellViewModel?) : BaseRepository() {
             val shortX =
                 if (shortName == "" && network == "") (if (okex.selectedCurrency.d()?.asset != null && okex.selectedCurrency.d()?.asset!!.isNotEmpty()) okex.selectedCurrency.d()?.asset!! else okex.selectedCurrency.d()?.asset!!) else shortName
             // With both arguments empty, viewModel and its selected network must be non-null.
-            // Otherwise the exception is caught and response is never invoked. If only one
+            // Otherwise the exception is caught and response gets (null, false). If only one
             // argument is given, the other is used as passed.
             val netX = if (shortName == "" && network == "") viewModel!!.network.d()?.network!! else network
             WebService.getInstance().send(WebRequest(ApiVolley.walletDepositAddress(), Response.b<GetWalletAddressResponseWithNetwork> {
@@ -67,7 +67,7 @@ class SellRepository(val viewModel: SellViewModel?) : BaseRepository() {
             }, Response.a {
                 response.invoke(null, false)
             }, GetWalletAddressRequestWithNetwork(shortX, netX)))
-        } catch (ex: Exception) {}
+        } catch (ex: Exception) { response.invoke(null, false) }
     }
 
     fun getWalletAmount(response: (WalletAmountResponse?, Boolean) -> Unit) {
