@@ -100,7 +100,7 @@ class NumberTextWatcherForThousand(
                     if (longval.startsWith("00")) {
                         longval = ""
                     }
-                    val formattedString =
+                    val formattedString = if (longval == "") "" else
                         getDecimalFormattedString(
                             longval.replace(customSplitor.toRegex(), ""),
                             customSplitor
