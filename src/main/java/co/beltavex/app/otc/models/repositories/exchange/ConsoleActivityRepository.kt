@@ -78,8 +78,7 @@ class ConsoleActivityRepository(val activity: Activity, val viewModel: ConsoleVi
                     httpResponse: Response<NetworkListResponse>
                 ) {
                     // Only an exact 200 is success. Otherwise the parsed error body is passed with
-                    // false, but the callback is skipped if reading the body throws an
-                    // IOException.
+                    // false; if reading or parsing the body throws, the placeholder is passed.
                     if (httpResponse.raw().code != 200) {
                         val gson = GsonBuilder().create()
                         var error = NetworkListResponse(null, null, null, null)
@@ -88,9 +87,9 @@ class ConsoleActivityRepository(val activity: Activity, val viewModel: ConsoleVi
                                 httpResponse.errorBody()!!.string(),
                                 NetworkListResponse::class.java
                             )
-                            response(error, false)
-                        } catch (ex: IOException) {
+                        } catch (ex: Exception) {
                         }
+                        response(error, false)
                     } else {
                         response(httpResponse.body(), true)
                     }
