@@ -22,7 +22,7 @@ class CustomDropDownAdapter(
     private val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
     override fun getItem(position: Int): Any {
-        return dataSource[position]
+        return dataSource.getOrNull(position) ?: Unit
     }
 
     override fun getItemId(position: Int): Long {
@@ -64,7 +64,11 @@ class CustomDropDownAdapter(
             } else if (dataSource[position].ibanNumber.replace(context.getString(R.string.ir_in_capital), "").isEmpty()) {
                 if (dataSource[position].status == true) {
                     holder.layoutBankDetail.setBackgroundColor(Color.parseColor("#fb5151"))
+                } else {
+                    holder.layoutBankDetail.background = holder.defaultBackground?.newDrawable()
                 }
+            } else {
+                holder.layoutBankDetail.background = holder.defaultBackground?.newDrawable()
             }
             // The R.string.ir_in_capital text is removed wherever it occurs and then prepended
             // once, so stored values with or without it display the same.
@@ -109,5 +113,6 @@ class CustomDropDownAdapter(
         val textViewOwnerName: CustomAppTextView = view.findViewById(R.id.TextView_OwnerName)
         val textViewNoCard: CustomAppTextView = view.findViewById(R.id.TextView_NoCard)
         val textViewStatus: CustomAppTextView = view.findViewById(R.id.TextView_Status)
+        val defaultBackground = layoutBankDetail.background?.constantState
     }
 }
