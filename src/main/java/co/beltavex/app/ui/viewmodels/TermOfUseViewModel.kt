@@ -11,11 +11,13 @@ import co.beltavex.app.api.models.responses.TermOfUseResponse
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.db.repositories.TermOfUseRepository
 
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
 class TermOfUseViewModel(application: Application) : BaseViewModel(application) {
 
     private var repository: TermOfUseRepository? = null
+    private var repositoryActivity: WeakReference<Activity>? = null
 
     val termOfUse: MutableLiveData<List<TermOfUseResponse.TermOfUseBody>> by lazy { MutableLiveData() }
 
@@ -44,12 +46,13 @@ class TermOfUseViewModel(application: Application) : BaseViewModel(application) 
             }
 
     private fun getRepository(activity: Activity): TermOfUseRepository {
-        // The repository is built once with the first activity passed in; later calls reuse it and
-        // ignore their activity.
-        return repository
-            ?: TermOfUseRepository(activity, this@TermOfUseViewModel).also {
-                repository = it
-            }
+        // The repository is reused while calls pass the same activity; a different activity
+        // builds a new repository for it.
+        repository?.let { if (repositoryActivity?.get() === activity) return it }
+        return TermOfUseRepository(activity, this@TermOfUseViewModel).also {
+            repository = it
+            repositoryActivity = WeakReference(activity)
+        }
     }
 
     fun getTermsOfUseData(activity: Activity) = viewModelScope.launch {
