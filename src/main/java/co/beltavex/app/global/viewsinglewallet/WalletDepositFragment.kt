@@ -521,6 +521,7 @@ class WalletDepositFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (this::timer.isInitialized) timer.cancel()
         _binding = null
         _adapter = null
     }
@@ -611,7 +612,7 @@ class WalletDepositFragment : BaseFragment() {
                 if (isAdded) {
                     val seconds = millisUntilFinished / 1000
                     val output =
-                        "${seconds / 3600 % 24}:${seconds / 60 % 60}:${seconds % 60}"
+                        "${seconds / 3600}:${seconds / 60 % 60}:${seconds % 60}"
                     // The warning is rebuilt every tick with the remaining time in place of
                     // estimatedTime. The coloring and 2x size follow the output string.
                     binding.TextViewWarningSecond.visibility = View.VISIBLE
