@@ -19,10 +19,10 @@ class WalletDepositCountDownTimer(millisInFuture: Long, private val fragment: Wa
         // Skips view updates once the fragment is no longer added.
         if (fragment.isAdded) {
             fragment.binding.llTimer.visibility = View.VISIBLE
-            // Example: 3725000 ms is 3725 s, giving hour 1, minute 2, second 5. Hours wrap at 24.
+            // Example: 3725000 ms is 3725 s, giving hour 1, minute 2, second 5. Hours do not wrap.
             val sec = millisUntilFinished / 1000 % 60
             val min = millisUntilFinished / 1000 / 60 % 60
-            val hours = millisUntilFinished / 1000 / 3600 % 24
+            val hours = millisUntilFinished / 1000 / 3600
             var minute = min.toString()
             var second = sec.toString()
             var hour = hours.toString()
