@@ -25,9 +25,9 @@ class AnnouncementAnimationListener(
             try {
                 fragment.binding.layoutAnnouncementInclude.TextViewAnnouncement.text = item.title
                 val pattern: java.util.regex.Pattern =
-                    java.util.regex.Pattern.compile("^#([a-fA-F0-9]{6}|[a-fA-F0-9]{3})$")
+                    java.util.regex.Pattern.compile("^#([a-fA-F0-9]{6})$")
                 val matcher: Matcher = pattern.matcher(item.color ?: "")
-                // Only "#RGB" or "#RRGGBB" hex strings are applied; null or other values use
+                // Only "#RRGGBB" hex strings are applied; null or other values use
                 // main_text_color.
                 if (item.color != null && matcher.matches()) {
                     fragment.binding.layoutAnnouncementInclude.TextViewAnnouncement.setTextColor(
