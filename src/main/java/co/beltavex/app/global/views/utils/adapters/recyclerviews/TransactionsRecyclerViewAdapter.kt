@@ -259,10 +259,12 @@ class TransactionsRecyclerViewAdapter(var viewModel: TradesViewModel, val activi
                             }
                         }
                         2 -> {
-                            val message = Gson().fromJson(
-                                response!!.errorBody()?.charStream(),
-                                CancelOrderResponse::class.java
-                            ).message
+                            val message = (try {
+                                Gson().fromJson(
+                                    response!!.errorBody()?.charStream(),
+                                    CancelOrderResponse::class.java
+                                )?.message
+                            } catch (e: Exception) { null }) ?: app.getString(R.string.server_communication_error)
                             CustomToast.makeText(
                                 app.applicationContext,
                                 message,
