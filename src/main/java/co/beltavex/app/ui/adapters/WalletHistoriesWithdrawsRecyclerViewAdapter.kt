@@ -140,9 +140,11 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
             // This sets the status detail text before the data block runs; when data is present,
             // the block below decides the final visibility.
             if (item.status == "CANCELED") {
+                layoutStatusDetail.visibility = View.VISIBLE
                 TextViewStatusDetail.text =
                     app.getString(R.string.in_queue_to_broadcast)
             } else if (item.data == null) {
+                layoutStatusDetail.visibility = View.VISIBLE
                 TextViewStatusDetail.text = item.address
             } else {
                 layoutStatusDetail.visibility = View.GONE
@@ -202,15 +204,15 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
                 .into(this.ImageViewCoin)
 
         }
-        // Every bind registers an observer on the same LiveData, so all bound rows see each
-        // change; a row shows its details only when the value equals its current adapter position,
-        // so at most one row is expanded.
-        openedPosition.observe(app.currentActivity as AppCompatActivity, { pos ->
+        // Each holder keeps one observer on the same LiveData (a rebind replaces it); a row shows its
+        // details only when the value equals its current adapter position, so at most one row is expanded.
+        holder.detailsObserver?.let { openedPosition.removeObserver(it) }
+        holder.detailsObserver = androidx.lifecycle.Observer<Int?> { pos ->
             if (pos == null || holder.adapterPosition != pos)
                 binding.layoutDetails.visibility = View.GONE
             else
                 binding.layoutDetails.visibility = View.VISIBLE
-        })
+        }.also { openedPosition.observe(app.currentActivity as AppCompatActivity, it) }
         binding.apply {
             // Holders are reused, so detail rows left from the previously bound item are cleared
             // before this item's rows are added.
@@ -384,6 +386,7 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
      */
     inner class ViewHolder(val binding: GlobalItemWalletHistoryTradeBinding) : RecyclerView.ViewHolder(binding.root),
         View.OnClickListener {
+        var detailsObserver: androidx.lifecycle.Observer<Int?>? = null
         init {
             binding.root.setOnClickListener(this)
         }
