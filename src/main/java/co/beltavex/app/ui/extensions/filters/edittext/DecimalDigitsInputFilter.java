@@ -16,13 +16,13 @@ public final class DecimalDigitsInputFilter
   
   public DecimalDigitsInputFilter(int integerDigits, int fractionDigits)
   {
-    regex = "[0-9]{0," + (integerDigits - 1) + "}";
+    regex = "[0-9]{0," + integerDigits + "}";
     if (fractionDigits > 0)
     {
       StringBuilder builder = new StringBuilder();
       builder.append(regex);
       builder.append("+((\\.[0-9]{0,");
-      builder.append(fractionDigits - 1);
+      builder.append(fractionDigits);
       builder.append("})?)||(\\.)?");
       regex = builder.toString();
     }
@@ -36,9 +36,10 @@ public final class DecimalDigitsInputFilter
   {
     Intrinsics.checkNotNullParameter(source, "source");
     Intrinsics.checkNotNullParameter(dest, "dest");
-    Matcher matcher = pattern.matcher(dest);
-    Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(dest)");
-    // reject the input while the current text no longer fits the pattern
+    CharSequence next = new StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString());
+    Matcher matcher = pattern.matcher(next);
+    Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(next)");
+    // reject the input when the text after the edit no longer fits the pattern
     CharSequence result;
     if (!matcher.matches()) {
       result = "";
