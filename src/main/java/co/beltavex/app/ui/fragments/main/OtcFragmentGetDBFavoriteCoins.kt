@@ -39,8 +39,8 @@ fun launchFavoriteCoinUpdate(fragment: OtcFragment) {
             else
                 fragment.app.firsTimeBtc = false
 
-            // postValue is needed off the main thread. The list was read before the insert, so it
-            // lacks the coin just stored.
+            // postValue is needed off the main thread. The list is read again after the insert.
+            fragment.favoriteCoinList = fragment.db.favoriteCoin().all as ArrayList<FavoriteCoinModel>
             fragment.app.favoriteCoinListFinal.postValue(fragment.favoriteCoinList)
         }
         catch (e: Exception){
