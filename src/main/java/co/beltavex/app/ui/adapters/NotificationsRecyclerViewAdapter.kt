@@ -58,12 +58,16 @@ class NotificationsRecyclerViewAdapter(val context: Context) : RecyclerView.Adap
         fun bind(item : MessagesEntityModel, i: Int) {
             notifBody.text = item.body
             notifTitle.text = item.title
+            // Glide loads the image asynchronously, so the bitmap is set later from the callback,
+            // and only while the view is still bound to the same url.
+            notifImage.setImageDrawable(null)
+            notifIcon.setImageDrawable(null)
+            notifImage.tag = item.image
+            notifIcon.tag = item.icon
             if (!item.image.isNullOrEmpty())
-                // Glide loads the image asynchronously, so the bitmap is set later from the
-                // callback.
-                downloadImage(item.image!!){ bitmap -> notifImage.setImageBitmap(bitmap)}
+                downloadImage(item.image!!){ bitmap -> if (notifImage.tag == item.image) notifImage.setImageBitmap(bitmap)}
             if (!item.icon.isNullOrEmpty())
-                downloadImage(item.icon!!){ bitmap -> notifIcon.setImageBitmap(bitmap)}
+                downloadImage(item.icon!!){ bitmap -> if (notifIcon.tag == item.icon) notifIcon.setImageBitmap(bitmap)}
 
             val rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.rotate_180_to_0)
             rotateAnimation.duration = 500L
@@ -80,7 +84,8 @@ class NotificationsRecyclerViewAdapter(val context: Context) : RecyclerView.Adap
             }
 
             itemView.setOnClickListener {
-                handleItemClick(this@NotificationsRecyclerViewAdapter, i, it)
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    handleItemClick(this@NotificationsRecyclerViewAdapter, adapterPosition, it)
             }
         }
     }
@@ -107,6 +112,7 @@ class NotificationsRecyclerViewAdapter(val context: Context) : RecyclerView.Adap
 
     override fun deleteItem(i: Int) {
         items.removeAt(i)
+        if (isOpen == i) isOpen = -1 else if (isOpen > i) isOpen--
         notifyItemRemoved(i)
     }
 
