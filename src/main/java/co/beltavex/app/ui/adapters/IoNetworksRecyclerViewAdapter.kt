@@ -39,6 +39,7 @@ class IoNetworksRecyclerViewAdapter(
 
     override fun deleteItem(i: Int) {
         items.removeAt(i)
+        app.selectedNetworkState.d()?.let { if (it > i) app.selectedNetworkState.k(it - 1) }
         notifyDataSetChanged()
     }
 
