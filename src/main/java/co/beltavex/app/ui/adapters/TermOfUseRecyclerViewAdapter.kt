@@ -29,7 +29,9 @@ class TermOfUseRecyclerViewAdapter(val context: Context) :
 
     private val app: OKEX = (OKEX.ctx as OKEX)
 
-    inner class ViewHolder(val item: GlobalItemTermOfUseBinding) : RecyclerView.ViewHolder(item.root)
+    inner class ViewHolder(val item: GlobalItemTermOfUseBinding) : RecyclerView.ViewHolder(item.root) {
+        var observer: androidx.lifecycle.Observer<Int>? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
@@ -98,7 +100,8 @@ class TermOfUseRecyclerViewAdapter(val context: Context) :
                     ImageViewDownArrow.visibility = View.GONE
             }
 
-            openedPosition.observe(app.currentActivity as AppCompatActivity) { new ->
+            holder.observer?.let { openedPosition.removeObserver(it) }
+            holder.observer = androidx.lifecycle.Observer<Int> { new ->
                 if (new != null && position == new) {
                     if (finalHasChild) rcInner.visibility = View.VISIBLE
                     else TextViewDescription.visibility = View.VISIBLE
@@ -109,7 +112,7 @@ class TermOfUseRecyclerViewAdapter(val context: Context) :
                     else TextViewDescription.visibility = View.GONE
                     ImageViewDownArrow.rotation = 90f
                 }
-            }
+            }.also { openedPosition.observe(app.currentActivity as AppCompatActivity, it) }
             if (finalHasChild || !item.title.isNullOrEmpty()) {
                 LayoutMain.setOnClickListener {
                     // Same toggle as the inner list: tapping the open row sets -1, and tapping any
