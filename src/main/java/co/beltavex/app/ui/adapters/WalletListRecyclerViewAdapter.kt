@@ -122,7 +122,7 @@ class WalletListRecyclerViewAdapter(val activity : Activity) : RecyclerView.Adap
             // The icon URL is the base URL plus the lowercased asset plus ".png". The coin
             // placeholder shows while the icon loads and stays if loading fails.
             Glide.with(holder.itemView.context)
-                .load((app.baseUrlImageIconCoin.d() as String?) + (item.asset ?: "").lowercase(Locale.getDefault()) + ".png")
+                .load((app.baseUrlImageIconCoin.d() as String?) + (item.asset ?: "").lowercase(Locale.ROOT) + ".png")
                 .placeholder(R.drawable.ic_coin_doller)
                 .error(R.drawable.ic_coin_doller)
                 .fitCenter()
