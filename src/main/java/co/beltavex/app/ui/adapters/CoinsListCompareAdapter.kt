@@ -83,17 +83,17 @@ class CoinsListCompareAdapter(val activity: Activity, private val type:String):
                 TextViewProductShortName.text = coin.symbol
                 // A market rank of "0" is shown as "-".
                 tvRank.text = if (coin.marketRank == "0") "-" else coin.marketRank.toString()
-                // substring(0,4) throws on a change string shorter than four characters. The catch
+                // Only the first four characters are kept; shorter values are shown whole. The catch
                 // keeps the price, star and icon binding below. Example: "-12.3456" shows "12.3-"
                 // in red, and "5.678" shows "5.67+" in green.
                 try {
                     setPercentage(coin.twentyFourChanges)
                     if(coin.twentyFourChanges.contains("-")){
-                        TextViewPercent.text = coin.twentyFourChanges.replace("-","").substring(0,4)+"-"
+                        TextViewPercent.text = coin.twentyFourChanges.replace("-","").take(4)+"-"
                         TextViewPercent.setTextColor(ContextResources.getColor(activity,R.color.redNotif))
                         tvPercentSymbol.setTextColor(ContextResources.getColor(activity,R.color.redNotif))
                     }else{
-                        TextViewPercent.text = coin.twentyFourChanges.substring(0,4)+"+"
+                        TextViewPercent.text = coin.twentyFourChanges.take(4)+"+"
                         TextViewPercent.setTextColor(ContextResources.getColor(activity,R.color.mid_green))
                         tvPercentSymbol.setTextColor(ContextResources.getColor(activity,R.color.mid_green))
                     }
