@@ -130,14 +130,14 @@ class LivePricesRecyclerViewAdapter(activity: Activity, dataSource: ArrayList<Li
 
         try {
             // A leading "-" picks the error background and is stripped. Four characters are kept,
-            // so "-3.4567" shows "3.45". A value shorter than four characters, or a null one,
-            // throws. The catch then leaves these views as they were.
+            // so "-3.4567" shows "3.45"; a shorter value is shown whole. A null one throws, and
+            // the catch then leaves these views as they were.
             if (dataSource[position].twentyFourChanges!!.contains("-")) {
                 holder.textViewPercent.text =
-                        dataSource[position].twentyFourChanges!!.replace("-", "").substring(0, 4)
+                        dataSource[position].twentyFourChanges!!.replace("-", "").take(4)
                 holder.layoutPercent.setBackgroundResource(R.drawable.bg_rounded_4_error)
             } else {
-                holder.textViewPercent.text = dataSource[position].twentyFourChanges!!.substring(0, 4)
+                holder.textViewPercent.text = dataSource[position].twentyFourChanges!!.take(4)
                 holder.layoutPercent.setBackgroundResource(R.drawable.bg_rounded_4_success)
             }
 
