@@ -517,8 +517,8 @@ class SplashFragment : BaseFragment() {
                 // onViewCreated sets resultFragments4 to false just before this call, so the
                 // dialog branch runs on a fresh view.
                 if (app.resultFragments4.value != null && !app.resultFragments4.value!!) {
-                    // The observer is bound to the activity lifecycle, not the fragment view.
-                    app.resultFragments4.observe(requireActivity()) {
+                    // The observer is bound to the fragment view, so it goes with the view.
+                    app.resultFragments4.observe(viewLifecycleOwner) {
                         if (it != null && it) {
                             authenticate(it)
                         }
@@ -746,7 +746,7 @@ class SplashFragment : BaseFragment() {
                                 "خطا در دریافت اطلاعات",
                                 1,
                                 2
-                            )
+                            ).show()
                             requireActivity().runOnUiThread {
                                 binding.AVILoading.visibility = View.INVISIBLE
                                 binding.LayoutTryAgain.visibility = View.VISIBLE
