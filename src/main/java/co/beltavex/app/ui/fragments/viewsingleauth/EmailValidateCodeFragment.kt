@@ -193,6 +193,7 @@ class EmailValidateCodeFragment : BaseFragment() {
                         viewModel.visibilityLayoutLoading.value = View.VISIBLE
                         if (args.isEmailSent) {
                             viewModel.resendEmailRegister { result, response ->
+                                viewModel.visibilityLayoutLoading.value = View.GONE
                                 if (result && response != null) {
                                     timerIsStart.element = true
                                     countDownTimer.start()
@@ -200,13 +201,13 @@ class EmailValidateCodeFragment : BaseFragment() {
                             }
                         } else {
                             viewModel.resendEmailLogin { result, response ->
+                                viewModel.visibilityLayoutLoading.value = View.GONE
                                 if (result && response != null) {
                                     timerIsStart.element = true
                                     countDownTimer.start()
                                 }
                             }
                         }
-                        viewModel.visibilityLayoutLoading.value = View.GONE
                     }
 
                 }
