@@ -209,13 +209,10 @@ class VerifyTwoFactorFragment : BaseFragment() {
                 // below.
                 val filteredText = clipboard.text.filter { it.isDigit() }.toString()
 
-                // Only the digit count is checked. The unfiltered clipboard text is what gets
-                // pasted, so "12-34-56" is accepted here but later fails the trimmed length check.
+                // Only the digits are pasted, so "12-34-56" is accepted and pasted as "123456".
                 if (filteredText.length == 6) {
 
-                    fragment.binding.OtpViewVerifyCodeReceiver.setText(
-                        clipboard.text
-                    )
+                    fragment.binding.OtpViewVerifyCodeReceiver.setText(filteredText)
 
                 } else {
                     if (fragment.isAdded) {
