@@ -376,11 +376,12 @@ class VerifyIdentityPictureFragment : BaseFragment(),
                                 if (fileSize <= 15) {
                                     val path =
                                         FileUtil.getPath(data.data!!, requireContext()) ?: ""
+                                    if (path.isEmpty()) return
                                     val file = File(path)
                                     viewModel.picture.value = file
-                                    val imageBitmap = BitmapFactory.decodeStream(
-                                        requireActivity().contentResolver.openInputStream(data.data!!)
-                                    )
+                                    val imageBitmap = requireActivity().contentResolver.openInputStream(data.data!!)!!.use {
+                                        BitmapFactory.decodeStream(it)
+                                    }
                                     // The preview is forced to 120x120 with filtering off, so
                                     // aspect ratio is not preserved. The full file is still what
                                     // gets uploaded.
