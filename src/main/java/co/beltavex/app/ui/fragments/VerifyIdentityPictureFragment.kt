@@ -526,16 +526,15 @@ class VerifyIdentityPictureFragment : BaseFragment(),
                                         // accepted. 15 passes, 15.1 shows the size toast.
                                         if (size <= 15) {
                                             val uri = FileUtil.getPath(data.data!!, requireContext())
+                                            if (uri.isNullOrEmpty()) return
                                             val imageFile = File(uri ?: "")
                                             viewModel.picture.value = imageFile
                                             // Only the preview is decoded. A stream that does not
                                             // decode gives null, createScaledBitmap then throws,
                                             // and the catch below handles it.
-                                            val bitmap = BitmapFactory.decodeStream(
-                                                requireActivity().contentResolver.openInputStream(
-                                                    data.data!!
-                                                )
-                                            )
+                                            val bitmap = requireActivity().contentResolver.openInputStream(data.data!!)!!.use {
+                                                BitmapFactory.decodeStream(it)
+                                            }
                                             // The preview is forced to 120x120 without filtering,
                                             // so aspect ratio is not kept. The uploaded file is
                                             // untouched.
