@@ -59,6 +59,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
     private lateinit var viewModel: LivePriceAllViewModel
 
     private var _timer: CountDownTimer? = null
+    private var searchWatcher: TextWatcher? = null
 
     internal var curentState = MutableLiveData("STATE_RANK_ASC")
     internal var visibleItems = arrayListOf<LivePriceModel>()
@@ -514,6 +515,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
             customViewPager()
 
             // search text
+            searchWatcher?.let { binding.EditTextSearch.removeTextChangedListener(it) }
             binding.EditTextSearch.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                 }
@@ -530,7 +532,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
                         curentState.value = "STATE_SEARCH"
                     }
                 }
-            })
+            }.also { searchWatcher = it })
         }catch (e:Exception){}
 
     }
@@ -538,8 +540,8 @@ class LivePriceAllCoinsFragment : BaseFragment() {
     private fun updateData(response: (Boolean) -> Unit) {
         getLivePriceFromDb {
             try {
-                if (app.livePriceCoins.value == null) app.livePriceCoins.value = arrayListOf()
-                app.livePriceCoins.value!!.clear()
+                if (app.livePriceCoins.value == null) app.livePriceCoins.postValue(arrayListOf())
+                app.livePriceCoins.value?.clear()
                 // postValue hands the list to observers on the main thread later.
                 // livePriceCoinsObserverFun then refills both adapter lists from it.
                 app.livePriceCoins.postValue(db.livePrice().all as ArrayList<LivePriceModel>)
@@ -569,8 +571,8 @@ class LivePriceAllCoinsFragment : BaseFragment() {
     private fun getLivePriceFromDb(response: (List<LivePriceModel>) -> Unit) {
         getDbInstanse {
             try {
-                if (app.livePriceCoins.value == null) app.livePriceCoins.value = arrayListOf()
-                app.livePriceCoins.value!!.clear()
+                if (app.livePriceCoins.value == null) app.livePriceCoins.postValue(arrayListOf())
+                app.livePriceCoins.value?.clear()
 
                 response(it.livePrice().all)
             } catch (e: Exception) {
