@@ -251,7 +251,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
                 if (first >= 0 && last >= 0) {
                     // Keeps the subList bounds inside the current list.
                     if (list.size > last) {
-                        val sampleList = list.subList(first, last)
+                        val sampleList = list.subList(first, last + 1)
                         if (sampleList.size > 0) {
                             val newList = ArrayList<LivePriceModel>()
                             for (item in sampleList) {
