@@ -237,7 +237,7 @@ class FavouriteLivePriceCoinsFragment : BaseFragment() {
                 // inside the list. Otherwise update is not called and no refresh request is made
                 // from this tick.
                 if (firstIndex >= 0 && lastIndex >= 0 && showingList.size > lastIndex) {
-                    viewableList = ArrayList(showingList.subList(firstIndex, lastIndex))
+                    viewableList = ArrayList(showingList.subList(firstIndex, lastIndex + 1))
                     if (viewableList.size > 0) {
                         var list = ArrayList<LivePriceModel>()
                         for (item in viewableList) {
