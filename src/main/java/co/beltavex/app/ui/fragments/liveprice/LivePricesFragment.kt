@@ -376,10 +376,10 @@ class LivePricesFragment : BaseFragment() {
                         val firstVisibleItemPosition = P0()
                         val lastVisibleItemPosition = R0()
                         if (firstVisibleItemPosition >= 0 && lastVisibleItemPosition >= 0) {
-                            // The end index must be below the list size, otherwise subList would
-                            // throw.
+                            // The last visible position must be below the list size, otherwise
+                            // subList would throw.
                             if (resultList.size>lastVisibleItemPosition){
-                                val visibleItems = resultList.subList(firstVisibleItemPosition,lastVisibleItemPosition)
+                                val visibleItems = resultList.subList(firstVisibleItemPosition,lastVisibleItemPosition + 1)
                                 if (visibleItems.size>0){
                                     // only items not refreshed within the update interval
                                     val filterList = visibleItems.filter {
