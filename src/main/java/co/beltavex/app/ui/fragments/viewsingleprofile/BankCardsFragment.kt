@@ -118,8 +118,8 @@ class BankCardsFragment : BaseFragment() {
     override fun initializeObservers() {
         try {
             if (isAdded) {
-                // This is tied to the fragment's lifecycle rather than viewLifecycleOwner.
-                app.bankCards.observe(this) {
+                // Tied to viewLifecycleOwner, so a recreated view does not add another observer.
+                app.bankCards.observe(viewLifecycleOwner) {
                     if (it != null) {
                         // A non-empty list hides the placeholder image and shows the list; an
                         // empty list only shows the placeholder and leaves the list's visibility
