@@ -301,7 +301,8 @@ class GoogleTwoFactorDisableFragment : BaseFragment() {
 
                             // A new ProfileResponse is built with every field copied, so
                             // app.userIo receives a new object rather than the same one mutated.
-                            // If data is null, id becomes 0 and all other fields null.
+                            // isTwoFactor is set false instead. If data is null, id becomes 0 and
+                            // all other fields null.
                             app.userIo.value = ProfileResponse(
                                 userIo.status, userIo.message
                                     ?: "",
@@ -323,7 +324,7 @@ class GoogleTwoFactorDisableFragment : BaseFragment() {
                                     email = data?.email,
                                     statusEmail = data?.statusEmail,
                                     confirmProcess = data?.confirmProcess,
-                                    isTwoFactor = data?.isTwoFactor,
+                                    isTwoFactor = false,
                                     isReject = data?.isReject,
                                     isNidConfirm = data?.isNidConfirm,
                                     isConfirm = data?.isConfirm,
@@ -336,9 +337,8 @@ class GoogleTwoFactorDisableFragment : BaseFragment() {
                             // response leaves it as it was.
                             viewModel.visibilityLayoutLoading.value = View.GONE
                             if (app.userIo.value != null) {
-                                // The flag is cleared on the object just posted, after assignment,
-                                // so it is not the value observers saw when the new response was
-                                // set.
+                                // Observers notified by the assignment above already saw the flag
+                                // cleared.
                                 app.userIo.value!!.data?.isTwoFactor=false
                             }
                             // Leaves the screen only after a successful disable.
