@@ -73,8 +73,16 @@ class LivePricesFragment : BaseFragment() {
                     } catch (e: Exception) {
                         CustomExceptionHandler.handleException(e)
                     }
-                    3 -> viewModel.adapterItemsAll.sortByDescending { it.twentyFourChanges.toDouble() }
-                    4 -> viewModel.adapterItemsAll.sortBy { it.twentyFourChanges.toDouble() }
+                    3 -> try {
+                        viewModel.adapterItemsAll.sortByDescending { it.twentyFourChanges.toDouble() }
+                    } catch (e: Exception) {
+                        CustomExceptionHandler.handleException(e)
+                    }
+                    4 -> try {
+                        viewModel.adapterItemsAll.sortBy { it.twentyFourChanges.toDouble() }
+                    } catch (e: Exception) {
+                        CustomExceptionHandler.handleException(e)
+                    }
                 }
                 adapter.differ.submitList(viewModel.adapterItemsAll) {
                     binding.RecyclerViewMain.b0(0)
@@ -222,7 +230,11 @@ class LivePricesFragment : BaseFragment() {
                 _binding!!.ViewState24hIncrease.visibility = View.VISIBLE
                 _binding!!.ViewState24hDecrease.visibility = View.GONE
                 val adapterItems = viewModel.adapterItemsAll.toMutableList().toMutableList().toMutableList()
-                adapterItems.sortByDescending { it.twentyFourChanges.toDouble() }
+                try {
+                    adapterItems.sortByDescending { it.twentyFourChanges.toDouble() }
+                } catch (e: Exception) {
+                    CustomExceptionHandler.handleException(e)
+                }
                 stateChoos = 3
                 adapter.differ.submitList(adapterItems) {
                     _binding!!.RecyclerViewMain.b0(0)
@@ -252,7 +264,11 @@ class LivePricesFragment : BaseFragment() {
                 _binding!!.ViewState24hIncrease.visibility = View.GONE
                 _binding!!.ViewState24hDecrease.visibility = View.VISIBLE
                 val adapterItems = viewModel.adapterItemsAll.toMutableList().toMutableList().toMutableList()
-                adapterItems.sortBy { it.twentyFourChanges.toDouble() }
+                try {
+                    adapterItems.sortBy { it.twentyFourChanges.toDouble() }
+                } catch (e: Exception) {
+                    CustomExceptionHandler.handleException(e)
+                }
                 stateChoos = 4
                 adapter.differ.submitList(adapterItems) {
                     _binding!!.RecyclerViewMain.b0(0)
@@ -485,8 +501,16 @@ class LivePricesFragment : BaseFragment() {
                     } catch (e: Exception) {
                         CustomExceptionHandler.handleException(e)
                     }
-                    3 -> viewModel.adapterItemsAll.sortByDescending { it.twentyFourChanges.toDouble() }
-                    4 -> viewModel.adapterItemsAll.sortBy { it.twentyFourChanges.toDouble() }
+                    3 -> try {
+                        viewModel.adapterItemsAll.sortByDescending { it.twentyFourChanges.toDouble() }
+                    } catch (e: Exception) {
+                        CustomExceptionHandler.handleException(e)
+                    }
+                    4 -> try {
+                        viewModel.adapterItemsAll.sortBy { it.twentyFourChanges.toDouble() }
+                    } catch (e: Exception) {
+                        CustomExceptionHandler.handleException(e)
+                    }
                 }
                 adapter.differ.submitList(viewModel.adapterItemsAll, null)
                 // AsyncListDiffer ignores a list instance it already holds, so this forces a
