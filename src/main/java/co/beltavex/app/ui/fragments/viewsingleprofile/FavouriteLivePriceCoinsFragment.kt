@@ -117,8 +117,16 @@ class FavouriteLivePriceCoinsFragment : BaseFragment() {
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
                             }
-                            3 -> adapterItemsAll.sortByDescending { x -> x.twentyFourChanges.toDouble() }
-                            4 -> adapterItemsAll.sortBy { x -> x.twentyFourChanges.toDouble() }
+                            3 -> try {
+                                adapterItemsAll.sortByDescending { x -> x.twentyFourChanges.toDouble() }
+                            } catch (e: Exception) {
+                                CustomExceptionHandler.handleException(e)
+                            }
+                            4 -> try {
+                                adapterItemsAll.sortBy { x -> x.twentyFourChanges.toDouble() }
+                            } catch (e: Exception) {
+                                CustomExceptionHandler.handleException(e)
+                            }
                         }
                         viewModel.getLivePriceCoinsFavs()
                     }
