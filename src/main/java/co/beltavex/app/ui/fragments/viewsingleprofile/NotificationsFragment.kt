@@ -97,8 +97,8 @@ class NotificationsFragment : BaseFragment() {
 
     private fun showMessages(message : List<MessagesEntityModel>?) {
        try {
-           binding.LayoutNothing.visibility = View.GONE
-           binding.RecyclerViewMain.visibility = View.VISIBLE
+           binding.LayoutNothing.visibility = if (message.isNullOrEmpty()) View.VISIBLE else View.GONE
+           binding.RecyclerViewMain.visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
            // A null or empty result leaves the adapter's current items unchanged.
            if (message != null && !message.isEmpty()) {
                adapter.resetItems(message)
