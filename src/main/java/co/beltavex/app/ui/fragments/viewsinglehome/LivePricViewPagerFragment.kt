@@ -21,7 +21,7 @@ import co.beltavex.app.utils.CustomExceptionHandler
 class LivePricViewPagerFragment : BaseFragment() {
     private var _binding: GlobalFrameLivePriceViewPagerBinding? = null
     /**
-     * Throws if read before onCreateView has assigned _binding.
+     * Throws if read before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -135,6 +135,11 @@ class LivePricViewPagerFragment : BaseFragment() {
         // Not attached to the container here; the returned root is attached by the framework.
         _binding = GlobalFrameLivePriceViewPagerBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
