@@ -170,6 +170,11 @@ class LivePricViewPagerFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * These LiveData objects are activity-scoped and outlive the fragment. Resetting them to null
      * stops a new instance from starting with old prices or search text.
