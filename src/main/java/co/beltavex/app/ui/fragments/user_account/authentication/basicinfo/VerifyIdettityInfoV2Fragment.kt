@@ -324,12 +324,11 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
                         try {
                             val clipboardManager = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-                            // The six-digit test counts only the digits in the clip, but the whole
-                            // clip text is pasted, so "Code: 123456" passes here and then fails
-                            // the length check on submit. An empty clipboard gives null text, and
-                            // the resulting exception goes to the handler below.
+                            // The six-digit test counts only the digits in the clip, and only
+                            // those digits are pasted. An empty clipboard gives null text, and the
+                            // resulting exception goes to the handler below.
                             if (clipboardManager.text.filter { it.isDigit() }.length == 6) {
-                                binding.twoFactorEditTextLayout.setText(clipboardManager.text)
+                                binding.twoFactorEditTextLayout.setText(clipboardManager.text.filter { it.isDigit() })
                             } else {
                                 if(isAdded)
                                     CustomToast.makeText(requireContext(), getString(2132017576), 1, 2).show()
