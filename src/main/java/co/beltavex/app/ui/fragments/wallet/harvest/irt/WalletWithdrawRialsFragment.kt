@@ -465,7 +465,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                     val digits = clipboard.text.filter { Character.isDigit(it) }
                     // The check counts digits only, so "123 456" also passes.
                     if (digits.length == 6) {
-                        dialogBinding.EditTextGoogleCode.setText(clipboard.text)
+                        dialogBinding.EditTextGoogleCode.setText(digits)
                     } else if (isAdded) {
                         CustomToast.makeText(requireContext(), getString(2132017576), 1, 2).show()
                     }
