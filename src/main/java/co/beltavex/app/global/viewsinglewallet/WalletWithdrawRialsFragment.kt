@@ -275,7 +275,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                                     }
                                 }
                                     if (onlyDigits.length == 6) {
-                                        twoFactorEditText.setText(clipboardManager.text)
+                                        twoFactorEditText.setText(onlyDigits.toString())
                                     } else {
                                         if (isAdded)
                                             CustomToast.makeText(
