@@ -1348,8 +1348,8 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
     }
 
     /**
-     * The paste is accepted only when the clipboard holds exactly six digits. The whole clipboard
-     * text is then set, not only the digits. A null clipboard throws at the !!, which is caught,
+     * The paste is accepted only when the clipboard holds exactly six digits. Only those digits
+     * are then set. A null clipboard throws at the !!, which is caught,
      * so nothing changes. Returning true consumes the long press.
      */
     private fun onSmsCodeLongClick(view: View): Boolean {
@@ -1361,7 +1361,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                 if (Character.isDigit(element)) stringBuilder.append(element)
             }
             if (stringBuilder.length == 6)
-                dialogBinding.twoFactorEditTextLayout.setText(clipboard.text)
+                dialogBinding.twoFactorEditTextLayout.setText(stringBuilder.toString())
             else if (isAdded)
                 CustomToast.makeText(
                     requireContext(), getString(R.string.copied_value_not_valid),
