@@ -458,7 +458,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
             imm.showSoftInput(dialogBinding.EditTextGoogleCode, 1)
         }
         // A long press counts only the digits in the clipboard and pastes when there are exactly
-        // six, but it sets the raw clipboard text. A clipboard with no text throws while
+        // six, and sets only those digits. A clipboard with no text throws while
         // iterating, which the catch hands to the exception handler. Returning true consumes the
         // long press.
         dialogBinding.flcodesTouch.setOnLongClickListener {
@@ -472,7 +472,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                         builder.append(c)
                 }
                 if (builder.length == 6) {
-                    dialogBinding.EditTextGoogleCode.setText(clipboard.text)
+                    dialogBinding.EditTextGoogleCode.setText(builder.toString())
                 } else {
                     if (isAdded)
                         CustomToast.makeText(
