@@ -19,6 +19,7 @@ import co.beltavex.app.ui.bottomsheets.PortfoliosCoinsListChooserBottomSheet
 import co.beltavex.app.ui.fragments.portfolio.PortfoliosOverViewFragment
 import co.beltavex.app.ui.fragments.portfolio.add.AddPortfolioFragment
 import co.beltavex.app.ui.fragments.portfolio.add.AddPortfolioTransactionViewModel
+import co.beltavex.app.ui.fragments.portfolio.edit.EditPortfolioFragment
 import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFragment
 import co.beltavex.app.ui.fragments.portfolio.transaction.PortfolioTransactionFragmentArgs
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.State
 import java.time.Duration
 import java.time.Instant
+import java.util.TimeZone
 
 /**
  * A coin's portfolio transactions: adding one (with the coin picker; the empty-amount rule) and its place in the
@@ -144,6 +146,29 @@ class PortfolioAddEditTest : AppRunTest() {
         root.findViewById<View>(R.id.btnEdit).performClick()
         runUntil { account.portfolio[0].asJsonObject.get("amount").asBigDecimal.compareTo("0.75".toBigDecimal()) == 0 }
         assertEquals(0, account.portfolio[0].asJsonObject.get("amount").asBigDecimal.compareTo("0.75".toBigDecimal()))
+    }
+
+    @Test
+    fun aTransactionsEditScreenShowsItsServerTimeInTheDevicesZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"))
+        try {
+            val host = startUntil()
+            skipTour(host)
+            tap(word(host.requireActivity().findViewById(R.id.BottomNavigationViewEXMain), R.string.menu_portfolios))
+            val overview = screen<PortfoliosOverViewFragment>(host, withView = true)
+            fun row() = overview.binding.rcCoins.takeIf { it.adapter is PortfoliosOverViewListAdapter }?.getChildAt(0)
+            runUntil { row()?.findViewById<TextView>(R.id.tv_coinName)?.text?.isNotEmpty() == true }
+            tap(row()!!.findViewById(R.id.tv_coinName))
+            val page = screen<PortfolioTransactionFragment>(host, withView = true)
+            runUntil { page.binding.rcCoins.getChildAt(0)?.findViewById<View>(R.id.btnEdit) != null }
+            tap(page.binding.rcCoins.getChildAt(0).findViewById(R.id.btnEdit))
+            // The transaction's 10:00 UTC is 13:30 at Tehran's +03:30.
+            val edit = screen<EditPortfolioFragment>(host, withView = true)
+            assertEquals("13:30", edit.requireView().findViewById<TextView>(R.id.tvTime).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
