@@ -2,17 +2,22 @@ package co.beltavex.app.ui.wallet
 
 import android.content.Context
 import android.view.View
+import android.widget.EditText
 import android.widget.SeekBar
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.common.utils.SharedPreferences
+import co.beltavex.app.ui.adapters.recyclerview.WalletsListRecyclerViewAdapter
 import co.beltavex.app.ui.fragments.otc.OtcFragment
 import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
 import co.beltavex.app.ui.fragments.wallet.WalletItemFragmentArgs
+import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.histories.WalletHistoriesFragment
+import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +40,28 @@ class WalletTest : WalletRunTest() {
         assertEquals(R.id.singleWalletFragment, pager.findNavController().currentDestination?.id)
         assertEquals(3, coinList(host).adapter!!.itemCount)
         assertEquals(0, pager.binding.ViewPagerMain2.currentItem)
+    }
+
+    @Test
+    fun searchingTheWalletTabFindsANewCoinThatHasNoOtcBalance() {
+        // A coin listed since the user's wallets were made: the server sends it without an otc_balance.
+        user.wallets.add(JsonObject().apply {
+            addProperty("asset", "TON"); addProperty("name", "Toncoin"); addProperty("trade_balance", "0"); addProperty("pending_trade", "0")
+        })
+        val host = startUntil()
+        skipTour(host)
+        tap(word(host.requireActivity().findViewById(R.id.BottomNavigationViewEXMain), R.string.menu_wallet))
+        val page = child<OtcWalletFragment>(screen<WalletViewPagerFragment>(host))
+        val list = page.requireView().findViewById<RecyclerView>(R.id.RecyclerViewMain)
+        fun assets() = (list.adapter as? WalletsListRecyclerViewAdapter)?.differ?.currentList?.map { it.asset }
+        runUntil { assets()?.size == 4 }
+        skipTour(host, R.string.close)
+        // The rows first come from the response as it is; the search filters the wallets the app stored from it.
+        val search = page.requireView().findViewById<EditText>(R.id.EditTextSearch)
+        tap(search)
+        search.setText("TON")
+        runUntil { assets() == listOf("TON") }
+        assertEquals(listOf("TON"), assets())
     }
 
     @Test
