@@ -12,8 +12,10 @@ import co.beltavex.app.ui.adapters.recyclerview.CoinsListRecyclerViewAdapter
 import co.beltavex.app.ui.bottomsheets.DepositIrtBottomSheet
 import co.beltavex.app.ui.bottomsheets.OtcConvertBottomSheet
 import co.beltavex.app.ui.fragments.otc.OtcFragment
+import co.beltavex.app.ui.fragments.trade.TradeViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedepositbottomsheet.DialogOnlineDepositRialFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
 import java.math.BigDecimal
 
 /**
@@ -58,6 +61,21 @@ class OtcFragmentTest : OtcRunTest() {
         // 0.001 BTC at the stand-in's buy price of 5,910,000,000 toman.
         runUntil(200) { f.binding.llInputs.etRialInput.text.toString() == "5,910,000" }
         assertEquals("5,910,000", f.binding.llInputs.etRialInput.text.toString())
+    }
+
+    @Test
+    fun theOtcTabShowsACoinWhoseTickerHasNoSellAmount() {
+        // The stand-in lists one coin, whose sale is not allowed: its ticker has no sell amount.
+        server.on("otc.getOtcTickers", false) {
+            StandInServer.ok(JsonParser.parseString("""[{"asset": "BTC", "symbol": "BTCUSDT", "nameFa": "بیت کوین",
+                "allowBuy": true, "allowSell": false, "buyAmt": "5910000000", "lotSize": 6}]"""))
+        }
+        val host = startUntil()
+        skipTour(host)
+        tap(word(host.requireActivity().findViewById(R.id.BottomNavigationViewEXMain), R.string.menu_otc))
+        val f = child<OtcFragment>(screen<TradeViewPagerFragment>(host, withView = true))
+        runUntil(200) { f.binding.llInputs.TextViewCurrencyReceive.text.isNotEmpty() }
+        assertEquals("بیت کوین", f.binding.llInputs.TextViewCurrencyReceive.text.toString())
     }
 
     @Test
