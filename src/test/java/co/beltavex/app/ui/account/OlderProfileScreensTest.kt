@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.account
 
+import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+import java.time.Duration
 
 /**
  * The graph's older profile destinations (fees, terms, bank cards): each opens through
@@ -67,6 +71,18 @@ class OlderProfileScreensTest : AppRunTest() {
         assertEquals(1, list(host)!!.adapter!!.itemCount)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ImageView_Nothing).visibility)
         assertEquals("6037991234567890", (activity.application as OKEX).bankCards.value!!.single().cardNumber)
+    }
+
+    @Test
+    fun bankCardsThatFailToLoadKeepTheScreenUpWithTheError() {
+        server.onPath("/api/users/bank", true) { StandInServer.ok(JsonObject().apply { addProperty("status", false) }) }
+        logIn(server.state().account("user@example.com"))
+        val host = openProfile()
+        host.navController.navigate(R.id.action_profileFragment_to_bankCardsFragment)
+        runUntil { toastText() == host.getString(R.string.error_fetching_cards_list) }
+        // The list is set again a second after loading ends; with no list loaded that threw.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals(R.id.bankCardsFragment, host.navController.currentDestination?.id)
     }
 
     @Test
