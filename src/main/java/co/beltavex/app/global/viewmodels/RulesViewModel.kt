@@ -3,7 +3,6 @@ package co.beltavex.app.global.viewmodels
 import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import java.lang.ref.WeakReference
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.global.models.repositories.RulesRepository
 
@@ -11,18 +10,15 @@ class RulesViewModel(application: Application) : BaseViewModel(application) {
 
     val rules: MutableLiveData<List<String>> by lazy { MutableLiveData() }
     private var repository: RulesRepository? = null
-    private var repositoryActivity: WeakReference<Activity>? = null
     /**
      * The cached repository is reused only while it belongs to the same activity; a call with a
      * different activity creates a new repository for that activity.
      */
     private fun getRepository(activity: Activity): RulesRepository {
-        val cached = repository
-        if (cached != null && repositoryActivity?.get() === activity) return cached
+        repository?.let { if (it.activity === activity) return it }
         return RulesRepository(activity = activity, viewModel = this@RulesViewModel)
         .also {
             repository = it
-            repositoryActivity = WeakReference(activity)
         }
     }
 

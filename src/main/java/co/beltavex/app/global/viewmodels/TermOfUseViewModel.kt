@@ -3,7 +3,6 @@ package co.beltavex.app.global.viewmodels
 import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import java.lang.ref.WeakReference
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.global.models.repositories.TermOfUseRepository
 import co.beltavex.app.global.models.responses.TermOfUseResponse
@@ -11,18 +10,15 @@ import co.beltavex.app.global.models.responses.TermOfUseResponse
 class TermOfUseViewModel(application: Application): BaseViewModel(application) {
     val termOfUse : MutableLiveData< List<TermOfUseResponse> > by lazy{MutableLiveData()}
     private var repository : TermOfUseRepository? = null
-    private var repositoryActivity : WeakReference<Activity>? = null
     /**
      * The repository is reused while calls pass the same activity. A different activity passed
      * afterwards builds a new TermOfUseRepository for that activity.
      */
     private fun getRepository(activity: Activity):TermOfUseRepository{
-        val current = repository
-        if (current != null && repositoryActivity?.get() === activity) return current
+        repository?.let { if (it.activity === activity) return it }
         return TermOfUseRepository(activity =  activity,viewModel = this@TermOfUseViewModel)
             .also {
                 repository = it
-                repositoryActivity = WeakReference(activity)
             }
     }
 
