@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import co.beltavex.app.R
@@ -231,10 +232,10 @@ class SecurityFragment : BaseFragment() {
         super.onResume()
         if (isAdded) {
             try {
-                // A null or non-ProfileResponse value throws here. The catch then skips all
-                // syncing below, including the local lock switches.
-                val model = app.userIo.value as ProfileResponse
-                val isTwoFactor = model.data?.isTwoFactor == true
+                // A null or non-ProfileResponse value counts as two-factor off, and the local
+                // lock switches below are still synced.
+                val model = app.userIo.value as? ProfileResponse
+                val isTwoFactor = model?.data?.isTwoFactor == true
                 binding.ButtonSwitcher.isChecked = isTwoFactor
                 binding.TextViewTwoStepLogin.text = if (isTwoFactor) {
                     getString(R.string.disable_two_step_login)
@@ -300,11 +301,14 @@ class SecurityFragment : BaseFragment() {
                 if (!app.resultFragments3.value!!) {
                     // The observer is tied to this fragment's lifecycle. It passes on only a true
                     // value, so a failed or pending check leaves the stored setting unchanged.
-                    app.resultFragments3.observe(this) {
-                        if (it != null && it) {
-                            authenticate(it)
+                    app.resultFragments3.observe(this, object : Observer<Boolean?> {
+                        override fun onChanged(value: Boolean?) {
+                            if (value != null && value) {
+                                app.resultFragments3.removeObserver(this)
+                                authenticate(value)
+                            }
                         }
-                    }
+                    })
                     // API 28 and below use touchIdInstance, newer levels use touchIdPieInstance.
                     val fragment: DialogFragment = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                         app.touchIdInstance
