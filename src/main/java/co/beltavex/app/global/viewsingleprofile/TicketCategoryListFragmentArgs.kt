@@ -18,7 +18,7 @@ public data class TicketCategoryListFragmentArgs(
       // A missing "key" falls back to the empty string. A "key" that is present but holds null
       // throws IllegalArgumentException.
       bundle.classLoader = TicketCategoryListFragmentArgs::class.java.classLoader
-      val __key : String
+      val __key : String?
       if (bundle.containsKey("key")) {
         __key = bundle.getString("key")
         if (__key == null) {
