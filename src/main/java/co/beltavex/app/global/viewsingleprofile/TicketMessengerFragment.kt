@@ -136,6 +136,7 @@ class TicketMessengerFragment : BaseFragment(),
                     if (isAdded) {
                         val sdf =
                             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                        sdf.timeZone = TimeZone.getTimeZone("UTC")
                         val sentAt = sdf.format(Date()).toString()
 
                         messages.add(
@@ -214,7 +215,7 @@ class TicketMessengerFragment : BaseFragment(),
                 viewModel.newMessageFile.value = file
             }
             try {
-                if (requestCode == TAKE_PIC) {
+                if (requestCode == TAKE_PIC && resultCode == Activity.RESULT_OK) {
                     // If no capture was started, imageFile is still uninitialized and the access
                     // throws, which the surrounding catch absorbs.
                     viewModel.newMessageFile.value = imageFile
