@@ -18,7 +18,7 @@ public data class TicketMessengerFragmentArgs(
       // A missing "id" becomes the empty string. An "id" that is present but holds null throws
       // IllegalArgumentException.
       bundle.classLoader = TicketMessengerFragmentArgs::class.java.classLoader
-      val __id : String
+      val __id : String?
       if (bundle.containsKey("id")) {
         __id = bundle.getString("id")
         if (__id == null) {
