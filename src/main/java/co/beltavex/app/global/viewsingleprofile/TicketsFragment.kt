@@ -80,8 +80,8 @@ class TicketsFragment : BaseFragment() {
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed({
 
-                        // The fragment may have been detached during the delay.
-                        if (isAdded){
+                        // The fragment may have been detached, or its view destroyed, during the delay.
+                        if (isAdded && _binding != null && _adapter != null){
 
                             requireActivity().runOnUiThread {
 
@@ -132,7 +132,7 @@ class TicketsFragment : BaseFragment() {
                     if (viewModel.tickets.value == null)
                         viewModel.tickets.value = ArrayList()
 
-                    adapter.addAll(ticketsList)
+                    _adapter?.addAll(ticketsList)
                     newList.addAll(viewModel.tickets.value!!)
                     newList.addAll(ticketsList)
 
