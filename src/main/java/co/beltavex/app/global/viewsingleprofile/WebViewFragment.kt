@@ -125,7 +125,7 @@ class WebViewFragment : BaseFragment() {
 
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
                     if (isAdded) {
-                        binding.LayoutLoading.visibility =
+                        _binding?.LayoutLoading?.visibility =
                             if (newProgress < 100) View.VISIBLE else View.GONE
                     }
                 }
