@@ -251,7 +251,7 @@ class DiagramTVFragment : BaseFragment() {
                     binding.ButtonInterval1D.setTextColor(ContextCompat.getColor(requireContext(), R.color.okexTextColor))
                     binding.ButtonInterval1W.setTextColor(ContextCompat.getColor(requireContext(), R.color.okexTextColor))
                 }
-                "240H" -> {
+                "240" -> {
                     binding.ButtonInterval4H.isChecked = true
                     binding.ButtonInterval1H.setTextColor(ContextCompat.getColor(requireContext(), R.color.okexTextColor))
                     binding.ButtonInterval4H.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
