@@ -66,8 +66,8 @@ class TransactionsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         super.fragmentFirstOnCreatedView(view)
 
-        viewModel.filterEndAt.i(PersianCalendar().timeInMillis)
-        if (viewModel.filterEndAt.value != null)
+        if (filterInterval != 0) viewModel.filterEndAt.i(PersianCalendar().timeInMillis)
+        if (filterInterval != 0 && viewModel.filterEndAt.value != null)
             // The 1000L literal makes the final multiplication Long: 90 days is 7,776,000,000 ms,
             // beyond Int.MAX_VALUE. With the default of 7 the start is 604,800,000 ms before now.
             viewModel.filterStartAt.i(
@@ -108,7 +108,8 @@ class TransactionsFragment : BaseFragment() {
     }
 
     /**
-     * The spinner and list adapters are built only when the coin list is already loaded.
+     * The spinner adapters hold only the placeholder until the coin list is loaded; the coins
+     * observer fills them later.
      */
     override fun initializeVariables(view: View) {
         if (!isAdded) return
@@ -132,6 +133,19 @@ class TransactionsFragment : BaseFragment() {
                     }
             )
 
+            _transactionsRecyclerViewAdapter =
+                TransactionsRecyclerViewAdapter(viewModel1, requireActivity())
+        } else {
+            _filterCoinsArrayAdapter = ArrayAdapter(
+                requireContext(),
+                R.layout.spinner_simple_item_h32dp,
+                mutableListOf("انتخاب نشده")
+            )
+            _filterPairsArrayAdapter = ArrayAdapter(
+                requireContext(),
+                R.layout.spinner_simple_item_h32dp,
+                mutableListOf("انتخاب نشده")
+            )
             _transactionsRecyclerViewAdapter =
                 TransactionsRecyclerViewAdapter(viewModel1, requireActivity())
         }
@@ -251,6 +265,8 @@ class TransactionsFragment : BaseFragment() {
                         // is set yet, the start is stored without a check or a fetch.
                         if (viewModel.filterEndAt.value!! > it.timeInMillis) {
                             viewModel.filterStartAt.i(it.timeInMillis)
+                            transactionsRecyclerViewAdapter.resetItems(arrayListOf())
+                            viewModel.filterPage.i(1)
                             viewModel.getTransactions()
                         } else {
                             CustomToast.makeText(
@@ -279,6 +295,8 @@ class TransactionsFragment : BaseFragment() {
                         // is set yet, the end is stored without a check or a fetch.
                         if (viewModel.filterStartAt.value!! < it.timeInMillis) {
                             viewModel.filterEndAt.i(it.timeInMillis)
+                            transactionsRecyclerViewAdapter.resetItems(arrayListOf())
+                            viewModel.filterPage.i(1)
                             viewModel.getTransactions()
                         } else {
                             CustomToast.makeText(
@@ -298,6 +316,8 @@ class TransactionsFragment : BaseFragment() {
         }
 
         binding.LayoutRefresh.setOnRefreshListener {
+            transactionsRecyclerViewAdapter.resetItems(arrayListOf())
+            viewModel.filterPage.i(1)
             viewModel.getTransactions()
         }
 
@@ -321,10 +341,13 @@ class TransactionsFragment : BaseFragment() {
                             pastVisiblesItems = layoutManager.l1()
                             loading = visibleItemCount + pastVisiblesItems < totalItemCount
                             if (loading) {
-                                viewModel.filterPage.i(viewModel.filterPage.value?.plus(1))
-                                val pageLimit = viewModel.filterPage.value!! * 30 + 1
-                                if (viewModel.filterPage.value != null && viewModel.filterPage.value!! <= pageLimit)
+                                // The next page is requested only when every page so far arrived
+                                // full; a shorter list means the end was reached or a fetch is pending.
+                                val pageLimit = viewModel.filterPage.value!! * 30
+                                if (transactionsRecyclerViewAdapter.itemCount >= pageLimit) {
+                                    viewModel.filterPage.i(viewModel.filterPage.value?.plus(1))
                                     viewModel.getTransactions()
+                                }
                                 loading = false
                             }
                         }
@@ -370,7 +393,7 @@ class TransactionsFragment : BaseFragment() {
                 (dateTime.c + 1).toString().padStart(2, '0')
             }/${dateTime.g.toString().padStart(2, '0')}"
         }
-        viewModel.transactions.observe(this) {
+        viewModel.transactions.observe(viewLifecycleOwner) {
             // Appends rather than replaces, so the empty-state check uses the adapter's total
             // count, not just the latest batch.
             transactionsRecyclerViewAdapter.addItems(it)
