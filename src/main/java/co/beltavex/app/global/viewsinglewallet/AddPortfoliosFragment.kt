@@ -1,7 +1,10 @@
 package co.beltavex.app.global.viewsinglewallet
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.InputType
 import android.util.Log
 import android.view.LayoutInflater
@@ -31,8 +34,8 @@ class AddPortfoliosFragment : BaseFragment() {
     private val args: AddPortfoliosFragmentArgs by navArgs()
 
     private fun clickOk() {
-        // Every exception in this handler is swallowed, so a bad number or a null price ends the
-        // action silently.
+        // Exceptions in this handler are swallowed; a failed sale or new-coin write shows a short
+        // message.
         try {
             binding.TextViewOk.setOnClickListener {
                 val selectedCoin: CoinEntityModel? =
@@ -42,28 +45,33 @@ class AddPortfoliosFragment : BaseFragment() {
                     // Buying more of a coin already in the portfolio: merge into the existing entry
                     if (args.coin.isNullOrEmpty() && !binding.EditTextEntryPrice.text.isNullOrEmpty() && !binding.EditTextAmount.text.isNullOrEmpty() && !binding.EditTextDate.text.isNullOrEmpty()) {
                         Log.i("fcscdhsdc", "2")
+                        val entryPriceText = binding.EditTextEntryPrice.text.toString()
+                        val amountText = binding.EditTextAmount.text.toString()
+                        val dateText = binding.EditTextDate.text.toString()
+                        val selectedSymbol = app.selectedCurrencyPrice.value
                         GlobalScope.launch {
                             try {
-                                // The write runs only while the fragment is still attached.
-                                // Otherwise the coroutine does nothing.
-                                if (isAdded) {
+                                // The field values are read before launching, so the write does
+                                // not depend on the view still existing.
+                                run {
                                     db.coin().insertOrUpdate(CoinEntityModel().apply {
                                         id = selectedCoin.id
-                                        coin = app.selectedCurrencyPrice.value
-                                        // The new entry price is the plain mean of the old and new
-                                        // prices, not weighted by amount. For example, 100 and 200
-                                        // give 150 whatever the two amounts are.
+                                        coin = selectedSymbol
+                                        // The new entry price is the mean of the old and new
+                                        // prices weighted by amount. For example, 2 at 100 and
+                                        // 2 at 200 give 150.
                                         price = selectedCoin.price?.let {
-                                            (it + binding.EditTextEntryPrice.text.toString()
-                                                .replace(",", "").toDouble()) / 2
+                                            val heldAmount = selectedCoin.amount ?: 0.0
+                                            val boughtAmount = amountText.replace(",", "").toDouble()
+                                            (it * heldAmount + entryPriceText.replace(",", "").toDouble() * boughtAmount) /
+                                                (heldAmount + boughtAmount)
                                         }
                                         // The amounts add up, so 2 held plus 3 bought is stored as
                                         // 5. A null stored amount stays null.
                                         amount = selectedCoin.amount?.let {
-                                            it + binding.EditTextAmount.text.toString()
-                                                .replace(",", "").toDouble()
+                                            it + amountText.replace(",", "").toDouble()
                                         }
-                                        date = binding.EditTextDate.text.toString()
+                                        date = dateText
                                     })
 
                                     db.profit().insertOrUpdate(ProfitModel().apply {
@@ -71,9 +79,8 @@ class AddPortfoliosFragment : BaseFragment() {
                                         // The profit is (live price − stored entry price) ×
                                         // entered amount. For example, (120 − 100) × 0.5 = 10. A
                                         // live price that doesn't parse leaves the profit null.
-                                        profit = args.livePrice.toDoubleOrNull()?.let {
-                                            (it - selectedCoin.price!!) * binding.EditTextAmount.text.toString()
-                                                .replace(",", "").toDouble()
+                                        profit = args.livePrice.replace(",", "").toDoubleOrNull()?.let {
+                                            (it - selectedCoin.price!!) * amountText.replace(",", "").toDouble()
                                         }
                                         date = strDateJalali
                                     })
@@ -114,9 +121,10 @@ class AddPortfoliosFragment : BaseFragment() {
                                 .replace(",", "").toDoubleOrNull()
                         ) {
                             Log.i("fcscdhsdc", "13")
+                            val amountText = binding.EditTextAmount.text.toString()
                             GlobalScope.launch {
                                 try {
-                                    if (isAdded) {
+                                    run {
                                         db.coin().delete(selectedCoin)
 
                                         db.profit().insertOrUpdate(ProfitModel().apply {
@@ -125,7 +133,7 @@ class AddPortfoliosFragment : BaseFragment() {
                                             // like "1,250.5" reads as 1250.5.
                                             profit = args.livePrice.replace(",", "")
                                                 .toDoubleOrNull()?.let {
-                                                    (it - selectedCoin.price!!) * binding.EditTextAmount.text.toString()
+                                                    (it - selectedCoin.price!!) * amountText
                                                         .replace(",", "").toDoubleOrNull()!!
                                                 }
                                             date = strDateJalali
@@ -143,15 +151,18 @@ class AddPortfoliosFragment : BaseFragment() {
                     Log.i("fcscdhsdc", "4")
                     // The profit row is written before the coin row inside one try. If the profit
                     // step throws, the reduced amount is never saved.
+                    val appContext = requireContext().applicationContext
+                    val amountText = binding.EditTextAmount.text.toString()
+                    val coinText = binding.EditTextCoin.text.toString()
                     GlobalScope.launch {
                         try {
-                            if (isAdded) {
-                                if (!binding.EditTextAmount.text.isNullOrEmpty() && !binding.EditTextAmount.text.isNullOrEmpty() && !binding.EditTextCoin.text.isNullOrEmpty()) {
+                            run {
+                                if (amountText.isNotEmpty() && coinText.isNotEmpty()) {
                                     db.profit().insertOrUpdate(ProfitModel().apply {
                                         coin = args.coin
                                         profit = args.livePrice.replace(",", "")
                                             .toDoubleOrNull()?.let {
-                                                (it - selectedCoin.price!!) * binding.EditTextAmount.text.toString()
+                                                (it - selectedCoin.price!!) * amountText
                                                     .replace(",", "").toDoubleOrNull()!!
                                             }
                                         date = strDateJalali
@@ -159,13 +170,13 @@ class AddPortfoliosFragment : BaseFragment() {
 
                                     db.coin().insertOrUpdate(CoinEntityModel().apply {
                                         id = selectedCoin.id
-                                        coin = binding.EditTextCoin.text.toString()
+                                        coin = coinText
                                         price = selectedCoin.price
                                         // The remaining amount is the stored amount minus the sold
                                         // amount, so 5 − 2 leaves 3. The entry price and date are
                                         // carried over unchanged.
                                         amount = selectedCoin.amount?.let {
-                                            it - binding.EditTextAmount.text.toString()
+                                            it - amountText
                                                 .replace(",", "").toDouble()
                                         }
                                         date = selectedCoin.date
@@ -173,6 +184,7 @@ class AddPortfoliosFragment : BaseFragment() {
                                 }
                             }
                         } catch (e: Exception) {
+                            showSaveFailed(appContext)
                         }
                     }
                     findNavController().popBackStack()
@@ -181,25 +193,31 @@ class AddPortfoliosFragment : BaseFragment() {
                     // A new coin needs entry price, amount, date and a selected symbol. If any is
                     // empty, the toast below is shown and nothing is saved.
                     if (!binding.EditTextEntryPrice.text.isNullOrEmpty() && !binding.EditTextAmount.text.isNullOrEmpty() && !binding.EditTextDate.text.isNullOrEmpty() && !app.selectedCurrencyPrice.value.isNullOrEmpty()) {
+                        val appContext = requireContext().applicationContext
+                        val entryPriceText = binding.EditTextEntryPrice.text.toString()
+                        val amountText = binding.EditTextAmount.text.toString()
+                        val dateText = binding.EditTextDate.text.toString()
+                        val selectedSymbol = app.selectedCurrencyPrice.value
                         GlobalScope.launch {
                             try {
-                                if (isAdded) {
+                                run {
                                     db.coin().insertOrUpdate(CoinEntityModel().apply {
-                                        coin = app.selectedCurrencyPrice.value
+                                        coin = selectedSymbol
                                         price =
-                                            binding.EditTextEntryPrice.text.toString().replace(
+                                            entryPriceText.replace(
                                                 ",",
                                                 ""
                                             ).toDouble()
                                         amount =
-                                            binding.EditTextAmount.text.toString().replace(
+                                            amountText.replace(
                                                 ",",
                                                 ""
                                             ).toDouble()
-                                        date = binding.EditTextDate.text.toString()
+                                        date = dateText
                                     })
                                 }
                             } catch (e: Exception) {
+                                showSaveFailed(appContext)
                             }
                         }
                         findNavController().popBackStack()
@@ -213,6 +231,12 @@ class AddPortfoliosFragment : BaseFragment() {
                 }
             }
         } catch (e: Exception) {
+        }
+    }
+
+    private fun showSaveFailed(context: Context) {
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(context, "ثبت انجام نشد", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -234,7 +258,7 @@ class AddPortfoliosFragment : BaseFragment() {
                     binding.LayoutAmount.hint = "مقدار خرید"
                 }
 
-                binding.EditTextCoin.setOnClickListener {
+                if (args.coin.isNullOrEmpty()) binding.EditTextCoin.setOnClickListener {
                     val action =
                         AddPortfoliosFragmentDirections.actionAddPortfoliosFragmentToCoinsListFragment(
                             "",
