@@ -80,8 +80,7 @@ class CustomCameraFragment : BaseFragment(), ZXingScannerView.ResultHandler {
                 mScannerView.setResultHandler(this@CustomCameraFragment)
                 mScannerView.startCamera()
             } else {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.CAMERA),
                     REQUEST_CAMERA_PERMISSION
                 )

@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.wallet
 
+import android.Manifest
 import android.content.ClipboardManager
 import android.os.Looper
 import android.widget.EditText
@@ -121,6 +122,8 @@ class OlderWalletDestinationsTest : AppRunTest() {
             WalletWithdrawFragmentArgs("BTC", "Bitcoin", true, "0.01").toBundle())
         val host = screen.parentFragment as NavHostFragment
         skipTour(host)
+        // The user lets the app use the camera.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         tap(screen.requireView().findViewById(R.id.ImageButton_QRScanner))
         runUntil { host.childFragmentManager.primaryNavigationFragment is CustomCameraFragment }
         // The camera, a device Robolectric lacks, hands the scanner its read.
