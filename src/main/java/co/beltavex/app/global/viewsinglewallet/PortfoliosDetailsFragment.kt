@@ -74,7 +74,7 @@ class PortfoliosDetailsFragment : BaseFragment() {
                     // fragment was still added when the query finished.
                     requireActivity().runOnUiThread {
                         app.profitList.i(profitList)
-                        adapter.resetItems(profitList)
+                        _adapter?.resetItems(profitList)
                     }
                 }
             } catch (e: Exception) {
@@ -119,6 +119,9 @@ class PortfoliosDetailsFragment : BaseFragment() {
         super.onDestroyView()
         _binding = null
         _adapter = null
+        if (::db.isInitialized) {
+            db.close()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
