@@ -80,10 +80,15 @@ class PortfoliosFragment : BaseFragment() {
         _adapter = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::db.isInitialized) db.close()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showWarningDialog()
-        if (isAdded) {
+        if (isAdded && !::db.isInitialized) {
             try {
                 // With destructive fallback, Room drops and recreates the tables when the schema
                 // version changes without a migration. Saved portfolio rows are lost then, which
@@ -394,12 +399,12 @@ class PortfoliosFragment : BaseFragment() {
                         coinEntity.remove(entity)
                         if (isAdded) {
                             // The refresh is posted 200 ms later and then run on the UI thread,
-                            // because updateTotal writes to views. isAdded is checked only when
-                            // posting, not when the delayed block runs.
+                            // because updateTotal writes to views. isAdded is checked when
+                            // posting and again when the delayed block runs.
                             Handler(Looper.getMainLooper()).postDelayed({
                                 GlobalScope.launch {
-                                    requireActivity().runOnUiThread {
-                                        updateTotal(coinEntity)
+                                    activity?.runOnUiThread {
+                                        if (isAdded) updateTotal(coinEntity)
                                     }
                                 }
                             }, 200)
