@@ -267,6 +267,8 @@ class TransactionsWalletFragment : BaseFragment() {
                 viewModel.filterCoin.value = app.coins.value!!.filter { it.nameFa == binding.CustomLayoutDrawble.SpinnerCoin.selectedItem.toString() }[0].symbol
                 viewModel.filterPair.value = app.coins.value!!.filter { it.nameFa == binding.CustomLayoutDrawble.SpinnerPair.selectedItem.toString() }[0].symbol
             } else {
+                filterCoinSelectedSpinnerPosition = 0
+                filterPairSelectedSpinnerPosition = 0
                 viewModel.filterCoin.value = ""
                 viewModel.filterPair.value = ""
             }
@@ -304,6 +306,8 @@ class TransactionsWalletFragment : BaseFragment() {
                             // rejected. With no end set yet, the start is stored without fetching.
                             if (viewModel.filterEndAt.value!! > it.timeInMillis) {
                                 viewModel.filterStartAt.value = it.timeInMillis
+                                transactionsRecyclerViewAdapter.resetItems(mutableListOf())
+                                viewModel.filterPage.value = 1
                                 viewModel.getTransactions()
                             } else
                                 CustomToast.makeText(
@@ -331,6 +335,8 @@ class TransactionsWalletFragment : BaseFragment() {
                             // rejected. With no start set yet, the end is stored without fetching.
                             if (viewModel.filterStartAt.value!! < it.timeInMillis) {
                                 viewModel.filterEndAt.value = it.timeInMillis
+                                transactionsRecyclerViewAdapter.resetItems(mutableListOf())
+                                viewModel.filterPage.value = 1
                                 viewModel.getTransactions()
                             } else
                                 CustomToast.makeText(
@@ -347,7 +353,11 @@ class TransactionsWalletFragment : BaseFragment() {
 
             // Recyclerview, SwipeRefresh
 
-            binding.LayoutRefresh.setOnRefreshListener { viewModel.getTransactions() }
+            binding.LayoutRefresh.setOnRefreshListener {
+                transactionsRecyclerViewAdapter.resetItems(mutableListOf())
+                viewModel.filterPage.value = 1
+                viewModel.getTransactions()
+            }
 
             var buysLoading = false
             var buysTotalItemCount: Int
