@@ -47,12 +47,13 @@ class WalletHistoriesFragment : BaseFragment() {
     }
 
     override fun initializeObservers() {
-        // Both list observers toggle the same shared views, whichever tab is selected.
+        // Both list observers toggle the same shared views, each only while its own tab is
+        // selected.
         val depositsObserver = Observer<List<GetWalletHistoriesDepositsResponse.Item>> {
-            if (it.isNotEmpty()) {
+            if (binding.TabLayoutMain.selectedTabPosition == 0 && it.isNotEmpty()) {
                 binding.ImageViewNothing.setVisibility(View.GONE)
                 binding.RecyclerViewMain.setVisibility(View.VISIBLE)
-            } else {
+            } else if (binding.TabLayoutMain.selectedTabPosition == 0) {
                 binding.RecyclerViewMain.setVisibility(View.GONE)
                 binding.ImageViewNothing.setVisibility(View.VISIBLE)
             }
@@ -63,10 +64,10 @@ class WalletHistoriesFragment : BaseFragment() {
         }
 
         val withdrawsObserver = Observer<List<GetWalletHistoriesWithdrawsResponse.Item>> {
-            if (it.isNotEmpty()) {
+            if (binding.TabLayoutMain.selectedTabPosition != 0 && it.isNotEmpty()) {
                 binding.ImageViewNothing.setVisibility(View.GONE)
                 binding.RecyclerViewMain.setVisibility(View.VISIBLE)
-            } else {
+            } else if (binding.TabLayoutMain.selectedTabPosition != 0) {
                 binding.RecyclerViewMain.setVisibility(View.GONE)
                 binding.ImageViewNothing.setVisibility(View.VISIBLE)
             }
@@ -179,6 +180,14 @@ class WalletHistoriesFragment : BaseFragment() {
         var totalItemCountDeposit = 0
         var visibleItemCountDeposit = 0
         var pastVisiblesItemsDeposit = 0
+        // A finished fetch, whether it succeeded or failed, hides the loading layout and lets the
+        // next page be asked for.
+        viewModel.visibilityLayoutLoading.observe(viewLifecycleOwner, Observer {
+            if (it != View.VISIBLE) {
+                loadingDeposit = false
+                loadingWithdraw = false
+            }
+        })
 
         binding.RecyclerViewMain.setOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -199,7 +208,7 @@ class WalletHistoriesFragment : BaseFragment() {
                             0 -> {
                                 // Pages advance only while the current page has not passed
                                 // pageCount; nothing happens until both values exist.
-                                if (viewModel.pageCountDeposit.value != null && viewModel.currentPageDeposit.value != null && viewModel.pageCountDeposit.value!! >= viewModel.currentPageDeposit.value!!) {
+                                if (!loadingDeposit && viewModel.pageCountDeposit.value != null && viewModel.currentPageDeposit.value != null && viewModel.pageCountDeposit.value!! >= viewModel.currentPageDeposit.value!!) {
 
                                     // The extra 30 (one page) keeps the check below true at the
                                     // bottom. For example, with 30 items and 8 visible starting at
@@ -222,14 +231,14 @@ class WalletHistoriesFragment : BaseFragment() {
                                             (1 + viewModel.currentPageDeposit.value!! * 30 - 1) + 1
                                         if (depositsRecyclerViewAdapter.itemCount <= currentItemPosition)
                                             getDeposits()
-
-                                        loadingDeposit = false
+                                        else
+                                            loadingDeposit = false
                                     } else
                                         loadingDeposit = false
                                 }
                             }
                             else -> {
-                                if (viewModel.pageCountWithdraw.value != null && viewModel.currentPageWithdraw.value != null && viewModel.pageCountWithdraw.value!! >= viewModel.currentPageWithdraw.value!!) {
+                                if (!loadingWithdraw && viewModel.pageCountWithdraw.value != null && viewModel.currentPageWithdraw.value != null && viewModel.pageCountWithdraw.value!! >= viewModel.currentPageWithdraw.value!!) {
 
                                     totalItemCountWithdraw = layoutManager.itemCount + 30
                                     visibleItemCountWithdraw = layoutManager.childCount
@@ -249,8 +258,8 @@ class WalletHistoriesFragment : BaseFragment() {
                                             (1 + viewModel.currentPageWithdraw.value!! * 30 - 1) + 1
                                         if (withdrawsRecyclerViewAdapter.itemCount <= currentItemPosition)
                                             getWithdraws()
-
-                                        loadingWithdraw = false
+                                        else
+                                            loadingWithdraw = false
                                     } else
                                         loadingWithdraw = false
                                 }
