@@ -136,8 +136,8 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                         binding.LayoutTrackId.visibility = View.GONE
                     } else {
                         // txId takes precedence when both are set. The fallback to track_id
-                        // applies only when txId is null, not when it is empty.
-                        binding.TextViewTrackId.text = report.txId ?: report.track_id
+                        // applies when txId is null or empty.
+                        binding.TextViewTrackId.text = report.txId?.takeIf { it.isNotEmpty() } ?: report.track_id
                     }
 
                     // buy status
