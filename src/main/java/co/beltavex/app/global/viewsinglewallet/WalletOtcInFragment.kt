@@ -138,9 +138,8 @@ class WalletOtcInFragment : BaseFragment() {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Tabs and pages run in opposite order: with three pages attached, tab 0 opens
                     // page 2, tab 1 opens page 1 and tab 2 opens page 0. The value depends on
-                    // childCount, the pager's attached child views, not on the adapter's page
-                    // count.
-                    binding.ViewPagerMain.currentItem = binding.ViewPagerMain.childCount - (tab.position + 1)
+                    // the adapter's page count, not on the pager's attached child views.
+                    binding.ViewPagerMain.currentItem = (binding.ViewPagerMain.adapter?.count ?: 0) - (tab.position + 1)
                     Log.i("KJBVSAKHVDS", "" + tab.position)
                     // The search box filters the wallet list, so it shows only on tab 0.
                     if (tab.position > 0) {
@@ -174,7 +173,7 @@ class WalletOtcInFragment : BaseFragment() {
                     }
                     // Mirrors the mapping in onTabSelected so a swipe selects the matching tab.
                     // Page 0 selects tab 2.
-                    binding.TabLayoutMain.getTabAt(binding.ViewPagerMain.childCount - (binding.ViewPagerMain.currentItem + 1))?.select()
+                    binding.TabLayoutMain.getTabAt((binding.ViewPagerMain.adapter?.count ?: 0) - (binding.ViewPagerMain.currentItem + 1))?.select()
 
                 }
 
