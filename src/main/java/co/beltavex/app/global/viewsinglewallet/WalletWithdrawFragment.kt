@@ -286,7 +286,7 @@ class WalletWithdrawFragment : BaseFragment() {
                     var selectedLotSizeDigit = 0
 
                     if (pointCount != null) {
-                        while (pointCount!! < 1) {
+                        while (pointCount!! > 0 && pointCount < 1) {
                             pointCount *= 10
                             selectedLotSizeDigit += 1
                         }
@@ -558,7 +558,7 @@ class WalletWithdrawFragment : BaseFragment() {
                         requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val numberText = clipBoard.text.filter { it.isDigit() }
                     if (numberText.length==6){
-                        twoFactorEditText.setText(clipBoard.text)
+                        twoFactorEditText.setText(numberText)
                     }else{
                         if (isAdded)
                             CustomToast.makeText(
@@ -656,6 +656,7 @@ class WalletWithdrawFragment : BaseFragment() {
 
             textViewText.visibility = View.GONE
             textViewTitle.text = "تایید برداشت موجودی"
+            dialog.setOnDismissListener { sendSmsTimer.cancel() }
             // Codes are capped at six characters, the same length buttonYes requires.
             twoFactorEditText.filters =
                 arrayOf<InputFilter>(InputFilter.LengthFilter(6))
@@ -815,7 +816,7 @@ class WalletWithdrawFragment : BaseFragment() {
                         requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val numberText = clipBoard.text.filter { it.isDigit() }
                     if (numberText.length==6){
-                        twoFactorEditText.setText(clipBoard.text)
+                        twoFactorEditText.setText(numberText)
                     }else{
                         if (isAdded)
                             CustomToast.makeText(
@@ -886,6 +887,7 @@ class WalletWithdrawFragment : BaseFragment() {
 
             textViewText.visibility = View.GONE
             textViewTitle.text = "تایید برداشت موجودی"
+            dialog.setOnDismissListener { sendSmsTimer.cancel() }
             twoFactorEditText.filters =
                 arrayOf<InputFilter>(InputFilter.LengthFilter(6))
             if (app.userIo.value!=null && (app.userIo.value!! as ProfileResponse).data!=null && (app.userIo.value!! as ProfileResponse).data!!.isTwoFactor==true) {
@@ -1212,7 +1214,7 @@ class WalletWithdrawFragment : BaseFragment() {
                     }
                 }
             } catch (ex: Exception) {
-                return true
+                return false
             }
 
             // Checks shared by IRT and coin withdrawals.
@@ -1506,7 +1508,7 @@ class WalletWithdrawFragment : BaseFragment() {
                         // This is the same derivation as the network observer. A multiple of 0.01
                         // leaves 1 after the decrement, so 2 is passed on, which matches the 2
                         // decimals the input filter allows for that network.
-                        while (pointCount!! < 1) {
+                        while (pointCount!! > 0 && pointCount < 1) {
                             pointCount *= 10
                             selectedLotSizeDigit++
                         }
