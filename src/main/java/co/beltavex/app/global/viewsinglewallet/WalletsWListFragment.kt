@@ -111,6 +111,7 @@ class WalletsWListFragment: BaseFragment() {
                     // Counts in seconds. The display uses its own `time`, which drops by one per
                     // tick, instead of p0. For 90061: 1 day gives 24 hours, plus 1 hour from 3661,
                     // then "01" minutes and "01" seconds, so it shows "25:01:01".
+                    if (::timer.isInitialized) timer.cancel()
                     timer = object : CountDownTimer(time * 1000, 1000) {
                         override fun onTick(p0: Long) {
                             val dayHours = ((time / 86400).toString().padStart(2, '0')
