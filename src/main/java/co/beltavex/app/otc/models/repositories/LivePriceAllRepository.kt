@@ -18,9 +18,9 @@ class LivePriceAllRepository(private val viewModel: LivePriceAllViewModel) : Bas
     fun getLivePriceCoins(result: (Boolean, List<LivePriceResponse.Coin>?) -> Unit) {
         try {
             viewModel.visibilityLayoutLoading.value = View.VISIBLE
-            // Page index times 2000 gives the offset, e.g. page 2 starts at 4000, while only 50
-            // coins are requested.
-            val start = viewModel.coinsCurrentPage.value?.times(2000)
+            // Page index times 50 gives the offset, e.g. page 2 starts at 100, matching the 50
+            // coins requested.
+            val start = viewModel.coinsCurrentPage.value?.times(50)
             // With no page set no request is made, and the loading layout stays visible.
             if (start != null) {
                 RetrofitClientLivePrice.instance(OKEX.ctx as Application).getLivePriceCoins(start, 50).enqueue(object : Callback<LivePriceResponse> {
