@@ -114,11 +114,15 @@ class BuyRepository(val viewModel: BuyViewModel?) : BaseRepository() {
                         if (httpResponse.isSuccessful) {
                             response(httpResponse.body(), true)
                         } else {
-                            val errorResponse: GetWalletAddressForSocketPendingResponse =
-                                Gson().fromJson(
-                                    httpResponse.errorBody()?.string(),
-                                    GetWalletAddressForSocketPendingResponse::class.java
-                                )
+                            val errorResponse: GetWalletAddressForSocketPendingResponse? =
+                                try {
+                                    Gson().fromJson(
+                                        httpResponse.errorBody()?.string(),
+                                        GetWalletAddressForSocketPendingResponse::class.java
+                                    )
+                                } catch (e: Exception) {
+                                    null
+                                }
                             response(errorResponse, false)
                         }
                     }
@@ -177,13 +181,17 @@ class BuyRepository(val viewModel: BuyViewModel?) : BaseRepository() {
                         null,
                         null
                     )
-                    // Only an IOException from reading the error body is caught. In that case the
-                    // callback is not invoked.
+                    // The all-null error is passed on when the error body cannot be read or
+                    // parsed.
                     try {
-                        error = gson.fromJson(
-                            httpResponse.errorBody()!!.string(),
-                            GetWalletAddressForBuyResponseWithNetwork::class.java
-                        )
+                        error = try {
+                            gson.fromJson(
+                                httpResponse.errorBody()!!.string(),
+                                GetWalletAddressForBuyResponseWithNetwork::class.java
+                            )
+                        } catch (ex: Exception) {
+                            null
+                        } ?: error
                         response(error, false)
                     } catch (ex: IOException) {
                     }
@@ -244,10 +252,14 @@ class BuyRepository(val viewModel: BuyViewModel?) : BaseRepository() {
                                     null,
                                     null
                                 )
-                                error = GsonBuilder().create().fromJson(
-                                    httpResponse.errorBody()!!.string(),
-                                    GetWalletAddressForBuyResponseWithNetwork::class.java
-                                )
+                                error = try {
+                                    GsonBuilder().create().fromJson(
+                                        httpResponse.errorBody()!!.string(),
+                                        GetWalletAddressForBuyResponseWithNetwork::class.java
+                                    )
+                                } catch (ex: Exception) {
+                                    null
+                                } ?: error
                                 response(error, false)
                             } else {
                                 // Server errors (5xx) skip the body and report (null, false).
@@ -265,8 +277,8 @@ class BuyRepository(val viewModel: BuyViewModel?) : BaseRepository() {
     }
 
     /**
-     * Failure reports (null, false). A response reaches the callback only when its body is
-     * non-null, and always with true.
+     * Failure reports (null, false), and so does a response without a body. A response with a
+     * body reaches the callback with true.
      */
     fun getWalletAmount(response: (it: WalletAmountResponse?, success: Boolean) -> Unit) {
         try {
@@ -280,7 +292,7 @@ class BuyRepository(val viewModel: BuyViewModel?) : BaseRepository() {
                         call: Call<WalletAmountResponse>,
                         httpResponse: Response<WalletAmountResponse>
                     ) {
-                        val body = httpResponse.body()!!
+                        val body = httpResponse.body() ?: return response(null, false)
                         response(body, true)
                     }
                 })
