@@ -40,7 +40,7 @@ class InvoiceBuyRepository(activity: Activity) : BaseRepository() {
                 .getBuyInvoiceWithToken(GetBuyInvoiceWithTokenRequest(token))
                 .enqueue(object : Callback<GetBuyInvoiceWithTokenResponse> {
                     override fun onResponse(call: Call<GetBuyInvoiceWithTokenResponse>, response: Response<GetBuyInvoiceWithTokenResponse>) {
-                        if (response.body()?.success!!) {
+                        if (response.body()?.success == true) {
                             val newFactor = response.body()?.factor!!
                             // A missing or unparseable amount falls back to 0.0 for both the
                             // displayed amount and amountLength.
@@ -53,7 +53,7 @@ class InvoiceBuyRepository(activity: Activity) : BaseRepository() {
                             viewModel.mode.value = (newFactor.mode)
                             // Rate is the price of one unit, taking total as a whole number. For
                             // example, a total of 5,000,000 over an amount of 2 gives 2,500,000.
-                            val rate = (newFactor.total!!.toLong().toDouble()) / (newFactor.amount!!.toDouble())
+                            val rate = if (basePrice != 0.0) (newFactor.total!!.toLong().toDouble()) / basePrice else 0.0
                             viewModel.rate.value = (rate)
 
                             // Grouped with no fractional digits, so a rate of 2500000.7 is shown
