@@ -176,6 +176,13 @@ class InvoiceSaleRepository(activity: Activity) : BaseRepository() {
                         }
                         viewModel.visibilityLoading.value = (View.GONE)
                     } catch (ignore: Exception) {
+                        viewModel.visibilityLoading.value = (View.GONE)
+                        CustomToast.makeText(
+                            activity,
+                            R.string.error_in_getting_data,
+                            0,
+                            2
+                        ).show()
                     }
                 }
 
