@@ -19,7 +19,7 @@ class InvoiceSellRepository(val activity: Activity) : BaseRepository() {
             // Loading is set to VISIBLE before sending and to GONE in both callbacks.
             viewModel.visibilityLoading.value = View.VISIBLE
             WebService.getInstance().send(WebRequest(ApiVolley.sellFactor(), Response.Listener<GetBuyAndSellFactorWithIDResponse> {
-                val xItem = it?.data!!
+                val xItem = it?.data ?: run { viewModel.visibilityLoading.value = View.GONE; return@Listener }
                 // A missing or non-numeric amount becomes 0.0, e.g. "abc" -> 0.0.
                 viewModel.amountLength.value = xItem.amount?.toDoubleOrNull() ?: 0.0
                 viewModel.date.value = xItem.created_at
