@@ -58,9 +58,11 @@ class SaleRepository(
                     call: Call<SaleResponse>,
                     apiResponse: Response<SaleResponse>
                 ) {
-                    // For a non-2xx status or an empty body, the callback is never invoked.
+                    // For a non-2xx status or an empty body, the callback gets null and false.
                     if (apiResponse.isSuccessful) {
-                        apiResponse.body()?.let { response(it,true) }
+                        apiResponse.body()?.let { response(it,true) } ?: response(null,false)
+                    } else {
+                        response(null,false)
                     }
                 }
             })
