@@ -46,8 +46,7 @@ class BankCardsActivityRepository(
                     override fun onResponse(call: Call<BankCardsResponse>, apiResponse: Response<BankCardsResponse>) {
                         try {
                             // body()!! throws when there is no body, for example on a non-2xx
-                            // status. The surrounding catch then ends the handler silently, before
-                            // loading is hidden.
+                            // status. The surrounding catch then shows a toast and hides loading.
                             if (apiResponse.body()!!.status) {
                                 val bankCards = ArrayList<BankCardModel>()
                                 // A null list throws through size!!, so an empty list is the only
@@ -89,6 +88,13 @@ class BankCardsActivityRepository(
                             // an exception was caught above.
                             viewModel.visibilityLoading.value = (View.GONE)
                         } catch (e: Exception) {
+                            CustomToast.makeText(
+                                activity,
+                                R.string.error_fetching_cards_list,
+                                Toast.LENGTH_SHORT,
+                                2
+                            ).show()
+                            viewModel.visibilityLoading.value = (View.GONE)
                         }
                     }
                 })
