@@ -39,14 +39,19 @@ class ChangePasswordActivityRepository(val activity: Activity) : BaseRepository(
                     call: Call<PublicResponse>, response: Response<PublicResponse>
                 ) {
                     // A 2xx response counts as success only if the body's status flag is also
-                    // true. Anything else is read from the error body as a PublicResponse.
+                    // true. Anything else is taken from the body, or else read from the error
+                    // body as a PublicResponse, or null if that cannot be parsed.
                     if (response.isSuccessful && response.body()!!.status) {
                         response(true, response.body())
                     } else {
-                        val errorResponse: PublicResponse = Gson().fromJson(
-                            response.errorBody()?.charStream(),
-                            PublicResponse::class.java
-                        )
+                        val errorResponse: PublicResponse? = response.body() ?: try {
+                            Gson().fromJson(
+                                response.errorBody()?.charStream(),
+                                PublicResponse::class.java
+                            )
+                        } catch (e: Exception) {
+                            null
+                        }
                         response(false, errorResponse)
                     }
                     // Either way, loading is hidden and the status text is shown once a response
@@ -87,17 +92,21 @@ class ChangePasswordActivityRepository(val activity: Activity) : BaseRepository(
                     call: Call<PublicResponse>,
                     response: Response<PublicResponse>
                 ) {
-                    // If parsing the error body throws, the callback is skipped. The final line
+                    // If parsing the error body fails, the callback gets null. The final line
                     // below still hides loading.
                     try {
                         if (response.isSuccessful && response.body()!!.status) {
                             response(true, response.body())
                             viewModel.visibilityLoading.value = (View.GONE)
                         } else {
-                            val errorResponse: PublicResponse = Gson().fromJson(
-                                response.errorBody()?.charStream(),
-                                PublicResponse::class.java
-                            )
+                            val errorResponse: PublicResponse? = response.body() ?: try {
+                                Gson().fromJson(
+                                    response.errorBody()?.charStream(),
+                                    PublicResponse::class.java
+                                )
+                            } catch (e: Exception) {
+                                null
+                            }
                             response(false, errorResponse)
                             viewModel.visibilityLoading.value = (View.GONE)
                             // Here the status text appears only on the error branch, not on
