@@ -47,8 +47,8 @@ class GoogleTwoFactorActivationRepository(
                         response(true, response.body())
                         viewModel.visibilityLayoutLoading.value = (View.GONE)
                     } else {
-                        // An error body that cannot be parsed skips the callback entirely, so the
-                        // caller hears nothing. Loading is still hidden.
+                        // An error body that cannot be parsed reports failure with no response.
+                        // Loading is still hidden.
                         try {
                             val errorResponse: PublicResponse = Gson().fromJson(
                                 response.errorBody()?.charStream(),
@@ -58,6 +58,7 @@ class GoogleTwoFactorActivationRepository(
                             viewModel.visibilityLayoutLoading.value = (View.GONE)
                         } catch (e: Exception) {
                             viewModel.visibilityLayoutLoading.value = (View.GONE)
+                            response(false, null)
                         }
                     }
                     // Loading is hidden on every response path, including after a parse exception.
@@ -101,6 +102,7 @@ class GoogleTwoFactorActivationRepository(
                                 response(false, errorResponse)
                             } catch (e: Exception) {
                                 viewModel.visibilityLayoutLoading.value = (View.GONE)
+                                response(false, null)
                             }
                         }
                         viewModel.visibilityLayoutLoading.value = (View.GONE)
