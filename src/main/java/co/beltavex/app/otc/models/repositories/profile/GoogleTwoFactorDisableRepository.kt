@@ -39,12 +39,15 @@ class GoogleTwoFactorDisableRepository(
                         response(true, response.body())
                         viewModel.visibilityLayoutLoading.value = (View.GONE)
                     } else {
-                        // There is no inner try here, so a parse exception escapes the callback
-                        // before the callback is called or loading is hidden.
-                        val errorResponse: PublicResponse = Gson().fromJson(
-                            response.errorBody()?.charStream(),
-                            PublicResponse::class.java
-                        )
+                        // A missing or unparsable error body gives the callback a null response.
+                        val errorResponse: PublicResponse? = try {
+                            Gson().fromJson(
+                                response.errorBody()?.charStream(),
+                                PublicResponse::class.java
+                            )
+                        } catch (e: Exception) {
+                            null
+                        }
                         response(false, errorResponse)
                         viewModel.visibilityLayoutLoading.value = (View.GONE)
                     }
