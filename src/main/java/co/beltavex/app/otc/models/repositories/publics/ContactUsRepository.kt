@@ -34,13 +34,19 @@ class ContactUsRepository(val activity: Activity, val viewModel: ContactUsViewMo
                     ) {
                         try {
                             // Any missing body or field throws here, so the fields after it keep
-                            // their previous values; the catch swallows the error.
+                            // their previous values; the catch shows an error toast.
                             viewModel.financialPhoneNumber.value = response.body()?.mobile!!
                             viewModel.supportPhoneNumbers.value = response.body()?.support!!
                             viewModel.workTimes.value = response.body()?.work_hours!!
 
                             viewModel.visibilityLayoutLoading.value = View.GONE
                         } catch (e: Exception) {
+                            CustomToast.makeText(
+                                activity,
+                                R.string.server_communication_error,
+                                Toast.LENGTH_SHORT,
+                                2
+                            ).show()
                         }
 
                         // Hides the loading layout whether or not the assignments above threw.
