@@ -41,8 +41,8 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
                         response: Response<GetTicketCategoriesResponse>
                     ) {
                         try {
-                            // A missing body or status throws and skips the rest of this block,
-                            // including hiding the loading layout.
+                            // A missing body or status throws, and the catch then shows an error
+                            // and hides the loading layout.
                             if (response.body()?.status!!) {
 
                                 val list = ArrayList<TicketCategoryModel>()
@@ -76,6 +76,14 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
 
                             viewModel.visibilityLayoutLoading.value = View.GONE
                         } catch (e: Exception) {
+                            CustomToast.makeText(
+                                activity,
+                                R.string.error_in_getting_data,
+                                Toast.LENGTH_SHORT,
+                                2
+                            ).show()
+
+                            viewModel.visibilityLayoutLoading.value = View.GONE
                         }
 
                     }
@@ -135,13 +143,15 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
                             activity.onBackPressed()
                         } else {
                             // Also reached for a successful response whose status is false;
-                            // Retrofit gives no error body then, so the message comes only from
-                            // failed responses.
+                            // Retrofit gives no error body then, so the message comes from the
+                            // response body instead.
                             val errorMessage =
-                                Gson().fromJson(
-                                    response.errorBody()?.charStream(),
-                                    AddTicketResponse::class.java
-                                )
+                                response.errorBody()?.let {
+                                    Gson().fromJson(
+                                        it.charStream(),
+                                        AddTicketResponse::class.java
+                                    )
+                                } ?: response.body()!!
                             CustomToast.makeText(
                                 activity,
                                 errorMessage.message,
