@@ -39,8 +39,8 @@ class TicketCategoryListActivityRepository(
                         response: Response<GetTicketCategoriesResponse>
                     ) {
                         try {
-                            // A missing body or status throws, and the catch then skips hiding the
-                            // loading layout.
+                            // A missing body or status throws, and the catch then shows an error and
+                            // hides the loading layout.
                             if (response.body()?.status!!) {
 
                                 val list = ArrayList<TicketCategoryModel>()
@@ -74,6 +74,13 @@ class TicketCategoryListActivityRepository(
                             // or the error branch.
                             viewModel.visibilityLayoutLoading.value = View.GONE
                         } catch (e: Exception) {
+                            CustomToast.makeText(
+                                activity,
+                                R.string.error_in_getting_data,
+                                Toast.LENGTH_SHORT,
+                                2
+                            ).show()
+                            viewModel.visibilityLayoutLoading.value = View.GONE
                         }
 
                     }
