@@ -60,6 +60,13 @@ class WalletHistoryCurrencyRepository(val activity: Activity, private val viewMo
                         }
                     })
         } catch (ex: Exception) {
+            viewModel.visibilityLayoutLoading.value = View.GONE
+            CustomToast.makeText(
+                    activity,
+                    R.string.error_in_getting_data,
+                    Toast.LENGTH_SHORT,
+                    2
+            ).show()
 
         }
     }
