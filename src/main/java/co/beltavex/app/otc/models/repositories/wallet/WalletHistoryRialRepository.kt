@@ -59,7 +59,13 @@ class WalletHistoryRialRepository(val activity: Activity, private val viewModel:
                         }
                     })
         } catch (ex: Exception) {
-
+            viewModel.visibilityLayoutLoading.value = View.GONE
+            CustomToast.makeText(
+                    activity,
+                    R.string.error_in_getting_data,
+                    Toast.LENGTH_SHORT,
+                    2
+            ).show()
         }
     }
 }
