@@ -35,9 +35,16 @@ class SocketService : Service() {
     }
 
     override fun onDestroy() {
-        // Only clears the flag. myTask reads it once, at its start, so callbacks it already set up
-        // are left as they are.
+        // Clears the flag, then removes the listeners myTask registered and closes the connection.
         this.isRunning = false
+        if (this::app.isInitialized) {
+            app.socketConnection?.let { socket ->
+                for (event in arrayOf("connect", "connect_error", "disconnect", "last_price", "rsh-deposit", "realtime")) {
+                    socket.off(event)
+                }
+                socket.disconnect()
+            }
+        }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -131,38 +138,38 @@ class SocketService : Service() {
                 override fun call(vararg args: Any?) {
                     try {
                         val rshDepositModel: MutableList<RshDepositModel> = ArrayList()
-                        // At most one model is built, from args[0] cast to JSONObject. org.json
-                        // getString throws on an absent key, so any missing field ends the
-                        // callback before anything is posted.
+                        // At most one model is built, from args[0] cast to JSONObject. optString
+                        // yields an empty string for an absent key, so a missing field keeps its
+                        // default.
                         if (args != null && args[0] != null) {
                             val model = RshDepositModel()
-                            val test_amount: String? = (args[0] as JSONObject).getString("amount")
+                            val test_amount: String? = (args[0] as JSONObject).optString("amount")
                             // Each field is copied only when non-empty; otherwise the model keeps
                             // its default.
                             if (test_amount != null && test_amount.length != 0) {
                                 model.amount = (args[0] as JSONObject).getString("amount")
                             }
-                            val test_coin: String? = (args[0] as JSONObject).getString("coin")
+                            val test_coin: String? = (args[0] as JSONObject).optString("coin")
                             if (test_coin != null && test_coin.length != 0) {
                                 model.coin = (args[0] as JSONObject).getString("coin")
                             }
-                            val test_coinfirm: String? = (args[0] as JSONObject).getString("confirm_times")
+                            val test_coinfirm: String? = (args[0] as JSONObject).optString("confirm_times")
                             if (test_coinfirm != null && test_coinfirm.length != 0) {
                                 model.coinfirm_times = (args[0] as JSONObject).getString("confirm_times")
                             }
-                            val test_status: String? = (args[0] as JSONObject).getString("status")
+                            val test_status: String? = (args[0] as JSONObject).optString("status")
                             if (test_status != null && test_status.length != 0) {
                                 model.status = (args[0] as JSONObject).getString("status")
                             }
-                            val test_network: String? = (args[0] as JSONObject).getString("network")
+                            val test_network: String? = (args[0] as JSONObject).optString("network")
                             if (test_network != null && test_network.length != 0) {
                                 model.network = (args[0] as JSONObject).getString("network")
                             }
-                            val test_txId: String? = (args[0] as JSONObject).getString("txId")
+                            val test_txId: String? = (args[0] as JSONObject).optString("txId")
                             if (test_txId != null && test_txId.length != 0) {
                                 model.txId = (args[0] as JSONObject).getString("txId")
                             }
-                            val userIdd: String? = (args[0] as JSONObject).getString("user_id")
+                            val userIdd: String? = (args[0] as JSONObject).optString("user_id")
                             if (userIdd != null && userIdd.length != 0) {
                                 // A non-numeric user_id throws NumberFormatException here and
                                 // drops the whole event.
@@ -270,8 +277,9 @@ class SocketService : Service() {
                                             }
                                             modelList.add(model)
                                         }
-                                        app.socketListenerLivePrice.postValue(modelList)
-                                    }}
+                                    }
+                                    app.socketListenerLivePrice.postValue(modelList)
+                                }
                             }
                         }
                     }
