@@ -14,8 +14,8 @@ import com.google.gson.JsonParser
 
 class SocketBroadcastReceiver(val okex: OKEX) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
-        // Any parse failure is logged. The list is not published then, though the shared adapter
-        // may already have been cleared or partly refilled.
+        // Any parse failure is logged. The list is not published then, and the shared adapter
+        // is refilled from the last published list.
         try {
             if (intent?.action.equals("RefreshPrices", true)) {
                 val bundle = intent?.getBundleExtra("Bundle")
@@ -136,6 +136,11 @@ class SocketBroadcastReceiver(val okex: OKEX) : BroadcastReceiver() {
             }
         } catch (e: Exception) {
             Log.e("SOCKET_ERROR => ", e.message ?: "")
+            okex.pricesArrayAdapter.value?.apply {
+                clear()
+                okex.prices.value?.forEach { add(it.short) }
+                notifyDataSetChanged()
+            }
         }
     }
 }
