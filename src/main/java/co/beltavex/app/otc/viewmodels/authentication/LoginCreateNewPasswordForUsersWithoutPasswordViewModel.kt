@@ -11,16 +11,19 @@ class LoginCreateNewPasswordForUsersWithoutPasswordViewModel(application: Applic
 
     private var repository: LoginCreateNewPasswordForUsersWithoutPasswordActivityRepository? =
         null
+    private var repositoryActivity: i_2? = null
     val password by lazy { v_2<String>() }
 
     /**
-     * Only the activity from the first call is kept; later calls reuse that repository even when
-     * given a different activity.
+     * The repository is reused while the same activity is given; a different activity gets a new
+     * repository.
      */
     private fun getRepository(activity: i_2): LoginCreateNewPasswordForUsersWithoutPasswordActivityRepository {
-        if (repository == null)
+        if (repository == null || repositoryActivity !== activity) {
             repository = LoginCreateNewPasswordForUsersWithoutPasswordActivityRepository(
                     activity,this)
+            repositoryActivity = activity
+        }
         return repository!!
     }
 
