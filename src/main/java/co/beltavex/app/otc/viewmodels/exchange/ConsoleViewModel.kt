@@ -11,14 +11,17 @@ import co.beltavex.app.otc.models.responses.exchange.NetworkListResponse
 class ConsoleViewModel(application: Application) : BaseViewModel(application) {
 
     private var repository: ConsoleActivityRepository? = null
+    private var repositoryActivity: Activity? = null
 
     /**
-     * The repository is created once and cached, so later calls reuse the one built with the first
-     * activity and ignore the activity passed then.
+     * The repository is cached and built again whenever a different activity is passed, so it
+     * always acts on the current activity.
      */
     fun getRepository(activity: Activity): ConsoleActivityRepository {
-        if (repository == null)
+        if (repository == null || repositoryActivity !== activity) {
             repository = ConsoleActivityRepository(activity, this)
+            repositoryActivity = activity
+        }
         // Non-null here, since the branch above assigns it whenever it was null.
         return repository!!
     }
