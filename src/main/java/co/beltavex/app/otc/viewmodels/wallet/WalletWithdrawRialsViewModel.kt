@@ -22,15 +22,12 @@ class WalletWithdrawRialsViewModel(application: Application) : BaseViewModel(app
     val code: MutableLiveData<String> by lazy { MutableLiveData<String>() }
     val walletAddress: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
-    private var repository: WalletWithdrawRialsRepository? = null
-
     /**
-     * Created on first use with that activity and this view model, then reused. Activity arguments
-     * on later calls are ignored.
+     * Created on each call with the given activity and this view model, and not kept, so no
+     * activity is held beyond the call.
      */
     private fun getRepository(activity: Activity): WalletWithdrawRialsRepository {
-        if (repository == null) repository = WalletWithdrawRialsRepository(activity, this)
-        return repository!!
+        return WalletWithdrawRialsRepository(activity, this)
     }
 
     fun newWithdraw(activity: Activity, response: (isSuccess: Boolean, result: WithdrawRialResponse?) -> Unit) {
