@@ -112,7 +112,8 @@ class InvoiceFragmentBuy : FragmentAbstract() {
                 binding.TextViewOff.text =
                     "${it.percent ?: 0.0}%"
                 viewModel.finalPayableValue.value = resault - discountTotal
-                StringUtil.currencyFormat(resault - discountTotal).toString() + " " + getString(R.string.currency_toman)
+                binding.TextViewPayable.text =
+                    StringUtil.currencyFormat(resault - discountTotal).toString() + " " + getString(R.string.currency_toman)
 
             }
 
@@ -349,7 +350,7 @@ class InvoiceFragmentBuy : FragmentAbstract() {
         discount: Double,
         balance: Double
     ): Double {
-        return (balance / sell) - (discount / (sell - org))
+        return balance / (sell - (sell - org) * discount / 100)
     }
 
     /**
@@ -358,7 +359,7 @@ class InvoiceFragmentBuy : FragmentAbstract() {
     private fun calculater(org: Double, sell: Double, discount: Double, buy: Double): ArrayList<Double> {
         val siteFee = (sell - org) * buy
         val cost = org * buy
-        val discountCalc = siteFee * discount
+        val discountCalc = siteFee * discount / 100
         return arrayListOf(siteFee, discountCalc, siteFee + cost - discountCalc)
     }
 
@@ -549,10 +550,10 @@ class InvoiceFragmentBuy : FragmentAbstract() {
             ButtonYes.setOnClickListener {  // اصلاح فاکتور
                 if (viewModel.affordableCoinValue.value.replaceNonstandardDigits() != null) {
                     viewModel.receivedAmount.value = viewModel.affordableCoinValue.value.replaceNonstandardDigits()!!
-                        .replace(",",".").toDouble()
+                        .replace(",",".").replace("٫", ".").toDouble()
                 }
                 viewModel.affordableCoinValue.value?.let {
-                    val amount = calculater(latestOrg, latestSell, discountPercent, it.toDouble())
+                    val amount = calculater(latestOrg, latestSell, discountPercent, it.replaceNonstandardDigits()!!.replace(",", ".").replace("٫", ".").toDouble())
                     binding.TextViewServiceFeeInvoice.text  = "${StringUtil.currencyFormat(amount[0])} ${
                                                                     getString(R.string.currency_toman)
                                                                 }"
