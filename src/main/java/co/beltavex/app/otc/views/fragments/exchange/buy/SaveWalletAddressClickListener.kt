@@ -21,9 +21,10 @@ class SaveWalletAddressClickListener(private val fragment: WaitingForUserPayFrag
     override fun onClick(view: View?) {
         try {
             if (PermissionUtil.checkReadExternalStoragePermission(fragment.requireActivity())) {
-                // The file is written on the IO dispatcher. The surrounding catch only covers the
-                // permission check and the launch, not failures inside the coroutine.
+                // The file is written on the IO dispatcher. Failures inside the coroutine are caught
+                // there and reported on the UI thread.
                 CoroutineScope(Dispatchers.IO).launch {
+                    try {
                     FileUtil.saveBitmapAsFile(
                         "wallet_address_${fragment.viewModel.walletAddress.value}",
                         fragment.binding.ImageViewQRCodeTag.drawable.toBitmap(
@@ -41,6 +42,17 @@ class SaveWalletAddressClickListener(private val fragment: WaitingForUserPayFrag
                                     "ذخیره شد",
                                     Toast.LENGTH_SHORT,
                                     1
+                                ).show()
+                        }
+                    }
+                    } catch (e: Exception) {
+                        OKEX.runOnUiThread {
+                            if (fragment.isAdded)
+                                CustomToast.makeText(
+                                    fragment.requireContext(),
+                                    "در ذخیره تصویر خطا رخ داد",
+                                    Toast.LENGTH_SHORT,
+                                    2
                                 ).show()
                         }
                     }
