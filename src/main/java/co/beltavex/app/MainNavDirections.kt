@@ -113,6 +113,19 @@ class MainNavDirections private constructor() {
         override val actionId: Int = R.id.action_global_livePriceDetailsFragment
     }
 
+    data class ActionGlobalTradesFragment(
+        val pair: String = "",
+    ) : NavDirections {
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("pair", this.pair)
+                return result
+            }
+
+        override val actionId: Int = R.id.action_global_tradesFragment
+    }
+
     /**
      * Defaults to the "BTC-USDT" pair when no pair is given.
      */
@@ -350,7 +363,7 @@ class MainNavDirections private constructor() {
 
         fun actionGlobalTicketsFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_global_ticketsFragment)
 
-        fun actionGlobalTradesFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_global_tradesFragment)
+        fun actionGlobalTradesFragment(pair: String = ""): NavDirections = ActionGlobalTradesFragment(pair)
 
         fun actionGlobalTradesMarginFragment(pairMargin: String = "BTC-USDT"): NavDirections = ActionGlobalTradesMarginFragment(pairMargin)
 

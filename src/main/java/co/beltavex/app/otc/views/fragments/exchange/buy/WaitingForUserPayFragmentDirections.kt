@@ -26,7 +26,7 @@ class WaitingForUserPayFragmentDirections private constructor() {
     fun actionGlobalProfileFragment() = MainNavDirections.actionGlobalProfileFragment()
 
     fun actionGlobalTradesFragment(pair: String = "") =
-        MainNavDirections.actionGlobalTradesFragment()
+        MainNavDirections.actionGlobalTradesFragment(pair)
 
     fun actionGlobalWebViewFragment(title: String = "", value: String = "") =
         MainNavDirections.actionGlobalWebViewFragment(title, value)
