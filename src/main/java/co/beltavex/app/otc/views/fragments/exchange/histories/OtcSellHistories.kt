@@ -160,8 +160,8 @@ class OtcSellHistories : BaseFragment() {
                 }
                 value?.let {
                     dataSource.clear()
+                    dataSource.addAll(it)
                 }
-                dataSource.addAll(value!!)
                 adapter.notifyDataSetChanged()
 
             }
