@@ -63,8 +63,8 @@ class SellToUsFragment : BaseFragment() {
                 // Each emission replaces the whole list rather than appending to it.
                 it?.let { list ->
                     dataSource.clear()
+                    dataSource.addAll(list)
                 }
-                dataSource.addAll(it)
                 adapter.notifyDataSetChanged()
             })
 
