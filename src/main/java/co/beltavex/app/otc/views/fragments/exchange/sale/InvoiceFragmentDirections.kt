@@ -55,7 +55,7 @@ public class InvoiceFragmentDirections private constructor() {
     public fun actionGlobalProfileFragment(): NavDirections = MainNavDirections.actionGlobalProfileFragment()
 
     public fun actionGlobalTradesFragment(pair: String = ""): NavDirections =
-        MainNavDirections.actionGlobalTradesFragment()
+        MainNavDirections.actionGlobalTradesFragment(pair)
 
     /**
      * Defaults to the "BTCUSDT" pair when none is given.
