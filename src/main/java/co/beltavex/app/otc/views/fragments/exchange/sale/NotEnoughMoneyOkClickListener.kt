@@ -39,6 +39,8 @@ internal class NotEnoughMoneyOkClickListener(
                 Toast.LENGTH_SHORT,
                 2
             ).show()
+            buttonOk.visibility = View.VISIBLE
+            loading.visibility = View.GONE
         }
     }
 }
