@@ -38,6 +38,7 @@ class InvoiceFragmentSell : BaseFragment() {
      */
     private val binding get() = _binding!!
     lateinit var viewModel : SellViewModel
+    private var isSelling = false
 
 
 
@@ -119,13 +120,14 @@ class InvoiceFragmentSell : BaseFragment() {
                 // Show the submit button again and hide the loading indicator after 2 seconds
                 val handler = Handler(Looper.getMainLooper())
                 // Runs once, 2000 ms after the views are set up rather than after a click. It
-                // shows the submit button and hides the loader without checking whether a request
-                // is pending.
+                // shows the submit button and hides the loader unless a sell request is pending.
                 handler.postDelayed({
-                    if (isAdded) {
+                    if (isAdded && !isSelling) {
                         requireActivity().runOnUiThread {
-                            binding.ButtonSubmit.visibility = View.VISIBLE
-                            binding.AVILoadingButton.visibility = View.GONE
+                            _binding?.let { b ->
+                                b.ButtonSubmit.visibility = View.VISIBLE
+                                b.AVILoadingButton.visibility = View.GONE
+                            }
                         }
                     }
                 }, 2000)
@@ -323,6 +325,7 @@ class InvoiceFragmentSell : BaseFragment() {
             // Back press stays disabled while the sell request runs. It is re-enabled in the
             // callback whatever the outcome, even if the fragment has been detached.
             viewModel.enableBackPress.value = false
+            isSelling = true
             if (isAdded)
                 binding.LayoutTryAgain.visibility = View.GONE
             // The callback's success flag and s.success are separate. Toasts appear only when
@@ -410,9 +413,12 @@ class InvoiceFragmentSell : BaseFragment() {
                     }
                     // Restores the submit button after any response while the fragment is
                     // attached, including when the request failed.
-                    binding.AVILoadingButton.visibility = View.GONE
-                    binding.ButtonSubmit.visibility = View.VISIBLE
+                    _binding?.let { b ->
+                        b.AVILoadingButton.visibility = View.GONE
+                        b.ButtonSubmit.visibility = View.VISIBLE
+                    }
                 }
+                isSelling = false
                 viewModel.enableBackPress.value = true
             }
         }catch (e: Exception) {
