@@ -113,6 +113,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        _timer?.cancel()
         _timer = null
         _arrayListNetworksTemp = null
         _arrayAdapterNetworks = null
@@ -351,8 +352,8 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                     // runs on the main dispatcher so the views can be touched after the delay.
                     GlobalScope.launch(context = Dispatchers.Main) {
                         delay(1000)
-                        binding.TagCopy.visibility = View.GONE
-                        binding.ImageViewTagCopy.visibility = View.VISIBLE
+                        _binding?.TagCopy?.visibility = View.GONE
+                        _binding?.ImageViewTagCopy?.visibility = View.VISIBLE
                     }
                 }
                 binding.LayoutAddressCopy.setOnClickListener {
@@ -375,8 +376,8 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                     // runs on the main dispatcher so the views can be touched after the delay.
                     GlobalScope.launch(context = Dispatchers.Main) {
                         delay(1000)
-                        binding.AddressCopy.visibility = View.GONE
-                        binding.ImageViewAddressCopy.visibility = View.VISIBLE
+                        _binding?.AddressCopy?.visibility = View.GONE
+                        _binding?.ImageViewAddressCopy?.visibility = View.VISIBLE
                     }
                 }
             }
@@ -714,9 +715,9 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                         }
                     }
                 }
-                binding.AVILoadingTextView.visibility = View.GONE
-                binding.TextViewAddress.visibility = View.VISIBLE
-                binding.AVIRequestStatus.visibility = View.VISIBLE
+                _binding?.AVILoadingTextView?.visibility = View.GONE
+                _binding?.TextViewAddress?.visibility = View.VISIBLE
+                _binding?.AVIRequestStatus?.visibility = View.VISIBLE
             }
         }
     }
@@ -1087,6 +1088,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
         // duration still builds a timer, so `timer` stays non-null for the spinner listener's
         // cancel.
         try {
+            _timer?.cancel()
             _timer = object : CountDownTimer(time, 1000L) {
                 override fun onTick(milliseconds: Long) {
                     try {
