@@ -34,6 +34,8 @@ class WalletCurrencyHistoryFragment : BaseFragment() {
     private val dataSource: ArrayList<WalletCurrencyReportsResponse.WalletReportCurrency> = ArrayList()
     private var _adapter: WalletCurrencyHistoriesRecyclerViewAdapter? = null
     private val adapter get() = _adapter!!
+    private var requestedAtSize: Int? = null
+    private var lastAppendedReports: Collection<WalletCurrencyReportsResponse.WalletReportCurrency>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -80,7 +82,8 @@ class WalletCurrencyHistoryFragment : BaseFragment() {
                         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                         // Fires when the last loaded row is visible. With an empty list both sides
                         // are -1 (NO_POSITION), so it fires then too.
-                        if (viewModel.currencyTotalPage.value != null && viewModel.currencyCurrentPage.value != null && linearLayoutManager.findLastVisibleItemPosition() == dataSource.size - 1) {
+                        if (viewModel.currencyTotalPage.value != null && viewModel.currencyCurrentPage.value != null && linearLayoutManager.findLastVisibleItemPosition() == dataSource.size - 1 && requestedAtSize != dataSource.size) {
+                            requestedAtSize = dataSource.size
                             viewModel.currencyCurrentPage.value = viewModel.currencyCurrentPage.value?.plus(1)
                             // Integer division: a total of 65 gives 65 / 30 + 1 = 3, so pages up
                             // to 3 are fetched.
@@ -127,9 +130,10 @@ class WalletCurrencyHistoryFragment : BaseFragment() {
                 }
                 if (reports.reportsCurrency != null)
 
-                    // Structural equality: a list equal to what is already held, such as the same
+                    // Structural equality: a list equal to the page last appended, such as the same
                     // value delivered again, is not appended twice.
-                    if (dataSource != reports.reportsCurrency) {
+                    if (lastAppendedReports != reports.reportsCurrency) {
+                        lastAppendedReports = reports.reportsCurrency
                         dataSource.addAll(reports.reportsCurrency!!)
                     }
                 // Runs even when nothing was appended.
