@@ -31,6 +31,8 @@ class WalletRialHistoryFragment : BaseFragment(), WalletRialHistoriesRecyclerVie
     private val binding get() = _binding!!
 
     private val dataSource = ArrayList<WalletRialReportsResponse.WalletReportRial>()
+    private var isLoadingPage = false
+    private var lastAppendedResponse: WalletRialReportsResponse? = null
     private var _adapter: WalletRialHistoriesRecyclerViewAdapter? = null
     /**
      * Valid only while the view exists; it is created in onViewCreated and cleared in
@@ -74,9 +76,10 @@ class WalletRialHistoryFragment : BaseFragment(), WalletRialHistoriesRecyclerVie
                             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                             if (viewModel.rialTotalPage.value != null) {
                                 if (viewModel.rialCurrentPage.value != null) {
-                                    // Fires when the last row of the loaded data is visible.
+                                    // Fires when the last row of the loaded data is visible and no
+                                    // page is loading.
                                     // onScrolled also runs after layout passes with no scroll.
-                                    if (layoutManager.findLastVisibleItemPosition() == dataSource.size - 1) {
+                                    if (!isLoadingPage && layoutManager.findLastVisibleItemPosition() == dataSource.size - 1) {
                                         // The page is advanced before the bound check, so it keeps
                                         // rising on each scroll to the end even after the last
                                         // page.
@@ -85,6 +88,7 @@ class WalletRialHistoryFragment : BaseFragment(), WalletRialHistoriesRecyclerVie
                                         // For example, a total of 65 gives 65 / 30 = 2, plus 1, so
                                         // pages up to 3 are requested.
                                         if ((viewModel.rialTotalPage.value!! / 30) + 1 >= viewModel.rialCurrentPage.value!!) {
+                                            isLoadingPage = true
                                             viewModel.getRialReports(requireActivity())
                                         }
                                     }
@@ -110,7 +114,8 @@ class WalletRialHistoryFragment : BaseFragment(), WalletRialHistoriesRecyclerVie
 
     override fun initializeObservers() {
         try {
-            viewModel.visibilityLayoutLoading.observe(this, Observer { visibility ->
+            viewModel.visibilityLayoutLoading.observe(viewLifecycleOwner, Observer { visibility ->
+                if (visibility == View.GONE) isLoadingPage = false
                 if (viewModel.rialCurrentPage.value != null) {
                     // Only the first page shows the placeholder. Later pages load below the rows
                     // already shown.
@@ -158,9 +163,11 @@ class WalletRialHistoryFragment : BaseFragment(), WalletRialHistoriesRecyclerVie
                     binding.RecyclerViewMain.visibility = View.GONE
                 }
 
-                // Each response is appended and the list is never cleared, so every emission is
-                // treated as the next page.
-                if (response.reportsRial != null) dataSource.addAll(response.reportsRial)
+                // Each new response is appended and the list is never cleared, so every new
+                // emission is treated as the next page.
+                isLoadingPage = false
+                if (response.reportsRial != null && response !== lastAppendedResponse) dataSource.addAll(response.reportsRial)
+                lastAppendedResponse = response
                 adapter.notifyDataSetChanged()
             }
         } catch (e: Exception) {
