@@ -96,6 +96,7 @@ class WalletWithdrawHistoryFragment : BaseFragment() {
                         // cached item and both page values are known.
                         if (viewModel.withdrawTotalPage.value != null &&
                             viewModel.withdrawCurrentPage.value != null &&
+                            viewModel.visibilityLayoutLoading.value != View.VISIBLE &&
                             lastPosition == dataSource.size - 1
                         ) {
                             // The page number goes up before the limit check, so the check applies
@@ -103,7 +104,7 @@ class WalletWithdrawHistoryFragment : BaseFragment() {
                             viewModel.withdrawCurrentPage.j(
                                 viewModel.withdrawCurrentPage.value?.plus(1))
                             // 30 items per page
-                            val pageCount = viewModel.withdrawTotalPage.value!! / 30 + 1
+                            val pageCount = (viewModel.withdrawTotalPage.value!! + 29) / 30
                             if (viewModel.withdrawCurrentPage.value!! <= pageCount)
                                 viewModel.getWithdrawHistory(requireActivity())
                         }
@@ -150,5 +151,6 @@ class WalletWithdrawHistoryFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
