@@ -53,7 +53,7 @@ class BankCardsRecyclerViewAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        if (dataSource[position].status != false && dataSource[position].ibanNumber.replace("IR", "").isEmpty()) dataSource[position].status == true
+        if (dataSource[position].status != false && dataSource[position].ibanNumber.replace("IR", "").isEmpty()) dataSource[position].status = true
 
         // Only the night bits of uiMode are compared; any other value leaves the card image
         // unchanged here.
