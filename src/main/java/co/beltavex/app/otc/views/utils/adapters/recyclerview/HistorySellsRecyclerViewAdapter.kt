@@ -27,6 +27,12 @@ class HistorySellsRecyclerViewAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // An exception in any step stops the rest of this row from being filled and is discarded.
+        // Fields are cleared first so a recycled holder never keeps another row's values.
+        holder.textViewDate.text = null
+        holder.textViewTime.text = null
+        holder.textViewProductName.text = null
+        holder.textViewAmount.text = null
+        holder.layoutMain.setOnClickListener(null)
         try {
             // A null created_at leaves the date and time text empty.
             holder.textViewDate.text = dataSource[position].created_at?.let { DateFormat.parseDate(it) }?.toDate()
