@@ -168,6 +168,7 @@ class TicketMessagesRecyclerViewAdapter(
             "USER" -> {
                 holder.layoutMain.setBackgroundResource(R.drawable.otc_bg_messenger_client_message)
                 params.marginEnd = SizeUtil.dpToPx(activity, 80f)
+                holder.textViewTime.textAlignment = View.TEXT_ALIGNMENT_GRAVITY
             }
             "ADMIN" -> {
                 holder.layoutMain.setBackgroundResource(R.drawable.otc_bg_messenger_support_message)
