@@ -104,6 +104,7 @@ class StakingFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        list?.adapter = null
         list = null
         valuation = null
         super.onDestroyView()
