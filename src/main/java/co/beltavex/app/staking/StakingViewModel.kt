@@ -34,6 +34,8 @@ class StakingViewModel(val runtime: StakingRuntime, private val saved: SavedStat
         // An empty account means signed out, and every private load is blocked until it changes.
         viewModelScope.launch {
             runtime.account.collect {
+                // Loads started for the previous account drop their results, so their loading flags are cleared here.
+                if (it != account) _state.update { s -> s.copy(balances = s.balances.copy(loading = false), mainWallet = s.mainWallet.copy(loading = false), positions = s.positions.copy(loading = false), history = s.history.copy(loading = false), receipt = s.receipt.copy(loading = false)) }
                 account = it
                 _state.update { s -> s.copy(loggedIn = it.isNotEmpty()) }
             }
