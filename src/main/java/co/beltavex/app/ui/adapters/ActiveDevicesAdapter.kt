@@ -41,6 +41,7 @@ class ActiveDevicesAdapter(val context: Context,
 
   fun deleteAll() {
     items.clear()
+    notifyDataSetChanged()
   }
 
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -70,6 +71,8 @@ class ActiveDevicesAdapter(val context: Context,
           ContextCompat.getDrawable(context, R.drawable.ic_website)
             .also { binding.imageViewOs.setImageDrawable(it) }
       }
+    } else {
+      binding.imageViewOs.setImageDrawable(null)
     }
   }
 
