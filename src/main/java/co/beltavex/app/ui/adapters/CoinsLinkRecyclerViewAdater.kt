@@ -65,6 +65,8 @@ class CoinsLinkRecyclerViewAdater(val context: Activity) :
     private val textViewLink: CustomAppTextView = item.findViewById(R.id.TextView_link)
     private val textViewCopy: ImageView = item.findViewById(R.id.ImageView_Copy)
     private val linearLayout: LinearLayout = item.findViewById(R.id.LinearLayout_Main)
+    private val defaultLinkColors = textViewLink.textColors
+    private val defaultSymbolColors = textViewSymbol.textColors
 
     @SuppressLint("SetTextI18n")
     fun bind(result: Link) {
@@ -90,6 +92,9 @@ class CoinsLinkRecyclerViewAdater(val context: Activity) :
           CustomToast.makeText(context, R.string.text_copied, 0, 1).show()
         }
         linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
+        textViewLink.setTextColor(defaultLinkColors)
+        textViewSymbol.setTextColor(defaultSymbolColors)
+        textViewCopy.visibility = View.VISIBLE
       }
     }
   }
