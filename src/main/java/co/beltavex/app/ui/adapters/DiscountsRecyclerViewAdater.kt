@@ -75,6 +75,8 @@ class DiscountsRecyclerViewAdater(val context:Activity): RecyclerView.Adapter<Di
         private val textViewSymbol = item.findViewById<CustomAppTextView>(R.id.TextView_symbolfa)
         private val textViewLink = item.findViewById<CustomAppTextView>(R.id.TextView_link)
         private val linearLayout = item.findViewById<LinearLayout>(R.id.LinearLayout_Main)
+        private val defaultSymbolColors = textViewSymbol.textColors
+        private val defaultLinkColors = textViewLink.textColors
 
         fun bind(result: Discount){
             textViewSymbol.text = result.text
@@ -87,6 +89,8 @@ class DiscountsRecyclerViewAdater(val context:Activity): RecyclerView.Adapter<Di
                 textViewLink.setTextColor(ContextResources.getColor(context,R.color.white))
             }else {
                 linearLayout.setBackgroundColor(ContextResources.getColor(context, R.color.transparent))
+                textViewSymbol.setTextColor(defaultSymbolColors)
+                textViewLink.setTextColor(defaultLinkColors)
             }
         }
     }
