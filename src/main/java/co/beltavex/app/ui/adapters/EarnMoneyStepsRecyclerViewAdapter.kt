@@ -99,6 +99,7 @@ class EarnMoneyStepsRecyclerViewAdapter(val context:Context):
             // With no image URL the image view is hidden. A non-null URL is loaded centered
             // inside, with disk caching of both source and result.
             if(step.imageURL != null) {
+                imageViewBase.visibility = View.VISIBLE
                 Glide.with(context)
                     .load(step.imageURL)
                     .centerInside()
