@@ -115,18 +115,20 @@ class FaqQuestionsListRecyclerViewAdapter(val context: Context, val isTicketfaq 
                     textViewDescription.visibility = View.GONE
                 // Tapping toggles this answer; a previously open one is closed
                 itemView.setOnClickListener {
+                    val pos = adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                     when {
-                        isOpen == i -> {
+                        isOpen == pos -> {
                             isOpen = -1
-                            notifyItemChanged(i)
+                            notifyItemChanged(pos)
                         }
                         isOpen >= 0 -> {
                             notifyItemChanged(isOpen)
-                            isOpen = i
+                            isOpen = pos
                             notifyItemChanged(isOpen)
                         }
                         else -> {
-                            isOpen = i
+                            isOpen = pos
                             notifyItemChanged(isOpen)
                         }
                     }
