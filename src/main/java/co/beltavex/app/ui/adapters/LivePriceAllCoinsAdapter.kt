@@ -51,11 +51,7 @@ class LivePriceAllCoinsAdapter(
         }
 
         override fun areItemsTheSame(oldItem: LivePriceModel, newItem: LivePriceModel): Boolean {
-            return newItem.id == oldItem.id &&
-                    newItem.priceDollar == oldItem.priceDollar &&
-                    newItem.pt == oldItem.pt &&
-                    newItem.twentyFourChanges == oldItem.twentyFourChanges &&
-                    newItem.favorite == oldItem.favorite
+            return newItem.id == oldItem.id
         }
     })
 
@@ -140,12 +136,13 @@ class LivePriceAllCoinsAdapter(
             }
 
             // If the toman price does not parse, the exception goes to CustomExceptionHandler and
-            // the text stays as this recycled view last showed it. stripTrailingZeros turns
+            // the text is cleared. stripTrailingZeros turns
             // "12.500" into "12.5" before formatting.
             try {
                 TextViewProductPriceToman.text =
                     StringUtil.currencyFormatByLotsize(item.pt.toString().toBigDecimal().stripTrailingZeros()) + " " + holder.itemView.context.getString(R.string.currency_toman)
             } catch (e: Exception) {
+                TextViewProductPriceToman.text = ""
                 CustomExceptionHandler.handleException(e)
             }
 
@@ -169,7 +166,10 @@ class LivePriceAllCoinsAdapter(
                 // This flips the flag on the same object held in differ.currentList and redraws
                 // the row from it. Only then is the updated item passed to onFavClicked.
                 item.favorite = if (item.favorite == 1) 0 else 1
-                notifyItemChanged(position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    notifyItemChanged(currentPosition)
+                }
                 onFavClicked(item)
             }
 
