@@ -97,9 +97,9 @@ class LivePriceTopCoinsAdapter(
             try {
                 if (dataSource.size > 0) {
                     textViewProductName.text = item.name
-                    // The sign is detected on the text form. The minus is stripped so only the
+                    // The sign is detected on the numeric value. The minus is stripped so only the
                     // magnitude shows, and the red background carries the sign.
-                    if (item.price_change_percentage_24h.toString().contains("-")) {
+                    if (item.price_change_percentage_24h < 0) {
                         textViewPercent.text =
                             item.price_change_percentage_24h.toString().replace("-", "")
                         layoutPercent.setBackgroundResource(co.beltavex.app.R.drawable.bg_rounded_4_error)
@@ -155,6 +155,7 @@ class LivePriceTopCoinsAdapter(
                     // The overlay plays on every bind and is set to GONE 2000 ms later on the main
                     // thread.
                     val animation: Animation = AnimationUtils.loadAnimation(activity, R.anim.scale_and_fade)
+                    layoutPercentAnim.visibility = View.VISIBLE
                     layoutPercentAnim.startAnimation(animation)
                     Handler(Looper.getMainLooper()).postDelayed(
                         { layoutPercentAnim.visibility = View.GONE },
