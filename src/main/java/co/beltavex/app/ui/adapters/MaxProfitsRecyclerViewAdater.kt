@@ -84,6 +84,9 @@ class MaxProfitsRecyclerViewAdater(val context: Activity) :
     }
 
     inner class ViewHolder(private val binding: GlobalItemTradesFeeBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val levelColors = binding.TextViewLevel.textColors
+        private val takerColors = binding.TextViewTaker.textColors
+        private val makerColors = binding.TextViewMaker.textColors
         fun bind(result: MaxProfitModel.ProfitUserList) {
             with(binding) {
                 TextViewTaker.text = result.mail
@@ -100,6 +103,9 @@ class MaxProfitsRecyclerViewAdater(val context: Activity) :
                 }else{
                     TextViewLevel.text = "$position  ${result.name}"
                     LinearLayoutMain.setBackgroundColor(ContextCompat.getColor(context,R.color.transparent))
+                    TextViewLevel.setTextColor(levelColors)
+                    TextViewTaker.setTextColor(takerColors)
+                    TextViewMaker.setTextColor(makerColors)
 
                 }
             }
