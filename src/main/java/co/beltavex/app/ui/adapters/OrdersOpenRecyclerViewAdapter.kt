@@ -61,12 +61,12 @@ class OrdersOpenRecyclerViewAdapter(
             try {
                 val app = OKEX.ctx as OKEX
                 // Splits the symbol into asset and quote, e.g. "btc-usdt" or "btcirt" gives "btc"
-                // and the quote. If the symbol does not match, group() throws, and the catch below
-                // leaves the row partly bound.
+                // and the quote. If the symbol does not match, both parts are empty and the row is
+                // still bound in full.
                 val regex = Pattern.compile("^([a-z]*)-?(usdt|irt)$").matcher(item.symbol.lowercase())
-                regex.find()
-                val destinationSymbol =  regex.group(1)!!
-                val baseSymbol = regex.group(2)!!
+                val matched = regex.find()
+                val destinationSymbol = if (matched) regex.group(1)!! else ""
+                val baseSymbol = if (matched) regex.group(2)!! else ""
 
                 // Restores the button state, because a reused row may still show the loading
                 // indicator from an earlier close click.
