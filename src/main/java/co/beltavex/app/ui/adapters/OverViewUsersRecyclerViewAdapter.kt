@@ -68,6 +68,11 @@ class OverViewUsersRecyclerViewAdapter(val context: Activity) :
     inner class ViewHolder(private val binding: GlobalItemOverviewUsersBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val countColors = binding.TextViewCount.textColors
+        private val emailColors = binding.TextViewEmail.textColors
+        private val dateColors = binding.TextViewDate.textColors
+        private val amountColors = binding.TextViewAmount.textColors
+
         fun bind(itemRes: GetSubsetReferResponse.Users) {
             // This runs for every row, including the header, so the amount column hides or shows
             // across the whole table at once.
@@ -88,6 +93,10 @@ class OverViewUsersRecyclerViewAdapter(val context: Activity) :
                 }
                 else -> {
                     binding.LinearLayoutMain.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
+                    binding.TextViewCount.setTextColor(countColors)
+                    binding.TextViewEmail.setTextColor(emailColors)
+                    binding.TextViewDate.setTextColor(dateColors)
+                    binding.TextViewAmount.setTextColor(amountColors)
                     // The row number is the adapter position, so the first user shows 1 because
                     // the header takes 0.
                     binding.TextViewCount.text = "$position"
