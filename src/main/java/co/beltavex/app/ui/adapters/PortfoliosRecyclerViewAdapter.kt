@@ -200,10 +200,11 @@ class PortfoliosRecyclerViewAdapter(private val activity: Activity, var click: (
 
 
         cardViewBankcard.setOnLongClickListener {
-            dataSource[position].symbol?.let {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) dataSource[currentPosition].symbol?.let {
                 click(
                     it,
-                    position
+                    currentPosition
                 )
             }
             return@setOnLongClickListener true
