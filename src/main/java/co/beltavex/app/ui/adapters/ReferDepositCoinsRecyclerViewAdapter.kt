@@ -94,6 +94,8 @@ class ReferDepositCoinsRecyclerViewAdapter(val context: Activity) :
             itemView.findViewById(R.id.TextView_Inventory)
         private val linearLayout: LinearLayout =
             itemView.findViewById(R.id.LinearLayout_Main)
+        private val symbolTextColors = textViewSymbol.textColors
+        private val inventoryTextColors = textViewInventory.textColors
 
         fun bind(itemRes: GetSubsetDepositCoinsResponse.Coins) {
 
@@ -132,6 +134,9 @@ class ReferDepositCoinsRecyclerViewAdapter(val context: Activity) :
                         R.color.transparent
                     )
                 )
+                textViewSymbol.setTextColor(symbolTextColors)
+                textViewInventory.setTextColor(inventoryTextColors)
+                imageViewSymbol.visibility = View.VISIBLE
 
                 textViewSymbol.text = itemRes.symbol
                 // Null or empty totals are shown as a zero with six decimals.
