@@ -30,11 +30,9 @@ class SymbolsRecyclerViewAdapter(
 
   private val differCallback = object : DiffUtil.ItemCallback<CoinPairModel>() {
 
-    // Price and timestamp act as identity, so a new price or timestamp counts as a different item,
-    // not a change to the same item.
+    // The id acts as identity, so a new price or timestamp counts as a change to the same item.
     override fun areItemsTheSame(oldItem: CoinPairModel, newItem: CoinPairModel): Boolean {
-      return newItem.price.toDoubleOrNull() == oldItem.price.toDoubleOrNull() &&
-          newItem.lastUpdatedTs == oldItem.lastUpdatedTs
+      return newItem.id == oldItem.id
     }
 
     override fun areContentsTheSame(oldItem: CoinPairModel, newItem: CoinPairModel): Boolean {
