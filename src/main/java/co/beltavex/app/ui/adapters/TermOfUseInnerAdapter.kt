@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -45,7 +46,9 @@ class TermOfUseInnerAdapter : RecyclerView.Adapter<TermOfUseInnerAdapter.ViewHol
 
     val differ = AsyncListDiffer(this, differCallback)
 
-    inner class ViewHolder(val binding: GlobalItemTermOfUseInnerBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: GlobalItemTermOfUseInnerBinding) : RecyclerView.ViewHolder(binding.root) {
+        var observer: Observer<Int>? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
@@ -64,15 +67,18 @@ class TermOfUseInnerAdapter : RecyclerView.Adapter<TermOfUseInnerAdapter.ViewHol
             if (item.title.isNullOrEmpty()) {
                 TextViewTitle.text = item.description
                 ImageViewDownArrow.visibility = View.GONE
+                LayoutMain.setOnClickListener(null)
                 LayoutMain.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.primary))
             } else {
                 TextViewTitle.text = item.title
                 TextViewDescription.text = item.description
+                ImageViewDownArrow.visibility = View.VISIBLE
             }
 
             // Every bound row reacts to openedPosition: the row at that position expands and all
             // others collapse.
-            openedPosition.observe(app.currentActivity as AppCompatActivity) { new ->
+            holder.observer?.let { openedPosition.removeObserver(it) }
+            holder.observer = Observer<Int> { new ->
                 if (new != null && position == new) {
                     TextViewDescription.visibility = View.VISIBLE
                     LayoutMain.setBackgroundColor(Color.parseColor("#1136CBFC"))
@@ -88,6 +94,7 @@ class TermOfUseInnerAdapter : RecyclerView.Adapter<TermOfUseInnerAdapter.ViewHol
                     )
                 }
             }
+            openedPosition.observe(app.currentActivity as AppCompatActivity, holder.observer!!)
             if (!item.title.isNullOrEmpty()) {
                 LayoutMain.setOnClickListener {
                     val animationObj = AnimationUtils.loadAnimation(holder.itemView.context, R.anim.rotate_180_to_0)
