@@ -14,6 +14,7 @@ import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalItemDiagramBoxOrdersBinding
 import co.beltavex.app.utils.StringUtil
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 
 /**
@@ -40,8 +41,8 @@ class TradeBuyOrderBookAdapter(
 
     private val differCallback = object : DiffUtil.ItemCallback<Trade>() {
         override fun areItemsTheSame(oldItem: Trade, newItem: Trade): Boolean {
-            // Rows match on amount alone, so two rows with equal amounts count as the same item.
-            return newItem.amount == oldItem.amount
+            // Rows match on price, so each price level counts as one item.
+            return newItem.price == oldItem.price
         }
 
         override fun areContentsTheSame(oldItem: Trade, newItem: Trade): Boolean {
@@ -78,10 +79,10 @@ class TradeBuyOrderBookAdapter(
 
                 // A zero range becomes 1 so the division below cannot fail.
                 val def = (if ((max - min) == 0.0) 1.0 else max - min)
-                // percentage = amount / def * 100, where the quotient keeps the amount's scale.
-                // With amount 2.5, min 0 and max 10, 0.25 rounds HALF_EVEN to 0.2, giving 20.
+                // percentage = amount / def * 100, where the quotient keeps 16 significant digits.
+                // With amount 2.5, min 0 and max 10, the quotient is 0.25, giving 25.
                 val percentage = BigDecimal(currentItem.amount.toString())
-                    .divide(BigDecimal(def.toString()), RoundingMode.HALF_EVEN)
+                    .divide(BigDecimal(def.toString()), MathContext.DECIMAL64)
                     .multiply(BigDecimal.valueOf(100))
 
                 b.LayoutBackground.progressDrawable =
@@ -113,6 +114,8 @@ class TradeBuyOrderBookAdapter(
                     b.root.setOnClickListener {
                         onClicked(currentItem)
                     }
+                } else {
+                    b.root.setOnClickListener(null)
                 }
 
                 // The first element of the open-orders pair holds the user's orders to check
