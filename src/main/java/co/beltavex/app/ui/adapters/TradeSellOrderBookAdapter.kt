@@ -13,6 +13,7 @@ import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.GlobalItemDiagramBoxOrdersBinding
 import co.beltavex.app.utils.StringUtil
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 
 class TradeSellOrderBookAdapter(
@@ -71,10 +72,10 @@ class TradeSellOrderBookAdapter(
             LayoutBackground.progressDrawable =
                 ContextCompat.getDrawable(context, R.drawable.progress_red_drawable)
 
-            // The quotient keeps the scale of amount, so amount 2.5 over range 10.0 gives 0.2, not
-            // 0.25, and a progress of 20.
+            // The quotient keeps DECIMAL64 precision, so amount 2.5 over range 10.0 gives 0.25, and
+            // a progress of 25.
             val progress = currentItem.amount.toBigDecimal()
-                .divide(maxMin.toBigDecimal(), RoundingMode.HALF_EVEN) * 100.toBigDecimal()
+                .divide(maxMin.toBigDecimal(), MathContext.DECIMAL64) * 100.toBigDecimal()
 
             // The amount can exceed max - min, so the bar is clamped at 100.
             if (progress.toInt() >= 100) {
@@ -114,6 +115,8 @@ class TradeSellOrderBookAdapter(
                 root.setOnClickListener {
                     onClicked(currentItem)
                 }
+            } else {
+                root.setOnClickListener(null)
             }
 
             // Your order
