@@ -100,9 +100,9 @@ class TradesHistoryRecyclerViewAdapter : RecyclerView.Adapter<TradesHistoryRecyc
   }
 
   override fun resetItems(items: List<TradesWebSocketData>) {
-    // Existing items are kept and the given ones are appended after them. Once 15 entries exist,
-    // appended rows fall outside the visible range.
-    this.items = ArrayList(this.items)
+    // Existing items are replaced by the given ones. Given entries past the first 15
+    // fall outside the visible range.
+    this.items = ArrayList()
     this.items.addAll(items)
     notifyDataSetChanged()
   }
