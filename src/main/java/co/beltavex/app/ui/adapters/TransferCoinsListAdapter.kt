@@ -54,9 +54,9 @@ class TransferCoinsListAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun resetItems(items: List<Wallet>) {
-        // Makes a new list from the current rows plus items, so a list taken earlier from items
+        // Makes a new list from items, so a list taken earlier from items
         // stops tracking the adapter.
-        dataSource = ArrayList(dataSource)
+        dataSource = ArrayList()
         dataSource.addAll(items)
         notifyDataSetChanged()
     }
