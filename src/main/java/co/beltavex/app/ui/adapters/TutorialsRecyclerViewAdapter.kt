@@ -111,9 +111,9 @@ class TutorialsRecyclerViewAdapter(val context: Context) : RecyclerView.Adapter<
     @SuppressLint("NotifyDataSetChanged")
     override fun resetItems(items: List<TutorialsResponse>) {
         this.isOpen = -1
-        // Copies the current items and appends the new ones after them, so earlier rows are kept;
+        // Starts a new list and adds the new items to it, so earlier rows are dropped;
         // the open row is cleared first.
-        this.items = ArrayList(this.items)
+        this.items = ArrayList()
         this.items.addAll(items)
         notifyDataSetChanged()
     }
