@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.R
@@ -111,6 +112,7 @@ class WalletHistoriesDepositsRecyclerViewAdapter() :
             // null does.
             if (item.data != null && item.data.txid?.isNotEmpty() == true) {
                 TextViewStatusDetail.text = item.data.txid
+                layoutStatusDetail.visibility = View.VISIBLE
             } else
                 layoutStatusDetail.visibility = View.GONE
             TextViewTransactionNumber.text = item.transactionId
@@ -141,15 +143,11 @@ class WalletHistoriesDepositsRecyclerViewAdapter() :
                 }
             }
 
-            // Adds an observer on every bind, tied to the current activity's lifecycle. The check
-            // reads holder.adapterPosition when the value changes, so a recycled holder follows
-            // the row it shows now.
-            openedPosition.observe((app.currentActivity) as AppCompatActivity, { pos ->
-                if (holder.adapterPosition == pos)
-                    layoutDetails.visibility = View.VISIBLE
-                else
-                    layoutDetails.visibility = View.GONE
-            })
+            // Re-registers the holder's single observer on every bind, tied to the current
+            // activity's lifecycle. The check reads adapterPosition when the value changes, so a
+            // recycled holder follows the row it shows now.
+            openedPosition.removeObserver(holder.detailsObserver)
+            openedPosition.observe((app.currentActivity) as AppCompatActivity, holder.detailsObserver)
 
             // The icon URL is the base URL plus the lowercased symbol plus ".png", so symbol "BTC"
             // loads "<base>btc.png". The same drawable serves as placeholder and as error image.
@@ -165,6 +163,8 @@ class WalletHistoriesDepositsRecyclerViewAdapter() :
             // Holders are recycled, so detail rows left from the item bound before must be removed
             // before new ones are added.
             layoutList.removeAllViews()
+            val detailsToken = Any()
+            holder.detailsToken = detailsToken
             if (item.data != null) {
                 // Detail rows are built only when the symbol differs from the irt_in_capital
                 // string.
@@ -199,7 +199,7 @@ class WalletHistoriesDepositsRecyclerViewAdapter() :
                                     }
                                     visibility = View.VISIBLE
                                 }
-                                layoutList.addView(this)
+                                if (holder.detailsToken === detailsToken) layoutList.addView(this)
                             }
                         }
                     }
@@ -231,7 +231,7 @@ class WalletHistoriesDepositsRecyclerViewAdapter() :
                                     }
                                     visibility = View.VISIBLE
                                 }
-                                layoutList.addView(this)
+                                if (holder.detailsToken === detailsToken) layoutList.addView(this)
                             }
                         }
                     }
@@ -246,7 +246,7 @@ class WalletHistoriesDepositsRecyclerViewAdapter() :
                                     view.findViewById<CustomAppTextView>(R.id.TextView_Title)
                                 textViewTitle.text =
                                     app.getString(R.string.confirms)
-                                layoutList.addView(this)
+                                if (holder.detailsToken === detailsToken) layoutList.addView(this)
                             }
                         }
                     }
@@ -285,6 +285,14 @@ class WalletHistoriesDepositsRecyclerViewAdapter() :
 
     inner class ViewHolder(val binding: GlobalItemWalletHistoryTradeBinding) :
         RecyclerView.ViewHolder(binding.root), View.OnClickListener {
+        var detailsToken: Any? = null
+        val detailsObserver = Observer<Int> { pos ->
+            if (adapterPosition == pos)
+                binding.layoutDetails.visibility = View.VISIBLE
+            else
+                binding.layoutDetails.visibility = View.GONE
+        }
+
         init {
             // The holder handles its own root clicks and reports the position at click time.
             binding.root.setOnClickListener(this)
