@@ -39,7 +39,7 @@ class WalletListRecyclerViewAdapter(val activity : Activity) : RecyclerView.Adap
 
     override fun resetItems(items: List<*>) {
         Log.d("wallet_list", items.toString())
-        this.items = ArrayList(this.items)
+        this.items = ArrayList()
         this.items.addAll(items as List<GetWalletsResponse.Wallet>)
         notifyDataSetChanged()
     }
@@ -100,7 +100,7 @@ class WalletListRecyclerViewAdapter(val activity : Activity) : RecyclerView.Adap
                         {
                             textViewAmountRial.visibility = View.VISIBLE
                             textViewAmountRial.setCurrencyTomanWithColor(
-                                 StringUtil.currencyFormatByLotsize(tomanPair * (item.tradeBalance?.toDoubleOrNull() ?: 1.0)), R.color.accent
+                                 StringUtil.currencyFormatByLotsize(tomanPair * (item.tradeBalance?.toDoubleOrNull() ?: 0.0)), R.color.accent
                             )
                         }else{
                             textViewAmountRial.visibility = View.INVISIBLE
