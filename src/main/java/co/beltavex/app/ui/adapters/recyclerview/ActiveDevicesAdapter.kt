@@ -46,8 +46,8 @@ class ActiveDevicesAdapter(
         position: Int,
     ) {
         val context = holder.itemView.context
-        // Reads the holder's current position instead of the position argument.
-        val currentItem = differ.currentList[holder.absoluteAdapterPosition]
+        // Reads the position argument.
+        val currentItem = differ.currentList[position]
         holder.binding.apply {
             // The listener reports the item captured at bind time.
             root.setOnClickListener {
