@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -154,14 +155,15 @@ class AlertPriceAdapter(
                 }
             }
             // Collapse this row when another row is opened
-            currentOpend.observe(this@AlertPriceAdapter.lifecycleOwner) {
+            holder.openObserver?.let { currentOpend.removeObserver(it) }
+            holder.openObserver = Observer<Int> {
                 // A row stays as it is only when the published position equals its own; a null
                 // value collapses every row.
                 if (it == null || it != position) {
                     ivMoreInfo.rotation = 0f
                     cvMoreInfo.visibility = View.GONE
                 }
-            }
+            }.also { currentOpend.observe(this@AlertPriceAdapter.lifecycleOwner, it) }
 
             ivDelete.setOnClickListener {
                 onDelete(response.itemId)
@@ -215,6 +217,8 @@ class AlertPriceAdapter(
     }
 
     inner class ViewHolder(val binding: AlertPriceAdapterItemViewBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var openObserver: Observer<Int>? = null
+    }
 
 }
