@@ -108,6 +108,7 @@ class BankCardsRecyclerViewAdapter : RecyclerView.Adapter<BankCardsRecyclerViewA
             listItemBinding.TextViewStatus.setTextColor(holder.itemView.context.getColor(R.color.green))
             listItemBinding.TextViewStatus.visibility = View.VISIBLE
             listItemBinding.ImageViewStatus.setImageDrawable(context.getDrawable(R.drawable.ic_bank_active))
+            listItemBinding.ImageViewStatus.clearColorFilter()
         }else{
             listItemBinding.TextViewStatus.text = context.getString(R.string.inactive)
             listItemBinding.TextViewStatus.setTextColor(holder.itemView.context.getColor(R.color.red))
@@ -122,7 +123,7 @@ class BankCardsRecyclerViewAdapter : RecyclerView.Adapter<BankCardsRecyclerViewA
         }else{
             GlideUtil.loadBankCardImageWithShaba(
                 listItemBinding.ivBank,
-                model.ibanNumber.substring(4, 7)
+                if (model.ibanNumber.length >= 7) model.ibanNumber.substring(4, 7) else ""
             )
         }
 
