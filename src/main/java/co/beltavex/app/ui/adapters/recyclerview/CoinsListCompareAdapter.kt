@@ -14,6 +14,7 @@ import co.beltavex.app.common.utils.setDollarCurrency
 import co.beltavex.app.common.utils.stripTrailingAllZeros
 import co.beltavex.app.databinding.CompareCoinListItemViewBinding
 import co.beltavex.app.db.dbmodels.LivePriceModel
+import com.bumptech.glide.Glide
 
 class CoinsListCompareAdapter(
     private val onCoinSelected: (LivePriceModel) -> Unit,
@@ -52,9 +53,17 @@ class CoinsListCompareAdapter(
         val context = holder.itemView.context
 
         with(holder.binding) {
-            // A null or empty symbol makes `return` leave `onBindViewHolder` with nothing set, so
-            // the recycled view keeps its previous text, image and click listener.
+            // A null or empty symbol clears the recycled view's text, image and click listener,
+            // then `return` leaves `onBindViewHolder`.
             if (currentItem.symbol.isNullOrEmpty()) {
+                TextViewProductName.text = ""
+                TextViewProductShortName.text = ""
+                tvRank.text = ""
+                TextViewPercent.text = ""
+                TextViewProductPriceDollar.text = ""
+                TextViewProductPriceToman.text = ""
+                Glide.with(context).clear(ImageViewIcon)
+                root.setOnClickListener(null)
                 return
             } else {
                 TextViewProductName.text = currentItem.nameEnglish
