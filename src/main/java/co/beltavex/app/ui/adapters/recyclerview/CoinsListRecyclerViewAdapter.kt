@@ -30,9 +30,9 @@ class CoinsListRecyclerViewAdapter(
         }
 
         override fun areItemsTheSame(oldItem: LastPriceData, newItem: LastPriceData): Boolean {
-            // percentChange is part of identity, so a price move makes DiffUtil treat the row as
-            // removed and re-added rather than changed.
-            return oldItem.name == newItem.name && oldItem.symbol == newItem.symbol && oldItem.asset == newItem.asset && oldItem.percentChange == newItem.percentChange
+            // percentChange is not part of identity, so a price move makes DiffUtil treat the row as
+            // changed rather than removed and re-added.
+            return oldItem.name == newItem.name && oldItem.symbol == newItem.symbol && oldItem.asset == newItem.asset
         }
 
     })
