@@ -97,7 +97,7 @@ class FavoriteCoinsAdapter(
         )
         // Updated only when a holder is created, not on bind, so rows reuse the width from the
         // latest creation.
-        width = parent.measuredWidthAndState
+        width = parent.measuredWidth
         return ViewHolder(binding)
     }
 
