@@ -55,9 +55,9 @@ class LivePriceAllCoinsAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
         val context = holder.itemView.context
-        // The holder's current adapter position is used rather than the passed position to index
+        // The passed position is used to index
         // the differ's list.
-        val adapterPosition = holder.absoluteAdapterPosition
+        val adapterPosition = position
         val price = differ.currentList[adapterPosition]
 
         val binding = holder.binding
