@@ -52,9 +52,17 @@ class LivePricesRecyclerViewAdapter(
         val price = differ.currentList[position]
         val binding = holder.binding
 
-        // Rows with a null or empty symbol are left unbound, so a recycled holder keeps whatever
-        // it showed before.
+        // Rows with a null or empty symbol are cleared and otherwise left unbound.
         if (price.symbol == null || price.symbol.isEmpty()) {
+            binding.apply {
+                TextViewProductName.text = ""
+                TextViewProductShortName.text = ""
+                TextViewPercent.text = ""
+                TextViewProductPriceDollar.text = ""
+                TextViewProductPriceToman.text = ""
+                ImageViewIcon.setImageDrawable(null)
+                LayoutLivePriceButton.setOnClickListener(null)
+            }
             return
         }
 
