@@ -260,6 +260,8 @@ class MarginMarketTransactionAdapter(
         if (item.quantity.toDoubleOrNull() != null && item.filled.toDoubleOrNull() != null) {
             val target = if (status.equals("FILLED", ignoreCase = true)) {
                 100
+            } else if (item.quantity.toDouble() == 0.0) {
+                0
             } else {
                 ((item.filled.toDouble() * 100) / item.quantity.toDouble()).toInt()
             }
