@@ -291,8 +291,10 @@ class MarginOpenPositionAdapter(
                     if (takeProfit?.stopPrice.isNullOrEmpty().not()) {
                         item.tp = takeProfit
                         holder.binding.txtTp.text = takeProfit?.stopPrice
-                    } else
+                    } else {
+                        item.tp = null
                         holder.binding.txtTp.text = "--"
+                    }
 
                     if (stopLoss?.stopPrice.isNullOrEmpty().not()) {
                         item.sl = stopLoss
@@ -302,8 +304,10 @@ class MarginOpenPositionAdapter(
                             pair = "/ ",
                             str = stopLoss?.stopPrice
                         )
-                    } else
+                    } else {
+                        item.sl = null
                         holder.binding.txtSl.text = "--/ "
+                    }
                 } else {
                     holder.binding.titleTpSl.visibility = View.GONE
                     holder.binding.llTpSl.visibility = View.GONE
@@ -334,7 +338,7 @@ class MarginOpenPositionAdapter(
         }
 
         holder.binding.imgShare.setOnClickListener {
-            changeLeverage(item)
+            onShare(item, priceLotSize)
         }
 
         holder.binding.tvLeverage.setOnClickListener {
