@@ -112,9 +112,9 @@ class MarketWalletListAdapter(
                     // Dollar value: USDT uses its balance as is, and other coins use amtDollar ×
                     // balance, e.g. 0.5 × 200 = 100.00.
                     val value = if (item.asset == "USDT") {
-                        item.tradeBalance!!.toDouble()
+                        item.tradeBalance?.toDoubleOrNull() ?: 0.0
                     } else {
-                        item.amtDollar * item.tradeBalance!!.toDouble()
+                        item.amtDollar * (item.tradeBalance?.toDoubleOrNull() ?: 0.0)
                     }
 
                     txtAmtDollar.setCurrencyByPairWithColor("USDT",
