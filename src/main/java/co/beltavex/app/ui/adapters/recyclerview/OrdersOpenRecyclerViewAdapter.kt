@@ -69,8 +69,11 @@ class OrdersOpenRecyclerViewAdapter(
         try {
             val context: Context = OKEX.ctx as OKEX
             // symbol such as "btc-usdt": base asset and quote currency
-            val (firstCoin, secondCoin) = Regex("^([a-z]*)-?(usdt|irt)$")
-                .find(order.symbol.lowercase())!!.destructured
+            val symbolMatch = Regex("^([a-z]*)-?(usdt|irt)$")
+                .find(order.symbol.lowercase())
+            // An unmatched symbol keeps the whole symbol as the base asset and no quote currency.
+            val firstCoin: String = symbolMatch?.groupValues?.get(1) ?: order.symbol
+            val secondCoin: String = symbolMatch?.groupValues?.get(2) ?: ""
 
             // Reset on each bind because holders are recycled; the loading flag decides the final
             // state further down.
@@ -198,8 +201,7 @@ class OrdersOpenRecyclerViewAdapter(
             }
 
         } catch (e: Exception) {
-            // Any failure, including an unmatched symbol, leaves the row partly bound instead of
-            // crashing the list.
+            // Any failure leaves the row partly bound instead of crashing the list.
             CustomExceptionHandler.handleException(e)
         }
     }
