@@ -41,8 +41,9 @@ class PortfoliosCoinsListRecyclerViewAdapter(val itemClicked: (result: LastPrice
 
                     // Dollar price = coin toman price ÷ USDT toman price, e.g. 600000 ÷ 60000 =
                     // 10.
+                    val usdtPrice = itemLastPrice?.orgBuy ?: 0.0
                     val currentPrice =
-                        (item.orgBuy?: 0.0) / (itemLastPrice?.orgBuy?: 0.0)
+                        if (usdtPrice != 0.0) (item.orgBuy?: 0.0) / usdtPrice else 0.0
 
                     tvPrice.setCurrencyByPair(
                         context.getString(R.string.market_dollar_str),
