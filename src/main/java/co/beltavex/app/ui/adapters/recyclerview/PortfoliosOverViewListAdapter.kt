@@ -111,8 +111,10 @@ class PortfoliosOverViewListAdapter(
 
             tvCoinProfitPercentage.formatStringIntoPercentage(numberEntry = profitPercent.toString())
 
-            // Styling applies only when the percent parses. Zero gets the neutral color and no
-            // background.
+            // The neutral color and no background are set first; styling applies only when the
+            // percent parses. Zero gets the neutral color and no background.
+            tvCoinProfitPercentage.setTextColor(holder.itemView.context.getColor(R.color.surface_neutral_primary_lighten))
+            tvCoinProfitPercentage.background = null
             profitPercent?.let {
                 when {
                     profitPercent < 0.0 -> {
@@ -134,8 +136,9 @@ class PortfoliosOverViewListAdapter(
                 }
             }
 
-            // Negative values get the warning color, positive ones the success color, and zero the
-            // neutral color.
+            // Negative values get the warning color, positive ones the success color, and zero or
+            // an unparsable value the neutral color.
+            tvProfitAmount.setTextColor(holder.itemView.context.getColor(R.color.surface_neutral_primary_lighten))
             rate?.let {
                 when {
                     rate < 0.0 -> {
@@ -155,6 +158,8 @@ class PortfoliosOverViewListAdapter(
             if (item.isDemo == true) {
                 // Demo holdings are shown dimmed at 0.8 alpha.
                 root.alpha = .8f
+            } else {
+                root.alpha = 1f
             }
 
             root.setOnClickListener {
