@@ -56,9 +56,8 @@ class PortfoliosTransactionListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Reads the item at the holder's current absolute position rather than the position
-        // argument.
-        val item = differ.currentList[holder.absoluteAdapterPosition]
+        // Reads the item at the position argument passed to this bind.
+        val item = differ.currentList[position]
         val binding = holder.binding
         val context = holder.itemView.context
         binding.apply {
@@ -193,6 +192,16 @@ class PortfoliosTransactionListAdapter(
                 btnEdit.apply {
                     isEnabled = false
                     alpha = 0.3f
+                }
+            } else {
+                root.alpha = 1f
+                ivDelete.apply {
+                    isEnabled = true
+                    alpha = 1f
+                }
+                btnEdit.apply {
+                    isEnabled = true
+                    alpha = 1f
                 }
             }
         }
