@@ -43,7 +43,9 @@ class RecoveryHistoryListRecyclerViewAdapter(
     })
 
     inner class MyViewHolder(val binding: HistoryRecoveryTransactionItemViewBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultSubmitText: CharSequence = binding.ButtonSubmit.text
+    }
 
     override fun getItemCount(): Int {
         return differ.currentList.size
@@ -93,6 +95,7 @@ class RecoveryHistoryListRecyclerViewAdapter(
                     TextViewStatus.setTextColor(holder.itemView.context.resources.getColor(R.color.appColor))
                     TextViewStatus.setBackgroundResource(R.drawable.bg_btn_send_black)
                     ButtonSubmit.visibility = View.VISIBLE
+                    ButtonSubmit.text = holder.defaultSubmitText
                 }
                 "rejected" -> {
                     TextViewStatus.text = holder.itemView.context.getString(2132017907)
@@ -142,7 +145,7 @@ class RecoveryHistoryListRecyclerViewAdapter(
                     TextViewStatus.setTextColor(holder.itemView.context.resources.getColor(R.color.green))
                     TextViewStatus.setBackgroundResource(R.drawable.bg_btn_send_green)
                     ButtonSubmit.visibility = View.VISIBLE
-                    // The button label is set only for need_fee and need_edit.
+                    // Each status that shows the button sets its label, since a reused row keeps the last one.
                     ButtonSubmit.text = holder.itemView.context.getString(2132019047)
                 }
                 "need_edit" -> {
@@ -157,6 +160,7 @@ class RecoveryHistoryListRecyclerViewAdapter(
                     TextViewStatus.setTextColor(holder.itemView.context.resources.getColor(R.color.appColor))
                     TextViewStatus.setBackgroundResource(R.drawable.bg_btn_send_black)
                     ButtonSubmit.visibility = View.VISIBLE
+                    ButtonSubmit.text = holder.defaultSubmitText
                 }
                 else -> {
 
