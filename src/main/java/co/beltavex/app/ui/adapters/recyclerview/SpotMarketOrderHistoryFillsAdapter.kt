@@ -58,7 +58,7 @@ class SpotMarketOrderHistoryFillsAdapter(private val currentCoin: String, val ty
                     }
 
                     // Splits the market symbol into its base coin and its quote coin (usdt or irt)
-                    val pairCoin = "^([a-z]*)-?(usdt|irt)$".toPattern()
+                    val pairCoin = "^([a-z0-9]*)-?(usdt|irt)$".toPattern()
                     // Locale.ROOT keeps the lowercasing independent of the device locale, so the
                     // pattern sees plain ASCII letters.
                     val tmpCoin = currentCoin.lowercase(Locale.ROOT)
@@ -102,9 +102,9 @@ class SpotMarketOrderHistoryFillsAdapter(private val currentCoin: String, val ty
                             val countGems = item.fee!!.toBigDecimalOrNull()
                                 ?.setScale(0, RoundingMode.DOWN)?.stripTrailingAllZeros()
                                 ?.toPlainString()
-                            // The paid-gems row is hidden only when this check passes and the
-                            // truncated count is zero. Otherwise it is shown.
-                            if (countGems.toString().isBlank() && countGems?.toInt() == 0) {
+                            // The paid-gems row is hidden when the truncated count is blank or
+                            // zero. Otherwise it is shown.
+                            if (countGems.toString().isBlank() || countGems?.toInt() == 0) {
                                 binding.tvUsedGems.text = countGems
                                 binding.llPaidGems.visibility = View.GONE
                             } else {
@@ -131,6 +131,7 @@ class SpotMarketOrderHistoryFillsAdapter(private val currentCoin: String, val ty
                         feeCcy = ""
                         TextViewCommissions.setCurrencyByPair(feeCcy, "0")
                         binding.tvUsedGems.text = "0"
+                        binding.llPaidGems.visibility = View.GONE
 
                     }
                     if (item.sz != null && item.price != null) {
