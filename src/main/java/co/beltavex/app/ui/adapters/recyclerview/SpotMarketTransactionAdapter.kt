@@ -127,6 +127,7 @@ class SpotMarketTransactionAdapter(private val onItemClicked: Function1<Websocke
             // Rows are recycled, so the stop price is hidden and cleared when the order is not a
             // stop-limit.
             binding.llStopPrice.visibility = View.GONE
+            binding.textMarkPrice.visibility = View.VISIBLE
             binding.tvStopPrice.text = ""
         }
         // Date(Long) reads item.time as milliseconds since the epoch.
