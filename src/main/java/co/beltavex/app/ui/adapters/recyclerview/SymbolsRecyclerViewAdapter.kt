@@ -49,6 +49,15 @@ class SymbolsRecyclerViewAdapter(private val onClicked: (symbolData: TradeCoinPa
     private var irtPrice: String = ""
 
     /**
+     * The last list handed to the differ by setLastPrice that has not been committed yet.
+     */
+    private var pendingList: List<TradeCoinPairsResponseBody>? = null
+
+    init {
+        differ.addListListener { _, _ -> pendingList = null }
+    }
+
+    /**
      * Each position gets its own view type, so a holder is only ever reused for the same position.
      */
     override fun getItemViewType(position: Int): Int {
@@ -85,7 +94,7 @@ class SymbolsRecyclerViewAdapter(private val onClicked: (symbolData: TradeCoinPa
     fun setLastPrice(data: MarginWebsocketTickersData) {
         try {
             val differList: MutableList<TradeCoinPairsResponseBody> =
-                differ.currentList.toMutableList()
+                (pendingList ?: differ.currentList).toMutableList()
             val positionInDiffer = differList.indexOfFirst { marginData ->
                 marginData.symbol == data.symbol
             }
@@ -97,6 +106,7 @@ class SymbolsRecyclerViewAdapter(private val onClicked: (symbolData: TradeCoinPa
                 )
                 // The diff runs off the main thread. The row is rebound only after the diff
                 // finishes.
+                pendingList = differList
                 differ.submitList(differList, null)
             }
         } catch (e: Exception) {
