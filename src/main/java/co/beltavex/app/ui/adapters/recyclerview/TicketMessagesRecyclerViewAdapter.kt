@@ -21,7 +21,7 @@ import co.beltavex.app.databinding.TicketChatItemSenderBinding
 import co.beltavex.app.domain.models.TicketMessageModel
 
 /**
- * Shows ticket messages in two layouts. messageState receives the bound position and a vote of 1.0
+ * Shows ticket messages in two layouts. messageState receives the row's current position and a vote of 1.0
  * or -1.0, and showImage receives the message's image path.
  */
 class TicketMessagesRecyclerViewAdapter(
@@ -150,6 +150,8 @@ class TicketMessagesRecyclerViewAdapter(
                             // The divider is only hidden when there is no message text to separate
                             // from the attachment.
                             imageDevider.visibility = View.GONE
+                        } else {
+                            imageDevider.visibility = View.VISIBLE
                         }
                         llImage.setOnClickListener(object : android.view.View.OnClickListener {
                             override fun onClick(p0: View?) {
@@ -209,25 +211,29 @@ class TicketMessagesRecyclerViewAdapter(
                     }
                     // A rate of 0.0 or null lets the user vote. A positive rate shows a coloured
                     // like and hides dislike, and a negative rate does the opposite.
+                    ImageViewLike.visibility = View.VISIBLE
+                    ImageViewDisLike.visibility = View.VISIBLE
+                    ImageViewLike.setOnClickListener(null)
+                    ImageViewDisLike.setOnClickListener(null)
                     if (item.rate != null) {
                         if (item.rate == 0.0) {
                             ImageViewLike.setImageDrawable(context.getDrawable(R.drawable.ic_like))
                             ImageViewDisLike.setImageDrawable(context.getDrawable(R.drawable.ic_dis_like))
                             ImageViewLike.setOnClickListener {
                                 // The click flag is set before the callback, so each item object
-                                // accepts at most one vote. The position passed is the one
-                                // captured at bind time.
-                                if (item.click == false) {
+                                // accepts at most one vote. The position passed is the holder's
+                                // current adapter position at tap time.
+                                if (item.click == false && holder.adapterPosition != RecyclerView.NO_POSITION) {
                                     item.click = true
                                     ImageViewLike.setImageDrawable(context.getDrawable(R.drawable.ic_like_colored))
-                                    messageState(position, 1.0)
+                                    messageState(holder.adapterPosition, 1.0)
                                 }
                             }
                             ImageViewDisLike.setOnClickListener {
-                                if (item.click == false) {
+                                if (item.click == false && holder.adapterPosition != RecyclerView.NO_POSITION) {
                                     item.click = true
-                                    messageState(position, -1.0)
-                                    context.getDrawable(R.drawable.ic_dis_like_colored)
+                                    messageState(holder.adapterPosition, -1.0)
+                                    ImageViewDisLike.setImageDrawable(context.getDrawable(R.drawable.ic_dis_like_colored))
                                 }
                             }
                         } else if (item.rate!! > 0.0) {
@@ -238,18 +244,20 @@ class TicketMessagesRecyclerViewAdapter(
                             ImageViewLike.visibility = View.GONE
                         }
                     } else {
+                        ImageViewLike.setImageDrawable(context.getDrawable(R.drawable.ic_like))
+                        ImageViewDisLike.setImageDrawable(context.getDrawable(R.drawable.ic_dis_like))
                         ImageViewLike.setOnClickListener {
-                            if (item.click == false) {
+                            if (item.click == false && holder.adapterPosition != RecyclerView.NO_POSITION) {
                                 item.click = true
                                 ImageViewLike.setImageDrawable(context.getDrawable(R.drawable.ic_like_colored))
-                                messageState(position, 1.0)
+                                messageState(holder.adapterPosition, 1.0)
                             }
                         }
                         ImageViewDisLike.setOnClickListener {
-                            if (item.click == false) {
+                            if (item.click == false && holder.adapterPosition != RecyclerView.NO_POSITION) {
                                 item.click = true
-                                messageState(position, -1.0)
-                                context.getDrawable(R.drawable.ic_dis_like_colored)
+                                messageState(holder.adapterPosition, -1.0)
+                                ImageViewDisLike.setImageDrawable(context.getDrawable(R.drawable.ic_dis_like_colored))
                             }
                         }
                     }
@@ -281,6 +289,8 @@ class TicketMessagesRecyclerViewAdapter(
                         llImage.visibility = View.VISIBLE
                         if (item.message.isNullOrEmpty()) {
                             imageDevider.visibility = View.GONE
+                        } else {
+                            imageDevider.visibility = View.VISIBLE
                         }
                         llImage.setOnClickListener(object : android.view.View.OnClickListener {
                             override fun onClick(p0: View?) {
