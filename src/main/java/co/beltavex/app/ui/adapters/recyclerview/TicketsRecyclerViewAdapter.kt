@@ -102,6 +102,9 @@ class TicketsRecyclerViewAdapter :
                 tvStatus.setTextColor(root.context.getColor(R.color.colorTrackingTicket))
                 tvStatus.background =
                     root.context.getDrawable(R.drawable.bg_radius_8_green_round_border)
+            } else {
+                tvStatus.text = ""
+                tvStatus.background = null
             }
 
             // A null unread flag counts as read.
