@@ -123,6 +123,7 @@ class TransactionDetailRecyclerViewAdapter(
                     binding.feeCcy = ""
                     binding.TextViewCommissions.text = "0"
                     binding.tvUsedGems.text = "0"
+                    binding.llPaidGems.visibility = View.GONE
                 }
                 // </editor-fold>
 
