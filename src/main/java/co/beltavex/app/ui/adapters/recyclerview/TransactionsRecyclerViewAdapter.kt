@@ -73,10 +73,12 @@ class TransactionsRecyclerViewAdapter :
         // Derive the executed amount and effective status from the filled size
         var doneValueDouble = 0.0;
         var status = dataItem.status;
-        // This is a case-insensitive substring check, so "partially_filled" also lands here and
-        // shows the full sz as done. The status keeps its server value.
-        if (status.contains("filled", true)) {
+        // This is a case-insensitive exact match, so only "filled" shows the full sz as done and
+        // "partially_filled" shows fill_sz. The status keeps its server value in both cases.
+        if (status.equals("filled", true)) {
             doneValueDouble = dataItem.sz.toDouble();
+        } else if (status.equals("partially_filled", true)) {
+            doneValueDouble = dataItem.fill_sz.toDouble();
         } else if (dataItem.sz.toDouble() > dataItem.fill_sz.toDouble() && dataItem.fill_sz.toDouble() > 0.0) {
             doneValueDouble = dataItem.fill_sz.toDouble();
             status = "canceled";
@@ -176,7 +178,7 @@ class TransactionsRecyclerViewAdapter :
 
         if (dataItem.fill_sz.toDoubleOrNull() != null && dataItem.sz.toDoubleOrNull() != null) {
             val fillPercentage =
-                if (status.contains("filled", true))
+                if (status.equals("filled", true))
                     100
                 else
                     (dataItem.fill_sz.toDouble() * 100) / dataItem.sz.toDouble()
