@@ -53,7 +53,7 @@ class WalletTransferCoinsHistoryAdapter: RecyclerView.Adapter<WalletTransferCoin
         val item = differ.currentList[position]
         holder.binding.apply {
             val localizedContext = holder.itemView.context
-            TextViewCoin.text = StringUtil.getCurrencyByPair(localizedContext,item.asset.toString())
+            TextViewCoin.text = StringUtil.getCurrencyByPair(localizedContext,item.asset.orEmpty())
             GlideUtil.loadCoinImageByAsset(ivCoinImage,item.asset?.lowercase())
             // A null or non-numeric amount reaches currencyFormatByLotSize as null.
             TextViewAmount.setCurrencyByPairWithColor(
