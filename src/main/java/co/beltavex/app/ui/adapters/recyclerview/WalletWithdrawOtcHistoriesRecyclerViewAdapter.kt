@@ -49,7 +49,7 @@ class WalletWithdrawOtcHistoriesRecyclerViewAdapter :
 
             // A null created_at leaves both the date and the time text null.
             tvDate.text = item.created_at?.let {
-                DateFormat.parseDateByFormat(it)?.toDate().toString()
+                DateFormat.parseDateByFormat(it)?.toDate()?.toString()
             }
 
             tvTime.text = item.created_at?.let {
