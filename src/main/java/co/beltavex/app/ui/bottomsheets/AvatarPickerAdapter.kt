@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.databinding.AvatarPickerBinding
@@ -33,7 +34,15 @@ class AvatarPickerAdapter (
     }
 
     inner class ViewHolder(val binding: AvatarPickerBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var selectionObserver: Observer<Int>? = null
+    }
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        holder.selectionObserver?.let { selectedItemPosition.removeObserver(it) }
+        holder.selectionObserver = null
+        super.onViewRecycled(holder)
+    }
 
     /**
      * Context.getColor(int) needs API 23.
@@ -51,13 +60,16 @@ class AvatarPickerAdapter (
 
             // The position is captured at bind time. A row is highlighted only when it is the
             // selected position and its item is non-empty.
-            selectedItemPosition.observe(mLifecycleOwner) {
+            holder.selectionObserver?.let { selectedItemPosition.removeObserver(it) }
+            val observer = Observer<Int> {
                 if (it == position && differ[position].isNotEmpty())
                     llmain.background = holder.itemView.context.getDrawable(R.drawable.bg_permission)
                 else
                     llmain.setBackgroundColor(holder.itemView.context.getColor(R.color.trans))
 
             }
+            holder.selectionObserver = observer
+            selectedItemPosition.observe(mLifecycleOwner, observer)
         }
     }
 
