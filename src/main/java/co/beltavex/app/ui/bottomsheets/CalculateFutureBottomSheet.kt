@@ -102,7 +102,7 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
         val leveragePairList=
             mainViewModel.marginLevelRateList.value?.filter{
                 it.symbol==selectedCoin.symbol
-            }?.sortedBy {
+            }?.sortedByDescending {
                 it.maxLeverage
             }
 
@@ -383,9 +383,9 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
      */
     private fun confirmOrder()
     {
-        val guarantee = binding.edtGuarantee.text.toString().trim().clearFormats().toDouble()
+        val guarantee = binding.edtGuarantee.text.toString().trim().clearFormats().toDoubleOrNull() ?: return
 
-        val price = binding.edtOpenOrder.text.toString().trim().clearFormats().toDouble()
+        val price = binding.edtOpenOrder.text.toString().trim().clearFormats().toDoubleOrNull() ?: return
 
         this@CalculateFutureBottomSheet.onConfirm(this@CalculateFutureBottomSheet.selectedPairCalculate,guarantee,price)
 
@@ -460,7 +460,7 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
 
         // The sheet resets only when a different symbol is picked, compared case-insensitively.
         // Picking the same pair keeps the entered values.
-        if (this.selectedPairCalculate?.symbol?.equals(selectedCoin.symbol,true) == false) {
+        if (this.selectedPairCalculate?.symbol?.equals(selectedCoin.symbol,true) != true) {
             this.selectedPairCalculate = selectedCoin
             setDataAsDefault(selectedCoin)
 
@@ -485,6 +485,7 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
         if (leverageCount < maxLeverage) {
             leverageCount++
             binding.tvLeverageBottomSheet.setText(leverageCount.toString() + "X")
+            binding.percentSelector.currentValue = leverageCount
 
         }
         vibratePhone()
@@ -493,6 +494,7 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
         if (leverageCount > 1) {
             leverageCount--
             binding.tvLeverageBottomSheet.setText(leverageCount.toString() + "X")
+            binding.percentSelector.currentValue = leverageCount
         }
         vibratePhone()
     }
