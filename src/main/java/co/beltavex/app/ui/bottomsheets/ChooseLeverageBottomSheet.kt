@@ -32,8 +32,8 @@ class ChooseLeverageBottomSheet(
             // Only this symbol's tiers, sorted by ascending maxLeverage, so the first entry has
             // the smallest cap.
             val list = mainViewModel.marginLevelRateList.value?.filter { it.symbol == symbol }?.sortedBy { it.maxLeverage }
-            // The slider cap comes from that smallest tier; a null or empty list falls back to 25.
-            val maxLeverage = list?.firstOrNull()?.maxLeverage ?: 25
+            // The slider cap comes from the largest tier; a null or empty list falls back to 25.
+            val maxLeverage = list?.lastOrNull()?.maxLeverage ?: 25
 
             // Non-numeric input becomes 1, then it is clamped to [1, maxLeverage]; for example
             // "40" with a cap of 20 gives 20.
