@@ -72,11 +72,24 @@ class CompareCoinsListChooserBottomSheet(
                 // Saved here so restoreScrollPosition can return to this spot once the appended
                 // page is shown.
                 viewModel.lastScrollPosition = lastVisibleItemPosition
-                viewModel.getLivePriceCoins(
-                    requireContext(),
-                    LivePriceSortEnum.STATE_RANK_ASC.value,
-                    page
-                )
+                val query = binding.EditTextSearch.text.toString()
+                if (query.length >= 3) {
+                    // The search call does not move viewModel.page, so it is set here and the
+                    // next page is appended to the results.
+                    viewModel.page = page
+                    viewModel.getLivePriceCoinsSearchQuery(
+                        requireContext(),
+                        LivePriceSortEnum.STATE_RANK_ASC.value,
+                        query,
+                        page
+                    )
+                } else {
+                    viewModel.getLivePriceCoins(
+                        requireContext(),
+                        LivePriceSortEnum.STATE_RANK_ASC.value,
+                        page
+                    )
+                }
             }
 
             override fun onScrollStateChangedListener(recyclerView: RecyclerView, newState: Int) {}
@@ -96,6 +109,7 @@ class CompareCoinsListChooserBottomSheet(
                 // Every edit starts again from page 1, so the next response replaces the list
                 // instead of appending to it.
                 viewModel.page = 1
+                endlessScrollListener.setCurrentPage(viewModel.page)
                 // Debounce typing before running the search
                 searchHandler.removeCallbacks(searchRunnable)
                 // Each keystroke cancels the pending run, so only the last edit within 250 ms
@@ -238,6 +252,7 @@ class CompareCoinsListChooserBottomSheet(
     val searchHandler: Handler = Handler(Looper.getMainLooper())
 
     override fun onDismiss(dialog: DialogInterface) {
+        searchHandler.removeCallbacks(searchRunnable)
         // Runs the caller's callback before the dialog finishes dismissing.
         onDismiss.invoke()
         super.onDismiss(dialog)
