@@ -28,18 +28,24 @@ class EarningsAutoEarnBottomSheetDialogFragment(
     private lateinit var adapter: EarningsItemAdapter
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private var cancelClaimDialog: CancelClaimAutoEarnBottomSheetFragment? = null
+    private var dismissHandled = false
 
     /**
-     * Together with dismiss(), this can run the callback more than once for a single close, so the
-     * callback should be safe to repeat.
+     * Together with dismiss(), this runs the callback once for a single close.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismiss.invoke()
+        notifyDismiss()
     }
 
     override fun dismiss() {
         super.dismiss()
+        notifyDismiss()
+    }
+
+    private fun notifyDismiss() {
+        if (dismissHandled) return
+        dismissHandled = true
         onDismiss.invoke()
     }
 
@@ -49,6 +55,7 @@ class EarningsAutoEarnBottomSheetDialogFragment(
         savedInstanceState: Bundle?
     ): View {
         binding = BottomSheetEarningListBinding.inflate(inflater, container, false)
+        dismissHandled = false
 
         return binding.root
     }
@@ -68,11 +75,15 @@ class EarningsAutoEarnBottomSheetDialogFragment(
                 if (btnShare.text == getString(R.string.claim)) {
                     viewModel.claimEarnings(requireContext())
                 } else {
-                    // These controls are hidden before llScreen goes to onShare, so the view
-                    // passed on no longer shows them.
+                    // These controls are hidden until the caller has captured llScreen, which it
+                    // does 500 ms after onShare, so the picture does not show them.
                     llShare.visibility = View.GONE
                     btnClose.visibility = View.GONE
                     onShare.invoke(binding.llScreen)
+                    llScreen.postDelayed({
+                        llShare.visibility = View.VISIBLE
+                        btnClose.visibility = View.VISIBLE
+                    }, 600L)
                 }
             }
 
