@@ -95,7 +95,6 @@ class EditItemRecoveryBottomSheetDialogFragment(
 
     private fun onCloseClicked(it: View) {
         dismiss()
-        onDismiss.invoke()
     }
 
     private fun onSubmitClicked(it: View) {
@@ -384,11 +383,11 @@ class EditItemRecoveryBottomSheetDialogFragment(
             return false
         } else binding.txtAddress.error = null
         try {
-            // A null network or a null addressRegex makes the !! throw, and so does a pattern that
-            // Regex cannot compile; the catch below then returns false with no toast. The whole
+            // A null network or a null addressRegex skips the pattern check. A pattern that Regex
+            // cannot compile throws, and the catch below then returns false with no toast. The whole
             // trimmed address must match the pattern, not just a part of it.
-            if (!viewModel.selectedNetwork.value?.addressRegex?.toRegex()!!
-                    .matches(binding.txtAddress.text.toString().trim())
+            if (viewModel.selectedNetwork.value?.addressRegex?.toRegex()
+                    ?.matches(binding.txtAddress.text.toString().trim()) == false
             ) {
                 CustomToast.makeText(
                     requireContext(),
@@ -403,8 +402,8 @@ class EditItemRecoveryBottomSheetDialogFragment(
             return false
         }
         try {
-            // The !! on memoRegex throws when only the tips phrase triggered this block and the
-            // pattern is null. The catch then returns false silently.
+            // When only the tips phrase triggered this block and the pattern is null, only the
+            // required check applies.
             if (!Objects.isNull(viewModel.selectedNetwork.value)
                 && (
                     viewModel.selectedNetwork.value?.memoRegex?.isNotEmpty() == true ||
@@ -425,8 +424,8 @@ class EditItemRecoveryBottomSheetDialogFragment(
                         binding.txtMemo.requestFocus()
                         return false
                     } else binding.txtMemo.error = null
-                    if (!viewModel.selectedNetwork.value?.memoRegex?.toRegex()!!
-                            .matches(binding.txtMemo.text?.trim().toString())
+                    if (viewModel.selectedNetwork.value?.memoRegex?.toRegex()
+                            ?.matches(binding.txtMemo.text?.trim().toString()) == false
                     ) {
                         CustomToast.makeText(
                             requireContext(),
@@ -448,7 +447,15 @@ class EditItemRecoveryBottomSheetDialogFragment(
         var withdrawAmount = 0.0
         val networkFee: Double = viewModel.networkFee.value.makeValid()
         val withdrawAmountValue: Double =
-            binding.txtCountDeposit.text.toString().toDouble()
+            binding.txtCountDeposit.text.toString().toDoubleOrNull() ?: run {
+                CustomToast.makeText(
+                    requireContext(),
+                    R.string.the_entered_amount_must_be_greater_than_the_withdrawn_fee,
+                    Toast.LENGTH_LONG,
+                    2
+                ).show()
+                return false
+            }
         val receivedAmount = withdrawAmountValue - networkFee
         if (withdrawAmountValue != 0.0 && withdrawAmountValue > 0 && receivedAmount > 0)
             withdrawAmount = receivedAmount
