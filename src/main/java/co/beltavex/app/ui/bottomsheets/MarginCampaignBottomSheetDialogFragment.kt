@@ -33,11 +33,18 @@ class MarginCampaignBottomSheetDialogFragment(
     private lateinit var binding: BottomSheetCampainFuturesFragmentBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private lateinit var actionParams: CampaignResponse.ActionParams
+    private var dismissNotified = false
+
+    private fun notifyDismissOnce() {
+        if (dismissNotified) return
+        dismissNotified = true
+        onDismiss()
+    }
 
 
     override fun dismiss() {
         super.dismiss()
-        onDismiss()
+        notifyDismissOnce()
     }
 
 
@@ -84,6 +91,7 @@ class MarginCampaignBottomSheetDialogFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        dismissNotified = false
         binding = BottomSheetCampainFuturesFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -97,7 +105,7 @@ class MarginCampaignBottomSheetDialogFragment(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismiss()
+        notifyDismissOnce()
     }
 
 
