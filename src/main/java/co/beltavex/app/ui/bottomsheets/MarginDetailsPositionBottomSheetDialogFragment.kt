@@ -79,12 +79,11 @@ class MarginDetailsPositionBottomSheetDialogFragment(
     }
 
     /**
-     * The callback runs after the dialog is dismissed through this method. The dialog's own
-     * dismissal path below invokes it as well.
+     * The callback runs once, from the dialog's own dismissal path below, which this method
+     * triggers.
      */
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     override fun initializeObservers() {
@@ -259,7 +258,7 @@ class MarginDetailsPositionBottomSheetDialogFragment(
         val entryPrice = positionItem.entryPrice.toDouble().makeValid()
         val liqPrice = positionItem.liqPrice.toDouble().makeValid()
         val lastUpdatePrice = positionItem.lastUpdatePrice.toDouble().makeValid()
-        val pnl = positionItem.unrealizedPNL.toDouble().makeValid()
+        val pnl = (positionItem.unrealizedPNL.toDoubleOrNull() ?: 0.0).makeValid()
         // Kept in a field so that the live observer and the share action format prices with the
         // same precision as this first render.
         lotSizePrice = getPriceLotSize(positionItem)
