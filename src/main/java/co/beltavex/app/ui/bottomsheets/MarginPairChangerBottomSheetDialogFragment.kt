@@ -85,7 +85,6 @@ class MarginPairChangerBottomSheetDialogFragment(
 
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     override fun initializeObservers() {
@@ -154,6 +153,11 @@ class MarginPairChangerBottomSheetDialogFragment(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         onDismiss.invoke()
+    }
+
+    override fun onDestroyView() {
+        searchHandler.removeCallbacks(searchRunnable)
+        super.onDestroyView()
     }
 
     override fun onResume() {
