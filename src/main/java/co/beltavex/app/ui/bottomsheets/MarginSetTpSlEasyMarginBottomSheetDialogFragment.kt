@@ -69,7 +69,6 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
 
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -409,7 +408,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
      */
     private fun checkErrorSl(positionItem: MarginOpenPositionResponse): Boolean {
         val enterSlPrice = binding.etPriceTp.text.toString().clearFormats()
-        val enterSlPriceDouble = if (enterSlPrice.isEmpty()) 0.0 else enterSlPrice.toDouble()
+        val enterSlPriceDouble = if (enterSlPrice.isEmpty()) 0.0 else enterSlPrice.toDoubleOrNull() ?: return false
         val markPrice = positionItem.lastUpdatePrice.toDouble().makeValid()
         var isValid = true
         if (enterSlPrice.isNotEmpty()) {
@@ -441,7 +440,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
      */
     private fun checkErrorTp(positionItem: MarginOpenPositionResponse): Boolean {
         val enterTpPrice = binding.etPriceTp.text.toString().clearFormats()
-        val enterTpPriceDouble = if (enterTpPrice.isEmpty()) 0.0 else enterTpPrice.toDouble()
+        val enterTpPriceDouble = if (enterTpPrice.isEmpty()) 0.0 else enterTpPrice.toDoubleOrNull() ?: return false
         val markPrice = positionItem.lastUpdatePrice.toDouble().makeValid()
         var isValid = true
         if (enterTpPrice.isNotEmpty()) {
