@@ -153,7 +153,11 @@ class MarginTakeProfitBottomSheetDialogFragment(
                                 .makeValid() * markPrice.toDouble() - eNationalValue) * if (positionItem.side == "LONG") 1 else -1
                         // ROI is a percentage of margin used. For example, pnl 20 over margin 50
                         // gives 40.
-                        var roi = pnl.div(positionItem.marginUsed.makeValid()).times(100.0)
+                        var roi = pnl.div(
+                            (if (positionItem.marginUsed == -1.0) eNationalValue.div(
+                                positionItem.leverage
+                            ) else positionItem.marginUsed).makeValid()
+                        ).times(100.0)
 
                         binding.txtBasePrice.setCurrencyByPairWithColor(
                             pair = "USDT",
@@ -252,7 +256,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
         val entryPrice = positionItem.entryPrice.toDouble().makeValid()
         val liquidationPrice = positionItem.liqPrice.toDouble().makeValid()
         val basePrice = positionItem.lastUpdatePrice.toDouble().makeValid()
-        val pnl = positionItem.unrealizedPNL.toDouble().makeValid()
+        val pnl = positionItem.unrealizedPNL.toDoubleOrNull().makeValid()
 
         // This must run before the input filters and every price formatted below, since all of
         // them use this decimal count.
@@ -617,7 +621,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
      * of the position: LONG closes with SELL, anything else with BUY.
      */
     private fun sendTpToServer() {
-        if (positionItem.tp != null) {
+        if (positionItem.tp != null && !positionItem.tp?.stopPrice.isNullOrEmpty()) {
             // Unchanged take profit price: nothing to send
             if (positionItem.tp?.stopPrice?.isEmpty() != true && positionItem.tp?.stopPrice == binding.etPriceTp.text.toString()) return
             if (!positionItem.tp?.stopPrice.isNullOrEmpty()) viewModel.cancelOrderMarginDialogProfit(
@@ -643,7 +647,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
      * where take profit passes false.
      */
     private fun sendSlToServer() {
-        if (positionItem.sl != null) {
+        if (positionItem.sl != null && !positionItem.sl?.stopPrice.isNullOrEmpty()) {
             // Unchanged stop loss price: nothing to send
             if (positionItem.sl?.stopPrice?.isEmpty() != true && positionItem.sl?.stopPrice == binding.etPriceSl.text.toString()) return
             if (!positionItem.sl?.stopPrice.isNullOrEmpty()) viewModel.cancelOrderMarginDialogProfit(
@@ -683,6 +687,5 @@ class MarginTakeProfitBottomSheetDialogFragment(
 
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 }
