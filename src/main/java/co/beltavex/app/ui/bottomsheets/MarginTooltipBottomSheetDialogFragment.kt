@@ -25,9 +25,17 @@ class MarginTooltipBottomSheetDialogFragment(
 
     private lateinit var binding: BottomSheetToltipMarginFragmentBinding
 
+    private var dismissCallbackInvoked = false
+
+    private fun invokeDismissCallbackOnce() {
+        if (dismissCallbackInvoked) return
+        dismissCallbackInvoked = true
+        onDismiss.invoke()
+    }
+
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
+        invokeDismissCallbackOnce()
     }
 
     override fun initializeObservers() {
@@ -85,7 +93,7 @@ class MarginTooltipBottomSheetDialogFragment(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismiss.invoke()
+        invokeDismissCallbackOnce()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
