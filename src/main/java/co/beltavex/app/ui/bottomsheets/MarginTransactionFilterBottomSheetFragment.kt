@@ -503,7 +503,6 @@ class MarginTransactionFilterBottomSheetFragment(
      */
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     /**
@@ -660,7 +659,6 @@ class MarginTransactionFilterBottomSheetFragment(
             fragment: MarginTransactionFilterBottomSheetFragment,
             view: View
         ) {
-            fragment.onDismiss.invoke()
             fragment.dismiss()
         }
 
