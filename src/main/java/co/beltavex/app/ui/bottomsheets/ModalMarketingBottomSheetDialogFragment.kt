@@ -51,7 +51,6 @@ class ModalMarketingBottomSheetDialogFragment(
 
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     override fun initializeViews() {
