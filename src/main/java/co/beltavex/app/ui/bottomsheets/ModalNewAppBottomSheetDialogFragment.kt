@@ -53,7 +53,6 @@ class ModalNewAppBottomSheetDialogFragment(
 
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     override fun initializeViews() {
