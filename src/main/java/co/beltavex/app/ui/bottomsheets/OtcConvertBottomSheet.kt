@@ -323,7 +323,6 @@ class OtcConvertBottomSheet(
                             binding.btnLoading = false
                             binding.lottieLoading.cancelAnimation()
                             binding.btnDoneLoading = true
-                            binding.lottieDoneLoading.playAnimation()
                             binding.lottieDoneLoading.addAnimatorListener(object : AnimatorListenerAdapter() {
 
                                 override fun onAnimationStart(animation: Animator) {
@@ -340,6 +339,7 @@ class OtcConvertBottomSheet(
                                     }, 100)
                                 }
                             })
+                            binding.lottieDoneLoading.playAnimation()
                         }
                         .start()
                 }
@@ -401,8 +401,10 @@ class OtcConvertBottomSheet(
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()
             )
             mediaPlayer.prepare()
+            mediaPlayer.setOnCompletionListener { it.release() }
             mediaPlayer.start()
         } catch (e: Exception) {
+            mediaPlayer.release()
             CustomExceptionHandler.handleException(e)
         }
     }
