@@ -47,7 +47,6 @@ class OtcEducationBottomSheetDialogFragment(
 
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     override fun initializeViews() {
