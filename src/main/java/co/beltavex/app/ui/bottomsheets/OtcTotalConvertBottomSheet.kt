@@ -271,7 +271,6 @@ class OtcTotalConvertBottomSheet(
                                             binding.lottieLoading.cancelAnimation()
                                             binding.txtSecond.isVisible = false
                                             binding.setBtnDoneLoading(true)
-                                            binding.lottieDoneLoading.playAnimation()
                                             binding.lottieDoneLoading.addAnimatorListener(object : AnimatorListenerAdapter() {
                                                 override fun onAnimationEnd(animation: Animator) {
                                                     super.onAnimationEnd(animation)
@@ -297,6 +296,7 @@ class OtcTotalConvertBottomSheet(
                                                     playNotificationSound()
                                                 }
                                             })
+                                            binding.lottieDoneLoading.playAnimation()
                                         }
                                         start()
                                     }
@@ -318,7 +318,6 @@ class OtcTotalConvertBottomSheet(
                                             binding.lottieLoading.cancelAnimation()
                                             binding.txtSecond.isVisible = false
                                             binding.setBtnDoneLoading(true)
-                                            binding.lottieDoneLoading.playAnimation()
                                             binding.lottieDoneLoading.addAnimatorListener(object : AnimatorListenerAdapter() {
                                                 override fun onAnimationEnd(animation: Animator) {
                                                     super.onAnimationEnd(animation)
@@ -338,6 +337,7 @@ class OtcTotalConvertBottomSheet(
                                                     playNotificationSound()
                                                 }
                                             })
+                                            binding.lottieDoneLoading.playAnimation()
                                         }
                                         start()
                                     }
@@ -627,7 +627,6 @@ class OtcTotalConvertBottomSheet(
                                     binding.lottieLoading.cancelAnimation()
                                     binding.txtSecond.isVisible = false
                                     binding.setBtnDoneLoading(true)
-                                    binding.lottieDoneLoading.playAnimation()
                                     binding.lottieDoneLoading.addAnimatorListener(object : AnimatorListenerAdapter() {
                                         override fun onAnimationEnd(animation: Animator) {
                                             super.onAnimationEnd(animation)
@@ -650,6 +649,7 @@ class OtcTotalConvertBottomSheet(
                                             playNotificationSound()
                                         }
                                     })
+                                    binding.lottieDoneLoading.playAnimation()
                                 }
                                 start()
                             }
@@ -667,7 +667,6 @@ class OtcTotalConvertBottomSheet(
                                     binding.lottieLoading.cancelAnimation()
                                     binding.txtSecond.isVisible = false
                                     binding.setBtnDoneLoading(true)
-                                    binding.lottieDoneLoading.playAnimation()
                                     binding.lottieDoneLoading.addAnimatorListener(object : AnimatorListenerAdapter() {
                                         override fun onAnimationEnd(animation: Animator) {
                                             super.onAnimationEnd(animation)
@@ -687,6 +686,7 @@ class OtcTotalConvertBottomSheet(
                                             playNotificationSound()
                                         }
                                     })
+                                    binding.lottieDoneLoading.playAnimation()
                                 }
                                 start()
                             }
@@ -705,9 +705,9 @@ class OtcTotalConvertBottomSheet(
         timerButton = object : CountDownTimer((totalTime), 1000L) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
-                // Remaining whole seconds after a fixed "00:0" prefix. Example: 5400 ms left shows
-                // "00:05".
-                binding.txtSecond.text = "00:0${"${millisUntilFinished / 1000}"}"
+                // Remaining whole seconds, padded to two digits after a fixed "00:" prefix.
+                // Example: 5400 ms left shows "00:05".
+                binding.txtSecond.text = "00:" + (millisUntilFinished / 1000).toString().padStart(2, '0')
             }
 
             override fun onFinish() {
@@ -927,8 +927,10 @@ class OtcTotalConvertBottomSheet(
             // prepare() runs synchronously on a bundled resource. Any failure goes to
             // CustomExceptionHandler and plays nothing.
             mediaPlayer.prepare()
+            mediaPlayer.setOnCompletionListener { it.release() }
             mediaPlayer.start()
         } catch (e: Exception) {
+            mediaPlayer.release()
             CustomExceptionHandler.handleException(e)
         }
     }
