@@ -175,6 +175,10 @@ class PairChangerBottomSheetDialogFragment(
                     binding.btnIRTpair.isChecked = false
                     binding.btnUSDTpair.isChecked = true
 
+                    viewModel.webSocketIoUnsubscribe(
+                        WebsocketIoSubscribes.Tickers,
+                        prevSubcribedList
+                    )
                     prevSubcribedList = ArrayList()
 
                     symbolsRecyclerViewAdapter.differ.submitList(emptyList(), null)
@@ -335,6 +339,7 @@ class PairChangerBottomSheetDialogFragment(
         ) {
             if (prevSubcribedList.isNotEmpty()) {
                 viewModel.webSocketIoUnsubscribe(WebsocketIoSubscribes.Tickers, prevSubcribedList)
+                prevSubcribedList = ArrayList()
             }
             return
         }
@@ -388,7 +393,6 @@ class PairChangerBottomSheetDialogFragment(
 
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     override fun onResume() {
@@ -397,13 +401,11 @@ class PairChangerBottomSheetDialogFragment(
 
     override fun onDismiss(dialog: DialogInterface) {
 
-        // Market tickers are released here only when the USDT market is selected.
-        if (viewModel.selectedMarket.value.equals("usdt", ignoreCase = true)) {
-            viewModel.webSocketIoUnsubscribe(
-                WebsocketIoSubscribes.Tickers,
-                prevSubcribedList
-            )
-        }
+        // Market tickers are released here for whichever market is selected.
+        viewModel.webSocketIoUnsubscribe(
+            WebsocketIoSubscribes.Tickers,
+            prevSubcribedList
+        )
 
         // subscribe selected pair ticker
         viewModel.selectedPair.value?.let {
