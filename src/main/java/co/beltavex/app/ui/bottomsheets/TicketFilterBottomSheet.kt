@@ -39,7 +39,6 @@ class TicketFilterBottomSheet(
         initValues()
         //close
         binding.btnClose.setOnClickListener {
-            onDismiss.invoke()
             dismiss()
         }
         // Observers
@@ -98,8 +97,8 @@ class TicketFilterBottomSheet(
             resetDrawerValues()
         }
         binding.ButtonConfirm.setOnClickListener {
-            // With neither button selected the status becomes null and isFilterSet false, while
-            // filterConfigChange keeps whatever value it had.
+            // With neither button selected the status becomes null and isFilterSet follows the
+            // date range, while filterConfigChange keeps whatever value it had.
             viewModel.filterStatus.value = if (binding.btnOpenTickets.isSelected) {
                 viewModel.filterConfigChange = true
                 viewModel.isFilterSet.postValue(true)
@@ -109,7 +108,10 @@ class TicketFilterBottomSheet(
                 viewModel.isFilterSet.postValue(true)
                 "close"
             } else {
-                viewModel.isFilterSet.postValue(false)
+                viewModel.isFilterSet.postValue(
+                    viewModel.filterStartDate.value?.toLongOrNull() != null ||
+                        viewModel.filterEndDate.value?.toLongOrNull() != null
+                )
                 null
             }
             // dismiss() also invokes onDismiss, so confirm runs onButtonDoneFilterClick first and
@@ -123,8 +125,8 @@ class TicketFilterBottomSheet(
                 try {
                     // The picker opens at the stored end date when it is numeric. A start is
                     // stored only if it is strictly before a numeric end. For example, with end
-                    // 1700000000 a pick of 1700000000 is rejected: the end label is blanked, a
-                    // toast is shown, and nothing is stored.
+                    // 1700000000 a pick of 1700000000 is rejected: a toast is shown and nothing
+                    // is stored.
                     DateUtil.getDatePickerBaseOnLocale(
                         requireContext(),
                         viewModel.filterEndDate.value?.toLongOrNull()
@@ -134,7 +136,6 @@ class TicketFilterBottomSheet(
                             if (viewModel.filterEndDate.value!!.toLong() > it)
                                 viewModel.filterStartDate.value = it.toString()
                             else {
-                                binding.TextViewDateEnd.text = ""
                                 CustomToast.makeText(
                                     requireContext(),
                                     getString(
@@ -159,7 +160,6 @@ class TicketFilterBottomSheet(
                             if (viewModel.filterEndDate.value!!.toLong() > it)
                                 viewModel.filterStartDate.value = it.toString()
                             else {
-                                binding.TextViewDateEnd.text = ""
                                 CustomToast.makeText(
                                     requireContext(),
                                     getString(R.string.filter_date_range_should_less_out_range),
@@ -243,8 +243,7 @@ class TicketFilterBottomSheet(
     }
 
     /**
-     * onDismiss is invoked from this callback and from the dismiss() override, and the close
-     * button calls it too. One close can therefore invoke it more than once.
+     * onDismiss is invoked from this callback only, so each close invokes it once.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -266,7 +265,6 @@ class TicketFilterBottomSheet(
 
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     private var filterPairSelectedSpinnerPosition = 0
