@@ -27,7 +27,6 @@ class TransferWarningBonusBottomSheetDialogFragment(
 
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     /**
