@@ -38,7 +38,6 @@ class UploadDocumentRecoveryBottomSheetDialogFragment(
     private fun resetViewModelAndDismiss() {
         viewModel.reset()
         dismiss()
-        onDismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
