@@ -64,7 +64,6 @@ class UploadPhotoBottomSheetDialogFragment(
     }
 
     private fun closeClick(){
-        onDismiss()
         dismiss()
     }
 
