@@ -52,7 +52,6 @@ class WalletAutoEarnBottomSheetDialogFragment(
 
     override fun dismiss() {
         super.dismiss()
-        onDismiss()
     }
 
     override fun initializeViews() {
