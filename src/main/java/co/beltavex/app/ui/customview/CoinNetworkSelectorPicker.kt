@@ -290,17 +290,8 @@ class CoinNetworkSelectorPicker {
                         // range is the snapped item. For example, visible 2..4 gives 3.
                         val middlePosition = (lastVisibleItemPosition + firstVisibleItemPosition) / 2
                         pairPickerAdapter.selectedItem = middlePosition
-                        // Positions follow the list last submitted to the adapter: the padded
-                        // dataList while the search text is empty, searchedList otherwise.
-                        val middleItem = when (binding.etSearch.text.isNullOrEmpty()) {
-                            true -> {
-                                dataList[middlePosition]
-                            }
-
-                            else -> {
-                                searchedList[middlePosition]
-                            }
-                        }
+                        // Positions follow the list the adapter currently shows.
+                        val middleItem = pairPickerAdapter.differ[middlePosition]
                         // An item named DEFAULT_VALUE is treated as no choice, and the submit
                         // button is then left as it was.
                         theChosenitem = middleItem.run {
