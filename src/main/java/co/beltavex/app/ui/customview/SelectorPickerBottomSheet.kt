@@ -199,7 +199,9 @@ class SelectorPickerBottomSheet {
                 private fun confirmSelection(bottomSheetView: BottomSheetView, view: View) {
                     // The asset string is delivered before the whole item, and only then is the
                     // sheet dismissed.
-                    bottomSheetView.onSelectedItemListener(bottomSheetView.theChosenItem.asset)
+                    if (bottomSheetView::onSelectedItemListener.isInitialized) {
+                        bottomSheetView.onSelectedItemListener(bottomSheetView.theChosenItem.asset)
+                    }
                     bottomSheetView.onItemListener(bottomSheetView.theChosenItem)
                     bottomSheetView.dismiss()
                 }
@@ -266,7 +268,9 @@ class SelectorPickerBottomSheet {
              * onDismissed runs on every dismissal, both after confirmSelection and after close.
              */
             override fun onDismiss(dialog: DialogInterface) {
-                onDismissed.invoke()
+                if (::onDismissed.isInitialized) {
+                    onDismissed.invoke()
+                }
                 super.onDismiss(dialog)
             }
 
