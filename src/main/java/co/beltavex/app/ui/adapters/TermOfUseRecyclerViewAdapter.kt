@@ -88,6 +88,7 @@ class TermOfUseRecyclerViewAdapter(val context: Context) :
             // Sets what expands: the nested list when there are children, otherwise the
             // description text.
             val finalHasChild = !item.childs.isNullOrEmpty()
+            ImageViewDownArrow.visibility = View.VISIBLE
             if (!item.title.isNullOrEmpty()) {
                 TextViewTitle.setHtmlText("${item.title}")
                 TextViewDescription.setHtmlText("${item.description}")
@@ -123,6 +124,8 @@ class TermOfUseRecyclerViewAdapter(val context: Context) :
                         position
                     }
                 }
+            } else {
+                LayoutMain.setOnClickListener(null)
             }
         }
     }
