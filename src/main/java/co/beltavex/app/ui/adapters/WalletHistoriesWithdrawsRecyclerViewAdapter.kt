@@ -217,6 +217,7 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
             // Holders are reused, so detail rows left from the previously bound item are cleared
             // before this item's rows are added.
             layoutList.removeAllViews()
+            val generation = ++holder.bindGeneration
             item.data?.let { data ->
                 if (item.symbol == app.getString(R.string.irt_in_capital)) { // Fiat
                     data.bank?.let {
@@ -229,9 +230,10 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
                                     R.layout.global_item_wallet_history_trade_detail,
                                     layoutList
                                 ) { view, i, group ->
-                                    bind_wallet_history_trade_detail_description_row_to_binding(
-                                        view!!, this@apply, bank
-                                    )
+                                    if (generation == holder.bindGeneration)
+                                        bind_wallet_history_trade_detail_description_row_to_binding(
+                                            view!!, this@apply, bank
+                                        )
                                 }
                             }
                         }
@@ -241,7 +243,8 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
                             R.layout.global_item_wallet_history_trade_detail,
                             layoutList
                         ) { view, _, _ ->
-                            bind_wallet_history_trade_description_row_to_binding(view!!, this@apply, item)
+                            if (generation == holder.bindGeneration)
+                                bind_wallet_history_trade_description_row_to_binding(view!!, this@apply, item)
                         }
                     layoutStatusDetail.visibility = View.GONE
                 } else {
@@ -250,7 +253,8 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
                             R.layout.global_item_wallet_history_trade_detail,
                             layoutList
                         ) { view, _, _ ->
-                            bind_wallet_history_trade_detail_address_row_to_binding(view!!, this@apply, item)
+                            if (generation == holder.bindGeneration)
+                                bind_wallet_history_trade_detail_address_row_to_binding(view!!, this@apply, item)
                         }
                     }
                     data.txid?.let {
@@ -258,7 +262,8 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
                             R.layout.global_item_wallet_history_trade_detail,
                             layoutList
                         ) { view, _, _ ->
-                            bind_wallet_history_trade_detail_txid_row_to_binding(view!!, this@apply, item)
+                            if (generation == holder.bindGeneration)
+                                bind_wallet_history_trade_detail_txid_row_to_binding(view!!, this@apply, item)
                         }
                     }
                     // For a non-fiat item with data, a missing txid means the withdrawal is shown
@@ -387,6 +392,7 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
     inner class ViewHolder(val binding: GlobalItemWalletHistoryTradeBinding) : RecyclerView.ViewHolder(binding.root),
         View.OnClickListener {
         var detailsObserver: androidx.lifecycle.Observer<Int?>? = null
+        var bindGeneration = 0
         init {
             binding.root.setOnClickListener(this)
         }
