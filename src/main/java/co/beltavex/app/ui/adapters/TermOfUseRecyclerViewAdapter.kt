@@ -49,9 +49,8 @@ class TermOfUseRecyclerViewAdapter(val context: Context) :
     }
 
     override fun resetItems(items: List<TermOfUseBody>) {
-        // Copies the current items and appends the given ones, so items already held stay in the
-        // list.
-        this.items = ArrayList(this.items)
+        // Starts a new list and adds the given ones, so items held before are dropped.
+        this.items = ArrayList()
         this.items.addAll(items)
         notifyDataSetChanged()
     }
