@@ -28,9 +28,8 @@ class TradeSellOrderBookAdapter(
 
     val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<Trade>() {
         override fun areItemsTheSame(oldItem: Trade, newItem: Trade): Boolean {
-            // Rows are matched by amount alone, so two rows with equal amounts count as the same
-            // item to the differ.
-            return newItem.amount == oldItem.amount
+            // Rows are matched by price, so each price level counts as one item to the differ.
+            return newItem.price == oldItem.price
         }
 
         override fun areContentsTheSame(oldItem: Trade, newItem: Trade): Boolean {
