@@ -46,6 +46,7 @@ import co.beltavex.app.utils.makeValid
 import co.beltavex.app.utils.safeNavigate
 import co.beltavex.app.utils.safeNavigateUp
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 import java.util.Locale
 import kotlin.math.ceil
@@ -113,10 +114,10 @@ class DiagramFragment : BaseFragment() {
                     1.0
                 } else it
             }
-            // The quotient keeps the scale of the amount. So an amount of 0.5 over a spread of 2.0
-            // gives 0.25 rounded half-even to 0.2, which shows as 20%.
+            // The quotient keeps 16 significant digits. So an amount of 0.5 over a spread of 2.0
+            // gives 0.25, which shows as 25%.
             val percentage = BigDecimal(trade.amount.toString())
-                .divide(BigDecimal(max.toString()), RoundingMode.HALF_EVEN)
+                .divide(BigDecimal(max.toString()), MathContext.DECIMAL64)
             val percentageedFinal =
                 percentage.multiply(BigDecimal.valueOf(100))
             // The bar is capped at 100. An amount larger than the spread would otherwise overflow
