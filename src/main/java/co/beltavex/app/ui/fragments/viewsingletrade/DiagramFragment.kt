@@ -50,6 +50,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 import java.util.Locale
 import kotlin.math.pow
@@ -124,13 +125,13 @@ class DiagramFragment : BaseFragment() {
                 val textViewPrice = view.findViewById<TextView>(R.id.TextView_Price)
                 val yourOrder = view.findViewById<ImageView>(R.id.ImageView_YourOrder)
                 progressBar.progress = 0
-                // divide(divisor, mode) keeps the dividend's scale, so the ratio is rounded before
-                // scaling. Example: amount "3.0" over range "4.0" is 0.75, which rounds to 0.8 and
-                // gives 80; amount "2.5" over "10.0" is 0.25, which rounds half-even to 0.2 and
-                // gives 20. A zero range divides by 1.0 to avoid division by zero.
+                // divide(divisor, DECIMAL64) keeps 16 significant digits, so the ratio is not cut to
+                // the dividend's scale. Example: amount "3.0" over range "4.0" is 0.75 and gives
+                // 75; amount "2.5" over "10.0" is 0.25 and gives 25. A zero range divides by 1.0 to
+                // avoid division by zero.
                 val progressAmount = BigDecimal(trade.amount.toString()).divide(
                     BigDecimal((if (maxValue - minValue == 0.0) 1.0 else (maxValue - minValue)).toString()),
-                    RoundingMode.HALF_EVEN
+                    MathContext.DECIMAL64
                 ).multiply(BigDecimal.valueOf(100)).toInt()
                 if (progressAmount >= 100) {
                     progressBar.progress = 100
