@@ -113,6 +113,7 @@ class WalletHistoriesDepositsRecyclerViewAdapter(private val activity: Activity)
 
         private val layoutStatusDetail = item.findViewById<LinearLayout>(R.id.Layout_StatusDetail)
         private val textViewStatusDetail = item.findViewById<TextView>(R.id.TextView_StatusDetail)
+        private var detailsObserver: Observer<Int>? = null
 
 
         init {
@@ -175,13 +176,14 @@ class WalletHistoriesDepositsRecyclerViewAdapter(private val activity: Activity)
             )
 
             (app.currentActivity as AppCompatActivity).let { lifecycleOwner ->
-                openedPosition.observe(lifecycleOwner, Observer {
+                detailsObserver?.let { openedPosition.removeObserver(it) }
+                openedPosition.observe(lifecycleOwner, Observer<Int> {
                     if (it == null || adapterPosition != it) {
                         layoutDetails.visibility = View.GONE
                     } else {
                         layoutDetails.visibility = View.VISIBLE
                     }
-                })
+                }.also { detailsObserver = it })
             }
 
             Glide.with(OKEX.ctx!!)
