@@ -34,11 +34,9 @@ class FavoriteCoinsAdapter(
 
     val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<LivePriceModel>() {
         override fun areItemsTheSame(oldItem: LivePriceModel, newItem: LivePriceModel): Boolean {
-            // Price and update time are part of identity, so each price tick is diffed as a
-            // removal plus an insert of that coin rather than a content change.
-            return oldItem.id == newItem.id && oldItem.pt == newItem.pt &&
-                    oldItem.priceDollar == newItem.priceDollar &&
-                    oldItem.lastUpdatedTime == newItem.lastUpdatedTime
+            // Price and update time are not part of identity, so each price tick is diffed as a
+            // content change of that coin rather than a removal plus an insert.
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: LivePriceModel, newItem: LivePriceModel): Boolean {
