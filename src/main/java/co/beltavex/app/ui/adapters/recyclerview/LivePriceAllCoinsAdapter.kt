@@ -26,13 +26,13 @@ class LivePriceAllCoinsAdapter(
     val differ = AsyncListDiffer(
         this,
         object : DiffUtil.ItemCallback<LivePriceModel>() {
-            // Price, pt, change and favourite are part of identity here, so a row whose price
-            // changes counts as removed and reinserted, not as changed in place.
+            // Price, pt, change and favourite are not part of identity here, so a row whose price
+            // changes counts as changed in place, not as removed and reinserted.
             override fun areItemsTheSame(
                 oldItem: LivePriceModel,
                 newItem: LivePriceModel
             ): Boolean {
-                return newItem.id == oldItem.id && newItem.priceDollar == oldItem.priceDollar && newItem.pt == oldItem.pt && newItem.twentyFourChanges == oldItem.twentyFourChanges && newItem.favorite == oldItem.favorite
+                return newItem.id == oldItem.id
             }
 
             override fun areContentsTheSame(
