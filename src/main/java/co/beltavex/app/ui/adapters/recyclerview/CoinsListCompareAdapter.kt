@@ -24,9 +24,9 @@ class CoinsListCompareAdapter(
             oldItem: LivePriceModel,
             newItem: LivePriceModel
         ): Boolean {
-            // Identity includes the prices, 24h change and favourite flag, so a coin whose price
-            // moves is treated as removed and re-inserted rather than updated in place.
-            return newItem.id == oldItem.id && newItem.priceDollar == oldItem.priceDollar && newItem.pt == oldItem.pt && newItem.twentyFourChanges == oldItem.twentyFourChanges && newItem.favorite == oldItem.favorite
+            // Identity is the id alone, so a coin whose price moves is updated in place rather
+            // than treated as removed and re-inserted.
+            return newItem.id == oldItem.id
         }
 
         override fun areContentsTheSame(
