@@ -45,12 +45,9 @@ class CoinsListCompareAdapter(val activity: Activity, private val type:String):
             oldItem: LivePriceModel,
             newItem: LivePriceModel
         ): Boolean {
-            // Price, toman price and 24h change count toward item identity here. A row whose price
-            // moves is treated as a different item, not as a changed one.
-            return (newItem.id == oldItem.id) &&
-                    (newItem.priceDollar == oldItem.priceDollar) &&
-                    (newItem.pt == oldItem.pt) &&
-                    (newItem.twentyFourChanges == oldItem.twentyFourChanges)
+            // Price, toman price and 24h change do not count toward item identity here. A row
+            // whose price moves is treated as a changed item, not as a different one.
+            return newItem.id == oldItem.id
         }
 
         override fun areContentsTheSame(
