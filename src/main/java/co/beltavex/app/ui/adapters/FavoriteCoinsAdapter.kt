@@ -68,7 +68,7 @@ class FavoriteCoinsAdapter(private val activity: Activity) : RecyclerView.Adapte
                 .inflate(R.layout.global_recycler_view_favorite_coin, parent, false)
         // Taken from the parent when a holder is created, so it stays null until the first holder
         // exists.
-        width = parent.measuredWidthAndState
+        width = parent.measuredWidth
         return ViewHolder(inflate)
     }
 
