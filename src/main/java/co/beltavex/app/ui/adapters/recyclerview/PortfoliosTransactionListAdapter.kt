@@ -130,8 +130,11 @@ class PortfoliosTransactionListAdapter(
                 )
             )
             // The sign of profitValue picks the colours and whether a "+" is shown. If profitValue
-            // does not parse as a number, this whole block is skipped and none of these views are
-            // set here.
+            // does not parse as a number, the percentage is blank and the colours neutral.
+            tvCoinProfitPercentage.text = ""
+            tvProfitAmount.setTextColor(context.getColor(R.color.dark_10))
+            tvCoinProfitPercentage.setTextColor(context.getColor(R.color.dark_10))
+            tvCoinProfitPercentage.background = null
             item.profitValue.toDoubleOrNull()?.let {
                 when {
                     it < 0 -> {
