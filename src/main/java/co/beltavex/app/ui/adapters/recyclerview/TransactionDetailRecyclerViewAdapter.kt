@@ -72,7 +72,7 @@ class TransactionDetailRecyclerViewAdapter(
                 // </editor-fold>
 
                 // Splits the market name into its coin symbol and its quote currency
-                val pattern = Regex("^([a-z]*)-?(usdt|irt)$")
+                val pattern = Regex("^([a-z0-9]*)-?(usdt|irt)$")
                 // Locale.ROOT keeps case mapping independent of the device language. "BTC-USDT"
                 // gives symbol "btc" and pair "usdt"; a name with no match throws.
                 val (symbol, pair) = pattern.find(currentCoin.lowercase(Locale.ROOT))!!.destructured
