@@ -65,7 +65,7 @@ class TransactionDetailRecyclerViewAdapter(
                 // Lowercased currentCoin is split into coin and quote, with an optional hyphen:
                 // "btc-usdt" gives btc and usdt, "btcirt" gives btc and irt. If nothing matches,
                 // !! throws and the catch below ends binding for this row.
-                val matchResult = "^([a-z]*)-?(usdt|irt)$".toRegex()
+                val matchResult = "^([a-z0-9]*)-?(usdt|irt)$".toRegex()
                     .find(currentCoin.lowercase(Locale.ROOT))!!
 
                 val (coin, pair) = matchResult.destructured
@@ -126,6 +126,7 @@ class TransactionDetailRecyclerViewAdapter(
                     holder.binding.feeCcy = ""
                     TextViewCommissions.text = (0).toString()
                     tvUsedGems.text = (0).toString()
+                    llPaidGems.visibility = GONE
                 }
 
                 //set total
