@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.db.repositories.ApplicationUpdateRepository
+import java.lang.ref.WeakReference
 
 class ApplicationUpdateViewModel(application: Application) : BaseViewModel(application) {
 
@@ -18,14 +19,18 @@ class ApplicationUpdateViewModel(application: Application) : BaseViewModel(appli
     val visibilityDownloadButton by lazy { MutableLiveData<Int>() }
 
     private var repository: ApplicationUpdateRepository? = null
+    private var repositoryActivity: WeakReference<Activity>? = null
 
     /**
-     * The repository is built once, with the first activity passed; later calls reuse it and
-     * ignore their own activity argument.
+     * The repository is reused while the same activity is passed; a different activity gets a new
+     * one.
      */
     private fun getRepository(activity: Activity) =
-        repository
-            ?: ApplicationUpdateRepository(activity, this).apply { repository = this }
+        repository?.takeIf { repositoryActivity?.get() === activity }
+            ?: ApplicationUpdateRepository(activity, this).apply {
+                repository = this
+                repositoryActivity = WeakReference(activity)
+            }
 
     fun downloadNewApplicationFile(activity: Activity) =
         getRepository(activity).downloadNewApplicationFile()
