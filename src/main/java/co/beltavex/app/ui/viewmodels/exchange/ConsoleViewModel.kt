@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 
 class ConsoleViewModel(application: Application) : BaseViewModel(application) {
     private var repository: ConsoleActivityRepository? = null
+    private var repositoryActivity: Activity? = null
 
     val cureentCoinAmount: MutableLiveData<String> by lazy { MutableLiveData<String>() }
     val currentWalletAmount: MutableLiveData<String> by lazy { MutableLiveData<String>() }
@@ -62,12 +63,13 @@ class ConsoleViewModel(application: Application) : BaseViewModel(application) {
     fun getWalletAmount(activity: Activity, response: (IsSuccess: Boolean) -> Unit) =
         getRepository(activity).getWalletAmount(response = response)
 
-    // Creates the repository on first use and reuses it afterwards
+    // Creates the repository on first use and reuses it while the same activity is passed
     fun getRepository(activity: Activity): ConsoleActivityRepository {
-        // Only the first call builds the repository, so it keeps the first activity passed in;
-        // activities given on later calls are ignored.
-        if (repository == null)
+        // A different activity gets a new repository, so it always acts on the current activity.
+        if (repository == null || repositoryActivity !== activity) {
             repository = ConsoleActivityRepository(activity, this)
+            repositoryActivity = activity
+        }
 
         // The cast cannot fail, since the branch above assigns a value whenever it was null.
         return repository as ConsoleActivityRepository
