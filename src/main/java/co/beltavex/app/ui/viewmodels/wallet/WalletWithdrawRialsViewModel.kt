@@ -21,16 +21,12 @@ import kotlinx.coroutines.launch
 
 class WalletWithdrawRialsViewModel(application: Application) : BaseViewModel(application) {
 
-    private lateinit var repository: WalletWithdrawRialsRepository
-
     /**
-     * Created only once. The repository keeps the first activity passed in.
+     * Created on each call with the given activity, and not kept, so no activity is held beyond
+     * the call.
      */
     private fun getRepository(activity: Activity): WalletWithdrawRialsRepository {
-        if (!this@WalletWithdrawRialsViewModel::repository.isInitialized) {
-            repository = WalletWithdrawRialsRepository(activity, this@WalletWithdrawRialsViewModel)
-        }
-        return repository
+        return WalletWithdrawRialsRepository(activity, this@WalletWithdrawRialsViewModel)
     }
 
     val _walletTips = MutableLiveData<Resource<GetWalletTipsResponse>>()
