@@ -59,7 +59,7 @@ class InvoiceFragment : FragmentAbstract() {
   var discountPercent = 0.0
   private fun calculater(org: Double, sell: Double, discount: Double, amount: Double): ArrayList<Double> {
     val calc1 = ((sell - org) * amount)
-    val calc2 = (discount * calc1)
+    val calc2 = (discount * calc1 / 100)
     val final = amount * org + calc1 - calc2
     return arrayListOf(calc1, calc2, final)
   }
@@ -448,12 +448,12 @@ class InvoiceFragment : FragmentAbstract() {
       subTitle.text = "\u0622\u06cc\u0627 \u0645\u06cc \u062e\u0648\u0627\u0647\u06cc\u062f \u0645\u0642\u062f\u0627\u0631\u06cc \u06a9\u0647 \u062f\u0631\u06cc\u0627\u0641\u062a \u0645\u06cc \u06a9\u0646\u06cc\u062f \u0645\u062a\u0646\u0627\u0633\u0628 \u0628\u0627 \u0645\u0648\u062c\u0648\u062f\u06cc \u0631\u06cc\u0627\u0644\u06cc \u062a\u0627\u0646 \u0628\u0647 $temp \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0646\u062f \u061f"
 
       yes.setOnClickListener {
-        viewModel.receivedAmount.value = replaceNonstandardDigits(viewModel.affordableCoinValue.value)!!.replace("", ".").toDouble()
+        viewModel.receivedAmount.value = replaceNonstandardDigits(viewModel.affordableCoinValue.value)!!.replace(",", ".").replace("\u066b", ".").toDouble()
         val items: ArrayList<Double> = calculater(
           latestOrg,
           latestSell,
           discountPercent,
-          viewModel.affordableCoinValue.value!!.toDouble()
+          replaceNonstandardDigits(viewModel.affordableCoinValue.value)!!.replace(",", ".").replace("\u066b", ".").toDouble()
         )
 
         binding.TextViewServiceFeeInvoice.text = "${StringUtil.currencyFormat(items[0])} ${getString(R.string.currency_toman)}"
@@ -583,8 +583,8 @@ class InvoiceFragment : FragmentAbstract() {
         binding.TextViewOff.text = "${AmountPercentFee.percent(it.total.toString())}% (${StringUtil.currencyFormat(discountAmount)} ${getString(R.string.currency_toman)})"
         viewModel.finalPayableValue.value = calc - discountAmount
 
-        StringUtil.currencyFormat(calc - discountAmount)
-        getString(R.string.currency_toman)
+        binding.TextViewPayable.text =
+          "${StringUtil.currencyFormat(calc - discountAmount)} ${getString(R.string.currency_toman)}"
       }
 
       app.selectedCurrency.observe(this) { priceResponse ->
@@ -668,7 +668,7 @@ class InvoiceFragment : FragmentAbstract() {
   }
 
   private fun AfordableCalculater(org: Double, sell:Double, discount: Double, balance: Double): Double {
-    return (balance/sell) - ((discount)/(sell-org))
+    return balance / (sell - (sell - org) * discount / 100)
   }
 
   override fun initializeVariables(view: View) {
