@@ -22,8 +22,9 @@ class SaveWalletMemoClickListener(private val fragment: WaitingForUserPayFragmen
         try {
             if (PermissionUtil.checkReadExternalStoragePermission(fragment.requireActivity())) {
                 // The write happens on the IO dispatcher. Exceptions thrown inside this coroutine
-                // are not reported by the catch below.
+                // are caught there and reported on the UI thread.
                 CoroutineScope(Dispatchers.IO).launch {
+                    try {
                     FileUtil.saveBitmapAsFile(
                         "wallet_address_${fragment.viewModel.walletMemo.value}",
                         fragment.binding.ImageViewQRCodeAddress.drawable.toBitmap(
@@ -41,6 +42,17 @@ class SaveWalletMemoClickListener(private val fragment: WaitingForUserPayFragmen
                                     "ذخیره شد",
                                     Toast.LENGTH_SHORT,
                                     1
+                                ).show()
+                        }
+                    }
+                    } catch (e: Exception) {
+                        OKEX.runOnUiThread {
+                            if (fragment.isAdded)
+                                CustomToast.makeText(
+                                    fragment.requireContext(),
+                                    "در ذخیره تصویر خطا رخ داد",
+                                    Toast.LENGTH_SHORT,
+                                    2
                                 ).show()
                         }
                     }
