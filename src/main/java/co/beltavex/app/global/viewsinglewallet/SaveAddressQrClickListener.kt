@@ -17,6 +17,7 @@ class SaveAddressQrClickListener(private val fragment: WalletDepositFragment) : 
         try {
             if (PermissionUtil.checkReadExternalStoragePermission(fragment.requireActivity())) {
                 CoroutineScope(Dispatchers.IO).launch {
+                    try {
                     FileUtil.saveBitmapAsFile(
                         buildString {
                             append("wallet_address_")
@@ -34,6 +35,15 @@ class SaveAddressQrClickListener(private val fragment: WalletDepositFragment) : 
                             }
                         }
                     )
+                    } catch (e: Exception) {
+                        OKEX.runOnUiThread {
+                            if (fragment.isAdded)
+                                CustomToast.makeText(
+                                    fragment.requireContext(), "در ذخیره تصویر خطا رخ داد",
+                                    Toast.LENGTH_SHORT, 2
+                                ).show()
+                        }
+                    }
                 }
             }
         } catch (e: Exception) {
