@@ -19,6 +19,7 @@ class AddressQrSaveClickListener(private val fragment: WalletDepositCoinsFragmen
         try {
             if (PermissionUtil.checkReadExternalStoragePermission(fragment.requireActivity())) {
                 b.t1(b.a(d0.b_3), null, null, {
+                    try {
                     // The address QR drawable is rendered at 512x512 ARGB_8888 before it is saved.
                     FileUtil.saveBitmapAsFile("wallet_address_${fragment.viewModel.walletMemo.d()}",
                         e.f0(fragment.binding.ImageViewQRCodeAddress.drawable, 512 , 512 , Bitmap.Config.ARGB_8888)){
@@ -27,6 +28,12 @@ class AddressQrSaveClickListener(private val fragment: WalletDepositCoinsFragmen
                         OKEX.runOnUiThread {
                             if (fragment.isAdded)
                                 CustomToast.makeText(fragment.requireActivity(), "ذخیره شد", 0, 1).show()
+                        }
+                    }
+                    } catch (ex: Exception) {
+                        OKEX.runOnUiThread {
+                            if (fragment.isAdded)
+                                CustomToast.makeText(fragment.requireActivity(), "در ذخیره تصویر خطا رخ داد", 0, 2).show()
                         }
                     }
                 }, 3, null)
