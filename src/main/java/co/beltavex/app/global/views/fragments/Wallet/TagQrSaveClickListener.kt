@@ -20,6 +20,7 @@ class TagQrSaveClickListener(private val fragment: WalletDepositCoinsFragment) :
             // Without the permission, nothing is saved and no toast is shown.
             if (PermissionUtil.checkReadExternalStoragePermission(fragment.requireActivity())) {
                 b.t1(b.a(d0.b_3), null, null, {
+                    try {
                     // The tag QR drawable is rendered at 512x512 ARGB_8888 before it is saved.
                     FileUtil.saveBitmapAsFile("wallet_address_${fragment.viewModel.walletAddress.d()}",
                         e.f0(fragment.binding.ImageViewQRCodeTag.drawable, 512 , 512 , Bitmap.Config.ARGB_8888)){
@@ -28,6 +29,12 @@ class TagQrSaveClickListener(private val fragment: WalletDepositCoinsFragment) :
                         OKEX.runOnUiThread {
                             if (fragment.isAdded)
                                 CustomToast.makeText(fragment.requireActivity(), "ذخیره شد", 0, 1).show()
+                        }
+                    }
+                    } catch (ex: Exception) {
+                        OKEX.runOnUiThread {
+                            if (fragment.isAdded)
+                                CustomToast.makeText(fragment.requireActivity(), "در ذخیره تصویر خطا رخ داد", 0, 2).show()
                         }
                     }
                 }, 3, null)
