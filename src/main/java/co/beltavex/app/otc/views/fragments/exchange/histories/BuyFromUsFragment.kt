@@ -102,8 +102,8 @@ class BuyFromUsFragment : BaseFragment() {
                     if (it != null) {
                         // Each emission replaces the whole list rather than appending to it.
                         this.dataSource.clear()
+                        this.dataSource.addAll(it)
                     }
-                    this.dataSource.addAll(it)
                     this.adapter.notifyDataSetChanged()
                 }
             val visibilityLoadingObserver: Observer<Int?> = Observer { option ->
