@@ -43,6 +43,7 @@ import kotlin.math.roundToInt
 
 class InvoiceFragmentSell : BaseFragment() {
     lateinit var viewModel: SellViewModel
+    private var isSelling = false
     private var _binding: OtcFrameExchangeSellInvoiceBinding? = null
     private val binding get() = _binding!!
 
@@ -107,14 +108,16 @@ class InvoiceFragmentSell : BaseFragment() {
                     }
                 }
 
-                // show the submit button again after a short delay
+                // show the submit button again after a short delay, unless a sell request is pending
                 Handler(Looper.getMainLooper()).postDelayed({
-                    // The fragment may detach during the 2000 ms wait, and binding would then be
-                    // unusable.
-                    if (isAdded) {
+                    // The fragment may detach or lose its view during the 2000 ms wait, and
+                    // binding would then be unusable.
+                    if (isAdded && !isSelling) {
                         requireActivity().runOnUiThread {
-                            binding.ButtonSubmit.visibility = View.VISIBLE
-                            binding.AVILoadingButton.visibility = View.GONE
+                            _binding?.let { b ->
+                                b.ButtonSubmit.visibility = View.VISIBLE
+                                b.AVILoadingButton.visibility = View.GONE
+                            }
                         }
                     }
                 }, 2000)
@@ -313,6 +316,7 @@ class InvoiceFragmentSell : BaseFragment() {
             // Back press stays disabled until the selling callback runs. The callback re-enables
             // it every time, even when the fragment is detached or allow is false.
             viewModel.enableBackPress.value = false
+            isSelling = true
 
             if (isAdded)
                 binding.LayoutTryAgain.visibility = View.GONE
@@ -404,9 +408,12 @@ class InvoiceFragmentSell : BaseFragment() {
                             CustomExceptionHandler.handleException(e)
                         }
                     }
-                    binding.AVILoadingButton.visibility = View.GONE
-                    binding.ButtonSubmit.visibility = View.VISIBLE
+                    _binding?.let { b ->
+                        b.AVILoadingButton.visibility = View.GONE
+                        b.ButtonSubmit.visibility = View.VISIBLE
+                    }
                 }
+                isSelling = false
                 viewModel.enableBackPress.value = true
 
             })
