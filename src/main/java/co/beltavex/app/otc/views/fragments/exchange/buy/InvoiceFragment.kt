@@ -38,6 +38,7 @@ class InvoiceFragment : FragmentAbstract() {
      */
     private val binding get() = _binding!!
     lateinit var viewModel: BuyViewModel
+    private var isBuying = false
 
     private fun backButtonActtion() {
         val action = InvoiceFragmentDirections.actionInvoiceFragmentBuyToOtcFragment()
@@ -166,6 +167,7 @@ class InvoiceFragment : FragmentAbstract() {
         try {
             binding.AVILoadingButton.visibility = View.VISIBLE
             viewModel.enableBackPress.value = false
+            isBuying = true
             if (isAdded) {
                 binding.LayoutTryAgain.visibility = View.GONE
             }
@@ -258,9 +260,12 @@ class InvoiceFragment : FragmentAbstract() {
                     }
                     // The loading spinner is swapped back for the submit button only while the
                     // fragment is still attached.
-                    binding.AVILoadingButton.visibility = View.GONE
-                    binding.ButtonSubmit.visibility = View.VISIBLE
+                    _binding?.let { b ->
+                        b.AVILoadingButton.visibility = View.GONE
+                        b.ButtonSubmit.visibility = View.VISIBLE
+                    }
                 }
+                isBuying = false
                 // Runs whether or not the fragment is attached, so the shared view model never
                 // stays stuck with back press disabled.
                 viewModel.enableBackPress.value = true
@@ -320,12 +325,15 @@ class InvoiceFragment : FragmentAbstract() {
                 // Show the submit button again after a short delay
                 val handler = Handler(Looper.getMainLooper())
                 // The timer starts when the views are initialized, not when submit is tapped. It
-                // fires once, 2000 ms later, and only acts if the fragment is still attached.
+                // fires once, 2000 ms later, and only acts if the fragment is still attached, its
+                // view exists and no buy request is pending.
                 handler.postDelayed({
-                    if (isAdded) {
+                    if (isAdded && !isBuying) {
                         requireActivity().runOnUiThread {
-                            binding.ButtonSubmit.visibility = View.VISIBLE
-                            binding.AVILoadingButton.visibility = View.GONE
+                            _binding?.let { b ->
+                                b.ButtonSubmit.visibility = View.VISIBLE
+                                b.AVILoadingButton.visibility = View.GONE
+                            }
                         }
                     }
                 }, 2000)
