@@ -1000,10 +1000,10 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                         }
                         // Runs after every reply, including errors, and sets the final state of
                         // these four views whatever happened in the branch above.
-                        binding.AVILoadingTextView.visibility = View.GONE
-                        binding.TextViewAddress.visibility = View.VISIBLE
-                        binding.AVIRequestStatus.visibility = View.VISIBLE
-                        binding.AVILoadingButton.visibility = View.VISIBLE
+                        _binding?.AVILoadingTextView?.visibility = View.GONE
+                        _binding?.TextViewAddress?.visibility = View.VISIBLE
+                        _binding?.AVIRequestStatus?.visibility = View.VISIBLE
+                        _binding?.AVILoadingButton?.visibility = View.VISIBLE
                     }
                 } else {
                     viewModel.getWalletAddressAcademy(requireActivity()) { response, state ->
@@ -1095,10 +1095,10 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                         }
                         // Runs after every reply, so these four views end in this state whatever
                         // the branch above did.
-                        binding.AVILoadingTextView.visibility = View.GONE
-                        binding.TextViewAddress.visibility = View.VISIBLE
-                        binding.AVIRequestStatus.visibility = View.VISIBLE
-                        binding.AVILoadingButton.visibility = View.VISIBLE
+                        _binding?.AVILoadingTextView?.visibility = View.GONE
+                        _binding?.TextViewAddress?.visibility = View.VISIBLE
+                        _binding?.AVIRequestStatus?.visibility = View.VISIBLE
+                        _binding?.AVILoadingButton?.visibility = View.VISIBLE
                     }
                 }
             }
@@ -1124,6 +1124,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
      */
     fun startTimer(time: Long) {
         try {
+            _timer?.cancel()
             _timer =
                 object : CountDownTimer(time, 1000) {
                     @SuppressLint("SetTextI18n")
@@ -1191,7 +1192,8 @@ class WaitingForUserPayFragment : FragmentAbstract() {
         super.onDestroyView()
         _binding = null
         // Clearing these makes the getters above throw if they are used after the view is gone.
-        // The timer is dropped without being cancelled here.
+        // The timer is cancelled before it is dropped.
+        _timer?.cancel()
         _timer = null
         _arrayListNetworksTemp = null
         _arrayAdapterNetworks = null
