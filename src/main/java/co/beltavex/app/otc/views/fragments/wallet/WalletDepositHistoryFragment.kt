@@ -45,6 +45,8 @@ class WalletDepositHistoryFragment : BaseFragment() , WalletRialHistoriesRecycle
      * contents; after that, new pages are appended.
      */
     private var repeat = true
+    /** The item count at which the last further page was requested, so each count requests once. */
+    private var requestedAtCount: Int? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -138,6 +140,7 @@ class WalletDepositHistoryFragment : BaseFragment() , WalletRialHistoriesRecycle
         // next onViewCreated.
         _binding = null
         _adapter = null
+        requestedAtCount = null
     }
 
     override fun onItemClick(view: View, position: Int) {
@@ -174,8 +177,10 @@ class WalletDepositHistoryFragment : BaseFragment() , WalletRialHistoriesRecycle
                                     recyclerView.layoutManager as LinearLayoutManager
                                 // Load the next page (30 items per page) when the last item is reached
                                 if (viewModel.rialTotalPage.value != null && viewModel.rialCurrentPage.value != null) {
-                                    // Fires only when the last row is fully visible.
-                                    if (linearLayout.findLastCompletelyVisibleItemPosition() == adapter.itemCount - 1) {
+                                    // Fires only when the last row is fully visible, once per
+                                    // item count.
+                                    if (linearLayout.findLastCompletelyVisibleItemPosition() == adapter.itemCount - 1 && requestedAtCount != adapter.itemCount) {
+                                        requestedAtCount = adapter.itemCount
                                         viewModel.rialCurrentPage.value = viewModel.rialCurrentPage.value?.plus(1)
                                         // Uses integer division. A total of 65 gives 65 / 30 + 1 =
                                         // 3, so no request goes past page 3.
