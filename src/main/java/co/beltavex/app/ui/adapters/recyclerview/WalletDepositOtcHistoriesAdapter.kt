@@ -102,7 +102,7 @@ class WalletDepositOtcHistoriesAdapter(
                     ), 2131100609
                 )
                 tvSymbol.text = StringUtil.getCurrencyByPair(
-                    holder.itemView.context, currentItem.asset.toString()
+                    holder.itemView.context, currentItem.asset.orEmpty()
                 )
 
 
