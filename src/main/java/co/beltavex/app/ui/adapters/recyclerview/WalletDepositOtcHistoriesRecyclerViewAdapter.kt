@@ -77,7 +77,7 @@ class WalletDepositOtcHistoriesRecyclerViewAdapter(private val onItemClicked: (W
                 StringUtil.currencyFormatByLotSize(item.amount?.toBigDecimalOrNull()?.stripTrailingZeros()),
                 R.color.accent
             )
-            tvSymbol.text = StringUtil.getCurrencyByPair(context, item.asset.toString())
+            tvSymbol.text = StringUtil.getCurrencyByPair(context, item.asset.orEmpty())
 
             // Toman entries of type "0" are shown only as done or failed
             if (item.asset.toString().contains("irt", true) && item.type?.equals("0") == true) {
