@@ -106,8 +106,8 @@ class WalletHistoriesDepositsRecyclerViewAdapter() :
                 R.color.accent
             )
             val persianDate = DateFormat.parseDate(item.createdAt.toString())
-            tvDate.text = persianDate?.toDate().toString()
-            tvTime.text = persianDate?.toTime().toString()
+            tvDate.text = persianDate?.toDate()
+            tvTime.text = persianDate?.toTime()
             // The txid row shows only for a non-empty txid. An empty string hides it just like
             // null does.
             if (item.data != null && item.data.txid?.isNotEmpty() == true) {
