@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.beltavex.app.R;
@@ -61,10 +62,12 @@ public final class AvatarPickerAdapter extends RecyclerView.Adapter<AvatarPicker
             int imageId = num.intValue();
             binding.ivImage.setImageDrawable(ResourcesCompat.getDrawable(holder.itemView.getContext(), imageId));
         }
-        // Each bind adds its own observer, because a new callback is built every time and observer
-        // equality follows the callback. The observer gets the current value once the owner is
-        // started.
-        this.selectedItemPosition.observe(this.mLifecycleOwner, new AvatarPickerFunctionObserver(new Callback() {
+        // Each bind replaces the holder's previous observer, so a recycled row follows only its
+        // current position. The observer gets the current value once the owner is started.
+        if (holder.selectionObserver != null) {
+            this.selectedItemPosition.removeObserver(holder.selectionObserver);
+        }
+        holder.selectionObserver = new AvatarPickerFunctionObserver(new Callback() {
             @Override
             public Object invoke(Object o) {
                 this.invoke((Integer) o);
@@ -86,7 +89,17 @@ public final class AvatarPickerAdapter extends RecyclerView.Adapter<AvatarPicker
                 }
                 binding.llmain.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.white));
             }
-        }));
+        });
+        this.selectedItemPosition.observe(this.mLifecycleOwner, holder.selectionObserver);
+    }
+
+    @Override
+    public void onViewRecycled(ViewHolder holder) {
+        if (holder.selectionObserver != null) {
+            this.selectedItemPosition.removeObserver(holder.selectionObserver);
+            holder.selectionObserver = null;
+        }
+        super.onViewRecycled(holder);
     }
 
     @Override
@@ -131,6 +144,7 @@ public final class AvatarPickerAdapter extends RecyclerView.Adapter<AvatarPicker
     public final class ViewHolder extends RecyclerView.ViewHolder {
 
         private final AvatarPickerBinding binding;
+        Observer selectionObserver;
 
         public ViewHolder(AvatarPickerBinding binding) {
             super((View) binding.getRoot());
