@@ -143,7 +143,13 @@ class CompareCoinsListChooserBottomSheet(private val onCoinSelected: (LivePriceM
                 // Saved here so the Success branch can come back to it after the next page is
                 // appended.
                 viewModel.lastScrollPosition = lastPosition
-                viewModel.getLivePriceCoins(requireContext(), "rank_a", page)
+                val query = binding.EditTextSearch.text.toString()
+                if (query.length >= 3) {
+                    // The search call does not move viewModel.page, so it is set here and the
+                    // next page is appended to the results.
+                    viewModel.page = page
+                    viewModel.getLivePriceCoinsSearchQuery(requireContext(), "rank_a", query, page)
+                } else viewModel.getLivePriceCoins(requireContext(), "rank_a", page)
             }
         }
 
@@ -171,6 +177,7 @@ class CompareCoinsListChooserBottomSheet(private val onCoinSelected: (LivePriceM
                 // Any edit restarts paging, so search results replace the list instead of
                 // extending it.
                 viewModel.page = 1
+                endlessScrollListener.setCurrentPage(viewModel.page)
                 // Debounce the search while the user is typing
                 searchHandler.removeCallbacks(searchRunnable)
                 searchHandler.postDelayed(searchRunnable, 250)
@@ -194,6 +201,11 @@ class CompareCoinsListChooserBottomSheet(private val onCoinSelected: (LivePriceM
             viewModel.page = 1
             viewModel.getLivePriceCoins(requireContext(), "rank_a", viewModel.page)
         }
+    }
+
+    override fun onDestroyView() {
+        searchHandler.removeCallbacks(searchRunnable)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
