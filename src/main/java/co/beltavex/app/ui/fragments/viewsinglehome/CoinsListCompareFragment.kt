@@ -77,7 +77,13 @@ class CoinsListCompareFragment : BaseFragment() {
             binding.RecyclerViewMain.layoutManager = LinearLayoutManager(requireContext())
             endlessScrollListener = object : EndlessRecyclerViewScrollListener(binding.RecyclerViewMain.layoutManager as LinearLayoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, lastVisibleItemPosition: Int, view: RecyclerView) {
-                    viewModel.getLivePriceCoins(requireContext(), "rank_a", page)
+                    val query = binding.EditTextSearch.text.toString()
+                    if (query.length >= 3) {
+                        // The search call does not move viewModel.page, so it is set here and the
+                        // next page is appended to the results.
+                        viewModel.page = page
+                        viewModel.getLivePriceCoinsSearchQuery(requireContext(), "rank_a", query, page)
+                    } else viewModel.getLivePriceCoins(requireContext(), "rank_a", page)
                 }
 
                 override fun onScrolledListener(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -97,6 +103,7 @@ class CoinsListCompareFragment : BaseFragment() {
                     // Reset at once, so the next successful result replaces the list instead
                     // of appending to it.
                     viewModel.page = 1
+                    endlessScrollListener.setCurrentPage(viewModel.page)
                     // Debounce the search while the user is typing
                     searchHandler.removeCallbacks(searchRunnable)
                     // A request runs only after 250 ms with no further edits. Typing "btc"
@@ -119,6 +126,11 @@ class CoinsListCompareFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getLivePriceCoins(requireContext(), "rank_a", viewModel.page)
+    }
+
+    override fun onDestroyView() {
+        searchHandler.removeCallbacks(searchRunnable)
+        super.onDestroyView()
     }
 
     private fun onBackClicked(it: View) {
