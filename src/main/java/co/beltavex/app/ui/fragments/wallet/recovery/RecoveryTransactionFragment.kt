@@ -466,11 +466,12 @@ class RecoveryTransactionFragment : BaseFragment() {
         } else
             binding.txtAddress.error = null
 
-        // Any exception while validating the address rejects the form without a toast.
+        // A null network or a null addressRegex skips the pattern check. Any exception while
+        // validating the address rejects the form without a toast.
         try {
             val address = binding.txtAddress.text.toString().trim()
             val coinInfo = viewModel.selectedNetwork.value?.addressRegex?.let { Regex(it) }
-            if (!coinInfo!!.matches(address)) {
+            if (coinInfo?.matches(address) == false) {
                 CustomToast.makeText(requireContext(), R.string.wrong_address, 1, 2).show()
                 binding.txtAddress.requestFocus()
                 return false
@@ -497,7 +498,7 @@ class RecoveryTransactionFragment : BaseFragment() {
                         } else binding.txtMemo.error = null
                         val memo = binding.txtMemo.text?.trim().toString()
                         val memoValidator = viewModel.selectedNetwork.value?.memoRegex?.let { Regex(it) }
-                        if (!memoValidator!!.matches(memo)) {
+                        if (memoValidator?.matches(memo) == false) {
                             CustomToast.makeText(requireContext(), R.string.incorrect_memo, 1, 2).show()
                             binding.txtMemo.requestFocus()
                             return false
