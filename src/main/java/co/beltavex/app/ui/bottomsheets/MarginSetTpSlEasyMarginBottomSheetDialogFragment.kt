@@ -494,13 +494,13 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
      * order is cancelled through cancelOrderMarginDialogProfit, which receives the new price.
      */
     private fun sendSlToServer(positionItem: MarginOpenPositionResponse) {
-        if (positionItem.sl != null)
+        if (positionItem.sl != null && !positionItem.sl?.stopPrice.isNullOrEmpty())
         {
             // An existing stop loss with a changed price is cancelled and replaced
             if ((positionItem.sl?.stopPrice.isNullOrEmpty() || positionItem.sl?.stopPrice  != binding.etPriceTp.text.toString()) && (!positionItem.sl?.stopPrice.isNullOrEmpty() && positionItem.sl?.stopPrice!!.isNotEmpty()))
             {
-                // Nothing is sent when the stored stop price is empty or exactly equals the field
-                // text. The check is a string comparison, so "100" and "100.0" count as a change.
+                // Nothing is sent when the stored stop price exactly equals the field text. The
+                // check is a string comparison, so "100" and "100.0" count as a change.
                 requireContext().let {
                     val cancelRequest = CancelOrderMarginRequest(
                         id = positionItem.sl?.id!!
@@ -538,15 +538,14 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
      */
     private fun sendTpToServer(positionItem: MarginOpenPositionResponse) {
 
-        if (positionItem.tp != null)
+        if (positionItem.tp != null && !positionItem.tp?.stopPrice.isNullOrEmpty())
         {
 
             // An existing take profit with a changed price is cancelled and replaced
             if ((positionItem.tp?.stopPrice.isNullOrEmpty() || positionItem.tp?.stopPrice  != binding.etPriceTp.text.toString()) && (!positionItem.tp?.stopPrice.isNullOrEmpty() && positionItem.tp?.stopPrice!!.isNotEmpty()))
             {
 
-                // Nothing is sent when the stored take profit price is empty or exactly equals the
-                // field text.
+                // Nothing is sent when the stored take profit price exactly equals the field text.
                 requireContext().let {
                     val cancelRequest = CancelOrderMarginRequest(
                         id = positionItem.tp?.id!!
