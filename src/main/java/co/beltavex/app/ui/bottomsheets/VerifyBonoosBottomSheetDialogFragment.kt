@@ -54,11 +54,11 @@ class VerifyBonoosBottomSheetDialogFragment(
     }
 
     /**
-     * The constructor callback runs after super.dismiss() has started closing the sheet.
+     * The callback runs once, from the dialog's own dismissal path below, which this method
+     * triggers.
      */
     override fun dismiss() {
         super.dismiss()
-        onDismiss()
     }
 
     override fun initializeViews() {
