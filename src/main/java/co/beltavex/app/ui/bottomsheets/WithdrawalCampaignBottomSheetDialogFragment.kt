@@ -82,11 +82,11 @@ class WithdrawalCampaignBottomSheetDialogFragment(
     }
 
     /**
-     * The callback runs after super.dismiss(), and onDismiss(dialog) below also invokes it.
+     * The callback runs once, from the dialog's own dismissal path below, which this method
+     * triggers.
      */
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     override fun initializeVariables() {
