@@ -199,7 +199,6 @@ class TransactionFilterBottomSheetFragment(
 
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     private fun resetDrawerValues() {
@@ -274,9 +273,6 @@ class TransactionFilterBottomSheetFragment(
 
         @JvmStatic
         fun onCloseClick(fragment: TransactionFilterBottomSheetFragment, view: View) {
-            // dismiss() below invokes onDismiss again, so the callback must tolerate being called
-            // more than once per close.
-            fragment.onDismiss.invoke()
             fragment.dismiss()
         }
 
@@ -333,8 +329,7 @@ class TransactionFilterBottomSheetFragment(
             // holds the new values.
             fragment.onButtonDoneFilterClick.invoke()
 
-            // The dismiss override also invokes onDismiss, so the callback runs after
-            // onButtonDoneFilterClick.
+            // Dismissing invokes onDismiss, so the callback runs after onButtonDoneFilterClick.
             fragment.dismiss()
         }
 
