@@ -98,9 +98,6 @@ class OtcHistoriesFilterBottomSheet(
 
     // --- Click Handlers ---
     private fun onCloseClick(view: View) {
-        // The onDismiss callback can run more than once per close: here, in dismiss(), and again
-        // in onDismiss(dialog). Callers must tolerate repeat calls.
-        onDismiss()
         this.dismiss()
     }
 
@@ -254,7 +251,6 @@ class OtcHistoriesFilterBottomSheet(
     // --- Overrides ---
     override fun dismiss() {
         super.dismiss()
-        this.onDismiss()
     }
 
     // --- Fragment Lifecycle ---
