@@ -65,12 +65,11 @@ class RoulCampaignBottomSheetDialogFragment(
     }
 
     /**
-     * super.dismiss() also reaches onDismiss(dialog), so closing through here invokes the callback
-     * twice.
+     * The callback runs once, from the dialog's own dismissal path below, which this method
+     * triggers.
      */
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
