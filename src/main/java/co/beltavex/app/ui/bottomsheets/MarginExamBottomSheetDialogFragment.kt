@@ -136,12 +136,11 @@ class MarginExamBottomSheetDialogFragment(
     }
 
     /**
-     * The onDismiss callback is invoked both here and from the dialog's own dismissal. If
-     * dismiss() also reaches onDismiss(DialogInterface), the callback runs twice.
+     * The callback runs once, from the dialog's own dismissal path below, which this method
+     * triggers.
      */
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
