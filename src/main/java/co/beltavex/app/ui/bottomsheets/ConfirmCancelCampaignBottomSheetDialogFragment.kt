@@ -18,12 +18,11 @@ class ConfirmCancelCampaignBottomSheetDialogFragment(
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
     /**
-     * Also invokes onDismiss, as does onDismiss(dialog) below, so a button close can reach the
-     * callback by both paths.
+     * The callback runs once, from the dialog's own dismissal path below, which this method
+     * triggers.
      */
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     override fun initializeViews() {
