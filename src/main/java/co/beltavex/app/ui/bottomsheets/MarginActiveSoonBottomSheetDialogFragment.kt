@@ -22,12 +22,11 @@ class MarginActiveSoonBottomSheetDialogFragment(
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
     /**
-     * The DialogInterface override below also calls onDismiss, and the buttons call it before
-     * dismiss(), so the onDismiss callback may run more than once for one close.
+     * The callback runs once, from the dialog's own dismissal path below, which this method
+     * triggers.
      */
     override fun dismiss() {
         super.dismiss()
-        onDismiss()
     }
 
 
@@ -42,11 +41,9 @@ class MarginActiveSoonBottomSheetDialogFragment(
 
     override fun initializeViews() {
         binding.btnSubmit.setOnClickListener {
-            onDismiss()
             dismiss()
         }
         binding.btnClose.setOnClickListener {
-            onDismiss()
             dismiss()
         }
 
