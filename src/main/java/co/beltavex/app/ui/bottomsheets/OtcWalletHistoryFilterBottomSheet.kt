@@ -107,11 +107,11 @@ class OtcWalletHistoryFilterBottomSheet(
     }
 
     /**
-     * A programmatic dismiss also fires the onDismiss callback, not only the dialog-dismiss path.
+     * The callback runs once, from the dialog's own dismissal path below, which this method
+     * triggers.
      */
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     /**
@@ -365,7 +365,6 @@ class OtcWalletHistoryFilterBottomSheet(
     }
 
     private fun onCloseClick(view: View) {
-        onDismiss.invoke()
         dismiss()
     }
 
