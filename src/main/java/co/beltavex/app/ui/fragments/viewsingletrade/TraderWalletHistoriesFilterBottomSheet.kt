@@ -35,13 +35,11 @@ private val onDismiss:() -> Unit
      */
     var filterInterval = 7
     /**
-     * The callback runs here and again from onDismiss(dialog). The close button also calls it
-     * before dismiss(), so a single close can invoke it two or three times, and it has to tolerate
-     * repeat calls.
+     * The callback runs once, from the dialog's own dismissal path below, which this method
+     * triggers.
      */
     override fun dismiss() {
         super.dismiss()
-        onDismiss()
     }
     private var filterCoinSelectedSpinnerPosition = 0
     private var filterPairSelectedSpinnerPosition = 0
@@ -66,7 +64,6 @@ private val onDismiss:() -> Unit
         super.onViewCreated(view, savedInstanceState)
         initValues()
         binding.btnClose.setOnClickListener {
-            onDismiss()
             dismiss()
         }
         viewModel.filterCoin.e(viewLifecycleOwner) {
