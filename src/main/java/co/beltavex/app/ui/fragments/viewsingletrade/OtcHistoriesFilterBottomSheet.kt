@@ -71,9 +71,6 @@ class OtcHistoriesFilterBottomSheet(
     }
 
     private fun onCloseClick(view : View){
-        // The callback runs here and again inside dismiss(), and onDismiss(dialog) can run it too,
-        // so it must tolerate being called more than once per close.
-        onDismiss()
         dismiss()
     }
 
@@ -349,15 +346,15 @@ class OtcHistoriesFilterBottomSheet(
     }
 
     /**
-     * Closing by code also runs the callback, including after Confirm.
+     * The callback runs once, from the dialog's own dismissal path below, which this method
+     * triggers.
      */
     override fun dismiss() {
         super.dismiss()
-        onDismiss()
     }
 
     /**
-     * This runs when the dialog closes, so the callback fires after a dismiss as well.
+     * This runs when the dialog closes, so the callback fires once after a dismiss as well.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
