@@ -371,12 +371,7 @@ class TicketFilterBottomSheet(
             ).show()
         }
     }
-    /**
-     * onDismiss runs here, again from dismiss(), and again from the dialog's onDismiss. The
-     * callback must tolerate repeated calls.
-     */
     private fun onCloseClick(view: View) {
-        onDismiss()
         dismiss()
     }
 
@@ -393,12 +388,11 @@ class TicketFilterBottomSheet(
     }
 
     /**
-     * super.dismiss() also reaches onDismiss(dialog), so the callback runs at least twice per
-     * close.
+     * The callback runs once, from the dialog's own dismissal path below, which this method
+     * triggers.
      */
     override fun dismiss() {
         super.dismiss()
-        onDismiss()  // Call the onDismiss callback here
     }
 
 }
