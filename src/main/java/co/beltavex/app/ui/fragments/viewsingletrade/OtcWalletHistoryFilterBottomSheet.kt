@@ -98,7 +98,6 @@ class OtcWalletHistoryFilterBottomSheet(
 
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     override fun getDefaultViewModelCreationExtras(): p2.a_2 {
@@ -141,7 +140,6 @@ class OtcWalletHistoryFilterBottomSheet(
     }
 
     fun onCloseClick() {
-        onDismiss.invoke()
         dismiss()
     }
 
