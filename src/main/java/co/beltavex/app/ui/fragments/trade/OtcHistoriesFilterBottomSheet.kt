@@ -66,7 +66,6 @@ class OtcHistoriesFilterBottomSheet(
         super.onViewCreated(view, savedInstanceState)
         initValues()
         binding.btnClose.setOnClickListener {
-            onDismiss.invoke()
             dismiss()
         }
         // A null or empty coin shows the not_chosen label. Any other value marks the filter as
@@ -329,13 +328,11 @@ class OtcHistoriesFilterBottomSheet(
     }
 
     /**
-     * Closing through btnClose calls onDismiss before this method, which calls it again. The
-     * framework's onDismiss callback may call it once more. The callback must therefore tolerate
-     * repeated calls.
+     * The callback runs once, from the dialog's own dismissal path below, which this method
+     * triggers.
      */
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
