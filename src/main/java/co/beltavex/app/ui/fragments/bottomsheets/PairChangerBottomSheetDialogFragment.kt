@@ -53,7 +53,6 @@ class PairChangerBottomSheetDialogFragment(
 
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
