@@ -105,13 +105,11 @@ class TicketFilterBottomSheet(
 
     override fun dismiss() {
         super.dismiss()
-        onDismiss.invoke()
     }
 
     /**
-     * Runs whenever the dialog is dismissed, including after dismiss() above, so onDismiss can
-     * fire more than once per close; a close click adds a third call. Callers must tolerate
-     * repeats.
+     * Runs whenever the dialog is dismissed, including after dismiss() above, so onDismiss fires
+     * once per close.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -341,7 +339,6 @@ class TicketFilterBottomSheet(
             }
     }
     private fun onCloseClick(it: View):Unit {
-        onDismiss.invoke()
         dismiss()
     }
     private fun onDateStartChanged(it: String): Unit {
