@@ -83,11 +83,11 @@ class OtcWalletHistoryFilterBottomSheet(
     }
 
     /**
-     * onDismiss() also runs from onDismiss(dialog), so one close can call it more than once.
+     * The callback runs once, from the dialog's own dismissal path below, which this method
+     * triggers.
      */
     override fun dismiss() {
         super.dismiss()
-        onDismiss()
     }
 
     private fun initValues() {
@@ -117,7 +117,6 @@ class OtcWalletHistoryFilterBottomSheet(
     }
 
     private fun onCloseClick(view: View) {
-        onDismiss()
         dismiss()
     }
 
