@@ -40,7 +40,7 @@ class ConsoleActivityRepository(val activity: Activity, val viewModel: ConsoleVi
             viewModel.visibilityLoading.value = View.GONE
         } else {
             Log.i("TESTOTCLIMIT","115")
-            // The loader is shown before the request. Only onFailure hides it again.
+            // The loader is shown before the request and hidden again when it completes.
             viewModel.visibilityLoading.value = View.VISIBLE
             RetrofitClientOtc.instance(OKEX.ctx as Application).limitTransactions()
                 .enqueue(object : Callback<LimitTransactionsResponse> {
@@ -56,6 +56,7 @@ class ConsoleActivityRepository(val activity: Activity, val viewModel: ConsoleVi
                         // A non-2xx response never invokes the callback.
                         if (httpResponse.isSuccessful)
                             response(httpResponse.body(), true)
+                        viewModel.visibilityLoading.value = View.GONE
                     }
                 })
         }
@@ -103,8 +104,8 @@ class ConsoleActivityRepository(val activity: Activity, val viewModel: ConsoleVi
      */
     fun getWalletAmount(response: (Boolean) -> Unit) {
         try {
-            // The try-again layout is hidden at the start of each attempt and shown again only
-            // after a transport failure.
+            // The try-again layout is hidden at the start of each attempt and shown again after
+            // a failed attempt.
             viewModel.visibilityLayoutTryAgain.value = View.INVISIBLE
             RetrofitClientOtc.instance(OKEX.ctx as Application).getWalletAmount()
                 .enqueue(object : Callback<WalletAmountResponse> {
@@ -125,10 +126,13 @@ class ConsoleActivityRepository(val activity: Activity, val viewModel: ConsoleVi
                         httpResponse: Response<WalletAmountResponse>
                     ) {
                         try {
-                            // True is reported only for a 2xx with a body. Other responses never
-                            // invoke the callback.
+                            // True is reported only for a 2xx with a body. Other responses report
+                            // false and show the try-again layout.
                             if (httpResponse.isSuccessful && httpResponse.body() != null) {
                                 response(true)
+                            } else {
+                                response(false)
+                                viewModel.visibilityLayoutTryAgain.value = View.VISIBLE
                             }
                             // Runs after the callback, so a listener on walletAmount sees the new
                             // value after response(true) has returned.
