@@ -391,7 +391,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                                 var cnt = 0
                                 if (multiple != null) {
                                     var d = multiple
-                                    while (d < 1) {
+                                    while (d > 0 && d < 1) {
                                         d *= 10
                                         ++cnt
                                     }
@@ -508,7 +508,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
             var cnt = 0
             if (multiple != null) {
                 var d = multiple
-                while (d < 1) {
+                while (d > 0 && d < 1) {
                     d *= 10
                     ++cnt
                 }
@@ -956,7 +956,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
             var newCnt = 0
             if (multiple != null) {
                 var xyt = multiple
-                while (xyt < 1) {
+                while (xyt > 0 && xyt < 1) {
                     xyt *= 10
                     ++newCnt
                 }
