@@ -982,10 +982,9 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                 numbers.append(it)
                         }
                         // The paste is accepted only when the clipboard holds exactly six digits.
-                        // The full clipboard text is then set, including any non-digit characters
-                        // around the digits.
+                        // Only those digits are then set.
                         if (numbers.length == 6) {
-                            googleCode.setText(clipboard.text)
+                            googleCode.setText(numbers)
                         } else {
                             if (isAdded)
                                 CustomToast.makeText(
