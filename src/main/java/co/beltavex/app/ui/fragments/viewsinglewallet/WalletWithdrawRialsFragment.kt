@@ -593,7 +593,7 @@ class WalletWithdrawRialsFragment :
                         }
                         val resultString = finalText.toString()
                         if (resultString.length == 6) {
-                            twoFactorEditText!!.setText(clipboard.text)
+                            twoFactorEditText!!.setText(resultString)
                         } else if (isAdded) {
                             CustomToast.makeText(
                                 requireContext(),
