@@ -503,6 +503,7 @@ class PairChangerBottomSheetDialogFragment(
                     WebsocketIoSubscribes.tickers,
                     prevSubcribedList
                 )
+                prevSubcribedList = mutableListOf()
             }
         }
     }
