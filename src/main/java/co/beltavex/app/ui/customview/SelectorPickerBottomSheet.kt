@@ -382,17 +382,9 @@ class SelectorPickerBottomSheet {
 
                         pairPickerAdapter.setSelectedItemPosition(middleItemPosition)
 
-                        // Positions come from the list the adapter is showing. That is the padded
-                        // dataList while the search box is empty, and searchedList otherwise, so
-                        // the index has to be read from the matching list.
-                        theChosenItem = if (
-                            binding.etSearch.text?.isEmpty() == true ||
-                            binding.etSearch.text == null
-                        ) {
-                            dataList[middleItemPosition]
-                        } else {
-                            searchedList[middleItemPosition]
-                        }
+                        // Positions come from the list the adapter is showing, so the index is
+                        // read from that list.
+                        theChosenItem = pairPickerAdapter.differ[middleItemPosition]
 
                         // A row whose asset equals firstDefaultValue, ignoring case, is replaced
                         // by a blank item. Confirming that row passes an empty string to
