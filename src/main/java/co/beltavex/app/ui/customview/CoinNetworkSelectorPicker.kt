@@ -104,8 +104,8 @@ class CoinNetworkSelectorPicker {
             private lateinit var binding: BottomCoinNetworkSelectorBinding
             private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
             private lateinit var pairPickerAdapter: CoinNetworkPickerAdapter
-            private lateinit var onSelectedItemListener: (NetworkListResponse.NetworkList) -> Unit
-            private lateinit var onDismissed: () -> Unit
+            private var onSelectedItemListener: (NetworkListResponse.NetworkList) -> Unit = {}
+            private var onDismissed: () -> Unit = {}
             private lateinit var theChosenitem: NetworkListResponse.NetworkList
             private lateinit var dataList: List<NetworkListResponse.NetworkList>
             private lateinit var previousSelectedItem: NetworkListResponse.NetworkList
