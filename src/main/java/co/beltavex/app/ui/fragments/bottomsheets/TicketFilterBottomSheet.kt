@@ -178,7 +178,10 @@ class TicketFilterBottomSheet(
                         viewModel.isFilterSet.postValue(true)
                         "close"
                     } else {
-                        viewModel.isFilterSet.postValue(false)
+                        viewModel.isFilterSet.postValue(
+                            viewModel.filterStartAt.value?.toLongOrNull() != null ||
+                                viewModel.filterEndAt.value?.toLongOrNull() != null
+                        )
                         ""
                     }
 
@@ -217,7 +220,6 @@ class TicketFilterBottomSheet(
                             if (enabledTimeInMilis > startDate) {
                                 it.writeTo(viewModel.filterStartAt)
                             } else {
-                                binding.TextViewDateEnd.text = getString(R.string.default_date)
                                 CustomToast.makeText(
                                     requireContext(),
                                     getString(R.string.date_error), 0, 2
@@ -242,7 +244,6 @@ class TicketFilterBottomSheet(
                             if (enabledTimeInMilis > startDate) {
                                 it.writeTo(viewModel.filterStartAt)
                             } else {
-                                binding.TextViewDateEnd.text = getString(R.string.default_date)
                                 CustomToast.makeText(
                                     requireContext(),
                                     getString(R.string.date_error), 0, 2
