@@ -155,8 +155,7 @@ class TicketFilterBottomSheet(
     }
     /**
      * Only the status is written here, since dates are stored as soon as they are picked. With
-     * neither button selected, an empty status is written and isFilterSet is cleared, even if
-     * dates were chosen.
+     * neither button selected, an empty status is written and isFilterSet follows the date range.
      */
     private fun applyFilter(view: View?) {
         val filterStatus = viewModel.filterStatus
@@ -170,7 +169,10 @@ class TicketFilterBottomSheet(
             viewModel.isFilterSet.i(true)
             ticketStatus = "close"
         } else {
-            viewModel.isFilterSet.i(false)
+            viewModel.isFilterSet.i(
+                viewModel.filterStartAt.d()?.toLongOrNull() != null ||
+                    viewModel.filterEndAt.d()?.toLongOrNull() != null
+            )
             ticketStatus = ""
         }
 
@@ -237,13 +239,12 @@ class TicketFilterBottomSheet(
                 { date: ke.a_2 ->
                     filterInterval = 0
 
-                    // A start on or after the stored end is rejected. The end label goes back to
-                    // the placeholder, a toast shows, and filterStartAt is left as it was.
+                    // A start on or after the stored end is rejected. A toast shows and
+                    // filterStartAt is left as it was.
                     if (viewModel.filterEndAt.d() != null &&
                         pg.m_2.Q(viewModel.filterEndAt.d()!!) != null &&
                         viewModel.filterEndAt.d()!!.toLong() <= date.getTimeInMillis()
                     ) {
-                        binding.TextViewDateEnd.setText(getString(R.string.default_date))
                         CustomToast.makeText(
                             requireContext(),
                             getString(R.string.date_error),
@@ -271,7 +272,6 @@ class TicketFilterBottomSheet(
                         pg.m_2.Q(viewModel.filterEndAt.d()!!) != null &&
                         viewModel.filterEndAt.d()!!.toLong() <= date.getTimeInMillis()
                     ) {
-                        binding.TextViewDateEnd.setText(getString(R.string.default_date))
                         CustomToast.makeText(
                             requireContext(),
                             getString(R.string.date_error),
