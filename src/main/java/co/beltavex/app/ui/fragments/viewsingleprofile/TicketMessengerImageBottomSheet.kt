@@ -43,6 +43,7 @@ class TicketMessengerImageBottomSheet(val editText : String, val file : File, va
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onStart() {
