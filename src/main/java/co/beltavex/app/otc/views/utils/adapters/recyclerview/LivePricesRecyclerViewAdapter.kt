@@ -131,7 +131,7 @@ class LivePricesRecyclerViewAdapter(activity: Activity, dataSource: ArrayList<Li
         try {
             // A leading "-" picks the error background and is stripped. Four characters are kept,
             // so "-3.4567" shows "3.45"; a shorter value is shown whole. A null one throws, and
-            // the catch then leaves these views as they were.
+            // the catch then clears these views.
             if (dataSource[position].twentyFourChanges!!.contains("-")) {
                 holder.textViewPercent.text =
                         dataSource[position].twentyFourChanges!!.replace("-", "").take(4)
@@ -142,11 +142,13 @@ class LivePricesRecyclerViewAdapter(activity: Activity, dataSource: ArrayList<Li
             }
 
         } catch (e: Exception) {
+            holder.textViewPercent.text = ""
+            holder.layoutPercent.setBackgroundResource(0)
         }
 
         try {
             // A priceDollar that BigDecimal cannot parse throws here. Both price texts are then
-            // skipped by the catch.
+            // cleared by the catch.
             holder.textViewProductPriceDollar.text = "$" + BigDecimal(dataSource[position].priceDollar)
             // Only SHIB gets its toman price from the USDT toman rate times its dollar price, with
             // three decimals. For example, 50000 × 0.00001 gives 0.5. If no USDT row is present,
@@ -163,6 +165,8 @@ class LivePricesRecyclerViewAdapter(activity: Activity, dataSource: ArrayList<Li
                         StringUtil.currencyFormat(dataSource[position].pt, "#,###") + " تومان "
                     }
         } catch (e: Exception) {
+            holder.textViewProductPriceDollar.text = ""
+            holder.textViewProductPriceToman.text = ""
         }
 
         // The symbol is lowercased with spaces turned to underscores, so "BTC" loads
