@@ -74,7 +74,7 @@ class CoinsListCompareAdapter(val activity: Activity, private val type:String):
         val coin = differ.currentList[position]
 
         holder.binding.apply {
-            // Rows with a null or empty symbol get no text, icon or click listener from this bind.
+            // Rows with a null or empty symbol are cleared and get no click listener.
             if(!coin.symbol.isNullOrEmpty()){
                 TextViewProductName.text = coin.nameEnglish
                 TextViewProductShortName.text = coin.symbol
@@ -138,6 +138,15 @@ class CoinsListCompareAdapter(val activity: Activity, private val type:String):
                         CustomExceptionHandler.handleException(e)
                     }
                 }
+            }else{
+                TextViewProductName.text = ""
+                TextViewProductShortName.text = ""
+                tvRank.text = ""
+                TextViewPercent.text = ""
+                TextViewProductPriceDollar.text = ""
+                TextViewProductPriceToman.text = ""
+                Glide.with(holder.itemView.context).clear(ImageViewIcon)
+                root.setOnClickListener(null)
             }
         }
     }
