@@ -182,9 +182,9 @@ class WalletDepositHistoryFragment : BaseFragment() , WalletRialHistoriesRecycle
                                     if (linearLayout.findLastCompletelyVisibleItemPosition() == adapter.itemCount - 1 && requestedAtCount != adapter.itemCount) {
                                         requestedAtCount = adapter.itemCount
                                         viewModel.rialCurrentPage.value = viewModel.rialCurrentPage.value?.plus(1)
-                                        // Uses integer division. A total of 65 gives 65 / 30 + 1 =
-                                        // 3, so no request goes past page 3.
-                                        if (viewModel.rialCurrentPage.value!! <= viewModel.rialTotalPage.value!!.toInt() / 30 + 1) {
+                                        // Rounded up. A total of 65 gives 3 and a total of 60 gives
+                                        // 2, so no request goes past the last page.
+                                        if (viewModel.rialCurrentPage.value!! <= (viewModel.rialTotalPage.value!!.toInt() + 29) / 30) {
                                             repeat = false
                                             viewModel.getDepositHistory(requireActivity())
                                         }
