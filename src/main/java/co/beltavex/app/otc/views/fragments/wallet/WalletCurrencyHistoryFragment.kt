@@ -85,9 +85,9 @@ class WalletCurrencyHistoryFragment : BaseFragment() {
                         if (viewModel.currencyTotalPage.value != null && viewModel.currencyCurrentPage.value != null && linearLayoutManager.findLastVisibleItemPosition() == dataSource.size - 1 && requestedAtSize != dataSource.size) {
                             requestedAtSize = dataSource.size
                             viewModel.currencyCurrentPage.value = viewModel.currencyCurrentPage.value?.plus(1)
-                            // Integer division: a total of 65 gives 65 / 30 + 1 = 3, so pages up
-                            // to 3 are fetched.
-                            if (viewModel.currencyCurrentPage.value!! <= viewModel.currencyTotalPage.value!! / 30 + 1) {
+                            // Rounded up: a total of 65 gives 3 pages and a total of 60 gives 2,
+                            // so no empty page is fetched.
+                            if (viewModel.currencyCurrentPage.value!! <= (viewModel.currencyTotalPage.value!! + 29) / 30) {
                                 viewModel.getCurrencyReports(requireActivity())
                             }
                         }
