@@ -84,10 +84,10 @@ class WalletRialHistoryFragment : BaseFragment(), WalletRialHistoriesRecyclerVie
                                         // rising on each scroll to the end even after the last
                                         // page.
                                         viewModel.rialCurrentPage.value = viewModel.rialCurrentPage.value?.plus(1)
-                                        // The total is divided by 30 in whole numbers, plus one.
-                                        // For example, a total of 65 gives 65 / 30 = 2, plus 1, so
-                                        // pages up to 3 are requested.
-                                        if ((viewModel.rialTotalPage.value!! / 30) + 1 >= viewModel.rialCurrentPage.value!!) {
+                                        // The total is divided by 30 rounding up. For example, a
+                                        // total of 65 gives 3 and a total of 60 gives 2, so no
+                                        // empty page is requested.
+                                        if ((viewModel.rialTotalPage.value!! + 29) / 30 >= viewModel.rialCurrentPage.value!!) {
                                             isLoadingPage = true
                                             viewModel.getRialReports(requireActivity())
                                         }
