@@ -65,7 +65,10 @@ class WalletWithdrawHistoryFragment: BaseFragment() {
                                 // Bottom means the last visible position equals the last index.
                                 // With no items, findLastVisibleItemPosition returns -1, which
                                 // equals 0 - 1, so an empty list also counts as the bottom.
-                                if (mLayoutManager.findLastVisibleItemPosition() == dataSource.size - 1) { //bottom of list!
+                                // Nothing is requested while a page is still loading.
+                                if (viewModel.visibilityLayoutLoading.value != View.VISIBLE &&
+                                    viewModel.pagingOnLoadMore.value != View.VISIBLE &&
+                                    mLayoutManager.findLastVisibleItemPosition() == dataSource.size - 1) { //bottom of list!
                                     // The page advances before the bound check, so further scrolls
                                     // at the bottom keep raising it even when no request follows.
                                     viewModel.withdrawCurrentPage.value = viewModel.withdrawCurrentPage.value?.plus(1)
@@ -140,6 +143,11 @@ class WalletWithdrawHistoryFragment: BaseFragment() {
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 }
