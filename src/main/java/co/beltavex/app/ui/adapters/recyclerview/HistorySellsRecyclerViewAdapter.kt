@@ -58,7 +58,13 @@ class HistorySellsRecyclerViewAdapter(
         val context: Context = holder.itemView.context
         holder.binding.apply {
             // An exception anywhere below is passed to the handler. Views already set keep their
-            // values, and the others keep what the recycled row had.
+            // values, and the others are left cleared, so none keeps what the recycled row had.
+            TextViewDate.text = null
+            TextViewTime.text = null
+            TextViewProductName.text = null
+            TextViewAmount.text = null
+            TextViewStatus.text = null
+            LayoutMain.setOnClickListener(null)
             try {
                 item.ts?.let {
                     // ts is in seconds, so it is scaled to the milliseconds Date expects. For
