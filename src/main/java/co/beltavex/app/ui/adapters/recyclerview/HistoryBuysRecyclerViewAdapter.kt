@@ -59,7 +59,13 @@ class HistoryBuysRecyclerViewAdapter(
         val item = differ.currentList[holder.absoluteAdapterPosition]
         holder.binding.apply {
             // Any exception while binding goes to the handler. Views set before the throw keep
-            // their new values, and the rest keep the recycled row's values.
+            // their new values, and the rest are left cleared, not with the recycled row's values.
+            TextViewDate.text = null
+            TextViewTime.text = null
+            TextViewProductName.text = null
+            TextViewAmount.text = null
+            TextViewStatus.text = null
+            LayoutMain.setOnClickListener(null)
             try {
                 item.ts?.let {
                     // ts is in seconds and Date takes milliseconds. For example, 1700000000
