@@ -58,7 +58,8 @@ class ActiveDevicesAdapter(
             // here.
             tvDeviceVersion.text = context.getString(R.string.version) + currentItem.appVersion
 
-            // With a null or empty os the icon is left as it was.
+            // With a null or empty os the icon is cleared, so a recycled row shows no other
+            // device's icon.
             if (!currentItem.os.isNullOrEmpty()) {
                 when (DeviceOsEnum.findValue(currentItem.os)) {
                     DeviceOsEnum.Ios -> {
@@ -71,6 +72,8 @@ class ActiveDevicesAdapter(
                         imageViewOs.setImageDrawable(context.getDrawable(R.drawable.icon_monitor))
                     }
                 }
+            } else {
+                imageViewOs.setImageDrawable(null)
             }
         }
     }
