@@ -102,17 +102,19 @@ class FaqQuestionsListRecyclerViewAdapter(val context: Context) : RecyclerView.A
             // Example with isOpen = 2: tapping row 2 sets -1 and collapses it; tapping row 5
             // rebinds rows 2 and 5 and sets isOpen = 5.
             itemView.setOnClickListener {
-                if (isOpen == position) {
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                if (isOpen == pos) {
                     isOpen = -1
-                    notifyItemChanged(position)
+                    notifyItemChanged(pos)
                 } else if (isOpen >= 0) {
                     // The old index is notified before it is overwritten, or the previously open
                     // row would stay expanded.
                     notifyItemChanged(isOpen)
-                    isOpen = position
+                    isOpen = pos
                     notifyItemChanged(isOpen)
                 } else {
-                    isOpen = position
+                    isOpen = pos
                     notifyItemChanged(isOpen)
                 }
             }
