@@ -106,9 +106,10 @@ class CoinsListCompareAdapter(val activity: Activity, private val type:String):
                 }
                 try {
                     // The pt value goes through toString into BigDecimal. A non-numeric value
-                    // throws and is caught, leaving the toman text as it was.
+                    // throws and is caught, and the toman text is cleared.
                     setCurrencyToman(TextViewProductPriceToman,StringUtil.currencyFormatByLotsize(BigDecimal(coin.pt.toString()).stripTrailingZeros()))
                 } catch (e: Exception) {
+                    TextViewProductPriceToman.text = ""
                     CustomExceptionHandler.handleException(e)
                 }
                 Glide.with(holder.itemView.context)
