@@ -53,7 +53,7 @@ class LivePriceAllCoinsAdapter(private val activity: Activity, private val dataS
             if (dataSource.size > 0) {
                 holder.textViewProductName.text = dataSource[position].name
                 holder.textViewNumber.text = dataSource[position].rank.toString()
-                if (dataSource[position].priceChange1d.toString().contains("-")) {
+                if (dataSource[position].priceChange1d < 0) {
                     holder.textViewPercent.text = (dataSource[position].priceChange1d.toString().replace("-", ""));
                     holder.layoutPercent.setBackgroundResource(R.drawable.bg_rounded_4_error)
                     holder.layoutPercentAnim.setBackgroundResource(R.drawable.bg_rounded_4_error)
@@ -75,6 +75,7 @@ class LivePriceAllCoinsAdapter(private val activity: Activity, private val dataS
                     holder.textViewProductPriceDollar.text = "$${BigDecimal(dataSource[position].price.toString()).toPlainString()}"
                 }
 
+                holder.layoutPercentAnim.visibility = View.VISIBLE
                 holder.layoutPercentAnim.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.scale_and_fade))
                 Handler(Looper.getMainLooper()).postDelayed(
                     object : Runnable {
