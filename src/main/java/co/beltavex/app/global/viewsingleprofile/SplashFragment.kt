@@ -191,12 +191,12 @@ class SplashFragment : BaseFragment() {
             Response.Listener { response: BankCardsResponse ->
                 try {
                     val list = arrayListOf<BankCardModel>()
-                    // A card with a null atm_number throws out of this loop. The catch then leaves
-                    // bankCards and isLoadBankCards unchanged.
+                    // A card with a null atm_number is skipped.
                     for (index in 0 until response.lists!!.size) {
+                        val atmNumber = response.lists!![index].atm_number ?: continue
                         list.add(
                             BankCardModel(
-                                response.lists!![index].atm_number!!,
+                                atmNumber,
                                 response.lists!![index].status,
                                 response.lists!![index].id?.toLongOrNull() ?: 0L,
                                 response.lists!![index].shaba_number ?: "",
@@ -627,19 +627,19 @@ class SplashFragment : BaseFragment() {
             if (isAdded) {
                 Glide.with(requireContext())
                     .load("https://dl.app.example/app/otc_slider_intro_1.png")
-                    .into(binding.ImageViewPreload)
+                    .preload()
 
                 Glide.with(requireContext())
                     .load("https://dl.app.example/app/otc_slider_intro_2.png")
-                    .into(binding.ImageViewPreload)
+                    .preload()
 
                 Glide.with(requireContext())
                     .load("https://dl.app.example/app/otc_slider_intro_3.png")
-                    .into(binding.ImageViewPreload)
+                    .preload()
 
                 Glide.with(requireContext())
                     .load("https://dl.app.example/app/otc_slider_intro_4.png")
-                    .into(binding.ImageViewPreload)
+                    .preload()
 
                 super.onViewCreated(view, savedInstanceState)
 
