@@ -62,6 +62,7 @@ class WalletDepositFragment : BaseFragment() {
 
     private lateinit var viewModel: WalletDepositViewModel
     private lateinit var timer: CountDownTimer
+    private var symbolItemAdded = false
 
     /**
      * "1" means the user is not confirmed. The payment button then opens the profile page instead
@@ -377,6 +378,7 @@ class WalletDepositFragment : BaseFragment() {
 
         // The button and spinner are restored below on success and on failure alike.
         viewModel.getIoAddress { success, message ->
+            if (_binding == null) return@getIoAddress
             if (success) {
                 binding.LayoutGetAddress.visibility = View.GONE
                 binding.LayoutCoins.visibility = View.VISIBLE
@@ -385,11 +387,14 @@ class WalletDepositFragment : BaseFragment() {
                     viewModel.address.value = message.address
 
                     viewModel.tag.value = message.tag
-                    // Memo and QR-tag views are hidden when there is no tag. They are not made
-                    // visible again here when a later tag is present.
+                    // Memo and QR-tag views are hidden when there is no tag and shown again
+                    // when a later tag is present.
                     if (message.tag.isNullOrEmpty()) {
                         binding.LayoutMemo.visibility = View.GONE
                         binding.layoutQrTag.visibility = View.GONE
+                    } else {
+                        binding.LayoutMemo.visibility = View.VISIBLE
+                        binding.layoutQrTag.visibility = View.VISIBLE
                     }
                     binding.TextViewCopyWalletAddressDestination.text = message.tag
                 }
@@ -413,10 +418,10 @@ class WalletDepositFragment : BaseFragment() {
     private fun getNetworks(symbol: String) {
         binding.AVIGetAddress.visibility = View.VISIBLE
         binding.ButtonGetAddress.visibility = View.GONE
-        // The spinner is hidden only while the fragment is still added. The fetched list arrives
-        // through ioNetworkList.
+        // The spinner is hidden only while the fragment still has its view. The fetched list
+        // arrives through ioNetworkList.
         viewModel.getNetworkList(symbol) { response, _ ->
-            if (isAdded) {
+            if (isAdded && _binding != null) {
                 response?.networkList?.let { list -> app.ioNetworkList.value = list.filter { it.depositEnable == true }.map { NetworksModel(it.name!!, it.isDefault!!, it) } }
                 binding.AVIGetAddress.visibility = View.GONE
                 binding.ButtonGetAddress.visibility = View.VISIBLE
@@ -524,6 +529,7 @@ class WalletDepositFragment : BaseFragment() {
         if (this::timer.isInitialized) timer.cancel()
         _binding = null
         _adapter = null
+        symbolItemAdded = false
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -553,8 +559,11 @@ class WalletDepositFragment : BaseFragment() {
             binding.LayoutGetAddress.visibility = View.GONE
             binding.RecyclerViewIoNetworks.visibility = View.VISIBLE
             binding.TextViewWarningSecond.visibility = View.GONE
-            // addItem runs on every resume, so each return to this screen appends another entry.
-            adapter.addItem(NetworksModel(args.symbol, true, null))
+            // addItem runs once per view, so a return to this screen appends no other entry.
+            if (!symbolItemAdded) {
+                adapter.addItem(NetworksModel(args.symbol, true, null))
+                symbolItemAdded = true
+            }
         }
 
         // Reads the deposit result and blanks it in the same step, so it is applied once. apply
