@@ -110,23 +110,22 @@ class SplashFragment : BaseFragment() {
             if (!isAdded)
                 return
 
-            // All four loads go into the same ImageView, so each new request replaces the one
-            // before it on that target.
+            // All four images are preloaded into Glide's cache, none replacing another.
             Glide.with(requireContext())
                     .load("https://dl.cdn.example/app/otc_slider_intro_1.png")
-                    .into(binding.ImageViewPreload)
+                    .preload()
 
             Glide.with(requireContext())
                     .load("https://dl.cdn.example/app/otc_slider_intro_2.png")
-                    .into(binding.ImageViewPreload)
+                    .preload()
 
             Glide.with(requireContext())
                     .load("https://dl.cdn.example/app/otc_slider_intro_3.png")
-                    .into(binding.ImageViewPreload)
+                    .preload()
 
             Glide.with(requireContext())
                     .load("https://dl.cdn.example/app/otc_slider_intro_4.png")
-                    .into(binding.ImageViewPreload)
+                    .preload()
 
             super.onViewCreated(view, savedInstanceState)
             try {
@@ -495,12 +494,13 @@ class SplashFragment : BaseFragment() {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             val bankCards: MutableList<BankCardModel> = ArrayList()
-                            // If lists is null, or an entry lacks atm_number or status, the
-                            // exception is swallowed. Then bankCards is not published and
-                            // isLoadBankCards stays false. An id that is not numeric becomes 0.
-                            // Other missing text fields become "".
+                            // An entry without atm_number is skipped. If lists is null, or an
+                            // entry lacks status, the exception is swallowed. Then bankCards is not
+                            // published and isLoadBankCards stays false. An id that is not numeric
+                            // becomes 0. Other missing text fields become "".
                             for (i in 0 until response.body()!!.lists?.size!!) {
-                                bankCards.add(BankCardModel(response.body()!!.lists?.get(i)?.atm_number!!
+                                val atmNumber = response.body()!!.lists?.get(i)?.atm_number ?: continue
+                                bankCards.add(BankCardModel(atmNumber
                                         , response.body()!!.lists?.get(i)?.status!!
                                         , response.body()!!.lists?.get(i)?.id?.toLongOrNull() ?: 0L
                                         , response.body()!!.lists?.get(i)?.shaba_number ?: ""
