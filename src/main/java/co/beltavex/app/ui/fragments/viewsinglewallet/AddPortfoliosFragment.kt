@@ -109,7 +109,7 @@ class AddPortfoliosFragment() : BaseFragment() {
                     userBuying = true
                 }
 
-                binding.EditTextCoin.setOnClickListener(this::openCoinsList)
+                if (userBuying) binding.EditTextCoin.setOnClickListener(this::openCoinsList)
                 binding.TextViewOk.setOnClickListener(this::onOkClicked)
             }
         } catch (e: Exception) {
