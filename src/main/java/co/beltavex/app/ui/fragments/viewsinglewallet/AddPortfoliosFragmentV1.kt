@@ -93,8 +93,7 @@ class AddPortfoliosFragmentV1 : BaseFragment() {
 
                 // user sell
                 binding.EditTextCoin.setText(args.coin)
-                // Clears the coin field's click listeners so a sell keeps the coin passed in. The
-                // coin field's listener is set again at the end of this method.
+                // Clears the coin field's click listeners so a sell keeps the coin passed in.
                 binding.EditTextCoin.setOnClickListener(null)
                 binding.LayoutCoin.setOnClickListener(null)
                 binding.LayoutAmount.hint = getString(R.string.sell_amount)
@@ -108,7 +107,7 @@ class AddPortfoliosFragmentV1 : BaseFragment() {
             }
 
 
-            binding.EditTextCoin.setOnClickListener(onCoinSelectClickListener)
+            if (userBuying) binding.EditTextCoin.setOnClickListener(onCoinSelectClickListener)
             binding.TextViewOk.setOnClickListener(onOkClickListener)
         } catch (ex: Exception) {
             ex.handleException()
