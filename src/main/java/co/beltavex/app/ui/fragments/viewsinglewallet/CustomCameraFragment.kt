@@ -43,8 +43,7 @@ class CustomCameraFragment : DialogFragment() , ZXingScannerView.ResultHandler{
         if (isCameraPermissionGranted()) {
             mScannerView.setResultHandler(this)
             mScannerView.startCamera()
-        } else ActivityCompat.requestPermissions(
-            requireActivity(),
+        } else requestPermissions(
             arrayOf(Manifest.permission.CAMERA),
             REQUEST_CAMERA_PERMISSION
         )
