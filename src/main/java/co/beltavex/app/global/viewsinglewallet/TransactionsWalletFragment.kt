@@ -166,7 +166,7 @@ class TransactionsWalletFragment : BaseFragment() {
                 .append(persianCalendar.g.toString().padStart(2, '0')).toString()
         })
 
-        viewModel.transactions.observe(this, Observer {
+        viewModel.transactions.observe(viewLifecycleOwner, Observer {
 
             // Items are appended, not replaced. The confirm handler empties the adapter first so a
             // new filter does not mix with old rows.
@@ -201,12 +201,12 @@ class TransactionsWalletFragment : BaseFragment() {
 
             //  Spinner For Filter Coin's Menu Item
             filterCoinsArrayAdapter = ArrayAdapter(requireContext(), R.layout.spinner_simple_item_h32dp,
-                app.coins.value!!.map { it.nameFa }.toMutableList().also { it.add(0, "انتخاب نشده") }
+                app.coins.value.orEmpty().map { it.nameFa }.toMutableList().also { it.add(0, "انتخاب نشده") }
             )
 
             //  Spinner For Filter Pair's Menu Item
             filterPairsArrayAdapter = ArrayAdapter(requireContext(), R.layout.spinner_simple_item_h32dp,
-                app.coins.value!!.filter { i -> i.type == "MARKET" }.map { s -> s.nameFa }.toMutableList().also { it.add(0, "انتخاب نشده") }
+                app.coins.value.orEmpty().filter { i -> i.type == "MARKET" }.map { s -> s.nameFa }.toMutableList().also { it.add(0, "انتخاب نشده") }
             )
 
             //  RecyclerViewAdapter
@@ -383,10 +383,12 @@ class TransactionsWalletFragment : BaseFragment() {
 
                         buysLoading = buysVisibleItemCount + buysPastVisiblesItems < buysTotalItemCount
                         if (buysLoading) {
-                            //  Load the next page
-                            viewModel.filterPage.value = viewModel.filterPage.value?.plus(1)
-                            if (viewModel.filterPage.value!! <= 30 * viewModel.filterPage.value!! + 1)
+                            //  Load the next page only when every page so far arrived full;
+                            //  a shorter list means the end was reached or a fetch is pending.
+                            if (transactionsRecyclerViewAdapter.itemCount >= 30 * viewModel.filterPage.value!!) {
+                                viewModel.filterPage.value = viewModel.filterPage.value?.plus(1)
                                 viewModel.getTransactions()
+                            }
                             buysLoading = false
                         }
                     }
@@ -428,10 +430,12 @@ class TransactionsWalletFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         fragmentFirstOnCreatedView(view)
 
-        viewModel.filterEndAt.value = PersianCalendar().timeInMillis  //  Current Time
         // Default range ends now and starts filterInterval days earlier. After a custom date pick
-        // filterInterval is 0, so a recreated view starts with start equal to end.
-        viewModel.filterStartAt.value = viewModel.filterEndAt.value!! - filterInterval * (24 * 60 * 60 * 1000L)
+        // filterInterval is 0, so a recreated view keeps the picked range.
+        if (filterInterval != 0) {
+            viewModel.filterEndAt.value = PersianCalendar().timeInMillis  //  Current Time
+            viewModel.filterStartAt.value = viewModel.filterEndAt.value!! - filterInterval * (24 * 60 * 60 * 1000L)
+        }
 
         viewModel.getTransactions()
         // A coins update fires the observer, which rebuilds both spinner lists in place.
