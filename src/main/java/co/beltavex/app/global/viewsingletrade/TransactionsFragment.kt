@@ -226,6 +226,8 @@ class TransactionsFragment : BaseFragment() {
                     }[0].symbol
                 )
             } else {
+                filterCoinSelectedSpinnerPosition = 0
+                filterPairSelectedSpinnerPosition = 0
                 viewModel.filterCoin.i("")
                 viewModel.filterPair.i("")
             }
