@@ -203,11 +203,11 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                     binding.LayoutWalletMemmo.visibility = View.GONE
                 }
 
-                // txId takes precedence and track_id is used only when txId is null. The copy
+                // txId takes precedence and track_id is used when txId is null or empty. The copy
                 // button follows the same order.
                 if (!it.report.txId.isNullOrEmpty() || !it.report.trackId.isNullOrEmpty()) {
                     binding.TextViewTrackId.summarizeAndPutStarsInString(
-                        it.report.txId ?: it.report.trackId
+                        it.report.txId?.takeIf { it.isNotEmpty() } ?: it.report.trackId
                     )
                     binding.LayoutTrackId.visibility = View.VISIBLE
                 } else {
@@ -478,10 +478,10 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
             } else {
                 binding.llNetwork.visibility = View.GONE
             }
-            // txId is preferred, and track_id is used only when txId is null.
+            // txId is preferred, and track_id is used when txId is null or empty.
             if (!it.txId.isNullOrEmpty() || !it.trackId.isNullOrEmpty()) {
                 binding.LayoutTrackId.visibility = View.VISIBLE
-                binding.TextViewTrackId.summarizeAndPutStarsInString(it.txId ?: it.trackId)
+                binding.TextViewTrackId.summarizeAndPutStarsInString(it.txId?.takeIf { it.isNotEmpty() } ?: it.trackId)
             } else
                 binding.LayoutTrackId.visibility = View.GONE
             if (!it.status.isNullOrEmpty()) {
@@ -682,9 +682,9 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
         // txId wins over track_id, in the same order as the displayed value.
         if (args.data == null) {
             trackId =
-                viewModel.invoice.value?.report?.txId ?: viewModel.invoice.value?.report?.trackId
+                viewModel.invoice.value?.report?.txId?.takeIf { it.isNotEmpty() } ?: viewModel.invoice.value?.report?.trackId
         } else {
-            trackId = viewModel.data.value?.txId ?: viewModel.data.value?.trackId
+            trackId = viewModel.data.value?.txId?.takeIf { it.isNotEmpty() } ?: viewModel.data.value?.trackId
         }
         val copiedItem = ClipData.newPlainText("", trackId)
 
