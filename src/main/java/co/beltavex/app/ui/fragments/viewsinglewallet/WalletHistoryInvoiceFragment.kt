@@ -294,10 +294,10 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                             if (report.txId.isNullOrEmpty() && report.track_id.isNullOrEmpty()) {
                                 binding.LayoutTrackId.visibility = View.GONE
                             } else {
-                                // txId wins whenever it is non-null. The !! holds because reaching
-                                // this branch with txId null means the check above found track_id
-                                // non-empty.
-                                binding.TextViewTrackId.sumerizeAndPutStarsInString(report.txId ?: report.track_id!!)
+                                // txId wins whenever it is non-empty. The !! holds because reaching
+                                // this branch with txId null or empty means the check above found
+                                // track_id non-empty.
+                                binding.TextViewTrackId.sumerizeAndPutStarsInString(report.txId?.takeIf { it.isNotEmpty() } ?: report.track_id!!)
                                 binding.LayoutTrackId.visibility = View.VISIBLE
                             }
                             if (!report.network.isNullOrEmpty()) {
@@ -626,12 +626,12 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
 
 
                                 // The display prefers txid and falls back to track_id when txid is
-                                // null.
+                                // null or empty.
                                 if (currency.txid.isNullOrEmpty() && currency.track_id.isNullOrEmpty()) {
                                     binding.LayoutTrackId.visibility = View.GONE
                                 } else {
                                     binding.LayoutTrackId.visibility = View.VISIBLE
-                                    binding.TextViewTrackId.sumerizeAndPutStarsInString(currency.txid ?: currency.track_id)
+                                    binding.TextViewTrackId.sumerizeAndPutStarsInString(currency.txid?.takeIf { it.isNotEmpty() } ?: currency.track_id)
                                 }
 
                                 // ============================= order status ===========================
@@ -834,9 +834,9 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                 // invoice when args.data is null and the passed-in data otherwise, so the full
                 // value is copied rather than the starred text on screen.
                 if(fragment.args.data == null) {
-                    txId = fragment.viewModel.invoice.value?.report?.txId ?: fragment.viewModel.invoice.value?.report?.track_id
+                    txId = fragment.viewModel.invoice.value?.report?.txId?.takeIf { it.isNotEmpty() } ?: fragment.viewModel.invoice.value?.report?.track_id
                 } else {
-                    txId = fragment.viewModel.data.value?.txid ?: fragment.viewModel.data.value?.track_id
+                    txId = fragment.viewModel.data.value?.txid?.takeIf { it.isNotEmpty() } ?: fragment.viewModel.data.value?.track_id
                 }
 
                 clipboard.setPrimaryClip(ClipData.newPlainText("", txId))
