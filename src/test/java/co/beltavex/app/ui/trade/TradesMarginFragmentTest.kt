@@ -326,6 +326,21 @@ class TradesMarginFragmentTest : TradeRunTest() {
     }
 
     @Test
+    fun theCalculatorsOpenPositionWithAnEmptyAmountKeepsTheSheetAndLeavesTheFormAlone() {
+        val fragment = openFutures()
+        runUntil { fragment.viewModel.leverageListResponse.value?.any { it.symbol == "BTC-USDT" } == true }
+        val price = fragment.viewModel.price.value
+        fragment.click(R.id.ImageViewChange)
+        val calculator = fragment.sheet<co.beltavex.app.ui.bottomsheets.CalculateFutureBottomSheet>()
+        // An entry price but no amount: the open-position button has nothing to hand to the form.
+        calculator.requireView().findViewById<EditText>(R.id.edtOpenOrder).setText("100000")
+        calculator.requireView().findViewById<View>(R.id.txtOpenPosition).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(calculator.isAdded)
+        assertEquals(price, fragment.viewModel.price.value)
+    }
+
+    @Test
     fun aPositionsRowOpensItsDetailsWithItsValues() {
         val fragment = openFutures()
         fragment.marketLong()
