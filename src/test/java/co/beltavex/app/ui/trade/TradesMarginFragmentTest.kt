@@ -341,6 +341,15 @@ class TradesMarginFragmentTest : TradeRunTest() {
     }
 
     @Test
+    fun aPositionsShareIconDoesNotOpenTheLeverageSheet() {
+        val fragment = openFutures()
+        fragment.marketLong()
+        fragment.positionRow().findViewById<View>(R.id.imgShare).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(fragment.childFragmentManager.fragments.any { it is co.beltavex.app.ui.bottomsheets.ChooseLeverageBottomSheet })
+    }
+
+    @Test
     fun aPositionsRowOpensItsDetailsWithItsValues() {
         val fragment = openFutures()
         fragment.marketLong()
