@@ -134,6 +134,21 @@ class RecoveryTest : WalletRunTest() {
     }
 
     @Test
+    fun editingARequestWithTheAmountClearedTellsTheAmountRuleAndSendsNothing() {
+        val page = recoveryPage(startUntil())
+        row(page, 1).findViewById<View>(R.id.Button_Submit).performClick()
+        val sheet = child<EditItemRecoveryBottomSheetDialogFragment>(page).requireView()
+        runUntil { sheet.findViewById<TextView>(R.id.Spinner_NetworkSelection).text == "TRC20 (TRX)" && sheet.findViewById<View>(R.id.Button_Submit).visibility == View.VISIBLE }
+        sheet.findViewById<EditText>(R.id.txt_txid).setText("tx-702")
+        sheet.findViewById<EditText>(R.id.txt_count_deposit).setText("")
+        sheet.findViewById<View>(R.id.Button_Submit).performClick()
+
+        runUntil(20) { false }
+        assertEquals(page.getString(R.string.the_entered_amount_must_be_greater_than_the_withdrawn_fee), toastText())
+        assertEquals("need_edit", request(702).get("status").asString)
+    }
+
+    @Test
     fun theReceiptPictureOfARequestIsUploaded() {
         val host = startUntil()
         val page = recoveryPage(host)
