@@ -3,7 +3,10 @@ package co.beltavex.app.ui.account
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
+import co.beltavex.app.ui.adapters.recyclerview.BankCardsRecyclerViewAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -124,6 +127,18 @@ class ProfileKycTest : AccountRunTest() {
         runUntil { card.get("atm_number").asString == "6037991234567893" }
         assertEquals("6037991234567893", card.get("atm_number").asString)
         assertEquals(false, card.get("is_edit").asBoolean)
+    }
+
+    @Test
+    fun aCardWithNeitherANumberNorAnIbanStillShowsInTheProfilesCardList() {
+        val account = signIn()
+        addCard(account, "7002", "", "")
+        val activity = openUserProfile()
+        val cards = activity.findViewById<RecyclerView>(R.id.rcBankCards)
+        runUntil { cards.adapter is BankCardsRecyclerViewAdapter && cards.childCount == 1 }
+        assertEquals(1, cards.childCount)
+        assertEquals("1", activity.findViewById<TextView>(R.id.tvActiveCardsCount).text.toString())
+        assertEquals(R.id.userProfileFragment, navOf(activity).currentDestination?.id)
     }
 
     private fun typeCard(activity: Activity, number: String) {
