@@ -268,10 +268,10 @@ class BaseViewModel constructor(private val baseRepository: BaseRepository): Vie
             val bankCardsResponse = baseResponse?.data as BankCardsResponse?
             bankCardsResponse?.lists?.let { list ->
                 for (item in list) {
-                    // A null atm_number throws here. A missing or non-numeric id is stored as 0.
+                    // An entry without atm_number is skipped. A missing or non-numeric id is stored as 0.
                     bankCards.add(BankCardModel(
                         item.id?.toLongOrNull() ?: 0L,
-                        item.atm_number!!,
+                        item.atm_number ?: continue,
                         item.status,
                         item.shaba_number ?: "",
                         item.bank_name ?: "",
