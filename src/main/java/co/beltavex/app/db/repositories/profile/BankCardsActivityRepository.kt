@@ -25,15 +25,15 @@ class BankCardsActivityRepository(val activity: Activity) : BaseRepository() {
                     ApiVolley.usersBank(),
                     { res: BankCardsResponse ->
                         val list = mutableListOf<BankCardModel>()
-                        // The response's lists and each card's atm_number must be non-null.
-                        // Otherwise an exception is thrown before bankCards is replaced. A missing
+                        // The response's lists must be non-null, otherwise an exception is thrown
+                        // before bankCards is replaced. A card without atm_number is skipped. A missing
                         // or non-numeric id becomes 0, and other missing text fields become empty
                         // strings.
                         res.lists!!.forEach {
                             it.run {
                                 list.add(
                                     BankCardModel(
-                                        atmNumber = atm_number!!,
+                                        atmNumber = atm_number ?: return@forEach,
                                         status = status,
                                         id = id?.toLongOrNull() ?: 0,
                                         ibanNumber = shaba_number ?: "",
