@@ -54,7 +54,7 @@ class BankCardsActivityRepository(
                                 for (i in 0 until apiResponse.body()!!.lists?.size!!) {
                                     bankCards.add(
                                         BankCardModel(
-                                            cardNumber = apiResponse.body()!!.lists?.get(i)?.atm_number!!,
+                                            cardNumber = apiResponse.body()!!.lists?.get(i)?.atm_number ?: continue,
                                             status = apiResponse.body()!!.lists?.get(i)?.status!!,
                                             id = apiResponse.body()!!.lists?.get(i)?.id?.toLongOrNull() ?: 0,
                                             ibanNumber = apiResponse.body()!!.lists?.get(i)?.shaba_number
