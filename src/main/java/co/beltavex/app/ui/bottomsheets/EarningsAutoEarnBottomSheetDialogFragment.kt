@@ -28,25 +28,18 @@ class EarningsAutoEarnBottomSheetDialogFragment(
     private lateinit var adapter: EarningsItemAdapter
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private var cancelClaimDialog: CancelClaimAutoEarnBottomSheetFragment? = null
-    private var dismissHandled = false
 
     /**
-     * Together with dismiss(), this runs the callback once for a single close.
+     * Runs the callback once for a single close, whether the sheet was dismissed in code or by
+     * the user.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        notifyDismiss()
+        onDismiss.invoke()
     }
 
     override fun dismiss() {
         super.dismiss()
-        notifyDismiss()
-    }
-
-    private fun notifyDismiss() {
-        if (dismissHandled) return
-        dismissHandled = true
-        onDismiss.invoke()
     }
 
     override fun onCreateView(
@@ -55,7 +48,6 @@ class EarningsAutoEarnBottomSheetDialogFragment(
         savedInstanceState: Bundle?
     ): View {
         binding = BottomSheetEarningListBinding.inflate(inflater, container, false)
-        dismissHandled = false
 
         return binding.root
     }

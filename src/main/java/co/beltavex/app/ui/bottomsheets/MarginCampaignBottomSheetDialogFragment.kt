@@ -33,18 +33,10 @@ class MarginCampaignBottomSheetDialogFragment(
     private lateinit var binding: BottomSheetCampainFuturesFragmentBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private lateinit var actionParams: CampaignResponse.ActionParams
-    private var dismissNotified = false
-
-    private fun notifyDismissOnce() {
-        if (dismissNotified) return
-        dismissNotified = true
-        onDismiss()
-    }
 
 
     override fun dismiss() {
         super.dismiss()
-        notifyDismissOnce()
     }
 
 
@@ -91,7 +83,6 @@ class MarginCampaignBottomSheetDialogFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        dismissNotified = false
         binding = BottomSheetCampainFuturesFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -105,7 +96,7 @@ class MarginCampaignBottomSheetDialogFragment(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        notifyDismissOnce()
+        onDismiss()
     }
 
 

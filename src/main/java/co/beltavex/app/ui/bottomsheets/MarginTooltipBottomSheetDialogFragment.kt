@@ -25,17 +25,8 @@ class MarginTooltipBottomSheetDialogFragment(
 
     private lateinit var binding: BottomSheetToltipMarginFragmentBinding
 
-    private var dismissCallbackInvoked = false
-
-    private fun invokeDismissCallbackOnce() {
-        if (dismissCallbackInvoked) return
-        dismissCallbackInvoked = true
-        onDismiss.invoke()
-    }
-
     override fun dismiss() {
         super.dismiss()
-        invokeDismissCallbackOnce()
     }
 
     override fun initializeObservers() {
@@ -93,7 +84,7 @@ class MarginTooltipBottomSheetDialogFragment(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        invokeDismissCallbackOnce()
+        onDismiss.invoke()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
