@@ -17,14 +17,6 @@ class ConfirmCancelCampaignBottomSheetDialogFragment(
     private lateinit var binding: DialogConfirmCancelCampaignBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
-    /**
-     * The callback runs once, from the dialog's own dismissal path below, which this method
-     * triggers.
-     */
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     override fun initializeViews() {
         binding.btnClose.setOnClickListener {
             dismiss()

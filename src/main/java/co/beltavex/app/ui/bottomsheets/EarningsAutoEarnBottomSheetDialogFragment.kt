@@ -38,10 +38,6 @@ class EarningsAutoEarnBottomSheetDialogFragment(
         onDismiss.invoke()
     }
 
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

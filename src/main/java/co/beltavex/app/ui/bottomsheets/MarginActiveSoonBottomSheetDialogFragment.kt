@@ -21,14 +21,6 @@ class MarginActiveSoonBottomSheetDialogFragment(
     private lateinit var binding: BottomSheetActiveSoonMarginFragmentBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
-    /**
-     * The callback runs once, from the dialog's own dismissal path below, which this method
-     * triggers.
-     */
-    override fun dismiss() {
-        super.dismiss()
-    }
-
 
     override fun initializeVariables() {
         with(binding){

@@ -34,12 +34,6 @@ class MarginCampaignBottomSheetDialogFragment(
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private lateinit var actionParams: CampaignResponse.ActionParams
 
-
-    override fun dismiss() {
-        super.dismiss()
-    }
-
-
     override fun initializeVariables() {
         // actionParams arrives as a JSON string and is parsed here. The claim buttons pass this
         // parsed object to onClaim.

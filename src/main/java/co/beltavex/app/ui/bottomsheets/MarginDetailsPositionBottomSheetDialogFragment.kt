@@ -78,14 +78,6 @@ class MarginDetailsPositionBottomSheetDialogFragment(
         firebaseAnalytics.logEvent("margin_close", bundle)
     }
 
-    /**
-     * The callback runs once, from the dialog's own dismissal path below, which this method
-     * triggers.
-     */
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     override fun initializeObservers() {
 
         // Every update re-renders the live price, PNL and ROI, and a null position is ignored. A

@@ -83,10 +83,6 @@ class MarginPairChangerBottomSheetDialogFragment(
         )
     }
 
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     override fun initializeObservers() {
         // A null value is ignored and the current list stays on screen.
         viewModel.tradePairsDataList.observe(viewLifecycleOwner) { list ->

@@ -67,10 +67,6 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
         return binding.root
     }
 
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val bottomSheet = view.parent as View

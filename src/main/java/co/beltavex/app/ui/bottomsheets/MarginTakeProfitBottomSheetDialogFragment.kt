@@ -684,8 +684,4 @@ class MarginTakeProfitBottomSheetDialogFragment(
         super.onDismiss(dialog)
         onDismiss.invoke()
     }
-
-    override fun dismiss() {
-        super.dismiss()
-    }
 }

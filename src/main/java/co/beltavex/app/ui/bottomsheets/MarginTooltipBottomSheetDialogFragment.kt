@@ -25,10 +25,6 @@ class MarginTooltipBottomSheetDialogFragment(
 
     private lateinit var binding: BottomSheetToltipMarginFragmentBinding
 
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     override fun initializeObservers() {
 
     }

@@ -499,13 +499,6 @@ class MarginTransactionFilterBottomSheetFragment(
     }
 
     /**
-     * The caller's onDismiss runs after the dialog is dismissed.
-     */
-    override fun dismiss() {
-        super.dismiss()
-    }
-
-    /**
      * Both calendars are cut to local midnight, so only the calendar day is compared. Any time
      * today gives false. For example, 23:59 today is false and 00:01 tomorrow is true.
      */

@@ -49,10 +49,6 @@ class ModalMarketingBottomSheetDialogFragment(
         bottomSheetBehavior.isDraggable = false
     }
 
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     override fun initializeViews() {
         binding.apply {
             btnClose.setOnClickListener {

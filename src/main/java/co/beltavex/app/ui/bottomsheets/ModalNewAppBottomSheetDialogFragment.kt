@@ -51,10 +51,6 @@ class ModalNewAppBottomSheetDialogFragment(
         bottomSheetBehavior.isDraggable = false
     }
 
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     override fun initializeViews() {
         binding.apply {
             // Passes data.mainActionButton, which may be null, and does not dismiss the sheet.

@@ -45,10 +45,6 @@ class OtcEducationBottomSheetDialogFragment(
         bottomSheetBehavior.isDraggable = false
     }
 
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     override fun initializeViews() {
         binding.apply {
             btnClose.setOnClickListener {

@@ -249,9 +249,6 @@ class OtcHistoriesFilterBottomSheet(
     }
 
     // --- Overrides ---
-    override fun dismiss() {
-        super.dismiss()
-    }
 
     // --- Fragment Lifecycle ---
 

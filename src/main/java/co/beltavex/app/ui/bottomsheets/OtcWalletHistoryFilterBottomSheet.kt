@@ -107,14 +107,6 @@ class OtcWalletHistoryFilterBottomSheet(
     }
 
     /**
-     * The callback runs once, from the dialog's own dismissal path below, which this method
-     * triggers.
-     */
-    override fun dismiss() {
-        super.dismiss()
-    }
-
-    /**
      * A null, empty or non-numeric timestamp leaves the current label unchanged.
      */
     private fun setStartDateLabel(timeStamp: String?) {

@@ -391,10 +391,6 @@ class PairChangerBottomSheetDialogFragment(
 
     }
 
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     override fun onResume() {
         super.onResume()
     }

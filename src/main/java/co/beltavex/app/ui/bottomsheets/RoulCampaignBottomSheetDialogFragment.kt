@@ -64,14 +64,6 @@ class RoulCampaignBottomSheetDialogFragment(
         onDismiss.invoke()
     }
 
-    /**
-     * The callback runs once, from the dialog's own dismissal path below, which this method
-     * triggers.
-     */
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -263,10 +263,6 @@ class TicketFilterBottomSheet(
         binding.ButtonConfirm.callOnClick()
     }
 
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     private var filterPairSelectedSpinnerPosition = 0
     private var filterCoinSelectedSpinnerPosition = 0
     private var _binding: TicketFilterBottomSheetBinding? = null

@@ -197,10 +197,6 @@ class TransactionFilterBottomSheetFragment(
      */
     private var filterInterval = 7
 
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     private fun resetDrawerValues() {
         binding.TextViewDateStart.setText("--/--/--")
         binding.TextViewDateEnd.setText("--/--/--")

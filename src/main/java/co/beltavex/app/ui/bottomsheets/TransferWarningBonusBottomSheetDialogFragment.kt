@@ -25,10 +25,6 @@ class TransferWarningBonusBottomSheetDialogFragment(
     private var binding: BottomSheetWarrningBonusTransferFragmentBinding? = null
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
 
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     /**
      * Uses binding, so this must run after onCreateView has inflated it.
      */

@@ -53,14 +53,6 @@ class VerifyBonoosBottomSheetDialogFragment(
         bottomSheetBehavior.setState(3)
     }
 
-    /**
-     * The callback runs once, from the dialog's own dismissal path below, which this method
-     * triggers.
-     */
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     override fun initializeViews() {
         binding.btnClose.setOnClickListener { closeClick() }
         binding.btnGo.setOnClickListener { doneClick() }

@@ -50,10 +50,6 @@ class WalletAutoEarnBottomSheetDialogFragment(
         bottomSheetBehavior.setState(3)
     }
 
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     override fun initializeViews() {
         binding.btnClose.setOnClickListener { dismiss() }
         binding.btnCancel.setOnClickListener { clickCancelButton() }

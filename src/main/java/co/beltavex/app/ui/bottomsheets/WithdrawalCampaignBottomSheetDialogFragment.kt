@@ -81,14 +81,6 @@ class WithdrawalCampaignBottomSheetDialogFragment(
         }
     }
 
-    /**
-     * The callback runs once, from the dialog's own dismissal path below, which this method
-     * triggers.
-     */
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     override fun initializeVariables() {
         val campaignItemsHasAdapter = CampaignItemsRecyclerViewAdapter(
             requireActivity(),

@@ -82,14 +82,6 @@ class OtcWalletHistoryFilterBottomSheet(
         return pcInstance
     }
 
-    /**
-     * The callback runs once, from the dialog's own dismissal path below, which this method
-     * triggers.
-     */
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     private fun initValues() {
         // Any other value, including null or "", leaves all three status buttons unselected.
         when (viewModel.filterStatus.value) {

@@ -51,10 +51,6 @@ class PairChangerBottomSheetDialogFragment(
      */
     var prevSubcribedList: MutableList<String> = mutableListOf()
 
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     override fun onDismiss(dialog: DialogInterface) {
         // Swaps the sheet's broad ticker subscription for the selected pair's ticker alone. This
         // restores what initializeVariables dropped on opening.

@@ -103,12 +103,8 @@ class TicketFilterBottomSheet(
         viewModel.filterStatus.value = ""
     }
 
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     /**
-     * Runs whenever the dialog is dismissed, including after dismiss() above, so onDismiss fires
+     * Runs whenever the dialog is dismissed, including after dismiss(), so onDismiss fires
      * once per close.
      */
     override fun onDismiss(dialog: DialogInterface) {

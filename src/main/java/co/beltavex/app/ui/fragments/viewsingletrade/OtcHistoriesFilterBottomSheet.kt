@@ -346,14 +346,6 @@ class OtcHistoriesFilterBottomSheet(
     }
 
     /**
-     * The callback runs once, from the dialog's own dismissal path below, which this method
-     * triggers.
-     */
-    override fun dismiss() {
-        super.dismiss()
-    }
-
-    /**
      * This runs when the dialog closes, so the callback fires once after a dismiss as well.
      */
     override fun onDismiss(dialog: DialogInterface) {

@@ -96,10 +96,6 @@ class OtcWalletHistoryFilterBottomSheet(
         onDismiss.invoke()
     }
 
-    override fun dismiss() {
-        super.dismiss()
-    }
-
     override fun getDefaultViewModelCreationExtras(): p2.a_2 {
         return p2.a_2.a_3.b
     }

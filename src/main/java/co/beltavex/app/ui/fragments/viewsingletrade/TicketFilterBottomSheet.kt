@@ -387,12 +387,4 @@ class TicketFilterBottomSheet(
         viewModel.filterStatus.k("")
     }
 
-    /**
-     * The callback runs once, from the dialog's own dismissal path below, which this method
-     * triggers.
-     */
-    override fun dismiss() {
-        super.dismiss()
-    }
-
 }

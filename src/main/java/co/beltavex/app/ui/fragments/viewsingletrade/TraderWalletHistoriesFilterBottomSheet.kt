@@ -34,13 +34,6 @@ private val onDismiss:() -> Unit
      * Any date picked in either picker sets this to 0.
      */
     var filterInterval = 7
-    /**
-     * The callback runs once, from the dialog's own dismissal path below, which this method
-     * triggers.
-     */
-    override fun dismiss() {
-        super.dismiss()
-    }
     private var filterCoinSelectedSpinnerPosition = 0
     private var filterPairSelectedSpinnerPosition = 0
 
