@@ -2,7 +2,6 @@ package co.beltavex.app.otc.viewmodels
 
 import android.app.Activity
 import android.app.Application
-import java.lang.ref.WeakReference
 
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.otc.models.repositories.ApplicationUpdateRepository
@@ -12,16 +11,14 @@ import androidx.lifecycle.MutableLiveData
 class ApplicationUpdateViewModel(application: Application) : BaseViewModel(application) {
 
     private var repository: ApplicationUpdateRepository? = null
-    private var repositoryActivity: WeakReference<Activity>? = null
 
     /**
      * Built from the activity passed in and rebuilt whenever a different activity is given;
      * calls with the same activity reuse it.
      */
     private fun getRepository(activity: Activity): ApplicationUpdateRepository {
-        if (repository == null || repositoryActivity?.get() !== activity) {
+        if (repository?.activity !== activity) {
             repository = ApplicationUpdateRepository(activity, this)
-            repositoryActivity = WeakReference(activity)
         }
 
         return repository!!

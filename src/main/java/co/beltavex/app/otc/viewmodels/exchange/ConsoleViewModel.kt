@@ -11,17 +11,14 @@ import co.beltavex.app.otc.models.responses.exchange.NetworkListResponse
 class ConsoleViewModel(application: Application) : BaseViewModel(application) {
 
     private var repository: ConsoleActivityRepository? = null
-    private var repositoryActivity: Activity? = null
 
     /**
      * The repository is cached and built again whenever a different activity is passed, so it
      * always acts on the current activity.
      */
     fun getRepository(activity: Activity): ConsoleActivityRepository {
-        if (repository == null || repositoryActivity !== activity) {
+        if (repository?.activity !== activity)
             repository = ConsoleActivityRepository(activity, this)
-            repositoryActivity = activity
-        }
         // Non-null here, since the branch above assigns it whenever it was null.
         return repository!!
     }

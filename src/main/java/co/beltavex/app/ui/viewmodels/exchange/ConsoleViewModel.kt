@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
 
 class ConsoleViewModel(application: Application) : BaseViewModel(application) {
     private var repository: ConsoleActivityRepository? = null
-    private var repositoryActivity: Activity? = null
 
     val cureentCoinAmount: MutableLiveData<String> by lazy { MutableLiveData<String>() }
     val currentWalletAmount: MutableLiveData<String> by lazy { MutableLiveData<String>() }
@@ -66,10 +65,8 @@ class ConsoleViewModel(application: Application) : BaseViewModel(application) {
     // Creates the repository on first use and reuses it while the same activity is passed
     fun getRepository(activity: Activity): ConsoleActivityRepository {
         // A different activity gets a new repository, so it always acts on the current activity.
-        if (repository == null || repositoryActivity !== activity) {
+        if (repository?.activity !== activity)
             repository = ConsoleActivityRepository(activity, this)
-            repositoryActivity = activity
-        }
 
         // The cast cannot fail, since the branch above assigns a value whenever it was null.
         return repository as ConsoleActivityRepository
