@@ -16,7 +16,6 @@ import co.beltavex.app.otc.services.network.api.call.RetrofitClientOtc
 import co.beltavex.app.otc.viewmodels.exchange.BuyViewModel
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import java.io.IOException
 import java.math.BigDecimal
 import retrofit2.Call
 import retrofit2.Callback
@@ -183,18 +182,15 @@ class BuyRepository(val viewModel: BuyViewModel?) : BaseRepository() {
                     )
                     // The all-null error is passed on when the error body cannot be read or
                     // parsed.
-                    try {
-                        error = try {
-                            gson.fromJson(
-                                httpResponse.errorBody()!!.string(),
-                                GetWalletAddressForBuyResponseWithNetwork::class.java
-                            )
-                        } catch (ex: Exception) {
-                            null
-                        } ?: error
-                        response(error, false)
-                    } catch (ex: IOException) {
-                    }
+                    error = try {
+                        gson.fromJson(
+                            httpResponse.errorBody()!!.string(),
+                            GetWalletAddressForBuyResponseWithNetwork::class.java
+                        )
+                    } catch (ex: Exception) {
+                        null
+                    } ?: error
+                    response(error, false)
                 } else {
                     response(httpResponse.body(), true)
                 }
