@@ -199,9 +199,7 @@ class SelectorPickerBottomSheet {
                 private fun confirmSelection(bottomSheetView: BottomSheetView, view: View) {
                     // The asset string is delivered before the whole item, and only then is the
                     // sheet dismissed.
-                    if (bottomSheetView::onSelectedItemListener.isInitialized) {
-                        bottomSheetView.onSelectedItemListener(bottomSheetView.theChosenItem.asset)
-                    }
+                    bottomSheetView.onSelectedItemListener(bottomSheetView.theChosenItem.asset)
                     bottomSheetView.onItemListener(bottomSheetView.theChosenItem)
                     bottomSheetView.dismiss()
                 }
@@ -223,8 +221,8 @@ class SelectorPickerBottomSheet {
             private var hasSearch: Boolean = false
             private var hasIcon: Boolean = false
             private lateinit var pairPickerAdapter: PairPickerAdapter
-            lateinit var onSelectedItemListener: (String) -> Unit
-            lateinit var onDismissed: () -> Unit
+            var onSelectedItemListener: (String) -> Unit = {}
+            var onDismissed: () -> Unit = {}
             var onItemListener: (DataListSelectPickerBottomSheet) -> Unit = {}
             /**
              * Starts as a blank item until selectMiddleItem sets it.
@@ -268,9 +266,7 @@ class SelectorPickerBottomSheet {
              * onDismissed runs on every dismissal, both after confirmSelection and after close.
              */
             override fun onDismiss(dialog: DialogInterface) {
-                if (::onDismissed.isInitialized) {
-                    onDismissed.invoke()
-                }
+                onDismissed.invoke()
                 super.onDismiss(dialog)
             }
 
