@@ -55,10 +55,8 @@ class LivePriceAllCoinsAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
         val context = holder.itemView.context
-        // The passed position is used to index
-        // the differ's list.
-        val adapterPosition = position
-        val price = differ.currentList[adapterPosition]
+        // The passed position is used to index the differ's list.
+        val price = differ.currentList[position]
 
         val binding = holder.binding
 
