@@ -204,6 +204,11 @@ public final class State {
         return seed.getAsJsonObject("rial_deposit");
     }
 
+    /** The tips of the withdraw and recovery forms, CoinTipsResponse.Data {id, coin_id, tip, type} (seed key "coin_tips"). */
+    public JsonArray coinTips() {
+        return seed.getAsJsonArray("coin_tips");
+    }
+
     /** The coins of the live prices (LivePriceModel), in market-cap rank order. */
     // Older buy pre-invoice (OtcBuyEndpoints): the user levels of the older "levels" call (seed key "user_levels").
     public JsonArray userLevels() {

@@ -6,12 +6,16 @@
  * 2FA on, else for an SMS code (needVerifySms); the withdrawal waits on State.Account.pendingWithdrawal
  * for that code (WalletMoreEndpoints). A coin the account lacks, or an amount above its OTC balance,
  * is refused with 400.
+ * otc.getTips: GET ?type&coin_id lists the tips of that coin for that kind (WITHDRAWAL, recovery; the
+ * case of the kind aside), CoinTipsResponse {data}, from seed key "coin_tips".
  */
 package stubs.server;
 
 import static stubs.server.StandInServer.fail;
 import static stubs.server.StandInServer.ok;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 
@@ -34,6 +38,18 @@ final class WithdrawEndpoints {
             body.addProperty("needVerify2Fa", call.user.google2fa != null);
             body.addProperty("needVerifySms", call.user.google2fa == null);
             call.user.pendingWithdrawal = call.body;
+            return ok(body);
+        });
+
+        server.on("otc.getTips", false, call -> {
+            JsonArray tips = new JsonArray();
+            for (JsonElement e : state.coinTips()) {
+                JsonObject tip = e.getAsJsonObject();
+                if (tip.get("coin_id").getAsString().equals(call.query("coin_id")) && tip.get("type").getAsString().equalsIgnoreCase(call.query("type")))
+                    tips.add(tip);
+            }
+            JsonObject body = AccountEndpoints.status(true);
+            body.add("data", tips);
             return ok(body);
         });
     }
