@@ -174,9 +174,7 @@ class InvoiceSaleRepository(activity: Activity) : BaseRepository() {
                                 2
                             ).show()
                         }
-                        viewModel.visibilityLoading.value = (View.GONE)
                     } catch (ignore: Exception) {
-                        viewModel.visibilityLoading.value = (View.GONE)
                         CustomToast.makeText(
                             activity,
                             R.string.error_in_getting_data,
@@ -184,6 +182,7 @@ class InvoiceSaleRepository(activity: Activity) : BaseRepository() {
                             2
                         ).show()
                     }
+                    viewModel.visibilityLoading.value = (View.GONE)
                 }
 
                 override fun onFailure(

@@ -84,9 +84,6 @@ class BankCardsActivityRepository(
                                     2
                                 ).show()
                             }
-                            // This runs on both the success and false-status paths, but not when
-                            // an exception was caught above.
-                            viewModel.visibilityLoading.value = (View.GONE)
                         } catch (e: Exception) {
                             CustomToast.makeText(
                                 activity,
@@ -94,8 +91,8 @@ class BankCardsActivityRepository(
                                 Toast.LENGTH_SHORT,
                                 2
                             ).show()
-                            viewModel.visibilityLoading.value = (View.GONE)
                         }
+                        viewModel.visibilityLoading.value = (View.GONE)
                     }
                 })
         } catch (e: Exception) {

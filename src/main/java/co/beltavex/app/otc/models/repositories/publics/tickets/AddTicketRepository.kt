@@ -73,8 +73,6 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
                                     2
                                 ).show()
                             }
-
-                            viewModel.visibilityLayoutLoading.value = View.GONE
                         } catch (e: Exception) {
                             CustomToast.makeText(
                                 activity,
@@ -82,9 +80,9 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
                                 Toast.LENGTH_SHORT,
                                 2
                             ).show()
-
-                            viewModel.visibilityLayoutLoading.value = View.GONE
                         }
+
+                        viewModel.visibilityLayoutLoading.value = View.GONE
 
                     }
 

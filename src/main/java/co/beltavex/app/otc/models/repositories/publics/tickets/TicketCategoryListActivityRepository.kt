@@ -69,10 +69,6 @@ class TicketCategoryListActivityRepository(
                                     2
                                 ).show()
                             }
-
-                            // Reached only when the mapping above finished, on either the success
-                            // or the error branch.
-                            viewModel.visibilityLayoutLoading.value = View.GONE
                         } catch (e: Exception) {
                             CustomToast.makeText(
                                 activity,
@@ -80,8 +76,9 @@ class TicketCategoryListActivityRepository(
                                 Toast.LENGTH_SHORT,
                                 2
                             ).show()
-                            viewModel.visibilityLayoutLoading.value = View.GONE
                         }
+                        // Hidden on the success, error and exception paths alike.
+                        viewModel.visibilityLayoutLoading.value = View.GONE
 
                     }
 
