@@ -20,6 +20,13 @@ import retrofit2.Response
  * status-text visibility on the view model.
  */
 class ChangePasswordActivityRepository(val activity: Activity) : BaseRepository() {
+    /** A failed call's body, else its error body read as a PublicResponse, or null if that cannot be parsed. */
+    private fun errorOf(response: Response<PublicResponse>): PublicResponse? = response.body() ?: try {
+        Gson().fromJson(response.errorBody()?.charStream(), PublicResponse::class.java)
+    } catch (e: Exception) {
+        null
+    }
+
     fun changePassword(
         viewModel: ChangePasswordViewModel,
         password: String?,
@@ -44,15 +51,7 @@ class ChangePasswordActivityRepository(val activity: Activity) : BaseRepository(
                     if (response.isSuccessful && response.body()!!.status) {
                         response(true, response.body())
                     } else {
-                        val errorResponse: PublicResponse? = response.body() ?: try {
-                            Gson().fromJson(
-                                response.errorBody()?.charStream(),
-                                PublicResponse::class.java
-                            )
-                        } catch (e: Exception) {
-                            null
-                        }
-                        response(false, errorResponse)
+                        response(false, errorOf(response))
                     }
                     // Either way, loading is hidden and the status text is shown once a response
                     // arrives.
@@ -99,15 +98,7 @@ class ChangePasswordActivityRepository(val activity: Activity) : BaseRepository(
                             response(true, response.body())
                             viewModel.visibilityLoading.value = (View.GONE)
                         } else {
-                            val errorResponse: PublicResponse? = response.body() ?: try {
-                                Gson().fromJson(
-                                    response.errorBody()?.charStream(),
-                                    PublicResponse::class.java
-                                )
-                            } catch (e: Exception) {
-                                null
-                            }
-                            response(false, errorResponse)
+                            response(false, errorOf(response))
                             viewModel.visibilityLoading.value = (View.GONE)
                             // Here the status text appears only on the error branch, not on
                             // success.
