@@ -34,6 +34,11 @@ class ActiveDeviceBottomSheetDialogFragment :
         fragmentFirstOnCreatedView(view)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     override fun initializeObservers() {
 
