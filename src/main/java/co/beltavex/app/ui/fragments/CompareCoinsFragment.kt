@@ -96,12 +96,12 @@ class CompareCoinsFragment : BaseFragment() {
                 }
             }
 
-            // Shows what one unit of the first coin is worth in the target coin. For example, 2000
-            // / 50 gives 40. A missing target price divides by 1.0, and a missing first price
-            // shows 1.0.
+            // Shows what the entered amount of the first coin is worth in the target coin. Empty or
+            // non-numeric input counts as one unit. For example, one unit at 2000 / 50 gives 40. A
+            // missing target price divides by 1.0, and a missing first price shows the amount.
             binding.TextViewCurrencyReceiveSecond.text =
                 StringUtil.currencyFormatByLotsize(
-                    (1.0).times(
+                    (binding.EdiTextCurrencyReceive.text.toString().toDoubleOrNull() ?: 1.0).times(
                         viewModel.selectedCurrencyFirst.value?.priceDollar?.toDouble()
                             ?.div(viewModel.selectedCurrencyTarget.value?.priceDollar?.toDouble() ?: 1.0)
                             ?: 1.0
@@ -254,13 +254,13 @@ class CompareCoinsFragment : BaseFragment() {
             }
             binding.TextViewTotalSupplyFirst.setDollarCurrency(
                 format(
-                    (BigDecimal(model.circulatingSupply).toLong()))
+                    (model.circulatingSupply.toBigDecimalOrNull()?.toLong()))
             )
 
             binding.TextViewRankFirst.text = model.marketRank
             binding.TextViewSymbolFirst.text = model.nameEnglish
 
-            if (model.twentyFourChanges.toDoubleOrNull()!! >= 0.0)
+            if ((model.twentyFourChanges.toDoubleOrNull() ?: -1.0) >= 0.0)
                 binding.TextView24ChangeFirst.setTextColor(
                     ContextCompat.getColor(
                         requireActivity(),
