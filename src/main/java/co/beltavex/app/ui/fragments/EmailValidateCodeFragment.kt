@@ -653,8 +653,8 @@ class EmailValidateCodeFragment : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun setUpViewsBaseOnType() {
-        // Email and SMS take precedence: the two-factor panel is hidden in both branches even when
-        // `isTwoFactor` is set.
+        // Email and SMS take precedence for the title and logo; in both branches the two-factor panel
+        // is shown alongside them only when `isTwoFactor` is set.
         if (args.isEmailSent) {
             binding.OtpViewVerifyCodeReceiver.visibility = VISIBLE
             binding.OtpViewVerifyCodeReceiver.requestFocus()
@@ -665,7 +665,7 @@ class EmailValidateCodeFragment : BaseFragment() {
             // also setUp the timer
             timerReset()
             binding.tvTitle.text = getEmailSmsText()
-            binding.llTwoFactor.visibility = GONE
+            binding.llTwoFactor.visibility = if (args.isTwoFactor) VISIBLE else GONE
             binding.llNewDeviceEmail.visibility = VISIBLE
             setLogo(getEmailSmsDrawableShine(), getEmailSmsDrawableFilled())
         } else if (args.isMobileSmsSent) {
@@ -679,7 +679,7 @@ class EmailValidateCodeFragment : BaseFragment() {
 
             timerReset()
             binding.tvTitle.text = getEmailSmsText()
-            binding.llTwoFactor.visibility = GONE
+            binding.llTwoFactor.visibility = if (args.isTwoFactor) VISIBLE else GONE
             binding.llNewDeviceEmail.visibility = VISIBLE
 
             setLogo(getEmailSmsDrawableShine(), getEmailSmsDrawableFilled())
