@@ -101,7 +101,7 @@ class ForgotPasswordFragment : BaseFragment() {
                 binding.EditTextEmailAddress.text?.clear()
                 binding.tvWarning.text = getString(R.string.forget_password_email_warning)
                 binding.EditTextEmailAddress.setHint(R.string.email)
-                binding.EditTextEmailAddress.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.EditTextEmailAddress.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
         }
         viewModel.email.observe(viewLifecycleOwner) {
@@ -199,5 +199,10 @@ class ForgotPasswordFragment : BaseFragment() {
             container, false
         )
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
