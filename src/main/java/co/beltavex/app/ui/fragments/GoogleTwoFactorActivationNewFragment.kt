@@ -78,4 +78,9 @@ class GoogleTwoFactorActivationNewFragment : BaseFragment() {
         fragmentFirstOnCreatedView(view)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 }
