@@ -47,7 +47,7 @@ class LivePriceBottomSheetDialogFragment(private val onDismiss: (() -> Unit)) : 
     fun format(n: Long): String {
         suffixes[1_000L] = "k"
         suffixes[1_000_000L] = "M"
-        suffixes[1_000_000_000L] = " B"
+        suffixes[1_000_000_000L] = "B"
         suffixes[1_000_000_000_000L] = "T"
         suffixes[1_000_000_000_000_000L] = "P"
         suffixes[1_000_000_000_000_000_000L] = "E"
@@ -228,8 +228,8 @@ class LivePriceBottomSheetDialogFragment(private val onDismiss: (() -> Unit)) : 
                         // Stops at the first entry whose asset matches the symbol, ignoring case,
                         // and is not USDT.
                         while (i < size) {
-                            if (app.prices.value!![i].asset?.equals(latestCoinChange.symbol, true)!! &&
-                                !app.prices.value!![i].asset?.equals("USDT", true)!!
+                            if (app.prices.value!![i].asset?.equals(latestCoinChange.symbol, true) == true &&
+                                app.prices.value!![i].asset?.equals("USDT", true) != true
                             ) {
                                 if (app.prices.value!![i].asset != null &&
                                     !app.prices.value!![i].asset.isNullOrEmpty()
