@@ -316,7 +316,7 @@ class LoginFragment : BaseFragment() {
                     binding.EditTextEmailAddress.setText("")
                     binding.EditTextEmailAddress.setHint(R.string.email)
                     binding.EditTextEmailAddress.inputType =
-                        InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 }
             }
         }
