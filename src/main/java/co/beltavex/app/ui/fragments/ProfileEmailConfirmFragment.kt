@@ -37,6 +37,8 @@ class ProfileEmailConfirmFragment : BaseFragment() {
      */
     private var timerIsTicking = false
 
+    private var countDownTimer: CountDownTimer? = null
+
     var imm: InputMethodManager? = null
 
     override fun onCreateView(
@@ -46,6 +48,13 @@ class ProfileEmailConfirmFragment : BaseFragment() {
     ): View {
         _binding = GlobalFrameProfileEmailConfirmBinding.inflate(inflater,container,false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        timerIsTicking = false
+        super.onDestroyView()
     }
 
     override fun initializeVariables() {
@@ -351,6 +360,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
     private fun timerReset() {
         binding.loadingResendCode.visibility = View.GONE
         binding.TextViewTimer.visibility = View.VISIBLE
+        countDownTimer?.cancel()
         // Counts down 120000 ms in 1000 ms ticks. For example, l = 95000 gives second = 95, min =
         // 1, sec = 35, and both parts go through ch.o_2.c0 before being joined with ":".
         val timer: CountDownTimer = object : CountDownTimer(120000,1000) {
@@ -386,6 +396,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
                 viewModel.requsetResnedCodeToEmailForSubmtitingEmailInProfile(requireContext())
             }
         }
+        countDownTimer = timer
         timer.start()
     }
 }
