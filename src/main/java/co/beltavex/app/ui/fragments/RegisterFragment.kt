@@ -26,6 +26,7 @@ class RegisterFragment : BaseFragment() {
 
     lateinit var binding: GlobalFrameRegisterBinding
     private val viewModel: RegistrationViewModel by viewModels()
+    private var previousSoftInputMode: Int? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -36,6 +37,7 @@ class RegisterFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        previousSoftInputMode = requireActivity().window.attributes.softInputMode
         requireActivity().window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
         )
@@ -43,9 +45,7 @@ class RegisterFragment : BaseFragment() {
 
     override fun onStop() {
         super.onStop()
-        requireActivity().window.setSoftInputMode(
-            WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
-        )
+        previousSoftInputMode?.let { requireActivity().window.setSoftInputMode(it) }
     }
 
     override fun initializeVariables() {
@@ -133,7 +133,8 @@ class RegisterFragment : BaseFragment() {
                     // checked against the other's pattern.
                     binding.EditTextEmailAddress.text?.clear()
                     binding.EditTextEmailAddress.setHint(R.string.email)
-                    binding.EditTextEmailAddress.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    binding.EditTextEmailAddress.inputType =
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 }
 
                 "mobile" -> {
