@@ -175,8 +175,8 @@ public final class SliderIntroFragment extends BaseFragment {
                 getBinding().clIntro.setVisibility(8);
                 // Throws Resources.NotFoundException if the raw video is missing. The catch then
                 // goes straight to the slides.
-                getResources().openRawResource(R.raw.intro_video);
-                getBinding().videoView.setVideoURI(Uri.parse("android.resource://" + requireActivity().getPackageName() + "/2131951618"));
+                getResources().openRawResource(R.raw.intro_video).close();
+                getBinding().videoView.setVideoURI(Uri.parse("android.resource://" + requireActivity().getPackageName() + "/" + R.raw.intro_video));
                 getBinding().videoView.setOnPreparedListener(mp -> {
                     // While looping, the completion listener does not fire, so leaving the video
                     // takes the skip button or an error.
