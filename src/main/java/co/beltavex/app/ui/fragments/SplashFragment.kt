@@ -152,7 +152,6 @@ class SplashFragment : BaseFragment() {
     }
 
     private fun handleBaseUrl(baseUrlsData: BaseUrlsData) {
-        isLoadBaseUrl = true
         GlideUtil.init(baseUrlsData)
         socketServiceUtils.setBaseUrls(baseUrlsData)
         // Each socket starts only when the WebSocket base and its own path are both non-empty.
