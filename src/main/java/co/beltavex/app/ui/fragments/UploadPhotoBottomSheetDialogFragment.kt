@@ -45,6 +45,7 @@ class UploadPhotoBottomSheetDialogFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onDismiss(dialog: DialogInterface) {
