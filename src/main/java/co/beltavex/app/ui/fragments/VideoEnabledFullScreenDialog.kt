@@ -44,6 +44,9 @@ class VideoEnabledFullScreenDialog(
                     onClose.invoke()
                     dismiss()
                 }
+                setOnCancelListener {
+                    onClose.invoke()
+                }
             }
     }
 }
