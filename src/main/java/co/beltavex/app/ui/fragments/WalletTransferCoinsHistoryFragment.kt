@@ -41,6 +41,8 @@ class WalletTransferCoinsHistoryFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
+        _adapter = null
     }
 
     override fun initializeVariables(view: View) {
@@ -115,7 +117,7 @@ class WalletTransferCoinsHistoryFragment : BaseFragment() {
             viewModel.apply {
                 transferHistoryList.observe(this@WalletTransferCoinsHistoryFragment) {
                     // Each emission replaces the adapter contents rather than appending to them.
-                    adapter.resetItems(it)
+                    _adapter?.resetItems(it)
                 }
                 visibilityLayoutLoading.observe(this@WalletTransferCoinsHistoryFragment) {
                     try {
@@ -137,7 +139,7 @@ class WalletTransferCoinsHistoryFragment : BaseFragment() {
                                         // real adapter back in place of the skeleton. isAdded is
                                         // checked again because the fragment may detach during the
                                         // delay.
-                                        if (isAdded)
+                                        if (isAdded && _binding != null)
                                             requireActivity().runOnUiThread {
                                                 try {
                                                     binding.RecyclerViewMain.adapter =
