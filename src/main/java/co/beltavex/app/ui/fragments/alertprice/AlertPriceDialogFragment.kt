@@ -151,11 +151,11 @@ class AlertPriceDialogFragment private constructor(
                         // Compare the entered price with the current price to pick the alert side
                         if (viewModel.alertCoinType.value.equals(AlertPriceType.IRT.value, ignoreCase = false)) {
 
-                            val pt = coin.pt
+                            val pt = (coin.priceDollar.toBigDecimalOrNull() ?: BigDecimal(0)) * coin.pt.toString().toBigDecimal()
 
-                            // In IRT mode the entered value is compared with coin.pt alone,
-                            // converted through its string form so BigDecimal holds the digits as
-                            // printed.
+                            // In IRT mode the entered value is compared with the toman price, the
+                            // dollar price times coin.pt, converted through its string form so
+                            // BigDecimal holds the digits as printed.
                             if (bigDecimal > pt.toString().toBigDecimal()) {
 
                                 viewModel.alertCoinSide.value = AlertPriceSide.ABOVE.value
@@ -250,10 +250,10 @@ class AlertPriceDialogFragment private constructor(
 
             val tempPrice = requestData.price
 
-            val pt = coin.pt
+            val pt = (coin.priceDollar.toDoubleOrNull() ?: 0.0) * coin.pt
 
-            // The price must differ from zero and from the current dollar and toman prices
-            if ((tempPrice == "0") || (tempPrice.toDoubleOrNull() == coin.priceDollar.toDoubleOrNull()) || (tempPrice.toDoubleOrNull() == pt.toString().toDoubleOrNull())
+            // The price must be a number and differ from zero and from the current dollar and toman prices
+            if ((tempPrice.toDoubleOrNull() == null) || (tempPrice == "0") || (tempPrice.toDoubleOrNull() == coin.priceDollar.toDoubleOrNull()) || (tempPrice.toDoubleOrNull() == pt.toString().toDoubleOrNull())
             ) add(false)
 
             if (requestData.id.isNullOrEmpty()) add(false)
@@ -335,6 +335,10 @@ class AlertPriceDialogFragment private constructor(
             disableEditText()
 
         } else {
+
+            // Setting the same text again reruns the watcher, so the side follows the new type.
+            binding.etCoinPrice.setText(binding.etCoinPrice.text.toString())
+            binding.etCoinPrice.setSelection(binding.etCoinPrice.length())
 
             updateTextInfo()
 
