@@ -12,6 +12,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -46,6 +47,8 @@ class AlertPriceEditDialogFragment private constructor(
 
     lateinit var binding: DialogAlertPriceFragmentBinding
     lateinit var viewModel: AlertPriceViewModel
+    private lateinit var typeObserver: Observer<String?>
+    private lateinit var sideObserver: Observer<String?>
 
     companion object {
         fun instance(
@@ -85,7 +88,7 @@ class AlertPriceEditDialogFragment private constructor(
         }
 
         // The price field is editable only once a currency type is chosen
-        viewModel.alertCoinType.observe(mcontext as LifecycleOwner) { coinType ->
+        typeObserver = Observer<String?> { coinType ->
             if (!coinType.isNullOrEmpty() && coinType != "--") {
                 enableEditText()
             } else {
@@ -95,7 +98,7 @@ class AlertPriceEditDialogFragment private constructor(
 
         // The chosen side is shown at full opacity and the other is dimmed. Any other value dims
         // the whole row.
-        viewModel.alertCoinSide.observe(mcontext as LifecycleOwner) { coinSide ->
+        sideObserver = Observer<String?> { coinSide ->
             when (coinSide) {
                 AlertPriceSide.ABOVE.value -> {
                     binding.llCoinSide.alpha = 1f
@@ -172,6 +175,18 @@ class AlertPriceEditDialogFragment private constructor(
                 else -> 0
             }
         )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.alertCoinType.observe(mcontext as LifecycleOwner, typeObserver)
+        viewModel.alertCoinSide.observe(mcontext as LifecycleOwner, sideObserver)
+    }
+
+    override fun onStop() {
+        viewModel.alertCoinType.removeObserver(typeObserver)
+        viewModel.alertCoinSide.removeObserver(sideObserver)
+        super.onStop()
     }
 
     private fun disableEditText() {
