@@ -61,6 +61,12 @@ class AlertPriceFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _adapter = null
+        _binding = null
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: AlertPiceEvent?) {
         event?.let {
@@ -204,6 +210,7 @@ class AlertPriceFragment : BaseFragment() {
     /****************************************************************************************************/
     private fun showAlertPriceDialog(item: AlertPriceResponseData.AlertPriceItemsResponse) {
         // observe live price
+        viewModel.livePriceCoinsIds.removeObservers(viewLifecycleOwner)
         viewModel.livePriceCoinsIds.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
@@ -213,7 +220,7 @@ class AlertPriceFragment : BaseFragment() {
                     // one.
                     if (dialog == null) {
                         // Only the first entry of the live price result is passed to the dialog.
-                        val model = (it.data as LivePriceDataResponse?)?.result?.get(0)
+                        val model = (it.data as LivePriceDataResponse?)?.result?.firstOrNull()
                         if (model != null) {
                             dialog = AlertPriceEditDialogFragment.instance(app, requireContext(), model, item) { isUpdated ->
                                 // reload paging after the alert was changed
