@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.R
@@ -23,7 +24,9 @@ class CoinNetworkPickerAdapter(
 ) :
     RecyclerView.Adapter<CoinNetworkPickerAdapter.ViewHolder>() {
     inner class ViewHolder(val binding: CoinNetworkPickerAdapterItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var selectionObserver: Observer<Int>? = null
+    }
 
 
     var differ: List<PriceResponse.NetworkList> = ArrayList()
@@ -72,7 +75,8 @@ class CoinNetworkPickerAdapter(
 
                 // The bound `position` is captured here. The row is highlighted only while the
                 // selected value equals it, and a null selection leaves every row unhighlighted.
-                selectedItemPosition.observe(mLifecycleOwner) {
+                holder.selectionObserver?.let { selectedItemPosition.removeObserver(it) }
+                val observer = Observer<Int> {
                     if (it != null && it == position) {
                         tvData.setTextColor(
                             ContextCompat.getColor(holder.itemView.context, R.color.okexTextColor)
@@ -94,6 +98,8 @@ class CoinNetworkPickerAdapter(
                         )
                     }
                 }
+                holder.selectionObserver = observer
+                selectedItemPosition.observe(mLifecycleOwner, observer)
             }
         }
     }
