@@ -142,9 +142,8 @@ class LivePriceCoinDetailBottomSheetDialogFragment(private val coin: LivePriceMo
                 if (prices != null && prices.isNotEmpty()) {
                     for (i in prices.indices) {
                         // Match on symbol ignoring case, skipping USDT itself. The first match
-                        // wins because of the break. A null asset throws through !! and is caught
-                        // below.
-                        if (prices[i].asset?.equals(coin.symbol, true)!! && !prices[i].asset?.equals("USDT", true)!!) {
+                        // wins because of the break. A null asset is skipped.
+                        if (prices[i].asset?.equals(coin.symbol, true) == true && prices[i].asset?.equals("USDT", true) != true) {
                             val asset = prices[i].asset
                             if (asset != null && asset.isNotEmpty()) {
                                 coinExchangeType = prices[i].asset!!
