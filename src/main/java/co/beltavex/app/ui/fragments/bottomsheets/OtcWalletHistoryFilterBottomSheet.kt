@@ -145,6 +145,7 @@ class OtcWalletHistoryFilterBottomSheet(
                 calendar.setDateTo(viewModel.filterStartAt)
             else {
                 binding.TextViewDateEnd.text = ""
+                viewModel.filterEndAt.k("")
                 CustomToast.makeText(
                     requireContext(),
                     getString(R.string.date_error),
@@ -190,6 +191,7 @@ class OtcWalletHistoryFilterBottomSheet(
                 calendar.setDateTo(viewModel.filterEndAt)
             else {
                 binding.TextViewDateEnd.text = ""
+                viewModel.filterEndAt.k("")
                 CustomToast.makeText(
                     requireContext(),
                     getString(R.string.error_bigger_date),
