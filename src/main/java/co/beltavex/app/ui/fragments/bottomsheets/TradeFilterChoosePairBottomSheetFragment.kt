@@ -60,7 +60,15 @@ class TradeFilterChoosePairBottomSheetFragment(
 
             // Three rows or fewer means the padding plus at most one match. For example, one match
             // gives ["", X, ""]: the middle of rows 0 and 2 is 1, so X is selected here directly.
-            if (updatedList.size <= 3) selectMiddleItem()
+            if (updatedList.size <= 3) {
+                val mean = (updatedList.size - 1) / 2
+                binding.setTransaparentVisibility(true)
+                selectedItemPosition.value = mean
+                val selectedCoin = updatedList[mean]
+                viewModel.filterCoin.k(
+                    if (selectedCoin.equals(getString(R.string.not_chosen), true)) "" else selectedCoin
+                )
+            }
 
         }
     }
@@ -178,6 +186,11 @@ class TradeFilterChoosePairBottomSheetFragment(
 
         })
 
+    }
+
+    override fun onDestroyView() {
+        searchHandler.removeCallbacks(searchRunnable)
+        super.onDestroyView()
     }
 
 }
