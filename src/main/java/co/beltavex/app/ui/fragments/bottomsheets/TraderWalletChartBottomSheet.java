@@ -122,6 +122,7 @@ public final class TraderWalletChartBottomSheet extends BaseBottomSheetDialogFra
                         PriceResponse priceResponse = null;
                         List<PriceResponse> lm = getMainViewModel().getSocketPrices().d();
                         assert lm != null;
+                        if (lm != null)
                         for (PriceResponse WalletItem : lm) {
                             if (StringsKt.equals(WalletItem.getAsset(), item.getAsset(), true)) {
                                 priceResponse = WalletItem;
@@ -158,7 +159,7 @@ public final class TraderWalletChartBottomSheet extends BaseBottomSheetDialogFra
                             // A zero total is replaced by 1 to avoid dividing by zero. For
                             // example, 250,000 of 1,000,000 gives 25.0.
                             double percentage = (balanceValue != null ? balanceValue : 0.0) / ((totalPrice == 0) ? 1 : totalPrice) * 100;
-                            String doubleString = String.valueOf(percentage);
+                            String doubleString = BigDecimal.valueOf(percentage).toPlainString();
                             // The percentage is cut to four characters, not rounded. 12.3456
                             // becomes "12.3", 3.14159 becomes "3.14" and 100.0 becomes "100.".
                             if (doubleString.length() >= 4) {
@@ -179,7 +180,7 @@ public final class TraderWalletChartBottomSheet extends BaseBottomSheetDialogFra
                             for (int i = 0; i < getMainViewModel().getSocketPrices().d().size(); i++) {
                                 if (Objects.equals(getMainViewModel().getSocketPrices().d().get(i).getId() != null ? getMainViewModel().getSocketPrices().d().get(i).getId().intValue() : null, item.getCoin_id())) {
                                     double balance = Double.parseDouble(item.getTradeBalance());
-                                    float price = (float) (balance * getMainViewModel().getSocketPrices().d().get(i).getOrg_buy().doubleValue());
+                                    float price = (float) (balance * (getMainViewModel().getSocketPrices().d().get(i).getOrg_buy() != null ? getMainViewModel().getSocketPrices().d().get(i).getOrg_buy().doubleValue() : 0.0));
                                     String formattedBalance = "";
                                     // Balances above 1000 are written with toPlainString.
                                     if (Double.parseDouble(item.getTradeBalance()) > 1000) {
@@ -188,7 +189,7 @@ public final class TraderWalletChartBottomSheet extends BaseBottomSheetDialogFra
                                             formattedBalance = parsedBalance.toPlainString();
                                         }
                                     } else {
-                                        formattedBalance = String.valueOf(new BigDecimal(item.getTradeBalance()));
+                                        formattedBalance = new BigDecimal(item.getTradeBalance()).toPlainString();
                                     }
                                     // Wallets worth 2% of the total or less, or with a zero price,
                                     // get no slice of their own and are folded into "other". For
@@ -227,7 +228,7 @@ public final class TraderWalletChartBottomSheet extends BaseBottomSheetDialogFra
                     data.setName(otherPrice.toPlainString());
                     data.setValue(String.valueOf(rialSum));
                     data.setSymbol("other");
-                    String percentage = String.valueOf(rialSum / ((totalPrice == 0) ? 1 : totalPrice) * 100);
+                    String percentage = BigDecimal.valueOf(rialSum / ((totalPrice == 0) ? 1 : totalPrice) * 100).toPlainString();
                     if (percentage.length() >= 4) {
                         percentage = percentage.substring(0, 4);
                     }
