@@ -43,7 +43,7 @@ class TransferCoinsListChooserBottomSheet(
         if (list.size > 1)
             // Arguments are swapped, so the order is descending. "otc" matches in any case and
             // sorts by otcBallance; any other source sorts by tradeBalance.
-            list.sortWith { b, a -> compareValues((if(walletFrom.equals("otc",true))a.otcBallance else a.tradeBalance),(if(walletFrom.equals("otc",true))b.otcBallance else b.tradeBalance)) }
+            list.sortWith { b, a -> compareValues((if((walletFrom ?: "OTC").equals("otc",true))a.otcBallance else a.tradeBalance),(if((walletFrom ?: "OTC").equals("otc",true))b.otcBallance else b.tradeBalance)) }
         adapterList.addAll(WalletListUtil.sortWalletList(list))
         adapter.differ.submitList(adapterList, null)
     }
