@@ -57,6 +57,10 @@ public final class WalletChartBottomSheet extends BaseBottomSheetDialogFragment 
     private OtcBottomSheetChartBinding _binding;
     private final List<GetWalletsResponse.Wallet> chartData;
 
+    public WalletChartBottomSheet() {
+        this(new ArrayList<>());
+    }
+
     public WalletChartBottomSheet(@NotNull List<GetWalletsResponse.Wallet> chartData) {
         this.chartData = chartData;
     }
@@ -263,7 +267,7 @@ public final class WalletChartBottomSheet extends BaseBottomSheetDialogFragment 
                         float value = Float.parseFloat(valueStr);
                         Double tomanValue = StringsKt.toDoubleOrNull(valueStr);
 
-                        PieEntry entry = new PieEntry(StringUtil.INSTANCE.currencyFormat(tomanValue == null ? 0.0 : tomanValue, "#,###") + getString(R.string.currency_toman), value);
+                        PieEntry entry = new PieEntry(value, StringUtil.INSTANCE.currencyFormat(tomanValue == null ? 0.0 : tomanValue, "#,###") + getString(R.string.currency_toman));
                         WalletChartItemsData chartItemsData = new WalletChartItemsData();
                         BigDecimal balance = StringsKt.toBigDecimalOrNull(valueStr);
                         chartItemsData.setName(balance != null ? balance.toPlainString() : "");
@@ -273,7 +277,7 @@ public final class WalletChartBottomSheet extends BaseBottomSheetDialogFragment 
                         // Coin id -1 wallets count their balance directly as value, with no price.
                         // Percentages keep the first four characters, so 12.3456 shows as "12.3"
                         // and 5.678 as "5.67".
-                        percentage = ((tomanValue == null ? 0.0 : tomanValue) / (allValue == 0 ? 1 : allValue)) * 100.0 + "";
+                        percentage = BigDecimal.valueOf(((tomanValue == null ? 0.0 : tomanValue) / (allValue == 0 ? 1 : allValue)) * 100.0).toPlainString();
 
                         if (percentage.length() >= 4)
                             percentage = percentage.substring(0, 4);
@@ -285,6 +289,7 @@ public final class WalletChartBottomSheet extends BaseBottomSheetDialogFragment 
                         if (!data.contains(chartItemsData))
                             data.add(chartItemsData);
 
+                        entry.setData(chartItemsData);
                         values.add(entry);
                     }
 
@@ -298,20 +303,19 @@ public final class WalletChartBottomSheet extends BaseBottomSheetDialogFragment 
                             PriceResponse currentPrice = prices.get(j);
                             Long id = currentPrice.getId();
 
-                            // Prices are matched here by id narrowed to int, while the total
-                            // matched them by asset name, so a wallet can count toward the total
-                            // without getting a slice.
-                            if (!Objects.equals(id != null ? Integer.valueOf((int) id.longValue()) : null, mWallet.getCoin_id()))
+                            // Prices are matched here by asset name, ignoring case, as in the
+                            // total.
+                            if (!StringsKt.equals(currentPrice.getAsset(), mWallet.getAsset(), true))
                                 continue;
 
-                            double price = currentPrice.getOrg_buy();
+                            double price = currentPrice.getOrg_buy() == null ? 0.0 : currentPrice.getOrg_buy();
 
                             double tomanValue = balance * price;
 
                             if (balance > 1000) {
                                 label = mWallet.getOtcBallance() != null ? new BigDecimal(mWallet.getOtcBallance()).toPlainString() : "";
                             } else {
-                                label = String.valueOf(mWallet.getOtcBallance() != null ? new BigDecimal(mWallet.getOtcBallance()) : null);
+                                label = mWallet.getOtcBallance() != null ? new BigDecimal(mWallet.getOtcBallance()).toPlainString() : "";
                             }
 
                             float amountValueFloat = (float) tomanValue;
@@ -336,6 +340,7 @@ public final class WalletChartBottomSheet extends BaseBottomSheetDialogFragment 
                                     chartItemsData.setPercentage(percentage + " %");
 
                                     data.add(chartItemsData);
+                                    values.get(values.size() - 1).setData(chartItemsData);
                                     // Leaves the price loop so a wallet with its own slice is not
                                     // also added to "other". With a total of 1,000,000, a wallet
                                     // worth 15,000 (1.5%) goes to "other", one worth 30,000 gets a
@@ -351,7 +356,7 @@ public final class WalletChartBottomSheet extends BaseBottomSheetDialogFragment 
                             others = others.add(otherBalance == null ? new BigDecimal(0) : otherBalance);
 
                             othersFloat += amountValueFloat;
-                            // Only the first price with a matching id is used.
+                            // Only the first price with a matching asset is used.
                             break;
                         }
                     }
@@ -379,7 +384,7 @@ public final class WalletChartBottomSheet extends BaseBottomSheetDialogFragment 
 
 
                 data.add(chartItemsData);
-                values.add(new PieEntry("other", othersFloat));
+                values.add(new PieEntry(othersFloat, "other", chartItemsData));
             }
 
             PieDataSet set = null;
@@ -388,7 +393,7 @@ public final class WalletChartBottomSheet extends BaseBottomSheetDialogFragment 
 
             }
 
-            set = new PieDataSet(values);
+            set = new PieDataSet(values, "");
 
 
             set.setSliceSpace(3f);
@@ -441,11 +446,19 @@ public final class WalletChartBottomSheet extends BaseBottomSheetDialogFragment 
                         Float.parseFloat(l.getPercentage().replace("%", "").trim())));
             }
 
-            // List rows take their color by position in the sorted list, while the chart colors
-            // slices by position in the sorted entries; row i and slice i share a color only while
-            // both descending orders agree.
+            // List rows take their color by position in the sorted list, and each slice takes the
+            // color of the row it belongs to.
+            ArrayList<Integer> rowColors = new ArrayList<>();
             for (WalletChartItemsData item : data) {
-                item.setColor(colors.get(data.indexOf(item)) + "");
+                rowColors.add(colors.get(data.indexOf(item)));
+            }
+            ArrayList<Integer> sliceColors = new ArrayList<>();
+            for (PieEntry sliceEntry : values) {
+                sliceColors.add(rowColors.get(data.indexOf(sliceEntry.getData())));
+            }
+            set.setColors(sliceColors);
+            for (int k = 0; k < data.size(); k++) {
+                data.get(k).setColor(rowColors.get(k) + "");
             }
 
             walletChartItemsAdapter.getDiffer().submitList(data, null);
