@@ -136,7 +136,7 @@ class WalletTradeChartBottomSheet(private val chartData: ArrayList<Balance>) :
                     mChart.setCenterTextColor(ContextCompat.getColor(requireContext(), R.color.okexTextColor))
                 }
                 mChart.isDrawHoleEnabled = true
-                mChart.setHoleColor(android.R.color.transparent)
+                mChart.setHoleColor(Color.TRANSPARENT)
 
                 mChart.holeRadius = 50f
 
@@ -208,8 +208,8 @@ class WalletTradeChartBottomSheet(private val chartData: ArrayList<Balance>) :
                                     // appended. Examples: 12.3456 becomes "12.3 %" and 0.12345
                                     // becomes "0.12 %".
                                     walletChartItemsData.percentage =
-                                        (value.toDouble() / (if (totalValue != 0.0) totalValue else 1.0) * 100)
-                                            .toString()
+                                        BigDecimal.valueOf(value.toDouble() / (if (totalValue != 0.0) totalValue else 1.0) * 100)
+                                            .toPlainString()
                                             .let { percent ->
                                                 if (percent.length >= 4) percent.substring(0, 4) else percent
                                             } + " \u0025"
@@ -240,8 +240,8 @@ class WalletTradeChartBottomSheet(private val chartData: ArrayList<Balance>) :
                             walletChartItemsData.value = it.available.toString()
                             walletChartItemsData.symbol = it.symbol.toString()
                             walletChartItemsData.percentage =
-                                ((it.available ?: 0.0) / (if (totalValue != 0.0) totalValue else 1.0) * 100)
-                                    .toString()
+                                BigDecimal.valueOf((it.available ?: 0.0) / (if (totalValue != 0.0) totalValue else 1.0) * 100)
+                                    .toPlainString()
                                     .let { percent ->
                                         if (percent.length >= 4) percent.substring(0, 4) else percent
                                     } + " \u0025"
@@ -273,6 +273,10 @@ class WalletTradeChartBottomSheet(private val chartData: ArrayList<Balance>) :
                 val chartItemsAdapter = WalletChartItemsAdapter()
                 binding.rcChartItems.adapter = chartItemsAdapter
                 binding.rcChartItems.layoutManager = LinearLayoutManager(requireContext())
+                cardViewDataList.forEachIndexed { index, item ->
+                    // Each row gets the palette colour of its slice, taken before sorting.
+                    item.color = colorList[index % colorList.size].toString()
+                }
                 if (cardViewDataList.size > 1) {
                     cardViewDataList.sortByDescending {
                         // Rows are sorted by the numeric part of their percentage string, largest
@@ -280,10 +284,7 @@ class WalletTradeChartBottomSheet(private val chartData: ArrayList<Balance>) :
                         it.percentage.replace("%", "").trim().toFloat()
                     }
                 }
-                cardViewDataList.forEach {
-                    // Each row gets the palette colour at its position after sorting.
-                    it.color = colorList[cardViewDataList.indexOf(it)].toString()
-                }
+
                 val header = arrayOf(
                     WalletChartItemsData(
                         getString(R.string.currency_toman),
