@@ -249,7 +249,7 @@ class CoinChartViewFragment : BaseFragment() {
             // Matches the chart, which shows USDT against IRT.
             binding.TextViewPair.text = if (coinInfo.symbol == "USDTUSDT") "USDTIRT" else coinInfo.symbol
             // The first value after the view is created always loads the chart, since
-            // lastSelectedCoin starts null.
+            // lastSelectedCoin is null until then.
             if (lastSelectedCoin == null) {
                 lastSelectedCoin = viewModel.selectedCoin.value
                 updateChart()
@@ -285,6 +285,8 @@ class CoinChartViewFragment : BaseFragment() {
         // The selection is kept while the full-screen chart is open
         if (!args.asset.isNullOrEmpty() && !args.symbol.isNullOrEmpty() && !fullScreen)
             viewModel.selectedCoin.value = null
+        fullScreen = false
+        lastSelectedCoin = null
         super.onDestroyView()
     }
 }
