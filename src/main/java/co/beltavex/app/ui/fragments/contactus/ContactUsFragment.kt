@@ -264,14 +264,17 @@ class ContactUsFragment : BaseFragment() {
             } catch (e: ActivityNotFoundException) {
                 CustomExceptionHandler.handleException(e)
                 // This retry uses the same URI without a package restriction, so any app that
-                // handles the link may open it. The retry sits outside the try, so a failure here
-                // is not caught.
-                fragment.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        (response.instagram ?: "https://www.instagram.com/example.exchange/").toUri()
+                // handles the link may open it. A failure here is reported as well.
+                try {
+                    fragment.startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            (response.instagram ?: "https://www.instagram.com/example.exchange/").toUri()
+                        )
                     )
-                )
+                } catch (retryError: ActivityNotFoundException) {
+                    CustomExceptionHandler.handleException(retryError)
+                }
             }
         }
 
@@ -288,14 +291,18 @@ class ContactUsFragment : BaseFragment() {
                 fragment.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 // The missing-handler exception is reported before the second attempt. That
-                // attempt sits outside the try.
+                // attempt is guarded as well.
                 CustomExceptionHandler.handleException(e)
-                fragment.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        (response.telegram ?: "https://t.me/example_exchange").toUri()
+                try {
+                    fragment.startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            (response.telegram ?: "https://t.me/example_exchange").toUri()
+                        )
                     )
-                )
+                } catch (retryError: ActivityNotFoundException) {
+                    CustomExceptionHandler.handleException(retryError)
+                }
             }
         }
 
@@ -312,12 +319,16 @@ class ContactUsFragment : BaseFragment() {
                 fragment.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 CustomExceptionHandler.handleException(e)
-                fragment.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        (response.aparat ?: "https://www.aparat.com/example_exchange").toUri()
+                try {
+                    fragment.startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            (response.aparat ?: "https://www.aparat.com/example_exchange").toUri()
+                        )
                     )
-                )
+                } catch (retryError: ActivityNotFoundException) {
+                    CustomExceptionHandler.handleException(retryError)
+                }
             }
         }
 
@@ -334,12 +345,16 @@ class ContactUsFragment : BaseFragment() {
                 fragment.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 CustomExceptionHandler.handleException(e)
-                fragment.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        (response.twitter ?: "https://twitter.com/example_exchange").toUri()
+                try {
+                    fragment.startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            (response.twitter ?: "https://twitter.com/example_exchange").toUri()
+                        )
                     )
-                )
+                } catch (retryError: ActivityNotFoundException) {
+                    CustomExceptionHandler.handleException(retryError)
+                }
             }
         }
 
@@ -356,12 +371,16 @@ class ContactUsFragment : BaseFragment() {
                 fragment.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 CustomExceptionHandler.handleException(e)
-                fragment.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        (response.youtube ?: "https://www.youtube.com/@example-channel").toUri()
+                try {
+                    fragment.startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            (response.youtube ?: "https://www.youtube.com/@example-channel").toUri()
+                        )
                     )
-                )
+                } catch (retryError: ActivityNotFoundException) {
+                    CustomExceptionHandler.handleException(retryError)
+                }
             }
         }
 
@@ -379,13 +398,17 @@ class ContactUsFragment : BaseFragment() {
                 fragment.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 CustomExceptionHandler.handleException(e)
-                fragment.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        (response.linkdin
-                            ?: "https://www.linkedin.com/company/example-company/").toUri()
+                try {
+                    fragment.startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            (response.linkdin
+                                ?: "https://www.linkedin.com/company/example-company/").toUri()
+                        )
                     )
-                )
+                } catch (retryError: ActivityNotFoundException) {
+                    CustomExceptionHandler.handleException(retryError)
+                }
             }
         }
     }
