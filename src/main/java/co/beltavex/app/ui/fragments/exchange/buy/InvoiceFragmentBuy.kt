@@ -1040,14 +1040,14 @@ class InvoiceFragmentBuy : FragmentAbstract() {
                 replaceNonstandardDigits(viewModel.affordableCoinValue.value)?.replace(
                     "٫",
                     "."
-                )!!.toDouble()
+                )!!.replace(",", ".").toDouble()
         }
 
         viewModel.affordableCoinValue.value?.let { orgBuy ->
             calculater(
                 latestOrg,
                 latestSell,
-                replaceNonstandardDigits(orgBuy)!!.replace("٫", ".").toDouble()
+                replaceNonstandardDigits(orgBuy)!!.replace("٫", ".").replace(",", ".").toDouble()
             ).let {
                 binding.TextViewServiceFeeInvoice?.setCurrencyToman(
                     StringUtil.currencyFormatByLotsize(
@@ -1063,7 +1063,9 @@ class InvoiceFragmentBuy : FragmentAbstract() {
                     )
                 )
 
+                viewModel.serviceFeeInvoice.value = it[0]
                 viewModel.finalPayableValue.value = it[1]
+                calculateReduceGems(viewModel.useGems.value)
             }
         }
         mainDialog.dismiss()
