@@ -96,7 +96,7 @@ public final class LivePricViewPagerFragment extends BaseFragment {
         }   ;
 
             // Register the callback in the pager's list of page change callbacks
-            ((List) pager.d0.b).add(pageCallback);
+            pager.registerOnPageChangeCallback(pageCallback);
         } catch (Exception e) {
             CustomExceptionHandler.INSTANCE.handleException(
             e
