@@ -27,7 +27,7 @@ class CancelOrderHandler(
                     1 -> {
                         if (it.status) {
                             val currencySplit = orderOpen.symbol.split("-")
-                            if (currencySplit.isNotEmpty())
+                            if (currencySplit.size > 1)
                                 // Only quote currencies ending in irt, ignoring case, are removed
                                 // locally. For example, "btc-IRT" splits to [btc, IRT] and
                                 // qualifies.
