@@ -16,7 +16,7 @@ class CreateViews : AsyncTask<LinearLayout, Int, Void>() {
 
                 // Existing children are cleared first, so running this again never stacks extra
                 // rows.
-                item?.removeAllViews()
+                item?.post { item.removeAllViews() }
 
                 // Add seven equally weighted order item views
                 for (i in 0..6) {
@@ -31,7 +31,7 @@ class CreateViews : AsyncTask<LinearLayout, Int, Void>() {
                     layoutParams.bottomMargin = 1
                     layoutParams.topMargin = 1
                     view.layoutParams = layoutParams
-                    item?.addView(view)
+                    item?.post { item.addView(view) }
                 }
             } catch (throwable: Exception) {
                 CustomExceptionHandler.handleException(throwable)
