@@ -153,7 +153,7 @@ class HamburgerMenuFragment : BaseFragment() {
                     val textShareApp = if (isLogin) {
                         getString(
                             R.string.text_share_app,
-                            viewModel.userProfileData.value?.referCode.toString(),
+                            viewModel.userProfileData.value?.referCode?.toString().orEmpty(),
                             baseUrlsDataResponse?.baseUrlSite + "download"
                         )
                     } else {
