@@ -172,14 +172,14 @@ class HomeFragment : Hilt_HomeFragment() {
                 PackageManager.PERMISSION_GRANTED
             ) {
                 app.userPermitsNotification.value = true
-                app.userPermitsNotification.value = false
+                app.userDeniedNotification.value = false
             } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 showNotificationPermissionWarning()
                 app.userPermitsNotification.value = false
-                app.userPermitsNotification.value = true
+                app.userDeniedNotification.value = true
             } else {
                 app.userPermitsNotification.value = false
-                app.userPermitsNotification.value = true
+                app.userDeniedNotification.value = true
                 requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         }
@@ -229,7 +229,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // animations.
             binding.RecyclerViewMain.itemAnimator = null
 
-            if (app.userPermitsNotification.value == false && app.userPermitsNotification.value == false) askNotificationPermission()
+            if (app.userPermitsNotification.value == false && app.userDeniedNotification.value == false) askNotificationPermission()
         }
     }
 
@@ -1011,6 +1011,8 @@ class HomeFragment : Hilt_HomeFragment() {
      */
     override fun onDestroyView() {
         destroyLivePriceVisibleCoinsTimer()
+        timer?.cancel()
+        timer = null
         listShortCutItems.clear()
         viewModel.resetViewModelData()
         super.onDestroyView()
@@ -1443,7 +1445,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         "notice" -> {
             // the link is taken from the latest home banner
-            mainViewModel.bannerItemsLiveData.observe(viewLifecycleOwner) { banners ->
+            mainViewModel.bannerItemsLiveData.value.let { banners ->
                 banners?.firstOrNull { banner -> banner.id == BannerIdEnum.Home.id }
                     ?.let { item ->
                         if (item.has_token == true) {
