@@ -347,7 +347,7 @@ class HomeViewModel(val repository: HomeRepository, private val ticketsRepositor
         val result = handleResponse(context, response, PublicResponse::class.java, List::class.java)
         if (result !is Resource.Success || response == null)
             return@launch _getTickersOtcResponse.emit(Resource.Error())
-        val data = response.body() as List<*>? ?: return@launch
+        val data = response.body() as List<*>? ?: return@launch _getTickersOtcResponse.emit(Resource.Error())
         // An empty list is reported as Error and is not stored.
         if (data.isEmpty()) return@launch _getTickersOtcResponse.emit(Resource.Error())
         // The tickers are emitted before they are written to the database, so collectors do not
