@@ -9,6 +9,9 @@ import co.beltavex.app.domain.models.responses.margin.MarginSymbolsResponse
 import com.google.android.material.tabs.TabLayout
 
 class LivePriceTabListener(private val fragment: HomeFragment) : TabLayout.OnTabSelectedListener {
+    private val symbolsObserver =
+        Observer<List<MarginSymbolsResponse>?> { updateMarginLivePrices(fragment, it) }
+    private val tradePairsObserver = Observer<List<*>?> { fetchTickerList(fragment, it) }
     override fun onTabReselected(tab: TabLayout.Tab?) {}
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -33,13 +36,13 @@ class LivePriceTabListener(private val fragment: HomeFragment) : TabLayout.OnTab
                         fragment.livePriceSkeleton?.show()
                         fragment.mainViewModel.getTraderPairCoinsList(fragment.requireContext())
                         fragment.mainViewModel.symbolsList.observe(
-                            fragment.viewLifecycleOwner, Observer { updateMarginLivePrices(fragment, it) }
+                            fragment.viewLifecycleOwner, symbolsObserver
                         )
                     }
                     fragment.viewModel.livePriceState.setValue(3)
 
                     fragment.viewModel.tradePairsDataList.observe(
-                        fragment.viewLifecycleOwner, Observer { fetchTickerList(fragment, it) }
+                        fragment.viewLifecycleOwner, tradePairsObserver
                     )
                 } else {
                     if (!fragment.viewModel.getFave) {
