@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.main
 
+import android.util.Log
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import co.beltavex.app.MainNavDirections
@@ -47,11 +48,12 @@ class OtcFragmentCoinSelector(
                         i += 1
                     }
                 }
-                // Hides the chart button when nothing matched. Nothing here makes it visible
-                // again.
+                // Hides the chart button when nothing matched and shows it when something did.
                 if (currencyName == "")
                     fragment.binding.ImageButtonChart.visibility = View.GONE
-            } catch (e: Exception) {     }
+                else
+                    fragment.binding.ImageButtonChart.visibility = View.VISIBLE
+            } catch (e: Exception) { Log.e("OtcFragmentCoinSelector", "Chart binding failed", e) }
         }
     }
 }
