@@ -16,10 +16,10 @@ class OtcTabSelectedListener(private val fragment: OtcFragment) : TabLayout.OnTa
         when (tab?.position) {
             0 -> { //Buy
                 fragment.apply {
-                    // Applied after 250 ms on the main thread. requireContext inside throws if the
-                    // fragment has detached by then.
+                    // Applied after 250 ms on the main thread, and skipped if the fragment has
+                    // detached by then.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        onBuyTabSelected(this)
+                        if (isAdded) onBuyTabSelected(this)
                     }, 250)
                 }
 
@@ -27,7 +27,7 @@ class OtcTabSelectedListener(private val fragment: OtcFragment) : TabLayout.OnTa
             1 -> { //Sell
                 fragment.apply {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        onSellTabSelected(this)
+                        if (isAdded) onSellTabSelected(this)
                     }, 250)
                 }
             }
