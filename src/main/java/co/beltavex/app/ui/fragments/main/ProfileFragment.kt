@@ -288,6 +288,7 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun openTermsOfUse(view: View) {
+        if (viewModel.baseUrlsDataLiveData.value?.baseUrlSite.isNullOrEmpty()) return
         try {
             findNavController().navigate(
                 ProfileFragmentDirections.actionProfileFragmentToWebViewFragment(
@@ -302,11 +303,12 @@ class ProfileFragment : BaseFragment() {
 
 
     private fun shareApp(view: View) {
+        if (viewModel.baseUrlsDataLiveData.value?.baseUrlSite.isNullOrEmpty()) return
         val sendIntent = Intent()
         sendIntent.action = Intent.ACTION_SEND
         val text: String
-        if (app.userIsLogged.value == true) {
-            // The string template turns a null userIo or referCode into the text "null".
+        if (app.userIsLogged.value == true && viewModel.userIo.value?.referCode != null) {
+            // Without a loaded referCode the text without a referral code is shared.
             text = getString(
                 R.string.text_share_app,
                 "${viewModel.userIo.value?.referCode}",
@@ -392,6 +394,7 @@ class ProfileFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         Log.d("fragment Lifcycler", "onDestroyView:Profile ")
+        _binding = null
     }
 
 
