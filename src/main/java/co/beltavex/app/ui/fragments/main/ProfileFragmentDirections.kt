@@ -122,7 +122,7 @@ class ProfileFragmentDirections private constructor() {
     fun actionGlobalLoginFragment(): NavDirections = MainNavDirections.actionGlobalLoginFragment()
 
     fun actionGlobalTradesFragment(pair: String = ""): NavDirections =
-        MainNavDirections.actionGlobalTradesFragment()
+        MainNavDirections.actionGlobalTradesFragment(pair)
 
     /**
      * Omitting the arguments navigates with the symbol "BTCUSDT"; level is not passed on.
