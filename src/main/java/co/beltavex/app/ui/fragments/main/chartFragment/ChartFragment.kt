@@ -71,6 +71,7 @@ class ChartFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun bindViews() {
@@ -81,10 +82,10 @@ class ChartFragment : BaseFragment() {
             chartBinding.btnBarChart.setOnClickListener {
                 // The chart is rebuilt from a posted runnable 50 ms after the click, not inside
                 // the listener. It uses the binding captured when the views were set up.
-                Handler(Looper.getMainLooper()).postDelayed({ showBarChart(chartBinding) }, 50L)
+                Handler(Looper.getMainLooper()).postDelayed({ if (_binding === chartBinding) showBarChart(chartBinding) }, 50L)
             }
             chartBinding.btnLineChart.setOnClickListener {
-                Handler(Looper.getMainLooper()).postDelayed({ showLineChart(chartBinding) }, 50L)
+                Handler(Looper.getMainLooper()).postDelayed({ if (_binding === chartBinding) showLineChart(chartBinding) }, 50L)
             }
             try {
                 setLBarChartData()
@@ -108,6 +109,7 @@ class ChartFragment : BaseFragment() {
 
     private fun setLineChartData() {
         try {
+            resetChartTotals()
             val numberOfRecords = app.profitList.value?.size
             var numberOfRecordsInt:Int =0
             // A null profit list counts as zero records, so only the seeded totals are drawn.
@@ -228,12 +230,9 @@ class ChartFragment : BaseFragment() {
             binding.LineChartMain.setOnChartValueSelectedListener(object : d_2 {
                 override fun onValueSelected(e: o_2?, h: com.github.mikephil.charting.highlight.Highlight?) {
                     var myMap = mapByDate
-                    // The date is found by matching a value from the selected entry against
-                    // mapByDate values compared as Float, not by the entry's index. If two dates
-                    // share a value, the first in iteration order is chosen.
+                    // The date is taken from coinChartList at the selected entry's x index.
                     var myMap1 = myMap.filter { (k, v) -> (v.toFloat() == e?.y) }
-                    // Throws when no mapByDate value matches the selected entry.
-                    val selectedDate = myMap1.keys.elementAt(0)
+                    val selectedDate = coinChartList[e!!.x.toInt()].date.toString()
                     var byCoin = searchByDate(selectedDate)
                     ChartMoreInfoDialog(requireContext(),selectedDate,byCoin).show()
                 }
@@ -248,6 +247,7 @@ class ChartFragment : BaseFragment() {
 
     private fun setLBarChartData() {
         try {
+            resetChartTotals()
             val numberOfRecords = app.profitList.value?.size
             var numberOfRecordsInt:Int =0
             numberOfRecordsInt = numberOfRecords ?: 0
@@ -357,15 +357,13 @@ class ChartFragment : BaseFragment() {
             binding.BarChartMain.xAxis.textSize = 6f
             binding.BarChartMain.invalidate()
 
-            // This listener is invoked outside the try block, so a failed lookup here is not
-            // passed to CustomExceptionHandler.
+            // This listener is invoked outside the try block.
             binding.BarChartMain.setOnChartValueSelectedListener(object : d_2 {
                 override fun onValueSelected(e: o_2?, h: com.github.mikephil.charting.highlight.Highlight?) {
                     var myMap = mapByDate
-                    // The date is matched through the Float value of the mapByDate entry. When
-                    // values repeat, the first date in iteration order wins.
+                    // The date is taken from coinChartList at the selected bar's x index.
                     var myMap1 = myMap.filter { (k, v) -> (v.toFloat() == e?.y) }
-                    val selectedDate = myMap1.keys.elementAt(0)
+                    val selectedDate = coinChartList[e!!.x.toInt()].date.toString()
                     var byCoin = searchByDate(selectedDate)
                     ChartMoreInfoDialog(requireContext(),selectedDate,byCoin).show()
                 }
@@ -391,9 +389,16 @@ class ChartFragment : BaseFragment() {
         return map
     }
 
+    private fun resetChartTotals() {
+        coinChartList.clear()
+        for ((key, value) in mapByDate){
+            coinChartList.add(CoinChartModel(key, value.toLong()))
+        }
+    }
+
     private fun showLineChart(chartBinding: GlobalFrameChartBinding) {
         // Entry lists are replaced so that points from the previous build are not appended again.
-        // coinChartList is left as is.
+        // coinChartList is reseeded when the chart data is rebuilt.
         lineData = null
         barData = null
         entryList = ArrayList()
