@@ -144,7 +144,7 @@ class CompareCoinsFragment  : BaseFragment () {
                                 binding.TextViewRankFirst.text = coinSelectedFirst.marketRank
                                 binding.TextViewSymbolFirst.text = coinSelectedFirst.nameEnglish
 
-                                if (coinSelectedFirst.twentyFourChanges.isNotEmpty()) {
+                                if (coinSelectedFirst.twentyFourChanges.isNotEmpty() && coinSelectedFirst.twentyFourChanges.toDoubleOrNull() != null) {
                                     if (coinSelectedFirst.twentyFourChanges.toDouble() >= 0) {
                                         binding.TextView24ChangeFirst.setTextColor(requireActivity().getColor(R.color.green))
                                     } else {
@@ -207,11 +207,11 @@ class CompareCoinsFragment  : BaseFragment () {
                                 }
 
 
-                                // Rate = first priceDollar / target priceDollar. For 60,000 and
-                                // 3,000 it shows 20. A missing target price divides by 1.0.
+                                // Amount (1 if empty) * first priceDollar / target priceDollar. For 60,000,
+                                // 3,000 and amount 1 it shows 20. A missing target price divides by 1.0.
                                 viewModel.selectedCurrencyFirst.value?.let {
                                     if (it.priceDollar?.isNotEmpty() == true) {
-                                        binding.TextViewCurrencyReceiveSecond.text = StringUtil.currencyFormatByLotSize(1.0 * (viewModel.selectedCurrencyFirst.value?.priceDollar?.toDouble()?.div(viewModel.selectedCurrencyTarget.value?.priceDollar?.toDouble() ?: 1.0) ?: 1.0))
+                                        binding.TextViewCurrencyReceiveSecond.text = StringUtil.currencyFormatByLotSize((binding.EdiTextCurrencyReceive.text?.toString()?.toDoubleOrNull() ?: 1.0) * (viewModel.selectedCurrencyFirst.value?.priceDollar?.toDouble()?.div(viewModel.selectedCurrencyTarget.value?.priceDollar?.toDouble() ?: 1.0) ?: 1.0))
                                     }
                                 }
 
@@ -293,6 +293,8 @@ class CompareCoinsFragment  : BaseFragment () {
                 // even if the field was reset.
                 if(!childFragmentManager.isFragmentTagAvailableInTheList(CompareCoinsListChooserBottomSheet::class.java)){
                     coinChooserDialog?.show(childFragmentManager, CompareCoinsListChooserBottomSheet::class.java.name)
+                } else {
+                    coinChooserDialog = null
                 }
             }
         }
