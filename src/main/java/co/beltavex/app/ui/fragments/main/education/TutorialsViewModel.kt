@@ -44,9 +44,9 @@ class TutorialsViewModel(private var repository: TutorialsRepository) : BaseView
         try {
             val result = repository.getTutorialVideosListJsonData()
             val body = result?.body()
-            // A null response, a failed status or a missing body all give an Error with no
-            // details.
-            if (result == null || !result.isSuccessful || body == null) {
+            // A null response, or a successful response with a missing body, gives an Error with
+            // no details.
+            if (result == null || (result.isSuccessful && body == null)) {
                 _getTutorialVideosListResponse.emit(Resource.Error())
             } else {
                 _getTutorialVideosListResponse.emit(
@@ -122,7 +122,7 @@ class TutorialsViewModel(private var repository: TutorialsRepository) : BaseView
                                 Resource.Error(map)
                             }
                         } else {
-                            Resource.Success(body)
+                            Resource.Success(body!!)
                         }
                     } catch (ex: Exception) {
                         CustomExceptionHandler.handleException(ex)
