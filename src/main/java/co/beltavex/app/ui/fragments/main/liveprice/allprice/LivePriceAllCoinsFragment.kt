@@ -520,6 +520,7 @@ class LivePriceAllCoinsFragment : BaseFragment() {
         // the next onViewCreated load again.
         viewModelAll.livePriceCoinsListData.value = null
         _timer = null
+        searchHandler.removeCallbacks(searchRunnable)
     }
 
     override fun onPause() {
