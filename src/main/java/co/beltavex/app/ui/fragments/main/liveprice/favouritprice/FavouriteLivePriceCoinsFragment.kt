@@ -128,6 +128,7 @@ class FavouriteLivePriceCoinsFragment:BaseFragment() {
             }
         }
         viewModel.livePriceFavouriteCoinsList.observe(viewLifecycleOwner) { list ->
+            adapterItemsAll = ArrayList(list.orEmpty())
             adapter.differ.submitList(list,null)
             binding.hasData = !list.isNullOrEmpty() == true
         }
@@ -250,6 +251,7 @@ class FavouriteLivePriceCoinsFragment:BaseFragment() {
             }
 
             // The scroll happens after the diff is applied, so it targets the new list.
+            binding.hasData = filteredList.isNotEmpty()
             adapter.differ.submitList(filteredList) {
                 binding.RecyclerViewMain.scrollToPosition(0)
             }
@@ -309,7 +311,7 @@ class FavouriteLivePriceCoinsFragment:BaseFragment() {
                 if (firstVisibleItemPosition >= 0 && lastVisibleItemPosition >= 0 && currentList.size > lastVisibleItemPosition) {
                     val visibleItems: List<LivePriceModel> = currentList.subList(
                         firstVisibleItemPosition,
-                        lastVisibleItemPosition
+                        lastVisibleItemPosition + 1
                     )
                     if (visibleItems.isNotEmpty()) response(visibleItems.filter {
                         Math.abs(it.lastUpdatedTime - Date().time) > updateInterval
