@@ -199,7 +199,7 @@ class FuturesPriceFragment : BaseFragment() {
                         binding.imgPrice.setImageResource(R.drawable.back_down)
                         binding.imgTitle24h.setImageResource(R.drawable.back_sort)
                         coinsMutableList.apply {
-                            if (size > 1) sortBy { it?.lastPrice?.toDouble() }
+                            if (size > 1) sortBy { it?.lastPrice?.toDoubleOrNull() }
                         }
                     } catch (e: Exception) {
                         CustomExceptionHandler.handleException(e)
@@ -238,6 +238,7 @@ class FuturesPriceFragment : BaseFragment() {
             })
             // Rebinds every row regardless of what the diff finds.
             symbolsRecyclerViewAdapter.notifyDataSetChanged()
+            binding.hasData = true
     }
 
     private fun onSymbolSelected(Symbol: MarginSymbolsResponse) {
