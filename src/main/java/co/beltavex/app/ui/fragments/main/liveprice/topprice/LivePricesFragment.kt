@@ -227,7 +227,7 @@ class LivePricesFragment : BaseFragment() {
                     binding.imgTitle24h.setImageResource(R.drawable.ic_sort_default)
                     if (list.size > 1) {
                         list = list.sortedWith(compareBy { coin ->
-                            coin?.priceDollar?.toDouble()
+                            coin?.priceDollar?.toDoubleOrNull()
                         }).toMutableList()
                     }
                 } catch (e: Exception) {
