@@ -202,8 +202,8 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
                 }
             }
         }
-        // baseUrl stays null until this LiveData emits. Web destinations opened before then get a
-        // null base URL.
+        // baseUrl stays null until this LiveData emits. Web destinations on the site open only
+        // after that.
         viewModel.baseUrlsDataLiveData.observe(viewLifecycleOwner) {
             baseUrl = it
         }
@@ -286,7 +286,7 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
                 }
             }
 
-            "auto_earn" -> navDestination = MainNavDirections.actionGlobalWebViewFragment(
+            "auto_earn" -> if (baseUrl?.baseUrlSite != null) navDestination = MainNavDirections.actionGlobalWebViewFragment(
                 title = getString(R.string.auto_earning),
                 baseUrl = baseUrl?.baseUrlSite,
                 path = "auto-earn"
@@ -306,16 +306,16 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
                 }
             }
 
-            "prizes" -> {
+            "prizes" -> if (baseUrl?.baseUrlSite != null) {
                 val title = getString(R.string.prizes)
                 navDestination = MainNavDirections.actionGlobalWebViewFragment(
                     title = title,
-                    baseUrl = baseUrl?.baseUrlSite.toString(),
+                    baseUrl = baseUrl?.baseUrlSite,
                     path = "earn/missions"
                 )
             }
 
-            "commission" -> navDestination = MainNavDirections.actionGlobalWebViewFragment(
+            "commission" -> if (baseUrl?.baseUrlSite != null) navDestination = MainNavDirections.actionGlobalWebViewFragment(
                 title = getString(R.string.fees),
                 baseUrl = baseUrl?.baseUrlSite,
                 path = "info/fees"
@@ -339,10 +339,10 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
                 }
             }
 
-            "sequrity" -> {
+            "sequrity" -> if (baseUrl?.baseUrlSite != null) {
                 navDestination = MainNavDirections.actionGlobalWebViewFragment(
                     title = getString(R.string.terms),
-                    baseUrl = baseUrl?.baseUrlSite.toString(),
+                    baseUrl = baseUrl?.baseUrlSite,
                     path = "info/terms"
                 )
             }
