@@ -51,6 +51,11 @@ class HistoriesFragmentOtc : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun initializeViews() {
         if (!isAdded) return
         binding.customToolbar.ImageViewChart.setImageResource(R.drawable.ic_filter)
