@@ -116,7 +116,7 @@ class InvoiceBuyHisFragment : BaseFragment() {
                         if (it != null) StringUtil.currencyFormatByLotsize(it.stripTrailingZeros()) else "0"
                 }
                 gemPaid.observe(viewLifecycleOwner) {
-                    binding.tvPaidGems.text = if (it != null && it != BigDecimal(0)) {
+                    binding.tvPaidGems.text = if (it != null && it.signum() != 0) {
                         binding.llPaidGems.visibility = View.VISIBLE
                         it.toPlainString()
                     } else {
