@@ -82,12 +82,12 @@ class InvoiceSellHisFragment : BaseFragment() {
                     "0"
                 }
             }
-            viewModel.amount.observe(this, ::updateAmount)
-            viewModel.finalPrice.observe(this, ::updateFinalPrice)
-            viewModel.buyStatus.observe(this, ::updateBuyStatus)
-            viewModel.visibilityLoading.observe(this, ::setLoadingVisibility)
-            viewModel.exchangeRate.observe(this, ::updateExchangeRate)
-            viewModel.date.observe(this, ::updateDate)
+            viewModel.amount.observe(viewLifecycleOwner, ::updateAmount)
+            viewModel.finalPrice.observe(viewLifecycleOwner, ::updateFinalPrice)
+            viewModel.buyStatus.observe(viewLifecycleOwner, ::updateBuyStatus)
+            viewModel.visibilityLoading.observe(viewLifecycleOwner, ::setLoadingVisibility)
+            viewModel.exchangeRate.observe(viewLifecycleOwner, ::updateExchangeRate)
+            viewModel.date.observe(viewLifecycleOwner, ::updateDate)
 
         }
     }
