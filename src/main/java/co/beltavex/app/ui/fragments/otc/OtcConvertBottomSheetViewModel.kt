@@ -81,7 +81,7 @@ class OtcConvertBottomSheetViewModel(private val repository: OtcConvertBottomShe
                             Resource.Error(
                                 if (json.isNullOrEmpty()) null
                                 else try {
-                                    Gson().fromJson(json, List::class.java)
+                                    Gson().fromJson(json, PublicResponse::class.java)
                                 } catch (e: Exception) {
                                     null
                                 }
@@ -105,7 +105,7 @@ class OtcConvertBottomSheetViewModel(private val repository: OtcConvertBottomShe
                     Resource.Error(
                         if (errorBody.isNullOrEmpty()) null
                         else try {
-                            Gson().fromJson(errorBody, List::class.java)
+                            Gson().fromJson(errorBody, PublicResponse::class.java)
                         } catch (e: Exception) {
                             null
                         }
