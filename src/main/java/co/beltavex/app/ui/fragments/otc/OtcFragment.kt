@@ -406,7 +406,7 @@ class OtcFragment : BaseFragment() {
         fun onBaseUrlsChanged(f: OtcFragment, urls: BaseUrlsData?): Any {
             val url = urls?.webSocketOtcUrl
             if (!url.isNullOrEmpty() && f.isAdded)
-                f.viewModel.connectWebSocketIo(f.requireContext(), url, urls.netIrn == true)
+                f.viewModel.connectWebSocketIo(f.requireContext(), url, urls?.netIrn == true)
             return Unit
         }
 
