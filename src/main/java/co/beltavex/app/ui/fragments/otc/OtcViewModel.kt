@@ -106,6 +106,9 @@ class OtcViewModel(internal val repository: OtcRepository) : BaseViewModel(repos
     val getOtcConvertEstimateResponse = _getOtcConvertEstimateResponse.asSharedFlow()
 
     fun getOtcConvertEstimate(context: Context, asset: String?, amount: Double?, side: TransactionSide?, pair: String) = viewModelScope.launch(Dispatchers.IO) {
+        if (amount == null)
+            return@launch
+
         val response = repository.getOtcEstimate(
             GetOtcEstimateRequest(
                 fromAsset = asset ?: "",
