@@ -9,10 +9,9 @@ internal suspend fun OtcViewModel.otcTickersWebsocketOnTickers(receiveData: OtcT
         try {
             Gson().fromJson(receiveData.data, OtcTickersSocketModelItem::class.java)
         } catch (e: Exception) {
-            // A malformed payload still produces an empty item, which is upserted like a parsed
-            // one.
-            OtcTickersSocketModelItem()
-        }.also {
+            // A malformed payload produces no item, so nothing is upserted for it.
+            null
+        }?.also {
             // Tickers for any asset other than the selected coin are dropped without writing.
             if (selectedCoin.value?.asset == receiveData.args.asset)
                 repository.db.otcTickersDao()
