@@ -326,7 +326,7 @@ class OtcBuyPreInvoiceFragment : BaseFragment() {
             return usdtBalance / ((otcViewModel.selectedCurrency.value as? PriceResponse)?.buy ?: 0.0)
         }
 
-        var rem: Double = adjustedBalance / if (getDollarRate() == 0.0) 0.0 else getDollarRate()
+        var rem: Double = if (getDollarRate() == 0.0) 0.0 else adjustedBalance / getDollarRate()
         if (rem == 0.0) {
             return 0.0
         }
@@ -420,6 +420,7 @@ class OtcBuyPreInvoiceFragment : BaseFragment() {
                 increaseBalanceDialog = dialog
                 // The binding inflated once in onCreateView is attached to each new Dialog, so its
                 // views keep their state between openings.
+                (notEnoughBalanceAvailableBinding.root.parent as? ViewGroup)?.removeView(notEnoughBalanceAvailableBinding.root)
                 dialog.setContentView(notEnoughBalanceAvailableBinding.root)
 
 
@@ -452,6 +453,8 @@ class OtcBuyPreInvoiceFragment : BaseFragment() {
 
             viewModel.requetWalletDepositForRial(requireContext())
         } else {
+            notEnoughBalanceAvailableBinding.ButtonYes.visibility = View.VISIBLE
+            notEnoughBalanceAvailableBinding.LayoutDialogLoading.visibility = View.GONE
             CustomToast.makeText(
                 app, getString(R.string.pleaase_enter_values), Toast.LENGTH_SHORT, 2
             ).show()
