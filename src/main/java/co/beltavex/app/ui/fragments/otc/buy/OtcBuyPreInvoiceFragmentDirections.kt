@@ -68,7 +68,7 @@ class OtcBuyPreInvoiceFragmentDirections private constructor() {
         MainNavDirections.actionGlobalSingleWalletFragment()
 
     fun actionGlobalTradesFragment(pair: String = ""): NavDirections =
-        MainNavDirections.actionGlobalTradesFragment()
+        MainNavDirections.actionGlobalTradesFragment(pair)
 
     fun actionGlobalUserProfile(userId: String? = "", userName: String? = ""): NavDirections =
         MainNavDirections.actionGlobalUserProfile(userId, userName)
