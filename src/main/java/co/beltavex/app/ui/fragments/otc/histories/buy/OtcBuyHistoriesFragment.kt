@@ -86,8 +86,8 @@ class OtcBuyHistoriesFragment : BaseFragment() {
             }
 
             viewModel.pagingOnLoadMore.observe(viewLifecycleOwner, Observer { onLoadingVisibilityChanged(it as Int?) })
-            viewModel.visibilityLayoutLoading.observe(this, Observer { onCurrentPageChanged(it) })
-            viewModel.otcBuyHistoriesList.observe(this, Observer { onHistoriesChanged(it) })
+            viewModel.visibilityLayoutLoading.observe(viewLifecycleOwner, Observer { onCurrentPageChanged(it) })
+            viewModel.otcBuyHistoriesList.observe(viewLifecycleOwner, Observer { onHistoriesChanged(it) })
         } catch (ex: Exception) { CustomExceptionHandler.handleException(ex) }
     }
 
