@@ -220,9 +220,8 @@ class InvoiceBuyHisFragment : BaseFragment() {
 
             //for show received gems
             viewModel.gemReceived.observe(viewLifecycleOwner) {
-                // != on BigDecimal uses equals, which compares scale as well as value. A zero with
-                // another scale, such as 0.00, counts as non-zero here and shows the row.
-                if (it.makeValid() != BigDecimal.ZERO) {
+                // compareTo ignores scale, so a zero such as 0.00 also hides the row.
+                if (it.makeValid().compareTo(BigDecimal.ZERO) != 0) {
                     binding.llReceiveGems.visibility = View.VISIBLE
                     binding.tvReceivedGems.text =
                         StringUtil.currencyFormatByLotSize(it.stripTrailingAllZeros())
@@ -235,9 +234,8 @@ class InvoiceBuyHisFragment : BaseFragment() {
 
             //for show paid gems
             viewModel.gemPaid.observe(viewLifecycleOwner) {
-                // equals is scale-sensitive, so 0.00 is not equal to BigDecimal(0). It shows the
-                // row with the text "0.00".
-                if (it != null && !it.equals(BigDecimal(0))) {
+                // compareTo ignores scale, so a zero such as 0.00 also hides the row.
+                if (it != null && it.compareTo(BigDecimal.ZERO) != 0) {
                     binding.llPaidGems.visibility = View.VISIBLE
                     binding.tvPaidGems.text = it.toPlainString()
                 } else {
@@ -285,7 +283,8 @@ class InvoiceBuyHisFragment : BaseFragment() {
                     // Reassigning the same value makes the gemPaid observer run again, so the
                     // paid-gems row gets its visibility back after the discount branch hid it.
                     viewModel.gemPaid.value = viewModel.gemPaid.value
-                    binding.llReceiveGems.visibility = View.VISIBLE
+                    binding.llReceiveGems.visibility =
+                        if (viewModel.gemReceived.value.makeValid().compareTo(BigDecimal.ZERO) != 0) View.VISIBLE else View.GONE
 
                 }
             }
