@@ -240,7 +240,7 @@ class InvoiceSellHisFragment : BaseFragment() {
      */
     private fun updatePaidGems(value: BigDecimal?) {
         // A null or zero value hides the gems row, and its text is set to "0".
-        binding.tvPaidGems.text = if (value == null || value == BigDecimal(0)) {
+        binding.tvPaidGems.text = if (value == null || value.signum() == 0) {
             binding.llPaidGems.visibility = View.GONE
             "0"
         } else {
