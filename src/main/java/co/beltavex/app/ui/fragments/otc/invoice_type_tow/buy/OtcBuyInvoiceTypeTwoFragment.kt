@@ -48,7 +48,7 @@ class OtcBuyInvoiceTypeTwoFragment : BaseFragment() {
         viewModel.gemReceived.observe(viewLifecycleOwner) {
             // The gems row is shown only when the value differs from BigDecimal.ZERO; otherwise
             // the text is reset to "0" and the row is hidden.
-            if (it.makeValid() != BigDecimal.ZERO) {
+            if (it.makeValid().compareTo(BigDecimal.ZERO) != 0) {
                 binding.llReceiveGems.visibility = View.VISIBLE
                 binding.tvReceivedGems.text = StringUtil.currencyFormatByLotSize(
                     it.stripTrailingAllZeros()
