@@ -134,7 +134,7 @@ class OtcSellInvoiceTypeTwoFragment: BaseFragment(){
 
     private fun showReceivedGems(amount: BigDecimal?) {
         // A zero amount hides the gems row and resets its text to "0".
-        if (amount.makeValid() != BigDecimal.ZERO) {
+        if (amount.makeValid().compareTo(BigDecimal.ZERO) != 0) {
             binding.llReceiveGems.visibility = View.VISIBLE
             binding.tvReceivedGems.text = StringUtil.currencyFormatByLotSize(amount?.stripTrailingAllZeros())
         } else {
@@ -227,7 +227,7 @@ class OtcSellInvoiceTypeTwoFragment: BaseFragment(){
                     // reports.
                     BigDecimal(it).toPlainString()
                 }.toString()
-                market = "irt"
+                market = if (viewModel.pairType.value == "USDT") "usdt" else "irt"
                 price = StringUtil.currencyFormatByLotSize(
                     viewModel.exchangeRate.value?.let { BigDecimal(it.toString()) } ?: 0.0
                 )
