@@ -405,8 +405,8 @@ class AddPortfolioFragment : BaseFragment() {
                 }
             }
             if (args.dataToAdd == null) {
-                // Here a refetch happens when either the time or the date is set.
-                if (viewModel.selectedTime.value != Pair(-1, -1) || viewModel.selectedDate.value != null)
+                // Here a refetch happens only when both the time and the date are set.
+                if (viewModel.selectedTime.value != Pair(-1, -1) && viewModel.selectedDate.value != null)
                     viewModel.getPortfolioPriceHistory(requireContext())
             }
             // Saved so the next new transaction opens on this market when no market argument is
@@ -465,7 +465,7 @@ class AddPortfolioFragment : BaseFragment() {
             if (viewModel.selectedTime.value == Pair(-1, -1)) {
                 viewModel.selectedTime.value = Pair(calendar.time.hours, calendar.time.minutes)
             }
-            binding.tvDate.text = gf.a_2(calendar.timeInMillis).c()
+            binding.tvDate.text = viewModel.selectedDate.value?.c()
             if (args.dataToAdd == null) {
                 // the amount the user holds of this coin limits a sell
                 val coinData = args.overViewList?.list
@@ -562,9 +562,8 @@ class AddPortfolioFragment : BaseFragment() {
                 ).show()
                 false
             }
-            // toIntOrNull catches only whole-number zeros such as "0" or "00". A decimal such as
-            // "0.0" is not an Int and is not caught here.
-            viewModel.enterancePrice.value != null && viewModel.enterancePrice.value!!.toIntOrNull() == 0 -> {
+            // Any zero value is caught here, whole such as "0" or "00" and decimal such as "0.0".
+            viewModel.enterancePrice.value != null && viewModel.enterancePrice.value!!.toBigDecimalOrNull()?.signum() == 0 -> {
                 CustomToast.makeText(
                     requireContext(),
                     getString(R.string.portfolio_add_entrance_price_cant_be_zero),
@@ -582,7 +581,7 @@ class AddPortfolioFragment : BaseFragment() {
                 ).show()
                 false
             }
-            viewModel.amount.value != null && viewModel.amount.value!!.toIntOrNull() == 0 -> {
+            viewModel.amount.value != null && viewModel.amount.value!!.toBigDecimalOrNull()?.signum() == 0 -> {
                 CustomToast.makeText(
                     requireContext(),
                     getString(R.string.portfolio_add_amount_cant_be_zero),
