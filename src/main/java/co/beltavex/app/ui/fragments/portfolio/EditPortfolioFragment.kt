@@ -60,6 +60,7 @@ class EditPortfolioFragment : BaseFragment() {
                 val date = Date(it.timeInMillis)
 
 
+                    dateTime.date = 1
                     dateTime.year = date.year
                     dateTime.month = date.month
                     dateTime.date = date.date
@@ -316,9 +317,9 @@ class EditPortfolioFragment : BaseFragment() {
             CustomToast.makeText(requireContext(),getString(R.string.portfolio_add_please_enter_entrance_price),Toast.LENGTH_LONG, 2).show()
             return false
         }
-        // Only text that parses as an Int equal to zero is rejected here. "0.0" and "0.5" give
-        // null from toIntOrNull and pass.
-        if (viewModel.enterancePrice.value?.toIntOrNull() == 0){
+        // Text that parses as a number equal to zero, such as "0" or "0.0", is rejected here;
+        // "0.5" passes.
+        if (viewModel.enterancePrice.value?.toBigDecimalOrNull()?.signum() == 0){
             CustomToast.makeText(requireContext(),getString(R.string.portfolio_add_entrance_price_cant_be_zero),Toast.LENGTH_LONG, 2).show()
             return false
 
@@ -328,8 +329,8 @@ class EditPortfolioFragment : BaseFragment() {
             CustomToast.makeText(requireContext(),getString(R.string.portfolio_add_please_enter_amount),Toast.LENGTH_LONG, 2).show()
             return false
         }
-        // The same Int-only zero check as for the price applies to the amount.
-        if (viewModel.amount.value?.toIntOrNull() == 0){
+        // The same zero check as for the price applies to the amount.
+        if (viewModel.amount.value?.toBigDecimalOrNull()?.signum() == 0){
             CustomToast.makeText(requireContext(),getString(R.string.portfolio_add_amount_cant_be_zero),Toast.LENGTH_LONG, 2).show()
             return false
 
