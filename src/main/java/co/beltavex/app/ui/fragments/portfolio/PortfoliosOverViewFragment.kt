@@ -127,7 +127,13 @@ class PortfoliosOverViewFragment : BaseFragment() {
             MarketEnum.IRT.value
         )
         when (marketTypePref) {
-            MarketEnum.USDT.value -> binding.tlTypes.getTabAt(0)?.select()
+            MarketEnum.USDT.value -> {
+                binding.tlTypes.getTabAt(0)?.select()
+                if (viewModel.selectedMarketType.value != MarketEnum.USDT.value) {
+                    reseteDatas()
+                    viewModel.selectedMarketType.value = MarketEnum.USDT.value
+                }
+            }
             MarketEnum.IRT.value -> binding.tlTypes.getTabAt(1)?.select()
         }
 
@@ -253,11 +259,9 @@ class PortfoliosOverViewFragment : BaseFragment() {
                 )
                 val interval = viewModel.selectedInterval.value ?: "1D"
                 // A null interval is replaced by "1D", while an interval that is already set is
-                // passed on as null. Since reseteDatas clears the interval before each tab switch,
+                // kept. Since reseteDatas clears the interval before each tab switch,
                 // a market change normally lands on "1D" and re-triggers the statistics fetch.
-                viewModel.selectedInterval.value = (
-                    if (viewModel.selectedInterval.value != interval) interval else null
-                )
+                viewModel.selectedInterval.value = interval
                 viewModel.getPortfolioOverViewData(requireContext())
             }
         }
@@ -749,8 +753,7 @@ class PortfoliosOverViewFragment : BaseFragment() {
             cachePath.mkdirs() // Don't forget to make the directory
             val stream =
                 FileOutputStream("$cachePath/image.png") // Overwrite the file if it exists
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-            stream.close()
+            stream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
             // Sharing the saved bitmap image with other applications-
             val imagePath = File(requireContext().cacheDir, "images")
