@@ -321,7 +321,7 @@ class PortfoliosOverViewViewModel(private val repository: PortfoliosOverViewRepo
         if (dbResult == null) {
             return@launch
         }
-        val res = dbResult.body() ?: return@launch
+        val res = dbResult.body() ?: return@launch _getTickersOtcResponse.emit(Resource.Error())
         // An empty ticker list counts as an error, and the stored tickers are left untouched
         // instead of being wiped.
         if (res.isEmpty()) {
