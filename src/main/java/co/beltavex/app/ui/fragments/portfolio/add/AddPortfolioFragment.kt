@@ -189,6 +189,7 @@ class AddPortfolioFragment : BaseFragment() {
                 binding.tvDate.text = date.formatDisplayDate()
                 // The date parts are copied into dateTime field by field, so a date change keeps
                 // the hours and minutes already set there.
+                viewModel.dateTime.date = 1
                 viewModel.dateTime.year = date.year
                 viewModel.dateTime.month = date.month
                 viewModel.dateTime.date = date.date
@@ -251,7 +252,7 @@ class AddPortfolioFragment : BaseFragment() {
                     }
                 }
                 if (args.dataToAdd == null) {
-                    if ((viewModel.selectedTime.value != (-1 to -1) || viewModel.selectedDate.value != null)) {
+                    if ((viewModel.selectedTime.value != (-1 to -1) && viewModel.selectedDate.value != null)) {
                         viewModel.getPortfolioPriceHistory(requireContext())
                     }
                 }
