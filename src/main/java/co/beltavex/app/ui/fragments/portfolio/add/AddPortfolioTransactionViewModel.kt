@@ -109,9 +109,8 @@ class AddPortfolioTransactionViewModel(
             setErrorToastMessage(R.string.error_portfolios_add_transaction_entrance_price)
             return@launch
         }
-        // Only input that parses as an Int is checked here. Input such as "0.0" gives null and
-        // passes, while "00" gives 0 and is rejected.
-        if (entrancePrice.value?.toIntOrNull() == 0) {
+        // Any input that parses as a number equal to zero, such as "00" or "0.0", is rejected.
+        if (entrancePrice.value?.toBigDecimalOrNull()?.signum() == 0) {
             setErrorToastMessage(R.string.error_portfolios_add_transaction_entrance_price_zero)
             return@launch
         }
@@ -119,13 +118,13 @@ class AddPortfolioTransactionViewModel(
             setErrorToastMessage(R.string.error_portfolios_add_transaction_amount)
             return@launch
         }
-        if (amount.value?.toIntOrNull() == 0) {
+        if (amount.value?.toBigDecimalOrNull()?.signum() == 0) {
             setErrorToastMessage(R.string.error_portfolios_add_transaction_amount_zero)
             return@launch
         }
         // Seconds and milliseconds are fixed as "00" and ".000", so only the minute is kept. For
         // example, a local time of 10:15:42 at UTC+02:00 is sent as "...T08:15:00.000Z".
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:00.000'Z'")
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:00.000'Z'", Locale.US)
         // The 'Z' in the pattern is only a literal. The formatter must be in UTC, or local time
         // would be labelled as UTC.
         format.timeZone = TimeZone.getTimeZone("UTC")
@@ -235,7 +234,7 @@ class AddPortfolioTransactionViewModel(
         }
         // Unlike the add request, this pattern keeps real seconds and milliseconds, so the two
         // requests can carry different timestamps for the same dateTime.
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         format.timeZone = TimeZone.getTimeZone("UTC")
         val utcDate = format.format(dateTime.time)
         _priceHistoryResponse.emit(Resource.Loading)
