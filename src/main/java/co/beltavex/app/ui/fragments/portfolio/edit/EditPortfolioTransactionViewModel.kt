@@ -91,9 +91,9 @@ class EditPortfolioTransactionViewModel(private val repository: EditPortfoliosTr
             setErrorToastMessage(R.string.err_enter_amount)
             return@launch
         }
-        // Only text that parses as the integer zero is rejected here. Decimal text such as "0.5"
-        // parses to null and passes.
-        if (entrancePrice.value?.toIntOrNull() == 0) {
+        // Only text whose numeric value is zero is rejected here, in integer or decimal form.
+        // Non-zero decimal text such as "0.5" passes.
+        if (entrancePrice.value?.toBigDecimalOrNull()?.signum() == 0) {
             setErrorToastMessage(R.string.err_amount_higher_than_zero)
             return@launch
         }
@@ -103,7 +103,7 @@ class EditPortfolioTransactionViewModel(private val repository: EditPortfoliosTr
             setErrorToastMessage(2132018622)
             return@launch
         }
-        if (amount.value?.toIntOrNull() == 0) {
+        if (amount.value?.toBigDecimalOrNull()?.signum() == 0) {
             setErrorToastMessage(2132018620)
             return@launch
         }
