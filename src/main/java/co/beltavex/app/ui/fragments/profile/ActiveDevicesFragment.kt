@@ -66,8 +66,8 @@ class ActiveDevicesFragment : BaseFragment() {
                 }
 
                 is Resource.Error -> {
-                    binding.logOutLoading.visibility = View.VISIBLE
-                    binding.tvLogoutAllDevices.visibility = View.GONE
+                    binding.logOutLoading.visibility = View.GONE
+                    binding.tvLogoutAllDevices.visibility = View.VISIBLE
                 }
             }
         }
