@@ -42,6 +42,7 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
 
     var imm: InputMethodManager? = null
     private val viewModel: GoogleTwoFactorActivationViewModel by viewModels<GoogleTwoFactorActivationViewModel>()
+    private var countDownTimer: CountDownTimer? = null
 
     override fun initializeObservers() {
         // This forwards each profile value from the observed LiveData into userProfileData.
@@ -492,6 +493,12 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun initializeVariables() {
         // Activation is requested as soon as the screen is set up. Its results arrive through the
         // flows and LiveData observed in initializeObservers.
@@ -499,11 +506,11 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
     }
 
     fun openTimer() {
-        object : CountDownTimer(59000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(59000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // The timer object is never stored, so it cannot be cancelled and keeps ticking
-                // after the fragment leaves the screen. This check stops those late ticks from
-                // touching the views.
+                // The timer is cancelled when the view is destroyed. This check also keeps any
+                // tick that arrives while the fragment is detached from touching the views.
                 if (!isAdded) return
                 binding.TextViewSendAgain.visibility = View.GONE
                 binding.loadingResendEmailCode.visibility = View.GONE
@@ -564,7 +571,7 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
 
     private fun setupVideoPlayer() {
         try {
-            resources.openRawResource(R.raw.two_factor_video)
+            resources.openRawResource(R.raw.two_factor_video).close()
             // Video resource from the raw folder
             val videoUri = Uri.parse(
                 "android.resource://" + requireActivity().packageName + "/" + 2131951622
