@@ -26,8 +26,8 @@ class ActiveGoogle2faStepObserverPublicResponse(
             }
 
             is Resource.Success -> {
-                // Everything in this branch, including the toast and navigation, runs only when
-                // the success carries data.
+                // The toast, the profile update and navigation run only when the success carries
+                // data; otherwise the loading layout is hidden again.
                 if (res.data != null) {
                     CustomToast.makeText(
                         fragment.requireContext(),
@@ -47,6 +47,9 @@ class ActiveGoogle2faStepObserverPublicResponse(
                     fragment.viewModel.visibilityLayoutLoading.value = View.GONE
                     fragment.binding.ButtonSubmit.visibility = View.VISIBLE
                     safeNavigateUp(fragment)
+                } else {
+                    model.visibilityLayoutLoading.value = View.GONE
+                    fragment.binding.ButtonSubmit.visibility = View.VISIBLE
                 }
             }
 
