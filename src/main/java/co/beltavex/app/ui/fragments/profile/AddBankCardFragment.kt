@@ -44,6 +44,7 @@ class AddBankCardFragment : BaseFragment() {
 
     private var cardValidationDialog: Dialog? = null
     private var timer: CountDownTimer? = null
+    private var validationTimer: CountDownTimer? = null
 
     override fun initializeVariables() {
     }
@@ -94,6 +95,11 @@ class AddBankCardFragment : BaseFragment() {
                     timer?.start()
                 }
                 is Resource.Error -> {
+                    if (isAdded) {
+                        CustomToast.makeText(requireContext(), R.string.the_bank_card_number_is_not_correct, Toast.LENGTH_SHORT)
+                            .show()
+                    }
+                    timer?.start()
                 }
             }
         }
@@ -277,6 +283,14 @@ class AddBankCardFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        validationTimer?.cancel()
+        cardValidationDialog?.dismiss()
+        cardValidationDialog = null
+        super.onDestroyView()
+    }
+
     private fun onBackClicked(v: View) {
         safeNavigateUp(this)
     }
@@ -332,11 +346,11 @@ class AddBankCardFragment : BaseFragment() {
                     binding.EditTextCardNumberSection4.text.toString())
 
             viewModel.bankId.value = args.bankId.toLongOrNull()
-            viewModel.visibilityLoading.value = View.VISIBLE
             // The add request is sent only when the bankId argument parses to exactly 0; a
             // non-numeric argument parses to null and no request is made.
             if (isAdded && args.bankId.toLongOrNull() == 0L) {
                 viewModel.bankId.value = 0L
+                viewModel.visibilityLoading.value = View.VISIBLE
                 viewModel.addBankCardToUsersBankCards(requireContext())
             }
 
@@ -410,9 +424,9 @@ class AddBankCardFragment : BaseFragment() {
                     }
                 }
 
-                // This countdown starts at once and is not stored. When its 10 s run out, it asks
+                // This countdown starts at once. When its 10 s run out, it asks
                 // the view model to validate the card by bankId.
-                object : CountDownTimer(10000, 1000) {
+                validationTimer = object : CountDownTimer(10000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         if (isAdded) {
                             val seconds: Long = millisUntilFinished / 1000 % 60
@@ -439,7 +453,8 @@ class AddBankCardFragment : BaseFragment() {
                             validateCard(bankId)
                         }
                     }
-                }.start()
+                }
+                validationTimer?.start()
                 CardValidationDialogBinding.ButtonYes.setOnClickListener { onValidationDialogClosed(it) }
                 cardValidationDialog?.show()
             }
