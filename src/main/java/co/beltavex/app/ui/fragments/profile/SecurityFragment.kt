@@ -640,8 +640,9 @@ class SecurityFragment : BaseFragment() {
         } else {
             binding.llFingerPrint.alpha = 1.0f
             userActiveFingerPrint = false
-            binding.swFingerPrint.isChecked = true
-            binding.llFingerPrint.isEnabled = true
+            binding.swFingerPrint.isChecked =
+                SharedPreferences.getSharedPreferencesBoolean(requireActivity(), "TOUCHID", false)
+            binding.swFingerPrint.isEnabled = true
         }
     }
 
@@ -664,8 +665,8 @@ class SecurityFragment : BaseFragment() {
                 }
 
                 is Resource.Success -> {
-                    // On success and on error alike, use_gem is set to the switch's current
-                    // position. setActiveGemsStatus then clears the touch flag.
+                    // On success, use_gem is set to the switch's current position.
+                    // setActiveGemsStatus then clears the touch flag.
                     SharedPreferences.editSharedPreferencesBoolean(
                         requireActivity(),
                         "use_gem",
@@ -675,12 +676,9 @@ class SecurityFragment : BaseFragment() {
                 }
 
                 is Resource.Error -> {
-                    SharedPreferences.editSharedPreferencesBoolean(
-                        requireActivity(),
-                        "use_gem",
-                        binding.swActiveGems.isChecked
+                    setActiveGemsStatus(
+                        SharedPreferences.getSharedPreferencesBoolean(requireActivity(), "use_gem", false)
                     )
-                    setActiveGemsStatus(binding.swActiveGems.isChecked)
                 }
 
                 else -> Unit
