@@ -78,6 +78,7 @@ class TouchIdFragment(private val callback: (Boolean) -> Unit) : DialogFragment(
                             result: BiometricPrompt.AuthenticationResult
                         ) {
 
+                            callback(true)
                             dismiss()
 
                         }
@@ -297,6 +298,7 @@ class TouchIdFragment(private val callback: (Boolean) -> Unit) : DialogFragment(
                     } else {
                         if (isAdded) {
                             passcodeInput.value = ""
+                            binding.etCode.setText("")
 
                             CustomToast.makeText(
                                 requireContext(),
