@@ -475,11 +475,13 @@ class UserProfileFragment : BaseFragment() {
      */
     private fun onUploadVideoClick(v: View) {
         val title = getString(R.string.upload_video)
+        val baseUrlSite = viewModel.baseUrlData.value?.baseUrlSite
+        if (baseUrlSite.isNullOrEmpty()) return
 
         safeNavigate(
             UserProfileFragmentDirections.actionProfileFragmentToWebViewFragment(
                 title,
-                "${viewModel.baseUrlData.value?.baseUrlSite}upload-video"
+                "${baseUrlSite}upload-video"
             )
         )
     }
