@@ -1114,6 +1114,7 @@ class EmailValidateCodeFragment : BaseFragment() {
                     }
 
                 }
+                timer?.cancel()
                 // Kept so onDestroyView can cancel it.
                 timer = countDownTimer
                 binding.LayoutTimer.setOnClickListener { onResendCodeClicked(isTimerRunning, it) }
