@@ -57,6 +57,12 @@ class ForgotPasswordSubmitCodeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
      override fun bindViews() {
         // requireContext and getString in the handlers below throw if the fragment isn't attached,
         // so nothing is wired up unless it is.
