@@ -72,8 +72,8 @@ class LoginFragment : BaseFragment() {
                         // below. They go to the code screen with tokenVerifyLogin instead of
                         // logging in.
                         if (response.isNewDevice == true || response.isTwoFactor == true) {
-                            // A string template turns a null user name into the text "null".
-                            val userName = "${viewModel.userName.value}"
+                            // The user name is read from the field, converted as in the login request.
+                            val userName = convertPersianNumbersToEnglish(binding.EditTextEmailAddress.text.toString())
                             val tokenVerifyLogin = "${response.tokenVerifyLogin}"
                             val isTwoFactor = response.isTwoFactor == true
                             val isNewDevice = response.isNewDevice == true
