@@ -107,6 +107,12 @@ class SetPasswordRegisterFragment : BaseFragment() {
 
     override fun bindViews() {
         binding.btnClose.setOnClickListener { navigateToHome(it) }
+        val lengthColors = binding.txtCheckLengthPass.textColors
+        val lengthIcon = binding.img1.drawable
+        val numbersColors = binding.txtCheckNumbers.textColors
+        val numbersIcon = binding.img3.drawable
+        val worldColors = binding.txtCheckWorld.textColors
+        val worldIcon = binding.img2.drawable
         binding.EditTextPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -118,11 +124,14 @@ class SetPasswordRegisterFragment : BaseFragment() {
 
             override fun afterTextChanged(s: Editable?) {
                 val password = s.toString()
-                if (password.length == 8) {
+                if (password.length >= 8) {
                     binding.txtCheckLengthPass.setTextColor(
                         this@SetPasswordRegisterFragment.requireContext().getColor(R.color.block)
                     )
                     binding.img1.setImageResource(R.drawable.ic_show_target)
+                } else {
+                    binding.txtCheckLengthPass.setTextColor(lengthColors)
+                    binding.img1.setImageDrawable(lengthIcon)
                 }
                 val numbersPattern =
                     Pattern.compile(".*[0-9].*")
@@ -131,6 +140,9 @@ class SetPasswordRegisterFragment : BaseFragment() {
                         this@SetPasswordRegisterFragment.requireContext().getColor(R.color.block)
                     )
                     binding.img3.setImageResource(R.drawable.ic_show_target)
+                } else {
+                    binding.txtCheckNumbers.setTextColor(numbersColors)
+                    binding.img3.setImageDrawable(numbersIcon)
                 }
 
                 val worldPattern =
@@ -140,6 +152,9 @@ class SetPasswordRegisterFragment : BaseFragment() {
                         this@SetPasswordRegisterFragment.requireContext().getColor(R.color.block)
                     )
                     binding.img2.setImageResource(R.drawable.ic_show_target)
+                } else {
+                    binding.txtCheckWorld.setTextColor(worldColors)
+                    binding.img2.setImageDrawable(worldIcon)
                 }
             }
 
