@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import co.beltavex.app.R
@@ -29,6 +30,7 @@ class SplashFragment : BaseFragment() {
     private lateinit var binding: GlobalFrameSplashBinding
     private var isLogoAnimationDone = false
     private var isFetchingBaseUrlDone = false
+    private var baseUrlsLiveData: LiveData<*>? = null
 
     private fun checkApplicationUpdate(baseUrls: BaseUrlsData) {
         try {
@@ -117,11 +119,14 @@ class SplashFragment : BaseFragment() {
                         (mainViewModel as MainViewModel).getBaseUrlsData()
                         // distinctUntilChanged skips repeated equal values, and null values are
                         // ignored, so handleBaseUrl runs once per distinct data set.
-                        mainViewModel.baseUrlsData.distinctUntilChanged().observe(viewLifecycleOwner, Observer {
-                            if (it != null)
-                                handleBaseUrl(it)
+                        baseUrlsLiveData?.removeObservers(viewLifecycleOwner)
+                        baseUrlsLiveData = mainViewModel.baseUrlsData.distinctUntilChanged().also { liveData ->
+                            liveData.observe(viewLifecycleOwner, Observer {
+                                if (it != null)
+                                    handleBaseUrl(it)
 
-                        })
+                            })
+                        }
                     }
                 }
 
