@@ -104,17 +104,19 @@ class AddTicketFragment : BaseFragment(), UploadPhotoBottomSheetDialogFragment.O
                     viewModel.subject.value = binding.EditTextTitle.text.toString().trim()
                     viewModel.message.value = binding.EditTextText.text.toString().trim()
 
-                    // imageFile is assigned by a gallery pick or by createImageFile. Once it is
-                    // assigned, every later submit takes the file-upload path.
-                    if (this::imageFile.isInitialized) {
-                        Log.i("asdadadas", "file : " + imageFile)
+                    // newMessageFile is set by a gallery pick or a completed capture and cleared
+                    // by the remove button. Only a selected file takes the file-upload path.
+                    if (viewModel.newMessageFile.value != null) {
                         Log.i("asdadadas", "newMessageFile : " + viewModel.newMessageFile.value)
-                        viewModel.newMessageFile.value = imageFile
                         binding.circularProgressBar.visibility = View.VISIBLE
                         if (isAdded) {
-                            // The !! throws when no MIME type can be resolved for the file.
-                            val mimeType = FileUtil.getMimeType(requireActivity(), Uri.fromFile(viewModel.newMessageFile.value))!!
-                            viewModel.addMessageWithFile(requireContext(), mimeType)
+                            // When no MIME type can be resolved for the file, nothing is sent.
+                            val mimeType = FileUtil.getMimeType(requireActivity(), Uri.fromFile(viewModel.newMessageFile.value))
+                            if (mimeType != null) {
+                                viewModel.addMessageWithFile(requireContext(), mimeType)
+                            } else {
+                                binding.circularProgressBar.visibility = View.GONE
+                            }
                         }
                     } else {
                         viewModel.createANewTicketWithTextMessage(requireContext())
