@@ -233,6 +233,7 @@ public final class TicketCategoryListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // The arguments may carry no list, and then the top level is empty.
+        categories.clear();
         if (getArgs().getCategoriesList() != null)
             CollectionsKt.addAll(categories, getArgs().getCategoriesList());
 
