@@ -126,7 +126,7 @@ class TicketMessengerFragment : BaseFragment(),
                 }
 
                 is Resource.Error -> {
-                    rateTicketDialogBinding.ButtonYes.isEnabled = false
+                    rateTicketDialogBinding.ButtonYes.isEnabled = true
                 }
                 else -> {}
             }
@@ -219,10 +219,12 @@ class TicketMessengerFragment : BaseFragment(),
             }
 
             is Resource.Success -> {
-                // initializeVariables runs the load sequence again: broadcast registration, ticket
-                // id and message fetch.
+                // A fresh adapter is attached and the messages are fetched again.
                 viewModel.addMessage()
-                initializeVariables()
+                viewModel.unRead.value = false
+                adapter = TicketMessagesRecyclerViewAdapter(::rateMessage)
+                binding.RecyclerViewMain.adapter = adapter
+                viewModel.getTicketMessagesListById(requireContext())
             }
             is Resource.Error -> {
                 binding.EditTextText.isEnabled = true
@@ -375,6 +377,8 @@ class TicketMessengerFragment : BaseFragment(),
     private fun showTicketRateDialog() {
         // A new Dialog is built on every call, reusing the single binding inflated in
         // onCreateView. It cannot be cancelled, so the user must pick submit or dismiss.
+        rateTicketDialog?.dismiss()
+        (rateTicketDialogBinding.root.parent as? ViewGroup)?.removeView(rateTicketDialogBinding.root)
         rateTicketDialog = Dialog(requireActivity(), R.style.Theme_Dialog_OTC)
         rateTicketDialog?.setContentView(rateTicketDialogBinding.root)
         rateTicketDialog?.setCancelable(false)
