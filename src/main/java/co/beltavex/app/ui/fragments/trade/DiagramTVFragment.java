@@ -194,10 +194,10 @@ public final class DiagramTVFragment extends BaseFragment {
     public void initializeVariables() {
         if (isAdded()) {
             // The interval from the navigation args replaces the "60" default.
-            getChartDurationSelected().postValue(getArgs().getInterval());
+            getChartDurationSelected().setValue(getArgs().getInterval());
             // The chart type comes from shared preferences and falls back to "GLOBAL" when nothing
             // was stored.
-            getChartSymbolSelectedType().postValue(SharedPreferences.Companion.getSharedPreferencesString(
+            getChartSymbolSelectedType().setValue(SharedPreferences.Companion.getSharedPreferencesString(
                     requireActivity(),
                     getString(R.string.SP_tv_chart_type),
                     "GLOBAL")
@@ -249,6 +249,12 @@ public final class DiagramTVFragment extends BaseFragment {
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
 
         return getBinding().getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this._binding = null;
     }
 
     /**
