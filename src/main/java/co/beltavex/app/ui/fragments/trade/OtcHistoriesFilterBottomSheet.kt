@@ -158,13 +158,14 @@ class OtcHistoriesFilterBottomSheet(
                     val picker = getDefaultPicker({ date ->
                         filterInterval = 0
                         // The start must be strictly earlier than a set end date. If it is not,
-                        // the start is not saved and only the end label is reset. If no numeric
-                        // end is stored, the start is saved unchecked.
+                        // the start is not saved and the end label and stored end are reset. If no
+                        // numeric end is stored, the start is saved unchecked.
                         viewModel.filterEndAt.value?.toLongOrNull()?.let {
                             if (it > date.timeInMillis) {
                                 setDateValue(date, viewModel.filterStartAt)
                             } else {
                                 binding.TextViewDateEnd.text = getString(R.string.default_date)
+                                viewModel.filterEndAt.value = ""
                                 CustomToast.makeText(
                                     requireContext(),
                                     getString(R.string.date_error),
@@ -187,6 +188,7 @@ class OtcHistoriesFilterBottomSheet(
                                 setDateValue(date, viewModel.filterStartAt)
                             } else {
                                 binding.TextViewDateEnd.text = getString(R.string.default_date)
+                                viewModel.filterEndAt.value = ""
                                 CustomToast.makeText(
                                     requireContext(),
                                     getString(R.string.date_error),
@@ -230,6 +232,7 @@ class OtcHistoriesFilterBottomSheet(
                                     setDateValue(date, viewModel.filterEndAt)
                                 } else {
                                     binding.TextViewDateEnd.text = getString(R.string.default_date)
+                                    viewModel.filterEndAt.value = ""
                                     CustomToast.makeText(
                                         requireContext(),
                                         getString(R.string.error_bigger_date),
@@ -250,6 +253,7 @@ class OtcHistoriesFilterBottomSheet(
                                     setDateValue(date, viewModel.filterEndAt)
                                 } else {
                                     binding.TextViewDateEnd.text = getString(R.string.default_date)
+                                    viewModel.filterEndAt.value = ""
                                     CustomToast.makeText(
                                         requireContext(),
                                         getString(R.string.error_bigger_date),
