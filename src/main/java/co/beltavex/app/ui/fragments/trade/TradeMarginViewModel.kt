@@ -400,7 +400,8 @@ class TradeMarginViewModel @Inject constructor(
         }
 
         // Reprices open positions on each mark price update and refreshes the unrealized PnL.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Runs on the main dispatcher so each update reads the list the previous one set.
+        viewModelScope.launch {
             for (response in markPriceChannel) {
                 markPriceMutex.withLock {
                     // return@withLock leaves only the locked block. This update is skipped and the
@@ -461,7 +462,7 @@ class TradeMarginViewModel @Inject constructor(
                     liqPrice = liq.toString(),
                 )
             }
-        openPositionList.postValue(newList)
+        openPositionList.value = newList
     }
 
 
@@ -576,8 +577,8 @@ class TradeMarginViewModel @Inject constructor(
                     // Remove the order if the quantity is 0
                     selectedSymbolBuyOrderSnapshot.remove(existingOrder)
                 } else {
-                    // Updates the Trade in place; the snapshot copies the list, not its elements.
-                    existingOrder.amount = vTemp
+                    // Replaces the Trade with a copy; the snapshot copies the list, not its elements.
+                    selectedSymbolBuyOrderSnapshot[selectedSymbolBuyOrderSnapshot.indexOf(existingOrder)] = existingOrder.copy(amount = vTemp)
                 }
             } else {
                 // Add a new order if it does not exist
@@ -639,8 +640,8 @@ class TradeMarginViewModel @Inject constructor(
             }
         }
         val averageRatio = proportions.average()
-        // The last proportion is used as the divisor whichever direction the mode sets.
-        val smallest = proportions.lastOrNull() ?: 1.0
+        // The smallest proportion is used as the divisor whichever direction the mode sets.
+        val smallest = proportions.minOrNull() ?: 1.0
         val smallestPortionSize = (minSize * averageRatio) / smallest
         return if (totalSize < smallestPortionSize ) {
             smallestPortionSize
@@ -652,8 +653,8 @@ class TradeMarginViewModel @Inject constructor(
             symbolSelected: String,
             minQuantity: Double
     ) {
-        // The list is a shallow copy, so the amount update below changes Trade objects already
-        // held in sellOrderBookHistory.
+        // The list is a shallow copy, so a changed level is replaced with a copy rather than
+        // updated in place in sellOrderBookHistory.
         val sellOrders = sellOrderBookHistory.toMutableList()
         listSell.forEach { sell ->
             val price = sell[0].toDouble().makeValid()
@@ -666,7 +667,7 @@ class TradeMarginViewModel @Inject constructor(
                 if (amount == 0.0) {
                     sellOrders.remove(existingOrder)
                 } else {
-                    existingOrder.amount = amount
+                    sellOrders[sellOrders.indexOf(existingOrder)] = existingOrder.copy(amount = amount)
                 }
             } else {
                 // New levels are added only when they meet minQuantity and have a positive price.
@@ -2214,11 +2215,11 @@ class TradeMarginViewModel @Inject constructor(
         if (tempResponse is Resource.Success) {
             tempResponse.data?.let {
                 val result = it as List<MarginTradesResponse>
-                val tempList = tradeHistory.toMutableList()
+                val tempList = mutableListOf<MarginTradesResponse>()
                 // An empty batch leaves tradeHistory and the LiveData untouched.
                 if (result.isNotEmpty()) {
-                    // New trades go in front, so the newest stay first. For example, 10 kept
-                    // trades plus a batch of 8 gives 18 entries before filtering.
+                    // The batch replaces the earlier history. For example, a batch of 18 gives
+                    // 18 entries before filtering.
                     tempList.addAll(0, result)
                     val finalList = arrayListOf<MarginTradesResponse>()
                     // Drops trades with a quantity below 0.0001. A qty of "0.00005" is removed and
@@ -2428,9 +2429,11 @@ class TradeMarginViewModel @Inject constructor(
         viewModelScope.launch {
             // The first socket update after the order book was loaded from the API clears that
             // history once; the flag is reset so later updates add to it.
-            if (setDataBuyOrderBookFromApi) {
-                buyOrderBookHistory.clear()
-                setDataBuyOrderBookFromApi = false
+            buyOrderMutex.withLock {
+                if (setDataBuyOrderBookFromApi) {
+                    buyOrderBookHistory.clear()
+                    setDataBuyOrderBookFromApi = false
+                }
             }
             // Updates for any pair other than the selected one are dropped, so a late message for
             // a previous pair never reaches the order book.
@@ -2455,9 +2458,11 @@ class TradeMarginViewModel @Inject constructor(
 
     override fun marginPublicWebsocketOnSelleOrdersBook(receiveData: MarginWebsocketOrderBookMessageDataResponse) {
         viewModelScope.launch {
-            if (setDataSellOrderBookFromApi) {
-                sellOrderBookHistory.clear()
-                setDataSellOrderBookFromApi = false
+            sellOrderMutex.withLock {
+                if (setDataSellOrderBookFromApi) {
+                    sellOrderBookHistory.clear()
+                    setDataSellOrderBookFromApi = false
+                }
             }
             if (receiveData.symbol == currentSelectedCoin.symbol) {
                 orderChannelSell.trySend(receiveData.data)
@@ -2490,6 +2495,8 @@ class TradeMarginViewModel @Inject constructor(
         markPriceChannel.close()
         availableBalanceChannel.close()
         latencyJob?.cancel()
+        marginPublicWebSocketClient?.close()
+        marginPublicWebSocketClient = null
     }
 
     /**
