@@ -91,6 +91,8 @@ class TradesMarginFragment : BaseFragment() {
     private var account: MarginAccountResponse? = null
     private var timeLeftFunding = 0L
     private var fundingTimer: FundingCountdownTimer? = null
+    /** An edited order that is placed once the cancel of its original succeeds. */
+    private var pendingEdit: MarginOpenOrdersResponse? = null
 
     private var pairDialog: MarginPairChangerBottomSheetDialogFragment? = null
     private var leverageDialog: ChooseLeverageBottomSheet? = null
@@ -272,6 +274,7 @@ class TradesMarginFragment : BaseFragment() {
         viewModel.price.observe(owner) { price ->
             if (editTextIsFocused != "PRICE") binding.etPrice.setTextIfChanged(price, priceLotSize())
             updateCost()
+            updateAvailable()
         }
         viewModel.stopLossPrice.observe(owner) { stop ->
             if (editTextIsFocused != "STOP") binding.etStopPrice.setTextIfChanged(stop, priceLotSize())
@@ -634,7 +637,7 @@ class TradesMarginFragment : BaseFragment() {
             f.binding.tvAmountInCoin.text = pair.baseAsset
             f.binding.llLeverage.text = "${f.leverageOf(pair.symbol)}X"
             if (previous != pair.symbol) {
-                if (previous.isNotEmpty()) listOf(WebsocketIoSubscribes.OrderBook, WebsocketIoSubscribes.Ticker, WebsocketIoSubscribes.Trades).forEach { f.viewModel.webSocketIoUnsubscribe(it, previous) }
+                if (previous.isNotEmpty()) listOf(WebsocketIoSubscribes.OrderBook, WebsocketIoSubscribes.Ticker, WebsocketIoSubscribes.Trades, WebsocketIoSubscribes.MarkPrice).forEach { f.viewModel.webSocketIoUnsubscribe(it, previous) }
                 f.viewModel.clearOrdersBookPreviousData()
                 f.viewModel.selectedTickerLiveData.value = MarginWebsocketTickersData()
                 if (f.viewModel.webSocketIoIsOpen.value == true) f.subscribe(pair.symbol)
@@ -766,8 +769,19 @@ class TradesMarginFragment : BaseFragment() {
 
         /** The result of one order's cancel: the open orders are read again. */
         @JvmStatic fun onCancelOrderResult(f: TradesMarginFragment, result: Resource<*>?): Any {
-            if (result is Resource.Success) f.viewModel.getMarginOpenOrderList(f.requireContext())
-            else if (result is Resource.Error) f.spotMarketOpenOrdersAdapter.notifyDataSetChanged()
+            if (result is Resource.Success) {
+                f.pendingEdit?.let { order ->
+                    f.viewModel.createMarginOrder(
+                        f.requireContext(), order.quantity.toDoubleOrNull() ?: 0.0, order.price.toDoubleOrNull() ?: 0.0,
+                        order.side, order.symbol, order.type.uppercase(), order.closePosition, order.postOnly, null
+                    )
+                }
+                f.pendingEdit = null
+                f.viewModel.getMarginOpenOrderList(f.requireContext())
+            } else if (result is Resource.Error) {
+                f.pendingEdit = null
+                f.spotMarketOpenOrdersAdapter.notifyDataSetChanged()
+            }
             return Unit
         }
 
@@ -825,7 +839,10 @@ class TradesMarginFragment : BaseFragment() {
             if (last == 0.0) return Unit
             f.binding.TextViewCurrentPrice.text = StringUtil.currencyFormatWithCurrencyLotSize(last, f.priceLotSize(), true)
             f.binding.TextViewPercent.text = "${ticker.priceChangePercent ?: ""}%"
-            if (f.viewModel.tradeTransactionType.value == MarginTransactionType.Market) f.updateCost()
+            if (f.viewModel.tradeTransactionType.value == MarginTransactionType.Market) {
+                f.updateCost()
+                f.updateAvailable()
+            }
             return Unit
         }
 
@@ -1154,14 +1171,11 @@ class TradesMarginFragment : BaseFragment() {
             return Unit
         }
 
-        /** An edited order: the old one is cancelled and the new one placed. */
+        /** An edited order: the old one is cancelled and, once that succeeds, the new one placed. */
         @JvmStatic fun onOrderEditConfirmed(f: TradesMarginFragment, order: MarginOpenOrdersResponse, confirmed: Boolean?): Any {
             if (confirmed != true) return Unit
+            f.pendingEdit = order
             onLongValueChanged(f, order.id)
-            f.viewModel.createMarginOrder(
-                f.requireContext(), order.quantity.toDoubleOrNull() ?: 0.0, order.price.toDoubleOrNull() ?: 0.0,
-                order.side, order.symbol, order.type.uppercase(), order.closePosition, order.postOnly, null
-            )
             return Unit
         }
 
