@@ -131,6 +131,7 @@ class TradesViewModel @Inject constructor(
      * After any update this holds at most 15 entries, newest first.
      */
     internal var tradeHistory: MutableList<MarginTradesResponse> = arrayListOf()
+    internal val tradeHistoryMutex = Mutex()
 
     val orderBooksStyle: MutableLiveData<TradeOrderBookStyleEnum> by lazy {
         MutableLiveData(TradeOrderBookStyleEnum.Both)
@@ -593,8 +594,10 @@ class TradesViewModel @Inject constructor(
     }
 
     fun clearOrdersBookPreviousData() {
-        sellOrderBookHistory.clear()
-        buyOrderBookHistory.clear()
+        viewModelScope.launch(Dispatchers.IO) {
+            sellOrderMutex.withLock { sellOrderBookHistory.clear() }
+            buyOrderMutex.withLock { buyOrderBookHistory.clear() }
+        }
     }
 
     fun clearTradeHistoryPreviousData() {
@@ -1899,7 +1902,7 @@ suspend fun TradesViewModel.traderPublicWebsocketOnTrades(
     receiveData: MarginWebsocketMessageDataResponse
 ) {
     // A message whose data is null changes nothing.
-    receiveData.data?.let {
+    tradeHistoryMutex.withLock { receiveData.data?.let {
         // The symbol may arrive with or without the dash of the selected pair
         if (receiveData.symbol != selectedPair.value?.symbol &&
             receiveData.symbol != selectedPair.value?.symbol?.replace("-", "")
@@ -1956,5 +1959,5 @@ suspend fun TradesViewModel.traderPublicWebsocketOnTrades(
             tradeHistory = tempList
             webSocketListenerTradesHistory.postValue(tempList)
         }
-    }
+    } }
 }
