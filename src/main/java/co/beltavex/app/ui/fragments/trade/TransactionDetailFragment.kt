@@ -125,8 +125,8 @@ class TransactionDetailFragment : BaseFragment() {
                             .stripTrailingZeros()
                     )
                 }
-            } else {
-                // Any non-filled status is re-derived from the sizes. For example, sz 2 with
+            } else if (!tStatus.equals("pending", true) && !tStatus.equals("partially_filled", true)) {
+                // Any status other than filled, pending or partially filled is re-derived from the sizes. For example, sz 2 with
                 // fill_sz 0.5 becomes "canceled", sz 2 with fill_sz 2 becomes "filled", and
                 // fill_sz 0 becomes "canceled". The original status survives only when no rule
                 // matches. Non-numeric sizes throw here, which skips the rest of the view setup.
@@ -247,8 +247,8 @@ class TransactionDetailFragment : BaseFragment() {
             }
 
 
-            // The match is case-sensitive, so any side other than exactly "BUY" is shown as sell.
-            if (item.side == "BUY") {
+            // The match ignores case, so any side other than "BUY" in any case is shown as sell.
+            if (item.side.equals("BUY", true)) {
                 binding.tvSide.text = getString(R.string.buy)
                 binding.tvSide.setTextColor(
                     ContextCompat.getColor(
@@ -334,7 +334,11 @@ class TransactionDetailFragment : BaseFragment() {
 
         viewModel.transactionFilled.observe(viewLifecycleOwner) {
             // Preparation
-            val pattern = item.symbol.split("-")
+            val symbolMatcher = Pattern.compile("^([a-z]*)-?(usdt|irt)$").matcher(item.symbol.lowercase(Locale.ROOT))
+            val pattern = if (symbolMatcher.find()) listOf(
+                item.symbol.substring(symbolMatcher.start(1), symbolMatcher.end(1)),
+                item.symbol.substring(symbolMatcher.start(2), symbolMatcher.end(2))
+            ) else item.symbol.split("-")
             val symbol = if (pattern.isNotEmpty() && pattern[0].isNotEmpty()) pattern[0] else ""
             val pair = if (pattern.isNotEmpty() && (pattern.size > 1) && pattern[1].isNotEmpty()) {
                 pattern[1]
