@@ -77,7 +77,7 @@ class TransactionsFragment : BaseFragment() {
                 binding.loadMoreLoading.visibility = View.GONE
             }
         })
-        viewModel.transactions.observe(this, { data ->
+        viewModel.transactions.observe(viewLifecycleOwner, { data ->
             if (viewModel.currentPage.value == 1) {
                 binding.RecyclerViewMain.adapter = transactionsRecyclerViewAdapter
             }
@@ -95,7 +95,7 @@ class TransactionsFragment : BaseFragment() {
                 transactionsRecyclerViewAdapter.notifyDataSetChanged()
             }
         })
-        viewModel.visibilityLayoutLoading.observe(this, { showSkeleton(it) })
+        viewModel.visibilityLayoutLoading.observe(viewLifecycleOwner, { showSkeleton(it) })
     }
 
     override fun initializeVariables() {
