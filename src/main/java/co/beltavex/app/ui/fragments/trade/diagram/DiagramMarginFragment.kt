@@ -572,6 +572,8 @@ class DiagramMarginFragment : BaseFragment() {
             isPaused = false
             // Re-posting the same pair re-runs the pair observer. That reloads candles and
             // resubscribes the streams dropped in onPause.
+            viewModel.marginIntervalTypeDiagram.value =
+                MarginIntervalsType.entries[binding.SpinnerInterval.selectedItemPosition]
             viewModel.selectedPair.value = viewModel.selectedPair.value
         }
     }
@@ -1092,14 +1094,14 @@ class DiagramMarginFragment : BaseFragment() {
                         fragment.viewModel.candleListDiagramMargin.last()
 
                     // The window ends one interval after the last candle's time. With FiveM and a
-                    // last candle at 1000, socket times up to 1300 merge into it, and a tick at
-                    // 1301 starts a new candle.
+                    // last candle at 1000, socket times before 1300 merge into it, and a tick at
+                    // 1300 starts a new candle.
                     val lastCandleTime =
                         lastCandle.time + fragment.returnLastCandleDurationAsSecond(
                             fragment.viewModel.marginIntervalTypeDiagram.value
                         )
 
-                    if (candleSocket.time <= lastCandleTime) {
+                    if (candleSocket.time < lastCandleTime) {
                         // still inside the last candle's interval: merge into it
                         val candle =
                             fragment.viewModel.candleListDiagramMargin.last()
@@ -1120,7 +1122,7 @@ class DiagramMarginFragment : BaseFragment() {
                         if (fragment.viewModel.setDataSocketDiagramForCandle) {
                             fragment.chartHelper?.updateLastCandle(candle)
                         }
-                    } else if (candleSocket.time > lastCandleTime) {
+                    } else if (candleSocket.time >= lastCandleTime) {
                         val candle = LightweightChartsHelper.CandleData(
 
                             close = candleSocket.kline.close.toDouble(),
