@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebViewClient
+import androidx.activity.addCallback
 import androidx.navigation.fragment.navArgs
 import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.common.utils.LogUtil
@@ -29,6 +30,9 @@ class DiagramTVFragment : BaseFragment() {
             // Forces landscape while the chart is shown. onBackClick sets portrait again before
             // leaving.
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+                onBackClick(binding.imgBack)
+            }
         }catch (e : Exception){
             C_2.e("stuffException", e.message.toString())
         }
