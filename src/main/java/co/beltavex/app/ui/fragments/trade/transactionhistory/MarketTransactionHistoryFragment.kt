@@ -43,7 +43,8 @@ class MarketTransactionHistoryFragment : BaseFragment() {
         viewModel.transactions.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 binding.LayoutNothing.visibility = View.VISIBLE
-                binding.RecyclerViewMain.visibility = View.VISIBLE
+                binding.RecyclerViewMain.visibility = View.GONE
+                spotMarketTransactionAdapter.differ.submitList(null)
             } else {
                 binding.LayoutNothing.visibility = View.GONE
                 binding.RecyclerViewMain.visibility = View.VISIBLE
