@@ -99,7 +99,7 @@ class TraderTransactionViewModel(
                             }
                             val json = Gson().toJson(publicResponse)
                             val errors = if (json.isNullOrEmpty()) null else try {
-                                Gson().fromJson(json, List::class.java)
+                                listOf(Gson().fromJson(json, Map::class.java))
                             } catch (e: Exception) {
                                 null
                             }
