@@ -68,7 +68,7 @@ class SpotMarketOrderHistoryInvoiceViewModel(private var repository: SpotMarketO
                                     Resource.Error(
                                         if (json.isNullOrEmpty()) null
                                         else try {
-                                            Gson().fromJson(json, List::class.java)
+                                            Gson().fromJson(json, Map::class.java)
                                         } catch (e: Exception) {
                                             null
                                         }
