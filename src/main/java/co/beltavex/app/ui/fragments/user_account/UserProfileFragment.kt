@@ -75,7 +75,7 @@ class UserProfileFragment : BaseFragment() {
             onProfileResourceChanged(it as Resource<ProfileResponse?>)
         }
         collectFlowValue(flow = viewModel.logoutUserResponse) { onLogOutStateChanged(it) }
-        // Only Success clears the pull-to-refresh indicator.
+        // Success or Error clears the pull-to-refresh indicator.
         collectLatestFlowValue(flow = viewModel.getUserProfileDetailsResponse) {
             onSwipeRefreshStateChanged(it)
         }
@@ -156,7 +156,8 @@ class UserProfileFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         if (isAdded) {
-            // Registered on every resume and bound to the view lifecycle.
+            // Registered on every resume, replacing the previous one, and bound to the view lifecycle.
+            viewModel.bankCardsDataLiveData.removeObservers(viewLifecycleOwner)
             viewModel.bankCardsDataLiveData.observe(viewLifecycleOwner) {
                 onBankCardsChanged(
                     it
@@ -309,6 +310,10 @@ class UserProfileFragment : BaseFragment() {
             }
 
             is Resource.Success -> {
+                binding.swipeRefresher.isRefreshing = false
+            }
+
+            is Resource.Error -> {
                 binding.swipeRefresher.isRefreshing = false
             }
 
@@ -534,10 +539,11 @@ class UserProfileFragment : BaseFragment() {
     private fun onUploadVideoClick() {
         val title = getString(2132019352)
         val baseUrlData = viewModel.baseUrlData.value
+        val baseUrlSite = baseUrlData?.baseUrlSite ?: return
         safeNavigate(
             UserProfileFragmentDirections.actionProfileFragmentToWebViewFragment(
                 title,
-                baseUrlData?.baseUrlSite.toString(),
+                baseUrlSite.toString(),
                 "upload-video"
             )
         )
