@@ -63,7 +63,7 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
                     }
 
                     // The preview text views are written last in each watcher, so the bank lookups
-                    // above read the previous preview contents, not the text just typed. An empty
+                    // above read the typed text from the fields rather than the previews. An empty
                     // field resets its preview to the "XXXX" placeholder and skips everything
                     // else.
                     override fun afterTextChanged(s: Editable?) {
@@ -77,12 +77,12 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
                             // The logo and bank name need at least two digits of the second
                             // section, giving six digits of prefix together with the four of the
                             // first section.
-                            if (binding.TextViewCardNumberSection2.text.toString().length >= 2) {
+                            if (binding.EditTextCardNumberSection2.text.toString().length >= 2) {
                                 GlideUtil.loadBankCardImage(binding.ivbankLogo, 
-                                    "${binding.TextViewCardNumberSection1.text}${binding.TextViewCardNumberSection2.text}"
+                                    "${s}${binding.EditTextCardNumberSection2.text.toString().take(2)}"
                                 )
                                 binding.TextViewBankName.text =
-                                    BankCardUtils.getBankCardName("${binding.TextViewCardNumberSection1.text}${binding.TextViewCardNumberSection2.text}")
+                                    BankCardUtils.getBankCardName("${s}${binding.EditTextCardNumberSection2.text.toString().take(2)}")
                             }
                         } else {
                             binding.TextViewBankName.text = ""
@@ -123,10 +123,10 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
                         } else if (binding.TextViewCardNumberSection1.text.toString().length == 4) {
                             if (s.toString().length >= 2) {
                                 GlideUtil.loadBankCardImage(binding.ivbankLogo, 
-                                    "${binding.TextViewCardNumberSection1.text}${binding.TextViewCardNumberSection2.text}"
+                                    "${binding.TextViewCardNumberSection1.text}${s.toString().take(2)}"
                                 )
                                 binding.TextViewBankName.text =
-                                    BankCardUtils.getBankCardName("${binding.TextViewCardNumberSection1.text}${binding.TextViewCardNumberSection2.text}")
+                                    BankCardUtils.getBankCardName("${binding.TextViewCardNumberSection1.text}${s.toString().take(2)}")
                             } else {
                                 binding.TextViewBankName.text = ""
                                 binding.ivbankLogo.setImageDrawable(null)
