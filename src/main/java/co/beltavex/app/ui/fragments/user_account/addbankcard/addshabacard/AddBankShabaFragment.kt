@@ -44,6 +44,7 @@ class AddBankShabaFragment(val bankId: String) : BaseFragment() {
     private var cardValidationDialog: Dialog? = null
     private val tipsAdapter = WalletTipsAdapter()
     private var timer: CountDownTimer? = null
+    private var checkTimer: CountDownTimer? = null
 
     private fun addTextListener() {
         try {
@@ -186,7 +187,7 @@ class AddBankShabaFragment(val bankId: String) : BaseFragment() {
                     }
                 }
                 //checking status for 10s
-                object : CountDownTimer(TIMER_TOTAL_MILLISECONDS, TIMER_TICK_MILLISECONDS) {
+                checkTimer = object : CountDownTimer(TIMER_TOTAL_MILLISECONDS, TIMER_TICK_MILLISECONDS) {
                     override fun onFinish() {
                         if (isAdded)
                             validateCard(cardBankId)
@@ -282,7 +283,10 @@ class AddBankShabaFragment(val bankId: String) : BaseFragment() {
                     //start timer
                     timer?.start()
                 }
-                is Resource.Error -> Unit
+                is Resource.Error -> {
+                    //start timer
+                    timer?.start()
+                }
                 else -> {}
             }
         }
@@ -326,6 +330,16 @@ class AddBankShabaFragment(val bankId: String) : BaseFragment() {
         // the fragment's view.
         _cardValidationDialogBinding = GlobalDialogSheetCardValidationBinding.inflate(inflater, null, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        checkTimer?.cancel()
+        checkTimer = null
+        timer?.cancel()
+        timer = null
+        cardValidationDialog?.dismiss()
+        cardValidationDialog = null
+        super.onDestroyView()
     }
 
     companion object {
