@@ -238,7 +238,13 @@ class VerifyIdettityInfoFragment : BaseFragment() {
                             )
                         )
                     )
-                    .setPreviousSelectedItem(viewModel.gender.value.toString())
+                    .setPreviousSelectedItem(
+                        when (viewModel.gender.value) {
+                            "MAN" -> getString(R.string.man)
+                            "FEMALE" -> getString(R.string.woman)
+                            else -> null
+                        }
+                    )
                     .build({ item ->
                         genderSelector = null
                         if (item.isNotEmpty()) {
@@ -795,10 +801,10 @@ class VerifyIdettityInfoFragment : BaseFragment() {
                             }
                         }
                         // The clipboard is accepted when it holds exactly six digits in total,
-                        // even with other characters around them. The full clipboard text is then
+                        // even with other characters around them. Only those six digits are then
                         // pasted.
                         if (stringBuilder.length == 6) {
-                            twoFactorEditTextLayout.setText(cm.text)
+                            twoFactorEditTextLayout.setText(stringBuilder.toString())
                         } else {
                             if (!isAdded) return@setOnClickListener
                             CustomToast.makeText(
@@ -859,9 +865,8 @@ class VerifyIdettityInfoFragment : BaseFragment() {
                             mobileCodeDialog = null
                         }
                     } else {
-                        // Marks the countdown as running again. The actual restart happens in
-                        // showSendSmsDialog when the new code request succeeds.
-                        timer = timerRunnable
+                        // The countdown is marked as running and restarted in showSendSmsDialog
+                        // when the new code request succeeds.
                         viewModel.getCodeForValidatingMobileForUserIdentityConfirmation(
                             requireContext()
                         )
@@ -879,6 +884,8 @@ class VerifyIdettityInfoFragment : BaseFragment() {
             mobileCodeDialog?.show()
 
         } else {
+            timer = timerRunnable
+            dialogBinding?.tvTimer?.isEnabled = false
             timer?.start()
         }
     }
