@@ -34,6 +34,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
     private val binding get() = _binding!!
     var imm: InputMethodManager? = null
     private var timerIsTicking = false
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,6 +49,12 @@ class ProfileEmailConfirmFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         viewModel.getUserProfileData()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun bindViews() {
@@ -68,7 +75,9 @@ class ProfileEmailConfirmFragment : BaseFragment() {
                 // The view model reads the address from email when sending, so it has to be stored
                 // before the request.
                 viewModel.email.setValue(binding.etEmail.text.toString())
-                viewModel.requestSendCodeToEmailForSubmitingEmailInProfile(requireContext())
+                if (checkErrors()) {
+                    viewModel.requestSendCodeToEmailForSubmitingEmailInProfile(requireContext())
+                }
             }
 
             // Mirrors the single etSubmiCode field into the six etCode boxes. Box i shows code[i]
@@ -360,12 +369,14 @@ class ProfileEmailConfirmFragment : BaseFragment() {
         binding.loadingResendCode.visibility = View.GONE
         binding.TextViewTimer.visibility = View.VISIBLE
         // Counts down 120 s and ticks once per second. Each call starts a new timer and replaces
-        // the LayoutTimer click handler. Nothing in this class stops the timer.
-        object : CountDownTimer(120000L, 1000) {
+        // the LayoutTimer click handler. A running timer is cancelled when a new one starts or the
+        // view is destroyed.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(120000L, 1000) {
             // Tic Timer
             override fun onTick(millisUntilFinished: Long) {
-                // The timer is never cancelled here, so ticks can arrive after the fragment is
-                // detached. The isAdded check skips UI work in that case.
+                // The isAdded check skips UI work if a tick arrives after the fragment is
+                // detached.
                 if (isAdded) {
                     // At millisUntilFinished = 95000, the minutes string is "1" and the seconds
                     // string is "35" before padding. At 65000 the seconds string is "5", padded
