@@ -165,6 +165,9 @@ class SecurityFragment : BaseFragment() {
                     listener = object : CustomDialogMain.ConfirmDialogListener {
                         override fun down() {
                             userActiveFingerPrint = false
+                            setFingerPrintStatus(
+                                SharedPreferences.getSharedPreferencesBoolean(requireActivity(), "TOUCHID", false)
+                            )
                             fingerPrintDialog?.dismiss()
                             fingerPrintDialog = null
                         }
@@ -177,7 +180,7 @@ class SecurityFragment : BaseFragment() {
                             )
                             // The value is read back after writing rather than passed as false, so
                             // the switch shows exactly what is stored.
-                            val hasFingerPrint = SharedPreferences.getSharedPreferencesBoolean(
+                            hasFingerPrint = SharedPreferences.getSharedPreferencesBoolean(
                                 requireActivity(),
                                 "TOUCHID",
                                 false
@@ -203,6 +206,10 @@ class SecurityFragment : BaseFragment() {
                         }
                     }
                 )
+            }
+            fingerPrintDialog?.setOnCancelListener {
+                setFingerPrintStatus(SharedPreferences.getSharedPreferencesBoolean(requireActivity(), "TOUCHID", false))
+                fingerPrintDialog = null
             }
             fingerPrintDialog?.show()
         }
@@ -552,13 +559,13 @@ class SecurityFragment : BaseFragment() {
                 // the user's tap.
                 userActiveFingerPrint = false
                 if (isChecked) {
-                    // Only the stored value is written. The hasFingerPrint field keeps its loaded
-                    // value.
+                    // The stored value and the hasFingerPrint field are both updated.
                     SharedPreferences.editSharedPreferencesBoolean(
                         requireActivity(),
                         "TOUCHID",
                         true
                     )
+                    hasFingerPrint = true
                     setFingerPrintStatus(true)
                 } else {
                     // requireActivity and childFragmentManager would throw once the fragment is
