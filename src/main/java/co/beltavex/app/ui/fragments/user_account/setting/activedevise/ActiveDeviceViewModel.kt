@@ -60,16 +60,16 @@ class ActiveDeviceViewModel(private val repository: ActiveDevicesRepository) : B
 
     fun deleteAllActiveDevices(context: Context, deviceIds: String) = viewModelScope.launch(Dispatchers.IO) {
         if (deviceIds.isEmpty()) {
-            _deleteActiveDeviceByDeviceIdResponse.emit(Resource.Error())
+            _deleteAllActiveDevicesResponse.emit(Resource.Error())
             return@launch
         }
 
-        _deleteActiveDeviceByDeviceIdResponse.emit(Resource.Loading)
+        _deleteAllActiveDevicesResponse.emit(Resource.Loading)
         val resp = context.resourceOf(
             repository.deleteActiveDeviceByDeviceId(deviceIds),
             PublicResponse::class.java
         )
-        _deleteActiveDeviceByDeviceIdResponse.emit(resp)
+        _deleteAllActiveDevicesResponse.emit(resp)
     }
 
     fun getUsersActiveDevice(context: Context) = viewModelScope.launch(Dispatchers.IO) {
