@@ -193,8 +193,8 @@ class ActiveDevicesFragment : BaseFragment() {
                     viewModel.getUsersActiveDevice(requireContext())
                 }
                 is Resource.Error -> {
-                    binding.logOutLoading.visibility = View.VISIBLE
-                    binding.tvLogoutAllDevices.visibility = View.GONE
+                    binding.logOutLoading.visibility = View.GONE
+                    binding.tvLogoutAllDevices.visibility = View.VISIBLE
                 }
                 else -> {}
             }
