@@ -52,6 +52,8 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
      */
     var imm: InputMethodManager? = null
 
+    private var countDownTimer: CountDownTimer? = null
+
     /**
      * Only inflates the binding and fetches the input method service. Observers, variables and
      * click handlers are wired in the bind* overrides.
@@ -71,12 +73,19 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     /**
      * Starts a 59 second resend countdown. While it runs, TextViewSendAgain and the resend spinner
      * stay hidden, and when it ends the resend link is shown again. Each call creates a new timer.
      */
     private fun openTimer() {
-        object : CountDownTimer(59000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(59000, 1000) {
             override fun onTick(time: Long) {
                 // Ticks can still arrive after the fragment is detached, so they are dropped
                 // instead of touching views that are no longer shown.
@@ -90,7 +99,7 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
                 val second = time / 1000
                 // Single-digit seconds get a leading zero: 7 becomes "00:07", while 42 stays
                 // "00:42".
-                if (second in 1..9) {
+                if (second in 0..9) {
                     binding.TextViewTimer.text = "00:0$second"
                 } else {
                     binding.TextViewTimer.text = "00:$second"
@@ -326,7 +335,7 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
                         Handler(Looper.getMainLooper()).postDelayed({
                             try {
                                 val videoResource = R.raw.active_google_authenticator_routes
-                                resources.openRawResource(videoResource)
+                                resources.openRawResource(videoResource).close()
 
                                 // Create URI for video
                                 val videoUri =
