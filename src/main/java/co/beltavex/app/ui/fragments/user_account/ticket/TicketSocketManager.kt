@@ -26,10 +26,12 @@ class TicketSocketManager(private val okexHttpClient: OkexHttpClient) {
     var onUpdateTicketReceived: ((ticketId: Int, status: String, unreadUser: Boolean) -> Unit)? = null
 
     fun connect(url: String, token: String) {
-        // A repeat call is skipped only while the socket is open with the same token. A new token
-        // opens a second socket and replaces the stored reference.
+        // A repeat call is skipped only while the socket is open with the same token. Otherwise
+        // the previous socket is cancelled before a new one is opened.
         if (isConnected && currentToken == token) return
         currentToken = token
+        webSocket?.cancel()
+        isConnected = false
 
         val request = Request.Builder().url(url).build()
 
@@ -48,10 +50,14 @@ class TicketSocketManager(private val okexHttpClient: OkexHttpClient) {
                     handleIncomingMessage(text)
                 }
 
+                override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                    if (this@TicketSocketManager.webSocket === webSocket) isConnected = false
+                }
+
                 override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                     // Clearing the flag lets a later connect with the same token open a new
                     // socket.
-                    isConnected = false
+                    if (this@TicketSocketManager.webSocket === webSocket) isConnected = false
                     Log.d("stuffTicket", "onFailure: $response")
                 }
             })
