@@ -224,15 +224,24 @@ class TicketsViewModel(
         // The callback is detached before closing, so a late update cannot post into a cleared
         // view model.
         socketManager.onUpdateTicketReceived = null
+        ticketReceiver?.let { ticketBroadcastManager?.unregisterReceiver(it) }
+        ticketReceiver = null
         socketManager.close()
         super.onCleared()
     }
 
+    private var ticketReceiver: TicketBroadcastReceiver? = null
+    private var ticketBroadcastManager: c_2? = null
+
     fun registerTicketBroadcast(activity: Activity) {
+        val broadcastManager = c_2.getInstance(activity)
+        ticketReceiver?.let { broadcastManager.unregisterReceiver(it) }
         val broadcastReceiver = TicketBroadcastReceiver(this)
+        ticketReceiver = broadcastReceiver
+        ticketBroadcastManager = broadcastManager
         val intentFilter = IntentFilter()
         intentFilter.addAction("ticket_messenger")
-        c_2.getInstance(activity)
+        broadcastManager
             .registerReceiver(broadcastReceiver, intentFilter)
     }
 
