@@ -16,6 +16,7 @@ import co.beltavex.app.common.OKEX
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.InputStream
 import java.io.OutputStream
 import java.util.Date
 import java.util.Locale
@@ -73,6 +74,18 @@ object FileUtil {
             else 0.toDouble()
         LogUtil.d("FileSize", filesize.toString())
         return filesize
+    }
+
+    /** Reads the stream to its end and counts its bytes; available() only tells what reads without blocking. */
+    fun countBytes(input: InputStream): Long {
+        val buffer = ByteArray(8192)
+        var total = 0L
+        while (true) {
+            val read = input.read(buffer)
+            if (read < 0) break
+            total += read
+        }
+        return total
     }
 
     fun File.getFileSize(type: String = "kb"): Double {

@@ -105,10 +105,10 @@ class AddTicketFragment : BaseFragment() {
                 val context = requireContext()
                 // 1) Check size, skip if > 15 MB
                 val sizeStream = context.contentResolver.openInputStream(uri)
-                // available() gives the bytes readable without blocking, used here as the size.
+                // The stream is read to the end and its bytes are counted, used here as the size.
                 // Example: 15 MB is 15,728,640 bytes; a 20,000,000-byte stream gives about 19.07
                 // and is rejected. A null stream counts as 0.0 and passes.
-                val sizeMb = if (sizeStream != null) sizeStream.available().toDouble() / (1024 * 1024) else 0.0
+                val sizeMb = if (sizeStream != null) FileUtil.countBytes(sizeStream).toDouble() / (1024 * 1024) else 0.0
                 sizeStream?.close()
                 // The negated form also rejects NaN. Exactly 15.0 is accepted.
                 if (!(sizeMb <= 15.0)) {
@@ -239,7 +239,7 @@ class AddTicketFragment : BaseFragment() {
     }
 
     /**
-     * The camera writes its output into this file. imageFile is set here so the TAKE_PIC result
+     * The camera writes its output into this file. Its path is kept so the TAKE_PIC result
      * can publish it.
      */
     @Throws(IOException::class)
@@ -260,7 +260,6 @@ class AddTicketFragment : BaseFragment() {
 
             // Save a file: path for use with ACTION_VIEW intents
             currentPhotoPath = absolutePath
-            imageFile = this
         }
     }
 
@@ -726,10 +725,9 @@ class AddTicketFragment : BaseFragment() {
                 viewModel.subject.value = binding.EditTextTitle.text.toString().trim()
                 viewModel.message.value = binding.EditTextText.text.toString().trim().toString()
 
-                // Whether imageFile was ever assigned decides the route: text-only ticket or
-                // upload with a file. Clearing the preview only nulls newMessageFile, so once a
-                // picture has been chosen this branch keeps taking the upload path.
-                if (!::imageFile.isInitialized) {
+                // A text-only ticket is created when no image was assigned or the preview was
+                // cleared; otherwise the chosen file is uploaded.
+                if (!::imageFile.isInitialized || viewModel.newMessageFile.value == null) {
                     viewModel.createANewTicketWithTextMessage(requireContext())
                 } else {
                     LogUtil.d("asdadadas", "file : $imageFile")
@@ -933,10 +931,12 @@ class AddTicketFragment : BaseFragment() {
                             }
                         }
 
-                        // Relies on imageFile having been assigned by createImageFile before the
-                        // camera was started.
+                        // Uses the path kept by createImageFile before the camera was started.
                         TAKE_PIC -> {
-                            viewModel.newMessageFile.value = imageFile
+                            currentPhotoPath?.let {
+                                imageFile = File(it)
+                                viewModel.newMessageFile.value = imageFile
+                            }
                         }
 
                         else -> return
