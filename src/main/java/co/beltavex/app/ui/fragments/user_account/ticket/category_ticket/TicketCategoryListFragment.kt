@@ -20,7 +20,7 @@ import co.beltavex.app.ui.adapters.recyclerview.TicketCategoryListRecyclerViewAd
 class TicketCategoryListFragment : BaseFragment() {
 
     /**
-     * Only valid from onCreateView on; it is never reset to null here.
+     * Only valid between onCreateView and onDestroyView.
      */
     private var _binding: OtcFrameTicketCategoryListBinding? = null
     private val binding get() = _binding!!
@@ -124,6 +124,12 @@ class TicketCategoryListFragment : BaseFragment() {
         _binding = OtcFrameTicketCategoryListBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        _binding?.RecyclerViewMain?.adapter = null
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
