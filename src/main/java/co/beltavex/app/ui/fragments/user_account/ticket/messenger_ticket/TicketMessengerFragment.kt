@@ -100,7 +100,7 @@ class TicketMessengerFragment : BaseFragment() {
                 Log.d("PhotoPicker", "Selected URI: $it")
                 try {
                     val inputStream: InputStream? = requireContext().contentResolver.openInputStream(uri)
-                    val fileSizeInMB = (inputStream?.available() ?: 0).toDouble() / (1024 * 1024)
+                    val fileSizeInMB = (inputStream?.let { FileUtil.countBytes(it) } ?: 0L).toDouble() / (1024 * 1024)
                     inputStream?.close()
 
                     // Limit is 15 MB measured as bytes / (1024 * 1024); for example 10,485,760
@@ -226,7 +226,7 @@ class TicketMessengerFragment : BaseFragment() {
             }
 
             if (it is Resource.Error)
-                rateTicketDialogBinding.ButtonYes.isEnabled = false
+                rateTicketDialogBinding.ButtonYes.isEnabled = true
         }
 
         collectLatestFlowValue(flow = requestClosingTicketByIdResponse) {
@@ -372,7 +372,7 @@ class TicketMessengerFragment : BaseFragment() {
                             Calendar.getInstance().run {
                                 // Timestamp in UTC with a literal 'Z' appended, matching the
                                 // pattern of server timestamps such as yyyy-MM-ddTHH:mm:ss.SSSZ.
-                                SimpleDateFormat("yyyy-MM-dd\'T\'HH:mm:ss.SSS\'Z\'").apply {
+                                SimpleDateFormat("yyyy-MM-dd\'T\'HH:mm:ss.SSS\'Z\'", Locale.US).apply {
                                     timeZone = TimeZone.getTimeZone("UTC")
                                 }.format(time)
                             }
@@ -888,6 +888,8 @@ class TicketMessengerFragment : BaseFragment() {
     }
 
     private fun showTicketRateDialog() {
+        rateTicketDialog?.dismiss()
+        (rateTicketDialogBinding.root.parent as? ViewGroup)?.removeView(rateTicketDialogBinding.root)
         rateTicketDialog = Dialog(requireActivity(), R.style.AlertDialogTheme)
         rateTicketDialog!!.setContentView(rateTicketDialogBinding.root)
         // Not cancelable, so the dialog is left only through submit or skip.
