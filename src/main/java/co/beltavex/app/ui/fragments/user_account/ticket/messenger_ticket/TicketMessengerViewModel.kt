@@ -524,6 +524,8 @@ class TicketMessengerViewModel @Inject constructor(
     }
 
     override fun onCleared() {
+        ticketBroadcastReceiver?.let { ticketBroadcastManager?.unregisterReceiver(it) }
+        ticketBroadcastReceiver = null
         socketManager.onNewMessageReceived = null
         // Unsubscribes with 0 when no ticket id was ever set.
         socketManager.unsubscribeFromChat(ticketId.value ?: 0)
@@ -538,12 +540,15 @@ class TicketMessengerViewModel @Inject constructor(
      */
     private fun addSocketMessageToList(ticketId: Int, msg: TicketMessageModel) = with(this.ticketId.value) {
         if (ticketId != this) return@with
-        val currentValue = ticketMessagesList.value?.toMutableList() ?: mutableListOf()
-        if (!currentValue.any { it.id == msg.id }) { // Check duplication using id
-            currentValue.add(msg)
-            // postValue can be called from any thread, unlike assigning value.
-            ticketMessagesList.postValue(currentValue)
+        // Runs on the main thread, so each update reads the latest list.
+        viewModelScope.launch {
+            val currentValue = ticketMessagesList.value?.toMutableList() ?: mutableListOf()
+            if (!currentValue.any { it.id == msg.id }) { // Check duplication using id
+                currentValue.add(msg)
+                ticketMessagesList.value = currentValue
+            }
         }
+        Unit
     }
 
     val onUpdateTicketSocket by lazy {
@@ -580,10 +585,17 @@ class TicketMessengerViewModel @Inject constructor(
         }
     }
 
+    private var ticketBroadcastReceiver: TicketBroadcastReceiver? = null
+    private var ticketBroadcastManager: LocalBroadcastManager? = null
+
     fun registerTicketBroadcast(activity: Activity) {
-        // Every call registers a new receiver bound to this ViewModel for the "ticket_messenger"
-        // action.
-        LocalBroadcastManager.getInstance(activity).registerReceiver(TicketBroadcastReceiver(this), IntentFilter("ticket_messenger"))
+        // Every call replaces the previous receiver with a new one bound to this ViewModel for the
+        // "ticket_messenger" action.
+        ticketBroadcastReceiver?.let { ticketBroadcastManager?.unregisterReceiver(it) }
+        ticketBroadcastManager = LocalBroadcastManager.getInstance(activity)
+        ticketBroadcastReceiver = TicketBroadcastReceiver(this).also {
+            ticketBroadcastManager?.registerReceiver(it, IntentFilter("ticket_messenger"))
+        }
     }
 
     /**
