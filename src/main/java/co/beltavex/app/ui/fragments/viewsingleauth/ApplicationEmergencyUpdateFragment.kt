@@ -58,7 +58,10 @@ class ApplicationEmergencyUpdateFragment : BaseFragment() {
     @Suppress("UNUSED_PARAMETER")
     private fun ignoreResult(error: u_2) {}
 
-    override fun onDestroyView() = super.onDestroyView()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -68,6 +71,7 @@ class ApplicationEmergencyUpdateFragment : BaseFragment() {
     private fun onUpdateRequest(request: UpdateRequest) {
         // Any exception while writing the response into the views goes to CustomExceptionHandler
         // instead of escaping the network callback.
+        if (_binding == null) return
         try {
             binding.title.text = request.title
             binding.content.text = request.data
