@@ -103,6 +103,7 @@ class ApplicationUpdateFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
