@@ -132,8 +132,8 @@ class EmailValidateCodeFragment : BaseFragment() {
                 )
             )
         }
-        // If both isNewDevice and isEmailSent are set, timerReset runs twice. Two countdowns then
-        // write the timer text, and the second click listener replaces the first.
+        // If both isNewDevice and isEmailSent are set, timerReset runs twice. The second call
+        // cancels the first countdown, and the second click listener replaces the first.
         if (args.isNewDevice) {
             binding.usernameTextInputLayout.visibility = View.VISIBLE
             binding.TextViewTimer.visibility = View.VISIBLE
@@ -160,6 +160,9 @@ class EmailValidateCodeFragment : BaseFragment() {
                 // A mutable holder shared by the click listener and the timer callbacks. While it
                 // is true, taps on LayoutTimer are ignored.
                 val timerIsStart = Ref.BooleanRef()
+                if (::timer.isInitialized) {
+                    timer.cancel()
+                }
                 // Ticks once a second for the full timerTime.
                 val countDownTimer = object : CountDownTimer(timerTime, 1000) {
                     @SuppressLint("SetTextI18n")
@@ -186,6 +189,7 @@ class EmailValidateCodeFragment : BaseFragment() {
                     }
 
                 }
+                timer = countDownTimer
                 binding.LayoutTimer.setOnClickListener {
                     // A new countdown starts only when the resend call reports success with a
                     // non-null response. Otherwise the flag stays false and another tap can retry.
