@@ -59,6 +59,7 @@ class FirstLoadingFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -189,7 +190,7 @@ class FirstLoadingFragment : BaseFragment() {
     private fun loadingComplete() {
         // Only the profile gates navigation. The bank-card request may still be pending, or may
         // have failed, when home is opened.
-        if (isLoadProfileIo) {
+        if (isLoadProfileIo && !intentCreated) {
             intentCreated = true
             try {
                 // A navigation failure is passed to the handler and the screen stays where it is.
