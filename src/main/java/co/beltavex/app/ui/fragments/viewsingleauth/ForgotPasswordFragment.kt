@@ -115,23 +115,23 @@ class ForgotPasswordFragment : BaseFragment() {
                     binding.EditTextEmailAddress.text?.clear()
                     binding.tvWarning.text = getString(R.string.forget_password_email_warning)
                     binding.EditTextEmailAddress.setHint(R.string.email)
-                    binding.EditTextEmailAddress.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    binding.EditTextEmailAddress.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 }
             }
         })
 
-        viewModel.email.observe(this, Observer {
+        viewModel.email.observe(viewLifecycleOwner, Observer {
             binding.EditTextEmailAddress.setText(it)
         })
 
-        viewModel.isReset.observe(this, Observer {
+        viewModel.isReset.observe(viewLifecycleOwner, Observer {
             isReset = it
             if (it) {
                 binding.ButtonSendRecoveryPassword.setVisibility(View.GONE)
             }
         })
 
-        viewModel.visibilityLoading.observe(this, Observer {
+        viewModel.visibilityLoading.observe(viewLifecycleOwner, Observer {
             // Any value other than View.GONE, including INVISIBLE, shows the loader and hides the
             // button.
             if (it == View.GONE) {
@@ -198,6 +198,7 @@ class ForgotPasswordFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
