@@ -99,9 +99,10 @@ class LoginFragment : BaseFragment() {
         // Perform login through the ViewModel
         viewModel.login { isSuccessful, loginResponse ->
             // Check if the fragment is still active and attached
-            if (isAdded) {
-                // The callback can arrive after the fragment is detached. Touching the binding or
-                // the NavController then would fail, so the whole body is guarded by isAdded.
+            if (isAdded && _binding != null) {
+                // The callback can arrive after the fragment is detached or its view destroyed.
+                // Touching the binding or the NavController then would fail, so the whole body is
+                // guarded by isAdded and a live binding.
                 if (isSuccessful && loginResponse != null) {
                     if (loginResponse.status) {
                         // Handle new device or two-factor authentication
@@ -262,7 +263,7 @@ class LoginFragment : BaseFragment() {
                 binding.ivStatus.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_email_envelop))
                 binding.EditTextEmailAddress.setText("")
                 binding.EditTextEmailAddress.setHint(R.string.email)
-                binding.EditTextEmailAddress.inputType = android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.EditTextEmailAddress.inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
         }
     }
@@ -311,6 +312,7 @@ class LoginFragment : BaseFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     /**
