@@ -33,6 +33,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
     val binding get() = _binding!!
     private lateinit var viewModel: ProfileEmailConfirmationViewModel
     var imm: InputMethodManager? = null
+    private var countDownTimer: CountDownTimer? = null
 
     override fun initializeVariables(view: View) {}
 
@@ -225,7 +226,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
                     ).show()
                     // The back press runs 200 ms later on the main thread, after the toast has
                     // been shown.
-                    Handler(Looper.getMainLooper()).postDelayed({ requireActivity().onBackPressed() }, 200)
+                    Handler(Looper.getMainLooper()).postDelayed({ if (isAdded) requireActivity().onBackPressed() }, 200)
                 }
                 else{
                     binding.aviSubmitCode.visibility = View.GONE
@@ -280,6 +281,8 @@ class ProfileEmailConfirmFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroyView()
     }
 
@@ -332,6 +335,7 @@ class ProfileEmailConfirmFragment : BaseFragment() {
                     // A resend is sent only once this timer has finished or a previous resend has
                     // failed.
                     if (!timerIsStart) {
+                        timerIsStart = true
                         viewModel.resendCode(requireActivity(), {
                             if (it.status) {
                                 // On success, timerReset restarts the whole cycle with a new
@@ -351,6 +355,8 @@ class ProfileEmailConfirmFragment : BaseFragment() {
                 }
                 // Set before start, so a tap during the countdown does nothing.
                 timerIsStart = true
+                countDownTimer?.cancel()
+                countDownTimer = timer
                 timer.start()
             }
         } catch (e: Exception) { CustomExceptionHandler.handleException(e) }
