@@ -286,8 +286,10 @@ class RegisterFragment : BaseFragment() {
                 }
                 // Runs on both success and failure, so the register button always comes back.
                 viewModel.visibilityLoading.value = View.GONE
-                binding.AVILoadingButton.isVisible = false
-                binding.TextViewRegister.isVisible = true
+                _binding?.let {
+                    it.AVILoadingButton.isVisible = false
+                    it.TextViewRegister.isVisible = true
+                }
             }
         }
     }
@@ -371,7 +373,7 @@ class RegisterFragment : BaseFragment() {
             )
             binding.EditTextEmailAddress.text?.clear()
             binding.EditTextEmailAddress.setHint(R.string.email)
-            binding.EditTextEmailAddress.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            binding.EditTextEmailAddress.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
         }else if (value == "mobile") {
             binding.ivStatus.setImageDrawable(
@@ -421,6 +423,7 @@ class RegisterFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     /**
