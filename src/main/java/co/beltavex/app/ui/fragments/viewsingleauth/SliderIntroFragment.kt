@@ -78,7 +78,7 @@ class SliderIntroFragment : BaseFragment() {
 
                     // Throws Resources.NotFoundException if the raw video is missing. The catch
                     // below then shows the intro panel instead.
-                    resources.openRawResource(R.raw.intro_video)
+                    resources.openRawResource(R.raw.intro_video).close()
                     val uri = Uri.parse("android.resource://" + requireActivity().packageName + "/" + R.raw.intro_video)
                     videoView.setVideoURI(uri)
 
