@@ -435,8 +435,8 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
         _getUserBankCards.emit(resource)
     }
 
-    val baseUrlsDataLiveData get() = baseRepository.baseUrlsDataLiveData
-    val bankCardsDataLiveData get() = baseRepository.bankCardsDataLiveData
+    val baseUrlsDataLiveData by lazy { baseRepository.baseUrlsDataLiveData }
+    val bankCardsDataLiveData by lazy { baseRepository.bankCardsDataLiveData }
 
     /**
      * Runs on the scope's default dispatcher, not IO. The repository call is responsible for its
