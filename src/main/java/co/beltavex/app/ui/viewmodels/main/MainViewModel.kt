@@ -77,7 +77,7 @@ class MainViewModel(
     val hasNewUpdate: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val newIntent: MutableLiveData<Intent?> by lazy { MutableLiveData() }
 
-    val bannerItemsLiveData get() = repository.getBannerItemsLiveData()
+    val bannerItemsLiveData by lazy { repository.getBannerItemsLiveData() }
     val dialogItemsLiveData get() = repository.getDialogItemsLiveData()
     val bannerFuturesLiveData get() = repository.bannerFuturesLiveData
     val favCoinItemsLiveData get() = repository.favCoinItemsLiveData
