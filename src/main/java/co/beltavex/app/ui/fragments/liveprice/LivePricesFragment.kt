@@ -254,7 +254,7 @@ class LivePricesFragment : BaseFragment() {
                     2 -> {
                         try {
                             if (resultList.size > 1)
-                                resultList.sortBy { livePriceModel -> livePriceModel?.priceDollar?.toDouble() }
+                                resultList.sortBy { livePriceModel -> livePriceModel?.priceDollar?.toDoubleOrNull() }
                         } catch (ex: Exception) {
                             CustomExceptionHandler.handleException(ex)
                         }
