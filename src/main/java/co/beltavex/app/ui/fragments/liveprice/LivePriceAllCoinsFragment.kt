@@ -627,6 +627,8 @@ class LivePriceAllCoinsFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        searchHandler.removeCallbacks(searchRunnable)
+        _timer?.cancel()
         _timer = null
     }
 
