@@ -266,6 +266,8 @@ class FavouriteLivePriceCoinsFragment : BaseFragment() {
     override fun initializeObservers() {
         if (isAdded) {
             viewModel.livePriceFavouriteCoinsList.observe(viewLifecycleOwner) { list ->
+                adapterItemsAll.clear()
+                adapterItemsAll.addAll(list.orEmpty().filterNotNull())
                 adapter.differ.submitList(list)
                 binding.LayoutLoading.visibility = View.GONE
             }
@@ -489,6 +491,11 @@ class FavouriteLivePriceCoinsFragment : BaseFragment() {
         destroyTimer()
         viewModel.getAlCoinsFavCoins()
         super.onResume()
+    }
+
+    override fun onPause() {
+        destroyTimer()
+        super.onPause()
     }
 
     override fun onStart() {
