@@ -1461,7 +1461,7 @@ class HomeFragment : Hilt_HomeFragment() {
             }
             null
         }
-        "prizes" -> {
+        "prizes" -> if (baseUrl?.baseUrlSite == null) null else {
             MainNavDirections.actionGlobalWebViewFragment(
                 getString(R.string.prizes),
                 baseUrl?.baseUrlSite.toString(), "earn/missions"
@@ -1511,7 +1511,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 baseUrl?.baseUrlChat, ""
             )
         }
-        "commission" -> {
+        "commission" -> if (baseUrl?.baseUrlSite == null) null else {
             MainNavDirections.actionGlobalWebViewFragment(
                 getString(2132017531),
                 baseUrl?.baseUrlSite, "info/fees"
@@ -1523,7 +1523,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 else -> MainNavDirections.actionGlobalLoginFragment()
             }
         }
-        "sequrity" -> {
+        "sequrity" -> if (baseUrl?.baseUrlSite == null) null else {
             MainNavDirections.actionGlobalWebViewFragment(
                 getString(R.string.security),
                 baseUrl?.baseUrlSite, "info/terms"
@@ -1545,7 +1545,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 else -> MainNavDirections.actionGlobalLoginFragment()
             }
         }
-        "auto_earn" -> {
+        "auto_earn" -> if (baseUrl?.baseUrlSite == null) null else {
             MainNavDirections.actionGlobalWebViewFragment(
                 getString(R.string.autoEarn),
                 baseUrl?.baseUrlSite,
