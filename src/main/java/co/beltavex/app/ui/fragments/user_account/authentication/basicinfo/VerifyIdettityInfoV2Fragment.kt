@@ -42,6 +42,8 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
     var dialogBinding: DialogSendSmsVerificationV2Binding?= null
     private lateinit var binding: GlobalFrameVerifyIdettityInfoV2Binding
     private var timer: CountDownTimer? = null
+    private var pendingDialog: Dialog? = null
+    private var pendingCountDown: CountDownTimer? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = GlobalFrameVerifyIdettityInfoV2Binding.inflate(inflater, container, false)
@@ -60,6 +62,14 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+    }
+
+    override fun onDestroyView() {
+        pendingCountDown?.cancel()
+        pendingCountDown = null
+        pendingDialog?.dismiss()
+        pendingDialog = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -282,7 +292,7 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
             // 15-second wait with 1-second ticks. For example, 14000 ms shows min 0 and sec 14.
             // When it finishes, this dialog closes and the result dialog opens, but only while the
             // fragment is still added.
-            object : CountDownTimer(15000, 1000) {
+            pendingCountDown = object : CountDownTimer(15000, 1000) {
                 override fun onFinish() {
                     if (isAdded){
                         pendingTimer.text = "0:0"
@@ -300,6 +310,7 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
                 }
             }.start()
             dialog.show()
+            pendingDialog = dialog
         }
     }
 
@@ -379,6 +390,7 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
                 }
                 mobileCodeDialog?.show()
             } else {
+                dialogBinding?.tvTimer?.isEnabled = false
                 timer?.start()
             }
         }
