@@ -92,6 +92,7 @@ class VerifyTwoFactorFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -188,7 +189,7 @@ class VerifyTwoFactorFragment : BaseFragment() {
 
         viewModel.visibilityLoading.value = View.GONE
 
-        binding.ButtonVerifyMobileNumber.visibility = View.VISIBLE
+        _binding?.ButtonVerifyMobileNumber?.visibility = View.VISIBLE
 
     }
 
