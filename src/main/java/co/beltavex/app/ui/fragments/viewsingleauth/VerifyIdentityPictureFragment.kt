@@ -105,10 +105,10 @@ class VerifyIdentityPictureFragment : BaseFragment(),
                     }
                     // Continue only if the File was successfully created
                     photoFile?.also {
-                        val photoURI: Uri = FileProvider.b(
+                        val photoURI: Uri = FileProvider.getUriForFile(
                             requireContext(),
-                            it,
-                            "com.example.myapp.fileprovider"
+                            "com.example.myapp.fileprovider",
+                            it
                         )
                         // The camera app writes the full-size image to this URI, so the result
                         // Intent carries no image data. onActivityResult reads it back from
@@ -243,6 +243,7 @@ class VerifyIdentityPictureFragment : BaseFragment(),
                     binding.customToolbar.ImageViewChart.visibility = View.GONE
                 } else {
                     binding.customToolbar.llChart.visibility = View.VISIBLE
+                    binding.customToolbar.ImageViewChart.visibility = View.VISIBLE
                     binding.customToolbar.ImageViewChart.setImageDrawable(
                         ContextCompat.getDrawable(
                             requireContext(),
@@ -465,7 +466,7 @@ class VerifyIdentityPictureFragment : BaseFragment(),
      * failure before branching.
      */
     private fun sendIdentityInformation() {
-        if (isAdded) {
+        if (isAdded && viewModel.picture.value != null) {
             binding.circularProgressBar.visibility = View.VISIBLE
             binding.ImageViewSelectedPic.alpha = 0.5f
             viewModel.enableUpload.value = false
