@@ -168,7 +168,7 @@ class VerifyIdentityPictureFragment : BaseFragment(),
     }
 
     private fun sendIdentityInformation() {
-        if (isAdded) {
+        if (isAdded && viewModel.picture.value != null) {
             // Disable Button
             binding.circularProgressBar.isVisible = true
             binding.ImageViewSelectedPic.alpha = 0.5f
@@ -177,8 +177,8 @@ class VerifyIdentityPictureFragment : BaseFragment(),
             viewModel.enableUpload.value = false
             binding.TextViewButtonSubmit.isVisible = false
             binding.AVILoadingButton.isVisible = true
-            // The loading state above is applied in every case, but the request is only sent when
-            // a picture is set.
+            // The loading state above is applied, and the request sent, only when a picture is
+            // set.
             if (viewModel.picture.value != null) {
                 viewModel.sendIdentityInformation(requireContext())
             }
@@ -306,6 +306,7 @@ class VerifyIdentityPictureFragment : BaseFragment(),
                     } else {
                         binding.TextViewButtonSubmit.isVisible = true
                         binding.AVILoadingButton.isVisible = false
+                        viewModel.enableUpload.value = true
                         CustomToast.makeText(
                             requireContext(),
                             "\u0622\u067e\u0644\u0648\u062f \u0639\u06a9\u0633 \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",
@@ -567,7 +568,7 @@ class VerifyIdentityPictureFragment : BaseFragment(),
                             if (size <= 15) {
                                 viewModel.picture.value = imageFile
                                 path = imageFile.path
-                                val bitmap = BitmapFactory.decodeFile(path)
+                                val bitmap = decodeSampledFile(path, 120)
                                 binding.ImageViewSelectedPic.setImageBitmap(bitmap)
                             } else {
                                 CustomToast.makeText(
@@ -652,6 +653,20 @@ class VerifyIdentityPictureFragment : BaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    private fun decodeSampledFile(path: String, reqSize: Int): Bitmap? {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(path, options)
+        var sampleSize = 1
+        while (options.outWidth / (sampleSize * 2) >= reqSize &&
+            options.outHeight / (sampleSize * 2) >= reqSize
+        ) {
+            sampleSize *= 2
+        }
+        options.inJustDecodeBounds = false
+        options.inSampleSize = sampleSize
+        return BitmapFactory.decodeFile(path, options)
     }
 
     @SuppressLint("IntentReset")
