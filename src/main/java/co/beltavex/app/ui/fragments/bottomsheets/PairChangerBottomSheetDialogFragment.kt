@@ -52,6 +52,7 @@ class PairChangerBottomSheetDialogFragment(
     var prevSubcribedList: MutableList<String> = mutableListOf()
 
     override fun onDismiss(dialog: DialogInterface) {
+        searchHandler.removeCallbacksAndMessages(null)
         // Swaps the sheet's broad ticker subscription for the selected pair's ticker alone. This
         // restores what initializeVariables dropped on opening.
         viewModel.webSocketIoUnsubscribe(
@@ -219,7 +220,7 @@ class PairChangerBottomSheetDialogFragment(
                                 // lets layout settle so the visible range and its subscriptions
                                 // match the new rows.
                                 if (index == -1) {
-                                    Handler(Looper.getMainLooper()).postDelayed({
+                                    searchHandler.postDelayed({
                                         getVisibleitems()
                                         symbolsRecyclerViewAdapter.notifyDataSetChanged()
                                     }, 300)
@@ -387,7 +388,7 @@ class PairChangerBottomSheetDialogFragment(
     }
     private fun resetScrollAndRefreshVisibleItemsAfterSearch() {
         binding.RecyclerViewMain.a0( 0)
-        Handler(Looper.getMainLooper()).postDelayed({
+        searchHandler.postDelayed({
             refreshVisibleItemsAfterSearch()
         }, 300)
     }
@@ -396,7 +397,7 @@ class PairChangerBottomSheetDialogFragment(
     }
     private fun resetScrollAndRefreshVisibleItems() {
         binding.RecyclerViewMain.a0( 0)
-        Handler(Looper.getMainLooper()).postDelayed({
+        searchHandler.postDelayed({
             refreshVisibleItemsAfterScroll()
         }, 300)
     }
@@ -415,9 +416,15 @@ class PairChangerBottomSheetDialogFragment(
         isIrtPair = true
         // The list is emptied first and the IRT rows are posted 50 ms later, so the new market's
         // rows start from an empty list.
+        if (prevSubcribedList.isNotEmpty()) {
+            viewModel.webSocketIoUnsubscribe(
+                WebsocketIoSubscribes.tickers,
+                prevSubcribedList
+            )
+        }
         prevSubcribedList = mutableListOf()
         symbolsRecyclerViewAdapter.differ.b(listOf<CoinPairModel>(),null)
-        Handler(Looper.getMainLooper()).postDelayed({
+        searchHandler.postDelayed({
             restoreIrtPairList()
         },50)
     }
@@ -430,7 +437,7 @@ class PairChangerBottomSheetDialogFragment(
         isIrtPair = false
         // The USDT rows return 50 ms after the list is emptied, through a full-refresh emission.
         symbolsRecyclerViewAdapter.differ.b(listOf(),null)
-        Handler(Looper.getMainLooper()).postDelayed({
+        searchHandler.postDelayed({
             postUsdtCoinListUpdate()
         },50)
     }
@@ -477,7 +484,7 @@ class PairChangerBottomSheetDialogFragment(
             // Only USDT rows get per-row ticker subscriptions. IRT prices come from the bulk
             // tickers_3s subscription made when the IRT pairs arrive.
             if(!isIrtPair) {
-                if (prevSubcribedList.isNotEmpty()) {
+                if (prevSubcribedList.isNotEmpty() && prevSubcribedList != currentSubcribedList) {
                     viewModel.webSocketIoUnsubscribe(
                         WebsocketIoSubscribes.tickers,
                         prevSubcribedList
