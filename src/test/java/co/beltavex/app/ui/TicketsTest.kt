@@ -220,6 +220,24 @@ class TicketsTest : AppRunTest() {
     }
 
     @Test
+    fun aPictureRemovedBeforeSubmittingIsNotSent() {
+        val activity = openNewTicket()
+        activity.findViewById<View>(R.id.TextView_AddPhoto).performClick()
+        pickPicture(activity)
+        runUntil { activity.findViewById<View>(R.id.flRemoveSelectedImage).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.flRemoveSelectedImage).performClick()
+
+        activity.findViewById<EditText>(R.id.EditTextTitle).setText("Receipt")
+        activity.findViewById<EditText>(R.id.EditTextText).setText("No picture after all.")
+        activity.findViewById<View>(R.id.Button_Submit).performClick()
+
+        runUntil { user.tickets.size() == 2 }
+        val message = user.tickets[0].asJsonObject["messages"].asJsonArray[0].asJsonObject
+        assertEquals("No picture after all.", message["text"].asString)
+        assertTrue(message["image"].isJsonNull)
+    }
+
+    @Test
     fun theMessengerSendsAPickedPicture() {
         // Robolectric's type map is empty; a device knows the picture's type.
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
