@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The profile menu: opened from home's profile button, its user card opens the profile page, or sends a logged-out user
- * to login; its theme switch turns the app dark and light. Earn money's Share sends the invitation.
+ * to login; its theme switch turns the app dark and light; terms of use opens the site's terms. Earn money's Share sends the invitation.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest : AppRunTest() {
@@ -73,6 +73,19 @@ class ProfileFragmentTest : AppRunTest() {
         runUntil { UiModeHelper.getUiMode(app) == Configuration.UI_MODE_NIGHT_NO && switch()?.isShown == true }
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         assertEquals(true, switch().isChecked)
+    }
+
+    @Test
+    fun termsOfUseOpenTheSitesTermsPage() {
+        val host = startUntil()
+        val activity = host.requireActivity()
+        tap(activity.findViewById(R.id.ImageButtonProfile))
+        // Once the stored base URLs reach the menu, its site rows get their handlers.
+        runUntil { activity.findViewById<View>(R.id.llOpenWebSite)?.hasOnClickListeners() == true }
+        tap(activity.findViewById(R.id.cvTermsOfUse))
+        runUntil { host.navController.currentDestination?.id == R.id.webViewFragment }
+        val page = host.navController.currentBackStackEntry?.arguments?.getString("baseUrl")
+        assertTrue(page, page!!.startsWith("http") && page.endsWith("info/terms"))
     }
 
     /** Opens earn money signed in: no built screen has a click for the native earn-money screen, so through its graph action. */
