@@ -57,8 +57,8 @@ class HistoryRecoveryFragment : BaseFragment() {
                 val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
                 val mimeType = context.contentResolver.getType(uri)
 
-                // Compute the size in MB from the stream's available bytes
-                val mbLength: Double = inputStream?.available()?.let {
+                // Compute the size in MB from the bytes read off the stream
+                val mbLength: Double = inputStream?.let { FileUtil.countBytes(it) }?.let {
                     // 1048576 is 1024 × 1024 bytes per MB, so the 15 MB limit below equals
                     // 15,728,640 bytes.
                     it.toDouble() / 1048576

@@ -572,11 +572,11 @@ class RecoveryTransactionFragment : BaseFragment() {
             val mimeType: String? = context.contentResolver.getType(uri)
             val isVideo = mimeType?.startsWith("video/") == true
             val sizeStream = context.contentResolver.openInputStream(uri)
-            // Size is taken from available() on a separate stream and converted to MB: 20,971,520
+            // Size is counted by reading a separate stream and converted to MB: 20,971,520
             // bytes / 1,048,576 = 20.0, which is over the limit. A null stream yields 0.0 and
             // passes.
             val fileSizeMB =
-                sizeStream?.available()?.toDouble()
+                sizeStream?.let { FileUtil.countBytes(it) }?.toDouble()
                     ?.let { sizeInBytes -> sizeInBytes / (1024 * 1024) } ?: 0.0
             sizeStream?.close()
             // Files over 15 MB are refused before anything is copied into the cache.
