@@ -173,6 +173,7 @@ class EditPortfolioFragment : BaseFragment() {
             // year, month and date come from java.util.Date getters, so year is minus 1900 and
             // month is zero-based; dateTime gets them in that same form.
             viewModel.dateTime.apply {
+                this.date = 1
                 year = it.year
                 month = it.month
                 this.date = it.date
