@@ -135,6 +135,7 @@ class TicketCategoryListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing array leaves the list empty, so nothing can be picked.
+        categories.clear()
         args.categoriesList?.let { categories.addAll(it) }
         fixCategories()
     }
