@@ -295,7 +295,7 @@ class GoogleTwoFactorActivationFragment : BaseFragment() {
                         // l is the remaining milliseconds. For example, 8400 gives 8, shown as
                         // "00:08", and 42000 gives "00:42".
                         val second = l / 1000
-                        if (1 <= second && 9 >= second) {
+                        if (0 <= second && 9 >= second) {
                             binding.TextViewTimer.text = "00:0$second"
                         } else {
                             binding.TextViewTimer.text = "00:$second"
