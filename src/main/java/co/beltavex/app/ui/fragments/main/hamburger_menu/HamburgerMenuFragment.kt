@@ -157,8 +157,9 @@ class HamburgerMenuFragment : BaseFragment() {
                     val emailIntent = Intent()
                     emailIntent.action = Intent.ACTION_SEND
                     // Logged-in users get the login template with {referalCode} and {linkDownload}
-                    // filled in. The code comes from the profile loaded by checkUserIsLogged.
-                    val text: String = if (app.userIsLogged.value == true) {
+                    // filled in once the profile loaded by checkUserIsLogged has a code; until
+                    // then the logged-out text is shared.
+                    val text: String = if (app.userIsLogged.value == true && viewModel.userProfileData.value?.referCode != null) {
                         val temp = viewModel.userProfileData.value as ProfileResponse?
                         val replaceText1 = referrerTextLogin.replace(
                             "{referalCode}",
