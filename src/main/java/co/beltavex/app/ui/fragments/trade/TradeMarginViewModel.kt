@@ -1089,8 +1089,10 @@ class TradeMarginViewModel @Inject constructor(
     /* ------------------------------------------------------------------------------ */
 
     fun clearOrdersBookPreviousData() {
-        sellOrderBookHistory.clear()
-        buyOrderBookHistory.clear()
+        viewModelScope.launch(Dispatchers.IO) {
+            sellOrderMutex.withLock { sellOrderBookHistory.clear() }
+            buyOrderMutex.withLock { buyOrderBookHistory.clear() }
+        }
     }
 
     /* ------------------------------------------------------------------------------ */
