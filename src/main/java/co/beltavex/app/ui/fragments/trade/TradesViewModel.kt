@@ -1447,6 +1447,8 @@ class TradesViewModel @Inject constructor(
         super.onCleared()
         orderChannelBuy.close()
         orderChannelSell.close()
+        traderPublicWebSocketClient?.close()
+        traderPublicWebSocketClient = null
     }
 
 
