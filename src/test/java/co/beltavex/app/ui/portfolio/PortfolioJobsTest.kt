@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.State
 
-/** The portfolio tracker from the app's start: the overview of the user's coins, deleting a transaction. */
+/** The portfolio tracker from the app's start: the overview of the user's coins on the market chosen last, deleting a transaction. */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioJobsTest : AppRunTest() {
     private lateinit var account: State.Account
@@ -64,6 +64,26 @@ class PortfolioJobsTest : AppRunTest() {
         fragment.binding.tlTypes.getTabAt(1)!!.view.performClick()
         runUntil { fragment.binding.tvOverallProfitAmount.text.toString() == "200,000" }
         assertEquals("200,000", fragment.binding.tvOverallProfitAmount.text.toString())
+    }
+
+    @Test
+    fun theOverviewOpensAgainOnTheMarketChosenLastTime() {
+        val host = startUntil()
+        val overview = {
+            host.navController.navigate(MainNavDirections.actionGlobalPortfoliosOverViewFragment())
+            shadowOf(Looper.getMainLooper()).idle()
+            host.childFragmentManager.primaryNavigationFragment as PortfoliosOverViewFragment
+        }
+        val first = overview()
+        runUntil { first.binding.tvOverallProfitAmount.text.isNotEmpty() }
+        first.binding.tlTypes.getTabAt(0)!!.view.performClick()
+        runUntil { !first.binding.hasData }
+
+        host.navController.popBackStack()
+        val again = overview()
+        runUntil { !again.binding.hasData }
+        assertEquals(0, again.binding.tlTypes.selectedTabPosition)
+        assertFalse(again.binding.hasData)
     }
 
     @Test
