@@ -135,10 +135,7 @@ class CompareCoinsFragment  : BaseFragment () {
                                 }
 
                                 if(coinSelectedFirst.circulatingSupply.isNotEmpty()) {
-                                    // A non-numeric circulatingSupply throws here. The catch then
-                                    // skips every later step, including rank, name, colour and the
-                                    // target re-emit.
-                                    binding.TextViewTotalSupplyFirst.setDollarCurrency(format(BigDecimal(coinSelectedFirst.circulatingSupply).toLong()))
+                                    binding.TextViewTotalSupplyFirst.setDollarCurrency(format(coinSelectedFirst.circulatingSupply.toBigDecimalOrNull()?.toLong()))
                                 }
 
                                 binding.TextViewRankFirst.text = coinSelectedFirst.marketRank
