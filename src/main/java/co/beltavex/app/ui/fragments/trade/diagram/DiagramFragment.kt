@@ -540,7 +540,7 @@ class DiagramFragment : BaseFragment() {
                     // Example on 5m: last candle time 1000 s gives a limit of 1300 s. A tick at
                     // 1_250_000 ms (1250 s) raises high, lowers low and replaces close in place,
                     // while open and volume stay as they were.
-                    if ((candle.time / 1000) <= addedTimeToLastCandle) {
+                    if ((candle.time / 1000) < addedTimeToLastCandle) {
                         val lastCandleView = viewModel.candleListDiagramTrader.last()
 
                         lastCandleView.high = max(lastCandleView.high, candle.kline.high.toDouble())
@@ -553,7 +553,7 @@ class DiagramFragment : BaseFragment() {
                         }
 
 
-                    } else if ((candle.time / 1000) > addedTimeToLastCandle) {
+                    } else if ((candle.time / 1000) >= addedTimeToLastCandle) {
                         val newCandle = LightweightChartsHelper.CandleData(
                             time = candle.time / 1000,
                             open = candle.kline.open.toDouble(),
