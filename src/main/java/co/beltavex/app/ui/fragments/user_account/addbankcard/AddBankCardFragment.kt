@@ -44,6 +44,7 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
     private val cardValidationDialogBinding get() = _cardValidationDialogBinding!!
     lateinit var imm: InputMethodManager
     private var timer: CountDownTimer? = null
+    private var validationTimer: CountDownTimer? = null
     private val tipsAdapter = WalletTipsAdapter()
 
     @SuppressLint("SetTextI18n")
@@ -447,6 +448,14 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
         )
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        validationTimer?.cancel()
+        cardValidationDialog?.dismiss()
+        cardValidationDialog = null
+        super.onDestroyView()
+    }
+
     /**
      * Each field swaps to the selected background while focused and back to the white one when it
      * loses focus.
@@ -545,11 +554,11 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
                         }
                     }
                 }
-                // This second timer is not kept in a field and starts as soon as the dialog is
+                // This second timer is kept in validationTimer and starts as soon as the dialog is
                 // built. Each second it shows the remaining time, and after 10 s it requests
                 // validation of the card. For example, 9500 ms left gives 9 s and 0 min, shown as
                 // "00:09".
-                object : CountDownTimer(10000, 1000) {
+                validationTimer = object : CountDownTimer(10000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         if (isAdded) {
                             var seconds =
