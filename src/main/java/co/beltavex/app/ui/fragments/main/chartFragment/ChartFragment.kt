@@ -51,12 +51,9 @@ class ChartFragment : BaseFragment() {
         mapByCoinUsdt = arguments?.getSerializable("mapByCoinUsdt") as HashMap<String, MutableMap<String, Double>>
         // Seeds one chart point per date. The Double total is truncated toward zero, so 12.9
         // becomes 12. The order follows HashMap iteration, not date order.
-        coinChartList.clear()
+        resetChartTotals()
         entryList.clear()
         barEntryList.clear()
-        for ((key, value) in mapByDate){
-            coinChartList.add(CoinChartModel(key, value.toLong()))
-        }
 
         _binding = GlobalFrameChartBinding.inflate(inflater, container, false)
         val root: View = binding.root
