@@ -80,9 +80,11 @@ class AlertPriceFragment : BaseFragment() {
         }
         // Looks up the live price of the tapped alert's coin, then opens the edit dialog for it.
         val alertsClick: (model: AlertPriceResponseData.AlertPriceItemsResponse) -> Unit = {
+            val staleLive = viewModel.livePriceCoinsIds.value
             viewModel.getLivePriceCoinsByCoinids(it.id)
+            viewModel.livePriceCoinsIds.removeObservers(viewLifecycleOwner)
             viewModel.livePriceCoinsIds.observe(viewLifecycleOwner) { resultLive ->
-                if (resultLive !is Resource.Loading) {
+                if (resultLive !is Resource.Loading && resultLive !== staleLive) {
                     if (resultLive is Resource.Error) {
                     } else if (resultLive is Resource.Success) {
                         // At most one edit dialog at a time; the reference is cleared on dismiss
@@ -188,6 +190,12 @@ class AlertPriceFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        _adapter = null
     }
 
     override fun initializeViews() {
