@@ -75,7 +75,7 @@ class AppCoinsListLivePrice : BaseFragment() {
                 for (i in prices.indices) {
                     // Case-insensitive substring match: "btc" matches "BTC" in either the name or
                     // the asset.
-                    if (prices[i].name?.contains(search, true)!! || prices[i].asset?.contains(search, true)!!) {
+                    if (prices[i].name?.contains(search, true) == true || prices[i].asset?.contains(search, true) == true) {
                         // Caught per item so that one failing item does not stop the rest from
                         // being added.
                         try {
@@ -132,6 +132,7 @@ class AppCoinsListLivePrice : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 }
