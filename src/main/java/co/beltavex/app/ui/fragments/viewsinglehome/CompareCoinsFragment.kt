@@ -143,11 +143,14 @@ class CompareCoinsFragment : BaseFragment() {
                 else fragment.binding.TextViewMaxSupplyFirst.text =
                     fragment.getString(R.string.not_available)
 
-                fragment.binding.TextViewTotalSupplyFirst.setDollarCurrency(
-                    fragment.format(
-                        BigDecimal(item.circulatingSupply).toLong()
+                if (item.circulatingSupply.toBigDecimalOrNull() != null)
+                    fragment.binding.TextViewTotalSupplyFirst.setDollarCurrency(
+                        fragment.format(
+                            item.circulatingSupply.toBigDecimalOrNull()?.toLong()
+                        )
                     )
-                )
+                else fragment.binding.TextViewTotalSupplyFirst.text =
+                    fragment.getString(R.string.not_available)
                 fragment.binding.TextViewRankFirst.text = item.marketRank
                 fragment.binding.TextViewSymbolFirst.text = item.nameEnglish
 
@@ -241,7 +244,7 @@ class CompareCoinsFragment : BaseFragment() {
 
 
                 fragment.binding.TextViewCurrencyReceiveSecond.text =
-                    StringUtil.currencyFormatByLotsize(1.0 * calculatedPrice)
+                    StringUtil.currencyFormatByLotsize(fragment.selectAmount * calculatedPrice)
                 fragment.binding.TextViewRankSecond.text = item.marketRank
                 fragment.binding.TextViewSymbolSecond.text = item.nameEnglish
 
@@ -541,6 +544,11 @@ class CompareCoinsFragment : BaseFragment() {
         _binding = GlobalFrameCompareCoinsBinding.inflate(inflater, container, false)
         return binding.root
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
