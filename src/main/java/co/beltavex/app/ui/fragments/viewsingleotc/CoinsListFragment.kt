@@ -79,7 +79,9 @@ class CoinsListFragment(
     }
 
     override fun onDestroyView() {
+        searchHandler.removeCallbacks(searchRunnable)
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -145,7 +147,7 @@ class CoinsListFragment(
 
     fun initializeObservers() {
         /** Refilter the list whenever the prices change */
-        app.prices.observe(this) {
+        app.prices.observe(viewLifecycleOwner) {
             filter()
         }
     }
