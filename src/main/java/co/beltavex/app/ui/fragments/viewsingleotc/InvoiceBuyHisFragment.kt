@@ -162,6 +162,7 @@ class InvoiceBuyHisFragment : BaseFragment() {
     private val binding get() = _binding!!
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
 
     }
     override fun initializeObservers() {
@@ -182,7 +183,7 @@ class InvoiceBuyHisFragment : BaseFragment() {
             }
             viewModel.gemPaid.observe(viewLifecycleOwner){
                 // A null or zero gem amount hides the row and shows "0".
-                binding.tvPaidGems.text = if(it != null && it != BigDecimal(0)){
+                binding.tvPaidGems.text = if(it != null && it.signum() != 0){
                     binding.llPaidGems.visibility = View.VISIBLE
                     it.toPlainString()
                 }else{
