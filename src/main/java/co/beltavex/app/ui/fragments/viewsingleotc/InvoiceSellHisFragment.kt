@@ -118,7 +118,7 @@ class InvoiceSellHisFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        _binding = null
     }
 
 
@@ -139,9 +139,8 @@ class InvoiceSellHisFragment : BaseFragment() {
     }
 
     private fun updatePaidGems(it: BigDecimal?) {
-        // BigDecimal equality also compares scale, so a zero like 0.00 does not match here and the
-        // row stays visible.
-        binding.tvPaidGems.text = if (it != null && it != BigDecimal(0)) {
+        // Compared by sign so that a zero with any scale, such as 0.00, hides the row.
+        binding.tvPaidGems.text = if (it != null && it.signum() != 0) {
             binding.llPaidGems.visibility = View.VISIBLE
             it.toPlainString()
         } else {
@@ -155,8 +154,8 @@ class InvoiceSellHisFragment : BaseFragment() {
             findNavController().navigate(InvoiceSellHisFragmentDirections.actionInvoiceSellHisFragmentToAddPortfoliosFragment(transaction = PortfolioAddTransactionRequest().apply {
                 coin = viewModel.shortName.value.toString()
                 // A non-numeric amount throws here and is handled by the catch below. A null
-                // amount becomes the text "null".
-                amount = viewModel.amount.value?.toBigDecimal()?.toPlainString().toString()
+                // amount cancels the navigation.
+                amount = viewModel.amount.value?.toBigDecimal()?.toPlainString() ?: return
                 market = "irt"
                 // A missing rate is sent as price 0.0.
                 price = StringUtil.currencyFormatByLotsize(viewModel.exchangeRate.value?.toBigDecimal() ?: 0.0)
@@ -175,7 +174,7 @@ class InvoiceSellHisFragment : BaseFragment() {
             // Opens the OTC screen pre-filled with the same symbol, amount and SELL side.
             findNavController().navigate(InvoiceSellHisFragmentDirections.actionInvoiceSellHisFragmentToOtcFragment(OtcReBuySellModel().apply {
                 symbol = viewModel.shortName.value.toString()
-                amount = viewModel.amount.value?.toBigDecimal()?.toPlainString().toString()
+                amount = viewModel.amount.value?.toBigDecimal()?.toPlainString() ?: return
                 side = "SELL"
             }))
         }catch (e:Exception){
