@@ -611,7 +611,7 @@ class ActiveGoogle2faStepFirstFragment : BaseFragment() {
         try {
             // Throws Resources.NotFoundException into the catch when the raw video is missing,
             // before any URI is built.
-            resources.openRawResource(R.raw.two_factor_video)
+            resources.openRawResource(R.raw.two_factor_video).close()
             val videoPath =
                 "android.resource://" + requireActivity().packageName + "/" + R.raw.two_factor_video
             binding.videoView.setVideoURI(Uri.parse(videoPath))
@@ -649,8 +649,9 @@ class ActiveGoogle2faStepFirstFragment : BaseFragment() {
                             val profileResponse = app.userIo.value!!
                             val data = profileResponse.data
 
-                            // A new ProfileResponse copies every field of the current one, and id
-                            // falls back to 0 when data is null.
+                            // A new ProfileResponse copies every field of the current one except
+                            // isTwoFactor, which is set to true, and id falls back to 0 when data
+                            // is null.
                             app.userIo.value = ProfileResponse(
                                 status = profileResponse.status,
                                 message = profileResponse.message,
@@ -673,7 +674,7 @@ class ActiveGoogle2faStepFirstFragment : BaseFragment() {
                                     email = data?.email,
                                     statusEmail = data?.statusEmail,
                                     confirmProcess = data?.confirmProcess,
-                                    isTwoFactor = data?.isTwoFactor,
+                                    isTwoFactor = true,
                                     isReject = data?.isReject,
                                     isNidConfirm = data?.isNidConfirm,
                                     isConfirm = data?.isConfirm,
