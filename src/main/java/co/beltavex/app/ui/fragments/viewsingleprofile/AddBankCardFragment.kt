@@ -123,6 +123,9 @@ class AddBankCardFragment : BaseFragment() {
                         else if(s?.length==0){
                             // Clearing section 2 returns focus to section 1. Section 1 has no
                             // earlier field, so it only restores its placeholder.
+                            binding.TextViewCardNumberSection2.text="XXXX"
+                            binding.TextViewBankName.text=""
+                            binding.ivbankLogo.setImageDrawable(null)
                             binding.EditTextCardNumberSection1.requestFocus()
                         }
 
@@ -628,6 +631,7 @@ class AddBankCardFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
