@@ -46,6 +46,7 @@ class AddLocalAuthenticationFragment : BaseFragment(){
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View,savedInstanceState: Bundle?) {
