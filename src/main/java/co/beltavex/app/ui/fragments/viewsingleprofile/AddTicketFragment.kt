@@ -336,9 +336,11 @@ class AddTicketFragment : BaseFragment(), UploadPhotoBottomSheetDialogFragment.O
                                 // Resolves the picked content URI to a filesystem path through
                                 // FileUtil. The result replaces imageFile, so the submit path
                                 // sends this file.
-                                val file = File(FileUtil.getPath(uri, requireContext()) ?: "")
-                                imageFile = file
-                                viewModel.newMessageFile.value = imageFile
+                                val path = FileUtil.getPath(uri, requireContext())
+                                if (path != null) {
+                                    imageFile = File(path)
+                                    viewModel.newMessageFile.value = imageFile
+                                }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
                             }
@@ -507,16 +509,15 @@ class AddTicketFragment : BaseFragment(), UploadPhotoBottomSheetDialogFragment.O
             fragment.viewModel.subject.value = fragment.binding.EditTextTitle.text.toString().trim()
             fragment.viewModel.message.value = fragment.binding.EditTextText.text.toString().trim()
 
-            // The lateinit check is required because reading an unassigned imageFile throws
-            // UninitializedPropertyAccessException. Whether a photo was ever selected or captured
-            // decides between addMessageWithFile and addTicket.
-            if (fragment::imageFile.isInitialized) {
+            // Whether a file is currently attached in newMessageFile decides between
+            // addMessageWithFile and addTicket.
+            if (fragment.viewModel.newMessageFile.value != null) {
+                fragment.imageFile = fragment.viewModel.newMessageFile.value!!
                 Log.i("asdadadas", "file : ${fragment.imageFile}")
                 Log.i(
                     "asdadadas",
                     "newMessageFile : ${fragment.viewModel.newMessageFile.value}"
                 )
-                fragment.viewModel.newMessageFile.value = fragment.imageFile
                 fragment.binding.circularProgressBar.visibility = View.VISIBLE
                 if (!fragment.isAdded)
                     return
