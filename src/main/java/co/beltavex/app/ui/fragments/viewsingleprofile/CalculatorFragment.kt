@@ -17,7 +17,7 @@ import java.math.RoundingMode
 class CalculatorFragment : BaseFragment() {
     private var _binding: GlobalFrameCalculatorBinding? = null
     /**
-     * Throws if read while _binding is null, that is, before onCreateView has run.
+     * Throws if read while _binding is null, that is, before onCreateView has run or after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -166,6 +166,7 @@ class CalculatorFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
