@@ -159,8 +159,8 @@ class CommissionFragment : BaseFragment() {
     }
 
     private fun scheduleAdapterUpdate() {
-        // Ensure fragment is still attached
-        if (!isAdded) return
+        // Ensure fragment is still attached and its view still exists
+        if (!isAdded || _tradesFeeRecyclerViewAdater == null) return
 
         // The delayed post already runs on the main looper, so runOnUiThread executes immediately.
         requireActivity().runOnUiThread { setRecyclerAdapter() }
