@@ -62,6 +62,7 @@ class ContactUsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -115,10 +116,10 @@ class ContactUsFragment : BaseFragment() {
                     } catch (_ex: ActivityNotFoundException) {
                         CustomExceptionHandler.handleException(_ex)
                         startActivity(
-                            Intent(
+                            Intent.createChooser(Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(response.telegram ?: "https://t.me/SampleExchange")
-                            )
+                            ), null)
                         )
                     }
                 }
@@ -133,10 +134,10 @@ class ContactUsFragment : BaseFragment() {
                     } catch (_ex: ActivityNotFoundException) {
                         CustomExceptionHandler.handleException(_ex)
                         startActivity(
-                            Intent(
+                            Intent.createChooser(Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(response.aparat ?: "https://www.aparat.com/sampleexchange")
-                            )
+                            ), null)
                         )
                     }
                 }
@@ -150,10 +151,10 @@ class ContactUsFragment : BaseFragment() {
                     } catch (_ex: ActivityNotFoundException) {
                         CustomExceptionHandler.handleException(_ex)
                         startActivity(
-                            Intent(
+                            Intent.createChooser(Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(response.twitter ?: "https://twitter.com/sampleexchange")
-                            )
+                            ), null)
                         )
                     }
                 }
@@ -168,10 +169,10 @@ class ContactUsFragment : BaseFragment() {
                     } catch (_ex: ActivityNotFoundException) {
                         CustomExceptionHandler.handleException(_ex)
                         startActivity(
-                            Intent(
+                            Intent.createChooser(Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(response.youtube ?: "https://www.youtube.com/@sampleexchange")
-                            )
+                            ), null)
                         )
                     }
                 }
@@ -185,10 +186,10 @@ class ContactUsFragment : BaseFragment() {
                     } catch (_ex: ActivityNotFoundException) {
                         CustomExceptionHandler.handleException(_ex)
                         startActivity(
-                            Intent(
+                            Intent.createChooser(Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(response.linkdin ?: "https://www.linkedin.com/company/sample-exchange/mycompany/")
-                            )
+                            ), null)
                         )
                     }
                 }
@@ -327,10 +328,10 @@ class ContactUsFragment : BaseFragment() {
                     } catch (_ex: ActivityNotFoundException) {
                         CustomExceptionHandler.handleException(_ex)
                         startActivity(
-                            Intent(
+                            Intent.createChooser(Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse("https://t.me/SampleExchange")
-                            )
+                            ), null)
                         )
                     }
                 }
@@ -345,10 +346,10 @@ class ContactUsFragment : BaseFragment() {
                     } catch (_ex: ActivityNotFoundException) {
                         CustomExceptionHandler.handleException(_ex)
                         startActivity(
-                            Intent(
+                            Intent.createChooser(Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse("https://www.aparat.com/sampleexchange")
-                            )
+                            ), null)
                         )
                     }
                 }
@@ -361,10 +362,10 @@ class ContactUsFragment : BaseFragment() {
                     } catch (_ex: ActivityNotFoundException) {
                         CustomExceptionHandler.handleException(_ex)
                         startActivity(
-                            Intent(
+                            Intent.createChooser(Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse("https://twitter.com/sampleexchange")
-                            )
+                            ), null)
                         )
                     }
                 }
@@ -378,10 +379,10 @@ class ContactUsFragment : BaseFragment() {
                     } catch (_ex: ActivityNotFoundException) {
                         CustomExceptionHandler.handleException(_ex)
                         startActivity(
-                            Intent(
+                            Intent.createChooser(Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse("https://www.youtube.com/@sampleexchange")
-                            )
+                            ), null)
                         )
                     }
                 }
@@ -396,10 +397,10 @@ class ContactUsFragment : BaseFragment() {
                     } catch (_ex: ActivityNotFoundException) {
                         CustomExceptionHandler.handleException(_ex)
                         startActivity(
-                            Intent(
+                            Intent.createChooser(Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse("https://www.linkedin.com/company/sample-exchange/mycompany/")
-                            )
+                            ), null)
                         )
                     }
                 }
