@@ -442,5 +442,14 @@ class EarnMoneyFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _referDepositCoinsRecyclerViewAdapter = null
+        _overViewUsersRecyclerViewAdapter = null
+        _maxProfitsTotalRecyclerViewAdater = null
+        _maxProfitsMonthRecyclerViewAdater = null
+        _earnMoneyStepsRecyclerViewAdapter = null
+        _discountRecyclerViewAdater = null
+        _coinsRecyclerViewAdater = null
+        _profitsBoxRecyclerViewAdapter = null
+        _binding = null
     }
 }
