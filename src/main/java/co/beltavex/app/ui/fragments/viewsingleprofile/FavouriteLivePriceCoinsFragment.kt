@@ -140,7 +140,7 @@ class FavouriteLivePriceCoinsFragment : BaseFragment() {
                             if (it.favorite == 1) itemsFilter.add(it)
                         }
                         adapter.differ.submitList(itemsFilter) {
-                            binding.RecyclerViewMain.scrollToPosition(0)
+                            _binding?.RecyclerViewMain?.scrollToPosition(0)
                         }
                     } else {
                         filter()
@@ -149,7 +149,7 @@ class FavouriteLivePriceCoinsFragment : BaseFragment() {
                     // With no favourites, the full list is shown without marking any row.
                     if (favs.isNullOrEmpty()) {
                         adapter.differ.submitList(adapterItemsAll) {
-                            binding.RecyclerViewMain.scrollToPosition(0)
+                            _binding?.RecyclerViewMain?.scrollToPosition(0)
                         }
                         return@observe
                     }
@@ -160,7 +160,7 @@ class FavouriteLivePriceCoinsFragment : BaseFragment() {
                             ?.let { item -> adapterItemsAll.indexOf(item).let { if (it != -1) adapterItemsAll[it].favorite = 1 } }
                     }
                     adapter.differ.submitList(adapterItemsAll) {
-                        binding.RecyclerViewMain.scrollToPosition(0)
+                        _binding?.RecyclerViewMain?.scrollToPosition(0)
                     }
                 }
             }
@@ -334,6 +334,9 @@ class FavouriteLivePriceCoinsFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        destroyTimer()
+        searchHandler.removeCallbacks(searchRunnable)
+        _binding = null
         super.onDestroyView()
     }
     private fun filter() {
@@ -348,7 +351,7 @@ class FavouriteLivePriceCoinsFragment : BaseFragment() {
                     adapterItemsAll.filter { ((it.nameEnglish.contains(search, true)) || (it.symbol.contains(search, true)) || (it.marketRank.contains(search, true))) })
             }
             adapter.differ.submitList(newList) {
-                binding.RecyclerViewMain.scrollToPosition(0)
+                _binding?.RecyclerViewMain?.scrollToPosition(0)
             }
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
@@ -412,6 +415,7 @@ class FavouriteLivePriceCoinsFragment : BaseFragment() {
                 livePriceBottomDialog?.show(childFragmentManager, "")
             }
         } catch (e: Exception) {
+            livePriceBottomDialog = null
             e.printStackTrace()
         }
     }
@@ -515,7 +519,7 @@ class FavouriteLivePriceCoinsFragment : BaseFragment() {
 
     fun addAll() {
         adapter.differ.submitList(adapterItemsAll) {
-            binding.RecyclerViewMain.scrollToPosition(0)
+            _binding?.RecyclerViewMain?.scrollToPosition(0)
         }
     }
 
