@@ -102,6 +102,11 @@ class LivePriceDetailsFragment : BaseFragment() {
         chartDurationSelected.value = "1"
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
     }
