@@ -85,7 +85,7 @@ class LivePricesFragment : BaseFragment() {
                     }
                 }
                 adapter.differ.submitList(viewModel.adapterItemsAll) {
-                    binding.RecyclerViewMain.b0(0)
+                    _binding?.RecyclerViewMain?.b0(0)
                 }
             } else {
                 filter()
@@ -134,7 +134,7 @@ class LivePricesFragment : BaseFragment() {
                 // re-apply this order later.
                 stateChoos = 0
                 adapter.differ.submitList(adapterItems) {
-                    _binding!!.RecyclerViewMain.b0(0)
+                    _binding?.RecyclerViewMain?.b0(0)
                 }
             }
 
@@ -169,7 +169,7 @@ class LivePricesFragment : BaseFragment() {
                 }
                 stateChoos = 1
                 adapter.differ.submitList(adapterItems) {
-                    _binding!!.RecyclerViewMain.b0(0)
+                    _binding?.RecyclerViewMain?.b0(0)
                 }
             }
 
@@ -203,7 +203,7 @@ class LivePricesFragment : BaseFragment() {
                 }
                 stateChoos = 2
                 adapter.differ.submitList(adapterItems) {
-                    _binding!!.RecyclerViewMain.b0(0)
+                    _binding?.RecyclerViewMain?.b0(0)
                 }
             }
 
@@ -237,7 +237,7 @@ class LivePricesFragment : BaseFragment() {
                 }
                 stateChoos = 3
                 adapter.differ.submitList(adapterItems) {
-                    _binding!!.RecyclerViewMain.b0(0)
+                    _binding?.RecyclerViewMain?.b0(0)
                 }
             }
 
@@ -271,7 +271,7 @@ class LivePricesFragment : BaseFragment() {
                 }
                 stateChoos = 4
                 adapter.differ.submitList(adapterItems) {
-                    _binding!!.RecyclerViewMain.b0(0)
+                    _binding?.RecyclerViewMain?.b0(0)
                 }
             }
         }
@@ -292,7 +292,7 @@ class LivePricesFragment : BaseFragment() {
                     it.marketRank, query, true
                 )
             }
-            adapter.differ.submitList(adapterItems) { _binding!!.RecyclerViewMain.b0(0) }
+            adapter.differ.submitList(adapterItems) { _binding?.RecyclerViewMain?.b0(0) }
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
         }
@@ -402,7 +402,7 @@ class LivePricesFragment : BaseFragment() {
                 // subList bounds inside the list.
                 if (firstVisible > -1 && lastVisible > -1 && items.size > lastVisible) {
                     val newItems =
-                        items.subList(firstVisible, lastVisible)
+                        items.subList(firstVisible, lastVisible + 1)
                     if (newItems.isNotEmpty()) {
                         // Only items not refreshed within the last two minutes
                         val itemsDate = arrayListOf<LivePriceModel>()
@@ -447,7 +447,10 @@ class LivePricesFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        destroyTimer()
+        searchHandler.removeCallbacks(searchRunnable)
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
