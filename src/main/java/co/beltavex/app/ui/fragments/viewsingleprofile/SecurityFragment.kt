@@ -81,8 +81,8 @@ class SecurityFragment : BaseFragment() {
                     if (userActivateTradesGems) {
                         // Cleared at once so each tap leads to at most one request.
                         userActivateTradesGems = false
-                        // Both callbacks store and re-apply whatever the switch shows at that
-                        // moment, and neither one reverts it.
+                        // On success the shown value is stored and re-applied. On failure the
+                        // previous value is stored and the switch goes back to it.
                         viewModel.setTraderGemsActiveStatus(isChecked,
                             onSuccess = {
                                 SharedPreferences.editSharedPreferencesBoolean(requireActivity(), "use_gem", binding.swActiveGems.isChecked)
@@ -90,8 +90,8 @@ class SecurityFragment : BaseFragment() {
 
                             },
                             onFail = {
-                                SharedPreferences.editSharedPreferencesBoolean(requireActivity(), "use_gem", binding.swActiveGems.isChecked)
-                                setActiveGemsStatus(binding.swActiveGems.isChecked)
+                                SharedPreferences.editSharedPreferencesBoolean(requireActivity(), "use_gem", !isChecked)
+                                setActiveGemsStatus(!isChecked)
 
                             }
                         )
@@ -343,6 +343,7 @@ class SecurityFragment : BaseFragment() {
                                     }
                                 )
 
+                                patternDialog?.setOnCancelListener { patternDialog = null }
                                 patternDialog?.show()
                             }
                         }
@@ -451,6 +452,10 @@ class SecurityFragment : BaseFragment() {
                                         }
                                     )
 
+                                    fingerPrintDialog?.setOnCancelListener {
+                                        setFingerPrintStatus(SharedPreferences.getSharedPreferencesBoolean(requireActivity(), "TOUCHID", false))
+                                        fingerPrintDialog = null
+                                    }
                                     fingerPrintDialog?.show()
                                 }
                             }
@@ -675,7 +680,11 @@ class SecurityFragment : BaseFragment() {
             binding.llFingerPrint.alpha = 1.0f
             userActiveFingerPrint = false
             // The flag is cleared first so this programmatic check is not taken for a user toggle.
-            binding.swFingerPrint.isChecked = true
+            binding.swFingerPrint.isChecked = SharedPreferences.getSharedPreferencesBoolean(
+                requireActivity(),
+                "TOUCHID",
+                false
+            )
             binding.llFingerPrint.isEnabled = true
 
         }
