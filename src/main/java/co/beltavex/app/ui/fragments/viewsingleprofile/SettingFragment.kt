@@ -116,6 +116,7 @@ class SettingFragment :BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun initializeVariables(view: View) {}
