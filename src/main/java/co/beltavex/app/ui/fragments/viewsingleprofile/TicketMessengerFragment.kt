@@ -305,6 +305,10 @@ class TicketMessengerFragment : BaseFragment(),
                                 // input bar. Nothing here runs when result is false.
                                 showTicketRateDialog()
                                 whenTicketCloseGoneItem()
+                            } else if (!result) {
+                                dialogMain.disableLoading()
+                            } else {
+                                dialogMain.dismiss()
                             }
                         } catch (e: Exception) {
                             dialogMain.dismiss()
