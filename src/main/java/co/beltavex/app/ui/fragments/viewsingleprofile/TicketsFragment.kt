@@ -310,6 +310,8 @@ class TicketsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _adapter = null
+        _binding = null
     }
 
     override fun onCreateView(
