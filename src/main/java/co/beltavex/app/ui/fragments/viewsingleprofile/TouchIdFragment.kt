@@ -69,7 +69,7 @@ class TouchIdFragment : DialogFragment() {
                             errorCode: Int, errString: CharSequence
                         ) {
                             super.onAuthenticationError(errorCode, errString)
-                            if (isAdded) {
+                            if (isAdded && errorCode != BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
                                 CustomToast.makeText(
                                     requireContext(),
                                     getString(R.string.error_detecting_fingerprint),
@@ -195,6 +195,7 @@ class TouchIdFragment : DialogFragment() {
             } else {
                 if (isAdded) {
                     passcodeInput.value = ""
+                    binding.etCode.setText("")
                     CustomToast.makeText(
                         requireContext(),
                         "پین کد وارد شده اشتباه است",
@@ -404,8 +405,8 @@ class TouchIdFragment : DialogFragment() {
                 binding.layoutTouchId.visibility = View.GONE
                 binding.layoutPattern.visibility = View.GONE
 
-                imm?.showSoftInput(binding.etCode, 1)
                 binding.etCode.requestFocus()
+                imm?.showSoftInput(binding.etCode, 1)
             } else {
                 binding.layoutPasscode.visibility = View.GONE
             }
