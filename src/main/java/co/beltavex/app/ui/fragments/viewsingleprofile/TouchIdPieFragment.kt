@@ -39,6 +39,7 @@ import co.beltavex.app.utils.SharedPreferences.Companion.getSharedPreferencesStr
 import com.andrognito.patternlockview.PatternLockView
 import com.andrognito.patternlockview.listener.PatternLockViewListener
 import com.andrognito.patternlockview.utils.PatternLockUtils
+import kotlinx.coroutines.launch
 
 class TouchIdPieFragment : DialogFragment() {
 
@@ -343,7 +344,7 @@ class TouchIdPieFragment : DialogFragment() {
                                     )
                                     try {
                                         AuthUtil.logout(requireActivity(), false)
-                                        lifecycleScope.b {
+                                        lifecycleScope.launch {
                                             try {
                                                 findNavController()
                                                     .navigate(R.id.splashFragment, null, null)
