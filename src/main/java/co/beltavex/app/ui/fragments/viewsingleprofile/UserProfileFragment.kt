@@ -208,9 +208,9 @@ class UserProfileFragment : BaseFragment() {
         val description = when {
             profile.data?.isNidConfirm() == null || profile.data?.isNidConfirm() == false -> {
                 val gemBase = getGiveGemsResponse.levels.pub.find { it.key == "gem_identity_base" }
-                val basegems = "+${gemBase?.value}"
+                val basegems = "+${gemBase?.value ?: "0"}"
                 val gemImage =
-                    getGiveGemsResponse.levels.pub.find { it.key == "gem_identity_image" }?.value
+                    getGiveGemsResponse.levels.pub.find { it.key == "gem_identity_image" }?.value ?: "0"
                 binding.tvImageGems.text =
                     "+$gemImage"
                 binding.tvBasicInfoGems.text =
@@ -318,7 +318,10 @@ class UserProfileFragment : BaseFragment() {
             }
             binding.rcBankCards.visibility = View.VISIBLE
             cardsAdapter.differ.submitList(cards)
-        } else binding.rcBankCards.visibility = View.GONE
+        } else {
+            binding.tvActiveCardsCount.text = "0"
+            binding.rcBankCards.visibility = View.GONE
+        }
     }
 
     // ------------------------------------------------------------------------------------------
