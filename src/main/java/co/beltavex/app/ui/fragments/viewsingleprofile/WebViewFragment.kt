@@ -82,7 +82,7 @@ class WebViewFragment : BaseFragment() {
 
             binding.WebViewMain.webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
-                    if (isAdded) {
+                    if (isAdded && _binding != null) {
                         binding.LayoutLoading.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
                     }
                 }
@@ -182,6 +182,7 @@ class WebViewFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onStart() {
