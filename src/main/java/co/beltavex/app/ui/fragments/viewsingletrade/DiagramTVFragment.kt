@@ -72,6 +72,8 @@ class DiagramTVFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding?.WebViewDiagram?.destroy()
+        _binding = null
     }
 
 
