@@ -263,6 +263,7 @@ class OtcHistoriesFilterBottomSheet(
                         .toLong() <= persianCalendar.timeInMillis
                 ) {
                     binding.TextViewDateEnd.text = getString(R.string.default_date)
+                    viewModel.filterEndAt.value = ""
                     CustomToast.makeText(
                         requireContext(),
                         getString(R.string.date_error),
@@ -289,6 +290,7 @@ class OtcHistoriesFilterBottomSheet(
                         .toLong() <= persianCalendar.timeInMillis
                 ) {
                     binding.TextViewDateEnd.text = getString(R.string.default_date)
+                    viewModel.filterEndAt.value = ""
                     CustomToast.makeText(
                         requireContext(),
                         getString(R.string.date_error),
