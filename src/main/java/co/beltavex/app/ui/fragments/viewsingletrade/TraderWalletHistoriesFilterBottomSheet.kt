@@ -152,8 +152,7 @@ private val onDismiss:() -> Unit
                         )
                     }
                     // The start must be strictly earlier than a stored end; equal timestamps are
-                    // rejected. On rejection only the end text is reset, and filterEndAt keeps its
-                    // value.
+                    // rejected. On rejection the end text is reset and filterEndAt is cleared.
                     val startDate = getDefaultPicker {
                         filterInterval = 0
                         if (viewModel.filterEndAt.d() != null && pg.m_2.Q(viewModel.filterEndAt.d()!!)?.toLong() != null) {
@@ -165,6 +164,7 @@ private val onDismiss:() -> Unit
                             } else {
                                 binding.TextViewDateEnd.text =
                                     getString(R.string.default_date)
+                                viewModel.filterEndAt.k("")
                                 CustomToast.makeText(
                                     requireContext(),
                                     getString(R.string.date_error),
@@ -198,6 +198,7 @@ private val onDismiss:() -> Unit
                                 } else {
                                     binding.TextViewDateEnd.text =
                                         getString(R.string.default_date)
+                                    viewModel.filterEndAt.k("")
                                     CustomToast.makeText(
                                         requireContext(),
                                         getString(R.string.date_error),
