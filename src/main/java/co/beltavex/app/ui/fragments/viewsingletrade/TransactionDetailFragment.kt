@@ -47,8 +47,8 @@ class TransactionDetailFragment : BaseFragment() {
     }
 
     /**
-     * These totals are fields that start at zero when the fragment is created; the loop below only
-     * adds to them.
+     * These totals are fields that are reset to zero on each emission before the loop below adds
+     * to them.
      */
     private var totalcommissions: BigDecimal = BigDecimal("0.0")
     private var totalUsedGems: BigDecimal = BigDecimal("0.0")
@@ -113,6 +113,9 @@ class TransactionDetailFragment : BaseFragment() {
                 // both sums.
                 var total = BigDecimal("0.0")
                 var sumOfSz = BigDecimal("0.0")
+                totalcommissions = BigDecimal("0.0")
+                totalUsedGems = BigDecimal("0.0")
+                totalReceivedGems = 0
                 it.forEach {
                     // Gem-paid fees are counted apart from currency fees. An empty or null fee
                     // counts as zero, but a non-numeric fee throws here, outside any try.
@@ -527,6 +530,7 @@ class TransactionDetailFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
