@@ -65,8 +65,8 @@ class TransactionsFragment : BaseFragment() {
             skeletonBuilder.b()
         }
         viewModel.loadMoreLoadingVisibility.observe(viewLifecycleOwner) { handleLoadMoreLoadingChange(this@TransactionsFragment, it) }
-        viewModel.transactions.observe(this) { handleTransactionsChange(this@TransactionsFragment, it) }
-        viewModel.visibilityLayoutLoading.observe(this) { handleCurrentPageChange(this@TransactionsFragment, it) }
+        viewModel.transactions.observe(viewLifecycleOwner) { handleTransactionsChange(this@TransactionsFragment, it) }
+        viewModel.visibilityLayoutLoading.observe(viewLifecycleOwner) { handleCurrentPageChange(this@TransactionsFragment, it) }
     }
 
     override fun initializeVariables(view: View) {
