@@ -191,5 +191,6 @@ class GateWayPaymentFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
