@@ -14,7 +14,7 @@ private class PaymentSmsConfirmation(
         if (success) {
             // Only the symbol "irt", in any case, gets the rial dialog. Every other symbol gets
             // the coin dialog.
-            if (fragment.args.symbol.toLowerCase(Locale.getDefault()) == "irt")
+            if (fragment.args.symbol.toLowerCase(Locale.ROOT) == "irt")
                 fragment.showSendSmsDialogRial()
             else
                 fragment.showSendSmsDialogCoin()
