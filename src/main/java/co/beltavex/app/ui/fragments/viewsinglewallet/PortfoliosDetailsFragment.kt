@@ -87,9 +87,9 @@ class PortfoliosDetailsFragment : BaseFragment() {
                 binding.RecyclerViewMain.layoutManager = layoutManager
                 endlessListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
                     override fun onLoadMore(page: Int, totalItemsCount: Int, visibleItemCount: Int, view: RecyclerView) {
-                        // Later pages are requested with an empty market string, unlike the first
+                        // Later pages are requested with the selected market, like the first
                         // page.
-                        viewModel.getUserSell(page, "")
+                        viewModel.getUserSell(page, viewModel.selectedMarketType.value.toString())
                     }
 
                     override fun onScrollStateChangedListener(recyclerView: RecyclerView, newState: Int) {
@@ -117,8 +117,8 @@ class PortfoliosDetailsFragment : BaseFragment() {
         viewModel.resposeTotal.observe(viewLifecycleOwner, this::onTotalCountChanged)
         viewModel.selectedMarketType.observe(viewLifecycleOwner, this::onMarketTypeChanged)
         viewModel.currentPage.observe(viewLifecycleOwner, this::onCurrentPageChanged)
-        viewModel.getUserSellResponse.observe(this, this::onUserSellListChanged)
-        viewModel.visibilityUserSellLayoutLoading.observe(this, this::onLoadingStateChanged)
+        viewModel.getUserSellResponse.observe(viewLifecycleOwner, this::onUserSellListChanged)
+        viewModel.visibilityUserSellLayoutLoading.observe(viewLifecycleOwner, this::onLoadingStateChanged)
     }
 
     override fun onCreateView(
@@ -145,6 +145,7 @@ class PortfoliosDetailsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     private fun onUsdtClick() {
