@@ -304,15 +304,15 @@ class PortfoliosFragment : BaseFragment() {
                 updatePortfolioList(viewModel.getUserBuyResponse.value ?: listOf())
             }
         }
-        viewModel.visibilityLayoutLoading.observe(this) {
+        viewModel.visibilityLayoutLoading.observe(viewLifecycleOwner) {
             onSkeletonStateChanged(it)
         }
         // Three triggers rebuild the same list: new prices, new buys and a market switch. Each
         // rebuild starts from zero.
-        viewModel.getUserBuyResponse.observe(this) {
+        viewModel.getUserBuyResponse.observe(viewLifecycleOwner) {
             onCoinsListChanged(it)
         }
-        viewModel.selectedMarketType.observe(this) {
+        viewModel.selectedMarketType.observe(viewLifecycleOwner) {
             onChoosenMarketChanged(it)
         }
     }
@@ -931,6 +931,8 @@ class PortfoliosFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _adapter = null
+        _binding = null
     }
 
 }
