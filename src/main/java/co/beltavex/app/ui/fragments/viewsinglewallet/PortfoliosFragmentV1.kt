@@ -103,6 +103,7 @@ class PortfoliosFragmentV1 : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        bindingInstance = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -689,9 +690,9 @@ class PortfoliosFragmentV1 : BaseFragment() {
 
                         // A null amount or buy price throws here. The catch below then drops only
                         // this row, and the rest of the list is still built.
-                        total += res.amount!! * (priceResponse.org_sale ?: 0.0)
-
                         totalProfit += ((priceResponse.org_sale ?: 0.0) - res.price!!) * res.amount!!
+
+                        total += res.amount!! * (priceResponse.org_sale ?: 0.0)
 
                         if (!res.coin.isNullOrEmpty()) {
                             // The second argument is the holding's value (amount × price), not the
@@ -728,9 +729,9 @@ class PortfoliosFragmentV1 : BaseFragment() {
                         val priceResponse =
                             app.prices.value?.find { res.coin == it.asset } ?: PriceResponse()
 
-                        total += res.amount!! * (priceResponse.price_usd ?: 0.0)
-
                         totalProfit += ((priceResponse.price_usd ?: 0.0) - res.price!!) * res.amount!!
+
+                        total += res.amount!! * (priceResponse.price_usd ?: 0.0)
 
                         if (!res.coin.isNullOrEmpty()) {
                             coinBalance.add(
