@@ -137,8 +137,8 @@ class SellPortfoliosFragment : BaseFragment() {
                     binding.TextViewTitle.text = getString(R.string.please_enter_your_data)
                     binding.LayoutEntryPrice.hint = getString(R.string.price2)
                 } else {
-                    // An unset market type counts as "irt"; both branches read org_buy and differ
-                    // only in the suffix, and a zero or missing price leaves the label untouched.
+                    // An unset market type counts as "irt"; IRT reads org_buy and other markets read
+                    // price_usd, and a zero or missing price leaves the label untouched.
                     when ((viewModel.selectedMarketType.value ?: "irt").lowercase(Locale.ROOT)) {
                         "irt" -> {
                             val it =
@@ -151,7 +151,7 @@ class SellPortfoliosFragment : BaseFragment() {
                         }
                         else -> {
                             val it =
-                                app.prices.value?.firstOrNull { it.asset == app.selectedCurrencyPrice.value }?.org_buy
+                                app.prices.value?.firstOrNull { it.asset == app.selectedCurrencyPrice.value }?.price_usd
                                     ?: 0.0
                             if (it > 0) {
                                 binding.TextViewLivePrice.text =
@@ -223,6 +223,7 @@ class SellPortfoliosFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     private fun clickOk() {
