@@ -47,6 +47,7 @@ class SingleWalletFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onStart() {
@@ -201,7 +202,7 @@ class SingleWalletFragment : BaseFragment() {
                             findNavController().navigate(R.id.action_singleWalletFragment_to_loginFragment)
                         }
                     } catch (e: Exception) {
-
+                        CustomExceptionHandler.handleException(e)
                     }
                 }
 
@@ -217,7 +218,7 @@ class SingleWalletFragment : BaseFragment() {
                     try {
                         findNavController().navigate(R.id.action_singleWalletFragment_to_tradesFragment)
                     } catch (e: Exception) {
-
+                        CustomExceptionHandler.handleException(e)
                     }
                 }
             }
