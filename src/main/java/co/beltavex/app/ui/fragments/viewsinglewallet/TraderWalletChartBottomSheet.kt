@@ -114,7 +114,7 @@ class TraderWalletChartBottomSheet(app: OKEX, chartData: List<GetWalletsResponse
                 if (isAdded)
                     chart.setEntryLabelColor(ContextCompat.getColor(requireContext(), R.color.okexTextColor))
                 chart.isDrawHoleEnabled = true
-                chart.setHoleColor(android.R.color.transparent)
+                chart.setHoleColor(Color.TRANSPARENT)
                 chart.holeRadius = 50f
                 chart.transparentCircleRadius = 10f
                 chart.description.isEnabled = false
@@ -274,11 +274,11 @@ class TraderWalletChartBottomSheet(app: OKEX, chartData: List<GetWalletsResponse
                 if (datas.size > 1)
                     // Rows are ordered by the number parsed from their percentage text, so that
                     // text must keep its "number %" form.
-                    datas.sortByDescending { it.percentage.replace("%", "").trim().toFloat() }
+                    datas.sortByDescending { it.percentage.replace("%", "").trim().toFloatOrNull() ?: 0f }
 
                 // Each row takes the palette color at its position in the sorted list.
-                for (i in datas)
-                    i.color = colorDatas[datas.indexOf(i)].toString()
+                for ((index, i) in datas.withIndex())
+                    i.color = colorDatas[index % colorDatas.size].toString()
                 portfoliosChartItemsAdapter.differ.b(datas, null)
                 val pieChartData = s_2(pieData)
                 pieChartData.k()
