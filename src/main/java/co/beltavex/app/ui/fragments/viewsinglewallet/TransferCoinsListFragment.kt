@@ -84,8 +84,9 @@ class TransferCoinsListFragment(val app: OKEX, private val walletFrom: String? =
     }
 
     override fun onDestroyView() {
+        searchHandler.removeCallbacks(searchRunnable)
         super.onDestroyView()
-
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
