@@ -119,7 +119,7 @@ class WalletChartBottomSheet(private val app: OKEX, private val chartData: Mutab
                 }
 
                 isDrawHoleEnabled = true
-                setHoleColor(android.R.color.transparent)
+                setHoleColor(Color.TRANSPARENT)
                 holeRadius = 50f
                 transparentCircleRadius = 10f
                 description.isEnabled = false
@@ -198,7 +198,7 @@ class WalletChartBottomSheet(private val app: OKEX, private val chartData: Mutab
                             // A zero total divides by 1.0 instead. The text is cut to four
                             // characters, for example 12.3456 becomes "12.3" and 5.0 stays "5.0".
                             var percentage =
-                                (((wallet.otcBallance?.toDoubleOrNull() ?: 0.0) / (sumTotal.takeIf { it != 0.0 } ?: 1.0)) * 100).toString()
+                                (((wallet.otcBallance?.toDoubleOrNull() ?: 0.0) / (sumTotal.takeIf { it != 0.0 } ?: 1.0)) * 100).toBigDecimal().toPlainString()
                             if (percentage.length >= 4) percentage = percentage.substring(0, 4)
                             valueAsset.percentage = "$percentage %"
                             // The item is only added if no equal item is already in the list.
@@ -264,7 +264,7 @@ class WalletChartBottomSheet(private val app: OKEX, private val chartData: Mutab
                     otherValueAsset.value = others.toString()
                     otherValueAsset.symbol = "other"
                     var percentage =
-                        ((others / (sumTotal.takeIf { it != 0.0 } ?: 1.0)) * 100).toString()
+                        ((others / (sumTotal.takeIf { it != 0.0 } ?: 1.0)) * 100).toBigDecimal().toPlainString()
                     if (percentage.length >= 4) percentage = percentage.substring(0, 4)
                     otherValueAsset.percentage = "$percentage %"
                     portfolioChartItemsData.add(otherValueAsset)
