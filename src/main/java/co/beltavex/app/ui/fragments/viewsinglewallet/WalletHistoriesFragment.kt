@@ -74,8 +74,8 @@ class WalletHistoriesFragment : BaseFragment() {
             when (it) {
                 0 -> {
                     binding.tlTypes.getTabAt(0)?.select()
-                    withdrawsRecyclerViewAdapter.resetItems(ArrayList())
-                    binding.RecyclerViewMain.adapter = withdrawsRecyclerViewAdapter
+                    depositsRecyclerViewAdapter.resetItems(ArrayList())
+                    binding.RecyclerViewMain.adapter = depositsRecyclerViewAdapter
                     // Loading starts right after the list is emptied, so old rows do not stay on
                     // screen while the new tab loads.
                     viewModel.getDeposits()
@@ -505,15 +505,19 @@ class WalletHistoriesFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.MenuItem_Refresh) {
-            // Only tab 0 reloads deposits; every other value, including 2 and null, reloads
-            // withdraws.
+            // Tab 0 reloads deposits and tab 2 reloads transfers; every other value, including
+            // null, reloads withdraws.
             when (viewModel.currentChossenItem.value) {
                 0 -> {
                     viewModel.getDeposits()
+                }
+                2 -> {
+                    viewModel.walletTransferCoinsHistory()
                 }
                 else -> {
                     viewModel.getWithdraws()
