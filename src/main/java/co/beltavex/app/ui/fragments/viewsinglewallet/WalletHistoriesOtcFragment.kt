@@ -316,9 +316,7 @@ class WalletHistoriesOtcFragment : BaseFragment(),
     override fun getDefaultViewModelCreationExtras(): p2.a_2 = p2.a_2.a_3.b
 
     /**
-     * Observers use different owners: deposit history uses the activity, withdraw history and the
-     * loading row use the fragment, and the rest use the view lifecycle. Each stays registered for
-     * its owner's lifetime.
+     * All observers use the view lifecycle, so each stays registered only while the view exists.
      */
     override fun initializeObservers() {
         viewModel.currentChossenItem.e(viewLifecycleOwner, this::applyHistoryTypeSelection)
@@ -331,10 +329,10 @@ class WalletHistoriesOtcFragment : BaseFragment(),
             .e(viewLifecycleOwner, ::showTransferHistory)
 
         viewModel.pagingOnLoadMore.e(viewLifecycleOwner, ::showSkeletonLoading)
-        viewModel.depositHistoryList.e(requireActivity(), ::showDepositHistory)
-        viewModel.withdrawHistoryList.e(this, ::showWithdrawHistory)
+        viewModel.depositHistoryList.e(viewLifecycleOwner, ::showDepositHistory)
+        viewModel.withdrawHistoryList.e(viewLifecycleOwner, ::showWithdrawHistory)
         viewModel.visibilityLayoutLoading.e(
-            this,
+            viewLifecycleOwner,
             ::setLoadMoreVisibility
         )
     }
@@ -496,8 +494,8 @@ class WalletHistoriesOtcFragment : BaseFragment(),
                                                             }
                                                         }
                                                     2 ->
-                                                        if (viewModel.withdrawTotalPage.d() != null && viewModel.withdrawCurrentPage.d() != null) {
-                                                            if (viewModel.withdrawTotalPage.d()!!.toInt() >= viewModel.withdrawCurrentPage.d()!!.toInt()) {
+                                                        if (viewModel.transferTotalPage.d() != null && viewModel.transferCurrentPage.d() != null) {
+                                                            if (viewModel.transferTotalPage.d()!!.toInt() >= viewModel.transferCurrentPage.d()!!.toInt()) {
                                                                 withdrawTotalItemCount =
                                                                     linearLayoutManager.A() + 30
                                                                 withdrawVisibleItemCount =
@@ -566,13 +564,15 @@ class WalletHistoriesOtcFragment : BaseFragment(),
     }
 
     /**
-     * After this the deposit and withdraw adapter getters throw until initializeVariables runs
-     * again.
+     * After this the binding and adapter getters throw until the view is created and
+     * initializeVariables runs again.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         _depositsRecyclerViewAdapter = null
         _withdrawsRecyclerViewAdapter = null
+        _transferCoinsAdapter = null
+        _binding = null
     }
 
     override fun onItemClick(view: View, position: Int) {
@@ -597,7 +597,7 @@ class WalletHistoriesOtcFragment : BaseFragment(),
         return when (item.itemId) {
             R.id.MenuItem_Refresh -> {
                 when (viewModel.currentChossenItem.d()) {
-                    1 -> {
+                    0 -> {
                         viewModel.getDepositHistory(requireActivity())
                     }
                     else -> {
