@@ -44,6 +44,7 @@ class WalletHistoryInvoiceCurrencyFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     /**
