@@ -48,7 +48,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
     private lateinit var viewModel: WalletHistoryRialViewModel
     private var _binding: OtcFrameWalletHistoryInvoiceBinding? = null
     /**
-     * This accessor throws until onCreateView has assigned _binding.
+     * This accessor throws before onCreateView has assigned _binding and after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -71,6 +71,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -379,8 +380,8 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                                     // The colour and background tables are keyed separately from
                                     // the text table. SUCCESS and PROCESS get a colour and
                                     // background here, but their text falls to the else branch and
-                                    // shows the raw status. FAILED shows the canceled text, but
-                                    // its colour and background fall to the defaults.
+                                    // shows the raw status. FAILED shows the canceled text with
+                                    // the same colour and background as CANCELED.
                                     binding.TextViewBuyStatus.setTextColor(
                                         ContextCompat.getColor(
                                             requireContext(),
@@ -393,6 +394,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                                                 "PENDING" -> R.color.otc_warning
                                                 "PROCESS" -> R.color.otc_warning
                                                 "CANCELED" -> R.color.redNotif
+                                                "FAILED" -> R.color.redNotif
                                                 else -> R.color.okexTextColor
                                             }
                                         )
@@ -410,6 +412,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                                             "PENDING" -> ContextCompat.getDrawable(requireContext(), R.drawable.transaction_filling_status_background)
                                             "PROCESS" -> ContextCompat.getDrawable(requireContext(), R.drawable.transaction_filling_status_background)
                                             "CANCELED" -> ContextCompat.getDrawable(requireContext(), R.drawable.live_price_red_percentage_back)
+                                            "FAILED" -> ContextCompat.getDrawable(requireContext(), R.drawable.live_price_red_percentage_back)
                                             else -> null
                                         }
 
@@ -711,6 +714,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                                                     "PENDING" -> R.color.otc_warning
                                                     "PROCESS" -> R.color.otc_warning
                                                     "CANCELED" -> R.color.redNotif
+                                                    "FAILED" -> R.color.redNotif
                                                     else -> R.color.okexTextColor
                                                 }
                                             )
@@ -726,6 +730,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                                                 "PENDING" -> ContextCompat.getDrawable(requireContext(), R.drawable.transaction_filling_status_background)
                                                 "PROCESS" -> ContextCompat.getDrawable(requireContext(), R.drawable.transaction_filling_status_background)
                                                 "CANCELED" -> ContextCompat.getDrawable(requireContext(), R.drawable.live_price_red_percentage_back)
+                                                "FAILED" -> ContextCompat.getDrawable(requireContext(), R.drawable.live_price_red_percentage_back)
                                                 else -> null
                                             }
 
