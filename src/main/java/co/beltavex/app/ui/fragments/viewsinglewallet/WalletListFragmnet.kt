@@ -129,7 +129,7 @@ class WalletListFragmnet : BaseFragment() {
                     }
                 } else {
                     if (binding.EditTextSearch.text.isNullOrEmpty()) {
-                        getApp().balancesIo.value?.let { adapter.resetItems(it) }
+                        getApp().balancesIo.value?.let { resetSortedWallets(it) }
                     } else {
                         search(binding.EditTextSearch.text.toString().lowercase(Locale.getDefault()))
                     }
@@ -707,6 +707,7 @@ class WalletListFragmnet : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
