@@ -45,8 +45,8 @@ class WalletSelectableBankCardsAdapter(
         val binding = holder.binding
         binding.tvCardOwner.text = model.ownerName
         binding.tvCardShaba.text = model.ibanNumber
-        // status is nullable. A null status matches neither branch, so the recycled view keeps the
-        // status text, colour and background it last showed.
+        // status is nullable. A null status matches neither branch, so the status text and
+        // background are cleared to avoid showing what a recycled view last showed.
         if (model.status == true) {
             binding.tvCardStatus.text = holder.itemView.context.getString(R.string.active)
             binding.tvCardStatus.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.mid_green))
@@ -55,6 +55,9 @@ class WalletSelectableBankCardsAdapter(
             binding.tvCardStatus.text = holder.itemView.context.getString(R.string.diactive)
             binding.tvCardStatus.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.redNotif))
             binding.tvCardStatus.background = ContextCompat.getDrawable(holder.itemView.context, R.drawable.live_price_red_percentage_back)
+        } else {
+            binding.tvCardStatus.text = ""
+            binding.tvCardStatus.background = null
         }
         binding.tvCardNumber.text = model.cardNumber
         // The logo URL is the base icon URL followed by the image name looked up from the card's
