@@ -63,7 +63,7 @@ class WalletTradeChartBottomSheet(
                         setCenterTextSize(15f)
                         if (isAdded) setCenterTextColor(n1.a_2.b(requireContext(), R.color.okexTextColor))
                         isDrawHoleEnabled = true
-                        setHoleColor(android.R.color.transparent)
+                        setHoleColor(Color.TRANSPARENT)
                         holeRadius = 50f
                         transparentCircleRadius = 10f
                         setDrawCenterText(false)
@@ -140,7 +140,7 @@ class WalletTradeChartBottomSheet(
                                                     dataEqualizer
                                                 } else {
                                                     1.0
-                                                }) * 100.0).toString()
+                                                }) * 100.0).toBigDecimal().toPlainString()
                                             // The percent text is cut to four characters, so
                                             // 12.3456 becomes "12.3" and 5.6789 becomes "5.67".
                                             // This cuts digits off without rounding.
@@ -179,7 +179,7 @@ class WalletTradeChartBottomSheet(
                                     dataEqualizer
                                 } else {
                                     1.0
-                                }) * 100.0).toString()
+                                }) * 100.0).toBigDecimal().toPlainString()
                             if (percentage.length >= 4) {
                                 percentage = percentage.substring(0, 4)
                             }
@@ -219,6 +219,12 @@ class WalletTradeChartBottomSheet(
                     rcChartItems.adapter = mAdapter
 
                     rcChartItems.layoutManager = LinearLayoutManager(requireContext())
+                    // Each row's color is the palette entry at that row's position before sorting,
+                    // matching its slice. The palette repeats when there are more rows than colors.
+                    for ((index, currentItem) in chartItems.withIndex()) {
+                        currentItem.color =
+                            dataSet.a[index % dataSet.a.size].toString()
+                    }
                     // Sort rows by share, largest first. The share is read back from the truncated
                     // text, for example "12.3 %" becomes 12.3.
                     if (chartItems.size > 1) {
@@ -228,11 +234,6 @@ class WalletTradeChartBottomSheet(
                                 ""
                             ).trim().toFloat()
                         }
-                    }
-                    // Each row's color is the palette entry at that row's position after sorting.
-                    for (currentItem in chartItems) {
-                        currentItem.color =
-                            dataSet.a[chartItems.indexOf(currentItem)].toString()
                     }
                     val headerData = PortfolioChartItemsData(
                         getString(R.string.currency_toman),
