@@ -129,6 +129,8 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        _timer?.cancel()
+        _dialog?.dismiss()
         _timer = null
         _arrayListNetworksTemp = null
         _dialog = null
@@ -479,6 +481,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
      * load and again whenever another coin is picked.
      */
     private fun initData(wallet: GetWalletsResponse.Wallet) {
+        argsData = wallet
         //init views
         binding.EditTextAmount.setText("")
         binding.EditTextWalletAddress.text?.clear()
@@ -609,6 +612,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
         // The flag makes only the first non-empty scan write to the field; later emissions to the
         // same observer are ignored.
         var isWalletScaned = true
+        app.scanner.removeObservers(this)
         app.scanner.observe(this) {
             if (!it.isNullOrEmpty() && isWalletScaned) {
                 binding.EditTextWalletAddress.setText(it)
@@ -623,6 +627,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
         scanner.setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_DeviceDefault_DayNight)
         scanner.show(requireActivity().supportFragmentManager, "scanner")
         var isDestinationScaned = true
+        app.scanner.removeObservers(this)
         app.scanner.observe(this) {
             if (!it.isNullOrEmpty() && isDestinationScaned) {
                 binding.EditTextDestinationWalletAddress.setText(it)
@@ -661,7 +666,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
             // other characters are dropped.
             val toNumbers = pasteData.filter { it.isDigit() }
             if (toNumbers.length == 6) {
-                twoFactorEditText.setText(clipboardManager.text)
+                twoFactorEditText.setText(toNumbers)
             } else {
                 if (isAdded)
                     CustomToast.makeText(
