@@ -212,11 +212,21 @@ class WalletsWListFragment : BaseFragment() {
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (_binding != null) {
+            try {
+                timer.cancel()
+            } catch (_: Exception) { }
+            setBlockTime()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         try {
-            // The countdown is stopped whenever the fragment stops. It is only started again from
-            // initializeViews.
+            // The countdown is stopped whenever the fragment stops. It is started again from
+            // onStart.
             timer.cancel()
         } catch (_: Exception) { }
 
@@ -384,8 +394,8 @@ class WalletsWListFragment : BaseFragment() {
             val allWallets = getApp().wallets.value!!
 
             for (i in 0 until allWallets.size) {
-                // A non-numeric balance throws here and aborts the whole rebuild.
-                if ((allWallets[i].otcBallance?.toDouble() ?: 0.0) > 0) {
+                // A non-numeric balance counts as zero.
+                if ((allWallets[i].otcBallance?.toDoubleOrNull() ?: 0.0) > 0) {
                     walletsAvailable.add(allWallets[i])
                     walletsForPieChart.add(allWallets[i])
                 } else walletsUnavailable.add(allWallets[i])
@@ -394,10 +404,8 @@ class WalletsWListFragment : BaseFragment() {
             if (binding.CheckBoxShowAllCoins.isChecked) {
 
                 getApp().wallets.value?.let {
-                    // The first wallet is always added ahead of the others. An empty list throws
-                    // and is caught.
-                    val io = it[0]
-                    adapter.addItem(io)
+                    // The first wallet, if any, is added ahead of the others.
+                    it.firstOrNull()?.let { io -> adapter.addItem(io) }
                     adapter.resetItems(walletsAvailable)
                     adapter.resetItems(walletsUnavailable)
                 }
@@ -414,7 +422,7 @@ class WalletsWListFragment : BaseFragment() {
             // filter() clears and refills the adapter, so its result is what is finally shown.
             filter()
         } catch (e: Exception) {
-
+            CustomExceptionHandler.handleException(e)
         }
 
     }
