@@ -52,7 +52,7 @@ class AddressCountDownTimer(
                     RelativeSizeSpan(2.5f)
                 )
             fragment.binding.TextViewWarningSecond.text =
-                time
+                text
         }
     }
 }
