@@ -1,4 +1,4 @@
-package co.beltavex.app.ui.fragments.Wallet
+package co.beltavex.app.ui.fragments.wallet
 
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.exchange.PriceResponse
