@@ -282,7 +282,7 @@ class OtcWalletFragment : BaseFragment() {
                     }
                 }
             if (wallet.asset == "IRT") {
-                walletSum += wallet.otcBallance?.toDouble() ?: 0.0
+                walletSum += wallet.otcBallance?.toDoubleOrNull() ?: 0.0
             }
         }
         // TextViewTotalIo shows only the OTC sum, while TextViewTotalOtc shows both sums together.
