@@ -54,7 +54,12 @@ class PaginationScrollListener(
                                         depositPastVisiblesItems.element = mLayoutManager.P0()
                                         depositLoading.element =
                                             depositVisibleItemCount.element + depositPastVisiblesItems.element < depositTotalItemCount.element
-                                        if (depositLoading.element) {
+                                        // The next page is requested only once the rows of the
+                                        // current page are in the adapter.
+                                        if (depositLoading.element &&
+                                            fragment.depositsRecyclerViewAdapter.itemCount >=
+                                            fragment.viewModel.depositCurrentPage.value!! * 30
+                                        ) {
                                             // The page is advanced before the item-count check, so
                                             // that check uses the new page number.
                                             fragment.viewModel.depositCurrentPage.k(
