@@ -146,6 +146,7 @@ class SingleWalletFragment : BaseFragment() {
   override fun onDestroyView() {
     binding.executePendingBindings()
     binding.unbind()
+    _binding = null
     super.onDestroyView()
   }
 
