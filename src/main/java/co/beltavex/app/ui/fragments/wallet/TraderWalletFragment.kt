@@ -132,7 +132,7 @@ class TraderWalletFragment : BaseFragment() {
                 } else {
                     if (binding.EditTextSearch.text.isNullOrEmpty()) {
                         viewModel.traderWalletList.value?.let { paramList ->
-                            adapter.differ.submitList(paramList, null)
+                            adapter.differ.submitList(WalletListUtil.sortWalletList(paramList), null)
                         }
                     } else {
                         search(binding.EditTextSearch.text.toString().lowercase(Locale.getDefault()))
