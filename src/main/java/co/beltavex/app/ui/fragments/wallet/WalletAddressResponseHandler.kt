@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.Wallet
 
+import android.util.Log
 import android.view.View
 import co.beltavex.app.api.models.responses.exchange.GetWalletAddressResponseWithNetwork
 
@@ -11,15 +12,21 @@ class WalletAddressResponseHandler(
      * isResponse runs first, so it is reported even if the steps below throw.
      */
     override fun invoke(network: GetWalletAddressResponseWithNetwork, call: Boolean) {
-        // Any exception here is discarded, so a failure in showAddressDetails also skips the
-        // visibility changes below.
+        // A failure in showAddressDetails is logged and does not skip the visibility changes below.
         try {
             isResponse.invoke(true)
-            if (call) fragment.showAddressDetails(network)
+            if (call) {
+                try {
+                    fragment.showAddressDetails(network)
+                } catch (e: Exception) {
+                    Log.e("WalletAddressResponse", "Failed to show address details", e)
+                }
+            }
             fragment.binding.AVILoadingTextView.visibility = View.GONE
             fragment.binding.TextViewAddress.visibility = View.VISIBLE
             fragment.binding.ButtonGetWalletAddress.visibility = View.VISIBLE
         } catch (e: Exception) {
+            Log.e("WalletAddressResponse", "Failed to handle wallet address response", e)
         }
     }
 }
