@@ -210,11 +210,17 @@ class WalletItemFragment : BaseFragment() {
             try {
                 if (value == View.GONE) {
                     binding.swipeRefresher.isRefreshing = false
-                    // re-emit the chosen tab so the real adapter replaces the skeleton
+                    // reattach the chosen tab's adapter so the real adapter replaces the skeleton
                     Handler(Looper.getMainLooper()).postDelayed({
-                        // Setting a LiveData to its own value still notifies observers, so the tab
-                        // branch above runs again and reattaches the real adapter.
-                        viewModel.currentChossenItem.value = viewModel.currentChossenItem.value
+                        // The tab's own adapter is attached again without re-emitting the tab, so
+                        // no new fetch is started.
+                        binding.RecyclerViewMain.adapter = when (viewModel.currentChossenItem.value) {
+                            0 -> if (args.isTradeWallet) tradeBuyTransactionAdapter else buyadapter
+                            1 -> if (args.isTradeWallet) tradeSellTransactionAdapter else sellsAdapter
+                            3 -> withdrawsRecyclerViewAdapter
+                            4 -> transferCoinsAdapter
+                            else -> depositsRecyclerViewAdapter
+                        }
                     }, 500)
                     return@Observer
                 }
@@ -999,7 +1005,7 @@ class WalletItemFragment : BaseFragment() {
 
     /**
      * Tapping the tab that is already active does nothing, so it never re-emits. Only
-     * pull-to-refresh and the loading observer re-emit the same tab.
+     * pull-to-refresh re-emits the same tab.
      */
     private fun setOnClickTabs() {
         binding.btnShowBuys.setOnClickListener { tab ->
