@@ -97,6 +97,8 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
     }
 
     fun getOtcBuyFactorsHistoryList(context: Context, asset: String) = viewModelScope.launch outerLaunch@{
+        // With no network the coroutine returns without a request, before any indicator is shown.
+        if (!isNetworkAvailable(context)) return@outerLaunch
         val currentPage = buysCurrentPage.value
         // Page 1 shows the full-screen loader and later pages show the load-more footer. The
         // branches below hide whichever one was shown, based on the page value at that moment.
@@ -109,9 +111,6 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
         // The current page must be non-null here or the assertion throws. The field starts at 1
         // and is only nulled from outside.
         val data = HistoryBuyAndSellHistoryRequest(buysCurrentPage.value!!, "", "", asset)
-        // With no network the coroutine returns without a request. The indicator posted above is
-        // then left as it was.
-        if (!isNetworkAvailable(context)) return@outerLaunch
         val response = repository.getOtcBuyFactorsHistoryList(data)
 
         // Turn the HTTP response into a Resource, showing any error message to the user
@@ -236,6 +235,7 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
      * history: page 1 replaces the list and later pages append.
      */
     fun getOtcSellFactorsHistoryList(context: Context, asset: String) = viewModelScope.launch outerLaunch@{
+        if (!isNetworkAvailable(context)) return@outerLaunch
         val currentPage = sellsCurrentPage.value
         if(currentPage == null || currentPage != 1) {
             pagingOnLoadMore.postValue(View.VISIBLE)
@@ -244,7 +244,6 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
         }
 
         val data = HistoryBuyAndSellHistoryRequest(sellsCurrentPage.value!!, "", "", asset)
-        if (!isNetworkAvailable(context)) return@outerLaunch
         val response = repository.getOtcSellFactorsHistoryList(data)
 
         // Turn the HTTP response into a Resource, showing any error message to the user
@@ -728,7 +727,7 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
         val symbol = asset + if (asset == "USDT") "-IRT" else "-USDT"
         val request = TransactionsRequest(
             limit = limit,
-            offset = (page - 1) * limit,
+            offset = page,
             side = side,
             symbol = symbol
         )
@@ -841,7 +840,7 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
         val symbol = asset + if (asset == "USDT") "-IRT" else "-USDT"
         val request = TransactionsRequest(
             limit = limit,
-            offset = (page - 1) * limit,
+            offset = page,
             side = side,
             symbol = symbol
         )
