@@ -3,6 +3,7 @@ package co.beltavex.app.ui.fragments.wallet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -60,7 +61,7 @@ class WalletMarginViewModel(private val repository: WalletMarginRepository) : Ba
             for (receiveData in markPriceChannel) {
                 markPriceMutex.withLock {
                     sampleDataPositionList.value?.let {
-                        val markPrice = receiveData.data.markPrice.toDoubleOrNull() ?: return@launch
+                        val markPrice = receiveData.data.markPrice.toDoubleOrNull() ?: return@let
                         val updatedPositionList = mapPositionList(
                             positionList = it,
                             markPrice = markPrice,
@@ -69,7 +70,7 @@ class WalletMarginViewModel(private val repository: WalletMarginRepository) : Ba
                         // Positions are compared by value, so a mark price for a symbol with no
                         // open position, or one that changes nothing, skips the recalculation.
                         if (updatedPositionList != it) {
-                            calculateUnrealizedPnl(updatedPositionList)
+                            calculateUnrealizedPnl(updatedPositionList).join()
                         }
                     }
                 }
@@ -211,7 +212,9 @@ class WalletMarginViewModel(private val repository: WalletMarginRepository) : Ba
                     liqPrice = liqPrice.toString()
                 )
             }
-            sampleDataPositionList.postValue(updatedPositionList)
+            withContext(Dispatchers.Main) {
+                sampleDataPositionList.value = updatedPositionList
+            }
         }
 
 
