@@ -10,7 +10,7 @@ internal class WalletSelectedCallback(private val fragment: WalletDepositCoinsFr
         // cleared.
         wallet?.let {
             // IRT deposits go through the payment gateway
-            if (it.asset.startsWith("irt", true)){
+            if (it.asset.equals("irt", true)){
                 try{
                     fragment.safeNavigate(WalletDepositCoinsFragmentDirections.actionWalletDepositCoinsFragmentToGateWayPaymentFragment(it))
                 }catch (e:Exception){
