@@ -193,9 +193,9 @@ class WalletTransferFragment : BaseFragment() {
         viewModel.walletTips.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is Resource.Success -> {
-                    // Only an exact lower-case "irt" asset gets the IRT tips. Other assets get the
+                    // An "irt" asset in any case gets the IRT tips. Other assets get the
                     // coin tips, and a missing list shows empty text.
-                    val tipsList = if (viewModel.selectedCoinTransfer.value?.asset.equals("irt", false))
+                    val tipsList = if (viewModel.selectedCoinTransfer.value?.asset.equals("irt", true))
                         res.data?.transfer?.irt ?: arrayListOf() else res.data?.transfer?.coin ?: arrayListOf()
                     var  tipsItems =""
                     for(i in tipsList)
