@@ -44,6 +44,8 @@ class GateWayPaymentFragment : BaseFragment() {
 
     private var shouldUpdate:Boolean = false // flag for check if should update necessary data or not
 
+    private var walletsFetched:Boolean = false // flag for check if the wallets were already requested for this view
+
     override fun bindObservers() {
         collectFlowValue(flow = viewModel.getWalletCoinsListResponse) { handleLoadingState(it) } // shows the loading layout while the wallet coins are requested
 
@@ -63,6 +65,7 @@ class GateWayPaymentFragment : BaseFragment() {
     override fun bindVariables() {
         // The refresh flag is re-read from the navigation args each time variables are bound.
         shouldUpdate = args.shouldUpdate
+        walletsFetched = false
         viewModel.getUserBankCards(requireContext())
         viewModel.getDepositStatus(requireContext())
     }
@@ -136,8 +139,8 @@ class GateWayPaymentFragment : BaseFragment() {
 
     /**
      * Cached wallets are reused only when the list is non-empty and no refresh was asked for.
-     * Otherwise the list is fetched again and shouldUpdate is cleared, so the fetched result is
-     * kept on its next emission.
+     * Otherwise the list is fetched once (or again when a refresh was asked for) and shouldUpdate
+     * is cleared, so the fetched result is kept on its next emission.
      */
     private fun handleWalletCoinsList(wallets: List<GetWalletsResponse.Wallet>?) {
         if (wallets != null && wallets.isNotEmpty() && !shouldUpdate) {
@@ -147,7 +150,8 @@ class GateWayPaymentFragment : BaseFragment() {
             binding.LayoutPairChanger.post {
                 openCoinListIfRequested()
             }
-        } else {
+        } else if (shouldUpdate || !walletsFetched) {
+            walletsFetched = true
             shouldUpdate = false
             viewModel.getWalletCoinsList(requireContext())
         }
