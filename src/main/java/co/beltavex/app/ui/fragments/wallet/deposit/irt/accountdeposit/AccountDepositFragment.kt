@@ -108,6 +108,7 @@ class AccountDepositFragment : BaseFragment() {
                         BankCardUtils.getBankCardName(resource.atm.substring(0, 6))
 
                     GlideUtil.loadBankCardImage(binding.imgBankCompany, resource.atm.substring(0, 6))
+                    binding.imgBankCompany.isVisible = true
 
                     binding.txtNumberCardCompany.text = resource.atm
                     binding.txtNumberCardCompany.setOnClickListener { copyToClipboard(resource) }
@@ -375,8 +376,9 @@ class AccountDepositFragment : BaseFragment() {
     }
 
     private fun showDialog(resource: GetWalletBankPaymentIdResponse) {
-        // A second Success while the dialog is open is ignored. Only btnClose clears the
-        // reference, so the next payment id opens a fresh dialog with its own values.
+        // A second Success while the dialog is open is ignored. Only btnClose or the view's
+        // destruction clears the reference, so the next payment id opens a fresh dialog with its
+        // own values.
         if (moreDetailDialog == null) {
             moreDetailDialog = Dialog(requireActivity(), R.style.fullscreen_dialog)
             val detailBinding: BankDepositDialogBinding = BankDepositDialogBinding.inflate(LayoutInflater.from(requireContext()), null, false)
@@ -405,6 +407,12 @@ class AccountDepositFragment : BaseFragment() {
 
             moreDetailDialog!!.show()
         }
+    }
+
+    override fun onDestroyView() {
+        moreDetailDialog?.dismiss()
+        moreDetailDialog = null
+        super.onDestroyView()
     }
 
     private fun copyDestinationIban(resource: GetWalletBankPaymentIdResponse) {
@@ -462,7 +470,13 @@ class AccountDepositFragment : BaseFragment() {
         }
 
         // The warning block is shown only when the chosen method has tips to display.
-        if (tipsAdapter.differ.currentList.isNotEmpty()) {
+        val tips = when (viewModel.selectedChooseMethod.value) {
+            ChooseMethodDepositType.CardByCard -> viewModel.depositTips.value?.deposit?.cardDeposit
+            ChooseMethodDepositType.WithId -> viewModel.depositTips.value?.deposit?.irtNew
+            ChooseMethodDepositType.WithAccount -> viewModel.depositTips.value?.deposit?.accountDeposit
+            null -> tipsAdapter.differ.currentList
+        }
+        if (!tips.isNullOrEmpty()) {
             val anim: Animation =
                 AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in_bottomsheet_title)
             binding.llWarning.isVisible = true
