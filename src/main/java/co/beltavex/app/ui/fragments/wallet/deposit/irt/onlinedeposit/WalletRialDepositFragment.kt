@@ -385,7 +385,7 @@ class WalletRialDepositFragment : BaseFragment() {
             // Only cards whose status is true and whose number is non-empty are listed;
             // noActiveCard follows which branch is taken here.
             if (cards.isNotEmpty() && cards.any { (it.status == true) }) {
-                if (cards.any { it.cardNumber.isNotEmpty() }) {
+                if (cards.any { it.status == true && it.cardNumber.isNotEmpty() }) {
                     val data = (cards
                         .filter { it.status == true }).filter { it.cardNumber.isNotEmpty() }
                     cardsAdapter
