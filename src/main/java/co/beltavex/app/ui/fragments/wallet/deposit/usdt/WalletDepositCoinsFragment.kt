@@ -101,6 +101,12 @@ class WalletDepositCoinsFragment : BaseFragment() {
         applyLayoutTransition()
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     override fun bindVariables() {
         binding.CustomToolbar.TextViewTitle.text = getString(R.string.wallet_deposit)
 
