@@ -168,7 +168,7 @@ class FutureWalletFragment : BaseFragment() {
         // Example: unrealized PnL 25 on a wallet balance of 500 gives 5%. The sign picks the
         // colour shared by the ROI and unrealized PnL fields: green above zero, red below, grey at
         // exactly zero.
-        val roiWallet = (usdtTotalPnl / usdtTotalBalance) * 100
+        val roiWallet = if (usdtTotalBalance != 0.0) (usdtTotalPnl / usdtTotalBalance) * 100 else 0.0
 
         val color = if (roiWallet > 0) requireContext().getColor(R.color.green)
         else if (roiWallet < 0) requireContext().getColor(R.color.red_80)
