@@ -252,9 +252,10 @@ class PnlChartFragment : BaseFragment() {
 
             binding.txtPayFunRate.setTextColor(requireContext().getColor(clrPayFundingRate))
 
-            // Unlike the PnL path, this redraws the bar chart regardless of which type tab is
-            // selected.
-            initBarChart(fullBars, timeRange == TimeRangePnlEnum.OneYear)
+            // Like the PnL path, this redraws the bar chart only while its type tab is selected.
+            if (binding.tlTypesLayout.selectedTabPosition == 1) {
+                initBarChart(fullBars, timeRange == TimeRangePnlEnum.OneYear)
+            }
 
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
@@ -347,7 +348,7 @@ class PnlChartFragment : BaseFragment() {
                 initBarChart(fullBars, timeRange == TimeRangePnlEnum.OneYear)
                 initLineChart(fullBars)
 
-                if (pnlList.isNotEmpty()) {
+                if (profitDays.isNotEmpty() || lossDays.isNotEmpty()) {
                     val totalProfit = profitDays.sumOf { it.total_pnl }.makeValid()
                     val totalLoss = lossDays.sumOf { it.total_pnl }.makeValid()
                     // totalLoss is zero or negative, so the denominator is the sum of both
