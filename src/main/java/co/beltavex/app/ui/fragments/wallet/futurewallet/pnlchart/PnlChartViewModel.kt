@@ -60,6 +60,7 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
         // When isNetworkAvailable reports false, nothing is emitted, not even Loading, so
         // observers keep their last state.
         if (!isNetworkAvailable(context)) return@launch
+        _fundingFeeChartResponse.subscriptionCount.first { it > 0 }
         _fundingFeeChartResponse.emit(Resource.Loading)
         val response = repository.getMarginFundingFeeChart(timeRange)
         // A null response from the repository becomes an Error with no data and shows no message.
