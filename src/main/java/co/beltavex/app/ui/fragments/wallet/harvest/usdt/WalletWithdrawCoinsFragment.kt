@@ -1120,7 +1120,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                                 dialogBinding.twoFactorOtp.etCode6.isSelected = true
                                 // Once all six digits are present the soft keyboard is hidden. If
                                 // imm is null this does nothing.
-                                imm?.hideSoftInputFromWindow(binding.root.windowToken, 0)
+                                imm?.hideSoftInputFromWindow(dialogBinding.root.windowToken, 0)
                             }
                         }
 
@@ -1170,6 +1170,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
 
                 // Counts down 120 seconds in one-second ticks. The timer is only created here; it
                 // runs only in the branch below that calls start.
+                _timer?.cancel()
                 _timer = object : CountDownTimer(120000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         try {
@@ -1249,6 +1250,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
      * Dropping these references keeps the destroyed fragment from holding the timer and dialog.
      */
     override fun onDestroy() {
+        _timer?.cancel()
         _timer = null
         dialog = null
         super.onDestroy()
@@ -1397,7 +1399,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                 }
                 // The first clip item is read only when a clip exists.
                 if (clip != null) {
-                    binding.EditTextWalletAddress.setText(clipboard.primaryClip?.getItemAt(0)?.text.toString())
+                    clipboard.primaryClip?.getItemAt(0)?.text?.let { binding.EditTextWalletAddress.setText(it.toString()) }
                 }
             }
 
@@ -1794,6 +1796,10 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                     }
                 }
                 is Resource.Error -> {
+                    context.binding.ButtonSubmit.visibility = View.VISIBLE
+                    context.binding.aviLoadingButton.visibility = View.GONE
+                    context.binding.aviNetworks.visibility = View.GONE
+                    context.binding.SpinnerNetworkSelection.visibility = View.VISIBLE
 
                 }
                 is Resource.CustomError<*> -> {}
