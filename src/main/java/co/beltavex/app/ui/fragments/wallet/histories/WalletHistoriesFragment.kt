@@ -306,10 +306,15 @@ class WalletHistoriesFragment : BaseFragment() {
         @JvmStatic
         fun onSwipeRefresh(fragment: WalletHistoriesFragment) {
             fragment.binding.swipeRefresher.isRefreshing = true
-            // Assigning currentChossenItem its own value still notifies observers, so
-            // onCurrentItemChanged runs again. That re-fetches only a list that is empty. A list
-            // that already has rows is resubmitted from the view model as it is.
-            fragment.viewModel.currentChossenItem.value = fragment.viewModel.currentChossenItem.value
+            // The selected list restarts from page 1 and is fetched again. Offline (the check shows
+            // its toast) or with no selection, assigning currentChossenItem its own value still
+            // notifies observers, so onCurrentItemChanged runs again and stops the spinner.
+            if (fragment.viewModel.currentChossenItem.value != null
+                && fragment.viewModel.isNetworkAvailable(fragment.requireContext())) {
+                onFilterApplied(fragment)
+            } else {
+                fragment.viewModel.currentChossenItem.value = fragment.viewModel.currentChossenItem.value
+            }
         }
 
         @JvmStatic
