@@ -181,9 +181,9 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                         val total = resource.data?.total
 
                         if (total != null) {
-                            // Integer division: a total of 75 gives 2 pages and a total of 29
-                            // gives 0.
-                            transferTotalPage.value = total / 30
+                            // Rounded up: a total of 75 gives 3 pages and a total of 29
+                            // gives 1.
+                            transferTotalPage.value = (total + 29) / 30
                         }
 
                         if (transferCurrentPage.value != 1)
@@ -290,8 +290,8 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                 resource.data?.reportsCurrency?.let { withdrawList.addAll(it) }
                 withdrawHistoryList.value = withdrawList
 
-                // Same 30-per-page integer division as the transfer history.
-                resource.data?.total?.let { withdrawTotalPage.value = it / 30 }
+                // Same 30-per-page rounded-up division as the transfer history.
+                resource.data?.total?.let { withdrawTotalPage.value = (it + 29) / 30 }
 
                 if (withdrawCurrentPage.value != 1)
                     pagingOnLoadMore.value = View.GONE
@@ -356,7 +356,7 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                 else
                     visibilityLayoutLoading.value = View.GONE
 
-                resource.data?.total?.let { depositTotalPage.value = it / 30 }
+                resource.data?.total?.let { depositTotalPage.value = (it + 29) / 30 }
             }
             else -> {
                 if (depositCurrentPage.value != 1)
