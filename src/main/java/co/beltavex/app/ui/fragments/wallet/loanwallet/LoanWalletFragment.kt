@@ -90,9 +90,9 @@ class LoanWalletFragment : BaseFragment() {
                 temp?.returnTotalCollateral()
             ), R.color.text_light_0
         )
-        // With a null account, toString() on the null result yields the text "null".
+        // With a null account, null is passed and setPercentCurrency shows "--".
         binding.txtLevelAccount.setPercentCurrency(
-            temp?.returnAccountState().toString()
+            temp?.returnAccountState()?.toString()
         )
     }
 
