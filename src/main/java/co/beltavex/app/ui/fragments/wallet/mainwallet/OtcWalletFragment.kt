@@ -394,11 +394,11 @@ class OtcWalletFragment : BaseFragment() {
 
         binding.llHederMain.llButtonsTransaction.btnAddBalance.setOnClickListener {
             try {
-                // With no BTC wallet loaded, toString() passes the text "null" as the asset.
+                // The deposit screen falls back to "BTC" when no BTC wallet is loaded.
                 val wallet = viewModel.wallets.value?.firstOrNull { it.asset.equals("BTC", true) }
                 findNavController().safeNavigate(
                     WalletViewPagerFragmentDirections.Companion.actionSingleWalletFragmentToWalletDepositCoinsFragment(
-                        wallet?.asset.toString()
+                        wallet?.asset ?: "BTC"
                     )
                 )
             } catch (e: Exception) {
@@ -797,6 +797,7 @@ class OtcWalletFragment : BaseFragment() {
                 binding.llTimerWallet.LayoutTimer.visibility = View.VISIBLE
                 // onTick and onFinish write to binding, so onDestroyView must cancel this timer
                 // before the view goes away.
+                timer?.cancel()
                 timer = object : CountDownTimer(remainingSeconds!! * 1000, 1000L) {
                     override fun onFinish() {
                         binding.llTimerWallet.LayoutTimer.visibility = View.GONE
