@@ -481,9 +481,9 @@ class WalletTransferFragment : BaseFragment() {
                         CustomExceptionHandler.handleException(e)
                         null
                 }
-                // The comparison is case-sensitive, so only a lower-case "irt" asset picks the irt
+                // The comparison ignores case, so an "irt" asset in any case picks the irt
                 // tips; every other coin gets the coin tips.
-                val list= if(viewModel.selectedCoinTransfer.value?.asset.equals("irt", false)){
+                val list= if(viewModel.selectedCoinTransfer.value?.asset.equals("irt", true)){
                 wallet?.transfer?.irt?: arrayListOf()
                 }else{
                 wallet?.transfer?.coin?: arrayListOf()
