@@ -136,7 +136,7 @@ class ActiveDeviceViewModel(private val repository: ActiveDevicesRepository) : B
     }
 
     fun deleteAllActiveDevices(context: Context, deviceIds: String): Job = viewModelScope.launch {
-        _deleteActiveDeviceByDeviceIdResponse.emit(Resource.Loading)
+        _deleteAllActiveDevicesResponse.emit(Resource.Loading)
         val apiResponse = repository.deleteActiveDeviceByDeviceId(deviceIds)
         val resource: Resource<Any?> = if (apiResponse == null) {
             Resource.Error()
@@ -197,7 +197,7 @@ class ActiveDeviceViewModel(private val repository: ActiveDevicesRepository) : B
                 Resource.Error()
             }
         }
-        _deleteActiveDeviceByDeviceIdResponse.emit(resource)
+        _deleteAllActiveDevicesResponse.emit(resource)
     }
 
     fun getUsersActiveDevice(context: Context): Job = viewModelScope.launch {
