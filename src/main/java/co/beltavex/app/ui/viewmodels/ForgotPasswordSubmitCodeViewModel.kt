@@ -141,8 +141,8 @@ private inline fun <reified T> Response<T>?.safeCallResponse(context: Context): 
                     if (!response.message.isNullOrEmpty()) {
                         CustomToast.makeText(context, response.message, 0, 2).show()
                     }
-                    // On this 2xx path the error body is null, so the Error carries no payload.
-                    return Resource.Error(parseErrorBody<T>(errorBody))
+                    // On this 2xx path the error body is null, so the Error carries the parsed body.
+                    return Resource.Error(body)
                 }
             }
             Resource.Success(body)
