@@ -371,10 +371,12 @@ class VerifyIdentityViewModel(
             try {
                 val errorString = response.errorBody()?.string()
                 if (response.isSuccessful) {
-                    if (body is PublicResponse) {
-                        if ((body as PublicResponse).status) {
-                            ResourceWithErrorCallBack.Success(body)
-                        }
+                    // A false status stays a Success: the screen reads status and type ("code"
+                    // keeps the SMS dialog open for another try). Only the message is shown.
+                    if (body is PublicResponse && !body.status && body.code?.equals("100", true) != true &&
+                        !body.message.isNullOrEmpty()
+                    ) {
+                        CustomToast.makeText(context, body.message, 0, 2).show()
                     }
                     ResourceWithErrorCallBack.Success(body)
                 } else {
