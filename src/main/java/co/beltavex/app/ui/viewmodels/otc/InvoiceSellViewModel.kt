@@ -31,9 +31,12 @@ class InvoiceSellViewModel constructor(private val repository: InvoiceSellReposi
     fun getOtcSellInvoiceFactor(context: Context, factorId: String) = viewModelScope.launch {
         val gson = Gson()
         visibilityLoading.postValue(View.VISIBLE)
-        // When offline, the coroutine ends here before the request is made, so the later step that
-        // posts View.GONE does not run.
-        if (!isNetworkAvailable(context)) return@launch
+        // When offline, the coroutine ends here before the request is made, so View.GONE is
+        // posted first.
+        if (!isNetworkAvailable(context)) {
+            visibilityLoading.postValue(View.GONE)
+            return@launch
+        }
         val call = repository.getOtcSellInvoiceFactor(
             GetBuyAndSellFactorWithIDRequest(factorId)
         )
