@@ -17,6 +17,7 @@ internal class OtcViewModelSellsOrdersBookAction(
             val gson = Gson()
             val sellsOrdersBook =
                 gson.fromJson(receiveData.data?.toString(), WebsocketOtcOrdersBook::class.java)
+                    ?: return
             // A fresh set per message; it keeps arrival order and drops equal trades.
             model.sellList = mutableSetOf<Trade>()
             for (sell in sellsOrdersBook.sells) {
