@@ -21,6 +21,7 @@ import com.google.gson.Gson
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -60,7 +61,7 @@ class AddPortfolioTransactionViewModel(
     fun addPortfolisTransaction(context: Context) = viewModelScope.launch {
         // Seconds and milliseconds are literal zeros, so the sent time is cut to the minute; for
         // example 14:05:37.812 UTC becomes "...T14:05:00.000Z".
-        val df: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:00.000'Z'")
+        val df: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:00.000'Z'", Locale.US)
         // UTC formatting matches the literal 'Z' suffix; without it the device's local time would
         // be labelled as UTC.
         df.timeZone = TimeZone.getTimeZone("UTC")
@@ -269,7 +270,7 @@ class AddPortfolioTransactionViewModel(
         }
         // Unlike the add request, this pattern keeps the real seconds and milliseconds of
         // dateTime.
-        val df: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        val df: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         df.timeZone = TimeZone.getTimeZone("UTC")
         val dateUtcTime = df.format(dateTime.time)
         _priceHistory.emit(
