@@ -93,7 +93,7 @@ class LivePriceFavouriteCoinsViewModel(
         try {
             val body = response.body()
             // On a 2xx response errorBody is null, so the Error built below for a failed status
-            // carries null data. The body can be read only once, so it is captured here for every
+            // is parsed from the reply body. The body can be read only once, so it is captured here for every
             // branch.
             responseString = response.errorBody()?.string()
             when {
@@ -118,7 +118,7 @@ class LivePriceFavouriteCoinsViewModel(
                                 ).show()
                             }
                             return Resource.Error(
-                                data = parseLivePriceData(responseString)
+                                data = parseLivePriceData(Gson().toJson(body))
                             )
                         } else return Resource.Success(body)
                     } else return Resource.Success(body)
