@@ -220,11 +220,25 @@ class TicketMessengerViewModel(private var repository: TicketMessengerRepository
 
     /**  <--------------register broadcast method------------->  */
 
+    private var ticketReceiver: TicketBroadcastReceiver? = null
+    private var ticketBroadcastManager: LocalBroadcastManager? = null
+
     fun registerTicketBroadcast(activity: Activity) {
         val localBroadcast = LocalBroadcastManager.getInstance(activity)
         // Each call registers a new receiver for the "ticket_messanger" action, with this view
-        // model as its callback.
-        localBroadcast.registerReceiver(TicketBroadcastReceiver(getApp(), this), IntentFilter("ticket_messanger"))
+        // model as its callback, replacing the previously registered one.
+        ticketReceiver?.let { localBroadcast.unregisterReceiver(it) }
+        val receiver = TicketBroadcastReceiver(getApp(), this)
+        ticketReceiver = receiver
+        ticketBroadcastManager = localBroadcast
+        localBroadcast.registerReceiver(receiver, IntentFilter("ticket_messanger"))
+    }
+
+    override fun onCleared() {
+        ticketReceiver?.let { ticketBroadcastManager?.unregisterReceiver(it) }
+        ticketReceiver = null
+        ticketBroadcastManager = null
+        super.onCleared()
     }
 
     /**  <--------------Add a new messa to ticket method------------->  */
@@ -300,7 +314,7 @@ class TicketMessengerViewModel(private var repository: TicketMessengerRepository
                         if (!message.isNullOrEmpty()) {
                             CustomToast.makeText(context, message, 0, 2).show()
                         }
-                        Resource.Error(parseErrorBody(errorBody, errorType))
+                        Resource.Error(parseErrorBody(Gson().toJson(body), errorType))
                     } else {
                         Resource.Success(body)
                     }
