@@ -178,10 +178,25 @@ class TicketsViewModel(internal var repository: TicketsRepository) : BaseViewMod
      * model's callbacks.
      */
     fun registerTicketBroadcast(activity: Activity) {
-        LocalBroadcastManager.getInstance(activity)
-            .registerReceiver(TicketBroadcastReceiver(app, this),
+        val manager = LocalBroadcastManager.getInstance(activity)
+        ticketReceiver?.let { manager.unregisterReceiver(it) }
+        val receiver = TicketBroadcastReceiver(app, this)
+        manager
+            .registerReceiver(receiver,
                 IntentFilter("ticket_messanger")
             )
+        ticketReceiver = receiver
+        ticketBroadcastManager = manager
+    }
+
+    private var ticketReceiver: TicketBroadcastReceiver? = null
+    private var ticketBroadcastManager: LocalBroadcastManager? = null
+
+    override fun onCleared() {
+        ticketReceiver?.let { ticketBroadcastManager?.unregisterReceiver(it) }
+        ticketReceiver = null
+        ticketBroadcastManager = null
+        super.onCleared()
     }
     override fun onNewMessage(response: OnNewMsgTicketSocketResponse?) {
 
