@@ -248,6 +248,10 @@ class TraderTransactionViewModel(private val repository: TraderTransactionsRepos
                 visibilityLayoutLoading.value = View.GONE
                 loadMoreLoadingVisibility.postValue(false)
             }
+            else -> {
+                visibilityLayoutLoading.value = View.GONE
+                loadMoreLoadingVisibility.postValue(false)
+            }
         }
     }
 
