@@ -319,7 +319,7 @@ class TradesViewModel(private val repository: TradesRepository) : BaseViewModel(
         coinId: String
     ) = viewModelScope.launch {
         webSocketClientPrivateIo?.prevSubscribedCoin?.let {
-            webSocketClientPrivateIo?.unsubscribe(unSubscribeList, coinId)
+            webSocketClientPrivateIo?.unsubscribe(unSubscribeList, it)
         }
         // Same 300 ms gap between unsubscribe and subscribe as on the public socket.
         delay(300)
@@ -1170,13 +1170,16 @@ class TradesViewModel(private val repository: TradesRepository) : BaseViewModel(
                 }
             }
 
-            // The list is re-sorted by usdtVol, highest first, after each update. The same list
-            // instance is then posted to both live data objects.
+            // The list is re-sorted by usdtVol, highest first, after each update. One copy of the
+            // sorted list is then posted to both live data objects.
             if (irtTradCoinPairsDataList.size > 1)
                 irtTradCoinPairsDataList.sortByDescending { it.usdtVol }
-            webSocketIrtAppCoinList.postValue(irtTradCoinPairsDataList)
+            changedItemIndex = irtTradCoinPairsDataList
+                .indexOfLast { messageData.instId == it.id }.coerceAtLeast(0)
+            val snapshot = ArrayList(irtTradCoinPairsDataList)
+            webSocketIrtAppCoinList.postValue(snapshot)
             webSocketirtAppCoinListWithIndex.postValue(
-                irtTradCoinPairsDataList to changedItemIndex
+                snapshot to changedItemIndex
             )
         }
     }
