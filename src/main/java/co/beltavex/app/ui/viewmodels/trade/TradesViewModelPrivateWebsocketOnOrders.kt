@@ -54,6 +54,7 @@ private fun TradesViewModel.privateWebsocketOnOrders(receiveData: WebsocketPriva
                 val orderOpen = toOrderOpen()
                 if (!list.contains(orderOpen)) {
                     list.add(orderOpen)
+                    list.sortByDescending { it.dateTime }
                     targetIndex = list.indexOf(orderOpen)
                 }
             }
@@ -76,7 +77,7 @@ private fun TradesViewModel.privateWebsocketOnOrders(receiveData: WebsocketPriva
         }
 
         if (list.size > 1) {
-            // Newest dateTime first; targetIndex was taken before this sort and is not adjusted.
+            // Newest dateTime first; a new live order's targetIndex is taken after sorting by time.
             list.sortByDescending { it.dateTime }
         }
         orderOpensList = list
