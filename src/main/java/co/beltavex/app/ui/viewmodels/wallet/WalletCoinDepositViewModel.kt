@@ -63,6 +63,7 @@ class WalletCoinDepositViewModel(private val repository: WalletCoinDepositReposi
     var walletTipsData = ""
 
     fun updateAddress(context: Context, network: String) = viewModelScope.launch {
+        val wallet = selectedWalletCoin.value ?: return@launch
         updateStatus = true
         // Loading is emitted first so collectors can show progress. updateStatus stays true after
         // the call ends.
@@ -70,7 +71,7 @@ class WalletCoinDepositViewModel(private val repository: WalletCoinDepositReposi
         _addressStatus.emit(
             handleApiResponse<GetWalletAddressResponseWithNetwork>(context, true) {
                 val request = GetWalletAddressRequestWithNetwork(
-                    coin = selectedWalletCoin.value!!.asset.toString(),
+                    coin = wallet.asset.toString(),
                     network = network,
                     generateAddress = false,
                     updateAddress = true
@@ -131,8 +132,8 @@ class WalletCoinDepositViewModel(private val repository: WalletCoinDepositReposi
                         if (showToast && !publicResponse.message.isNullOrEmpty()) {
                             CustomToast.makeText(context, publicResponse.message, 0, 2).show()
                         }
-                        // On a 2xx response errorBody is null, so this Error carries no data.
-                        return Resource.Error(parseErrorBody<T>(errorBody))
+                        // On a 2xx response errorBody is null, so this Error carries the body.
+                        return Resource.Error(body)
                     }
                 }
                 Resource.Success(body)
