@@ -409,8 +409,9 @@ class WalletCoinWithdrawViewModel(
      * network call.
      */
     fun requsetWalletWithdrawTransactionForCoin(context: Context) = viewModelScope.launch {
-        // Only an amount of exactly 0.0 is rejected here.
-        if (amount.value == 0.0) {
+        // A missing amount, an amount of 0.0 or an amount below withdrawMin is rejected here.
+        val enteredAmount = amount.value
+        if (enteredAmount == null || enteredAmount == 0.0 || enteredAmount < (withdrawMin.value ?: 0.0)) {
             return@launch _requsetWalletWithdrawTransactionForCoinResponse.emit(
                 co.beltavex.app.api.models.responses.Resource.Error(null, context.getString(R.string.your_submission_must_be_greater_than_the_withdraw_min))
             )
