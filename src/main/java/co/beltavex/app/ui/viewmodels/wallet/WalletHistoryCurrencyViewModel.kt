@@ -12,14 +12,16 @@ import co.beltavex.app.db.repositories.wallet.WalletHistoryCurrencyRepository
 class WalletHistoryCurrencyViewModel(application: Application) : BaseViewModel(application) {
 
     private lateinit var repository: WalletHistoryCurrencyRepository
+    private var repositoryActivity: Activity? = null
 
     /**
-     * Built only on the first call. The repository keeps the activity passed then, and activities
-     * passed on later calls are ignored.
+     * Built on the first call and rebuilt whenever a different activity is passed, so the
+     * repository always uses the current activity.
      */
     private fun getRepository(activity: Activity): WalletHistoryCurrencyRepository {
-        if (!this@WalletHistoryCurrencyViewModel::repository.isInitialized) {
+        if (!this@WalletHistoryCurrencyViewModel::repository.isInitialized || repositoryActivity !== activity) {
             repository = WalletHistoryCurrencyRepository(activity, this@WalletHistoryCurrencyViewModel)
+            repositoryActivity = activity
         }
         return repository
     }
