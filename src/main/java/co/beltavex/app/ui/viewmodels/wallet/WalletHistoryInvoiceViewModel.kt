@@ -138,7 +138,12 @@ class WalletHistoryInvoiceViewModel(private var repository: WalletHistoryInvoice
         val request = GetCurrencyReportRequest(
             id.value.toString()
         )
-        repository.getWalletWithdrawInvoiceFactor(request)
-        _getWalletDepositInvoiceFactorResponse.emit(Resource.Loading)
+        val response = repository.getWalletWithdrawInvoiceFactor(request)
+        val result: Resource<Any> = if (response != null && response.isSuccessful) {
+            Resource.Success(response.body())
+        } else {
+            Resource.Error()
+        }
+        _getWalletDepositInvoiceFactorResponse.emit(result)
     }
 }
