@@ -13,14 +13,16 @@ import co.beltavex.app.db.repositories.wallet.WalletHistoryRialRepository
 class WalletHistoryRialViewModel(application: Application) : BaseViewModel(application) {
 
     private lateinit var repository: WalletHistoryRialRepository
+    private var repositoryActivity: Activity? = null
 
     /**
-     * Built only on the first call. The repository keeps the activity passed then, and activities
-     * passed on later calls are ignored.
+     * Built on the first call and again whenever a different activity is passed. The repository
+     * keeps the most recent activity passed.
      */
     private fun getRepository(activity: Activity): WalletHistoryRialRepository {
-        if (!this@WalletHistoryRialViewModel::repository.isInitialized) {
+        if (!this@WalletHistoryRialViewModel::repository.isInitialized || repositoryActivity !== activity) {
             repository = WalletHistoryRialRepository(activity, this@WalletHistoryRialViewModel)
+            repositoryActivity = activity
         }
         return repository
     }
