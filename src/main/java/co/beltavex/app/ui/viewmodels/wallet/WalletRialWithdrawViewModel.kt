@@ -333,10 +333,10 @@ class WalletRialWithdrawViewModel(
                                                 .show()
 
                                         val errorObject: WithdrawCoinResponse? =
-                                            if (serverString.isNullOrEmpty()) null else {
+                                            run {
                                                 try {
                                                     Gson().fromJson(
-                                                        serverString,
+                                                        Gson().toJson(body),
                                                         WithdrawCoinResponse::class.java
                                                     )
                                                 } catch (e: Exception) {
