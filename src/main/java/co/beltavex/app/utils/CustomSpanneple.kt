@@ -51,7 +51,7 @@ object CustomSpanneple {
     }
 
     fun addSpanToAll(text: SpannableString, where: String, action: Any): SpannableString {
-        val posArray: List<Int> = indexesOf(text, where)
+        val posArray: List<Int> = indexesOf(text, Regex.escape(where))
         val newText = SpannableString(text)
         if (posArray.isNotEmpty()) {
             posArray.forEach {
@@ -63,7 +63,7 @@ object CustomSpanneple {
 
     fun addSpanToAll(text: String, where: String, action: Any): SpannableString {
         // Matching here is case-sensitive, while the SpannableString overload ignores case.
-        val posArray: List<Int> = indexesOf(text, where, false)
+        val posArray: List<Int> = indexesOf(text, Regex.escape(where), false)
         var newText = SpannableString(text)
         if (posArray.isNotEmpty()) {
             posArray.forEach {
