@@ -10,6 +10,7 @@ import co.beltavex.app.db.dbmodels.UserFlowData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.acra.ReportField
 import sh.a_2
@@ -45,15 +46,15 @@ class OkexCustomSender : d_2 {
                 isException = false
             }
             oh.a_2.d.a()
-            // The insert runs on the IO dispatcher, so send returns before the row is written, and
-            // the outer try does not catch failures inside this block.
-            GlobalScope.launch(Dispatchers.IO) {
+            // The insert runs on the IO dispatcher and send waits until the row is written;
+            // failures inside this block reach the outer try.
+            runBlocking(Dispatchers.IO) {
                 withContext(Dispatchers.IO) {
                     val db = okex.getDateBaseObject(context)
                     val crashReportData = CrashReportData()
                     crashReportData.reportId =
                         errorContent.b(ReportField.REPORT_ID)?.toString() ?: ""
-                    crashReportData.cause = errorContent.a(crashReportData.cause).toString()
+                    crashReportData.cause = errorContent.a("CAUSE").toString()
                     crashReportData.exception = isException
                     crashReportData.detailedMessage =
                         errorContent.a(crashReportData.detailedMessage).toString()
@@ -83,7 +84,7 @@ class OkexCustomSender : d_2 {
                         e.printStackTrace()
                     }
                     crashReportData.userFlow = userFlow.toString()
-                    // An exception here is thrown inside the coroutine, not in send.
+                    // An exception here propagates out of runBlocking to the outer catch in send.
                     db.crashReportDao().insertCrashReportData(crashReportData)
                     Log.d("CRASH_REPORTER", "crash reporting is saved to db")
                 }
@@ -98,10 +99,9 @@ class OkexCustomSender : d_2 {
     }
 
     /**
-     * Calls the two-argument send first, then builds and inserts its own record in the same way.
+     * Builds and inserts its own record in the same way as the two-argument send.
      */
     override fun send(context: Context, errorContent: a_2, extras: Bundle) {
-        send(context, errorContent)
         Log.d("CRASH_REPORTER", "crash reporting is created and ready to use(with Extra)")
         try {
             val okex: OKEX = OKEX.getInstance()
@@ -120,13 +120,13 @@ class OkexCustomSender : d_2 {
                 isException = false
             }
             oh.a_2.d.a()
-            GlobalScope.launch(Dispatchers.IO) {
+            runBlocking(Dispatchers.IO) {
                 withContext(Dispatchers.IO) {
                     val db = okex.getDateBaseObject(context)
                     val crashReportData = CrashReportData()
                     crashReportData.reportId =
                         errorContent.b(ReportField.REPORT_ID)?.toString() ?: ""
-                    // Unlike the two-argument send, cause is looked up with the fixed key "CAUSE".
+                    // As in the two-argument send, cause is looked up with the fixed key "CAUSE".
                     crashReportData.cause = errorContent.a("CAUSE").toString()
                     crashReportData.exception = isException
                     crashReportData.detailedMessage =
