@@ -96,7 +96,7 @@ public final class PermissionUtil {
         boolean permission = true;
         if (Build.VERSION.SDK_INT >= 23 && m0_2.y(context) != 0) {
             permission = false;
-            request.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+            request.launch(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.WRITE_EXTERNAL_STORAGE");
         }
         return permission;
     }
