@@ -7,6 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import common.CollectionsHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -205,6 +206,7 @@ public final class PersianDate {
      */
     public final String toGeregorianString() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String gregorian_str = simpleDateFormat.format(givenDate);
         Intrinsics.checkNotNullExpressionValue(gregorian_str, "formater.format(givenDate)");
         return gregorian_str;
