@@ -47,7 +47,7 @@ inline fun <reified T> handleResponse(apiResponse: r0_2<T>?, context: Context, s
                         if (showMessage && !publicResponse.message.isNullOrEmpty()){
                             CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_SHORT, 2).show()
                         }
-                        return Resource.Error(parseError<T>(errorBody))
+                        return Resource.Error(body)
                     }
                     else{
                         return Resource.Success(data = body)
