@@ -89,7 +89,8 @@ object SocketUtilTicket {
                 }
             )
         } catch (e: Exception) {
-            // failures are swallowed; no socket is returned
+            // failures are logged; no socket is returned
+            Log.e("base_urls", "socket ticket build failed", e)
         }
         // This null is reached only when construction throws.
         return null
