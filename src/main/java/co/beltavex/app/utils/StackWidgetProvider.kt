@@ -95,7 +95,7 @@ class StackWidgetProvider : AppWidgetProvider() {
                 PendingIntent.getBroadcast(
                     context, 0, toastIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT
-                            or PendingIntent.FLAG_IMMUTABLE
+                            or PendingIntent.FLAG_MUTABLE
                 )
             views.setPendingIntentTemplate(R.id.stack_view, toastPendingIntent)
 
