@@ -119,17 +119,30 @@ public final class SocketServiceUtils {
     }
 
     /**
-     * Only ends the started state. Nothing here unbinds, so while the connection is still bound
-     * the service keeps running.
+     * Ends the started state and unbinds the connection, so the service can stop.
      */
     public final void stopSocketService() {
         Intent intent = new Intent (context, SocketService.class);
         context.stopService(intent);
+        try {
+            context.unbindService(connection);
+        } catch (IllegalArgumentException ignored) {
+            // not bound
+        }
+        setServiceSocketOkexMessenger(null);
+        setServiceSocketOkexBound(false);
     }
 
     public final void stopSocketServiceTicket() {
         Intent intent = new Intent (context, SocketServiceTicket.class);
         context.stopService(intent);
+        try {
+            context.unbindService(ticket_connection);
+        } catch (IllegalArgumentException ignored) {
+            // not bound
+        }
+        setServiceSocketOkexMessengerTicket(null);
+        setServiceSocketOkexBoundTicket(false);
     }
 
     public final void resetSocketTicket() {
