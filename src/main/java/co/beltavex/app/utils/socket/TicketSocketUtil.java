@@ -121,6 +121,7 @@ public final class TicketSocketUtil {
                 options.p = true;
                 return c_2.a(data.getBaseUrlWebSocket(), options);
             } catch (Exception e) {
+                Log.e("base_urls", "socket ticket setup failed", e);
                 return null;
             }
         } else {
