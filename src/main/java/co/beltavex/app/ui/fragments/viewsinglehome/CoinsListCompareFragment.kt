@@ -131,6 +131,7 @@ class CoinsListCompareFragment : BaseFragment() {
     override fun onDestroyView() {
         searchHandler.removeCallbacks(searchRunnable)
         super.onDestroyView()
+        _binding = null
     }
 
     private fun onBackClicked(it: View) {
