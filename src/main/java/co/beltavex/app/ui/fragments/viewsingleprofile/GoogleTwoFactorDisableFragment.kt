@@ -53,7 +53,7 @@ class GoogleTwoFactorDisableFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        _binding = null
     }
 
     override fun initializeVariables(view: View) {
