@@ -181,6 +181,7 @@ class OtcWalletHistoryFilterBottomSheet(
                                 a0_2.l(pDate, viewModel.filterStartAt)
                             } else {
                                 binding.TextViewDateEnd.setText("")
+                                viewModel.filterEndAt.k("")
                                 CustomToast.makeText(
                                     requireContext(),
                                     getString(R.string.date_error),
@@ -206,6 +207,7 @@ class OtcWalletHistoryFilterBottomSheet(
                             a0_2.l(pDate, viewModel.filterStartAt)
                         } else {
                             binding.TextViewDateEnd.setText("")
+                            viewModel.filterEndAt.k("")
                             CustomToast.makeText(
                                 requireContext(),
                                 getString(R.string.date_error),
@@ -335,8 +337,8 @@ class OtcWalletHistoryFilterBottomSheet(
     fun onConfirmFilterClick() {
         var tvFilterText: String
         // The toggle handlers leave at most one status button selected, so only one branch can
-        // apply. With none selected, the status becomes "" and isFilterSet is set to false
-        // whatever dates or coin were chosen. filterConfigChange is set only when a status is
+        // apply. With none selected, the status becomes "" and isFilterSet reflects whether
+        // a date or coin was chosen. filterConfigChange is set only when a status is
         // chosen.
         viewModel.filterStatus.k(
             when {
@@ -362,7 +364,11 @@ class OtcWalletHistoryFilterBottomSheet(
                 }
 
                 else -> {
-                    viewModel.isFilterSet.i(false)
+                    viewModel.isFilterSet.i(
+                        viewModel.filterStartAt.d()?.toLongOrNull() != null ||
+                            viewModel.filterEndAt.d()?.toLongOrNull() != null ||
+                            !viewModel.filterCoin.d().isNullOrEmpty()
+                    )
                     ""
                 }
             }
