@@ -320,7 +320,8 @@ class AddPortfoliosFragment() : BaseFragment() {
                         coin.org_sale?.let { StringUtil.currencyFormat(it, "#,###") }
                     else
                         coin?.org_sale?.let { StringUtil.currencyFormat(it, "#,###.##") }
-                    binding.TextViewLivePrice.text = "$orgBuy IRT"
+                    if (orgBuy != null)
+                        binding.TextViewLivePrice.text = "$orgBuy IRT"
                 } else {
                     val mainCoinPrice = app.prices.value?.find {
                         app.selectedCurrencyPrice.value.equals(it.asset, true)
@@ -346,7 +347,8 @@ class AddPortfoliosFragment() : BaseFragment() {
                         coin.price_usd?.let { StringUtil.currencyFormat(it, "#,###") }
                     else
                         coin?.price_usd?.let { StringUtil.currencyFormat(it, "#,###.##") }
-                    binding.TextViewLivePrice.text = "$priceOrg USDT"
+                    if (priceOrg != null)
+                        binding.TextViewLivePrice.text = "$priceOrg USDT"
                 } else {
                     val mainCoinPrice = app.prices.value?.find {
                         app.selectedCurrencyPrice.value == it.asset
