@@ -153,7 +153,7 @@ class AddPortfoliosFragmentV1 : BaseFragment() {
                             it?.let { StringUtil.currencyFormat(it, "#,###.##") }
                         }
                     }
-                    binding.TextViewLivePrice.text = "$price IRT"
+                    if (price != null) binding.TextViewLivePrice.text = "$price IRT"
                 } else
                     if ((app.prices.value?.firstOrNull {
                                 app.selectedCurrencyPrice.value.equals(it.asset, true)
@@ -178,7 +178,7 @@ class AddPortfoliosFragmentV1 : BaseFragment() {
                             it?.let { StringUtil.currencyFormat(it, "#,###.##") }
                         }
                     }
-                    binding.TextViewLivePrice.text = "$price USDT"
+                    if (price != null) binding.TextViewLivePrice.text = "$price USDT"
                 } else
                     if ((app.prices.value?.firstOrNull {
                                 app.selectedCurrencyPrice.value == it.asset
@@ -384,6 +384,7 @@ class AddPortfoliosFragmentV1 : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
