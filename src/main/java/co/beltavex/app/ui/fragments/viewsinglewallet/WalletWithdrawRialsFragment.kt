@@ -85,6 +85,7 @@ class WalletWithdrawRialsFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -197,7 +198,7 @@ class WalletWithdrawRialsFragment :
                 // Listener for amount Change
                 binding.EditTextAmount.addTextChangedListener(object : TextWatcher {
                     // Only digits are kept, so "12,500" becomes 12500 and empty or digit-free text
-                    // becomes 0. A digit run longer than Long can hold makes toLong throw.
+                    // becomes 0. A digit run longer than Long can hold becomes Long.MAX_VALUE.
                     override fun afterTextChanged(s: Editable?) {
                         val str = s.toString()
                         val finalText = StringBuilder()
@@ -207,7 +208,7 @@ class WalletWithdrawRialsFragment :
                         }
                         val resultString = finalText.toString()
                         if (resultString.isNotEmpty() && resultString.replace(" ", "") != "") {
-                            viewModel.amount.value = resultString.toLong()
+                            viewModel.amount.value = resultString.toLongOrNull() ?: Long.MAX_VALUE
                         } else {
                             viewModel.amount.value = 0L
                         }
@@ -246,6 +247,8 @@ class WalletWithdrawRialsFragment :
                                 binding.AVILoadingButton.visibility = View.GONE
                             } else {
                                 sendSms { res ->
+                                    // The reply can come after the view is gone.
+                                    if (_binding == null) return@sendSms
                                     binding.ButtonSubmit.visibility = View.VISIBLE
                                     binding.AVILoadingButton.visibility = View.GONE
                                     if (res) {
