@@ -96,10 +96,13 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
     }
 
     /**
-     * Only the references are dropped here. The timer getter below throws once _timer is null.
+     * The countdown is cancelled and the code dialog closed before the references are dropped.
+     * The timer getter below throws once _timer is null.
      */
     override fun onDestroy() {
+        _timer?.cancel()
         _timer = null
+        dialog?.dismiss()
         dialog = null
         super.onDestroy()
     }
@@ -477,10 +480,10 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                     binding.LayoutSubmit.visibility = View.GONE
 
                 } else {
-                    // The first network is auto-selected only when none is flagged default. When
-                    // one is flagged, nothing is selected here and the user must pick.
-                    if (!networkList.any { it.isDefault == true })
-                        viewModel.selectedNetwork.value = networkList[0]
+                    // The network flagged default is auto-selected. When none is flagged, the
+                    // first network is selected.
+                    viewModel.selectedNetwork.value =
+                        networkList.firstOrNull { it.isDefault == true } ?: networkList[0]
                 }
             }
         }
@@ -540,6 +543,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
         binding.TextViewAmountBalance.text = "0"
         binding.TextViewShippingCostWithValue.text = "0"
         viewModel.coinId.value = wallet.coin_id
+        argsData = wallet
 
         binding.symbol  = wallet.asset?.uppercase()
         binding.TextViewPair.text = wallet.name
@@ -1240,6 +1244,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
 
                 // _timer must be assigned before any timer.start(). The timer getter throws while
                 // it is null, which includes the resend observer.
+                _timer?.cancel()
                 _timer = object : CountDownTimer(120000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         try {
