@@ -69,13 +69,12 @@ class WalletWithdrawHistoryFragment: BaseFragment() {
                                 if (viewModel.visibilityLayoutLoading.value != View.VISIBLE &&
                                     viewModel.pagingOnLoadMore.value != View.VISIBLE &&
                                     mLayoutManager.findLastVisibleItemPosition() == dataSource.size - 1) { //bottom of list!
-                                    // The page advances before the bound check, so further scrolls
-                                    // at the bottom keep raising it even when no request follows.
-                                    viewModel.withdrawCurrentPage.value = viewModel.withdrawCurrentPage.value?.plus(1)
-                                    // withdrawTotalPage is divided into pages of 30. For example,
-                                    // 65 gives 65/30+1 = 3, and 60 also gives 3.
-                                    val totalPages = viewModel.withdrawTotalPage.value!! / 30 + 1
-                                    if (viewModel.withdrawCurrentPage.value!! <= totalPages) {
+                                    // withdrawTotalPage is already a page count (the view model
+                                    // divides the total by 30). The page advances only when a
+                                    // further page exists and its request follows.
+                                    val currentPage = viewModel.withdrawCurrentPage.value!!
+                                    if (currentPage < viewModel.withdrawTotalPage.value!!) {
+                                        viewModel.withdrawCurrentPage.value = currentPage + 1
                                         viewModel.getWalletWithdrawHistoryList(requireContext())
                                     }
                                 }
@@ -148,6 +147,7 @@ class WalletWithdrawHistoryFragment: BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        _adapter = null
     }
 
 }
