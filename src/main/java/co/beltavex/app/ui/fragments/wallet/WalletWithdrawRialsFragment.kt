@@ -61,6 +61,11 @@ class WalletWithdrawRialsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun initializeVariables() {
         viewModel.getWalletTips(requireContext())
         viewModel.getUserBankCards(requireContext())
@@ -407,11 +412,11 @@ class WalletWithdrawRialsFragment : BaseFragment() {
         }
 
         // The listeners are attached again on each list update so they capture the newest list. A
-        // sheet opens only when an active card exists, and it is built only while cardBottomsheet
-        // is null, so at most one instance is created per fragment.
+        // sheet opens only when an active card exists, and a new one is built only while no sheet
+        // is showing, so the chooser opens again after it was closed.
         binding.llSelectedCard.setOnClickListener {
             if (!list?.filter { it.status == true }.isNullOrEmpty()) {
-                if (cardBottomsheet == null) {
+                if (cardBottomsheet?.isAdded != true) {
                     cardBottomsheet =
                         ChooseBankcardBottomSheetFragment(
                             { initBankCardData(it) },
@@ -424,7 +429,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
 
         binding.llNewCard.setOnClickListener {
             if (!list?.filter { it.status == true }.isNullOrEmpty()) {
-                if (cardBottomsheet == null) {
+                if (cardBottomsheet?.isAdded != true) {
                     cardBottomsheet =
                         ChooseBankcardBottomSheetFragment(
                             { initBankCardData(it) },
@@ -596,7 +601,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                         dialogBinding.etCode4.isSelected = true
                         dialogBinding.etCode5.isSelected = true
                         dialogBinding.etCode6.isSelected = true
-                        imm.hideSoftInputFromWindow(binding.root.windowToken, 0)
+                        imm.hideSoftInputFromWindow(dialogBinding.EditTextGoogleCode.windowToken, 0)
                     }
                 }
             }
@@ -623,6 +628,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
         // Counts down 120,000 ms in 1,000 ms ticks. For example 95,000 ms left shows "01:35". It
         // is only created here; it starts below or when a resend succeeds. onFinish enables
         // ButtonNo again for another resend.
+        timer?.cancel()
         timer = object : CountDownTimer(120000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = millisUntilFinished / 1000 % 60
