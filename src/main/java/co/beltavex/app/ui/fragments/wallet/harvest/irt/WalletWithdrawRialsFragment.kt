@@ -83,6 +83,11 @@ class WalletWithdrawRialsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * The cards feed the card selector. The profile supplies the two-factor flag and the mobile
      * number used in the SMS dialog.
@@ -709,6 +714,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                 // delay. For example, 95000 ms left gives 95 s, which is minute 1 and second 35
                 // before make2Digits. Each dialog makes a new timer, and `timer` refers to the
                 // latest one.
+                timer?.cancel()
                 timer = object : CountDownTimer(120000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         val seconds = millisUntilFinished / 1000
@@ -724,6 +730,8 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                         dialogBinding.ButtonNo.isEnabled = true
                     }
                 }
+                val dialogTimer = timer
+                dg.setOnDismissListener { dialogTimer?.cancel() }
 
                 dialogBinding.TextViewTitle.text = getString(R.string.str_security_verification)
                 // The six-character limit matches the six code boxes and the length check in
@@ -945,6 +953,9 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                             dialogBinding.LayoutDialogLoading.visibility = View.GONE
                             dialogBinding.ButtonYes.visibility = View.VISIBLE
                         }, 300L)
+                    } else {
+                        dialogBinding.LayoutDialogLoading.visibility = View.GONE
+                        dialogBinding.ButtonYes.visibility = View.VISIBLE
                     }
                 }
                 is Resource.Error -> {
