@@ -267,6 +267,7 @@ class HistoryRecoveryFragment : BaseFragment() {
                         if (recoveryList.isNotEmpty()) {
                             try {
                                 binding.rcvTransactions.visibility = View.VISIBLE
+                                binding.llNoDataToView.visibility = View.GONE
                                 // A page of 21 or more rows is taken to mean more may follow. A
                                 // shorter page turns load-more off.
                                 viewModel.paginEnable.value = recoveryList.size >= 21
@@ -282,10 +283,13 @@ class HistoryRecoveryFragment : BaseFragment() {
                                 CustomExceptionHandler.handleException(ex)
                             }
                         } else {
-                            // An empty page hides the list and shows the no-data view. It runs for
-                            // later pages as well as the first.
-                            binding.rcvTransactions.visibility = View.GONE
-                            binding.llNoDataToView.visibility = View.VISIBLE
+                            // An empty page turns load-more off. When no rows are loaded at all,
+                            // it hides the list and shows the no-data view.
+                            viewModel.paginEnable.value = false
+                            if (items.isEmpty()) {
+                                binding.rcvTransactions.visibility = View.GONE
+                                binding.llNoDataToView.visibility = View.VISIBLE
+                            }
                         }
                         binding.swipeRefresher.isRefreshing = false
                     }
