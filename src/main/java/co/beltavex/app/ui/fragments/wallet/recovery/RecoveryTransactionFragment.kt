@@ -100,7 +100,7 @@ class RecoveryTransactionFragment : BaseFragment() {
             }
             LayoutPairChanger.setOnClickListener {
                 val wallets = viewModel.wallets.value
-                if (wallets != null) {
+                if (wallets != null && coinSelectList == null) {
                     // The callback runs once per sheet. It clears the reference so the next tap
                     // builds a fresh sheet with the current wallet list. A null wallet means the
                     // sheet closed without a choice, and the current coin is kept.
@@ -253,8 +253,18 @@ class RecoveryTransactionFragment : BaseFragment() {
                         binding.SpinnerNetworkSelection.isVisible = false
                     }
 
-                    is Resource.Error -> {}
-                    is Resource.CustomError<*> -> {}
+                    is Resource.Error -> {
+                        binding.ButtonSubmit.isVisible = true
+                        binding.aviLoadingButton.isVisible = false
+                        binding.aviNetworks.isVisible = false
+                        binding.SpinnerNetworkSelection.isVisible = true
+                    }
+                    is Resource.CustomError<*> -> {
+                        binding.ButtonSubmit.isVisible = true
+                        binding.aviLoadingButton.isVisible = false
+                        binding.aviNetworks.isVisible = false
+                        binding.SpinnerNetworkSelection.isVisible = true
+                    }
                 }
             }
             // Manual mode has no memo pattern, so the checkbox alone decides whether the memo
@@ -297,7 +307,10 @@ class RecoveryTransactionFragment : BaseFragment() {
                         binding.ButtonSubmit.isVisible = true
                         binding.aviLoadingButton.isVisible = false
                     }
-                    is Resource.CustomError<*> -> {}
+                    is Resource.CustomError<*> -> {
+                        binding.ButtonSubmit.isVisible = true
+                        binding.aviLoadingButton.isVisible = false
+                    }
                 }
             }
             selectedNetwork.observe(viewLifecycleOwner) {
@@ -346,7 +359,7 @@ class RecoveryTransactionFragment : BaseFragment() {
                             tipsAdapter = WalletTipsAdapter()
                             binding.rcTips.adapter = tipsAdapter
                             // display tips as a list
-                            if (coin.size >= 2) {
+                            if (coin.size > 2) {
                                 tipsAdapter.differ.submitList(coin.subList(0, 2), null)
                                 binding.tvShowMore.text = getString(R.string.show_more)
                                 binding.tvShowMore.setOnClickListener {
