@@ -62,7 +62,7 @@ class TermOfUseViewModel(application: Application) : BaseViewModel(application) 
                 termOfUse.value = newData.toList()
                 visibilityLayoutLoading.value = View.GONE
             },
-            error = {}
+            error = { visibilityLayoutLoading.value = View.GONE }
         )
     }
 }
