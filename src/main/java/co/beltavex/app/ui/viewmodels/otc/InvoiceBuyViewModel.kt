@@ -53,7 +53,10 @@ class InvoiceBuyViewModel(private val repository: InvoiceBuyRepository) : BaseVi
 
     fun getOtcBuyInvoiceFactor(context: Context) = viewModelScope.launch {
         setVisibility(View.VISIBLE, visibilityLoading)
-        if (!isNetworkAvailable(context)) return@launch
+        if (!isNetworkAvailable(context)) {
+            setVisibility(View.GONE, visibilityLoading)
+            return@launch
+        }
 
         val response = repository.getOtcBuyInvoiceFactor(GetBuyAndSellFactorWithIDRequest(id.d().toString()))
         // A null response becomes an error with no data and shows no toast.
