@@ -1195,7 +1195,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                                 dialogBinding.etTwoFactorCode5.isSelected = true
                                 dialogBinding.etTwoFactorCode6.isSelected = true
                                 // The keyboard is hidden as soon as the sixth digit is in.
-                                imm?.hideSoftInputFromWindow(binding.root.windowToken, 0)
+                                imm?.hideSoftInputFromWindow(dialogBinding.root.windowToken, 0)
                             }
                         }
                     }
