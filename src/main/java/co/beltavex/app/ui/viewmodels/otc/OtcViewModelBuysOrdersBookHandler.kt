@@ -19,6 +19,7 @@ internal class OtcViewModelBuysOrdersBookHandler(
             val gson = Gson()
             val buyOrdersBook =
                 gson.fromJson(receiveData.data?.toString(), WebsocketOtcOrdersBook::class.java)
+                    ?: return
             // Each message replaces the whole book; the set keeps arrival order and drops equal
             // trades.
             model.buyList = mutableSetOf<Trade>()
