@@ -1410,7 +1410,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                     this
                 }
                 if (clip != null) {
-                    binding.EditTextDestinationWalletAddress.setText(clipboard.primaryClip?.getItemAt(0)?.text.toString())
+                    clipboard.primaryClip?.getItemAt(0)?.text?.let { binding.EditTextDestinationWalletAddress.setText(it.toString()) }
                 }
             }
 
