@@ -436,6 +436,7 @@ class OtcWalletFragment : BaseFragment() {
                     binding.LayoutTimer.visibility=View.VISIBLE
                     // The timer runs for the remaining seconds converted to milliseconds and ticks
                     // once a second, so 3661 seconds gives 3,661,000 ms.
+                    timer?.cancel()
                     timer = object : CountDownTimer(it*1000, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             // This tick reads its own counter rather than millisUntilFinished. The
