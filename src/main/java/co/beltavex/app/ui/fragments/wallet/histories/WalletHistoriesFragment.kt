@@ -208,7 +208,7 @@ class WalletHistoriesFragment : BaseFragment() {
                                             // On page 3 of 3, 3 + 1 > 3, so nothing is fetched. A
                                             // null page or total also skips the request.
                                             if (currentPage + 1 <= totalPage) {
-                                                viewModel.depositCurrentPage.postValue(currentPage + 1)
+                                                viewModel.depositCurrentPage.value = currentPage + 1
                                                 viewModel.getWalletDepositHistoryList(requireContext())
                                             }
                                         }
@@ -217,7 +217,7 @@ class WalletHistoriesFragment : BaseFragment() {
                                         val totalPage = viewModel.withdrawTotalPage.value
                                         if (currentPage != null && totalPage != null) {
                                             if (currentPage + 1 <= totalPage) {
-                                                viewModel.withdrawCurrentPage.postValue(currentPage + 1)
+                                                viewModel.withdrawCurrentPage.value = currentPage + 1
                                                 viewModel.getWalletWithdrawHistoryList(requireContext())
                                             }
                                         }
@@ -226,7 +226,7 @@ class WalletHistoriesFragment : BaseFragment() {
                                         val totalPage = viewModel.transferTotalPage.value
                                         if (currentPage != null && totalPage != null) {
                                             if (currentPage + 1 <= totalPage) {
-                                                viewModel.transferCurrentPage.postValue(currentPage + 1)
+                                                viewModel.transferCurrentPage.value = currentPage + 1
                                                 viewModel.getWalletTransactionHistoryForTransferTransactions(
                                                     requireContext()
                                                 )
@@ -237,7 +237,7 @@ class WalletHistoriesFragment : BaseFragment() {
                                         val totalPage = viewModel.autoEarnTotalPage.value
                                         if (currentPage != null && totalPage != null) {
                                             if (currentPage + 1 <= totalPage) {
-                                                viewModel.autoEarnCurrentPage.postValue(currentPage + 1)
+                                                viewModel.autoEarnCurrentPage.value = currentPage + 1
                                                 viewModel.getAutoEarnHistory(requireContext())
                                             }
                                         }
