@@ -666,8 +666,8 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                             dialogBinding.codeOtp.etCode5.isSelected = true
                             dialogBinding.codeOtp.etCode6.isSelected = true
                             // Once the sixth digit arrives the keyboard is hidden, using the
-                            // fragment root's window token.
-                            imm?.hideSoftInputFromWindow(binding.root.windowToken, 0)
+                            // dialog's window token.
+                            imm?.hideSoftInputFromWindow(dialogBinding.EditTextGoogleCode.windowToken, 0)
                         }
                     }
                 }
