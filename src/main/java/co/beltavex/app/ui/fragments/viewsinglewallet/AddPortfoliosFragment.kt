@@ -133,6 +133,7 @@ class AddPortfoliosFragment() : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     /**
