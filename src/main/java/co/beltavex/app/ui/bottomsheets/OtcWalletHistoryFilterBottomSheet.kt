@@ -289,8 +289,9 @@ class OtcWalletHistoryFilterBottomSheet(
                 viewModel.filterEndAt.value = milli.toString()
             }
         } else {
-            // Only the label is cleared here. filterEndAt keeps whatever value it already held.
+            // The label and the stored end date are both cleared.
             binding.TextViewDateEnd.text = ""
+            viewModel.filterEndAt.value = ""
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.label_messgae_order_date_filter),
