@@ -249,6 +249,7 @@ class OtcWalletHistoryFilterBottomSheet(
                                     a0_2.l(pDate, viewModel.filterEndAt)
                                 } else {
                                     binding.TextViewDateEnd.setText("")
+                                    viewModel.filterEndAt.k("")
                                     CustomToast.makeText(
                                         requireContext(),
                                         getString(R.string.error_bigger_date),
@@ -275,6 +276,7 @@ class OtcWalletHistoryFilterBottomSheet(
                                 a0_2.l(pDate, viewModel.filterEndAt)
                             } else {
                                 binding.TextViewDateEnd.setText("")
+                                viewModel.filterEndAt.k("")
                                 CustomToast.makeText(
                                     requireContext(),
                                     getString(R.string.error_bigger_date),
