@@ -851,10 +851,8 @@ class PortfoliosFragment : BaseFragment() {
                     // 260, a profit of (130 - 100) * 2 = 60 and a change of "30". A null amount
                     // throws here, and the catch drops the row before any sum changes.
                     val currentAmount = it.amount!! * price
-                    total += currentAmount
-                    // A null buy price throws after total already includes this row, so total
-                    // keeps the value while the profit and the row are dropped.
                     totalProfit += (price - it.price!!) * it.amount!!
+                    total += currentAmount
                     if (!it.coin.isNullOrEmpty()) {
                         coinBalance.add(
                             CoinBalance(
