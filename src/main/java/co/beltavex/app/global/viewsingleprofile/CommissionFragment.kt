@@ -97,14 +97,14 @@ class CommissionFragment : BaseFragment() {
                 // replaces it. The fragment may be detached by then, so isAdded is checked before
                 // touching the activity.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    if (isAdded) {
+                    if (isAdded && _binding != null) {
                         requireActivity().runOnUiThread {
                             binding.RecyclerViewMain.setAdapter(tradesFeeRecyclerViewAdater)
                         }
                     }
                 }, 1000)
                 Handler(Looper.getMainLooper()).postDelayed({
-                    if (isAdded) {
+                    if (isAdded && _binding != null) {
                         requireActivity().runOnUiThread {
                             binding.RecyclerViewSecond.setAdapter(coinsFeeRecyclerViewAdater)
                         }
