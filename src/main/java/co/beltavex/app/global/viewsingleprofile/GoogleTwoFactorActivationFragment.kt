@@ -384,7 +384,7 @@ class GoogleTwoFactorActivationFragment : BaseFragment() {
                                     data?.email,
                                     data?.statusEmail,
                                     data?.confirmProcess,
-                                    data?.isTwoFactor,
+                                    true,
                                     data?.isReject,
                                     data?.isNidConfirm,
                                     data?.isConfirm
