@@ -165,7 +165,7 @@ class ActiveGoogle2faStepSecondFragment : BaseFragment() {
                                         userData?.email,
                                         userData?.statusEmail,
                                         userData?.confirmProcess,
-                                        userData?.isTwoFactor,
+                                        true,
                                         userData?.isReject,
                                         userData?.isNidConfirm,
                                         userData?.isConfirm,
