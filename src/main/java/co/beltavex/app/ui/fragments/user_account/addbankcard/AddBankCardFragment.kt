@@ -112,6 +112,8 @@ class AddBankCardFragment(val bankId: String) : BaseFragment() {
                     override fun afterTextChanged(s: Editable?) {
                         if (s.toString().isEmpty()) {
                             binding.TextViewCardNumberSection2.text = "XXXX"
+                            binding.TextViewBankName.text = ""
+                            binding.ivbankLogo.setImageDrawable(null)
                             binding.EditTextCardNumberSection1.requestFocus()
                             return
                         }
