@@ -916,15 +916,14 @@ class AddTicketFragment : BaseFragment() {
                             if (data != null) {
                                 try {
                                     val selectedAttachmentUri = data.data
-                                    // A null URI or unresolved path still produces a File and
-                                    // publishes it.
-                                    val d = File(
-                                        selectedAttachmentUri?.let {
-                                            FileUtil.getPath(it, requireContext())
-                                        } ?: ""
-                                    )
-                                    imageFile = d
-                                    viewModel.newMessageFile.value = imageFile
+                                    // A null URI or unresolved path attaches nothing.
+                                    val path = selectedAttachmentUri?.let {
+                                        FileUtil.getPath(it, requireContext())
+                                    }
+                                    if (path != null) {
+                                        imageFile = File(path)
+                                        viewModel.newMessageFile.value = imageFile
+                                    }
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
                                 }
