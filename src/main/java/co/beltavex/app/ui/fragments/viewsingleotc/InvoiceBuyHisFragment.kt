@@ -51,8 +51,8 @@ class InvoiceBuyHisFragment : BaseFragment() {
                         symbol = viewModel.shortName.value.toString()
                         // BigDecimal parses the amount text, so non-numeric text throws and is
                         // caught below. toPlainString avoids exponent form: "1E-8" becomes
-                        // "0.00000001". A null amount becomes the text "null".
-                        amount = viewModel.amount.value?.let { amount -> BigDecimal(amount).toPlainString() }.toString()
+                        // "0.00000001". A null amount cancels the navigation.
+                        amount = viewModel.amount.value?.let { amount -> BigDecimal(amount).toPlainString() } ?: return@setOnClickListener
                         side = "BUY"
                     }
                     findNavController().navigate(
@@ -67,7 +67,7 @@ class InvoiceBuyHisFragment : BaseFragment() {
                 try{
                     val request = PortfolioAddTransactionRequest().apply {
                         coin = viewModel.shortName.value.toString()
-                        amount = viewModel.amount.value?.let { amount -> BigDecimal(amount).toPlainString() }.toString()
+                        amount = viewModel.amount.value?.let { amount -> BigDecimal(amount).toPlainString() } ?: return@setOnClickListener
                         market = "irt"
                         // With no exchange rate, 0.0 is formatted as the price. The rate is parsed
                         // through its string form into a BigDecimal.

@@ -89,9 +89,9 @@ class InvoiceBuyHisFragment : BaseFragment() {
                     val gem = PortfolioAddTransactionRequest().apply {
                         coin = "${viewModel.shortName.value}"
                         // A non-numeric amount makes toBigDecimal throw, which the catch below
-                        // handles. A null amount becomes the text "null", as do a null coin and a
-                        // null date.
-                        amount = "${viewModel.amount.value?.toBigDecimal()?.toPlainString()}"
+                        // handles. A null amount cancels the navigation. A null coin or
+                        // date becomes the text "null".
+                        amount = viewModel.amount.value?.toBigDecimal()?.toPlainString() ?: return@setOnClickListener
                         market = "irt"
                         price = StringUtil.currencyFormatByLotSize(
                             viewModel.exchangeRate.value?.toBigDecimal() ?: 0.0

@@ -340,8 +340,8 @@ class InvoiceSellHisFragment : BaseFragment() {
                 coin = viewModel.asset.value.toString()
                 // A non-numeric amount makes toBigDecimal throw, and the catch below handles it.
                 // toPlainString keeps small amounts out of exponent form, so 1E-8 is sent as
-                // "0.00000001". A null amount becomes the text "null".
-                amount = viewModel.amount.value?.toBigDecimal()?.toPlainString().toString()
+                // "0.00000001". A null amount cancels the navigation.
+                amount = viewModel.amount.value?.toBigDecimal()?.toPlainString() ?: return
                 market = "irt"
                 // The price is sent as a formatted string of the exchange rate, not as a number.
                 // It falls back to 0.0 when no rate is set.
