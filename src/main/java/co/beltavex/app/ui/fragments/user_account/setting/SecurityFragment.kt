@@ -267,6 +267,7 @@ class SecurityFragment : BaseFragment() {
                     }
                 )
             }
+            patternDialog?.setOnCancelListener { patternDialog = null }
             patternDialog?.show()
         }
     }
