@@ -118,7 +118,7 @@ class TouchIdFragment() : DialogFragment() {
                         errString: CharSequence
                     ) {
                         super.onAuthenticationError(errorCode, errString)
-                        if (isAdded) CustomToast.makeText(
+                        if (isAdded && errorCode != BiometricPrompt.ERROR_NEGATIVE_BUTTON) CustomToast.makeText(
                             requireContext(),
                             "خطا در شناسایی اثر انگشت", Toast.LENGTH_LONG,
                             2
