@@ -108,7 +108,7 @@ class WebViewFragment : BaseFragment() {
                         }
                     }
 
-                    binding.WebViewMain.loadUrl(
+                    view?.loadUrl(
                         "\n" +
                                 "                            javascript:(function(){\n" +
                                 "                            let ticket = document.querySelector('.send-ticket');\n" +
@@ -134,7 +134,7 @@ class WebViewFragment : BaseFragment() {
             binding.WebViewMain.webChromeClient = object : WebChromeClient() {
 
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
-                    if (isAdded) {
+                    if (isAdded && _binding != null) {
                         binding.LayoutLoading.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
                     }
                 }
@@ -236,6 +236,11 @@ class WebViewFragment : BaseFragment() {
     ): View {
         _binding = GlobalFrameWebviewBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
