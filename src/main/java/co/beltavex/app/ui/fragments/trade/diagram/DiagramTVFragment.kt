@@ -70,6 +70,7 @@ class DiagramTVFragment : BaseFragment() {
             "IS_CONFIGURATION_CHANGED",
             true
         )
+        binding.WebViewDiagram.destroy()
         super.onDestroyView()
     }
     private fun onBackClick(view: View) {
