@@ -148,7 +148,7 @@ class GateWayPaymentFragment : BaseFragment() {
             // Posting runs the optional auto-open after the view's pending layout pass, so the
             // click acts on an attached, measured view.
             binding.LayoutPairChanger.post {
-                openCoinListIfRequested()
+                if (_binding != null) openCoinListIfRequested()
             }
         } else if (shouldUpdate || !walletsFetched) {
             walletsFetched = true
@@ -195,6 +195,11 @@ class GateWayPaymentFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 
