@@ -141,6 +141,11 @@ class TransferCoinsListChooserBottomSheet(
         super.onDismiss(dialog)
     }
 
+    override fun onDestroyView() {
+        searchHandler.removeCallbacks(searchRunnable)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
