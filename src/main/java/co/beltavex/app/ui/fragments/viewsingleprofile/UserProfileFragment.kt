@@ -220,9 +220,9 @@ class UserProfileFragment : BaseFragment() {
 
             profile.data?.isConfirm() == null || profile.data?.isConfirm() == false -> {
                 val gemBase = getGiveGemsResponse.levels.pub.find { it.key == "gem_identity_base" }
-                binding.tvBasicInfoGems.text = "+${gemBase?.value}"
+                binding.tvBasicInfoGems.text = "+${gemBase?.value ?: "0"}"
                 val imagegems =
-                    "+${getGiveGemsResponse.levels.pub.find { it.key == "gem_identity_image" }?.value}"
+                    "+${getGiveGemsResponse.levels.pub.find { it.key == "gem_identity_image" }?.value ?: "0"}"
                 binding.tvImageGems.text = imagegems
                 getString(
                     R.string.you_will_get_points_by_confirm_and_send_picture,
