@@ -175,7 +175,7 @@ class TraderWalletChartBottomSheet(app: OKEX, chartData: List<GetWalletsResponse
                             // The percentage text is cut to its first 4 characters, for example
                             // 3.33333 gives "3.33 %" and 25.0 gives "25.0 %". A zero total divides
                             // by 1 instead.
-                            portfolioChartItemsData.percentage = "${((x.tradeBalance.toDoubleOrNull() ?: 0.0) / (if (total == 0.0) 1.0 else total) * 100).toString()
+                            portfolioChartItemsData.percentage = "${((x.tradeBalance.toDoubleOrNull() ?: 0.0) / (if (total == 0.0) 1.0 else total) * 100).toBigDecimal().toPlainString()
                                 .let { percent ->
                                     if (percent.length >= 4)
                                         percent.substring(0, 4)
@@ -238,7 +238,7 @@ class TraderWalletChartBottomSheet(app: OKEX, chartData: List<GetWalletsResponse
                     portfolioChartItemsData.name = othersTradeBalance.toPlainString()
                     portfolioChartItemsData.value = othersUsd.toString()
                     portfolioChartItemsData.symbol = "other"
-                    portfolioChartItemsData.percentage = "${((othersUsd  / (if (total == 0.0) 1.0  else total) ) * 100).toString().let { percent ->
+                    portfolioChartItemsData.percentage = "${((othersUsd  / (if (total == 0.0) 1.0  else total) ) * 100).toBigDecimal().toPlainString().let { percent ->
                         if (percent.length >= 4)
                             percent.substring(0, 4)
                         else
