@@ -600,6 +600,9 @@ class WalletHistoriesOtcFragment : BaseFragment(),
                     0 -> {
                         viewModel.getDepositHistory(requireActivity())
                     }
+                    2 -> {
+                        viewModel.walletTransferCoinsHistory(requireActivity())
+                    }
                     else -> {
                         viewModel.getWithdrawHistory(requireActivity())
                     }
