@@ -58,7 +58,10 @@ class WalletSelectableBankCardsAdapter(
                     tvCardStatus.setTextColor(holder.itemView.context.getColor(R.color.red))
                     tvCardStatus.background = holder.itemView.context.getDrawable(R.drawable.background_unverified_card)
                 }
-                else -> {}
+                else -> {
+                    tvCardStatus.text = ""
+                    tvCardStatus.background = null
+                }
             }
             tvCardNumber.text = item.getCardNumber(holder.itemView.context)
             // A card number shorter than 6 characters or an IBAN shorter than 7 makes substring
