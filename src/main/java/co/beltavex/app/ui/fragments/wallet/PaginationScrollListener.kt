@@ -95,7 +95,10 @@ class PaginationScrollListener(
                                         withdrawPastVisiblesItems.element = mLayoutManager.P0()
                                         withdrawLoading.element =
                                             withdrawVisibleItemCount.element + withdrawPastVisiblesItems.element < withdrawTotalItemCount.element
-                                        if (withdrawLoading.element) {
+                                        if (withdrawLoading.element &&
+                                            fragment.withdrawsRecyclerViewAdapter.itemCount >=
+                                            fragment.viewModel.withdrawCurrentPage.value!! * 30
+                                        ) {
                                             fragment.viewModel.withdrawCurrentPage.k(
                                                 fragment.viewModel.withdrawCurrentPage.value?.plus(1)
                                             )
@@ -122,7 +125,10 @@ class PaginationScrollListener(
                                         withdrawPastVisiblesItems.element = mLayoutManager.P0()
                                         withdrawLoading.element =
                                             withdrawVisibleItemCount.element + withdrawPastVisiblesItems.element < withdrawTotalItemCount.element
-                                        if (withdrawLoading.element) {
+                                        if (withdrawLoading.element &&
+                                            fragment.transferCoinsAdapter.itemCount >=
+                                            fragment.viewModel.transferCurrentPage.value!! * 30
+                                        ) {
                                             // This tab advances transferCurrentPage and checks the
                                             // transfer adapter's item count.
                                             fragment.viewModel.transferCurrentPage.k(
