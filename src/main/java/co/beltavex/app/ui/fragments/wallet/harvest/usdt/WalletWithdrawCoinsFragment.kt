@@ -1252,6 +1252,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
     override fun onDestroy() {
         _timer?.cancel()
         _timer = null
+        dialog?.dismiss()
         dialog = null
         super.onDestroy()
     }
