@@ -64,12 +64,6 @@ class WalletsWListFragment: BaseFragment() {
         }
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Same guard as in onDestroyView, for a timer that was never started.
-        try { timer.cancel() } catch (e: Exception) { }
-    }
-
     override fun onResume() {
         super.onResume()
         firstLoadWalletsInRecyclerView()
