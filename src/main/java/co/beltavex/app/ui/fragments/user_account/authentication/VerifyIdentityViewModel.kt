@@ -351,8 +351,10 @@ class VerifyIdentityViewModel(
                 try {
                     val errorBody = response.errorBody()?.string()
                     if (raw.isSuccessful) {
-                        if (data is PublicResponse && data.status) {
-                            ResourceWithErrorCallBack.Success(data)
+                        if (data is PublicResponse && !data.status && data.code?.equals("100", true) != true &&
+                            !data.message.isNullOrEmpty()
+                        ) {
+                            CustomToast.makeText(context, data.message, 1, 2).show()
                         }
                         ResourceWithErrorCallBack.Success(data)
                     } else {
