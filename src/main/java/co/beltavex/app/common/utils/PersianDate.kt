@@ -236,8 +236,9 @@ class PersianDate(var givenDate: Date, private val zone: TimeZone = TimeZone.get
      * Format the Gregorian date with the "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" pattern
      */
     fun toGeregorianString(): String {
-        // The formatter uses the default time zone, not zone, and prints 'Z' as a literal letter.
+        // Formatted in UTC, so the literal 'Z' is true.
         val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        dateFormatter.timeZone = TimeZone.getTimeZone("UTC")
         return dateFormatter.format(givenDate)
     }
 
