@@ -5,6 +5,7 @@ import io.socket.client.Socket
 import io.socket.parseqs.ParseQS
 import android.app.Activity
 import co.beltavex.app.R
+import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.LogUtil
 import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.data.socket.io.OkexHttpClient
@@ -66,6 +67,7 @@ object TicketSocketUtil {
                     IO.socket(it, options)
                 }
             } catch (e: Exception) {
+                CustomExceptionHandler.handleException(e)
             }
         }
         return null
