@@ -21,7 +21,7 @@ class WalletHistoryCurrencyViewModel(application: Application) : BaseViewModel(a
      * model itself goes to the repository.
      */
     private fun getRepository(activity: Activity) : WalletHistoryCurrencyRepository {
-        if (repository == null)
+        if (repository?.activity !== activity)
             repository = WalletHistoryCurrencyRepository(activity, this)
         return repository!!
     }

@@ -21,7 +21,7 @@ class WalletHistoryRialViewModel(application: Application) : BaseViewModel(appli
      * ignore the one they pass.
      */
     private fun getRepository(activity: Activity) : WalletHistoryRialRepository {
-        if (repository == null)
+        if (repository?.activity !== activity)
             repository = WalletHistoryRialRepository(activity, this)
         return repository!!
     }
