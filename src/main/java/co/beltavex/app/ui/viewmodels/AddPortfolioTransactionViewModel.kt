@@ -24,6 +24,7 @@ import persiandate.PersianDateTime
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 /**
@@ -60,7 +61,7 @@ class AddPortfolioTransactionViewModel(application: Application) : BaseViewModel
     fun addPortfolisTransaction(): Job =
         viewModelScope.launch {
             // UTC timestamp in the format the API expects
-            val sdfChart = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            val sdfChart = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
             sdfChart.timeZone = TimeZone.getTimeZone("UTC")
             // Converts the local instant to UTC, and the literal 'Z' marks it as such. For
             // example, 14:30 local time at UTC+03:30 is sent as "...T11:00:00.000Z".
@@ -125,7 +126,7 @@ class AddPortfolioTransactionViewModel(application: Application) : BaseViewModel
         viewModelScope.launch {
             // With no coin selected, no request is made and priceHistory keeps its previous value.
             if (!selectedCoin.value.isNullOrEmpty()) {
-                val sdfChart = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                val sdfChart = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
                 sdfChart.timeZone = TimeZone.getTimeZone("UTC")
                 val dt = sdfChart.format(dateTime.time)
 
