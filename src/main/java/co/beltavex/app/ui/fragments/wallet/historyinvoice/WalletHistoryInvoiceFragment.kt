@@ -271,8 +271,8 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                             else -> it.report.status.toString()
                         }
                         // Warning colour covers PROCESS, PENDING and WAIT_CONFIRM. Red covers
-                        // CANCELED, REJECT and BALANCE_NOT_EXIST, and green covers SUCCESS and
-                        // DONE. FAILED and unknown codes use the default text colour.
+                        // CANCELED, FAILED, REJECT and BALANCE_NOT_EXIST, and green covers SUCCESS
+                        // and DONE. Unknown codes use the default text colour.
                         binding.TextViewBuyStatus.setTextColor(
                             when (it.report.status) {
                                 "PROCESS" -> ContextCompat.getColor(
@@ -283,7 +283,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                                     requireContext(),
                                     R.color.otc_warning
                                 )
-                                "CANCELED" -> ContextCompat.getColor(
+                                "CANCELED", "FAILED" -> ContextCompat.getColor(
                                     requireContext(),
                                     R.color.redNotif
                                 )
@@ -311,7 +311,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                             }
                         )
 
-                        // FAILED and unknown statuses get a null background, which removes any
+                        // Unknown statuses get a null background, which removes any
                         // badge shape.
                         binding.TextViewBuyStatus.background = when (it.report.status) {
                             "PROCESS" -> ContextCompat.getDrawable(
@@ -322,7 +322,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                                 requireContext(),
                                 R.drawable.transaction_filling_status_background
                             )
-                            "CANCELED" -> ContextCompat.getDrawable(
+                            "CANCELED", "FAILED" -> ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.live_price_red_percentage_back
                             )
@@ -528,7 +528,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                         else -> it.status.toString()
                     }
 
-                    // FAILED and unknown codes fall through to the default text colour.
+                    // Unknown codes fall through to the default text colour.
                     binding.TextViewBuyStatus.setTextColor(
                         when (it.status) {
                             "PROCESS" -> ContextCompat.getColor(
@@ -539,7 +539,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                                 requireContext(),
                                 R.color.otc_warning
                             )
-                            "CANCELED" -> ContextCompat.getColor(
+                            "CANCELED", "FAILED" -> ContextCompat.getColor(
                                 requireContext(),
                                 R.color.redNotif
                             )
@@ -563,7 +563,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                             else -> ContextCompat.getColor(requireContext(), R.color.okexTextColor)
                         }
                     )
-                    // FAILED and unknown codes get a null background.
+                    // Unknown codes get a null background.
                     binding.TextViewBuyStatus.background = when (it.status) {
                         "PROCESS" -> ContextCompat.getDrawable(
                             requireContext(),
@@ -573,7 +573,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
                             requireContext(),
                             R.drawable.transaction_filling_status_background
                         )
-                        "CANCELED" -> ContextCompat.getDrawable(
+                        "CANCELED", "FAILED" -> ContextCompat.getDrawable(
                             requireContext(),
                             R.drawable.live_price_red_percentage_back
                         )
