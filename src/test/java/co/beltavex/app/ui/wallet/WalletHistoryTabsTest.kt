@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.beltavex.app.R
 import co.beltavex.app.ui.adapters.recyclerview.EarningsItemHistoryAdapter
 import co.beltavex.app.ui.adapters.recyclerview.WalletTransferCoinsHistoryAdapter
@@ -80,5 +81,33 @@ class WalletHistoryTabsTest : WalletRunTest() {
         assertEquals(host.getString(R.string.in_progress), list.text(0, R.id.txtStatus))
         assertEquals("USDT", list.text(1, R.id.txtName))
         assertEquals(host.getString(R.string.successful), list.text(1, R.id.txtStatus))
+    }
+
+    @Test
+    fun theTransfersTabPagesOnToItsLastRows() {
+        // 33 more transfers than the seeded one: a first page of 30 and a last one of 4.
+        synchronized(server.state()) { repeat(33) { user.walletTransfers.add(user.walletTransfers[0].deepCopy()) } }
+        val host = startUntil()
+        openWalletTab(host)
+        val list = historyTab(host, 2, 30)
+        // The user scrolls to the end of the first page.
+        list.scrollBy(0, 100000)
+        runUntil { list.adapter?.itemCount == 34 }
+        assertEquals(34, list.adapter?.itemCount)
+    }
+
+    @Test
+    fun pullingTheTransfersTabDownShowsANewTransfer() {
+        val host = startUntil()
+        openWalletTab(host)
+        val list = historyTab(host, 2, 1)
+        // A transfer the server has that this screen was not told of.
+        synchronized(server.state()) { user.walletTransfers.add(user.walletTransfers[0].deepCopy()) }
+        // The pull gesture: the refresher's listener, as SwipeRefreshLayout calls it at the end of a pull.
+        val refresher = screen<WalletHistoriesFragment>(host).requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresher)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresher) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        runUntil { list.adapter?.itemCount == 2 }
+        assertEquals(2, list.adapter?.itemCount)
     }
 }
