@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.ui.bottomsheets.WalletAutoEarnBottomSheetDialogFragment
+import co.beltavex.app.ui.fragments.wallet.WalletItemFragment
 import co.beltavex.app.ui.fragments.wallet.WalletViewPagerFragment
 import co.beltavex.app.ui.fragments.wallet.deposit.usdt.WalletCoinDepositViewModel
 import co.beltavex.app.ui.fragments.wallet.deposit.usdt.WalletDepositCoinsFragment
@@ -19,6 +20,7 @@ import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
 import co.beltavex.app.ui.fragments.wallet.marketwallet.TraderWalletFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -95,6 +97,23 @@ class WalletPagesTest : WalletRunTest() {
         assertEquals(3, list.adapter!!.itemCount)
         assertEquals("USDT", row.findViewById<TextView>(R.id.textViewAsset).text.toString())
         assertEquals(server.state().wallet(user, "USDT").get("trade_balance").asString, row.findViewById<TextView>(R.id.textViewAmount).text.toString())
+    }
+
+    @Test
+    fun aSpotCoinsPageListsItsBuyOrders() {
+        // A filled tether buy of the user's spot history.
+        val order = JsonParser.parseString(
+            """{"id":78,"avgPrice":"60000","createdAt":${System.currentTimeMillis()},"filled":"10","price":"60000","quantity":"10","side":"BUY","status":"FILLED","stopPrice":"0","symbol":"USDT-IRT","type":"LIMIT"}"""
+        ).asJsonObject
+        synchronized(server.state()) { user.spotOrders.add(order) }
+        val host = startUntil()
+        val pager = openWalletTab(host)
+        pager.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(1)!!.view.performClick()
+        val spot = child<TraderWalletFragment>(pager).requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        clickWalletRow("USDT") { spot }
+        val list = screen<WalletItemFragment>(host).requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        runUntil { list.adapter?.itemCount == 1 }
+        assertEquals(1, list.adapter?.itemCount)
     }
 
     @Test
