@@ -110,6 +110,7 @@ class WalletPagesTest : WalletRunTest() {
         val pager = openWalletTab(host)
         pager.requireView().findViewById<TabLayout>(R.id.tlTypes).getTabAt(1)!!.view.performClick()
         val spot = child<TraderWalletFragment>(pager).requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
+        runUntil { spot.findViewHolderForAdapterPosition(0) != null }
         clickWalletRow("USDT") { spot }
         val list = screen<WalletItemFragment>(host).requireView().findViewById<RecyclerView>(R.id.RecyclerView_Main)
         runUntil { list.adapter?.itemCount == 1 }
