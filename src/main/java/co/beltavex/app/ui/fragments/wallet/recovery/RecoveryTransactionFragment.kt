@@ -253,13 +253,7 @@ class RecoveryTransactionFragment : BaseFragment() {
                         binding.SpinnerNetworkSelection.isVisible = false
                     }
 
-                    is Resource.Error -> {
-                        binding.ButtonSubmit.isVisible = true
-                        binding.aviLoadingButton.isVisible = false
-                        binding.aviNetworks.isVisible = false
-                        binding.SpinnerNetworkSelection.isVisible = true
-                    }
-                    is Resource.CustomError<*> -> {
+                    is Resource.Error, is Resource.CustomError<*> -> {
                         binding.ButtonSubmit.isVisible = true
                         binding.aviLoadingButton.isVisible = false
                         binding.aviNetworks.isVisible = false
@@ -303,11 +297,7 @@ class RecoveryTransactionFragment : BaseFragment() {
                         binding.aviLoadingButton.isVisible = true
                     }
 
-                    is Resource.Error -> {
-                        binding.ButtonSubmit.isVisible = true
-                        binding.aviLoadingButton.isVisible = false
-                    }
-                    is Resource.CustomError<*> -> {
+                    is Resource.Error, is Resource.CustomError<*> -> {
                         binding.ButtonSubmit.isVisible = true
                         binding.aviLoadingButton.isVisible = false
                     }
