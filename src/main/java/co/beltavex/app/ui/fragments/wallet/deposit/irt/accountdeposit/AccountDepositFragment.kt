@@ -446,11 +446,11 @@ class AccountDepositFragment : BaseFragment() {
 
         binding.txtSelectedCard.setTextColor(requireContext().getColor(R.color.black))
 
-        when (viewModel.selectedChooseMethod.value) {
+        val tips = when (viewModel.selectedChooseMethod.value) {
             ChooseMethodDepositType.CardByCard -> {
                 viewModel.getBankIdCompany(requireContext())
                 // Missing tips become an empty list, which then hides the warning block below.
-                createTipsView(viewModel.depositTips.value?.deposit?.cardDeposit ?: listOf())
+                (viewModel.depositTips.value?.deposit?.cardDeposit ?: listOf()).also(::createTipsView)
             }
 
             ChooseMethodDepositType.WithId -> {
@@ -458,25 +458,19 @@ class AccountDepositFragment : BaseFragment() {
                 // payment-id dialog.
                 binding.llPrivcy.isVisible = false
                 binding.llInfoCardCompany.isVisible = false
-                createTipsView(viewModel.depositTips.value?.deposit?.irtNew ?: listOf())
+                (viewModel.depositTips.value?.deposit?.irtNew ?: listOf()).also(::createTipsView)
             }
 
             ChooseMethodDepositType.WithAccount -> {
                 viewModel.getAccountCompany(requireContext())
-                createTipsView(viewModel.depositTips.value?.deposit?.accountDeposit ?: listOf())
+                (viewModel.depositTips.value?.deposit?.accountDeposit ?: listOf()).also(::createTipsView)
             }
 
-            null -> {}
+            null -> tipsAdapter.differ.currentList
         }
 
         // The warning block is shown only when the chosen method has tips to display.
-        val tips = when (viewModel.selectedChooseMethod.value) {
-            ChooseMethodDepositType.CardByCard -> viewModel.depositTips.value?.deposit?.cardDeposit
-            ChooseMethodDepositType.WithId -> viewModel.depositTips.value?.deposit?.irtNew
-            ChooseMethodDepositType.WithAccount -> viewModel.depositTips.value?.deposit?.accountDeposit
-            null -> tipsAdapter.differ.currentList
-        }
-        if (!tips.isNullOrEmpty()) {
+        if (tips.isNotEmpty()) {
             val anim: Animation =
                 AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in_bottomsheet_title)
             binding.llWarning.isVisible = true
