@@ -1,8 +1,8 @@
 package co.beltavex.app.api
 
-import com.android.volley.Cache.Entry as b_2
-import com.android.volley.Response as s_2
-import com.android.volley.VolleyError as u_2
+import com.android.volley.Cache
+import com.android.volley.Response
+import com.android.volley.VolleyError
 
 class VolleyCustomResponse<T> {
     /** Returns a boolean indicating whether this response was considered successful.  */
@@ -16,10 +16,10 @@ class VolleyCustomResponse<T> {
     val result: T?
 
     /** Returns the cache entry for this response. May be null in the case of errors.  */
-    val cacheEntry: b_2?
+    val cacheEntry: Cache.Entry?
 
     /** Returns the error for failed requests, or null on success.  */
-    val error: u_2?
+    val error: VolleyError?
 
     /** Whether this response is considered intermediate.  */
     var intermediate = false
@@ -27,7 +27,7 @@ class VolleyCustomResponse<T> {
     /**
      * Success form: error is always null here, while result and cacheEntry may both be null.
      */
-    private constructor(result: T?, cacheEntry: b_2?) {
+    private constructor(result: T?, cacheEntry: Cache.Entry?) {
         this.result = result
         this.cacheEntry = cacheEntry
         error = null
@@ -37,7 +37,7 @@ class VolleyCustomResponse<T> {
      * Failure form clears result and cacheEntry. Because error is nullable, passing null gives a
      * response that isSuccess reports as successful.
      */
-    private constructor(error: u_2?) {
+    private constructor(error: VolleyError?) {
         result = null
         cacheEntry = null
         this.error = error
@@ -60,7 +60,7 @@ class VolleyCustomResponse<T> {
         /**
          * The error parameter is nullable, so listeners must handle being called with null.
          */
-        suspend fun onErrorResponse(error: u_2?)
+        suspend fun onErrorResponse(error: VolleyError?)
     }
 
     companion object {
@@ -72,8 +72,8 @@ class VolleyCustomResponse<T> {
 
         @return The parsed response.
          *----------------------------------------------------------------------------*/
-        fun <T> success(result: T, cacheEntry: b_2?): s_2<T> {
-            return s_2.success(result, cacheEntry)
+        fun <T> success(result: T, cacheEntry: Cache.Entry?): Response<T> {
+            return Response.success(result, cacheEntry)
         }
 
         /**------------------------------------------------------------------------------
@@ -83,8 +83,8 @@ class VolleyCustomResponse<T> {
 
          @return The error response.
          *----------------------------------------------------------------------------*/
-        fun <T> error(error: u_2): s_2<T> {
-            return s_2.error(error)
+        fun <T> error(error: VolleyError): Response<T> {
+            return Response.error(error)
         }
     }
 }

@@ -19,22 +19,20 @@ import co.beltavex.app.utils.SharedPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import com.google.gson.Gson as n_2
-import com.google.gson.JsonElement as p_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import org.json.JSONObject
-import com.android.volley.DefaultRetryPolicy as e_2
-import com.android.volley.ParseError as i_2
-import com.android.volley.NetworkResponse as j_2
-import com.android.volley.Request as o_2
-import com.android.volley.Response.ErrorListener as q_2
-import com.android.volley.Response.Listener as r_2
-import com.android.volley.Response as s_2
-import com.android.volley.RetryPolicy as t_2
-import com.android.volley.VolleyError as u_2
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.ParseError
+import com.android.volley.NetworkResponse
+import com.android.volley.Request
+import com.android.volley.Response
+import com.android.volley.RetryPolicy
+import com.android.volley.VolleyError
 import com.android.volley.toolbox.HttpHeaderParser
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import org.greenrobot.eventbus.EventBus
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -56,11 +54,11 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
      * success receives the parsed T and failed the error. showError only gates the toast with the
      * server message; the 401 logout and the 503 toast happen regardless.
      */
-    fun <T> createRequst(reqModel: ApiModel<T>, success: r_2<*>, failed: q_2, data: Any? = null, isNeedRawJson: Boolean = false,isMultipart: Boolean = false, showError: Boolean = true): o_2<T> {
+    fun <T> createRequst(reqModel: ApiModel<T>, success: Response.Listener<*>, failed: Response.ErrorListener, data: Any? = null, isNeedRawJson: Boolean = false,isMultipart: Boolean = false, showError: Boolean = true): Request<T> {
 
-        return object : o_2<T>(reqModel.method, reqModel.endpoint, failed) {
+        return object : Request<T>(reqModel.method, reqModel.endpoint, failed) {
             private var strMethod = ""
-            val gson = n_2()
+            val gson = Gson()
             private val twoHyphens = "--"
             private val lineEnd = "\r\n"
             /**
@@ -107,12 +105,12 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 return headers
             }
 
-            override fun deliverError(error: u_2?) {
+            override fun deliverError(error: VolleyError?) {
                 failed.onErrorResponse(error)
             }
 
             override fun deliverResponse(response: T) {
-                (success as r_2<T>).onResponse(response)
+                (success as Response.Listener<T>).onResponse(response)
             }
 
             /**
@@ -137,7 +135,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 // body instead.
                 if (data != null && (strMethod == "GET" || strMethod == "DELETE")) {
                     return try {
-                        val typeT = object : a_2<Map<String?, String?>?>() {}.type
+                        val typeT = object : TypeToken<Map<String?, String?>?>() {}.type
                         // data is turned into a string map through gson.i and gson.c, and entries
                         // whose value is null or empty are dropped.
                         val params: Map<String, String?> = gson.fromJson(gson.toJson(data), typeT)
@@ -228,8 +226,8 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 }
             }
 
-            override fun parseNetworkError(error: u_2?): u_2 {
-                Log.w("®", "Response <-- (" + strMethod + ") " + url + " (" + error?.networkResponse?.networkTimeMs + " ms)" + "(" + error?.networkResponse?.statusCode + ") " + "Response_Headers = " + n_2().toJson(error?.networkResponse?.allHeaders))
+            override fun parseNetworkError(error: VolleyError?): VolleyError {
+                Log.w("®", "Response <-- (" + strMethod + ") " + url + " (" + error?.networkResponse?.networkTimeMs + " ms)" + "(" + error?.networkResponse?.statusCode + ") " + "Response_Headers = " + Gson().toJson(error?.networkResponse?.allHeaders))
                 // The !! throws when there is no response or no body; the catch turns that into an
                 // empty string in the log.
                 Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + error?.networkResponse?.networkTimeMs + " ms)" + "(" + error?.networkResponse?.statusCode + ") " + "Response_Body = " + try {
@@ -248,8 +246,8 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 return super.parseNetworkError(error)
             }
 
-            override fun parseNetworkResponse(response: j_2?): s_2<T> {
-                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_Headers = " + n_2().toJson(response?.allHeaders))
+            override fun parseNetworkResponse(response: NetworkResponse?): Response<T> {
+                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_Headers = " + Gson().toJson(response?.allHeaders))
                 Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_Body = " + try {
                     String(response?.data!!, Charsets.UTF_8)
                 } catch (e: Exception) {
@@ -262,7 +260,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                     // below.
                     if (isNeedRawJson) {
                         val json = String(response?.data!!, Charsets.UTF_8)
-                        return s_2.success(CoingeckoResponse(json) as T, HttpHeaderParser.parseCacheHeaders(response))
+                        return Response.success(CoingeckoResponse(json) as T, HttpHeaderParser.parseCacheHeaders(response))
                     } else {
                         val json = response?.data?.let { String(it, Charsets.UTF_8) }
 
@@ -273,7 +271,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                             // JSONObject.getBoolean accepts true/false or the strings
                             // "true"/"false", so {"status":1} throws, gives null, and the body is
                             // still accepted.
-                            val base: p_2 = gson.fromJson(json, p_2::class.java)
+                            val base: JsonElement = gson.fromJson(json, JsonElement::class.java)
                             if (base is JsonObject && base.has("status")) {
                                 JSONObject(json!!).getBoolean("status")
                             } else {
@@ -288,16 +286,16 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                         // false becomes an error, even with a success code.
                         return when (isStatusTrue) {
                             true -> {
-                                s_2.success(gson.fromJson(json, reqModel.responseType), HttpHeaderParser.parseCacheHeaders(response))
+                                Response.success(gson.fromJson(json, reqModel.responseType), HttpHeaderParser.parseCacheHeaders(response))
                             }
                             null -> {
-                                s_2.success(gson.fromJson(json, reqModel.responseType), HttpHeaderParser.parseCacheHeaders(response))
+                                Response.success(gson.fromJson(json, reqModel.responseType), HttpHeaderParser.parseCacheHeaders(response))
                             }
                             else -> {
                                 // For a false status, handleError sees the success code, so it
                                 // takes the server-message branch.
                                 handleError(response)
-                                return s_2.error(i_2())
+                                return Response.error(ParseError())
                             }
                         }
                     }
@@ -306,17 +304,17 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                     Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_error = $e")
                     handleError(response)
 
-                    return s_2.error(i_2(e))
+                    return Response.error(ParseError(e))
                 } catch (syntaxError: JsonSyntaxException) {
                     CustomExceptionHandler.handleException(syntaxError)
                     Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_error = $syntaxError")
                     handleError(response)
-                    return s_2.error(i_2(syntaxError))
+                    return Response.error(ParseError(syntaxError))
                 }
             }
 
             // 401 logs the user out, 503 asks to turn off the VPN, anything else shows the server message
-            private fun handleError(response: j_2?) {
+            private fun handleError(response: NetworkResponse?) {
                 // Runs on the main dispatcher so the event post and the toasts happen on the UI
                 // thread, whatever thread called handleError.
                 GlobalScope.launch(Dispatchers.Main) {
@@ -421,8 +419,8 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 dataOutputStream.writeBytes(parameterValue + lineEnd)
             }
 
-            override fun getRetryPolicy(): t_2 {
-                return e_2(300000, 0, e_2.DEFAULT_BACKOFF_MULT)
+            override fun getRetryPolicy(): RetryPolicy {
+                return DefaultRetryPolicy(300000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
             }
 
         }
@@ -432,11 +430,11 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
      * Same as createRequst, plus errorModel, the class an error body is parsed into for onError.
      * onError receives the parsed error model. With onError left null, only the logging differs.
      */
-    fun <T, G : ErrorResponseModel?> createRequstWithErrorCallBack(reqModel: ApiModel<T>, errorModel: Class<G>, success: r_2<*>, onError: r_2<*>? = null, failed: q_2, data: Any? = null, isNeedRawJson: Boolean = false,isMultipart: Boolean = false, showError: Boolean = true): o_2<T> {
+    fun <T, G : ErrorResponseModel?> createRequstWithErrorCallBack(reqModel: ApiModel<T>, errorModel: Class<G>, success: Response.Listener<*>, onError: Response.Listener<*>? = null, failed: Response.ErrorListener, data: Any? = null, isNeedRawJson: Boolean = false,isMultipart: Boolean = false, showError: Boolean = true): Request<T> {
 
-        return object : o_2<T>(reqModel.method, reqModel.endpoint, failed) {
+        return object : Request<T>(reqModel.method, reqModel.endpoint, failed) {
             private var strMethod = ""
-            val gson = n_2()
+            val gson = Gson()
             private val twoHyphens = "--"
             private val lineEnd = "\r\n"
             /**
@@ -474,12 +472,12 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 return headers
             }
 
-            override fun deliverError(error: u_2?) {
+            override fun deliverError(error: VolleyError?) {
                 failed.onErrorResponse(error)
             }
 
             override fun deliverResponse(response: T) {
-                (success as r_2<T>).onResponse(response)
+                (success as Response.Listener<T>).onResponse(response)
             }
 
             override fun getUrl(): String {
@@ -499,7 +497,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 // Only GET and DELETE move data into the URL; null or empty values are dropped.
                 if (data != null && (strMethod == "GET" || strMethod == "DELETE")) {
                     return try {
-                        val typeT = object : a_2<Map<String?, String?>?>() {}.type
+                        val typeT = object : TypeToken<Map<String?, String?>?>() {}.type
                         val params: Map<String, String?> = gson.fromJson(gson.toJson(data), typeT)
                         var query = "?"
                         for (key in params.keys) {
@@ -578,8 +576,8 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 }
             }
 
-            override fun parseNetworkError(error: u_2?): u_2 {
-                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + error?.networkResponse?.networkTimeMs + " ms)" + "(" + error?.networkResponse?.statusCode + ") " + "Response_Headers = " + n_2().toJson(error?.networkResponse?.allHeaders))
+            override fun parseNetworkError(error: VolleyError?): VolleyError {
+                Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + error?.networkResponse?.networkTimeMs + " ms)" + "(" + error?.networkResponse?.statusCode + ") " + "Response_Headers = " + Gson().toJson(error?.networkResponse?.allHeaders))
                 Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + error?.networkResponse?.networkTimeMs + " ms)" + "(" + error?.networkResponse?.statusCode + ") " + "Response_Body = " + try {
                     String(error?.networkResponse?.data!!, Charsets.UTF_8)
                 } catch (e: Exception) {
@@ -592,8 +590,8 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 return super.parseNetworkError(error)
             }
 
-            override fun parseNetworkResponse(response: j_2?): s_2<T> {
-                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_Headers = " + n_2().toJson(response?.allHeaders))
+            override fun parseNetworkResponse(response: NetworkResponse?): Response<T> {
+                Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_Headers = " + Gson().toJson(response?.allHeaders))
                 Log.w("VolleyResponse", "Response <-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_Body = " + try {
                     String(response?.data!!, Charsets.UTF_8)
                 } catch (e: Exception) {
@@ -604,13 +602,13 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 try {
                     if (isNeedRawJson) {
                         val json = String(response?.data!!, Charsets.UTF_8)
-                        return s_2.success(CoingeckoResponse(json) as T, HttpHeaderParser.parseCacheHeaders(response))
+                        return Response.success(CoingeckoResponse(json) as T, HttpHeaderParser.parseCacheHeaders(response))
                     } else {
                         val json = response?.data?.let { String(it, Charsets.UTF_8) }
 
                         // A body with a "status" field is accepted only when that field is true
                         val isStatusTrue: Boolean? = try {
-                            val base: p_2 = gson.fromJson(json, p_2::class.java)
+                            val base: JsonElement = gson.fromJson(json, JsonElement::class.java)
                             // null when there is no "status" key or anything throws; that case is
                             // accepted like true.
                             if (base is JsonObject && base.has("status")) {
@@ -627,14 +625,14 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                         // code.
                         return when (isStatusTrue) {
                             true -> {
-                                s_2.success(gson.fromJson(json, reqModel.responseType), HttpHeaderParser.parseCacheHeaders(response))
+                                Response.success(gson.fromJson(json, reqModel.responseType), HttpHeaderParser.parseCacheHeaders(response))
                             }
                             null -> {
-                                s_2.success(gson.fromJson(json, reqModel.responseType), HttpHeaderParser.parseCacheHeaders(response))
+                                Response.success(gson.fromJson(json, reqModel.responseType), HttpHeaderParser.parseCacheHeaders(response))
                             }
                             else -> {
                                 handleError(response)
-                                return s_2.error(i_2())
+                                return Response.error(ParseError())
                             }
                         }
                     }
@@ -643,16 +641,16 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                     Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_error = $e")
                     handleError(response)
 
-                    return s_2.error(i_2(e))
+                    return Response.error(ParseError(e))
                 } catch (syntaxError: JsonSyntaxException) {
                     CustomExceptionHandler.handleException(syntaxError)
                     Log.w("VolleyResponse", "<-- (" + strMethod + ") " + url + " (" + response?.networkTimeMs + " ms)" + "(" + response?.statusCode + ") " + "Response_error = $syntaxError")
                     handleError(response)
-                    return s_2.error(i_2(syntaxError))
+                    return Response.error(ParseError(syntaxError))
                 }
             }
 
-            private fun handleError(response: j_2?) {
+            private fun handleError(response: NetworkResponse?) {
                 try {
                     // Parses on the calling thread, then hands the model to onError on the main
                     // thread before the toast runs. If the body is absent or does not parse, or a
@@ -662,7 +660,7 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                         val errorModel = gson.fromJson(String(response?.data!!, Charsets.UTF_8), errorModel) as ErrorResponseModel
                         GlobalScope.launch(Dispatchers.Main) {
                             try {
-                                (errorCallBack as r_2<ErrorResponseModel>).onResponse(errorModel)
+                                (errorCallBack as Response.Listener<ErrorResponseModel>).onResponse(errorModel)
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
                             }
@@ -764,8 +762,8 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 dataOutputStream.writeBytes(parameterValue + lineEnd)
             }
 
-            override fun getRetryPolicy(): t_2 {
-                return e_2(300000, 0, e_2.DEFAULT_BACKOFF_MULT)
+            override fun getRetryPolicy(): RetryPolicy {
+                return DefaultRetryPolicy(300000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
             }
 
         }

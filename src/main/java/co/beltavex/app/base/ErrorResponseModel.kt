@@ -1,14 +1,14 @@
 package co.beltavex.app.base
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open so other error bodies can extend it; message starts empty but may still be null.
  */
 open class ErrorResponseModel {
-    @a_2("status")
+    @SerializedName("status")
     var status: Boolean = false
 
-    @a_2("msg")
+    @SerializedName("msg")
     var message: String? = ""
 }

@@ -27,7 +27,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 
-import com.android.volley.DefaultRetryPolicy as f
+import com.android.volley.DefaultRetryPolicy
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -272,7 +272,7 @@ class WebRequest<T : Any>(
     }
 
     override fun getRetryPolicy(): RetryPolicy {
-        return f(300000, 0, f.DEFAULT_BACKOFF_MULT)
+        return DefaultRetryPolicy(300000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
     }
 
     override fun getUrl(): String {

@@ -22,7 +22,7 @@ import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.RetryPolicy
 import com.android.volley.VolleyError
-import com.android.volley.ParseError as n_2
+import com.android.volley.ParseError
 
 import com.android.volley.toolbox.HttpHeaderParser
 
@@ -35,7 +35,7 @@ import org.json.JSONObject
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonSyntaxException as r
+import com.google.gson.JsonSyntaxException
 import org.greenrobot.eventbus.EventBus
 
 import java.io.ByteArrayInputStream
@@ -326,19 +326,19 @@ class WebRequestWithError<T, G : ErrorResponseModel>(private val reqModel: ApiMo
                     handleError(networkResponse)
                     // On this path onError (via handleError) and then the failed listener (via
                     // deliverError) both fire for the same response.
-                    Response.error(n_2())
+                    Response.error(ParseError())
                 }
             }
         } catch (e: UnsupportedEncodingException) {
             CustomExceptionHandler.handleException(e)
             Log.w("VolleyRequest", "<-- ($strMethod) $url (${networkResponse?.networkTimeMs} ms)(${networkResponse?.statusCode}) Response_error = $e")
             handleError(networkResponse)
-            Response.error(n_2(e))
-        } catch (e: r) {
+            Response.error(ParseError(e))
+        } catch (e: JsonSyntaxException) {
             CustomExceptionHandler.handleException(e)
             Log.w("VolleyRequest", "<-- ($strMethod) $url (${networkResponse?.networkTimeMs} ms)(${networkResponse?.statusCode}) Response_error = $e")
             handleError(networkResponse)
-            Response.error(n_2(e))
+            Response.error(ParseError(e))
         }
     }
 

@@ -5,10 +5,10 @@ import android.util.Log
 
 import co.beltavex.app.common.OKEX
 
-import com.android.volley.Request as o_2
-import com.android.volley.RequestQueue as p_2
+import com.android.volley.Request
+import com.android.volley.RequestQueue
 
-import com.android.volley.toolbox.Volley as j_2
+import com.android.volley.toolbox.Volley
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -20,8 +20,8 @@ class WebService {
      * Built on first use, so OKEX.ctx must already hold the Application by then, or the cast
      * throws.
      */
-    private val requestQueue: p_2 by lazy {
-        j_2.newRequestQueue(OKEX.ctx as Application)
+    private val requestQueue: RequestQueue by lazy {
+        Volley.newRequestQueue(OKEX.ctx as Application)
     }
 
 
@@ -29,7 +29,7 @@ class WebService {
      * Returns before the request is queued. Queueing runs later on Dispatchers.IO, so sequence
      * numbers follow that work, not the order of calls.
      */
-    fun <T> send(req: o_2<T>) {
+    fun <T> send(req: Request<T>) {
 
 
         var method = ""

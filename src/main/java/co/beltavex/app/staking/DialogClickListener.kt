@@ -5,8 +5,7 @@ import android.widget.EditText
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
-import kotlin.jvm.internal.Ref.BooleanRef as p_2
-import kotlin.jvm.internal.Ref.IntRef as r_2
+import kotlin.jvm.internal.Ref
 
 /**
  * One listener covers two dialog choices. Kind 0 calls onRankingChosen and any other value calls
@@ -14,13 +13,13 @@ import kotlin.jvm.internal.Ref.IntRef as r_2
  */
 class DialogClickListener private constructor(
     val kind: Int,
-    val objectRef: p_2,
+    val objectRef: Ref.BooleanRef,
     val button: MaterialButton,
     val options: Array<String>,
     val input: EditText,
     val landing: StakingLanding,
     val list: RecyclerView,
-    val otherRef: r_2,
+    val otherRef: Ref.IntRef,
     val popup: PopupWindow,
 ) : DialogInterface.OnClickListener {
     /**
@@ -34,31 +33,31 @@ class DialogClickListener private constructor(
     }
 
     /**
-     * The overload with p_2 first builds kind 0. Swapping the first and seventh arguments silently
+     * The overload with Ref.BooleanRef first builds kind 0. Swapping the first and seventh arguments silently
      * selects the other handler.
      */
     constructor(
-        objectRef: p_2,
+        objectRef: Ref.BooleanRef,
         button: MaterialButton,
         options: Array<String>,
         input: EditText,
         landing: StakingLanding,
         list: RecyclerView,
-        otherRef: r_2,
+        otherRef: Ref.IntRef,
         popup: PopupWindow,
     ) : this(0, objectRef, button, options, input, landing, list, otherRef, popup)
 
     /**
-     * The overload with r_2 first builds kind 1.
+     * The overload with Ref.IntRef first builds kind 1.
      */
     constructor(
-        otherRef: r_2,
+        otherRef: Ref.IntRef,
         button: MaterialButton,
         options: Array<String>,
         input: EditText,
         landing: StakingLanding,
         list: RecyclerView,
-        objectRef: p_2,
+        objectRef: Ref.BooleanRef,
         popup: PopupWindow,
     ) : this(1, objectRef, button, options, input, landing, list, otherRef, popup)
 }

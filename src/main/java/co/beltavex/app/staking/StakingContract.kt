@@ -1,10 +1,10 @@
 package co.beltavex.app.staking
 
-import com.google.gson.JsonObject as StakingDetails
-import com.google.gson.JsonArray as ValuationArray
-import com.google.gson.JsonElement as ValuationModel
-import com.google.gson.JsonNull as ValuationNull
-import com.google.gson.JsonPrimitive as ValuationPrimitive
+import com.google.gson.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonPrimitive
 import java.math.BigDecimal
 import java.util.Locale
 import java.util.regex.Pattern
@@ -28,36 +28,36 @@ fun safeText(value: String?, limit: Int = 280): String =
 
 private val ASSET: Pattern = Pattern.compile("[A-Z0-9]{1,24}")
 
-fun StakingDetails.flag(name: String): Boolean {
-    val value = get(name) as? ValuationPrimitive ?: return false
+fun JsonObject.flag(name: String): Boolean {
+    val value = get(name) as? JsonPrimitive ?: return false
     // Only a primitive holding a Boolean can give true. A string "true" gives false.
     return value.isBoolean && value.asBoolean
 }
 
-fun StakingDetails.field(vararg names: String): ValuationModel? {
+fun JsonObject.field(vararg names: String): JsonElement? {
     for (name in names) {
         when (val value = get(name)) {
             // Missing and explicit null values fall through to the next name.
-            null, is ValuationNull -> Unit
+            null, is JsonNull -> Unit
             else -> return value
         }
     }
     return null
 }
 
-fun StakingDetails.number(vararg names: String): BigDecimal? {
-    val value = field(*names) as? ValuationPrimitive ?: return null
+fun JsonObject.number(vararg names: String): BigDecimal? {
+    val value = field(*names) as? JsonPrimitive ?: return null
     // Booleans are rejected so they never parse as numbers.
     if (value.isBoolean) return null
     return value.asString?.let(StakingDecimal::parse)
 }
 
-fun StakingDetails.text(vararg names: String): String {
-    val value = field(*names) as? ValuationPrimitive ?: return ""
+fun JsonObject.text(vararg names: String): String {
+    val value = field(*names) as? JsonPrimitive ?: return ""
     if (!value.isString) return ""
     return value.asString ?: ""
 }
 
-fun StakingDetails.arrayField(name: String): ValuationArray? = (get(name) as? ValuationArray)?.asJsonArray
+fun JsonObject.arrayField(name: String): JsonArray? = (get(name) as? JsonArray)?.asJsonArray
 
-fun StakingDetails.objectField(name: String): StakingDetails? = (get(name) as? StakingDetails)?.asJsonObject
+fun JsonObject.objectField(name: String): JsonObject? = (get(name) as? JsonObject)?.asJsonObject

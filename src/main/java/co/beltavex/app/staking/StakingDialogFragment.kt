@@ -1,6 +1,6 @@
 package co.beltavex.app.staking
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -107,7 +107,7 @@ class StakingDialogFragment : DialogFragment() {
         message = ui.text("")
         build()
         val scroll = ScrollView(requireContext()).apply { isFillViewport = true; addView(body) }
-        return b_2(requireContext())
+        return MaterialAlertDialogBuilder(requireContext())
             .setView(scroll)
             .create()
             .apply { window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) }

@@ -1,7 +1,7 @@
 package co.beltavex.app.staking
 
-import com.google.gson.JsonElement as q_2
-import com.google.gson.JsonObject as t_2
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import kotlinx.coroutines.sync.Mutex
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
@@ -31,8 +31,8 @@ class StakingRepository(
     private val mutationMutex = Mutex()
     val hasPending: Boolean get() = gateway.scope.isNotEmpty() && intents.readAny() != null
 
-    suspend fun assets(): t_2 = StakingMapper.payload(gateway.get("assets")).asJsonObject
-    suspend fun content(): t_2 = StakingMapper.payload(gateway.get("content")).asJsonObject
+    suspend fun assets(): JsonObject = StakingMapper.payload(gateway.get("assets")).asJsonObject
+    suspend fun content(): JsonObject = StakingMapper.payload(gateway.get("content")).asJsonObject
 
     suspend fun plans(): List<StakingPlan> {
         val rows = StakingMapper.rows(gateway.get("getPlans"), "plans")
@@ -119,7 +119,7 @@ class StakingRepository(
         // Normalised to plain text, for example 100.00 becomes "100" and 1.500 becomes "1.5".
         val amount = StakingRules.amount(raw, balance.available, plan).stripTrailingZeros()
             .toPlainString()
-        return mutate("createPosition", t_2().apply {
+        return mutate("createPosition", JsonObject().apply {
             addProperty("asset", plan.asset); addProperty("planId", plan.id); addProperty("amount", amount)
         }, scope) { StakingMapper.position(objectPayload(it)).also { created ->
             if (created.id.isEmpty() || created.asset != plan.asset || created.planId != plan.id ||
@@ -138,7 +138,7 @@ class StakingRepository(
         val scope = gateway.scope
         val position = positions().firstOrNull { it.id == id } ?: throw StakingFailure("POSITION_NOT_ACTIVE")
         if (!position.canCancel) throw StakingFailure("CANCELLATION_NOT_ALLOWED")
-        return mutate("cancelPosition", t_2().apply { addProperty("positionId", id) }, scope) { response ->
+        return mutate("cancelPosition", JsonObject().apply { addProperty("positionId", id) }, scope) { response ->
             StakingMapper.position(objectPayload(response)).also {
                 if (it.id != id || it.status.isEmpty()) throw StakingFailure("INVALID_RESPONSE")
             }
@@ -150,7 +150,7 @@ class StakingRepository(
             ?: throw StakingFailure("POSITION_NOT_RECEIVABLE")
         if (!position.canReceive(gateway.serverNow))
             throw StakingFailure("POSITION_NOT_RECEIVABLE")
-        return mutate("receivePosition", t_2().apply { addProperty("positionId", id) }, scope) { response ->
+        return mutate("receivePosition", JsonObject().apply { addProperty("positionId", id) }, scope) { response ->
             StakingMapper.settlement(objectPayload(response)).validate(id)
         }
     }
@@ -168,15 +168,15 @@ class StakingRepository(
             source?.available ?: BigDecimal.ZERO
         else mainWallet().firstOrNull { it.asset == symbol }?.available
         val amount = StakingRules.amount(raw, maximum).stripTrailingZeros().toPlainString()
-        mutate("transferEarnWallet", t_2().apply {
+        mutate("transferEarnWallet", JsonObject().apply {
             addProperty("asset", symbol); addProperty("amount", amount); addProperty("fromWallet", from); addProperty("toWallet", to)
-        }, scope) { if (it !is t_2) throw StakingFailure("INVALID_RESPONSE") }
+        }, scope) { if (it !is JsonObject) throw StakingFailure("INVALID_RESPONSE") }
     }
     private suspend fun <T> mutate(
         operation: String,
-        body: t_2,
+        body: JsonObject,
         scope: String,
-        map: (q_2) -> T
+        map: (JsonElement) -> T
     ): T {
         if (!mutationMutex.tryLock())
             throw StakingFailure("REQUEST_BUSY")
@@ -222,6 +222,6 @@ class StakingRepository(
             mutationMutex.unlock()
         }
     }
-    private fun objectPayload(value: q_2): t_2 =
-        StakingMapper.payload(value).also { if (it !is t_2) throw StakingFailure("INVALID_RESPONSE") }.asJsonObject
+    private fun objectPayload(value: JsonElement): JsonObject =
+        StakingMapper.payload(value).also { if (it !is JsonObject) throw StakingFailure("INVALID_RESPONSE") }.asJsonObject
 }

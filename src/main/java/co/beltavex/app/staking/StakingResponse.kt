@@ -1,28 +1,28 @@
 package co.beltavex.app.staking
 
-import com.google.gson.JsonArray as n_2
-import com.google.gson.JsonElement as q_2
-import com.google.gson.JsonNull as s_2
-import com.google.gson.JsonObject as t_2
-import com.google.gson.JsonPrimitive as u_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import java.util.Locale
 
 object StakingResponse {
     @Throws(StakingFailure::class)
-    fun decode(http: Int, body: q_2?, retryAfter: Long? = null): q_2 {
-        val json = (body as? t_2)?.asJsonObject
+    fun decode(http: Int, body: JsonElement?, retryAfter: Long? = null): JsonElement {
+        val json = (body as? JsonObject)?.asJsonObject
         // A boolean "status" of false marks a failure even on a 2xx response.
-        val statusFalse = json?.get("status")?.let { s -> s is u_2 && s.isBoolean && !s.asBoolean } == true
+        val statusFalse = json?.get("status")?.let { s -> s is JsonPrimitive && s.isBoolean && !s.asBoolean } == true
         if (http in 200..299 && !statusFalse) {
-            // A success body must be t_2 or n_2. Null, s_2 and any other type become
+            // A success body must be JsonObject or JsonArray. Null, JsonNull and any other type become
             // INVALID_RESPONSE.
-            if (body == null || body is s_2 || (body !is t_2 && body !is n_2)) throw StakingFailure("INVALID_RESPONSE", http)
+            if (body == null || body is JsonNull || (body !is JsonObject && body !is JsonArray)) throw StakingFailure("INVALID_RESPONSE", http)
             return body
         }
-        // An absent or non-u_2 code falls back to HTTP_<status>. For example, "rate-limit" becomes
+        // An absent or non-JsonPrimitive code falls back to HTTP_<status>. For example, "rate-limit" becomes
         // "RATELIMIT", and codes are capped at 80 characters.
         val code = json?.field("error_code", "errorCode", "code")
-            ?.takeIf { it is u_2 }
+            ?.takeIf { it is JsonPrimitive }
             ?.asString
             ?.uppercase(Locale.ROOT)
             ?.replace(Regex("[^A-Z0-9_]"), "")

@@ -9,7 +9,7 @@ import co.beltavex.app.common.OKEX
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
-import retrofit2.Retrofit.Builder as O_2
+import retrofit2.Retrofit
 import retrofit2.Response
 import retrofit2.converter.gson.GsonConverterFactory
 import com.google.gson.Gson
@@ -50,7 +50,7 @@ class StakingRuntime(private val app: OKEX, application: Application, shared: Ok
         readTimeout(15L, TimeUnit.SECONDS)
         callTimeout(25L, TimeUnit.SECONDS)
     }.build()
-    val service: StakingService = O_2().apply {
+    val service: StakingService = Retrofit.Builder().apply {
         baseUrl("https://api.service.example/")
         client(client)
         addConverterFactory(GsonConverterFactory.create(Gson()))

@@ -1,6 +1,6 @@
 package co.beltavex.app.staking
 
-import com.google.gson.JsonObject as StakingDetails
+import com.google.gson.JsonObject
 
 /**
  * The plans, coins, content and assets sections start with loading set, while the other sections
@@ -9,8 +9,8 @@ import com.google.gson.JsonObject as StakingDetails
 data class StakingUiState(
     val plans: StakingSection<List<StakingPlan>> = StakingSection(loading = true),
     val coins: StakingSection<List<StakingCoin>> = StakingSection(loading = true),
-    val content: StakingSection<StakingDetails> = StakingSection(loading = true),
-    val assets: StakingSection<StakingDetails> = StakingSection(loading = true),
+    val content: StakingSection<JsonObject> = StakingSection(loading = true),
+    val assets: StakingSection<JsonObject> = StakingSection(loading = true),
     val balances: StakingSection<List<EarnBalance>> = StakingSection(),
     val mainWallet: StakingSection<List<MainWalletCoin>> = StakingSection(),
     val positions: StakingSection<List<StakingPosition>> = StakingSection(),

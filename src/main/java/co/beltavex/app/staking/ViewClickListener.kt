@@ -5,8 +5,7 @@ import android.widget.EditText
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
-import kotlin.jvm.internal.Ref.BooleanRef as p_2
-import kotlin.jvm.internal.Ref.IntRef as r_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Kind 0 calls onSortModeClick and any other value calls onRankingClick. These kind numbers do not
@@ -15,11 +14,11 @@ import kotlin.jvm.internal.Ref.IntRef as r_2
 class ViewClickListener private constructor(
     val kind: Int,
     val button: MaterialButton,
-    val objectRef: p_2,
+    val objectRef: Ref.BooleanRef,
     val input: EditText,
     val landing: StakingLanding,
     val list: RecyclerView,
-    val otherRef: r_2,
+    val otherRef: Ref.IntRef,
     val popup: PopupWindow,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -30,29 +29,29 @@ class ViewClickListener private constructor(
     }
 
     /**
-     * The overload with p_2 second builds kind 1 (ranking). Argument order alone picks the
+     * The overload with Ref.BooleanRef second builds kind 1 (ranking). Argument order alone picks the
      * handler.
      */
     constructor(
         button: MaterialButton,
-        objectRef: p_2,
+        objectRef: Ref.BooleanRef,
         input: EditText,
         landing: StakingLanding,
         list: RecyclerView,
-        otherRef: r_2,
+        otherRef: Ref.IntRef,
         popup: PopupWindow,
     ) : this(1, button, objectRef, input, landing, list, otherRef, popup)
 
     /**
-     * The overload with r_2 second builds kind 0 (sort mode).
+     * The overload with Ref.IntRef second builds kind 0 (sort mode).
      */
     constructor(
         button: MaterialButton,
-        otherRef: r_2,
+        otherRef: Ref.IntRef,
         input: EditText,
         landing: StakingLanding,
         list: RecyclerView,
-        objectRef: p_2,
+        objectRef: Ref.BooleanRef,
         popup: PopupWindow,
     ) : this(0, button, objectRef, input, landing, list, otherRef, popup)
 }

@@ -2,7 +2,7 @@ package co.beltavex.app.api.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The rank property is filled from the JSON key market_cap_rank.
@@ -19,7 +19,7 @@ data class LivePriceData(
     val market_cap: Double,
     val market_cap_change_24h: Double,
     val market_cap_change_percentage_24h: Double,
-    @field:JsonKey("market_cap_rank") val rank: Long,
+    @field:SerializedName("market_cap_rank") val rank: Long,
     val max_supply: Double,
     val price_change_24h: Double,
     val price_change_percentage_24h: Double,

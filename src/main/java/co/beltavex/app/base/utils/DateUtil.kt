@@ -1,7 +1,7 @@
 package co.beltavex.app.base.utils
 
 import android.annotation.SuppressLint
-import ir.hamsaa.persiandatepicker.util.PersianCalendar as a
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import java.text.SimpleDateFormat
 
 object DateUtil {
@@ -21,7 +21,7 @@ object DateUtil {
             var str=""
             val format = SimpleDateFormat(pattern)
             val date = format.parse(dateTime)
-                val p = a(date!!.time)//jalali
+                val p = PersianCalendar(date!!.time)//jalali
                 // The month (1 to 12) and the day are zero-padded to two digits.
                 str = "${p.persianYear}-${p.persianMonth.toString().padStart(2, '0')}-${
             p.persianDay.toString().padStart(

@@ -1,10 +1,10 @@
 package co.beltavex.app.common.lottierefresh
 
-import io.reactivex.rxjava3.core.Observable as RefreshObservable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Each call wraps this layout in a new observable.
  */
-fun LottiePullToRefreshLayout.refreshes(): RefreshObservable<Unit> {
+fun LottiePullToRefreshLayout.refreshes(): Observable<Unit> {
     return LottiePullToRefreshLayoutObservable(this)
 }

@@ -10,8 +10,8 @@ import co.beltavex.app.common.analytics.AppMetricaUserIdentity
 import co.beltavex.app.common.utils.socket.SocketServiceUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
-import io.sentry.android.core.SentryLogcatAdapter as C_2
-import kotlin.Pair as h_2
+import io.sentry.android.core.SentryLogcatAdapter
+import kotlin.Pair
 
 class AuthUtil(var app: OKEX, var socketServiceUtils: SocketServiceUtils) {
     fun login(accessToken: String, activity: Activity, gotoMainActivity: Boolean = true, onTokenSaved: () -> Unit) {
@@ -92,17 +92,17 @@ class AuthUtil(var app: OKEX, var socketServiceUtils: SocketServiceUtils) {
                 if (task.isSuccessful) {
                     Log.d("tokenFCM", "Token deleted successfully")
                 } else {
-                    C_2.w("tokenFCM", "Failed to delete token", task.exception)
+                    SentryLogcatAdapter.w("tokenFCM", "Failed to delete token", task.exception)
                 }
                 // The logout signal is posted inside the completion callback for both success and
                 // failure, so listeners run only after the token deletion attempt has finished.
-                app.logOut.postValue(h_2(true, shouldGotoLogin))
+                app.logOut.postValue(Pair(true, shouldGotoLogin))
             }
         } catch (e: Exception) {
-            C_2.w("tokenFCM", "Failed to start token deletion", e)
+            SentryLogcatAdapter.w("tokenFCM", "Failed to start token deletion", e)
             // If deletion cannot even be started, the same signal is still posted, so logout
             // always completes.
-            app.logOut.postValue(h_2(true, shouldGotoLogin))
+            app.logOut.postValue(Pair(true, shouldGotoLogin))
         }
     }
 }

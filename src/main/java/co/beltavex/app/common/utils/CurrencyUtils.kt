@@ -1,6 +1,6 @@
 package co.beltavex.app.common.utils
 
-import androidx.fragment.app.DialogFragment as BaseDialogFragment
+import androidx.fragment.app.DialogFragment
 
 import android.app.Activity
 import android.content.Context
@@ -224,7 +224,7 @@ fun Activity.hideKeyboard() {
     imm.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
-fun BaseDialogFragment.hideKeyboard() {
+fun DialogFragment.hideKeyboard() {
     val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     // Unlike the Activity version, there is no fallback view, so nothing happens without a dialog
     // or a focused view.

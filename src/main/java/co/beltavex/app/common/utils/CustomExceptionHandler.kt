@@ -1,12 +1,12 @@
 package co.beltavex.app.common.utils
 
-import retrofit2.Response as Result
+import retrofit2.Response
 
 object CustomExceptionHandler {
     /**
      * Any Exception yields null, so a thrown failure looks the same as tryBlock returning null.
      */
-    suspend inline fun <reified T> catcher(crossinline tryBlock: suspend () -> Result<T>?): Result<T>? {
+    suspend inline fun <reified T> catcher(crossinline tryBlock: suspend () -> Response<T>?): Response<T>? {
         return try {
             tryBlock()
         } catch (e: Exception) {

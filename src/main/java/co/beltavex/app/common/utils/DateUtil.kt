@@ -8,9 +8,9 @@ import android.net.NetworkCapabilities
 import android.telephony.TelephonyManager
 import co.beltavex.app.R
 import co.beltavex.app.domain.local.enums.MarginIntervalsType
-import ir.hamsaa.persiandatepicker.PersianDatePickerDialog as g_2
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate
-import ir.hamsaa.persiandatepicker.api.PersianPickerListener as DateSelectListener
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -181,8 +181,8 @@ object DateUtil {
 
         if (currentLocalLanguage == "fa") {
             // Configure the Persian picker's texts, font and colors
-            val datePicker = g_2(context)
-            datePicker.setMaxYear(g_2.THIS_YEAR)
+            val datePicker = PersianDatePickerDialog(context)
+            datePicker.setMaxYear(PersianDatePickerDialog.THIS_YEAR)
             datePicker.setPositiveButtonString(context.getString(2132018985))
             datePicker.setNegativeButton(context.getString(2132017704))
             datePicker.setTodayButtonVisible(true)
@@ -192,7 +192,7 @@ object DateUtil {
             datePicker.setActionTextColor(context.getColor(R.color.cc_v2_neutral_1))
             datePicker.setBackgroundColor(context.getColor(2131099860))
             datePicker.setActionTextColor(context.getColor(R.color.cc_v2_neutral_1))
-            datePicker.setListener(object : DateSelectListener {
+            datePicker.setListener(object : PersianPickerListener {
 
                 override fun onDateSelected(persianPickerDate: PersianPickerDate?) {
                     persianPickerDate?.let { date ->
@@ -380,8 +380,8 @@ object DateUtil {
 
         if (currentLocalLanguage == "fa") {
             // Initialize the Persian date picker
-            val persianDatePicker = g_2(context)
-            persianDatePicker.setMaxYear(g_2.THIS_YEAR)
+            val persianDatePicker = PersianDatePickerDialog(context)
+            persianDatePicker.setMaxYear(PersianDatePickerDialog.THIS_YEAR)
             persianDatePicker.setPositiveButtonString(context.getString(2132018985))
             persianDatePicker.setNegativeButton(context.getString(2132017704))
             persianDatePicker.setTodayButtonVisible(true)
@@ -393,7 +393,7 @@ object DateUtil {
             persianDatePicker.setActionTextColor(context.getColor(R.color.cc_v2_neutral_1))
 
             // Set the listener to handle the date selection
-            persianDatePicker.setListener(object : DateSelectListener {
+            persianDatePicker.setListener(object : PersianPickerListener {
                 override fun onDateSelected(persianPickerDate: PersianPickerDate?) {
                     persianPickerDate?.let { date ->
                         val parsedDate = convertTimestampToDate(date.timestamp)

@@ -1,15 +1,15 @@
 package co.beltavex.app.common.utils
 
 import android.content.Context
-import androidx.biometric.BiometricManager as r_2
-import androidx.biometric.BiometricPrompt as u_2
-import androidx.core.content.ContextCompat as d_2
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 class FingerprintAuthenticator{
-    private lateinit var biometricPrompt: u_2
-    private val biometricManager: r_2 by lazy {
-        r_2.from(fragment.requireContext())
+    private lateinit var biometricPrompt: BiometricPrompt
+    private val biometricManager: BiometricManager by lazy {
+        BiometricManager.from(fragment.requireContext())
     }
 
     private val builder: Builder
@@ -29,11 +29,11 @@ class FingerprintAuthenticator{
      * is not invoked for them.
      */
     fun authenticate(context: Context) {
-        val executor = d_2.getMainExecutor(context)
+        val executor = ContextCompat.getMainExecutor(context)
         val fragment = this.fragment
 
-        val promptCallback = object : u_2.AuthenticationCallback() {
-            override fun onAuthenticationSucceeded(result: u_2.AuthenticationResult) {
+        val promptCallback = object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 builder.callback?.invoke(true)
             }
 
@@ -52,9 +52,9 @@ class FingerprintAuthenticator{
             }
         }
 
-        biometricPrompt = u_2(fragment, executor, promptCallback)
+        biometricPrompt = BiometricPrompt(fragment, executor, promptCallback)
 
-        val promptInfo = u_2.PromptInfo.Builder()
+        val promptInfo = BiometricPrompt.PromptInfo.Builder()
             .setTitle(builder.promptTitle ?: "")
             .setDescription(builder.promptDescription ?: "")
             .setNegativeButtonText(builder.promptNegativeButtonText ?: "")

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.appcompat.app.AppCompatActivity as k_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ fun <T> Fragment.collectFlowValue(
     }
 }
 
-fun <T> k_2.collectLatestFlowValue(
+fun <T> AppCompatActivity.collectLatestFlowValue(
     state: Lifecycle.State = Lifecycle.State.CREATED,
     flow: Flow<T>,
     collect: (T) -> Unit
@@ -39,7 +39,7 @@ fun <T> k_2.collectLatestFlowValue(
     }
 }
 
-fun <T> k_2.collectFlowValue(
+fun <T> AppCompatActivity.collectFlowValue(
     state: Lifecycle.State = Lifecycle.State.CREATED,
     flow: Flow<T>,
     collect: (T) -> Unit

@@ -1,6 +1,6 @@
 package co.beltavex.app.common.utils
 
-import kotlin.Function0 as NoArgAction
+import kotlin.Function0
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -13,7 +13,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.karumi.dexter.listener.single.PermissionListener
-import androidx.core.content.ContextCompat as PermissionCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Wraps runtime permission checks and Dexter requests, reporting each outcome through a single
@@ -23,13 +23,13 @@ class PermissionHelper(private val context: Context) {
 
     fun hasPermission(permission: String): Boolean {
         // A result of 0 is treated as granted; any other value counts as not granted.
-        return PermissionCompat.checkSelfPermission(context, permission) == 0
+        return ContextCompat.checkSelfPermission(context, permission) == 0
     }
 
     fun requestPermission(
         permission: String,
-        onGranted: NoArgAction<Unit>,
-        onDenied: NoArgAction<Unit>
+        onGranted: Function0<Unit>,
+        onDenied: Function0<Unit>
     ) {
         Dexter.withContext(context)
             .withPermission(permission)
@@ -73,8 +73,8 @@ class PermissionHelper(private val context: Context) {
 
     fun requestPermissions(
         permissions: Array<String>,
-        onGranted: NoArgAction<Unit>,
-        onDenied: NoArgAction<Unit>
+        onGranted: Function0<Unit>,
+        onDenied: Function0<Unit>
     ) {
         Dexter.withContext(context)
             .withPermissions(*permissions)

@@ -14,12 +14,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import com.google.gson.Gson as l_2
+import com.google.gson.Gson
 
-import io.socket.client.Socket as p_2
+import io.socket.client.Socket
 import io.socket.emitter.Emitter
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as c_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 @AndroidEntryPoint
 class SocketService : Hilt_SocketService() {
@@ -30,7 +30,7 @@ class SocketService : Hilt_SocketService() {
     @Inject
     lateinit var socketServiceUtils: SocketServiceUtils
 
-    var socket: p_2? = null
+    var socket: Socket? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -89,7 +89,7 @@ class SocketService : Hilt_SocketService() {
         private fun SocketService.onLastPriceEvent(): Emitter.Listener {
             return Emitter.Listener {
                 try {
-                    c_2.getInstance(this).sendBroadcast(
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(
                         Intent("LastPriceUpdate").putExtra("Bundle",
                             Bundle().apply { putString("Prices", it[0].toString()) }
                         )
@@ -102,8 +102,8 @@ class SocketService : Hilt_SocketService() {
 
         private fun SocketService.onConnectEvent(): Emitter.Listener {
             return Emitter.Listener {
-                LogUtil.d("OTC_SOCKET", "EVENT_CONNECT --> ${l_2().toJson(it)}")
-                c_2.getInstance(this).sendBroadcast(
+                LogUtil.d("OTC_SOCKET", "EVENT_CONNECT --> ${Gson().toJson(it)}")
+                LocalBroadcastManager.getInstance(this).sendBroadcast(
                     Intent(AppSocketConnectivityState).putExtra("Bundle",
                         Bundle().apply { putString("SocketState", "connect") }
                     )
@@ -116,8 +116,8 @@ class SocketService : Hilt_SocketService() {
 
         private fun SocketService.onDisconnectEvent(): Emitter.Listener {
             return Emitter.Listener {
-                LogUtil.d("OTC_SOCKET", "EVENT_DISCONNECT --> ${l_2().toJson(it)}")
-                c_2.getInstance(this).sendBroadcast(
+                LogUtil.d("OTC_SOCKET", "EVENT_DISCONNECT --> ${Gson().toJson(it)}")
+                LocalBroadcastManager.getInstance(this).sendBroadcast(
                     Intent(AppSocketConnectivityState).putExtra("Bundle",
                         Bundle().apply { putString("SocketState", "disconnect") }
                     )
@@ -127,8 +127,8 @@ class SocketService : Hilt_SocketService() {
 
         private fun SocketService.onConnectErrorEvent(): Emitter.Listener {
             return Emitter.Listener {
-                LogUtil.d("OTC_SOCKET", "EVENT_CONNECT_ERROR --> ${l_2().toJson(it)}")
-                c_2.getInstance(this).sendBroadcast(
+                LogUtil.d("OTC_SOCKET", "EVENT_CONNECT_ERROR --> ${Gson().toJson(it)}")
+                LocalBroadcastManager.getInstance(this).sendBroadcast(
                     Intent(AppSocketConnectivityState).putExtra("Bundle",
                         Bundle().apply { putString("SocketState", "connect_error $it") }
                     )

@@ -22,12 +22,12 @@ import javax.inject.Inject
 
 import org.json.JSONObject
 
-import com.google.gson.Gson as l_2
+import com.google.gson.Gson
 
-import io.socket.client.Socket as p_2
+import io.socket.client.Socket
 import io.socket.emitter.Emitter
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as c_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 @AndroidEntryPoint
 class TicketSocketService : Hilt_TicketSocketService() {
@@ -37,7 +37,7 @@ class TicketSocketService : Hilt_TicketSocketService() {
 
     private var isRunning = false
     private var messenger: Messenger? = null
-    var socketTicket: p_2? = null
+    var socketTicket: Socket? = null
 
     @Inject
     lateinit var socketServiceUtils: SocketServiceUtils
@@ -97,7 +97,7 @@ class TicketSocketService : Hilt_TicketSocketService() {
             )
             // ticket_messenger receivers get "connect" from here, and "update_ticket" or
             // "new_message" from onTicket.
-            c_2.getInstance(this).sendBroadcast(
+            LocalBroadcastManager.getInstance(this).sendBroadcast(
                 Intent("ticket_messenger")
                     .putExtra("Bundle", Bundle().apply {
                         putString("message", "connect")
@@ -113,7 +113,7 @@ class TicketSocketService : Hilt_TicketSocketService() {
             LogUtil.d("TICKET_SOCKET", " => disconnect")
             // Disconnect goes through LocalBroadcastManager, while connect and connect_error use sendBroadcast.
             // Listeners for ChangeSocketStateTicket must therefore register on both paths.
-            c_2.getInstance(this).sendBroadcast(
+            LocalBroadcastManager.getInstance(this).sendBroadcast(
                 Intent("ChangeSocketStateTicket")
                     .putExtra("Bundle", Bundle().apply {
                         putString("SocketStateTicket", "disconnect")
@@ -148,12 +148,12 @@ class TicketSocketService : Hilt_TicketSocketService() {
         private val onTicket = Emitter.Listener {
             try {
                 val jsonObject = it[0] as JSONObject
-                val data = l_2().fromJson(jsonObject.toString(), OnUpdateTicketSocketResponse::class.java)
+                val data = Gson().fromJson(jsonObject.toString(), OnUpdateTicketSocketResponse::class.java)
                 LogUtil.d("SocketStateTicket", "response")
                 val type = jsonObject.get("type").toString()
                 if (type == "update_ticket") {
                     LogUtil.d("SocketStateTicket", "update_ticket")
-                    c_2.getInstance(this@TicketSocketService).sendBroadcast(
+                    LocalBroadcastManager.getInstance(this@TicketSocketService).sendBroadcast(
                         Intent("ticket_messenger")
                             .putExtra("Bundle", Bundle().apply {
                                 putString("message", "update_ticket")
@@ -167,7 +167,7 @@ class TicketSocketService : Hilt_TicketSocketService() {
                         jsonObject.get("ticket_id").toString(),
                         jsonObject.get("type").toString()
                     )
-                    c_2.getInstance(this@TicketSocketService).sendBroadcast(
+                    LocalBroadcastManager.getInstance(this@TicketSocketService).sendBroadcast(
                         Intent("ticket_messenger")
                             .putExtra("Bundle", Bundle().apply {
                                 putString("message", "new_message")

@@ -1,7 +1,7 @@
 package co.beltavex.app.db.dbmodels
 
 import java.util.Date
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so the class can be built with no arguments, and lastUpdatedTime
@@ -10,30 +10,30 @@ import com.google.gson.annotations.SerializedName as a_2
  */
 data class LivePriceModel(
     var id: String = "",
-    @a_2("name") var nameEnglish: String = "",
-    @a_2("name_fa") var nameFa: String = "",
-    @a_2("current_price") var priceDollar: String = "",
-    @a_2("max_supply") var maxSupply: String = "",
-    @a_2("total_supply") var totalSupply: String = "",
-    @a_2("circulating_supply") var circulatingSupply: String = "",
-    @a_2("total_volume") var volume24h: String = "",
-    @a_2("price_change_percentage_1h_in_currency") var percentChange1h: String = "",
-    @a_2("price_change_percentage_7d_in_currency") var percentChange7d: String = "",
+    @SerializedName("name") var nameEnglish: String = "",
+    @SerializedName("name_fa") var nameFa: String = "",
+    @SerializedName("current_price") var priceDollar: String = "",
+    @SerializedName("max_supply") var maxSupply: String = "",
+    @SerializedName("total_supply") var totalSupply: String = "",
+    @SerializedName("circulating_supply") var circulatingSupply: String = "",
+    @SerializedName("total_volume") var volume24h: String = "",
+    @SerializedName("price_change_percentage_1h_in_currency") var percentChange1h: String = "",
+    @SerializedName("price_change_percentage_7d_in_currency") var percentChange7d: String = "",
     var symbol: String = "",
-    @a_2("market_cap") var marketCapUsd: String = "",
-    @a_2("market_cap_rank") var marketRank: String = "",
-    @a_2("price_change_percentage_24h") var twentyFourChanges: String = "",
+    @SerializedName("market_cap") var marketCapUsd: String = "",
+    @SerializedName("market_cap_rank") var marketRank: String = "",
+    @SerializedName("price_change_percentage_24h") var twentyFourChanges: String = "",
     var pt: Float = 0F,
-    @a_2("image") var icon: String = "",
+    @SerializedName("image") var icon: String = "",
     var favorite: Boolean = false,
     var lastUpdatedTime: Long = Date().time,
-    @a_2("sparkline_in_7d")
+    @SerializedName("sparkline_in_7d")
     var sparkline_in_7d: ArrayList<Float> = arrayListOf(),
-    @a_2("a")
+    @SerializedName("a")
     var svgLine: Int = 0,
-    @a_2("otc_coin")
+    @SerializedName("otc_coin")
     var otcCoin: Boolean = false,
-    @a_2("trade_coin")
+    @SerializedName("trade_coin")
     var tradeCoin: Boolean = false
 ) {
     /**

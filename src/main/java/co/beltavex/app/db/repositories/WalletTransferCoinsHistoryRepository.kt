@@ -9,7 +9,7 @@ import co.beltavex.app.base.WebRequest
 import co.beltavex.app.base.WebService
 import co.beltavex.app.ui.viewmodels.WalletTransferCoinsHistoryViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import com.android.volley.VolleyError as u_2
+import com.android.volley.VolleyError
 
 /**
  * Shared by every instance of this repository. It holds all pages loaded so far and outlives any
@@ -33,7 +33,7 @@ class WalletTransferCoinsHistoryRepository (val viewModel: WalletTransferCoinsHi
         viewModel.visibilityLayoutLoading.value = GONE
     }
 
-    private fun onTransferCoinsHistoryFailure(error : u_2) {
+    private fun onTransferCoinsHistoryFailure(error : VolleyError) {
         with (viewModel) {
             // Steps the page back by one so the same page is requested again. If currentPage was
             // null, it stays null.

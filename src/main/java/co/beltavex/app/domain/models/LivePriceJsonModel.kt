@@ -1,7 +1,7 @@
 package co.beltavex.app.domain.models
 
-import com.google.gson.JsonObject as t_2
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so the model can be built with no arguments. Prices, supplies and
@@ -11,45 +11,45 @@ data class LivePriceJsonModel(
 
     var id: String="",
 
-    @a_2("name")
+    @SerializedName("name")
     var nameEnglish: String="",
 
-    @a_2("current_price")
+    @SerializedName("current_price")
     var priceDollar: String = "",
 
-    @a_2("max_supply")
+    @SerializedName("max_supply")
     var maxSupply: String = "",
 
-    @a_2("total_supply")
+    @SerializedName("total_supply")
     var totalSupply: String = "",
 
-    @a_2("total_volume")
+    @SerializedName("total_volume")
     var volume24h: String = "",
 
-    @a_2("price_change_percentage_1h_in_currency")
+    @SerializedName("price_change_percentage_1h_in_currency")
     var percentChange1h: String = "",
 
-    @a_2("price_change_percentage_7d_in_currency")
+    @SerializedName("price_change_percentage_7d_in_currency")
     var percentChange7d: String = "",
 
     var symbol: String = "",
 
-    @a_2("market_cap")
+    @SerializedName("market_cap")
     var marketCapUsd: String = "",
 
-    @a_2("market_cap_rank")
+    @SerializedName("market_cap_rank")
     var marketRank: String = "",
 
-    @a_2("price_change_percentage_24h")
+    @SerializedName("price_change_percentage_24h")
     var twentyFourChanges: String = "",
 
     var pt: Float = 0f,
 
-    @a_2("image")
+    @SerializedName("image")
     var icon: String = "",
 
     var favorite: Int = 0,
 
-    @a_2("sparkline_in_7d")
-    val sparkline_in_7d: t_2 = t_2()
+    @SerializedName("sparkline_in_7d")
+    val sparkline_in_7d: JsonObject = JsonObject()
 )

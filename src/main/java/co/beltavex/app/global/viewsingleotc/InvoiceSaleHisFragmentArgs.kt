@@ -1,11 +1,11 @@
 package co.beltavex.app.global.viewsingleotc
 
 import android.os.Bundle
-import androidx.navigation.NavArgs as e
+import androidx.navigation.NavArgs
 
 data class InvoiceSaleHisFragmentArgs(
   val token: String = ""
-) : e {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("token", this.token)

@@ -1,11 +1,11 @@
 package co.beltavex.app.global.viewsingleotc
 
 import android.os.Bundle
-import androidx.navigation.NavArgs as e_2
+import androidx.navigation.NavArgs
 
 public data class InvoiceSellHisFragmentArgs(
   public val token: String = ""
-) : e_2 {
+) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("token", this.token)

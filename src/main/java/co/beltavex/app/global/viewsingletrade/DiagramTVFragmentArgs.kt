@@ -1,11 +1,11 @@
 package co.beltavex.app.global.viewsingletrade
 
 import android.os.Bundle
-import androidx.navigation.NavArgs as e
+import androidx.navigation.NavArgs
 
 data class DiagramTVFragmentArgs(
   val interval: String = ""
-) : e {
+) : NavArgs {
   fun toBundle(): Bundle = Bundle().apply {
     putString("interval", this@DiagramTVFragmentArgs.interval)
   }

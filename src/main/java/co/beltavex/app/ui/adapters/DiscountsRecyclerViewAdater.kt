@@ -11,7 +11,7 @@ import co.beltavex.app.common.OKEX
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.ui.viewmodels.Discount
 import co.beltavex.app.utils.CustomAppTextView
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 
 class DiscountsRecyclerViewAdater(val context:Activity): RecyclerView.Adapter<DiscountsRecyclerViewAdater.ViewHolder>(), IRecyclerAdapter<Discount> {
 
@@ -84,11 +84,11 @@ class DiscountsRecyclerViewAdater(val context:Activity): RecyclerView.Adapter<Di
 
             // Only the row at position 0 gets the purple header background and white text.
             if(position == 0){
-                linearLayout.setBackgroundColor(ContextResources.getColor(context, R.color.appPurple))
-                textViewSymbol.setTextColor(ContextResources.getColor(context,R.color.white))
-                textViewLink.setTextColor(ContextResources.getColor(context,R.color.white))
+                linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.appPurple))
+                textViewSymbol.setTextColor(ContextCompat.getColor(context,R.color.white))
+                textViewLink.setTextColor(ContextCompat.getColor(context,R.color.white))
             }else {
-                linearLayout.setBackgroundColor(ContextResources.getColor(context, R.color.transparent))
+                linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
                 textViewSymbol.setTextColor(defaultSymbolColors)
                 textViewLink.setTextColor(defaultLinkColors)
             }

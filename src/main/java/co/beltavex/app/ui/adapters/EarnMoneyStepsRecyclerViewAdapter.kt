@@ -17,7 +17,7 @@ import co.beltavex.app.ui.viewmodels.StepList
 import co.beltavex.app.utils.CustomSpanneple
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 
 class EarnMoneyStepsRecyclerViewAdapter(val context:Context):
     RecyclerView.Adapter<EarnMoneyStepsRecyclerViewAdapter.ViewHolder>(), IRecyclerAdapter<StepList> {
@@ -45,8 +45,8 @@ class EarnMoneyStepsRecyclerViewAdapter(val context:Context):
     // Colors each part whose hex color has exactly six digits
     private fun setSpanColor (text: String? , colored: List<ColoredPart>?): SpannableString {
         // Null text is treated as an empty string, and the base span uses the error color.
-        var spannable = if(text != null) CustomSpanneple.addSpan(text, "", ForegroundColorSpan(ContextResources.getColor(context!!,R.color.error)))
-        else CustomSpanneple.addSpan("","",ForegroundColorSpan(ContextResources.getColor(context!!,R.color.error)))
+        var spannable = if(text != null) CustomSpanneple.addSpan(text, "", ForegroundColorSpan(ContextCompat.getColor(context!!,R.color.error)))
+        else CustomSpanneple.addSpan("","",ForegroundColorSpan(ContextCompat.getColor(context!!,R.color.error)))
         colored?.let { coloredParts ->
             for (sp in coloredParts) {
                 // Six digits means #RRGGBB with no alpha. For example, "FF0000" becomes "#FF0000".

@@ -25,9 +25,8 @@ import co.beltavex.app.domain.models.websocket.MarginWebsocketTickersData
 import co.beltavex.app.staking.StakingApiCompatHelpers.createDigitsKeyListener
 import co.beltavex.app.ui.fragments.trade.TradeMarginViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as d_2
-import com.google.android.material.tabs.TabLayout.Tab as g_2
-import androidx.core.math.MathUtils as e0_2
+import com.google.android.material.tabs.TabLayout
+import androidx.core.math.MathUtils
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -154,7 +153,7 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
                         // slider of 300 and a popup of 60 give a range of 0..240.
                         val desiredTranslation = positionPx - (popupWidth / 2f)
                         val maxTranslation = sliderWidth - popupWidth
-                        this@CalculateFutureBottomSheet.binding.tvSliderPopup.translationX = e0_2.clamp(desiredTranslation, 0f, maxTranslation)
+                        this@CalculateFutureBottomSheet.binding.tvSliderPopup.translationX = MathUtils.clamp(desiredTranslation, 0f, maxTranslation)
                     }
                 } else {
                     this@CalculateFutureBottomSheet.binding.tvSliderPopup.visibility = View.INVISIBLE
@@ -188,8 +187,8 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
             layoutParams.setMargins(10, 10, 10, 10)
             tab.requestLayout()
         }
-        binding.tlTypesOrder.addOnTabSelectedListener(object : d_2 {
-            override fun onTabSelected(tabLayout: g_2?) {
+        binding.tlTypesOrder.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tabLayout: TabLayout.Tab?) {
                 when (tabLayout?.position) {
                     0 -> {
                         this@CalculateFutureBottomSheet.selectedBuyTab()
@@ -201,11 +200,11 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
                 }
             }
 
-            override fun onTabUnselected(tabLayout: g_2?) {
+            override fun onTabUnselected(tabLayout: TabLayout.Tab?) {
 
             }
 
-            override fun onTabReselected(tabLayout: g_2?) {
+            override fun onTabReselected(tabLayout: TabLayout.Tab?) {
 
             }
         })

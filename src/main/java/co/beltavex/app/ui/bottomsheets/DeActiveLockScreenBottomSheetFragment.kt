@@ -34,7 +34,7 @@ import co.beltavex.app.ui.patternlockview.utils.PatternLockUtils
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import org.greenrobot.eventbus.EventBus as d_2
+import org.greenrobot.eventbus.EventBus
 
 class DeActiveLockScreenBottomSheetFragment(
     private val builder: Builder,
@@ -195,7 +195,7 @@ class DeActiveLockScreenBottomSheetFragment(
 
                         if (isAdded) {
                             try {
-                                d_2.getDefault().post(
+                                EventBus.getDefault().post(
                                     MainEventBusData(
                                         null,
                                         "logout"

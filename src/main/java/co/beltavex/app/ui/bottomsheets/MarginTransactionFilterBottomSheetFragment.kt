@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import co.beltavex.app.R
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
@@ -30,7 +30,7 @@ class MarginTransactionFilterBottomSheetFragment(
     private val filterCoinsArrayAdapter: List<DataListSelectPickerBottomSheet>?,
     private val onButtonDoneFilterClick: () -> Unit,
     private val onDismiss: () -> Unit
-) : BaseBottomSheetFragment() {
+) : BottomSheetDialogFragment() {
 
     private lateinit var binding: GlobalDrawerMarginTransactionsTradeBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>

@@ -20,8 +20,8 @@ import co.beltavex.app.common.utils.CustomToast
 import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.common.utils.view.CustomAppTextView
 
-import ir.hamsaa.persiandatepicker.util.PersianCalendar as a_2
-import ir.hamsaa.persiandatepicker.PersianDatePickerDialog as h_2
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 
 /**
  * Coin and dates are written to the view model as soon as they are picked. Status, side and the
@@ -119,11 +119,11 @@ class TransactionFilterBottomSheetFragment(
      * between the start and end pickers.
      */
     private fun getDefaultPicker(
-        dateSelected: (a_2) -> Unit,
+        dateSelected: (PersianCalendar) -> Unit,
         onDismissed: () -> Unit = {}
-    ): h_2 {
-        val picker = h_2(requireContext())
-        picker.setMaxYear(h_2.THIS_YEAR)
+    ): PersianDatePickerDialog {
+        val picker = PersianDatePickerDialog(requireContext())
+        picker.setMaxYear(PersianDatePickerDialog.THIS_YEAR)
         picker.setPositiveButtonString(getString(R.string.submit))
         picker.setNegativeButton(getString(R.string.dicard))
         picker.setTodayButtonVisible(true)
@@ -142,7 +142,7 @@ class TransactionFilterBottomSheetFragment(
                     // A null selection is ignored, and the dateSelected callback is not called.
                     if (persianCalendar != null) {
                         dateSelected.invoke(
-                            a_2((persianCalendar as ir.hamsaa.persiandatepicker.date.PersianDateImpl).timestamp).apply {
+                            PersianCalendar((persianCalendar as ir.hamsaa.persiandatepicker.date.PersianDateImpl).timestamp).apply {
                                 delimiter = "/"
                             }
                         )
@@ -344,7 +344,7 @@ class TransactionFilterBottomSheetFragment(
                     // and parses to 10, 3, 7.
                     binding.TextViewDateStart.text.split("/")
                 }
-                val startDate = a_2()
+                val startDate = PersianCalendar()
                 if (date.isNotEmpty()) startDate.setPersianDate(date[0].toInt(), date[1].toInt(), date[2].toInt())
                 val picker = fragment.getDefaultPicker({ dateSelected ->
                     TransactionFilterCallback(fragment, 2).invoke(dateSelected.timeInMillis)
@@ -374,7 +374,7 @@ class TransactionFilterBottomSheetFragment(
                     } else {
                         binding.TextViewDateEnd.text.split("/")
                     }
-                    val startDate = a_2()
+                    val startDate = PersianCalendar()
                     if (date.isNotEmpty()) startDate.setPersianDate(date[0].toInt(), date[1].toInt(), date[2].toInt())
                     val picker = fragment.getDefaultPicker({ dateSelected ->
                         TransactionFilterCallback(fragment, 4).invoke(dateSelected.timeInMillis)
@@ -406,7 +406,7 @@ class TransactionFilterBottomSheetFragment(
         fun onStartDateChanged(fragment: TransactionFilterBottomSheetFragment, value: Long?) {
             // Reset clears the bound to null; its text then stays "--/--/--".
             value ?: return
-            var date = a_2()
+            var date = PersianCalendar()
             date.timeInMillis = value
             fragment.viewModel.isFilterSet.postValue(true)
 
@@ -417,7 +417,7 @@ class TransactionFilterBottomSheetFragment(
         fun onEndDateChanged(fragment: TransactionFilterBottomSheetFragment, value: Long?) {
             // Reset clears the bound to null; its text then stays "--/--/--".
             value ?: return
-            var date = a_2()
+            var date = PersianCalendar()
             date.timeInMillis = value
             fragment.viewModel.isFilterSet.postValue(true)
             // The end date text is also split on '/' and parsed when LayoutDateEnd is tapped, so

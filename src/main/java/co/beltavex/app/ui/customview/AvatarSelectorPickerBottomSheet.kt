@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.customview
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import android.os.Bundle
 import android.os.Handler
@@ -45,7 +45,7 @@ class AvatarSelectorPickerBottomSheet {
          * A nested class, not inner, so it reaches its configuration only through the passed
          * builder. The chosen string goes to onSelectedItemListener on submit.
          */
-        class BottomSheetView(val builder: Builder, private val onSelectedItemListener: (String) -> Unit): BaseBottomSheetFragment() {
+        class BottomSheetView(val builder: Builder, private val onSelectedItemListener: (String) -> Unit): BottomSheetDialogFragment() {
             private lateinit var binding: BottomFragmentAvatarPickerBinding
             private lateinit var pairPickerAdapter: AvatarPickerAdapter
             private var previousSelectedItem: String = ""

@@ -6,7 +6,6 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatEditText
 
-import kotlin.text.isWhitespace as isNumber
 
 class CustomEditTextAmount : AppCompatEditText {
 
@@ -51,7 +50,7 @@ class CustomEditTextAmount : AppCompatEditText {
                 // the inserted text.
                 for (i in source!!.indices) {
                     val chatAt = source[i]
-                    if (!chatAt.isNumber()) {
+                    if (!chatAt.isWhitespace()) {
                         newString.append(chatAt)
                     }
                 }

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.customview
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as k_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.LinearSnapHelper as P_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.databinding.BottomFragmentTransferDialogBinding
@@ -21,7 +21,7 @@ class TransferCoinWalletPickerBottomSheet {
         val builder: Builder,
         private val onSelectedItemListener: (data: TransferWalletTypeEnum?) -> Unit,
         private val onDismissed: () -> Unit
-    ) : k_2() {
+    ) : BottomSheetDialogFragment() {
 
         private lateinit var binding: BottomFragmentTransferDialogBinding
         private lateinit var pairPickerAdapter: TransferCoinWalletPickerAdapter
@@ -84,7 +84,7 @@ class TransferCoinWalletPickerBottomSheet {
 
                     val manager = LinearLayoutManager(requireContext())
                     layoutManager = manager
-                    P_2().attachToRecyclerView(this)
+                    LinearSnapHelper().attachToRecyclerView(this)
 
                     addOnScrollListener(object : RecyclerView.OnScrollListener() {
 

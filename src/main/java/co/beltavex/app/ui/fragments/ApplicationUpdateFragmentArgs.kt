@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as g_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the update screen. These defaults must equal the fallbacks in fromBundle and
@@ -14,7 +14,7 @@ data class ApplicationUpdateFragmentArgs(
     val minimumUpdateVersion: Int = 0,
     val addressWebsite: String = "",
     val addressGooglePlay: String = ""
-) : g_2 {
+) : NavArgs {
     /**
      * Writes all four keys, so fromBundle on the result returns an equal instance. Key strings
      * must stay identical across all four conversion methods.

@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as g_2
+import androidx.navigation.NavArgs
 
 /**
  * The defaults "BTCUSDT" and 0 must equal the fallbacks in fromBundle and fromSavedStateHandle for
@@ -11,7 +11,7 @@ import androidx.navigation.NavArgs as g_2
 data class CoinChartViewFragmentArgs(
     val coinExchangeType: String = "BTCUSDT",
     val coinProv: Int = 0
-) : g_2 {
+) : NavArgs {
     /**
      * Keys here and in the readers must stay identical. A rename makes the reader silently fall
      * back to the defaults.

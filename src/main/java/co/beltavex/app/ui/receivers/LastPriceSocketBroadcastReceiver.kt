@@ -1,8 +1,8 @@
 package co.beltavex.app.ui.receivers
 
-import com.google.gson.Gson as l_2
-import com.google.gson.JsonArray as n_2
-import com.google.gson.JsonElement as q_2
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -24,9 +24,9 @@ class LastPriceSocketBroadcastReceiver(private val callBack: LastPriceSocketCall
                 var data: Array<LastPriceData>? = null
                 try {
                     // Only a JSON array carries prices; any other element yields an empty list
-                    data = when (val response: q_2 = l_2().fromJson(message, q_2::class.java)) {
-                        is n_2 -> {
-                            l_2().fromJson(
+                    data = when (val response: JsonElement = Gson().fromJson(message, JsonElement::class.java)) {
+                        is JsonArray -> {
+                            Gson().fromJson(
                                 response,
                                 Array<LastPriceData>::class.java
                             ) as Array<LastPriceData>

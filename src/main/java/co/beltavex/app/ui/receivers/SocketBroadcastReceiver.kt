@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.receivers
 
-import com.google.gson.Gson as l_2
+import com.google.gson.Gson
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -26,7 +26,7 @@ class SocketBroadcastReceiver(private val callBack: SocketIoCallBack) : Broadcas
                     // No element type check is made here, so any exception while parsing or
                     // converting is logged and the update is dropped.
                     val jsonObj = JsonParser.parseString(message)
-                    data = l_2().fromJson(jsonObj.asJsonArray, Array<LastPriceData>::class.java)
+                    data = Gson().fromJson(jsonObj.asJsonArray, Array<LastPriceData>::class.java)
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
                     data = null

@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.widget.FrameLayout
 import android.widget.VideoView
-import io.sentry.android.core.SentryLogcatAdapter as C_2
+import io.sentry.android.core.SentryLogcatAdapter
 
 open class VideoEnabledWebChromeClient :
     WebChromeClient, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener,
@@ -140,7 +140,7 @@ open class VideoEnabledWebChromeClient :
                 // This runs only after the whole setup succeeded.
                 toggleFullscreen?.invoke(true)
             } catch (e: Exception) {
-                C_2.e("stuffWebView", e.message.toString())
+                SentryLogcatAdapter.e("stuffWebView", e.message.toString())
             }
         }
     }

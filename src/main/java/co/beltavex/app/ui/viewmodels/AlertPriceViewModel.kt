@@ -10,8 +10,8 @@ import co.beltavex.app.domain.models.responses.DeleteAlertPriceResponseData
 import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.domain.repositories.AlertPriceRepository
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.MutableSharedFlow as g_2
-import kotlinx.coroutines.flow.SharedFlow as l_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 class AlertPriceViewModel(private val repository: AlertPriceRepository) : BaseViewModel(repository) {
     /**
@@ -23,13 +23,13 @@ class AlertPriceViewModel(private val repository: AlertPriceRepository) : BaseVi
     /**
      * Each private holder is exposed only through the wrapped field that follows it.
      */
-    private var _addAlertPriceResponse: g_2<Resource<*>> = g_2()
-    val addAlertPriceResponse: l_2<Resource<*>> = _addAlertPriceResponse.asSharedFlow()
-    private var _alertPriceItems: g_2<Resource<AlertPriceResponseData>> = g_2()
-    val alertPriceItems: l_2<Resource<AlertPriceResponseData>> = _alertPriceItems.asSharedFlow()
-    private var _alertPriceDelete: g_2<Resource<DeleteAlertPriceResponseData>> = g_2()
+    private var _addAlertPriceResponse: MutableSharedFlow<Resource<*>> = MutableSharedFlow()
+    val addAlertPriceResponse: SharedFlow<Resource<*>> = _addAlertPriceResponse.asSharedFlow()
+    private var _alertPriceItems: MutableSharedFlow<Resource<AlertPriceResponseData>> = MutableSharedFlow()
+    val alertPriceItems: SharedFlow<Resource<AlertPriceResponseData>> = _alertPriceItems.asSharedFlow()
+    private var _alertPriceDelete: MutableSharedFlow<Resource<DeleteAlertPriceResponseData>> = MutableSharedFlow()
     val alertPriceItemsData = MutableLiveData<AlertPriceResponseData?>()
-    val alertPriceDelete: l_2<Resource<DeleteAlertPriceResponseData>> = _alertPriceDelete.asSharedFlow()
+    val alertPriceDelete: SharedFlow<Resource<DeleteAlertPriceResponseData>> = _alertPriceDelete.asSharedFlow()
     /**
      * A getter, so the backing field declared below is already set whenever this is read.
      */

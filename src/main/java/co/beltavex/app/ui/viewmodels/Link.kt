@@ -1,12 +1,12 @@
 package co.beltavex.app.ui.viewmodels
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either may be absent.
  */
 data class Link(
-    @a_2("title")
+    @SerializedName("title")
     val symbolFa: String? = null,
     val link: String? = null
 )

@@ -1,14 +1,14 @@
 package co.beltavex.app.ui.viewmodels
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either list may be null, so readers must handle a missing month or total.
  */
 data class MaxProfitModel(
-    @a_2("max_in_month")
+    @SerializedName("max_in_month")
     val month: ProfitList? = null,
-    @a_2("total_max")
+    @SerializedName("total_max")
     val total: ProfitList? = null
 ) {
     data class ProfitList(

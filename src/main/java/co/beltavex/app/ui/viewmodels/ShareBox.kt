@@ -1,18 +1,18 @@
 package co.beltavex.app.ui.viewmodels
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so callers must handle each one being absent.
  */
 data class ShareBox(
-    @a_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @a_2("description")
+    @SerializedName("description")
     val description: String? = null,
     val links: List<Link>? = null,
-    @a_2("buttom_title")
+    @SerializedName("buttom_title")
     val buttomTitle: String? = null,
-    @a_2("buttom_text")
+    @SerializedName("buttom_text")
     val buttomText: String? = null
 )

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.viewmodels
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other fields, list defaults to an empty list rather than null.
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as a_2
 data class Step(
     val title: String? = null,
     val description: String? = null,
-    @a_2("top_box_image")
+    @SerializedName("top_box_image")
     val imageURL: String? = null,
     val list: List<StepList> = mutableListOf(),
 )

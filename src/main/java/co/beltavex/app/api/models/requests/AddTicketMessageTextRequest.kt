@@ -1,17 +1,17 @@
 package co.beltavex.app.api.models.requests
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The a_2 tag on content reads "text", not the property name.
+ * The SerializedName tag on content reads "text", not the property name.
  */
 data class AddTicketMessageTextRequest(
-    @a_2("category")
+    @SerializedName("category")
     val category: String,
 
-    @a_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @a_2("text")
+    @SerializedName("text")
     val content: String
 )

@@ -1,11 +1,11 @@
 package co.beltavex.app.api.models.requests
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a no-argument constructor exists.
  */
 data class AlertPriceDeleteRequest(
-    @a_2("id")
+    @SerializedName("id")
     var id: String = "",
 )

@@ -1,13 +1,13 @@
 package co.beltavex.app.api.models.requests
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults ask for page 1 with 30 entries per page.
  */
 data class AlertPriceGetRequestData(
-    @a_2("page")
+    @SerializedName("page")
     var page: Int = 1,
-    @a_2("size")
+    @SerializedName("size")
     var size: Int = 30,
 )

@@ -1,12 +1,12 @@
 package co.beltavex.app.api.models.requests
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ticketId is nullable, yet it defaults to an empty string, not null.
  */
 data class CloseTicketRequest(
 
-    @a_2("ticket_id")
+    @SerializedName("ticket_id")
     val ticketId: String? = ""
 )

@@ -1,13 +1,13 @@
 package co.beltavex.app.api.models.requests
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable without defaults, so callers must pass each, even null.
  */
 data class CoinTipsRequest(
-    @a_2("type")
+    @SerializedName("type")
     val type: String?,
-    @a_2("coin_id")
+    @SerializedName("coin_id")
     val coinId: Int?
 )

@@ -1,14 +1,14 @@
 package co.beltavex.app.api.models.requests
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; only an omitted market falls back to "irt".
  */
 data class DeleteUserBuyRequest(
-    @a_2("coin")
+    @SerializedName("coin")
     val coin: String? = "",
-    @a_2("market")
+    @SerializedName("market")
     val market: String? = "irt"
 ) {
     override fun toString(): String {

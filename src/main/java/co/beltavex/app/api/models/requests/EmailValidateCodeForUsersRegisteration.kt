@@ -1,14 +1,14 @@
 package co.beltavex.app.api.models.requests
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both code and id default to empty strings and may be null.
  */
 data class EmailValidateCodeForUsersRegisteration(
-    @a_2("code")
+    @SerializedName("code")
     val code: String? = "",
-    @a_2("id")
+    @SerializedName("id")
     val id: String? = ""
 ) {
     override fun toString(): String {

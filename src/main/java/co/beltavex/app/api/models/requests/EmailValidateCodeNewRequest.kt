@@ -1,13 +1,13 @@
 package co.beltavex.app.api.models.requests
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to an empty string but may also be null.
  */
 data class EmailValidateCodeNewRequest(
-    @a_2("code")
+    @SerializedName("code")
     val code: String? = "",
-    @a_2("id")
+    @SerializedName("id")
     val id: String? = ""
 )

@@ -1,22 +1,22 @@
 package co.beltavex.app.api.models.requests
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults ask for page 1 with 100 entries, no search or sort, and sparkline off.
  */
 data class LivePriceDataRequest(
-    @a_2("coin_id")
+    @SerializedName("coin_id")
     var coinIds:String="",
-    @a_2("search")
+    @SerializedName("search")
     var searchQuery: String = "",
-    @a_2("sort")
+    @SerializedName("sort")
     var sortBy: String = "",
-    @a_2("sparkline")
+    @SerializedName("sparkline")
     var sparkline: Boolean = false,
-    @a_2("size")
+    @SerializedName("size")
     var outPutSize: Int = 100,
-    @a_2("page")
+    @SerializedName("page")
     var pageIndex: Int = 1
 ) {
     override fun toString(): String {

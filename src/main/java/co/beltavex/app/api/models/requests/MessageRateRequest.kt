@@ -1,12 +1,12 @@
 package co.beltavex.app.api.models.requests
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * rate is a nullable string that defaults to empty.
  */
 data class MessageRateRequest(
-    @a_2("rate")
+    @SerializedName("rate")
     val rate: String? = ""
 ) {
     override fun toString(): String {

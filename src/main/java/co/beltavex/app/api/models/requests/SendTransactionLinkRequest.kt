@@ -1,11 +1,11 @@
 package co.beltavex.app.api.models.requests
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null with no defaults, so every caller supplies each.
  */
 data class SendTransactionLinkRequest(
-    @JsonKey("id") val id: String,
-    @JsonKey("link") val link: String
+    @SerializedName("id") val id: String,
+    @SerializedName("link") val link: String
 )

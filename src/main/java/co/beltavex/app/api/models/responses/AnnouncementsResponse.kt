@@ -1,12 +1,12 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class AnnouncementsResponse(
-    @field:JsonKey("url") val url: String? = "",
-    @field:JsonKey("title") val title: String? = "",
-    @field:JsonKey("color") val color: String? = "",
-    @field:JsonKey("description") val description: String? = ""
+    @field:SerializedName("url") val url: String? = "",
+    @field:SerializedName("title") val title: String? = "",
+    @field:SerializedName("color") val color: String? = "",
+    @field:SerializedName("description") val description: String? = ""
 ) {
     /**
      * A null url or title appears as the text "null" in the id.

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except updateDescription and baseUrlKycUpload is declared non-nullable, so the
@@ -9,44 +9,44 @@ import com.google.gson.annotations.SerializedName as JsonKey
  * unchanged.
  */
 data class BaseUrlResponse(
-    @JsonKey("base_url_site")
+    @SerializedName("base_url_site")
     val baseUrlSite: String,
-    @JsonKey("base_url_api")
+    @SerializedName("base_url_api")
     val baseUrlApi: String,
-    @JsonKey("base_url_websocket")
+    @SerializedName("base_url_websocket")
     val baseUrlWebSocket: String,
-    @JsonKey("base_url_dl")
+    @SerializedName("base_url_dl")
     val baseUrlDl: String,
-    @JsonKey("base_url_cdn")
+    @SerializedName("base_url_cdn")
     val baseUrlCdn: String,
-    @JsonKey("socket_path_otc")
+    @SerializedName("socket_path_otc")
     val socketPathOtc: String,
-    @JsonKey("socket_path_ticket")
+    @SerializedName("socket_path_ticket")
     val socketPathTicket: String,
-    @JsonKey("ws_trade_public")
+    @SerializedName("ws_trade_public")
     val webSocketPublicUrl: String,
-    @JsonKey("ws_trade_private")
+    @SerializedName("ws_trade_private")
     val webSocketPrivateUrl: String,
-    @JsonKey("base_url_otc_websocket")
+    @SerializedName("base_url_otc_websocket")
     val webSocketOtcUrl: String,
-    @JsonKey("is_payment")
+    @SerializedName("is_payment")
     val is_payment: Boolean,
-    @JsonKey("is_upgrading")
+    @SerializedName("is_upgrading")
     val isUpgrading: Boolean,
-    @JsonKey("in_app_verify")
+    @SerializedName("in_app_verify")
     val inAppVerify: Boolean,
-    @JsonKey("version_current")
+    @SerializedName("version_current")
     val versionCurrent: Int,
-    @JsonKey("version_minimum")
+    @SerializedName("version_minimum")
     val versionMinimum: Int,
-    @JsonKey("version_name")
+    @SerializedName("version_name")
     val versionName: String,
-    @JsonKey("value_added")
+    @SerializedName("value_added")
     val valueAdded: Double,
-    @JsonKey("pay_rial_des")
+    @SerializedName("pay_rial_des")
     val payRialDes: String,
-    @JsonKey("update_description")
+    @SerializedName("update_description")
     val updateDescription: String?,
-    @JsonKey("base_url_kyc_upload")
+    @SerializedName("base_url_kyc_upload")
     val baseUrlKycUpload: String?
 )

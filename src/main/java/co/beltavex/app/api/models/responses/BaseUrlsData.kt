@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class BaseUrlsData(
     val id: Int = 1,
@@ -27,9 +27,9 @@ data class BaseUrlsData(
     var versionCurrent: Int = 0,
     var versionMinimum: Int = 0,
     var versionName: String = "",
-    @field:JsonKey("value_added")
+    @field:SerializedName("value_added")
     var valueAdded: Double = 0.0,
-    @field:JsonKey("pay_rial_des")
+    @field:SerializedName("pay_rial_des")
     var payRialDes: String = "",
     var updateDescription: String = "",
     var baseUrlKycUpload: String = ""

@@ -2,18 +2,18 @@ package co.beltavex.app.api.models.responses
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so callers must handle null as well as an empty list.
  */
 data class CoinTipsResponse(
-    @JsonKey("data") val data: ArrayList<Data>?
+    @SerializedName("data") val data: ArrayList<Data>?
 ) : PublicResponse() {
     data class Data(
-        @JsonKey("id") val id: Int?,
-        @JsonKey("coin_id") val coinId: Int?,
-        @JsonKey("tip") val tip: String? = "",
-        @JsonKey("type") val type: String? = ""
+        @SerializedName("id") val id: Int?,
+        @SerializedName("coin_id") val coinId: Int?,
+        @SerializedName("tip") val tip: String? = "",
+        @SerializedName("type") val type: String? = ""
     )
 }

@@ -1,37 +1,37 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class FaqResponse(
-    @a_2("data")
+    @SerializedName("data")
     val data : List<FaqBody>
 ) : PublicResponse() {
 
     /**
-     * categoryKey is tied to "name" and categoryName to "category"; isSelected alone has no a_2
+     * categoryKey is tied to "name" and categoryName to "category"; isSelected alone has no SerializedName
      * tag and starts false.
      */
     data class FaqBody(
-        @a_2("name")
+        @SerializedName("name")
         val categoryKey : String,
-        @a_2("category")
+        @SerializedName("category")
         val categoryName : String,
-        @a_2("children")
+        @SerializedName("children")
         val children : List<Category>,
         var isSelected: Boolean = false
     ) {
 
         data class Category(
-            @a_2("category")
+            @SerializedName("category")
             val name : String,
-            @a_2("rows")
+            @SerializedName("rows")
             val children: List<Question>
         ) {
 
             data class Question(
-                @a_2("question")
+                @SerializedName("question")
                 val question : String,
-                @a_2("answer")
+                @SerializedName("answer")
                 val answer : String
             )
         }

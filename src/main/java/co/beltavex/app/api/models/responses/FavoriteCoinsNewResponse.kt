@@ -1,20 +1,20 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * toString lists all three fields by hand, so a new field must be added there too.
  */
 data class FavoriteCoinsNewResponse(
-    @JsonKey("items")
+    @SerializedName("items")
     var coins:List<Items>
 ){
     data class Items(
-        @JsonKey("symbol")
+        @SerializedName("symbol")
         var symbol:String? = "",
-        @JsonKey("coingicko-api-key")
+        @SerializedName("coingicko-api-key")
         var coinGeckoApiKey:String? = "",
-        @JsonKey("ref")
+        @SerializedName("ref")
         val ref:Int? = 0
     ){
         override fun toString(): String {

@@ -1,11 +1,11 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is the capitalised "Coins", unlike the lowercase keys elsewhere.
  */
 data class FavoriteCoinsResponse(
-    @JsonKey("Coins")
+    @SerializedName("Coins")
     val coins: List<String>
 )

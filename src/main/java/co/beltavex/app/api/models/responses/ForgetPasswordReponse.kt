@@ -2,14 +2,14 @@ package co.beltavex.app.api.models.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ForgetPasswordReponse(
-    @JsonKey("send_code")
+    @SerializedName("send_code")
     val sendCode: String?,
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String?,
-    @JsonKey("token_user")
+    @SerializedName("token_user")
     val userToken: String?
 ) : PublicResponse(), Parcelable {
     override fun describeContents(): Int {

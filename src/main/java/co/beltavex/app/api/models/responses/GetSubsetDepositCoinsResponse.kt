@@ -1,13 +1,13 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class GetSubsetDepositCoinsResponse(
-    @JsonKey("total")
+    @SerializedName("total")
     val total:Int? = 0,
-    @JsonKey("status")
+    @SerializedName("status")
     val status:Boolean? = false,
-    @JsonKey("result")
+    @SerializedName("result")
     val result:List<Coins>? = emptyList()
 ){
     /**
@@ -15,15 +15,15 @@ data class GetSubsetDepositCoinsResponse(
      * the top level.
      */
     data class Coins(
-        @JsonKey("logo")
+        @SerializedName("logo")
         val logo:String? = "",
-        @JsonKey("n")
+        @SerializedName("n")
         val name:String? = "",
-        @JsonKey("s")
+        @SerializedName("s")
         val symbol:String? = "",
-        @JsonKey("total")
+        @SerializedName("total")
         val total:String? = "",
-        @JsonKey("unit")
+        @SerializedName("unit")
         val unit:String?="",
     )
 }

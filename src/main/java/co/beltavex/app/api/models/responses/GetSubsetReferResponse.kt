@@ -1,13 +1,13 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class GetSubsetReferResponse(
-    @a_2("total")
+    @SerializedName("total")
     val total: Int? = 0,
-    @a_2("status")
+    @SerializedName("status")
     val status: Boolean? = false,
-    @a_2("result")
+    @SerializedName("result")
     val result: List<Users> = emptyList(),
 ) {
     /**
@@ -15,17 +15,17 @@ data class GetSubsetReferResponse(
      * Int total outside.
      */
     data class Users(
-        @a_2("email")
+        @SerializedName("email")
         val email: String? = "",
-        @a_2("created_at")
+        @SerializedName("created_at")
         val createdAt: String? = "",
-        @a_2("is_confirm")
+        @SerializedName("is_confirm")
         val isConfirm: Boolean? = false,
-        @a_2("total")
+        @SerializedName("total")
         val total: String = "",
-        @a_2("symbol")
+        @SerializedName("symbol")
         val symbol: String = "",
-        @a_2("commission_refer")
+        @SerializedName("commission_refer")
         val amount: String = "",
     )
 }

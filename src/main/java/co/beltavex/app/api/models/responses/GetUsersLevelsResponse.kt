@@ -2,7 +2,7 @@ package co.beltavex.app.api.models.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class GetUsersLevelsResponse(
     var levels: ArrayList<UserLevelData> = ArrayList()
@@ -24,40 +24,40 @@ data class GetUsersLevelsResponse(
 
         var name: String = "",
 
-        @JsonKey("maker_fee")
+        @SerializedName("maker_fee")
         var makerFee: String = "",
 
-        @JsonKey("taker_fee")
+        @SerializedName("taker_fee")
         var taker_fee: String = "",
 
-        @JsonKey("with_rial_amount_24h")
+        @SerializedName("with_rial_amount_24h")
         var withRialAmount24h: String = "",
 
-        @JsonKey("with_arz_count_24h")
+        @SerializedName("with_arz_count_24h")
         var withArzCount24h: String = "",
 
-        @JsonKey("with_arz_amount_24h")
+        @SerializedName("with_arz_amount_24h")
         var withArzAmount24h: String = "",
 
-        @JsonKey("gem_hold")
+        @SerializedName("gem_hold")
         var gemHold: String = "",
 
-        @JsonKey("trade_30day_trade_dollar")
+        @SerializedName("trade_30day_trade_dollar")
         var trade30dayTradeDollor: String = "",
 
-        @JsonKey("otc_30day_trade")
+        @SerializedName("otc_30day_trade")
         var otc30dayTrade: String = "",
 
-        @JsonKey("atm_count")
+        @SerializedName("atm_count")
         var atmCount: String = "",
 
-        @JsonKey("des")
+        @SerializedName("des")
         var des: String = "",
 
-        @JsonKey("gem_comm_trade_buy")
+        @SerializedName("gem_comm_trade_buy")
         var gemCommTradeBuy: String = "",
 
-        @JsonKey("gem_comm_trade_sell")
+        @SerializedName("gem_comm_trade_sell")
         var gemCommTradeSell: String = ""
     ) : Parcelable {
         /**

@@ -1,17 +1,17 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so none is null.
  */
 data class GetWalletBankPaymentIdResponse(
-    @JsonKey("destination_iban")
+    @SerializedName("destination_iban")
     var destinationIban: String = "",
 
-    @JsonKey("destination_name")
+    @SerializedName("destination_name")
     var destinationName: String = "",
 
-    @JsonKey("pay_id")
+    @SerializedName("pay_id")
     var payid: String = ""
 ) : PublicResponse()

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list defaults to empty, yet all fields also accept null, so callers must check each
@@ -14,7 +14,7 @@ data class GetWalletTipsResponse(
 ) {
     data class GetWalletDepositTips(
         var irt: ArrayList<String>? = ArrayList(),
-        @a_2("irt_new")
+        @SerializedName("irt_new")
         var irtNew: ArrayList<String>? = ArrayList(),
         var coin: ArrayList<String>? = ArrayList()
     )

@@ -2,11 +2,11 @@ package co.beltavex.app.api.models.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class OnNewMsgTicketSocketResponse(
-        @a_2("ticket_id") val ticketId: String? = "",
-        @a_2("type") val type: String? = ""
+        @SerializedName("ticket_id") val ticketId: String? = "",
+        @SerializedName("type") val type: String? = ""
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<OnNewMsgTicketSocketResponse> {
         /**

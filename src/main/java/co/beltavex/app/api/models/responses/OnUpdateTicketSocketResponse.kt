@@ -2,12 +2,12 @@ package co.beltavex.app.api.models.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class OnUpdateTicketSocketResponse (
-    @a_2("ticket_id") val ticketId: String? = "",
-    @a_2("type") val type: String? = "",
-    @a_2("detail") val detail: Detail?
+    @SerializedName("ticket_id") val ticketId: String? = "",
+    @SerializedName("type") val type: String? = "",
+    @SerializedName("detail") val detail: Detail?
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<OnUpdateTicketSocketResponse> {
         override fun createFromParcel(parcel: Parcel): OnUpdateTicketSocketResponse {
@@ -41,8 +41,8 @@ data class OnUpdateTicketSocketResponse (
     }
 
     data class Detail(
-        @a_2("unread") val unread: Boolean?,
-        @a_2("status") val status: String?
+        @SerializedName("unread") val unread: Boolean?,
+        @SerializedName("status") val status: String?
     ) : Parcelable{
         companion object CREATOR : Parcelable.Creator<Detail> {
             override fun createFromParcel(parcel: Parcel): Detail {

@@ -2,7 +2,7 @@ package co.beltavex.app.api.models.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class PopUpAlertsResponse(
     var items: ArrayList<PopUpAlertsItems> = ArrayList()
@@ -42,7 +42,7 @@ data class PopUpAlertsResponse(
 
     data class PopUpAlertsItems(
         var _id: String = "",
-        @a_2("image_url")
+        @SerializedName("image_url")
         var imageUrl: String = "",
         var title: String = "",
         var link: String = "",

@@ -1,19 +1,19 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class PortfoBuyResponse(
-        @a_2("status")
+        @SerializedName("status")
         val status: Boolean? = null,
-        @a_2("body")
+        @SerializedName("body")
         val body: List<Bodys>? = null
 ) {
     data class Bodys(
-            @a_2("coin")
+            @SerializedName("coin")
             val coin: String? = null,
-            @a_2("amount")
+            @SerializedName("amount")
             val amount: Number? = null,
-            @a_2("price")
+            @SerializedName("price")
             val price: Number? = null
 
     )

@@ -1,15 +1,15 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class RulesResponse(
-    @JsonKey("rules")
+    @SerializedName("rules")
         val rules :List<String>,
 
-    @JsonKey("police_fata")
+    @SerializedName("police_fata")
         val police_fata: List<String>,
 
-    @JsonKey("popup")
+    @SerializedName("popup")
         val popup: Popup?
 ) {
     /**

@@ -1,9 +1,9 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SliderResponse(
-    @JsonKey("items")
+    @SerializedName("items")
         val items: List<SliderItem>
 ) {
     /**
@@ -11,11 +11,11 @@ data class SliderResponse(
      * "a.png_null".
      */
     data class SliderItem(
-        @JsonKey("image_url")
+        @SerializedName("image_url")
         val imageUrl :String,
-        @JsonKey("title")
+        @SerializedName("title")
         val title: String,
-        @JsonKey("link")
+        @SerializedName("link")
         val link: String?,
     ) { fun creatUniqueId(): String = imageUrl + "_" + link }
 }

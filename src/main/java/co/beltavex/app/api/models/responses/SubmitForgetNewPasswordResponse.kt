@@ -2,10 +2,10 @@ package co.beltavex.app.api.models.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SubmitForgetNewPasswordResponse(
-    @JsonKey("expire")
+    @SerializedName("expire")
         val expire: Boolean = false
     ) :PublicResponse(), Parcelable {
 

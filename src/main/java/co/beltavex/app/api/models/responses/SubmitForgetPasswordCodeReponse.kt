@@ -2,12 +2,12 @@ package co.beltavex.app.api.models.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SubmitForgetPasswordCodeReponse(
-        @JsonKey("token_user")
+        @SerializedName("token_user")
         val userToken: String = "",
-        @JsonKey("token_forget")
+        @SerializedName("token_forget")
         val forgetToken: String = ""
 ): PublicResponse(), Parcelable {
 

@@ -1,10 +1,10 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TermOfUseResponse(
     val status: Boolean,
-    @JsonKey("result")
+    @SerializedName("result")
         val body: List<TermOfUseBody> = arrayListOf()
 ) {
     /**
@@ -12,9 +12,9 @@ data class TermOfUseResponse(
      * list.
      */
     data class TermOfUseBody(
-        @JsonKey("_id")
+        @SerializedName("_id")
         val id: String,
-        @JsonKey("parent")
+        @SerializedName("parent")
         val parentId: String,
         val title: String?,
         var description: String?,

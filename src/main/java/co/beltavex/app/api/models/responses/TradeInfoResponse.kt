@@ -1,22 +1,22 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TradeInfoResponse (
-    @JsonKey("time")
+    @SerializedName("time")
     val time: String,
-    @JsonKey("commission_refer")
+    @SerializedName("commission_refer")
     val commissionRefer: Int,
-    @JsonKey("symbols")
+    @SerializedName("symbols")
     val symbols: List<Symbol>,
-    @JsonKey("add")
+    @SerializedName("add")
     val add: List<Add>
 ){
 
     data class Add(
-        @JsonKey("max_confirm")
+        @SerializedName("max_confirm")
         val maxConfirm: Int,
-        @JsonKey("symbol")
+        @SerializedName("symbol")
         val symbol: String
     )
 
@@ -27,31 +27,31 @@ data class TradeInfoResponse (
      * changing a key string breaks the mapping.
      */
     data class Symbol(
-        @JsonKey("asset")
+        @SerializedName("asset")
         val currency: String,
-        @JsonKey("market")
+        @SerializedName("market")
         val pair: String,
-        @JsonKey("symbols")
+        @SerializedName("symbols")
         val symbol: String,
-        @JsonKey("is_trading")
+        @SerializedName("is_trading")
         val isTrading: Boolean,
-        @JsonKey("lot_size")
+        @SerializedName("lot_size")
         val lotSizeAmount: Int,
-        @JsonKey("lot_size_price")
+        @SerializedName("lot_size_price")
         val lotSizePrice: Int,
-        @JsonKey("limit_max_trade")
+        @SerializedName("limit_max_trade")
         val limitMaxTrade: String,
-        @JsonKey("limit_min_trade")
+        @SerializedName("limit_min_trade")
         val limitMinTrade: String,
-        @JsonKey("status")
+        @SerializedName("status")
         val status: String,
-        @JsonKey("new_coin")
+        @SerializedName("new_coin")
         val newcoin: Boolean,
-        @JsonKey("time_approve")
+        @SerializedName("time_approve")
         val timeApprove: Number,
-        @JsonKey("h")
+        @SerializedName("h")
         val maxHeightAmount: String,
-        @JsonKey("type_orders_allow")
+        @SerializedName("type_orders_allow")
         val typeOrdersAllow: List<String>
     )
 }

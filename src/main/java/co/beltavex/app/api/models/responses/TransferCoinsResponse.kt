@@ -1,11 +1,11 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class TransferCoinsResponse(
-    @field:a_2("status")
+    @field:SerializedName("status")
     val status: Boolean,
-    @field:a_2("coins")
+    @field:SerializedName("coins")
     val coins: List<Coins>
 ) {
     /**
@@ -13,13 +13,13 @@ data class TransferCoinsResponse(
      * names.
      */
     data class Coins(
-        @field:a_2("asset")
+        @field:SerializedName("asset")
         val asset: String,
-        @field:a_2("name")
+        @field:SerializedName("name")
         val name: String,
-        @field:a_2("otc")
+        @field:SerializedName("otc")
         val otcAmount: String,
-        @field:a_2("trade")
+        @field:SerializedName("trade")
         val tradeAmount: String
     )
 }

@@ -1,9 +1,9 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class UsersDevicesResponse(
-        @a_2("list")
+        @SerializedName("list")
         val list: List<Devices>
 ) : PublicResponse() {
 
@@ -12,29 +12,29 @@ data class UsersDevicesResponse(
      * either null or empty; check for both before displaying it.
      */
     data class Devices(
-            @a_2("id")
+            @SerializedName("id")
             val id: String? = "",
-            @a_2("device")
+            @SerializedName("device")
             val device: String? = "",
-            @a_2("login_at")
+            @SerializedName("login_at")
             val loginAt: String? = "",
-            @a_2("expired_at")
+            @SerializedName("expired_at")
             val expiredAt: String? = "",
-            @a_2("platform")
+            @SerializedName("platform")
             val platform: String? = "",
-            @a_2("ip")
+            @SerializedName("ip")
             val ip: String? = "",
-            @a_2("platform_agent")
+            @SerializedName("platform_agent")
             val platformAgent: String? = "",
-            @a_2("os")
+            @SerializedName("os")
             val os: String? = "",
-            @a_2("app_version")
+            @SerializedName("app_version")
             val appVersion: String? = "",
-            @a_2("os_version")
+            @SerializedName("os_version")
             val osVersion: String? = "",
-            @a_2("device_id")
+            @SerializedName("device_id")
             val deviceId: String? = "",
-            @a_2("device_name")
+            @SerializedName("device_name")
             val deviceName: String? = ""
     )
 

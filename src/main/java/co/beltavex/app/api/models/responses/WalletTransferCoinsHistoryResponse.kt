@@ -1,11 +1,11 @@
 package co.beltavex.app.api.models.responses
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class WalletTransferCoinsHistoryResponse(
-        @a_2("total")
+        @SerializedName("total")
         val total: Int,
-        @a_2("history")
+        @SerializedName("history")
         val history: List<History>
 ) : PublicResponse() {
 
@@ -14,15 +14,15 @@ data class WalletTransferCoinsHistoryResponse(
      * or has a default.
      */
     data class History(
-            @a_2("created_at")
+            @SerializedName("created_at")
             val createdAt: String,
-            @a_2("asset")
+            @SerializedName("asset")
             val asset: String,
-            @a_2("amount")
+            @SerializedName("amount")
             val amount: String,
-            @a_2("wallet_to")
+            @SerializedName("wallet_to")
             val walletTo: String,
-            @a_2("wallet_from")
+            @SerializedName("wallet_from")
             val walletFrom: String
     )
 }

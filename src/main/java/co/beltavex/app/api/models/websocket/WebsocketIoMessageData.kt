@@ -1,13 +1,13 @@
 package co.beltavex.app.api.models.websocket
 
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 
 /**
  * Every field has a default, so an instance can be built with no arguments.
  */
 data class WebsocketIoMessageData(
     var arg: WebsocketMessageArgs = WebsocketMessageArgs(),
-    var data: o_2? = null,
+    var data: JsonElement? = null,
     var action: String = "",
     var event: String = ""
 )

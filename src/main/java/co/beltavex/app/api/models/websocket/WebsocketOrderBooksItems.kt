@@ -1,8 +1,8 @@
 package co.beltavex.app.api.models.websocket
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class WebsocketOrderBooksItems(
-    @field:a_2("asks") var sells: List<List<String>> = ArrayList(),
-    @field:a_2("bids") var buys: List<List<String>> = ArrayList()
+    @field:SerializedName("asks") var sells: List<List<String>> = ArrayList(),
+    @field:SerializedName("bids") var buys: List<List<String>> = ArrayList()
 )

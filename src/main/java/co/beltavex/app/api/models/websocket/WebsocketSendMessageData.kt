@@ -1,11 +1,11 @@
 package co.beltavex.app.api.models.websocket
 
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 
 /**
  * args defaults to null, so an instance built without it carries no arguments.
  */
 data class WebsocketSendMessageData(
     var op: String = "",
-    var args: o_2? = null
+    var args: JsonElement? = null
 )

@@ -2,7 +2,7 @@ package co.beltavex.app.api.socket.io
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class OrdersData(
         var id: Int = 0,
@@ -11,7 +11,7 @@ data class OrdersData(
         var price: String = "",
         var avg_price: String = "",
         var symbol: String = "",
-        @a_2("stop_price")
+        @SerializedName("stop_price")
         var stopPrice: String = "",
         var sz: String = "",
         var type: String = "",

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.socket.io
 
-import com.google.gson.JsonElement as l_2
+import com.google.gson.JsonElement
 
 /**
  * data defaults to null when absent, so callers must null-check it.
@@ -9,5 +9,5 @@ data class ReceiveOrderData(
         var event: String = "",
         var instId: String = "",
         var action:String = "",
-        var data: l_2? = null
+        var data: JsonElement? = null
 )

@@ -2,10 +2,10 @@ package co.beltavex.app.api.socket.io
 
 import androidx.annotation.Keep
 
-import com.google.gson.JsonArray as ChannelPayload
+import com.google.gson.JsonArray
 
 @Keep
 data class WebSocketConnectionData(
     var op: String = "",
-    var args: ChannelPayload? = null
+    var args: JsonArray? = null
 )

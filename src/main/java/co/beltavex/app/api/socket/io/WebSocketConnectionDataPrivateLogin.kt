@@ -2,13 +2,13 @@ package co.beltavex.app.api.socket.io
 
 import androidx.annotation.Keep
 
-import com.google.gson.JsonObject as LoginPayload
+import com.google.gson.JsonObject
 
 /**
- * Same shape as WebSocketConnectionData, but args carries a LoginPayload.
+ * Same shape as WebSocketConnectionData, but args carries a JsonObject.
  */
 @Keep
 data class WebSocketConnectionDataPrivateLogin(
     var op: String = "",
-    var args: LoginPayload? = null,
+    var args: JsonObject? = null,
 )

@@ -6,14 +6,14 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.Checkable
-import com.google.android.material.textview.MaterialTextView as a_2
+import com.google.android.material.textview.MaterialTextView
 
 /**
  * Swaps in the bundled regular or bold font and reports its checked state through the drawable
  * state and a single listener.
  */
 @SuppressLint("AppCompatCustomView")
-class CheckableButton : a_2, Checkable {
+class CheckableButton : MaterialTextView, Checkable {
 
     /**
      * Called when the checked state of a compound button has changed.

@@ -5,9 +5,9 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 
-import androidx.appcompat.widget.AppCompatSeekBar as D_2
+import androidx.appcompat.widget.AppCompatSeekBar
 
-class DotSeekBar(context: Context, attrs: AttributeSet) : D_2(context, attrs) {
+class DotSeekBar(context: Context, attrs: AttributeSet) : AppCompatSeekBar(context, attrs) {
 
     private val dotPaint = Paint()
     private val labelPaint = Paint()

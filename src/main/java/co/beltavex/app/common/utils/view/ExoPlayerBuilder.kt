@@ -2,57 +2,56 @@ package co.beltavex.app.common.utils.view
 
 import android.content.Context
 
-import androidx.media3.exoplayer.ExoPlayer as q_2
-import androidx.media3.exoplayer.ExoPlayer.Builder as p_2
-import androidx.media3.exoplayer.LoadControl as H_2
-import androidx.media3.exoplayer.RenderersFactory as e0_2
-import androidx.media3.exoplayer.DefaultLoadControl as i
-import androidx.media3.exoplayer.DefaultRenderersFactory as k_2
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.LoadControl
+import androidx.media3.exoplayer.RenderersFactory
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.DefaultRenderersFactory
 
-import androidx.media3.exoplayer.analytics.AnalyticsCollector as a_2
+import androidx.media3.exoplayer.analytics.AnalyticsCollector
 
-import androidx.media3.exoplayer.source.MediaSource.Factory as y_2
+import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as o_2
-import androidx.media3.exoplayer.trackselection.TrackSelector as t_2
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.exoplayer.trackselection.TrackSelector
 
-import androidx.media3.exoplayer.upstream.BandwidthMeter as d_2
+import androidx.media3.exoplayer.upstream.BandwidthMeter
 
 class ExoPlayerBuilder(private val context: Context) {
-    private var loadControl: H_2? = null
-    private var mediaSourceFactory: y_2? = null
-    private var trackSelector: t_2? = null
-    private var bandwidthMeter: d_2? = null
-    private var renderersFactory: e0_2? = null
-    private var analyticsCollector: a_2? = null
+    private var loadControl: LoadControl? = null
+    private var mediaSourceFactory: MediaSource.Factory? = null
+    private var trackSelector: TrackSelector? = null
+    private var bandwidthMeter: BandwidthMeter? = null
+    private var renderersFactory: RenderersFactory? = null
+    private var analyticsCollector: AnalyticsCollector? = null
 
-    fun setLoadControl(loadControl: H_2): ExoPlayerBuilder {
+    fun setLoadControl(loadControl: LoadControl): ExoPlayerBuilder {
         this.loadControl = loadControl
         return this
     }
 
-    fun setMediaSourceFactory(mediaSourceFactory: y_2): ExoPlayerBuilder {
+    fun setMediaSourceFactory(mediaSourceFactory: MediaSource.Factory): ExoPlayerBuilder {
         this.mediaSourceFactory = mediaSourceFactory
         return this
     }
 
-    fun setTrackSelector(trackSelector: t_2): ExoPlayerBuilder {
+    fun setTrackSelector(trackSelector: TrackSelector): ExoPlayerBuilder {
         this.trackSelector = trackSelector
         return this
     }
 
-    fun setBandwidthMeter(bandwidthMeter: d_2): ExoPlayerBuilder {
+    fun setBandwidthMeter(bandwidthMeter: BandwidthMeter): ExoPlayerBuilder {
         this.bandwidthMeter = bandwidthMeter
         return this
     }
 
-    fun setRenderersFactory(renderersFactory: e0_2): ExoPlayerBuilder {
+    fun setRenderersFactory(renderersFactory: RenderersFactory): ExoPlayerBuilder {
         this.renderersFactory = renderersFactory
         return this
     }
 
-    fun setAnalyticsCollector(analyticsCollector: a_2): ExoPlayerBuilder {
+    fun setAnalyticsCollector(analyticsCollector: AnalyticsCollector): ExoPlayerBuilder {
         this.analyticsCollector = analyticsCollector
         return this
     }
@@ -60,20 +59,20 @@ class ExoPlayerBuilder(private val context: Context) {
     /**
      * Any component not set through the setters falls back to a default created here.
      */
-    fun build(): q_2 {
-        val builder = p_2(context)
+    fun build(): ExoPlayer {
+        val builder = ExoPlayer.Builder(context)
 
         // Set default values if not provided
-        val renderers = renderersFactory ?: k_2(context)
+        val renderers = renderersFactory ?: DefaultRenderersFactory(context)
         builder.setRenderersFactory(renderers)
 
-        val trackSel = trackSelector ?: o_2(context)
+        val trackSel = trackSelector ?: DefaultTrackSelector(context)
         builder.setTrackSelector(trackSel)
 
         val mediaSrcFactory = mediaSourceFactory ?: DefaultMediaSourceFactory(context)
         builder.setMediaSourceFactory(mediaSrcFactory)
 
-        val loadCtrl = loadControl ?: i()
+        val loadCtrl = loadControl ?: DefaultLoadControl()
         builder.setLoadControl(loadCtrl)
 
         bandwidthMeter?.let { builder.setBandwidthMeter(it) }

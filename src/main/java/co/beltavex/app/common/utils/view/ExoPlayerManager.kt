@@ -3,22 +3,22 @@ package co.beltavex.app.common.utils.view
 import android.content.Context
 import android.net.Uri
 
-import androidx.media3.common.MediaItem as H_2
-import androidx.media3.common.Player.Listener as V_2
-import androidx.media3.exoplayer.ExoPlayer as q_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 
 class ExoPlayerManager private constructor(
     private val context: Context,
     playerView: PlayerView,
     private val url: String ,
-    private val listener : V_2? = null
+    private val listener : Player.Listener? = null
 ) {
 
     class Builder(private val context: Context) {
         private var playerView: PlayerView? = null
         private var url: String? = null
-        private var listener :V_2? = null
+        private var listener :Player.Listener? = null
 
         fun setPlayerView(playerView: PlayerView): Builder {
             throw NullPointerException()
@@ -29,7 +29,7 @@ class ExoPlayerManager private constructor(
             return this
         }
 
-        fun setListener(listener: V_2 ): Builder {
+        fun setListener(listener: Player.Listener ): Builder {
             this.listener = listener
             return this
         }
@@ -43,7 +43,7 @@ class ExoPlayerManager private constructor(
     /**
      * The player is created with default components as soon as the manager is constructed.
      */
-    private var exoPlayer : q_2 = exoPlayerBuilder.build()
+    private var exoPlayer : ExoPlayer = exoPlayerBuilder.build()
 
     private var playerView: PlayerView? = null
     /**
@@ -58,7 +58,7 @@ class ExoPlayerManager private constructor(
     fun playVideo() {
         // Build the media item for the url
         val uri = Uri.parse(url)
-        val mediaItem = H_2.fromUri(uri)
+        val mediaItem = MediaItem.fromUri(uri)
 
         // The listener is registered each time playVideo runs.
         listener?.let {

@@ -1,16 +1,15 @@
 package co.beltavex.app.data.socket.io
 
-import okhttp3.Protocol as C_2
-import okhttp3.Response as J_2
-import okhttp3.Headers as s_2
-import okhttp3.Interceptor.Chain as v_2
-import okhttp3.Interceptor as w_2
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.Headers
+import okhttp3.Interceptor
 import okhttp3.ResponseBody.Companion.toResponseBody
 
 import co.beltavex.app.common.utils.CustomExceptionHandler
 
-class ExceptionHandlingInterceptor : w_2 {
-    override fun intercept(chain: v_2): J_2 {
+class ExceptionHandlingInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Any Exception from the rest of the chain becomes a synthetic 500 reply instead of
         // reaching the caller. Errors that are not Exceptions still propagate.
         return try {
@@ -23,12 +22,12 @@ class ExceptionHandlingInterceptor : w_2 {
             // A null exception message becomes an empty body.
             val body = (e.message ?: "").toResponseBody()
 
-            J_2.Builder()
+            Response.Builder()
                 .request(request)
-                .protocol(C_2.HTTP_1_1)
+                .protocol(Protocol.HTTP_1_1)
                 .message("Internal Server Error")
                 .code(500)
-                .headers(s_2.headersOf(*headersList.toTypedArray()))
+                .headers(Headers.headersOf(*headersList.toTypedArray()))
                 .body(body)
                 .build()
         }

@@ -1,10 +1,9 @@
 package co.beltavex.app.data.socket.io
 
-import okhttp3.Protocol as C_2
-import okhttp3.Response as J_2
-import okhttp3.Headers as s_2
-import okhttp3.Interceptor.Chain as v_2
-import okhttp3.Interceptor as w_2
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.Headers
+import okhttp3.Interceptor
 import okhttp3.ResponseBody.Companion.toResponseBody
 
 import android.content.Context
@@ -13,7 +12,7 @@ import android.net.ConnectivityManager
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.common.utils.CustomExceptionHandler
 
-class NetworkAvailabilityInterceptor : w_2 {
+class NetworkAvailabilityInterceptor : Interceptor {
 
     /**
      * Connectivity is re-read on every request. A null OKEX.ctx or no active network yields false,
@@ -27,7 +26,7 @@ class NetworkAvailabilityInterceptor : w_2 {
             return activeNetworkInfo != null && activeNetworkInfo.isConnected
         }
 
-    override fun intercept(chain: v_2): J_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Returns without calling the rest of the chain, so nothing is sent while offline. Callers
         // get status 500 here too, which only the message text tells apart from
         // ExceptionHandlingInterceptor's reply.
@@ -42,12 +41,12 @@ class NetworkAvailabilityInterceptor : w_2 {
             // Unlike the exception path, the body here is always empty.
             val body = "".toResponseBody()
 
-            return J_2.Builder()
+            return Response.Builder()
                 .request(request)
-                .protocol(C_2.HTTP_1_1)
+                .protocol(Protocol.HTTP_1_1)
                 .message("Network Service Unavailable")
                 .code(500)
-                .headers(s_2.headersOf(*headersList.toTypedArray()))
+                .headers(Headers.headersOf(*headersList.toTypedArray()))
                 .body(body)
                 .build()
         }

@@ -1,8 +1,7 @@
 package co.beltavex.app.data.socket.io
 
-import okhttp3.OkHttpClient.Builder as A_2
-import okhttp3.OkHttpClient as B_2
-import okhttp3.Protocol as C_2
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
 
 import co.beltavex.app.common.utils.CustomLogger
 
@@ -18,7 +17,7 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 class OkexHttpClient {
-    fun getClient(url: String, isNetIrn: Boolean): B_2 {
+    fun getClient(url: String, isNetIrn: Boolean): OkHttpClient {
         val loggerClass =
             HttpLoggingInterceptor(CustomLogger(OkexHttpClient::class.java.name))
         loggerClass.level = HttpLoggingInterceptor.Level.BODY
@@ -31,13 +30,13 @@ class OkexHttpClient {
         val sslContext: SSLContext = SSLContext.getInstance("TLS")
         sslContext.init(null, trustManagers, SecureRandom())
 
-        val builder = A_2()
+        val builder = OkHttpClient.Builder()
         val socketFactory: SSLSocketFactory = sslContext.socketFactory
         // Only the first trust manager is used. A non-X509 first entry throws ClassCastException
         // here.
         val trustManager = trustManagers[0] as X509TrustManager
         builder.sslSocketFactory(socketFactory, trustManager)
-        builder.protocols(listOf(C_2.HTTP_1_1))
+        builder.protocols(listOf(Protocol.HTTP_1_1))
         builder.followRedirects(true)
         builder.followSslRedirects(true)
         builder.retryOnConnectionFailure(true)

@@ -1,19 +1,19 @@
 package co.beltavex.app.data.socket.io
 
-import com.google.gson.Gson as l_2
-import com.google.gson.JsonArray as n_2
-import com.google.gson.JsonElement as q_2
-import com.google.gson.JsonPrimitive as u_2
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
 
-import kotlinx.coroutines.Dispatchers as H_2
+import kotlinx.coroutines.Dispatchers
 
-import okhttp3.OkHttpClient as B_2
-import okhttp3.Request as D_2
-import okhttp3.Response as J_2
-import okhttp3.WebSocket as Q_2
-import okhttp3.WebSocketListener as S_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 
-import okio.ByteString as a_2
+import okio.ByteString
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -38,11 +38,11 @@ import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import org.greenrobot.eventbus.EventBus as d_2
+import org.greenrobot.eventbus.EventBus
 
 class OtcTickersWebSocketClient private constructor(val builder: Builder, val context: Context) {
 
-    private var webSocket: Q_2? = null
+    private var webSocket: WebSocket? = null
     private val TAG: String = OtcTickersWebSocketClient::class.java.name
     var isWebsocketConnected = false
         private set
@@ -69,13 +69,13 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
     private var connectionRunnable: Runnable = Runnable {
         connectionRunnble()
     }
-    private var okHttpClient: B_2? = null
-    private val request: D_2
+    private var okHttpClient: OkHttpClient? = null
+    private val request: Request
 
     init {
         okHttpClient = OkexHttpClient().getClient(builder.getWebsocketUrl(), builder.getWebsocketIsNetIrn())
         // Built once here and reused by every connect and reconnect.
-        request = D_2.Builder()
+        request = Request.Builder()
             .url(builder.getWebsocketUrl()).build()
         try {
             connectivityManager =
@@ -92,7 +92,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
 
     }
 
-    private fun connect() = CoroutineScope(H_2.IO).launch {
+    private fun connect() = CoroutineScope(Dispatchers.IO).launch {
         try {
             // When already connected, the listener gets onOpen again and no second socket is
             // opened.
@@ -128,26 +128,26 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         }
     }
 
-    private fun createWebSocketListener(): S_2 {
-        return object : S_2() {
-            override fun onClosed(webSocket: Q_2, code: Int, reason: String) {
+    private fun createWebSocketListener(): WebSocketListener {
+        return object : WebSocketListener() {
+            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosed(webSocket, code, reason)
                 isWebsocketConnected = false
                 LogUtil.d(
                     TAG,
                     "onClosed: websocket is closed -- code: $code -- reason: $reason"
                 )
-                d_2.getDefault()
+                EventBus.getDefault()
                     .post(MainEventBusData(null, "connect_error"))
                 builder.webSocketListener?.otcTickersWebsocketOnClose()
             }
 
-            override fun onClosing(webSocket: Q_2, code: Int, reason: String) {
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosing(webSocket, code, reason)
                 // If the flag is already false (after close() or the watchdog), subscribers get
                 // connect_error here, ahead of the one onClosed also sends.
                 if (!isWebsocketConnected) {
-                    d_2.getDefault()
+                    EventBus.getDefault()
                         .post(MainEventBusData(null, "connect_error"))
                 }
                 LogUtil.d(
@@ -158,9 +158,9 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
             }
 
             override fun onFailure(
-                webSocket: Q_2,
+                webSocket: WebSocket,
                 t: Throwable,
-                response: J_2?
+                response: Response?
             ) {
                 val isCurrent = synchronized(this@OtcTickersWebSocketClient) {
                     webSocket === this@OtcTickersWebSocketClient.webSocket
@@ -171,7 +171,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
                     connectionHandler.removeCallbacks(connectionRunnable)
                     connectionHandler.postDelayed(connectionRunnable, pingIntervalMs)
                 }
-                d_2.getDefault()
+                EventBus.getDefault()
                     .post(MainEventBusData(null, "connect_error"))
                 LogUtil.d(
                     TAG,
@@ -180,12 +180,12 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
                 )
             }
 
-            override fun onMessage(webSocket: Q_2, text: String) {
+            override fun onMessage(webSocket: WebSocket, text: String) {
                 builder.webSocketListener?.otcTickersWebsocketOnIncomingMessages()
-                val q = l_2().fromJson(text, q_2::class.java)
+                val q = Gson().fromJson(text, JsonElement::class.java)
                 // Primitive messages are control frames such as the pong reply
                 when (q) {
-                    is u_2 -> {
+                    is JsonPrimitive -> {
                         // A pong re-arms the watchdog for 10 s with liveness set. Any other
                         // primitive re-arms it with liveness cleared, so the next tick reconnects
                         // if the network is up.
@@ -205,7 +205,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
                         connectionHandler.removeCallbacks(connectionRunnable)
                         connectionHandler.postDelayed(connectionRunnable, 10000)
                         try {
-                            val parsedData: OtcTickersWebsocketMessageData = l_2().fromJson(
+                            val parsedData: OtcTickersWebsocketMessageData = Gson().fromJson(
                                 text,
                                 OtcTickersWebsocketMessageData::class.java
                             )
@@ -227,7 +227,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
                 }
             }
 
-            override fun onOpen(webSocket: Q_2, response: J_2) {
+            override fun onOpen(webSocket: WebSocket, response: Response) {
                 LogUtil.d(TAG, "onOpen: Websocket is Open >>>")
                 isSymbolSubscribed = false
                 builder.webSocketListener?.otcTickersWebsocketOnOpen()
@@ -245,7 +245,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         return activeNetworkInfo != null && activeNetworkInfo.isConnected
     }
 
-    private fun reconnect() = CoroutineScope(H_2.IO).launch {
+    private fun reconnect() = CoroutineScope(Dispatchers.IO).launch {
         try {
             webSocket?.let { it.cancel() }
             if (!isWebsocketConnected) {
@@ -260,7 +260,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         return prevSelectedSymbol
     }
 
-    fun ping() = CoroutineScope(H_2.IO).launch {
+    fun ping() = CoroutineScope(Dispatchers.IO).launch {
         if (isWebsocketConnected) {
             // Gives the server pingIntervalMs to answer. Any reply before then re-arms the runnable
             // for 10 s instead.
@@ -273,23 +273,23 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         }
     }
 
-    private fun sendData(data: Any) = CoroutineScope(H_2.IO).launch {
-        val mSendData = l_2().toJson(data)
+    private fun sendData(data: Any) = CoroutineScope(Dispatchers.IO).launch {
+        val mSendData = Gson().toJson(data)
         webSocket?.let {
             it.send(mSendData)
             LogUtil.d(TAG, "send_data--> $mSendData")
         }
     }
 
-    private fun sendText(text: String) = CoroutineScope(H_2.IO).launch {
+    private fun sendText(text: String) = CoroutineScope(Dispatchers.IO).launch {
         webSocket?.let { it.send(text) }
     }
 
-    fun sendBytes(bytes: ByteArray) = CoroutineScope(H_2.IO).launch {
+    fun sendBytes(bytes: ByteArray) = CoroutineScope(Dispatchers.IO).launch {
         // copyOf snapshots the array, so changes the caller makes after this call do not reach
         // what is sent.
         webSocket?.let { it.send(
-            a_2.of(
+            ByteString.of(
                 *bytes.copyOf()
             )) }
     }
@@ -320,7 +320,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         })
 
         sendData.args =
-            l_2().fromJson(l_2().toJson(args), n_2::class.java)
+            Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
         sendData(sendData)
     }
@@ -348,7 +348,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
             })
         }
         sendData.args =
-            l_2().fromJson(l_2().toJson(args), n_2::class.java)
+            Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
         sendData(sendData)
     }
@@ -377,7 +377,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
             })
         }
         sendData.args =
-            l_2().fromJson(l_2().toJson(args), n_2::class.java)
+            Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
         sendData(sendData)
 
@@ -406,7 +406,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         })
 
         sendData.args =
-            l_2().fromJson(l_2().toJson(args), n_2::class.java)
+            Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
         sendData(sendData)
 
@@ -432,7 +432,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         })
 
         sendData.args =
-            l_2().fromJson(l_2().toJson(args), n_2::class.java)
+            Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
         sendData(sendData)
 
@@ -465,7 +465,7 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
         // With no channels the message still goes out, with op set and args left as constructed.
         if (args.isNotEmpty())
             sendData.args =
-                l_2().fromJson(l_2().toJson(args), n_2::class.java)
+                Gson().fromJson(Gson().toJson(args), JsonArray::class.java)
 
         sendData(sendData)
     }

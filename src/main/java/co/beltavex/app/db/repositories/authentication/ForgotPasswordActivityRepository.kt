@@ -14,7 +14,7 @@ import co.beltavex.app.base.WebRequest
 import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.utils.CustomExceptionHandler
-import com.android.volley.VolleyError as u_2
+import com.android.volley.VolleyError
 
 /**
  * Each public method sends one request and passes the result to the caller's callbacks. An
@@ -27,7 +27,7 @@ class ForgotPasswordActivityRepository (private val activity: Activity) : BaseRe
      * The error reaches the caller unchanged. There is no catch here, so an exception thrown by
      * onFailure leaves this method.
      */
-    private fun onForgetPasswordFailure(onFailure : (u_2) -> Unit, error : u_2) {
+    private fun onForgetPasswordFailure(onFailure : (VolleyError) -> Unit, error : VolleyError) {
         onFailure(error)
     }
 
@@ -49,11 +49,11 @@ class ForgotPasswordActivityRepository (private val activity: Activity) : BaseRe
         }
     }
 
-    private fun onResendCodeFailure(onFailure : (u_2) -> Unit, error : u_2) {
+    private fun onResendCodeFailure(onFailure : (VolleyError) -> Unit, error : VolleyError) {
         onFailure(error)
     }
 
-    private fun onSubmitForgetPasswordCodeFailure(onFailure : (u_2) -> Unit, error : u_2) {
+    private fun onSubmitForgetPasswordCodeFailure(onFailure : (VolleyError) -> Unit, error : VolleyError) {
         onFailure(error)
     }
 
@@ -70,7 +70,7 @@ class ForgotPasswordActivityRepository (private val activity: Activity) : BaseRe
         }
     }
 
-    private fun onSubmitNewPasswordFailure(onFailure : (u_2) -> Unit, error : u_2) {
+    private fun onSubmitNewPasswordFailure(onFailure : (VolleyError) -> Unit, error : VolleyError) {
         onFailure(error)
     }
 
@@ -85,7 +85,7 @@ class ForgotPasswordActivityRepository (private val activity: Activity) : BaseRe
         }
     }
 
-    fun forgetPassword(reqData : ForgetPasswordRequestData, onSuccess : (ForgetPasswordReponse) -> Unit, onFailure : (u_2) -> Unit) {
+    fun forgetPassword(reqData : ForgetPasswordRequestData, onSuccess : (ForgetPasswordReponse) -> Unit, onFailure : (VolleyError) -> Unit) {
         try {
             WebService.getInstance()
                 .send(
@@ -101,7 +101,7 @@ class ForgotPasswordActivityRepository (private val activity: Activity) : BaseRe
         }
     }
 
-    fun resendCode(reqData : ForgetPasswordResendCodeRequest, onSuccess : (PublicResponse) -> Unit, onFailure : (u_2) -> Unit) {
+    fun resendCode(reqData : ForgetPasswordResendCodeRequest, onSuccess : (PublicResponse) -> Unit, onFailure : (VolleyError) -> Unit) {
         try {
             WebService.getInstance()
                 .send(
@@ -117,7 +117,7 @@ class ForgotPasswordActivityRepository (private val activity: Activity) : BaseRe
         }
     }
 
-    fun submitForgetPasswordCode(reqData : ForgetPasswordSubmitCodeRequest, onSuccess : (SubmitForgetPasswordCodeReponse) -> Unit, onFailure : (u_2) -> Unit) {
+    fun submitForgetPasswordCode(reqData : ForgetPasswordSubmitCodeRequest, onSuccess : (SubmitForgetPasswordCodeReponse) -> Unit, onFailure : (VolleyError) -> Unit) {
         try {
             WebService.getInstance()
                 .send(
@@ -133,7 +133,7 @@ class ForgotPasswordActivityRepository (private val activity: Activity) : BaseRe
         }
     }
 
-    fun submitNewPassword(reqData : ForgetNewPasswordRequest, onSuccess : (SubmitForgetNewPasswordResponse) -> Unit, onFailure : (u_2) -> Unit) {
+    fun submitNewPassword(reqData : ForgetNewPasswordRequest, onSuccess : (SubmitForgetNewPasswordResponse) -> Unit, onFailure : (VolleyError) -> Unit) {
         try {
             WebService.getInstance()
                 .send(

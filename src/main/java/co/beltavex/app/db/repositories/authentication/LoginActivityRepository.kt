@@ -11,7 +11,7 @@ import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.ui.viewmodels.authentication.LoginViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import com.android.volley.VolleyError as u_2
+import com.android.volley.VolleyError
 
 class LoginActivityRepository : BaseRepository() {
 
@@ -22,7 +22,7 @@ class LoginActivityRepository : BaseRepository() {
         onSuccess(response)
     }
 
-    private fun onLoginFailure(onFailure : (u_2) -> Unit, error : u_2) {
+    private fun onLoginFailure(onFailure : (VolleyError) -> Unit, error : VolleyError) {
         onFailure(error)
     }
 
@@ -30,7 +30,7 @@ class LoginActivityRepository : BaseRepository() {
      * The loading view is shown before sending, and nothing in this class hides it again. Hiding
      * it is left to the callbacks.
      */
-    fun login(viewModel: LoginViewModel, reqData : LoginRequest, onSuccess : (LoginPasswordResponse) -> Unit, onFailure : (u_2) -> Unit) {
+    fun login(viewModel: LoginViewModel, reqData : LoginRequest, onSuccess : (LoginPasswordResponse) -> Unit, onFailure : (VolleyError) -> Unit) {
         try {
             viewModel.visibilityLoading.value = VISIBLE
             WebService.getInstance()
@@ -74,5 +74,5 @@ class LoginActivityRepository : BaseRepository() {
      */
     private fun onSendFcmTokenSuccess(response: PublicResponse) {}
 
-    private fun onSendFcmTokenFailure(error: u_2) {}
+    private fun onSendFcmTokenFailure(error: VolleyError) {}
 }

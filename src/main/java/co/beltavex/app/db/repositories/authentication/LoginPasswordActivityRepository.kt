@@ -12,7 +12,7 @@ import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.ui.viewmodels.authentication.LoginPasswordViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
-import com.android.volley.VolleyError as u_2
+import com.android.volley.VolleyError
 
 class LoginPasswordActivityRepository (private val activity: Activity) : BaseRepository() {
     
@@ -27,7 +27,7 @@ class LoginPasswordActivityRepository (private val activity: Activity) : BaseRep
     /**
      * The error itself is not passed to the callback.
      */
-    private fun onLoginFailure(response: (Boolean, LoginPasswordResponse?) -> Unit, error : u_2) {
+    private fun onLoginFailure(response: (Boolean, LoginPasswordResponse?) -> Unit, error : VolleyError) {
         response(false, null)
     }
 

@@ -14,14 +14,14 @@ import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.utils.CustomExceptionHandler
 
-import com.android.volley.VolleyError as u_2
+import com.android.volley.VolleyError
 
 /**
  * Each call catches its own exceptions. If building or sending a request throws,
  * CustomExceptionHandler gets the error and neither callback runs.
  */
 class ProfileSubmitEmailRepository(private val activity: Activity) : BaseRepository() {
-    fun forgetPassword(reqData: ForgetPasswordRequestData, onSuccess: (response: ForgetPasswordReponse) -> Unit, onFailure: (error: u_2) -> Unit) {
+    fun forgetPassword(reqData: ForgetPasswordRequestData, onSuccess: (response: ForgetPasswordReponse) -> Unit, onFailure: (error: VolleyError) -> Unit) {
         try {
             val webRequest = WebRequest(ApiVolley.forgetPassword(), { response: ForgetPasswordReponse? ->
                 try {
@@ -31,14 +31,14 @@ class ProfileSubmitEmailRepository(private val activity: Activity) : BaseReposit
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
                 }
-            }, { err: u_2 -> onFailure(err) }, data = reqData)
+            }, { err: VolleyError -> onFailure(err) }, data = reqData)
             WebService.getInstance().send(webRequest)
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
         }
     }
 
-    fun getProfileEmailCode(reqData: GetProfileEmailCodeRequest, onSuccess: (response: GetProfileEmailCodeResponse) -> Unit, onFailure: (error: u_2) -> Unit) {
+    fun getProfileEmailCode(reqData: GetProfileEmailCodeRequest, onSuccess: (response: GetProfileEmailCodeResponse) -> Unit, onFailure: (error: VolleyError) -> Unit) {
         try {
             val webRequest = WebRequest(ApiVolley.getProfileEmailCode(), { response: GetProfileEmailCodeResponse? ->
                 try {
@@ -48,7 +48,7 @@ class ProfileSubmitEmailRepository(private val activity: Activity) : BaseReposit
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
                 }
-            }, { err: u_2 ->
+            }, { err: VolleyError ->
                 onFailure(err)
             }, data = reqData)
             WebService.getInstance().send(webRequest)
@@ -57,7 +57,7 @@ class ProfileSubmitEmailRepository(private val activity: Activity) : BaseReposit
         }
     }
 
-    fun resendCode(onSuccess: (response: PublicResponse) -> Unit, onFailure: (error: u_2) -> Unit) {
+    fun resendCode(onSuccess: (response: PublicResponse) -> Unit, onFailure: (error: VolleyError) -> Unit) {
         try {
             // Only this call sends no requestData.
             val webRequest = WebRequest(ApiVolley.submitEmailresendCode(), { response: PublicResponse? ->
@@ -66,14 +66,14 @@ class ProfileSubmitEmailRepository(private val activity: Activity) : BaseReposit
                 } catch (e: Exception) {
                     // Errors from the success callback are ignored
                 }
-            }, { err: u_2 -> onFailure(err) })
+            }, { err: VolleyError -> onFailure(err) })
             WebService.getInstance().send(webRequest)
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
         }
     }
 
-    fun submitEmailCode(reqData: SubmitProfileEmailCodeRequest, onSuccess: (response: PublicResponse) -> Unit, onFailure: (error: u_2) -> Unit) {
+    fun submitEmailCode(reqData: SubmitProfileEmailCodeRequest, onSuccess: (response: PublicResponse) -> Unit, onFailure: (error: VolleyError) -> Unit) {
         try {
             val webRequest = WebRequest(ApiVolley.submitEmailCoinfirmCode(), { response: PublicResponse? ->
                 try {
@@ -81,7 +81,7 @@ class ProfileSubmitEmailRepository(private val activity: Activity) : BaseReposit
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
                 }
-            }, { err: u_2 -> onFailure(err) }, data = reqData)
+            }, { err: VolleyError -> onFailure(err) }, data = reqData)
             WebService.getInstance().send(webRequest)
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)

@@ -10,7 +10,7 @@ import co.beltavex.app.base.WebRequest
 import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.utils.CustomExceptionHandler
-import com.android.volley.VolleyError as RequestError
+import com.android.volley.VolleyError
 
 /**
  * Callbacks here take (result, success), the reverse order of the authentication repositories.
@@ -60,11 +60,11 @@ class BuyRepository(val activity: Activity) : BaseRepository() {
 
     /**
      * This overload is chosen by its callback types. It calls the user-levels endpoint and passes
-     * the RequestError through untouched.
+     * the VolleyError through untouched.
      */
     fun getDiscountUser(
         onSuccess: (GetUsersLevelsResponse) -> Unit,
-        onFailure: (RequestError) -> Unit
+        onFailure: (VolleyError) -> Unit
     ) {
         try {
             WebService.getInstance().send(

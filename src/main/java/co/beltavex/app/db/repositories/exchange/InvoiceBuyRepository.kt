@@ -13,7 +13,7 @@ import co.beltavex.app.ui.viewmodels.exchange.InvoiceBuyViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.StringUtil
 
-import com.android.volley.VolleyError as u_2
+import com.android.volley.VolleyError
 
 import java.math.BigDecimal
 import java.text.DateFormat
@@ -115,7 +115,7 @@ class InvoiceBuyRepository(val activity: Activity) : BaseRepository() {
         viewModel.visibilityLoading.value = View.GONE
     }
 
-    private fun onBuyInvoiceError(viewModel: InvoiceBuyViewModel, error: u_2) {
+    private fun onBuyInvoiceError(viewModel: InvoiceBuyViewModel, error: VolleyError) {
         viewModel.visibilityLoading.value = View.GONE
     }
 

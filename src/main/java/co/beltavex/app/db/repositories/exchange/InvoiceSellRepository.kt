@@ -13,7 +13,7 @@ import co.beltavex.app.ui.viewmodels.exchange.InvoiceSellViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.StringUtil
 
-import com.android.volley.VolleyError as u_2
+import com.android.volley.VolleyError
 
 import java.math.BigDecimal
 import java.text.DateFormat
@@ -112,7 +112,7 @@ class InvoiceSellRepository(val activity: Activity) : BaseRepository() {
         }
     }
 
-    private fun onSellInvoiceError(viewModel: InvoiceSellViewModel, error: u_2) {
+    private fun onSellInvoiceError(viewModel: InvoiceSellViewModel, error: VolleyError) {
         viewModel.visibilityLoading.value = View.GONE
     }
 

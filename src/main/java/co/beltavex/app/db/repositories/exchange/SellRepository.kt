@@ -21,7 +21,7 @@ import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.ui.viewmodels.exchange.SellViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import com.android.volley.VolleyError as u_2
+import com.android.volley.VolleyError
 import java.math.BigDecimal
 
 class SellRepository(private val viewModel: SellViewModel?) : BaseRepository() {
@@ -53,14 +53,14 @@ class SellRepository(private val viewModel: SellViewModel?) : BaseRepository() {
 
     fun getWalletTips(
         onSuccess: (GetWalletTipsResponse) -> Unit,
-        onFailure: (u_2) -> Unit
+        onFailure: (VolleyError) -> Unit
     ) {
         try {
             WebService.getInstance().send(
                 WebRequest(
                     ApiVolley.getWalletTips(),
                     { response: GetWalletTipsResponse -> onSuccess.invoke(response) },
-                    { error: u_2 -> onFailure.invoke(error) })
+                    { error: VolleyError -> onFailure.invoke(error) })
             )
         } catch (e: Exception) {
             CustomExceptionHandler.handleException(e)
@@ -121,7 +121,7 @@ class SellRepository(private val viewModel: SellViewModel?) : BaseRepository() {
     fun getAddressStatus(
         reqData: GetWalletAddressRequestWithNetwork,
         onSuccess: (GetWalletAddressResponseWithNetwork) -> Unit,
-        onFailure: (u_2) -> Unit
+        onFailure: (VolleyError) -> Unit
     ) {
         try {
             WebService.getInstance().send(

@@ -1,15 +1,15 @@
 package co.beltavex.app.domain.models.responses
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open for subclassing; status starts false until explicitly set.
  */
 open class ErrorResponseModel {
 
-    @a_2("status")
+    @SerializedName("status")
     var status: Boolean = false
 
-    @a_2("msg")
+    @SerializedName("msg")
     var message: String? = ""
 }

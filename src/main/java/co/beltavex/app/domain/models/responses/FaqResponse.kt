@@ -1,9 +1,9 @@
 package co.beltavex.app.domain.models.responses
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class FaqResponse(
-    @a_2("data")
+    @SerializedName("data")
     val data: List<FaqBody>
 ) : PublicResponse() {
 
@@ -11,13 +11,13 @@ data class FaqResponse(
      * isSelected, unlike the annotated fields, is unannotated, mutable and starts false.
      */
     data class FaqBody(
-        @a_2("name")
+        @SerializedName("name")
         val categoryKey: String,
 
-        @a_2("category")
+        @SerializedName("category")
         val categoryName: String,
 
-        @a_2("children")
+        @SerializedName("children")
         val children: List<Category>,
 
         var isSelected: Boolean = false
@@ -27,17 +27,17 @@ data class FaqResponse(
          * Reuses the "category" key that FaqBody maps to categoryName.
          */
         data class Category(
-            @a_2("category")
+            @SerializedName("category")
             val name: String,
 
-            @a_2("rows")
+            @SerializedName("rows")
             val children: List<Question>,
 
             ) {
             data class Question(
-                @a_2("question")
+                @SerializedName("question")
                 val question: String,
-                @a_2("answer")
+                @SerializedName("answer")
                 val answer: String
             )
         }

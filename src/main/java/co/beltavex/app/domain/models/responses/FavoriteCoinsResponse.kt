@@ -1,11 +1,11 @@
 package co.beltavex.app.domain.models.responses
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key is capitalised "Coins", unlike the lowercase keys in the other responses.
  */
 data class FavoriteCoinsResponse(
-    @a_2("Coins")
+    @SerializedName("Coins")
     val coins: List<String>
 )

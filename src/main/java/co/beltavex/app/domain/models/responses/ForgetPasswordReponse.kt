@@ -1,16 +1,16 @@
 package co.beltavex.app.domain.models.responses
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable with no defaults; callers must null-check each.
  */
 data class ForgetPasswordReponse(
-    @a_2("send_code")
+    @SerializedName("send_code")
     val sendCode: String?,
-    @a_2("type")
+    @SerializedName("type")
     val type: String?,
-    @a_2("token_user")
+    @SerializedName("token_user")
     val userToken: String?
 
 ) : PublicResponse()

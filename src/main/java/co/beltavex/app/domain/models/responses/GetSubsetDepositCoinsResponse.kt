@@ -1,14 +1,14 @@
 package co.beltavex.app.domain.models.responses
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable despite their defaults, so an explicit null can still reach callers.
  */
 data class GetSubsetDepositCoinsResponse(
-    @a_2("total"  ) val total : Int?              = 0,
-    @a_2("status" ) val status: Boolean?          = false,
-    @a_2("result" ) val result: List<Coins>?      = emptyList()
+    @SerializedName("total"  ) val total : Int?              = 0,
+    @SerializedName("status" ) val status: Boolean?          = false,
+    @SerializedName("result" ) val result: List<Coins>?      = emptyList()
 
 )  {
 
@@ -16,11 +16,11 @@ data class GetSubsetDepositCoinsResponse(
      * total here is a String, unlike the Int total of the outer response.
      */
     data class Coins (
-        @a_2("logo"                   ) val logo                   : String? = "",
-        @a_2("n"                   ) val name                   : String? = "",
-        @a_2("s"                   ) val symbol                   : String? = "",
-        @a_2("total"                   ) val total                   : String? = "",
-        @a_2("unit"                   ) val unit                   : String? = "",
+        @SerializedName("logo"                   ) val logo                   : String? = "",
+        @SerializedName("n"                   ) val name                   : String? = "",
+        @SerializedName("s"                   ) val symbol                   : String? = "",
+        @SerializedName("total"                   ) val total                   : String? = "",
+        @SerializedName("unit"                   ) val unit                   : String? = "",
 
     )
 

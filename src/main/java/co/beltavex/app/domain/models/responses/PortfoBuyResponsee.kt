@@ -1,32 +1,32 @@
 package co.beltavex.app.domain.models.responses
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class PortfoBuyResponsee(
-    @a_2("status")
+    @SerializedName("status")
     val status : Boolean? = false,
-    @a_2("total")
+    @SerializedName("total")
     val total : Int? = 0,
-    @a_2("body")
+    @SerializedName("body")
     val body : List<Bodys>? = emptyList()
 ) {
     /**
      * Every field has a default yet stays nullable, so readers must still handle null.
      */
     data class Bodys(
-        @a_2("coin")
+        @SerializedName("coin")
         val coin : String? = "",
-        @a_2("amount")
+        @SerializedName("amount")
         val amount : Double? = 0.0,
-        @a_2("price")
+        @SerializedName("price")
         val price : Double? = 0.0,
-        @a_2("market")
+        @SerializedName("market")
         val market : String? = "irt",
-        @a_2("profit")
+        @SerializedName("profit")
         val profit : Double? = 0.0,
-        @a_2("createdAt")
+        @SerializedName("createdAt")
         val date: String? = "",
-        @a_2("_id")
+        @SerializedName("_id")
         val id : String? = ""
 
 

@@ -1,23 +1,23 @@
 package co.beltavex.app.domain.models.responses
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class PortfoSellResponse(
-    @a_2("status")
+    @SerializedName("status")
     val status : Boolean? = false,
-    @a_2("body")
+    @SerializedName("body")
     val body : Bodys
 ) {
     data class Bodys(
-        @a_2("coin")
+        @SerializedName("coin")
         val coin : String?= null,
-        @a_2("market")
+        @SerializedName("market")
         val market : String? = "irt",
-        @a_2("amount")
+        @SerializedName("amount")
         val amount : Double? = null,
-        @a_2("price")
+        @SerializedName("price")
         val price : Double? = null,
-        @a_2("profit")
+        @SerializedName("profit")
         val profit : Double? = 0.0
     )
 }

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.responses
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 open class PublicResponse {
 
@@ -8,19 +8,19 @@ open class PublicResponse {
 
 
 
-    @a_2("status")
+    @SerializedName("status")
 
     var status: Boolean = false
 
-    @a_2("msg")
+    @SerializedName("msg")
 
     var message: String? = ""
 
-    @a_2("error")
+    @SerializedName("error")
 
     var error: String? = ""
 
-    @a_2("code")
+    @SerializedName("code")
 
     var code: String? = ""
 

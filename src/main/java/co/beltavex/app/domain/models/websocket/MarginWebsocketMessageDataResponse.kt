@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.websocket
 
-import com.google.gson.JsonObject as t_2
+import com.google.gson.JsonObject
 
 /**
  * Unlike the other responses, data defaults to null; timestamp defaults to zero.
@@ -8,6 +8,6 @@ import com.google.gson.JsonObject as t_2
 data class MarginWebsocketMessageDataResponse(
     var channel: String = "",
     var symbol: String = "",
-    var data: t_2? = null,
+    var data: JsonObject? = null,
     var timestamp: Long = 0L
 )

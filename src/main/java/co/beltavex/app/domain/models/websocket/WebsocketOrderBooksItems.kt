@@ -1,14 +1,14 @@
 package co.beltavex.app.domain.models.websocket
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each price level is a list of strings. Both lists start empty and are never null.
  */
 data class WebsocketOrderBooksItems(
 
-    @a_2("asks")
+    @SerializedName("asks")
     var sells: List<List<String>> = ArrayList(),
-    @a_2("bids")
+    @SerializedName("bids")
     var buys: List<List<String>> = ArrayList()
 )

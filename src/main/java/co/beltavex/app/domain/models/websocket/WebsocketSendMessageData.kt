@@ -1,11 +1,11 @@
 package co.beltavex.app.domain.models.websocket
 
-import com.google.gson.JsonArray as n_2
+import com.google.gson.JsonArray
 
 /**
  * args is nullable and defaults to null, while op defaults to an empty string.
  */
 data class WebsocketSendMessageData(
     var op: String = "",
-    var args: n_2? = null
+    var args: JsonArray? = null
 )

@@ -16,7 +16,7 @@ import co.beltavex.app.domain.models.responses.margin.MarginAccountResponse
 import co.beltavex.app.domain.models.responses.margin.MarginSymbolsResponse
 import co.beltavex.app.domain.repositories.BaseRepository
 
-import io.sentry.android.core.SentryLogcatAdapter as C_2
+import io.sentry.android.core.SentryLogcatAdapter
 
 import retrofit2.Response
 
@@ -102,7 +102,7 @@ class MainRepository : BaseRepository() {
         val routes = db.ApiRoutesDao().getApiRoutes()
         val url =
             routes?.getJsonUpdate
-        C_2.e("stuffUrl",url.toString())
+        SentryLogcatAdapter.e("stuffUrl",url.toString())
         val apiPath = if (url == null)
             null
         else

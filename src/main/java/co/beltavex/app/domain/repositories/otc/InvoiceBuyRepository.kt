@@ -4,12 +4,12 @@ import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.domain.models.requests.exchange.GetBuyAndSellFactorWithIDRequest
 import co.beltavex.app.domain.models.responses.exchange.GetBuyAndSellFactorWithIDResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import retrofit2.Response as M_2
+import retrofit2.Response
 
 class InvoiceBuyRepository : BaseRepository() {
     suspend fun getOtcBuyInvoiceFactor(
         reqData: GetBuyAndSellFactorWithIDRequest
-    ): M_2<GetBuyAndSellFactorWithIDResponse>? {
+    ): Response<GetBuyAndSellFactorWithIDResponse>? {
         val db = this.db.ApiRoutesDao().getApiRoutes()
 
         // No request is sent, and null is returned, when no routes are stored or the buy-factor

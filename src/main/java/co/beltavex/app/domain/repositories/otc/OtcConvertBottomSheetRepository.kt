@@ -7,12 +7,12 @@ import co.beltavex.app.domain.models.responses.PublicResponse
 import co.beltavex.app.domain.models.responses.exchange.GetOtcEstimateResponse
 import co.beltavex.app.domain.models.responses.exchange.WalletAmountResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import retrofit2.Response as M_2
+import retrofit2.Response
 
 class OtcConvertBottomSheetRepository : BaseRepository() {
     suspend fun getOtcEstimate(
         req: GetOtcEstimateRequest
-    ): M_2<GetOtcEstimateResponse>? {
+    ): Response<GetOtcEstimateResponse>? {
         val db = this.db.ApiRoutesDao().getApiRoutes()
 
         // Each method reads its own stored route. A missing route yields null and skips the
@@ -22,7 +22,7 @@ class OtcConvertBottomSheetRepository : BaseRepository() {
         }
     }
 
-    suspend fun getOtcWalletCoinsBalance(): M_2<List<WalletAmountResponse.Balances>>? {
+    suspend fun getOtcWalletCoinsBalance(): Response<List<WalletAmountResponse.Balances>>? {
         val db = this.db.ApiRoutesDao().getApiRoutes()
 
         // Null here means the balance route is missing, not an empty balance list.
@@ -33,7 +33,7 @@ class OtcConvertBottomSheetRepository : BaseRepository() {
 
     suspend fun requestOtcConvert(
         req: OtcConvertRequest
-    ): M_2<PublicResponse>? {
+    ): Response<PublicResponse>? {
         val db = this.db.ApiRoutesDao().getApiRoutes()
 
         // No convert request is sent when the otcConvert route is null.

@@ -1,10 +1,9 @@
 package co.beltavex.app.domain.repositories.otc
 
-import okhttp3.Request.Builder as e_2
-import com.google.gson.Gson as l_2
-import okhttp3.OkHttpClient.Builder as A_2
-import okhttp3.OkHttpClient as B_2
-import okhttp3.CacheControl as c_2
+import okhttp3.Request
+import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import okhttp3.CacheControl
 import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.db.dbmodels.OtcTickersModelItem
 import co.beltavex.app.domain.models.requests.exchange.GetOtcEstimateRequest
@@ -16,7 +15,7 @@ import co.beltavex.app.domain.repositories.BaseRepository
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import retrofit2.Response as M_2
+import retrofit2.Response
 
 /**
  * Each call reads its route from the stored API routes; a missing route returns null without a
@@ -30,7 +29,7 @@ class OtcRepository : BaseRepository() {
         private const val MAX_CONFIG_BYTES = 256 * 1024L
     }
 
-    suspend fun getLatestWarningNotifications(): M_2<NotificationResponse>? {
+    suspend fun getLatestWarningNotifications(): Response<NotificationResponse>? {
         val apiRoute = db.ApiRoutesDao().getApiRoutes()?.getNotification
         val response = if (apiRoute == null) null
         else retrofit.build().create(
@@ -40,7 +39,7 @@ class OtcRepository : BaseRepository() {
         return response
     }
 
-    suspend fun getListOtcTickers(): M_2<List<OtcTickersModelItem>>? {
+    suspend fun getListOtcTickers(): Response<List<OtcTickersModelItem>>? {
         val apiRoute = db.ApiRoutesDao().getApiRoutes()?.getOtcTickers
 
         val response = if (apiRoute == null) null else retrofit.build().create(
@@ -50,7 +49,7 @@ class OtcRepository : BaseRepository() {
         return response
     }
 
-    suspend fun getListOtcTickersUsd(): M_2<List<OtcTickersModelItem>>? {
+    suspend fun getListOtcTickersUsd(): Response<List<OtcTickersModelItem>>? {
         // Uses the same ticker endpoint call as getListOtcTickers, only with the USD route.
         val apiRoute = db.ApiRoutesDao().getApiRoutes()?.getOtcUsdTickers
 
@@ -61,7 +60,7 @@ class OtcRepository : BaseRepository() {
         return response
     }
 
-    suspend fun getOtcEstimate(req: GetOtcEstimateRequest): M_2<GetOtcEstimateResponse>? {
+    suspend fun getOtcEstimate(req: GetOtcEstimateRequest): Response<GetOtcEstimateResponse>? {
         val apiRoute = db.ApiRoutesDao().getApiRoutes()?.otcEstimate
 
         val response = if (apiRoute == null) null else retrofit.build().create(
@@ -71,7 +70,7 @@ class OtcRepository : BaseRepository() {
         return response
     }
 
-    suspend fun getPublicEstimate(req: GetOtcEstimateRequest): M_2<GetOtcEstimateResponse>? {
+    suspend fun getPublicEstimate(req: GetOtcEstimateRequest): Response<GetOtcEstimateResponse>? {
         val apiRoute = db.ApiRoutesDao().getApiRoutes()?.otcEstimatePublic
 
         val response = if (apiRoute == null) null else retrofit.build().create(
@@ -81,7 +80,7 @@ class OtcRepository : BaseRepository() {
         return response
     }
 
-    suspend fun getOtcWalletCoinsBalance(): M_2<List<WalletAmountResponse.Balances>>? {
+    suspend fun getOtcWalletCoinsBalance(): Response<List<WalletAmountResponse.Balances>>? {
         val apiRoute = db.ApiRoutesDao().getApiRoutes()?.getBalance
 
         val response = if (apiRoute == null) null else retrofit.build().create(
@@ -98,19 +97,19 @@ class OtcRepository : BaseRepository() {
     @Throws(IOException::class)
     suspend fun getProcessingConfig(): OtcProcessingConfig? {
         val timeoutSeconds = 8L
-        val clientBuilder = A_2()
+        val clientBuilder = OkHttpClient.Builder()
         clientBuilder.connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
         clientBuilder.readTimeout(timeoutSeconds, TimeUnit.SECONDS)
         clientBuilder.followRedirects(false)
-        val client: B_2 = clientBuilder.build()
+        val client: OkHttpClient = clientBuilder.build()
 
-        val requestBuilder = e_2()
+        val requestBuilder = Request.Builder()
         // The millisecond timestamp makes each request URL distinct, so a cache keyed on the URL
         // cannot answer with an older copy.
         requestBuilder.url("$OTC_PROCESSING_CONFIG_URL?v=${System.currentTimeMillis()}")
         requestBuilder.header("Accept", "application/json")
         // An empty cache-control value removes the header instead of setting it
-        val cacheControl = c_2.FORCE_NETWORK.toString()
+        val cacheControl = CacheControl.FORCE_NETWORK.toString()
         if (cacheControl.isEmpty()) {
             requestBuilder.removeHeader("Cache-Control")
         } else {
@@ -138,7 +137,7 @@ class OtcRepository : BaseRepository() {
             // The bytes are decoded as UTF-8 whatever charset the response declares.
             val payload = String(source.readByteArray(), Charsets.UTF_8)
 
-            val config = l_2().fromJson(payload, OtcProcessingConfig::class.java)
+            val config = Gson().fromJson(payload, OtcProcessingConfig::class.java)
             val categoryIds = config?.categories?.map { it.id }
             // The config is accepted only with at least one category and all category ids
             // distinct; ids [a, b, a] give a set of 2 against 3 categories, so null is returned.

@@ -14,7 +14,7 @@ import co.beltavex.app.domain.repositories.BaseRepository
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import retrofit2.Response as M_2
+import retrofit2.Response
 import java.io.File
 
 /**
@@ -28,7 +28,7 @@ class TicketMessengerRepository : BaseRepository() {
         newMessageFile: File,
         fileBody: ProgressRequestBody,
         ticketId: Int
-    ): M_2<AddTicketMessageResponse>? {
+    ): Response<AddTicketMessageResponse>? {
         // The part is always sent under the field name "image". Only the file's name is read from
         // newMessageFile; the uploaded bytes come from fileBody.
         val body = MultipartBody.Part.createFormData("image", newMessageFile.name, fileBody)
@@ -51,7 +51,7 @@ class TicketMessengerRepository : BaseRepository() {
     suspend fun getTicketMessagesListById(
         ticketId: Int,
         unRead: Boolean
-    ): M_2<TicketMessagesResponse>? {
+    ): Response<TicketMessagesResponse>? {
         val apiRoutesData = db.ApiRoutesDao().getApiRoutes()
         apiRoutesData?.getTicketMessages?.let { route ->
             retrofit.build().create(RetrofitApi::class.java)?.let {
@@ -64,7 +64,7 @@ class TicketMessengerRepository : BaseRepository() {
     suspend fun requestAddingTextMessageToTicket(
         id: Int,
         reqData: AddTicketMessageRequest
-    ): M_2<AddTicketMessageResponse>? {
+    ): Response<AddTicketMessageResponse>? {
         val apiRoutesData = db.ApiRoutesDao().getApiRoutes()
         // Uses the same sendTicketMessage route as the file upload; only the request body differs.
         apiRoutesData?.sendTicketMessage?.let { route ->
@@ -78,7 +78,7 @@ class TicketMessengerRepository : BaseRepository() {
     suspend fun requestRattingATicketById(
         ticketId: Int,
         reqData: TicketRateRequest
-    ): M_2<PublicResponse>? {
+    ): Response<PublicResponse>? {
         val apiRoutesData = db.ApiRoutesDao().getApiRoutes()
         apiRoutesData?.rateTicket?.let { route ->
             retrofit.build().create(RetrofitApi::class.java)?.let {
@@ -88,7 +88,7 @@ class TicketMessengerRepository : BaseRepository() {
         return null
     }
 
-    suspend fun requsetClosingTicketById(ticketId: String): M_2<PublicResponse>? {
+    suspend fun requsetClosingTicketById(ticketId: String): Response<PublicResponse>? {
         val apiRoutesData = db.ApiRoutesDao().getApiRoutes()
         apiRoutesData?.closeTicket?.let { route ->
             retrofit.build().create(RetrofitApi::class.java)?.let {
@@ -98,7 +98,7 @@ class TicketMessengerRepository : BaseRepository() {
         return null
     }
 
-    suspend fun requsetRattingAMessageInTicketById(messageRateId: Int, reqData: MessageRateRequest): M_2<RateTicketMessageResponse>? {
+    suspend fun requsetRattingAMessageInTicketById(messageRateId: Int, reqData: MessageRateRequest): Response<RateTicketMessageResponse>? {
         val apiRoutesData = db.ApiRoutesDao().getApiRoutes()
         // This route's placeholder is ":message_id", not ":id", and messageRateId fills it.
         apiRoutesData?.likeTicketMessage?.let { route ->

@@ -4,12 +4,12 @@ import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.domain.models.requests.wallet.GetTicketRequest
 import co.beltavex.app.domain.models.responses.publics.tickets.TicketsResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import retrofit2.Response as M_2
+import retrofit2.Response
 
 class TicketsRepository : BaseRepository() {
     suspend fun getUserTicketsList(
         reqData: GetTicketRequest
-    ): M_2<TicketsResponse>? {
+    ): Response<TicketsResponse>? {
         val apiRoutesData = db.ApiRoutesDao().getApiRoutes()
         // The route is passed as is, with no placeholder to fill. Page, date and status filters go
         // as separate arguments.

@@ -3,7 +3,7 @@ package co.beltavex.app.domain.repositories.trade
 import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.domain.models.responses.margin.MarginOrderTradesResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import retrofit2.Response as M_2
+import retrofit2.Response
 
 class SpotMarketOrderHistoryInvoiceRepository : BaseRepository(){
 
@@ -11,7 +11,7 @@ class SpotMarketOrderHistoryInvoiceRepository : BaseRepository(){
      * Reads the futures order detail route, and unlike the spot variant also sends the symbol.
      * Returns null when that route is not stored.
      */
-    suspend fun getListOfFilledOrdersForTraderMarginTransaction(orderId :Long,symbol : String) : M_2<List<MarginOrderTradesResponse>>? {
+    suspend fun getListOfFilledOrdersForTraderMarginTransaction(orderId :Long,symbol : String) : Response<List<MarginOrderTradesResponse>>? {
         val apiRoutesDao = db.ApiRoutesDao()
         val apiRoutesData = apiRoutesDao.getApiRoutes()
         val url = apiRoutesData?.getFuturesOrderDetail
@@ -24,7 +24,7 @@ class SpotMarketOrderHistoryInvoiceRepository : BaseRepository(){
     /**
      * Uses the spot order detail route with only the order id; null when the route is absent.
      */
-    suspend fun getListOfFilledOrdersForTraderTransaction(orderId :Long) : M_2<List<MarginOrderTradesResponse>>? {
+    suspend fun getListOfFilledOrdersForTraderTransaction(orderId :Long) : Response<List<MarginOrderTradesResponse>>? {
         val apiRoutesDao = db.ApiRoutesDao()
         val apiRoutesData = apiRoutesDao.getApiRoutes()
         val url = apiRoutesData?.getSpotOrderDetail

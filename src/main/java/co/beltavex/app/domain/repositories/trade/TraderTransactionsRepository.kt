@@ -4,7 +4,7 @@ import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.domain.models.requests.trade.TransactionsRequest
 import co.beltavex.app.domain.models.websocket.ioprivate.WebsocketIoPrivateOrdersData
 import co.beltavex.app.domain.repositories.BaseRepository
-import retrofit2.Response as M_2
+import retrofit2.Response
 import java.util.Locale
 
 class TraderTransactionsRepository : BaseRepository(){
@@ -17,7 +17,7 @@ class TraderTransactionsRepository : BaseRepository(){
      * Null when no spot orders history route is stored. Status is uppercased with Locale.ROOT so
      * the device language cannot alter letters, e.g. Turkish "i".
      */
-    suspend fun getTraderTransactionList(reqData: TransactionsRequest) : M_2<List<WebsocketIoPrivateOrdersData>>?{
+    suspend fun getTraderTransactionList(reqData: TransactionsRequest) : Response<List<WebsocketIoPrivateOrdersData>>?{
         val apiRoutesDao = db.ApiRoutesDao()
         val apiRoutesData = apiRoutesDao.getApiRoutes()
         val url = apiRoutesData?.getSpotOrdersHistory

@@ -18,7 +18,7 @@ import co.beltavex.app.domain.repositories.BaseRepository
 
 import io.sentry.android.core.SentryLogcatAdapter
 
-import retrofit2.Response as M_2
+import retrofit2.Response
 
 /**
  * Every remote call first reads its path from ApiRoutesDao. If no routes are stored, or this route
@@ -27,7 +27,7 @@ import retrofit2.Response as M_2
  */
 class TradesRepository : BaseRepository() {
 
-    suspend fun getTraderPairCoinsList(): M_2<List<TradeCoinPairsResponse.TradeCoinPairsResponseBody>>? {
+    suspend fun getTraderPairCoinsList(): Response<List<TradeCoinPairsResponse.TradeCoinPairsResponseBody>>? {
 
         val apiList = db.ApiRoutesDao().getApiRoutes()?.getSpotTradePairList ?: return null
         return retrofit.build().create(RetrofitApi::class.java).getTraderPairCoinsList(
@@ -36,7 +36,7 @@ class TradesRepository : BaseRepository() {
 
     }
 
-    suspend fun getTraderWalletCoinsBalance(): M_2<BalancesResponse>? {
+    suspend fun getTraderWalletCoinsBalance(): Response<BalancesResponse>? {
 
         val apiList = db.ApiRoutesDao().getApiRoutes()?.getSpotWalletBalances
         // This runs before the null check, so a missing route is logged as the text "null" as
@@ -49,7 +49,7 @@ class TradesRepository : BaseRepository() {
 
     }
 
-    suspend fun getTraderOpenOrdersList(): M_2<List<WebsocketIoPrivateOrdersData>>? {
+    suspend fun getTraderOpenOrdersList(): Response<List<WebsocketIoPrivateOrdersData>>? {
 
         val apiList = db.ApiRoutesDao().getApiRoutes()?.getOpenSpotOrders ?: return null
         return retrofit.build().create(RetrofitApi::class.java).getTraderOpenOrdersList(
@@ -58,7 +58,7 @@ class TradesRepository : BaseRepository() {
 
     }
 
-    suspend fun getListOfTradesTickers(): M_2<TradeTickersResponse>? {
+    suspend fun getListOfTradesTickers(): Response<TradeTickersResponse>? {
 
         val apiList = db.ApiRoutesDao().getApiRoutes()?.getSpotTickerPairList ?: return null
         return retrofit.build().create(RetrofitApi::class.java).getListOfTradesTickers(
@@ -67,7 +67,7 @@ class TradesRepository : BaseRepository() {
 
     }
 
-    suspend fun openATradeOrder(data : AddOrderRequest): M_2<WebsocketIoPrivateOrdersData>? {
+    suspend fun openATradeOrder(data : AddOrderRequest): Response<WebsocketIoPrivateOrdersData>? {
 
         val apiList = db.ApiRoutesDao().getApiRoutes()?.addSpotOrder ?: return null
         return retrofit.build().create(RetrofitApi::class.java).openATradeOrder(
@@ -75,14 +75,14 @@ class TradesRepository : BaseRepository() {
         )
 
     }
-    suspend fun getSpotTradeCoin(symbol: String): M_2<List<MarginTradesResponse>>? {
+    suspend fun getSpotTradeCoin(symbol: String): Response<List<MarginTradesResponse>>? {
 
         val apiList = db.ApiRoutesDao().getApiRoutes()?.getSpotTradesHistory ?: return null
         return retrofit.build().create(RetrofitApi::class.java).getSpotTradeCoin( apiList, symbol)
 
     }
 
-    suspend fun closeATradeOrder(id : Long, symbol: String): M_2<WebsocketIoPrivateOrdersData>? {
+    suspend fun closeATradeOrder(id : Long, symbol: String): Response<WebsocketIoPrivateOrdersData>? {
         val apiList = db.ApiRoutesDao().getApiRoutes()?.cancelSpotOrder ?: return null
         // The cancel body carries both the order id and its symbol; the id alone is not sent.
         return retrofit.build().create(RetrofitApi::class.java).closeATradeOrder(
@@ -96,7 +96,7 @@ class TradesRepository : BaseRepository() {
     /**
      * Only the symbol is sent, so this covers every open order for that symbol.
      */
-    suspend fun closeAllATradeOrder(symbol: String): M_2<SpotCancelAllOrdersResponse>? {
+    suspend fun closeAllATradeOrder(symbol: String): Response<SpotCancelAllOrdersResponse>? {
         val apiList = db.ApiRoutesDao().getApiRoutes()?.cancelAllSpotOrder ?: return null
         return retrofit.build().create(RetrofitApi::class.java).closeAllATradeOrder(
             apiList,
@@ -106,7 +106,7 @@ class TradesRepository : BaseRepository() {
         )
     }
 
-    suspend fun getLatestWarningNotifications(): M_2<NotificationResponse>? {
+    suspend fun getLatestWarningNotifications(): Response<NotificationResponse>? {
 
         val apiList = db.ApiRoutesDao().getApiRoutes()?.getNotification ?: return null
         return retrofit.build().create(RetrofitApi::class.java).getLatestWarningNotifications(
@@ -142,7 +142,7 @@ class TradesRepository : BaseRepository() {
         interval: String,
         startTime: String,
         endTime: String
-    ): M_2<MarginCandleResponse>? {
+    ): Response<MarginCandleResponse>? {
         val apiList = db.ApiRoutesDao().getApiRoutes()?.getCandlesSpot ?: return null
         // The last argument is always the string "500", whatever time range is asked for.
         return retrofit.build().create(RetrofitApi::class.java).

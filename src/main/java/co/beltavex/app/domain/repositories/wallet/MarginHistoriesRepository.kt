@@ -9,7 +9,7 @@ import co.beltavex.app.domain.models.responses.margin.MarginOpenPositionResponse
 import co.beltavex.app.domain.models.responses.margin.MarginSymbolsResponse
 import co.beltavex.app.domain.models.responses.margin.MarginUserTransactionResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import retrofit2.Response as M
+import retrofit2.Response
 
 /**
  * Every call looks up its endpoint path in ApiRoutesDao first. When no route is stored, the method
@@ -22,7 +22,7 @@ class MarginHistoriesRepository : BaseRepository() {
      * upper-cased. A missing endTime becomes the current time in seconds, e.g. 1700000000123 ms
      * gives "1700000000".
      */
-    suspend fun getMarginHistoryOrderList(reqData: OrderHistoryMarginRequest): M<List<MarginOpenOrdersResponse>>? {
+    suspend fun getMarginHistoryOrderList(reqData: OrderHistoryMarginRequest): Response<List<MarginOpenOrdersResponse>>? {
         return db.ApiRoutesDao().getApiRoutes()?.getFuturesOrderHistory?.let { route ->
             retrofit.build().create(RetrofitApi::class.java).getMarginOrderHistory(
                 route,
@@ -44,7 +44,7 @@ class MarginHistoriesRepository : BaseRepository() {
      * Same filtering as the order list: blank side or symbol becomes null, and a missing endTime
      * becomes now in seconds. Returns null when no route is stored.
      */
-    suspend fun getMarginHistoryPositionList(reqData: PositionHistoryMarginRequest): M<List<MarginOpenPositionResponse>>? {
+    suspend fun getMarginHistoryPositionList(reqData: PositionHistoryMarginRequest): Response<List<MarginOpenPositionResponse>>? {
         return db.ApiRoutesDao().getApiRoutes()?.getFuturesPositionHistory?.let { route ->
             retrofit.build().create(RetrofitApi::class.java).getMarginPositionHistory(
                 route,
@@ -59,7 +59,7 @@ class MarginHistoriesRepository : BaseRepository() {
         }
     }
 
-    suspend fun getMarginPairCoinsList(): M<List<MarginSymbolsResponse>>? {
+    suspend fun getMarginPairCoinsList(): Response<List<MarginSymbolsResponse>>? {
         return db.ApiRoutesDao().getApiRoutes()?.getFuturesPairList?.let { route ->
             retrofit.build().create(RetrofitApi::class.java).getMarginPairCoinsList(
                 route
@@ -71,7 +71,7 @@ class MarginHistoriesRepository : BaseRepository() {
      * Blank transactionType or symbol becomes null. A missing endTime is filled from
      * System.currentTimeMillis() with no division. Returns null when no route is stored.
      */
-    suspend fun getUserTransactionList(reqData: TransactionHistoryMarginRequest): M<List<MarginUserTransactionResponse>>? {
+    suspend fun getUserTransactionList(reqData: TransactionHistoryMarginRequest): Response<List<MarginUserTransactionResponse>>? {
         return db.ApiRoutesDao().getApiRoutes()?.getFuturesTransactionHistory?.let { route ->
             retrofit.build().create(RetrofitApi::class.java).getUserTransactionHistory(
                 route,

@@ -4,7 +4,7 @@ import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.domain.models.responses.margin.MarginPnlChartResponse
 import co.beltavex.app.domain.models.responses.margin.MarginPnlSummaryResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import retrofit2.Response as M
+import retrofit2.Response
 
 /**
  * Each call resolves its path through ApiRoutesDao. A missing route gives null and no request is
@@ -15,7 +15,7 @@ class PnlChartRepository : BaseRepository() {
     /**
      * timeRange is forwarded unchanged, with no check or default.
      */
-    suspend fun getMarginFundingFeeChart(timeRange: String): M<List<MarginPnlChartResponse>>? {
+    suspend fun getMarginFundingFeeChart(timeRange: String): Response<List<MarginPnlChartResponse>>? {
         return db.ApiRoutesDao().getApiRoutes()?.getMarginFundingChart?.let { route ->
             retrofit.build().create(RetrofitApi::class.java).getMarginFundingFeeChart(
                 route,
@@ -24,7 +24,7 @@ class PnlChartRepository : BaseRepository() {
         }
     }
 
-    suspend fun getMarginPNLChart(timeRange: String): M<List<MarginPnlChartResponse>>? {
+    suspend fun getMarginPNLChart(timeRange: String): Response<List<MarginPnlChartResponse>>? {
         return db.ApiRoutesDao().getApiRoutes()?.getMarginPnlChart?.let { route ->
             retrofit.build().create(RetrofitApi::class.java).getMarginPNLChart(
                 route,
@@ -33,7 +33,7 @@ class PnlChartRepository : BaseRepository() {
         }
     }
 
-    suspend fun getMarginPnlSummary(): M<MarginPnlSummaryResponse>? {
+    suspend fun getMarginPnlSummary(): Response<MarginPnlSummaryResponse>? {
         return db.ApiRoutesDao().getApiRoutes()?.getFuturesPnlSummary?.let { route ->
             retrofit.build().create(RetrofitApi::class.java).getMarginPnlSummary(
                 route

@@ -11,7 +11,7 @@ import co.beltavex.app.domain.models.responses.WalletTransferCoinsHistoryRespons
 import co.beltavex.app.domain.models.responses.wallet.WalletWithdrawHistoryResponse
 import co.beltavex.app.domain.models.responses.wallet.WalletWithdrawalCancelResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import retrofit2.Response as M
+import retrofit2.Response
 import java.util.regex.Pattern
 
 /**
@@ -51,7 +51,7 @@ class WalletHistoriesRepository : BaseRepository() {
     /**
      * Null means no cancel URL could be derived.
      */
-    suspend fun cancelWalletWithdrawal(withdrawalId: Int): M<WalletWithdrawalCancelResponse>? {
+    suspend fun cancelWalletWithdrawal(withdrawalId: Int): Response<WalletWithdrawalCancelResponse>? {
         val url = getWithdrawalCancelUrl() ?: return null
         val apiRequest = retrofit.build().create(RetrofitApi::class.java)
         return apiRequest.cancelWalletWithdrawal(
@@ -62,7 +62,7 @@ class WalletHistoriesRepository : BaseRepository() {
         )
     }
 
-    suspend fun getAutoEarnHistory(reqData: AutoEarnHistoryRequest): M<AutoEarnHistoryResponse>? {
+    suspend fun getAutoEarnHistory(reqData: AutoEarnHistoryRequest): Response<AutoEarnHistoryResponse>? {
         val apiRoutes = db.ApiRoutesDao().getApiRoutes() ?: return null
         val getAutoEarnHistory = apiRoutes.getAutoEarnHistory ?: return null
 
@@ -77,7 +77,7 @@ class WalletHistoriesRepository : BaseRepository() {
         )
     }
 
-    suspend fun getWalletDepositHistoryList(reqData: OtcWalletDepositHistoryRequest): M<WalletWithdrawHistoryResponse>? {
+    suspend fun getWalletDepositHistoryList(reqData: OtcWalletDepositHistoryRequest): Response<WalletWithdrawHistoryResponse>? {
         val getDepositHistory =
             db.ApiRoutesDao().getApiRoutes()?.getDepositHistory ?: return null
 
@@ -88,7 +88,7 @@ class WalletHistoriesRepository : BaseRepository() {
         )
     }
 
-    suspend fun getWalletTransactionHistoryForTransferTransactions(reqData: OtcWalletTransferHistoryRequest): M<WalletTransferCoinsHistoryResponse>? {
+    suspend fun getWalletTransactionHistoryForTransferTransactions(reqData: OtcWalletTransferHistoryRequest): Response<WalletTransferCoinsHistoryResponse>? {
         // The V3 transfer route is used, and the request's asset field is sent as assets.
         val getTransferHistoryV3 = db.ApiRoutesDao().getApiRoutes()?.getTransferHistoryV3
             ?: return null
@@ -105,7 +105,7 @@ class WalletHistoriesRepository : BaseRepository() {
         )
     }
 
-    suspend fun getWalletWithdrawHistoryList(reqData: OtcWalletWithdrawHistoryRequest): M<WalletWithdrawHistoryResponse>? {
+    suspend fun getWalletWithdrawHistoryList(reqData: OtcWalletWithdrawHistoryRequest): Response<WalletWithdrawHistoryResponse>? {
         val getWithdrawalHistory = db.ApiRoutesDao().getApiRoutes()?.getWithdrawalHistory
             ?: return null
 

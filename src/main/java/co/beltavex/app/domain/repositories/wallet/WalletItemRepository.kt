@@ -12,7 +12,7 @@ import co.beltavex.app.domain.models.responses.wallet.GetWalletsResponse
 import co.beltavex.app.domain.models.responses.wallet.WalletWithdrawHistoryResponse
 import co.beltavex.app.domain.models.websocket.ioprivate.WebsocketIoPrivateOrdersData
 import co.beltavex.app.domain.repositories.BaseRepository
-import retrofit2.Response as M
+import retrofit2.Response
 
 /**
  * Every history method reads its endpoint path from the locally stored route table before calling
@@ -20,7 +20,7 @@ import retrofit2.Response as M
  */
 class WalletItemRepository: BaseRepository() {
 
-    suspend fun getOtcBuyFactorsHistoryList(reqData: HistoryBuyAndSellHistoryRequest): M<HistoryBuyAndSellResponse>? {
+    suspend fun getOtcBuyFactorsHistoryList(reqData: HistoryBuyAndSellHistoryRequest): Response<HistoryBuyAndSellResponse>? {
 
         // If no routes are stored, or this entry is null, the method returns null and makes no
         // request.
@@ -31,7 +31,7 @@ class WalletItemRepository: BaseRepository() {
 
     }
 
-    suspend fun getOtcSellFactorsHistoryList(reqData: HistoryBuyAndSellHistoryRequest): M<HistoryBuyAndSellResponse>? {
+    suspend fun getOtcSellFactorsHistoryList(reqData: HistoryBuyAndSellHistoryRequest): Response<HistoryBuyAndSellResponse>? {
 
         val path = db.ApiRoutesDao().getApiRoutes()?.getSellHistory ?: return null
 
@@ -39,7 +39,7 @@ class WalletItemRepository: BaseRepository() {
             .getOtcSellFactorsHistoryList(path, reqData)
     }
 
-    suspend fun getTraderTransactionList(reqData: TransactionsRequest): M<List<WebsocketIoPrivateOrdersData>>? {
+    suspend fun getTraderTransactionList(reqData: TransactionsRequest): Response<List<WebsocketIoPrivateOrdersData>>? {
 
         val path = db.ApiRoutesDao().getApiRoutes()?.getSpotOrdersHistory ?: return null
 
@@ -63,7 +63,7 @@ class WalletItemRepository: BaseRepository() {
     }
 
 
-    suspend fun getWalletDepositHistoryList(reqData: OtcWalletDepositHistoryRequest): M<WalletWithdrawHistoryResponse>? {
+    suspend fun getWalletDepositHistoryList(reqData: OtcWalletDepositHistoryRequest): Response<WalletWithdrawHistoryResponse>? {
 
         val path = db.ApiRoutesDao().getApiRoutes()?.getDepositHistory ?: return null
 
@@ -74,7 +74,7 @@ class WalletItemRepository: BaseRepository() {
 
     }
 
-    suspend fun getWalletTransactionHistoryForTransferTransactions(reqData: OtcWalletTransferHistoryRequest): M<WalletTransferCoinsHistoryResponse>? {
+    suspend fun getWalletTransactionHistoryForTransferTransactions(reqData: OtcWalletTransferHistoryRequest): Response<WalletTransferCoinsHistoryResponse>? {
 
         val path = db.ApiRoutesDao().getApiRoutes()?.getTransferHistoryV3 ?: return null
 
@@ -92,7 +92,7 @@ class WalletItemRepository: BaseRepository() {
 
     }
 
-    suspend fun getWalletWithdrawHistoryList(reqData: OtcWalletWithdrawHistoryRequest): M<WalletWithdrawHistoryResponse>? {
+    suspend fun getWalletWithdrawHistoryList(reqData: OtcWalletWithdrawHistoryRequest): Response<WalletWithdrawHistoryResponse>? {
 
         val path = db.ApiRoutesDao().getApiRoutes()?.getWithdrawalHistory ?: return null
 

@@ -6,7 +6,7 @@ import co.beltavex.app.domain.models.responses.EarningsResponse
 import co.beltavex.app.domain.models.responses.EnableAutoEarnResponse
 import co.beltavex.app.domain.models.responses.StatusAutoEarnResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import retrofit2.Response as M_2
+import retrofit2.Response
 
 /**
  * Each call reads the stored API routes first. Null means no routes are stored, the named route is
@@ -14,14 +14,14 @@ import retrofit2.Response as M_2
  */
 class WalletListRepository : BaseRepository() {
 
-    suspend fun getEarnings(): M_2<EarningsResponse>? {
+    suspend fun getEarnings(): Response<EarningsResponse>? {
         return db.ApiRoutesDao().getApiRoutes()?.getLast24HoursEarnings?.let { route ->
             retrofit.build().create(RetrofitApi::class.java)?.let { api ->
                 api.getEarnings(route)
             }
         }
     }
-    suspend fun enableAutoEarn(): M_2<EnableAutoEarnResponse>? {
+    suspend fun enableAutoEarn(): Response<EnableAutoEarnResponse>? {
         return db.ApiRoutesDao().getApiRoutes()?.setUserAutoEarnStatus?.let { route ->
             retrofit.build().create(RetrofitApi::class.java)?.let { api ->
                 api.enableAutoEarn(route)
@@ -32,21 +32,21 @@ class WalletListRepository : BaseRepository() {
      * Uses the cancelAutoEarn route but reads the reply as ClaimEarningsResponse, the same type
      * claimEarnings returns.
      */
-    suspend fun cancelEarnings(): M_2<ClaimEarningsResponse>? {
+    suspend fun cancelEarnings(): Response<ClaimEarningsResponse>? {
         return db.ApiRoutesDao().getApiRoutes()?.cancelAutoEarn?.let { route ->
             retrofit.build().create(RetrofitApi::class.java)?.let { api ->
                 api.cancelEarnings(route)
             }
         }
     }
-    suspend fun claimEarnings(): M_2<ClaimEarningsResponse>? {
+    suspend fun claimEarnings(): Response<ClaimEarningsResponse>? {
         return db.ApiRoutesDao().getApiRoutes()?.claimAutoEarn?.let { route ->
             retrofit.build().create(RetrofitApi::class.java)?.let { api ->
                 api.claimEarnings(route)
             }
         }
     }
-    suspend fun getStatusEarn(): M_2<StatusAutoEarnResponse>? {
+    suspend fun getStatusEarn(): Response<StatusAutoEarnResponse>? {
         return db.ApiRoutesDao().getApiRoutes()?.getUserAutoEarnStatus?.let { route ->
             retrofit.build().create(RetrofitApi::class.java)?.let { api ->
                 api.getStatusEarn(route)

@@ -7,11 +7,11 @@ import co.beltavex.app.domain.models.responses.wallet.SmsWithdrawCoinResponse
 import co.beltavex.app.domain.models.responses.wallet.WithdrawInitializeCoinResponse
 import co.beltavex.app.domain.models.responses.wallet.WithdrawVerifyBonoosResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import retrofit2.Response as M
+import retrofit2.Response
 
 class WalletRialWithdrawRepository : BaseRepository() {
 
-    suspend fun requestSmsCodeForValidatingWalletWithdraw(): M<SmsWithdrawCoinResponse>? {
+    suspend fun requestSmsCodeForValidatingWalletWithdraw(): Response<SmsWithdrawCoinResponse>? {
 
         // Endpoint paths are read from the locally stored route table on every call, so a route
         // changed there is used without rebuilding this repository.
@@ -25,7 +25,7 @@ class WalletRialWithdrawRepository : BaseRepository() {
     }
 
 
-    suspend fun requestForInitializeWithdraw(reqData : WithdrawInitializeCoinRequest): M<WithdrawInitializeCoinResponse>? {
+    suspend fun requestForInitializeWithdraw(reqData : WithdrawInitializeCoinRequest): Response<WithdrawInitializeCoinResponse>? {
 
         val routsEntity = db.ApiRoutesDao().getApiRoutes()
         val route = routsEntity?.walletWithdrawalInitialize ?: return null
@@ -34,7 +34,7 @@ class WalletRialWithdrawRepository : BaseRepository() {
                 ?.requestForInitializeWithdraw(route,reqData)
     }
 
-    suspend fun requestWithdrawVerify(reqData : WithdrawVerifyCoinRequest): M<WithdrawVerifyBonoosResponse>? {
+    suspend fun requestWithdrawVerify(reqData : WithdrawVerifyCoinRequest): Response<WithdrawVerifyBonoosResponse>? {
 
         val routsEntity = db.ApiRoutesDao().getApiRoutes()
         val route = routsEntity?.walletWithdrawalVerify ?: return null

@@ -4,7 +4,7 @@ import co.beltavex.app.data.remote.RetrofitApi
 import co.beltavex.app.domain.models.requests.trade.TransferRequest
 import co.beltavex.app.domain.models.responses.margin.OtpCodeMarginResponse
 import co.beltavex.app.domain.repositories.BaseRepository
-import retrofit2.Response as M
+import retrofit2.Response
 
 class WalletTransferRepository : BaseRepository() {
 
@@ -12,7 +12,7 @@ class WalletTransferRepository : BaseRepository() {
      * Returns null with no request sent when no futures transfer route is stored or the service is
      * not created.
      */
-    suspend fun requestWalletTransferMargin(reqData: TransferRequest): M<OtpCodeMarginResponse>? {
+    suspend fun requestWalletTransferMargin(reqData: TransferRequest): Response<OtpCodeMarginResponse>? {
         val routsEntity = db.ApiRoutesDao().getApiRoutes()
         val route = routsEntity?.transferFutures ?: return null
 
@@ -24,7 +24,7 @@ class WalletTransferRepository : BaseRepository() {
      * Uses the spot route instead of the futures one, with the same request type and response
      * type.
      */
-    suspend fun requestWalletTransferTransactionForCoin(reqData: TransferRequest): M<OtpCodeMarginResponse>? {
+    suspend fun requestWalletTransferTransactionForCoin(reqData: TransferRequest): Response<OtpCodeMarginResponse>? {
 
         val routsEntity = db.ApiRoutesDao().getApiRoutes()
         val route = routsEntity?.spotTransfer ?: return null

@@ -1,16 +1,16 @@
 package co.beltavex.app.otc.viewmodels.authentication
 
-import androidx.lifecycle.ViewModel as g0
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Every holder below is created only on first access, through lazy.
  */
-class CheckVerificationCodeDisGoogleFactorViewModel : g0() {
-    val googleCode by lazy { v_2<String>() }
-    val user by lazy { v_2<Int>() }
-    val statusText by lazy { v_2<String>() }
-    val visibilityStatusText by lazy { v_2<Int>() }
-    val visibilityLoading by lazy { v_2<Int>() }
-    val statusTextColor by lazy { v_2<Int>() }
+class CheckVerificationCodeDisGoogleFactorViewModel : ViewModel() {
+    val googleCode by lazy { MutableLiveData<String>() }
+    val user by lazy { MutableLiveData<Int>() }
+    val statusText by lazy { MutableLiveData<String>() }
+    val visibilityStatusText by lazy { MutableLiveData<Int>() }
+    val visibilityLoading by lazy { MutableLiveData<Int>() }
+    val statusTextColor by lazy { MutableLiveData<Int>() }
 }

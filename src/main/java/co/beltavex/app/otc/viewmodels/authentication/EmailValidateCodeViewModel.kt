@@ -5,11 +5,11 @@ import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.global.models.repositories.authentication.user.EmailValidateCodeActivityRepository
 import co.beltavex.app.global.models.responses.authentication.EmailValidateCodeResponse
 import co.beltavex.app.otc.models.responses.PublicResponse
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 
 class EmailValidateCodeViewModel(application: Application) : BaseViewModel(application) {
-    val code by lazy { v_2<String>() }
-    val userId by lazy { v_2<String>() }
+    val code by lazy { MutableLiveData<String>() }
+    val userId by lazy { MutableLiveData<String>() }
 
 
     private var repository: EmailValidateCodeActivityRepository? = null

@@ -8,17 +8,17 @@ import co.beltavex.app.otc.models.responses.profile.AddBankCardAutomaticResponse
 import co.beltavex.app.otc.models.responses.profile.CheckBankCardValidationResponse
 import co.beltavex.app.otc.models.responses.profile.EditBankCardResponse
 
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 
 class AddBankCardViewModel(application: Application) : BaseViewModel(application) {
 
-    val accountNumber by lazy { v_2<String>() }
-    val cardNumber by lazy { v_2<String>() }
-    val ibanNumber by lazy { v_2<String>() }
-    val bankId by lazy { v_2<Long>() }
-    val bankName by lazy { v_2<String>() }
-    val visibilityLoading by lazy { v_2<Int>() }
-    val visibilityManualHandling by lazy { v_2<Int>() }
+    val accountNumber by lazy { MutableLiveData<String>() }
+    val cardNumber by lazy { MutableLiveData<String>() }
+    val ibanNumber by lazy { MutableLiveData<String>() }
+    val bankId by lazy { MutableLiveData<Long>() }
+    val bankName by lazy { MutableLiveData<String>() }
+    val visibilityLoading by lazy { MutableLiveData<Int>() }
+    val visibilityManualHandling by lazy { MutableLiveData<Int>() }
 
     fun addBankCardNumber(response: (Boolean , AddBankCardAutomaticResponse?) -> Unit) {
         // A new repository is built on each call and given this whole view model, not single field

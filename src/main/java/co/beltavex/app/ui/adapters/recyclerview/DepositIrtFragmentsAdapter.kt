@@ -2,12 +2,12 @@ package co.beltavex.app.ui.adapters.recyclerview
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as k0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import co.beltavex.app.ui.fragments.wallet.deposit.irt.bankdepositbottomsheet.DialogBankDepositRialFragment
 import co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedepositbottomsheet.DialogOnlineDepositRialFragment
 
 @Suppress("DEPRECATION")
-class DepositIrtFragmentsAdapter(fm: FragmentManager, val onDismiss: () -> Unit, val onDrag: () -> Unit) : k0_2(fm) {
+class DepositIrtFragmentsAdapter(fm: FragmentManager, val onDismiss: () -> Unit, val onDrag: () -> Unit) : FragmentPagerAdapter(fm) {
 
     /**
      * The page count is fixed at two. Position 0 is the bank deposit page, and any other position

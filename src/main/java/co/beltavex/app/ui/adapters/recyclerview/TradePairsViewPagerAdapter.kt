@@ -2,13 +2,13 @@ package co.beltavex.app.ui.adapters.recyclerview
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as k0_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import co.beltavex.app.ui.fragments.alertprice.AlertPriceFragment
 import co.beltavex.app.ui.fragments.main.liveprice.allprice.LivePriceAllCoinsFragment
 import co.beltavex.app.ui.fragments.main.liveprice.topprice.LivePricesFragment
 
-class TradePairsViewPagerAdapter(fm: FragmentManager) : k0_2(fm) {
+class TradePairsViewPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     /**
      * Pages: 0 alert price, 1 all coins, 2 top prices; getCount must stay 3 to match.
      */

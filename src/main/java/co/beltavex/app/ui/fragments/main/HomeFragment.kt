@@ -93,7 +93,7 @@ import co.beltavex.app.ui.skeleton.ViewSkeletonScreen
 import co.beltavex.app.ui.viewmodels.main.MarketAvailabilityViewModel
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
-import io.sentry.android.core.SentryLogcatAdapter as C_2
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.launch
 import java.util.Date
 import java.util.Locale
@@ -1049,7 +1049,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     // wallets are exactly zero. Example: two wallets with 0.0 in both fields give
                     // 0.0, and the prompt is shown.
                     if (balanceAsset == 0.0) {
-                        C_2.e("checkBalance", "show Dialog")
+                        SentryLogcatAdapter.e("checkBalance", "show Dialog")
                         DialogVerifyAuthentication.Builder(
                             requireContext()
                         ).setIcon(R.drawable.bubble_desposit_usrt)

@@ -1,11 +1,11 @@
 package co.beltavex.app.ui.fragments.main
 
-import androidx.viewpager2.widget.ViewPager2.PageTransformer as l_2
+import androidx.viewpager2.widget.ViewPager2
 import android.view.View
 import co.beltavex.app.common.utils.LocaleHelper
 
 // Mirrors the page translation direction for right-to-left locales.
-class RTLPageTransformer : l_2 {
+class RTLPageTransformer : ViewPager2.PageTransformer {
     override fun transformPage(view: View, position: Float) {
         if (LocaleHelper.isRTL()) {
             // In right-to-left locales the offset is negated: width 400 at position 0.5 gives

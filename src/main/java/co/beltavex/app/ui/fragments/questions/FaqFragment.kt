@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.LinearSnapHelper as P_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.common.utils.CustomExceptionHandler
@@ -64,7 +64,7 @@ class FaqFragment : BaseFragment() {
             tabsRc.adapter = tabsAdapter
             // 0 is LinearLayoutManager.HORIZONTAL, so the tabs scroll sideways.
             tabsRc.setLayoutManager(LinearLayoutManager(requireContext(), 0, false))
-            P_2().attachToRecyclerView(tabsRc)
+            LinearSnapHelper().attachToRecyclerView(tabsRc)
         }
     }
 

@@ -23,7 +23,7 @@ import co.beltavex.app.domain.models.responses.BaseUrlResponse
 import co.beltavex.app.domain.models.responses.BaseUrlsData
 import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.ui.viewmodels.main.MainViewModel
-import androidx.core.content.pm.PackageInfoCompat as v3_2
+import androidx.core.content.pm.PackageInfoCompat
 
 class SplashFragment : BaseFragment() {
 
@@ -37,7 +37,7 @@ class SplashFragment : BaseFragment() {
             // If the package lookup throws, the exception is passed to the handler and no
             // navigation happens.
             val packageInfo = requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0)
-            val longVersionCode = v3_2.getLongVersionCode(packageInfo)
+            val longVersionCode = PackageInfoCompat.getLongVersionCode(packageInfo)
 
             // A missing minimum counts as 0, so the update screen opens only when the server sets
             // a minimum above the installed code. Example: minimum 120 and installed 118 open the

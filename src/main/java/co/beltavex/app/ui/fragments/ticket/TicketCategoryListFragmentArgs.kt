@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import co.beltavex.app.api.models.TicketCategoryModel
-import androidx.navigation.NavArgs as g_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the category list screen. Because this data class holds an Array, equality and
@@ -14,7 +14,7 @@ import androidx.navigation.NavArgs as g_2
 public data class TicketCategoryListFragmentArgs(
     public val key: String = "",
     public val categoriesList: Array<TicketCategoryModel>? = null,
-) : g_2 {
+) : NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     public fun toBundle(): Bundle {
         val result = Bundle()

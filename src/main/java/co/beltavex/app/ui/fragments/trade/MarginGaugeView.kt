@@ -8,8 +8,8 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import kotlin.math.min
-import androidx.core.math.MathUtils as RangeClamp
-import androidx.core.graphics.PathParser as PathDataParser
+import androidx.core.math.MathUtils
+import androidx.core.graphics.PathParser
 
 /**
  * A view that draws a gauge with a needle that moves based on the input ratio.
@@ -70,7 +70,7 @@ class MarginGaugeView @JvmOverloads constructor(context: Context, attrs: Attribu
             // from it, and positive angles turn it clockwise.
             canvas.rotate(rotateAngle, 32f * scale, 32f * scale)
 
-            val path = PathDataParser.createPathFromPathData(needleRectData)
+            val path = PathParser.createPathFromPathData(needleRectData)
 
             val matrix = Matrix()
             // The translate comes before the scale, so these offsets are in viewport units, not
@@ -102,7 +102,7 @@ class MarginGaugeView @JvmOverloads constructor(context: Context, attrs: Attribu
          * @param scale the scale of the view
          */
         private fun drawPathFromData(canvas: Canvas, data: String, color: String, scale: Float) {
-            val path = PathDataParser.createPathFromPathData(data)
+            val path = PathParser.createPathFromPathData(data)
 
             val matrix = Matrix()
             matrix.postScale(scale, scale)
@@ -141,7 +141,7 @@ class MarginGaugeView @JvmOverloads constructor(context: Context, attrs: Attribu
          */
         fun setRatio(percent: Float) {
             // Clamping keeps the needle between -45 and 225 degrees.
-            ratioPercent = RangeClamp.clamp(percent, 0f, 100f)
+            ratioPercent = MathUtils.clamp(percent, 0f, 100f)
             invalidate()
         }
 }

@@ -7,7 +7,7 @@ import co.beltavex.app.domain.models.responses.margin.MarginTradesResponse
 import co.beltavex.app.domain.models.websocket.MarginWebsocketMessageDataResponse
 import co.beltavex.app.domain.models.websocket.WebsocketIoSubscribes
 import com.google.gson.Gson
-import io.sentry.android.core.SentryLogcatAdapter as C_2
+import io.sentry.android.core.SentryLogcatAdapter
 import java.math.BigDecimal
 import java.util.ArrayList
 
@@ -79,7 +79,7 @@ internal fun TradeMarginViewModel.marginPublicWebsocketTradesScope(receiveData: 
             } catch (e: Exception) {
 
                 val stuffException = e.message.toString()
-                C_2.e("stuffException", "$stuffException")
+                SentryLogcatAdapter.e("stuffException", "$stuffException")
 
             }
 

@@ -2,9 +2,9 @@ package co.beltavex.app.ui.fragments.trade
 
 import android.os.Bundle
 
-import androidx.lifecycle.SavedStateHandle as d1_2
+import androidx.lifecycle.SavedStateHandle
 
-import androidx.navigation.NavArgs as g_2
+import androidx.navigation.NavArgs
 
 /**
  * The pair key is optional: when it is absent, both factories fall back to an empty string. Only a
@@ -12,14 +12,14 @@ import androidx.navigation.NavArgs as g_2
  */
 data class TradesFragmentArgs(
         val pair: String = ""
-) : g_2 {
+) : NavArgs {
         @Suppress("CAST_NEVER_SUCCEEDS")
         fun toBundle() = Bundle().apply {
                 putString("pair", this@TradesFragmentArgs.pair)
         }
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        fun toSavedStateHandle(): d1_2 = d1_2().apply {
+        fun toSavedStateHandle(): SavedStateHandle = SavedStateHandle().apply {
                 // Key names here must match those read in fromSavedStateHandle, or the values are
                 // silently replaced by defaults.
                 set("pair", this@TradesFragmentArgs.pair)
@@ -39,7 +39,7 @@ data class TradesFragmentArgs(
             }
 
 	@JvmStatic
-	fun fromSavedStateHandle(savedStateHandle: d1_2): TradesFragmentArgs {
+	fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): TradesFragmentArgs {
                 return TradesFragmentArgs(
                         pair = if (savedStateHandle.contains("pair")) {
                                 savedStateHandle.get<String>("pair") ?: throw IllegalArgumentException("Argument \"pair\" is marked as non-null but was passed a null value")

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.user_account
 
-import com.google.gson.Gson as l_2
+import com.google.gson.Gson
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.LiveData
@@ -66,8 +66,8 @@ class ProfileViewModel(
                                     // error payload. Success below still carries the original
                                     // responseBody, not this value.
                                     val customResponse =
-                                        l_2().fromJson(
-                                            l_2().toJson(responseBody),
+                                        Gson().fromJson(
+                                            Gson().toJson(responseBody),
                                             PublicResponse::class.java
                                         ) as PublicResponse
                                     // A body counts as accepted when status is true or when code
@@ -98,11 +98,11 @@ class ProfileViewModel(
                                         // gives a null payload.
                                         Resource.Error(
                                             errorData =
-                                                l_2().toJson(customResponse).run {
+                                                Gson().toJson(customResponse).run {
                                                     if (isNullOrEmpty()) null
                                                     else {
                                                         try {
-                                                            l_2().fromJson(
+                                                            Gson().fromJson(
                                                                 this,
                                                                 PublicResponse::class.java
                                                             )
@@ -144,7 +144,7 @@ class ProfileViewModel(
                                     if (isNullOrEmpty()) null
                                     else {
                                         try {
-                                            l_2().fromJson(this, PublicResponse::class.java)
+                                            Gson().fromJson(this, PublicResponse::class.java)
                                         } catch (ex: Exception) {
                                             null
                                         }
@@ -197,8 +197,8 @@ class ProfileViewModel(
                             when (val responseBody = response.body()) {
                                 is PublicResponse -> {
                                     val customResponse =
-                                        l_2().fromJson(
-                                            l_2().toJson(responseBody),
+                                        Gson().fromJson(
+                                            Gson().toJson(responseBody),
                                             PublicResponse::class.java
                                         ) as PublicResponse
                                     if (customResponse.status ||
@@ -224,11 +224,11 @@ class ProfileViewModel(
                                         // payload is null.
                                         Resource.Error(
                                             errorData =
-                                                l_2().toJson(customResponse).run {
+                                                Gson().toJson(customResponse).run {
                                                     if (isNullOrEmpty()) null
                                                     else {
                                                         try {
-                                                            l_2().fromJson(
+                                                            Gson().fromJson(
                                                                 this,
                                                                 EditBankCardAutomaticResponse::class.java
                                                             )
@@ -266,7 +266,7 @@ class ProfileViewModel(
                                     if (isNullOrEmpty()) null
                                     else {
                                         try {
-                                            l_2().fromJson(
+                                            Gson().fromJson(
                                                 this,
                                                 EditBankCardAutomaticResponse::class.java
                                             )
@@ -308,7 +308,7 @@ class ProfileViewModel(
                             when (val responseBody = response.body()) {
                                 is PublicResponse -> {
                                     val customResponse =
-                                        l_2().fromJson(l_2().toJson(responseBody), PublicResponse::class.java) as PublicResponse
+                                        Gson().fromJson(Gson().toJson(responseBody), PublicResponse::class.java) as PublicResponse
                                     if (customResponse.status ||
                                         customResponse.code.equals("100", true)
                                     ) {
@@ -331,11 +331,11 @@ class ProfileViewModel(
                                         // when the read fails.
                                         Resource.Error(
                                             errorData =
-                                                l_2().toJson(customResponse).run {
+                                                Gson().toJson(customResponse).run {
                                                     if (isNullOrEmpty()) null
                                                     else {
                                                         try {
-                                                            l_2().fromJson(
+                                                            Gson().fromJson(
                                                                 this,
                                                                 GetGiveGemsResponse::class.java
                                                             )
@@ -373,7 +373,7 @@ class ProfileViewModel(
                                     if (isNullOrEmpty()) null
                                     else {
                                         try {
-                                            l_2().fromJson(
+                                            Gson().fromJson(
                                                 this,
                                                 GetGiveGemsResponse::class.java
                                             )
@@ -414,8 +414,8 @@ class ProfileViewModel(
                             when (val responseBody = response.body()) {
                                 is PublicResponse -> {
                                     val customResponse =
-                                        l_2().fromJson(
-                                            l_2().toJson(responseBody),
+                                        Gson().fromJson(
+                                            Gson().toJson(responseBody),
                                             PublicResponse::class.java
                                         ) as PublicResponse
                                     if (customResponse.status ||
@@ -427,11 +427,11 @@ class ProfileViewModel(
                                         // Error result reports it.
                                         Resource.Error(
                                             errorData =
-                                                l_2().toJson(customResponse).run {
+                                                Gson().toJson(customResponse).run {
                                                     if (isNullOrEmpty()) null
                                                     else {
                                                         try {
-                                                            l_2().fromJson(
+                                                            Gson().fromJson(
                                                                 this,
                                                                 PublicResponse::class.java
                                                             )
@@ -471,7 +471,7 @@ class ProfileViewModel(
                                     if (isNullOrEmpty()) null
                                     else {
                                         try {
-                                            l_2().fromJson(
+                                            Gson().fromJson(
                                                 this,
                                                 PublicResponse::class.java
                                             )

@@ -1,7 +1,6 @@
 package co.beltavex.app.ui.fragments.user_account
 
-import com.skydoves.balloon.Balloon as Tooltip
-import com.skydoves.balloon.Balloon.Builder as TooltipBuilder
+import com.skydoves.balloon.Balloon
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -357,7 +356,7 @@ class UserProfileFragment : BaseFragment() {
         }
     }
 
-    private fun hideTooltip(tooltip: Tooltip) {
+    private fun hideTooltip(tooltip: Balloon) {
         if (tooltip.isShowing) tooltip.dismiss()
     }
 
@@ -407,7 +406,7 @@ class UserProfileFragment : BaseFragment() {
             ?.stripTrailingAllZeros() ?: BigDecimal(0.0).stripTrailingAllZeros()
         val multiplyValue = counterAsBigDecimal.multiply(BigDecimal(100))
 
-        val toolTipBuilder = TooltipBuilder(requireContext())
+        val toolTipBuilder = Balloon.Builder(requireContext())
         toolTipBuilder.text = getString(
             R.string.tooltip_giveng_gems,
             multiplyValue.stripTrailingAllZeros().toPlainString()

@@ -13,8 +13,8 @@ import co.beltavex.app.databinding.GlobalFrameApplicationPlayServicesBinding
 import co.beltavex.app.base.views.fragments.BaseFragment
 import co.beltavex.app.otc.viewmodels.ApplicationUpdateViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import com.android.volley.VolleyError as u_2
-import androidx.lifecycle.viewmodel.CreationExtras as a_2
+import com.android.volley.VolleyError
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ApplicationEmergencyUpdateFragment : BaseFragment() {
 
@@ -24,8 +24,8 @@ class ApplicationEmergencyUpdateFragment : BaseFragment() {
 
     override fun initializeObservers() {}
 
-    override val defaultViewModelCreationExtras: a_2
-        get() = a_2.Empty
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -56,7 +56,7 @@ class ApplicationEmergencyUpdateFragment : BaseFragment() {
      * The error is dropped on purpose, so a failed request shows no message and is not retried.
      */
     @Suppress("UNUSED_PARAMETER")
-    private fun ignoreResult(error: u_2) {}
+    private fun ignoreResult(error: VolleyError) {}
 
     override fun onDestroyView() {
         super.onDestroyView()

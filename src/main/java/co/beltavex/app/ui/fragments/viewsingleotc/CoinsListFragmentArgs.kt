@@ -1,8 +1,8 @@
 package co.beltavex.app.ui.fragments.viewsingleotc
 
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandle as f0_2
-import androidx.navigation.NavArgs as f
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 /**
  * exchangeType and key have no default, so both readers throw IllegalArgumentException when either
@@ -12,7 +12,7 @@ data class CoinsListFragmentArgs(
     val exchangeType: String,
     val key: String,
     val fragment: String = "OtcFragment"
-) : f {
+) : NavArgs {
     /**
      * Key names here must match the ones fromBundle reads; renaming one side breaks the round
      * trip.
@@ -25,8 +25,8 @@ data class CoinsListFragmentArgs(
         return result
     }
 
-    fun toSavedStateHandle(): f0_2 {
-        val result = f0_2()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         result.set("exchangeType", this.exchangeType)
         result.set("key", this.key)
         result.set("fragment", this.fragment)
@@ -67,7 +67,7 @@ data class CoinsListFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: f0_2): CoinsListFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CoinsListFragmentArgs {
             val exchangeType : String?
             if (savedStateHandle.contains("exchangeType")) {
                 exchangeType = savedStateHandle.get<String?>("exchangeType")

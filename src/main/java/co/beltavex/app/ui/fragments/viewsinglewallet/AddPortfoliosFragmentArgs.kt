@@ -1,8 +1,8 @@
 package co.beltavex.app.ui.fragments.viewsinglewallet
 
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandle as f0_2
-import androidx.navigation.NavArgs as f
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 /**
  * Every argument has a default, so an empty bundle or handle yields market "irt" and empty strings
@@ -15,7 +15,7 @@ data class AddPortfoliosFragmentArgs(
     val amount: String = "",
     val finallyPrice: String = "",
     val date: String = ""
-) : f {
+) : NavArgs {
     /**
      * All six keys are always written, so reading back never falls to a default. An explicit ""
      * stays "", and market keeps its set value rather than becoming "irt".
@@ -31,8 +31,8 @@ data class AddPortfoliosFragmentArgs(
         return result
     }
 
-    fun toSavedStateHandle(): f0_2 {
-        val result = f0_2()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         result.set("market", this.market)
         result.set("livePrice", this.livePrice)
         result.set("coin", this.coin)
@@ -98,7 +98,7 @@ data class AddPortfoliosFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: f0_2): AddPortfoliosFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): AddPortfoliosFragmentArgs {
             val market : String?
             if (savedStateHandle.contains("market")) {
                 // Here the elvis is part of the assignment, so market is never null; the outcome

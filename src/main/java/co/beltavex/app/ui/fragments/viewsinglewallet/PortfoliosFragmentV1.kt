@@ -56,9 +56,9 @@ import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.util.Locale
 
-import com.github.mikephil.charting.data.PieData as s_2
-import com.github.mikephil.charting.data.PieDataSet as t_2
-import com.github.mikephil.charting.data.PieEntry as u_2
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 
 class PortfoliosFragmentV1 : BaseFragment() {
 
@@ -393,8 +393,8 @@ class PortfoliosFragmentV1 : BaseFragment() {
                     pieChart.animateY(1400, com.github.mikephil.charting.animation.Easing.EaseInOutQuad)
                 }
 
-                val entries = ArrayList<u_2>()
-                val filteredEntries = ArrayList<u_2>()
+                val entries = ArrayList<PieEntry>()
+                val filteredEntries = ArrayList<PieEntry>()
                 var allposition = 0.0
                 var otherCoinsPosition = 0f
 
@@ -403,7 +403,7 @@ class PortfoliosFragmentV1 : BaseFragment() {
                     // percentages are taken from.
                     if (c.coinPrice.toFloat() != 0f)
                         entries.add(
-                            u_2(
+                            PieEntry(
                                 c.coinPrice.toFloat(), StringUtil.currencyFormatByLotsize(
                                     c.coinAmount.toDoubleOrNull() ?: 0.0
                                 ) + " " + c.coinName
@@ -425,10 +425,10 @@ class PortfoliosFragmentV1 : BaseFragment() {
                 }
 
                 if (otherCoinsPosition > 0f)
-                    filteredEntries.add(u_2(otherCoinsPosition, "other"))
+                    filteredEntries.add(PieEntry(otherCoinsPosition, "other"))
 
 
-                val dataSet = t_2(filteredEntries, "")
+                val dataSet = PieDataSet(filteredEntries, "")
                 dataSet.setDrawIcons(false)
                 dataSet.selectionShift = 5f
                 val offset = com.github.mikephil.charting.utils.MPPointF(0f, 40f)
@@ -438,8 +438,8 @@ class PortfoliosFragmentV1 : BaseFragment() {
                 dataSet.valueLineWidth = 2f
                 dataSet.valueLinePart1OffsetPercentage = 20f
                 dataSet.isUsingSliceColorAsValueLineColor = true
-                dataSet.xValuePosition = t_2.ValuePosition.OUTSIDE_SLICE
-                dataSet.yValuePosition = t_2.ValuePosition.OUTSIDE_SLICE
+                dataSet.xValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
+                dataSet.yValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
                 val pieFontSize = 16f
                 dataSet.valueTextSize = pieFontSize
                 dataSet.valueTypeface = Typeface.DEFAULT_BOLD
@@ -480,7 +480,7 @@ class PortfoliosFragmentV1 : BaseFragment() {
 
                 vurtoriItems.differ.submitList(items, null)
 
-                val data = s_2(dataSet)
+                val data = PieData(dataSet)
 
                 data.setValueTextSize(11f)
                 data.setValueTextColor(ContextCompat.getColor(requireContext(), R.color.okexTextColor))

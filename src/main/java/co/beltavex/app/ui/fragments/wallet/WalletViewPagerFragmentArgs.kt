@@ -3,9 +3,9 @@ package co.beltavex.app.ui.fragments.wallet
 import android.os.Bundle
 import android.os.Parcelable
 
-import androidx.lifecycle.SavedStateHandle as d1_2
+import androidx.lifecycle.SavedStateHandle
 
-import androidx.navigation.NavArgs as g_2
+import androidx.navigation.NavArgs
 
 import co.beltavex.app.domain.local.enums.WalletTypeEnum
 
@@ -16,7 +16,7 @@ import java.io.Serializable
  */
 data class WalletViewPagerFragmentArgs(
     val frgType: WalletTypeEnum? = null
-) : g_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // The Parcelable check runs first, so a type that is both goes in as Parcelable. If
@@ -32,8 +32,8 @@ data class WalletViewPagerFragmentArgs(
     /**
      * Uses the same key as toBundle so fromSavedStateHandle can read the value back.
      */
-    fun toSavedStateHandle(): d1_2 {
-        val result = d1_2()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(WalletTypeEnum::class.java)) {
             result.set("frgType", this.frgType as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(WalletTypeEnum::class.java)) {
@@ -64,7 +64,7 @@ data class WalletViewPagerFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: d1_2): WalletViewPagerFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): WalletViewPagerFragmentArgs {
             val __frgType: WalletTypeEnum?
             if (savedStateHandle.contains("frgType")) {
                 if (Parcelable::class.java.isAssignableFrom(WalletTypeEnum::class.java) || Serializable::class.java.isAssignableFrom(

@@ -1,12 +1,12 @@
 package co.beltavex.app.api.models.requests.authentication
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field defaults to an empty string but also accepts null; codeFfa maps to code_2fa.
  */
 data class EmailValidateCodeRequest(
-    @JsonKey("code_new_device") val codeNewDevice: String? = "",
-    @JsonKey("code_2fa") val codeFfa: String? = "",
-    @JsonKey("token_verify_login") val tokenVerifyLogin: String? = ""
+    @SerializedName("code_new_device") val codeNewDevice: String? = "",
+    @SerializedName("code_2fa") val codeFfa: String? = "",
+    @SerializedName("token_verify_login") val tokenVerifyLogin: String? = ""
 )

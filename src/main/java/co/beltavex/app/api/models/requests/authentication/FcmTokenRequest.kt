@@ -1,10 +1,10 @@
 package co.beltavex.app.api.models.requests.authentication
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * token is nullable with no default, so null must be passed explicitly.
  */
 data class FcmTokenRequest(
-    @JsonKey("token") val token: String?
+    @SerializedName("token") val token: String?
 )

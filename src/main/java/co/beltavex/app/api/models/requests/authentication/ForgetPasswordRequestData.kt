@@ -1,12 +1,12 @@
 package co.beltavex.app.api.models.requests.authentication
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * captcha maps to the hyphenated key g-recaptcha-response; every field is nullable.
  */
 data class ForgetPasswordRequestData(
-    @JsonKey("username") val username: String?,
-    @JsonKey("g-recaptcha-response") val captcha: String?,
-    @JsonKey("type") val type: String?
+    @SerializedName("username") val username: String?,
+    @SerializedName("g-recaptcha-response") val captcha: String?,
+    @SerializedName("type") val type: String?
 )

@@ -1,10 +1,10 @@
 package co.beltavex.app.api.models.requests.authentication
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The token is non-null here, unlike the other requests, so callers must supply a value.
  */
 data class ForgotPasswordSendCodeRequest(
-    @a_2("token") val token: String
+    @SerializedName("token") val token: String
 )

@@ -1,15 +1,15 @@
 package co.beltavex.app.api.models.requests.authentication
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * tof has no a_2 key and defaults to null; omitting it means naming the arguments after it.
+ * tof has no SerializedName key and defaults to null; omitting it means naming the arguments after it.
  */
 data class RegisterRequest(
-    @a_2("email") val email: String?,
-    @a_2("password") val password: String?,
-    @a_2("refer_code") val referral_id: Int?,
+    @SerializedName("email") val email: String?,
+    @SerializedName("password") val password: String?,
+    @SerializedName("refer_code") val referral_id: Int?,
     val tof: String? = null,
-    @a_2("g-recaptcha-response") val captcha: String?,
-    @a_2("type") val registerType: String?
+    @SerializedName("g-recaptcha-response") val captcha: String?,
+    @SerializedName("type") val registerType: String?
 )

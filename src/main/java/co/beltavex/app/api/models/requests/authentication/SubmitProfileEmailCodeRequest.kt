@@ -1,10 +1,10 @@
 package co.beltavex.app.api.models.requests.authentication
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the code; unlike ForgetPasswordSubmitCodeRequest, it carries no user token.
  */
 data class SubmitProfileEmailCodeRequest(
-    @a_2("code") val code: String?
+    @SerializedName("code") val code: String?
 )

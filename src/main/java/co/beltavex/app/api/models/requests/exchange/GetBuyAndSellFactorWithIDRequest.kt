@@ -1,10 +1,10 @@
 package co.beltavex.app.api.models.requests.exchange
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id is a String here, unlike the Long productId in BuyRequest.
  */
 data class GetBuyAndSellFactorWithIDRequest(
-    @a_2("id") val id: String
+    @SerializedName("id") val id: String
 )

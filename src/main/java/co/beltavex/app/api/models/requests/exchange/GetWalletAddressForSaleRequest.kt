@@ -1,10 +1,10 @@
 package co.beltavex.app.api.models.requests.exchange
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Takes a single String, p, under the identically named key "p".
  */
 data class GetWalletAddressForSaleRequest(
-    @a_2("p") val p: String
+    @SerializedName("p") val p: String
 )

@@ -1,10 +1,10 @@
 package co.beltavex.app.api.models.requests.exchange
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other wallet-address requests, coin is an Int here.
  */
 data class GetWalletAddressForSocketPendingRequest(
-    @a_2("coin") val coin: Int
+    @SerializedName("coin") val coin: Int
 )

@@ -1,11 +1,11 @@
 package co.beltavex.app.api.models.requests.exchange
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both symbol and network are required, since no defaults are supplied.
  */
 data class GetWalletAddressRequest(
-    @a_2("symbol") val symbol:String,
-    @a_2("network") val network:String
+    @SerializedName("symbol") val symbol:String,
+    @SerializedName("network") val network:String
 )

@@ -1,11 +1,11 @@
 package co.beltavex.app.api.models.requests.exchange
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same coin and network keys as GetWalletAddressRequestWithNetwork, without its flags.
  */
 data class GetWalletAdressWithCode(
-    @a_2("coin") val coin:String,
-    @a_2("network") val network:String
+    @SerializedName("coin") val coin:String,
+    @SerializedName("network") val network:String
 )

@@ -1,16 +1,16 @@
 package co.beltavex.app.api.models.requests.exchange
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class HistoryBuyAndSellHistoryRequest(
-    @JsonKey("page")
+    @SerializedName("page")
     val page: Int = 1,
-    @JsonKey("from_date")
+    @SerializedName("from_date")
     val fromDate: String = "",
-    @JsonKey("to_date")
+    @SerializedName("to_date")
     val toDate: String= "",
-    @JsonKey("asset")
+    @SerializedName("asset")
     val asset: String= "",
-    @JsonKey("size")
+    @SerializedName("size")
     val size: Int = 30
 )

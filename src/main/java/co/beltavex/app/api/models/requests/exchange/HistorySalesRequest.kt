@@ -1,12 +1,12 @@
 package co.beltavex.app.api.models.requests.exchange
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * page has no default, so every caller must choose one. size defaults to 30.
  */
 data class HistorySalesRequest(
-    @JsonKey("page")
+    @SerializedName("page")
     val page: Int,
-    @JsonKey("size")
+    @SerializedName("size")
     val size: Int = 30)

@@ -1,28 +1,28 @@
 package co.beltavex.app.api.models.requests.profile
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys differ from some property names: mobile, phone, date_of_birth and sex map to renamed
  * fields.
  */
 data class ConfirmIdentityPublicInformationRequest(
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String,
-    @JsonKey("family")
+    @SerializedName("family")
     val family: String,
-    @JsonKey("father_name")
+    @SerializedName("father_name")
     val fatherName: String,
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     val mobileNumber: String,
-    @JsonKey("phone")
+    @SerializedName("phone")
     val phoneNumber: String,
-    @JsonKey("id_number")
+    @SerializedName("id_number")
     val idNumber: String,
-    @JsonKey("national_number")
+    @SerializedName("national_number")
     val nationalNumber: String,
-    @JsonKey("date_of_birth")
+    @SerializedName("date_of_birth")
     val birthDate: String,
-    @JsonKey("sex")
+    @SerializedName("sex")
     val gender: String
 )

@@ -1,21 +1,21 @@
 package co.beltavex.app.api.models.requests.profile
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same keys as ConfirmIdentityPublicInformationRequest plus code and is_confirm_manual_mobile;
  * every field defaults to empty or false, so callers set only what they need.
  */
 data class ConfirmUserIdentityDataRequest(
-    @JsonKey("name") val name: String = "",
-    @JsonKey("family") val family: String = "",
-    @JsonKey("father_name") val fatherName: String = "",
-    @JsonKey("mobile") val mobileNumber: String = "",
-    @JsonKey("phone") val phoneNumber: String = "",
-    @JsonKey("id_number") val idNumber: String = "",
-    @JsonKey("national_number") val nationalNumber: String = "",
-    @JsonKey("date_of_birth") val birthDate: String = "",
-    @JsonKey("sex") val gender: String = "",
-    @JsonKey("code") val code: String = "",
-    @JsonKey("is_confirm_manual_mobile") val isConfirmManualMobile: Boolean = false
+    @SerializedName("name") val name: String = "",
+    @SerializedName("family") val family: String = "",
+    @SerializedName("father_name") val fatherName: String = "",
+    @SerializedName("mobile") val mobileNumber: String = "",
+    @SerializedName("phone") val phoneNumber: String = "",
+    @SerializedName("id_number") val idNumber: String = "",
+    @SerializedName("national_number") val nationalNumber: String = "",
+    @SerializedName("date_of_birth") val birthDate: String = "",
+    @SerializedName("sex") val gender: String = "",
+    @SerializedName("code") val code: String = "",
+    @SerializedName("is_confirm_manual_mobile") val isConfirmManualMobile: Boolean = false
 )

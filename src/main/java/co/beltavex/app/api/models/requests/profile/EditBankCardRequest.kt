@@ -1,20 +1,20 @@
 package co.beltavex.app.api.models.requests.profile
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable without defaults; callers must pass each explicitly.
  */
 data class EditBankCardRequest(
-    @JsonKey("account_number")
+    @SerializedName("account_number")
     val accountNumber: String?,
 
-    @JsonKey("bank_id")
+    @SerializedName("bank_id")
     val bankId: Long?,
 
-    @JsonKey("bank_name")
+    @SerializedName("bank_name")
     val bankName: String?,
 
-    @JsonKey("shaba_number")
+    @SerializedName("shaba_number")
     val shabaNumber: String?
 )

@@ -1,11 +1,11 @@
 package co.beltavex.app.api.models.requests.profile
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * newPassword goes out under JSON key "password"; both values may be null.
  */
 data class ForgetPasswordRequest(
-    @JsonKey("token") val token: String?,
-    @JsonKey("password") val newPassword: String?,
+    @SerializedName("token") val token: String?,
+    @SerializedName("password") val newPassword: String?,
 )

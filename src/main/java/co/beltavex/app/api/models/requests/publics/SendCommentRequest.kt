@@ -1,11 +1,11 @@
 package co.beltavex.app.api.models.requests.publics
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The comment is nullable with no default, so callers must pass null explicitly.
  */
 data class SendCommentRequest(
-    @a_2("comment")
+    @SerializedName("comment")
     val comment: String?
 )

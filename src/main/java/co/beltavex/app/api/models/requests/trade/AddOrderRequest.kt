@@ -1,26 +1,26 @@
 package co.beltavex.app.api.models.requests.trade
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Omitted fields default to an empty string rather than null, and amount carries the quantity key.
  */
 data class AddOrderRequest(
-    @a_2("quantity")
+    @SerializedName("quantity")
     val amount: String = "",
 
-    @a_2("price")
+    @SerializedName("price")
     val price: String = "",
 
-    @a_2("stop_price")
+    @SerializedName("stop_price")
     val priceStop: String = "",
 
-    @a_2("side")
+    @SerializedName("side")
     val side: String = "",
 
-    @a_2("symbol")
+    @SerializedName("symbol")
     val symbol: String = "",
 
-    @a_2("type")
+    @SerializedName("type")
     val type: String = "",
 )

@@ -1,15 +1,15 @@
 package co.beltavex.app.api.models.requests.trade
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only status is non-null; message and link may be null.
  */
 data class DepositRialResposne(
-    @a_2("status")
+    @SerializedName("status")
     val status: Boolean,
-    @a_2("msg")
+    @SerializedName("msg")
     val message: String?,
-    @a_2("link")
+    @SerializedName("link")
     val link: String?
 )

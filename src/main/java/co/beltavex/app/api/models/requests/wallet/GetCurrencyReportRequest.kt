@@ -1,10 +1,10 @@
 package co.beltavex.app.api.models.requests.wallet
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id is a String here, not a numeric type.
  */
 data class GetCurrencyReportRequest(
-    @field:a_2("id") val id: String,
+    @field:SerializedName("id") val id: String,
 )

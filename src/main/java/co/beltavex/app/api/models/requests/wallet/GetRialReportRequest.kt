@@ -1,10 +1,10 @@
 package co.beltavex.app.api.models.requests.wallet
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single required token, with no defaults.
  */
 data class GetRialReportRequest(
-    @field:a_2("token") val token: String,
+    @field:SerializedName("token") val token: String,
 )

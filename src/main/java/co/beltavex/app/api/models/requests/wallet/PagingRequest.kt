@@ -1,15 +1,15 @@
 package co.beltavex.app.api.models.requests.wallet
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page has no default, so each caller must pass it; size defaults to 30.
  */
 data class PagingRequest(
-    @a_2("page")
+    @SerializedName("page")
     val page: Int,
 
-    @a_2("size")
+    @SerializedName("size")
     val size: Int = 30,
 
     )

@@ -1,13 +1,13 @@
 package co.beltavex.app.api.models.requests.wallet
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only paging fields; page is required, size defaults to 30.
  */
 data class WalletWithdrawHistoryRequest(
-    @a_2("page")
+    @SerializedName("page")
     val page: Int,
-    @a_2("size")
+    @SerializedName("size")
     val size: Int = 30,
 )

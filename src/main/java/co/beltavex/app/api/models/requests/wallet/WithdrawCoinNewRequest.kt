@@ -1,27 +1,27 @@
 package co.beltavex.app.api.models.requests.wallet
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Amount is a String defaulting to "0"; wallet_address is annotated with a_2 "to_address", not its
+ * Amount is a String defaulting to "0"; wallet_address is annotated with SerializedName "to_address", not its
  * own name.
  */
 data class WithdrawCoinNewRequest(
-    @a_2("amount")
+    @SerializedName("amount")
     val amount: String = "0",
 
-    @a_2("to_address")
+    @SerializedName("to_address")
     val wallet_address: String = "",
 
-    @a_2("address_memo")
+    @SerializedName("address_memo")
     val wallet_memo: String = "",
 
-    @a_2("network")
+    @SerializedName("network")
     val networkName: String = "",
 
-    @a_2("asset")
+    @SerializedName("asset")
     val asset: String = "",
 
-    @a_2("code_confirm")
+    @SerializedName("code_confirm")
     val code: String = "",
 )

@@ -1,13 +1,13 @@
 package co.beltavex.app.api.models.responses.authentication
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * accessToken has no default, so every construction must pass it, possibly as null.
  */
 data class EmailValidateCodeResponse(
-    @a_2("access_token")
+    @SerializedName("access_token")
     val accessToken: String?
 
 ) : PublicResponse() {

@@ -1,22 +1,22 @@
 package co.beltavex.app.api.models.responses.authentication
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data list is non-null, but each Device field may be null.
  */
 data class ForgotPasswordFindDevicesResponse(
-    @a_2("status")
+    @SerializedName("status")
     val status: Boolean,
-    @a_2("msg")
+    @SerializedName("msg")
     val message: String?,
-    @a_2("data")
+    @SerializedName("data")
     val data: List<Device>
 ) {
     data class Device(
-        @a_2("id")
+        @SerializedName("id")
         val id: String?,
-        @a_2("value")
+        @SerializedName("value")
         val value: String?
     )
 }

@@ -1,15 +1,15 @@
 package co.beltavex.app.api.models.responses.authentication
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only status is non-null; message and accessToken may be null.
  */
 data class Login2faResponse(
-    @a_2("status")
+    @SerializedName("status")
     val status: Boolean,
-    @a_2("msg")
+    @SerializedName("msg")
     val message: String?,
-    @a_2("access_token")
+    @SerializedName("access_token")
     val accessToken: String?
 )

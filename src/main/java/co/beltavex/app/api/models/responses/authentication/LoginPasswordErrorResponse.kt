@@ -1,13 +1,13 @@
 package co.beltavex.app.api.models.responses.authentication
 
 import co.beltavex.app.api.models.responses.ErrorResponseModel
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * reLogin is mutable and defaults to false when not passed.
  */
 data class LoginPasswordErrorResponse(
-    @a_2("re_login")
+    @SerializedName("re_login")
     var reLogin: Boolean = false
 ) : ErrorResponseModel() {
     override fun toString(): String {

@@ -1,23 +1,23 @@
 package co.beltavex.app.api.models.responses.authentication
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The last four fields default to false or an empty string, yet still accept null.
  */
 data class LoginPasswordResponse(
-    @a_2("status")
+    @SerializedName("status")
     val status: Boolean,
-    @a_2("access_token")
+    @SerializedName("access_token")
     val accessToken: String?,
-    @a_2("msg")
+    @SerializedName("msg")
     val message: String?,
-    @a_2("is_two_factor")
+    @SerializedName("is_two_factor")
     val isTwoFactor: Boolean? = false,
-    @a_2("is_new_device")
+    @SerializedName("is_new_device")
     val isNewDevice: Boolean? = false,
-    @a_2("type")
+    @SerializedName("type")
     val type: String? = "",
-    @a_2("token_verify_login")
+    @SerializedName("token_verify_login")
     val tokenVerifyLogin: String? = ""
 )

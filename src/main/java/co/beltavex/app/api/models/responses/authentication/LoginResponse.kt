@@ -1,17 +1,17 @@
 package co.beltavex.app.api.models.responses.authentication
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are false and empty strings, but every field still accepts null.
  */
 data class LoginResponse(
-    @a_2("is_email_approve")
+    @SerializedName("is_email_approve")
     val isEmailApprove: Boolean? = false,
-    @a_2("token")
+    @SerializedName("token")
     val token: String? = "",
-    @a_2("uid")
+    @SerializedName("uid")
     val userId: String? = ""
 ) : PublicResponse() {
     override fun toString(): String {

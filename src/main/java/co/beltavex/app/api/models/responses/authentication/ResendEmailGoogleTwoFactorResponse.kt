@@ -1,12 +1,12 @@
 package co.beltavex.app.api.models.responses.authentication
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other classes here, this extends nothing, and status can never be null.
  */
 data class ResendEmailGoogleTwoFactorResponse(
-    @a_2("status")
+    @SerializedName("status")
     val status: Boolean
 
 ) {

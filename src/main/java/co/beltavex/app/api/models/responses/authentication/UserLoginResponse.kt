@@ -1,28 +1,28 @@
 package co.beltavex.app.api.models.responses.authentication
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * When built without arguments, tokenVerifyLogin and uId are empty strings and every other field
  * is null.
  */
 data class UserLoginResponse(
-    @a_2("access_token")
+    @SerializedName("access_token")
     val accessToken: String? = null,
-    @a_2("is_two_factor")
+    @SerializedName("is_two_factor")
     val isTwoFactor: Boolean? = null,
-    @a_2("is_new_device")
+    @SerializedName("is_new_device")
     val isNewDevice: Boolean? = null,
-    @a_2("is_mobile_approve")
+    @SerializedName("is_mobile_approve")
     val isMobileApprove: Boolean? = null,
-    @a_2("is_email_approve")
+    @SerializedName("is_email_approve")
     val isEmailApprove: Boolean? = null,
-    @a_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @a_2("token_verify_login")
+    @SerializedName("token_verify_login")
     val tokenVerifyLogin: String? = "",
-    @a_2("uid")
+    @SerializedName("uid")
     val uId: String? = ""
 ) : PublicResponse() {
     /**

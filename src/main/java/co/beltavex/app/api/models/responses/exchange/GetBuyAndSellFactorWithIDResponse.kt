@@ -2,12 +2,12 @@ package co.beltavex.app.api.models.responses.exchange
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class GetBuyAndSellFactorWithIDResponse(
-    @a_2("error")
+    @SerializedName("error")
     val error: Int,
-    @a_2("data")
+    @SerializedName("data")
     val data: Data
 ) : PublicResponse() {
 
@@ -26,9 +26,9 @@ data class GetBuyAndSellFactorWithIDResponse(
         val payment_mode: String?,
         val target_wallet: String?,
         val fee: String?,
-        @a_2("gem_pay")
+        @SerializedName("gem_pay")
         val gemPay: String?,
-        @a_2("gem_receive")
+        @SerializedName("gem_receive")
         val gemReceive: String?
 
     )

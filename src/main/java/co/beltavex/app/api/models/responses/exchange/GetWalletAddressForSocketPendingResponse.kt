@@ -1,21 +1,21 @@
 package co.beltavex.app.api.models.responses.exchange
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only success is non-null; error, reason and address may each be missing.
  */
 data class GetWalletAddressForSocketPendingResponse(
-    @a_2("status")
+    @SerializedName("status")
     val success: Boolean,
 
-    @a_2("error")
+    @SerializedName("error")
     val error: Int?,
 
-    @a_2("msg")
+    @SerializedName("msg")
     val reason: String?,
 
-    @a_2("address")
+    @SerializedName("address")
     val address: String?
 
 )

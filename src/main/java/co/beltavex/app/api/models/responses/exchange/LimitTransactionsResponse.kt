@@ -4,27 +4,27 @@ import kotlin.text.toDoubleOrNull
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Limits arrive as strings; the getters turn a missing value into 0.0, so 0.0 also means absent.
  */
 data class LimitTransactionsResponse(
-        @a_2("otc_buy_allow")
+        @SerializedName("otc_buy_allow")
         val allow_buy_all: String?,
-        @a_2("gem_rate")
+        @SerializedName("gem_rate")
         val gemRate: String?,
-        @a_2("otc_buy_limit_max")
+        @SerializedName("otc_buy_limit_max")
         var buy_limit_max: String?,
-        @a_2("min_trade_prov_0")
+        @SerializedName("min_trade_prov_0")
         var minTradeProv0: String?,
-        @a_2("min_trade_prov_1")
+        @SerializedName("min_trade_prov_1")
         var minTradeProv1: String?,
-        @a_2("max_trade_prov_0")
+        @SerializedName("max_trade_prov_0")
         var maxTradeProv0: String?,
-        @a_2("max_trade_prov_1")
+        @SerializedName("max_trade_prov_1")
         var maxTradeProv1: String?,
-        @a_2("otc_buy_limit_min")
+        @SerializedName("otc_buy_limit_min")
         var buy_limit_min: String?
 ) : PublicResponse() {
     /**

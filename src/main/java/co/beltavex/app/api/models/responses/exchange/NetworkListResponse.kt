@@ -2,14 +2,14 @@ package co.beltavex.app.api.models.responses.exchange
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing network list is distinct from an empty one.
  */
 data class NetworkListResponse(
-    @a_2("error")
+    @SerializedName("error")
     val error: Int?,
-    @a_2("network")
+    @SerializedName("network")
     val networkList: ArrayList<PriceResponse.NetworkList>?
 ) : PublicResponse()

@@ -1,15 +1,15 @@
 package co.beltavex.app.api.models.responses.exchange
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class OrderOpenResponse(
-    @a_2("status")
+    @SerializedName("status")
     val status: Boolean,
 
-    @a_2("msg")
+    @SerializedName("msg")
     val message: String?,
 
-    @a_2("result")
+    @SerializedName("result")
     val result: List<OpenOrder>?
 
 ) {

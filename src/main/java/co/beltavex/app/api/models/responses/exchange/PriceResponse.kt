@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.exchange
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class PriceResponse(
     var id: Long? = 0,
@@ -10,7 +10,7 @@ data class PriceResponse(
     var allow_buy: Boolean? = false,
     var trading: Boolean? = false,
     var asset: String? = "",
-    @JsonKey("name_fa")
+    @SerializedName("name_fa")
     var nameFa: String? = "",
     var symbol: String? = "",
     var sell: Double? = 0.0,
@@ -26,7 +26,7 @@ data class PriceResponse(
     var price_usd: Double? = 0.0,
     var pic: String? = "",
     var network_list: List<NetworkList> = listOf(),
-    @JsonKey("estimated_time")
+    @SerializedName("estimated_time")
     var estimatedTime: String? = "",
     var prov: Int = 0
 ) {

@@ -1,17 +1,17 @@
 package co.beltavex.app.api.models.responses.exchange
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so a missing list is distinct from an empty one.
  */
 data class PricesResponse(
-    @a_2("status")
+    @SerializedName("status")
     val success: Boolean,
 
-    @a_2("error")
+    @SerializedName("error")
     val error: Int?,
 
-    @a_2("data")
+    @SerializedName("data")
     val data: List<PriceResponse>?
 )

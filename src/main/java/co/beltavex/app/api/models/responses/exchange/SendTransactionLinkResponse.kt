@@ -1,14 +1,14 @@
 package co.beltavex.app.api.models.responses.exchange
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries no payload: only the status flag and an optional error code.
  */
 data class SendTransactionLinkResponse(
-    @a_2("status")
+    @SerializedName("status")
     val success: Boolean,
 
-    @a_2("error")
+    @SerializedName("error")
     val error: Int?
 )

@@ -1,15 +1,15 @@
 package co.beltavex.app.api.models.responses.exchange
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class TransactionOpenResponse(
-    @a_2("status")
+    @SerializedName("status")
     val success: Boolean,
 
-    @a_2("error")
+    @SerializedName("error")
     val error: Int?,
 
-    @a_2("list")
+    @SerializedName("list")
     val list: List<TransactionOpenItem>?
 ) {
     /**

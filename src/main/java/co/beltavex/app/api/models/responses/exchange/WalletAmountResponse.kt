@@ -1,11 +1,11 @@
 package co.beltavex.app.api.models.responses.exchange
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class WalletAmountResponse(
-    @field:a_2("error") val error: Int?,
-    @field:a_2("data") val balances: ArrayList<Balances>?
+    @field:SerializedName("error") val error: Int?,
+    @field:SerializedName("data") val balances: ArrayList<Balances>?
 ) : PublicResponse() {
 
     /**

@@ -2,7 +2,7 @@ package co.beltavex.app.api.models.responses.portfolioresponses
 
 import android.os.Parcelable
 import co.beltavex.app.api.models.responses.PublicResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -17,7 +17,7 @@ data class PortfoliosOverViewResponse(
         var overview: CoinOverViewTotalData = CoinOverViewTotalData()
     ) {
         /**
-         * JsonKey sits on the backing field to map snake_case keys such as "profit_value". The
+         * SerializedName sits on the backing field to map snake_case keys such as "profit_value". The
          * fields are nullable, so an explicit JSON null replaces the "" default and readers must
          * null-check.
          */
@@ -26,15 +26,15 @@ data class PortfoliosOverViewResponse(
             var coin: String? = "",
             var amount: String? = "",
             var market: String? = "",
-            @field:JsonKey("profit_value")
+            @field:SerializedName("profit_value")
             var profitValue: String? = "",
-            @field:JsonKey("profit_percent")
+            @field:SerializedName("profit_percent")
             var profitPercent: String? = "",
-            @field:JsonKey("current_value")
+            @field:SerializedName("current_value")
             var currentValue: String? = "",
-            @field:JsonKey("average_price")
+            @field:SerializedName("average_price")
             var averagePrice: String? = "",
-            @field:JsonKey("is_demo")
+            @field:SerializedName("is_demo")
             var isDemo: Boolean? = false
         ) : Parcelable {
             override fun toString(): String {

@@ -3,7 +3,7 @@ package co.beltavex.app.api.models.responses.portfolioresponses
 import android.os.Parcel
 import android.os.Parcelable
 import co.beltavex.app.api.models.responses.PublicResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class PortfoliosTransactioinResponse(
     var result: PortfoliosTransactioinData = PortfoliosTransactioinData()
@@ -100,10 +100,10 @@ data class PortfoliosTransactioinResponse(
             var price: String = "",
             var market: String = "",
             var date: String = "",
-            @field:JsonKey("profit_value") var profitValue: String = "",
-            @field:JsonKey("profit_percent") var profitPercent: String = "",
-            @field:JsonKey("current_value") var currentValue: String = "",
-            @field:JsonKey("is_demo") var isDemo: Boolean? = false
+            @field:SerializedName("profit_value") var profitValue: String = "",
+            @field:SerializedName("profit_percent") var profitPercent: String = "",
+            @field:SerializedName("current_value") var currentValue: String = "",
+            @field:SerializedName("is_demo") var isDemo: Boolean? = false
         ) : Parcelable {
             /**
              * The ten strings are read in the exact order writeToParcel writes them, and isDemo

@@ -1,14 +1,14 @@
 package co.beltavex.app.api.models.responses.profile
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field may be null when the response omits it.
  */
 data class ActiveGoogleTwoFactorResponse(
-    @JsonKey("qr_code")
+    @SerializedName("qr_code")
     val qrcode : String?,
-    @JsonKey("secret")
+    @SerializedName("secret")
     val secret : String?
 ) : PublicResponse()

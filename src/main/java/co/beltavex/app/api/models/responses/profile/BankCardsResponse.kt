@@ -1,12 +1,12 @@
 package co.beltavex.app.api.models.responses.profile
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * lists is nullable, so callers must tell null apart from an empty list.
  */
-data class BankCardsResponse(@JsonKey("result") val lists: ArrayList<Card>?) : PublicResponse() {
+data class BankCardsResponse(@SerializedName("result") val lists: ArrayList<Card>?) : PublicResponse() {
 
     /**
      * status defaults to false; every other Card field is nullable without a default.

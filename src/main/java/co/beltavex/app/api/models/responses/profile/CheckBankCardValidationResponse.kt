@@ -1,14 +1,14 @@
 package co.beltavex.app.api.models.responses.profile
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike sibling models, this skips PublicResponse; both flags are non-null.
  */
 data class CheckBankCardValidationResponse(
-    @JsonKey("status")
+    @SerializedName("status")
     val status: Boolean,
 
-    @JsonKey("status_bank")
+    @SerializedName("status_bank")
     val cardStatus: Boolean
 )

@@ -1,29 +1,29 @@
 package co.beltavex.app.api.models.responses.profile
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only status is non-nullable. Each flag may be null, which callers must handle apart from false.
  */
 data class ConfirmIdentityPublicInformationResponse(
-    @a_2("status")
+    @SerializedName("status")
     val status: Boolean,
 
-    @a_2("msg")
+    @SerializedName("msg")
     val message: String?,
 
-    @a_2("is_process")
+    @SerializedName("is_process")
     val isProcess: Boolean?,
 
-    @a_2("send_sms")
+    @SerializedName("send_sms")
     val sendSms: Boolean?,
 
-    @a_2("nid_edit")
+    @SerializedName("nid_edit")
     val nidEdit: Boolean?,
 
-    @a_2("is_edit")
+    @SerializedName("is_edit")
     val isEdit: Boolean?,
 
-    @a_2("is_confirm")
+    @SerializedName("is_confirm")
     val isConfirm: Boolean?
 )

@@ -1,9 +1,9 @@
 package co.beltavex.app.api.models.responses.profile
 
 import co.beltavex.app.api.models.responses.ErrorResponseModel
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * type defaults to an empty string when not given, never null.
  */
-data class ConfirmUserIdentityDataErrorResponse(@JsonKey("type") val type : String = "") : ErrorResponseModel()
+data class ConfirmUserIdentityDataErrorResponse(@SerializedName("type") val type : String = "") : ErrorResponseModel()

@@ -1,9 +1,9 @@
 package co.beltavex.app.api.models.responses.profile
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
-data class ConfirmUserIdentityDataResponse(@JsonKey("is_process") val isProcess : Boolean = false,@JsonKey("type") val type : String = "")  : PublicResponse() , android.os.Parcelable{
+data class ConfirmUserIdentityDataResponse(@SerializedName("is_process") val isProcess : Boolean = false,@SerializedName("type") val type : String = "")  : PublicResponse() , android.os.Parcelable{
     companion object {
         /**
          * JvmField exposes CREATOR as a static field, as Parcelable requires.

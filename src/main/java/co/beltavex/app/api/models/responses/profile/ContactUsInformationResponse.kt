@@ -1,27 +1,27 @@
 package co.beltavex.app.api.models.responses.profile
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key strings must match the JSON exactly, spelling included; support may be null or hold null
  * entries.
  */
 data class ContactUsInformationResponse(
-    @JsonKey("support")
+    @SerializedName("support")
     val support: List<String?>?,
-    @JsonKey("work_hours")
+    @SerializedName("work_hours")
     val workHours: String?,
-    @JsonKey("instagram")
+    @SerializedName("instagram")
     val instagram: String?,
-    @JsonKey("aparat")
+    @SerializedName("aparat")
     val aparat: String?,
-    @JsonKey("twiter")
+    @SerializedName("twiter")
     val twitter: String?,
-    @JsonKey("linkdin")
+    @SerializedName("linkdin")
     val linkdin: String?,
-    @JsonKey("telegram")
+    @SerializedName("telegram")
     val telegram: String?,
-    @JsonKey("youtube")
+    @SerializedName("youtube")
     val youtube: String?
 ) : PublicResponse()

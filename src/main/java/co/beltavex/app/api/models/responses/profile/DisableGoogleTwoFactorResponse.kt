@@ -1,14 +1,14 @@
 package co.beltavex.app.api.models.responses.profile
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * success is read from the status key, and error may be null.
  */
 data class DisableGoogleTwoFactorResponse(
-    @a_2("status")
+    @SerializedName("status")
     val success: Boolean,
 
-    @a_2("error")
+    @SerializedName("error")
     val error: Int?
 )

@@ -1,10 +1,10 @@
 package co.beltavex.app.api.models.responses.profile
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only a non-null status flag and does not extend PublicResponse.
  */
 data class EditBankCardResponse(
-    @JsonKey("status") val status: Boolean
+    @SerializedName("status") val status: Boolean
 )

@@ -1,18 +1,18 @@
 package co.beltavex.app.api.models.responses.profile
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data may be null or an empty list, so callers must handle both.
  */
 data class GetStatusImagesCardResponse(
-    @a_2("status")
+    @SerializedName("status")
     val success: Boolean,
 
-    @a_2("error")
+    @SerializedName("error")
     val error: Int?,
 
-    @a_2("data")
+    @SerializedName("data")
     val data: List<Status>?
 ) {
     data class Status(

@@ -1,13 +1,13 @@
 package co.beltavex.app.api.models.responses.services
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except success is nullable, so callers must cope with missing values.
  */
 data class RegisterFCMTokenResponse(
-    @field:a_2("status") val success: Boolean,
-    @field:a_2("error") val error: Int?,
-    @field:a_2("app") val app: String?,
-    @field:a_2("add") val add: Boolean?,
-    @field:a_2("msg") val reason: String?)
+    @field:SerializedName("status") val success: Boolean,
+    @field:SerializedName("error") val error: Int?,
+    @field:SerializedName("app") val app: String?,
+    @field:SerializedName("add") val add: Boolean?,
+    @field:SerializedName("msg") val reason: String?)

@@ -1,35 +1,35 @@
 package co.beltavex.app.api.models.responses.trade
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only total may be null here; status and result have no default.
  */
 data class CoinsResponse(
-    @JsonKey("status") val status:Boolean,
-    @JsonKey("total") val total:Int?,
-    @JsonKey("result") val result:List<Coin>
+    @SerializedName("status") val status:Boolean,
+    @SerializedName("total") val total:Int?,
+    @SerializedName("result") val result:List<Coin>
 ){
     override fun toString(): String {
         return "CoinsResponse(status=$status, total=$total, result=$result)"
     }
 
     data class Coin(
-        @JsonKey("logo"         )val logo        :String?,
-        @JsonKey("logo_png"     )val logoPng     :String?,
-        @JsonKey("symbol"       )val symbol      :String?,
-        @JsonKey("name"         )val name        :String?,
-        @JsonKey("name_fa"      )val nameFa      :String?,
-        @JsonKey("min_with"     )val minWithdrawal    :String?,
-        @JsonKey("fee_withdrawal")val feeWithdrawal:String?,
-        @JsonKey("confirm_count")val confirmCount:Int?,
-        @JsonKey("type")val type:String?,
-        @JsonKey("unit")val unit:String?,
-        @JsonKey("deposit_status")val statusDeposit:String?,
-        @JsonKey("withdrawal_status")val statusWithdrawal:String?,
-        @JsonKey("network_id")val id:Int?,
-        @JsonKey("deposit_time")val isNeededTime:Boolean?,
-        @JsonKey("estimated_time")val estimatedTime:Int?,
+        @SerializedName("logo"         )val logo        :String?,
+        @SerializedName("logo_png"     )val logoPng     :String?,
+        @SerializedName("symbol"       )val symbol      :String?,
+        @SerializedName("name"         )val name        :String?,
+        @SerializedName("name_fa"      )val nameFa      :String?,
+        @SerializedName("min_with"     )val minWithdrawal    :String?,
+        @SerializedName("fee_withdrawal")val feeWithdrawal:String?,
+        @SerializedName("confirm_count")val confirmCount:Int?,
+        @SerializedName("type")val type:String?,
+        @SerializedName("unit")val unit:String?,
+        @SerializedName("deposit_status")val statusDeposit:String?,
+        @SerializedName("withdrawal_status")val statusWithdrawal:String?,
+        @SerializedName("network_id")val id:Int?,
+        @SerializedName("deposit_time")val isNeededTime:Boolean?,
+        @SerializedName("estimated_time")val estimatedTime:Int?,
         val fee_Deposit: String = "0"
         ) {
         override fun toString(): String {

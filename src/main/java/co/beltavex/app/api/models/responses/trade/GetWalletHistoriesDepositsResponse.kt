@@ -1,61 +1,61 @@
 package co.beltavex.app.api.models.responses.trade
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only status and result are non-nullable; message and total may be absent.
  */
 data class GetWalletHistoriesDepositsResponse(
-    @JsonName("status")
+    @SerializedName("status")
     val status: Boolean,
 
-    @JsonName("msg")
+    @SerializedName("msg")
     val message: String?,
 
-    @JsonName("total")
+    @SerializedName("total")
     val total: Int?,
 
-    @JsonName("result")
+    @SerializedName("result")
     val result: List<Item>,
 ) {
     /**
      * One deposit row. Every field is nullable, and amount is a string that callers must parse.
      */
     data class Item(
-        @JsonName("status")
+        @SerializedName("status")
         val status: String?,
 
-        @JsonName("logo")
+        @SerializedName("logo")
         val logo: String?,
 
-        @JsonName("logo_png")
+        @SerializedName("logo_png")
         val logoPng: String?,
 
-        @JsonName("symbol")
+        @SerializedName("symbol")
         val symbol: String?,
 
-        @JsonName("coin_name")
+        @SerializedName("coin_name")
         val coinName: String?,
 
-        @JsonName("coin_fa")
+        @SerializedName("coin_fa")
         val coinNameFa: String?,
 
-        @JsonName("unit")
+        @SerializedName("unit")
         val unit: String?,
 
-        @JsonName("amount")
+        @SerializedName("amount")
         val amount: String?,
 
-        @JsonName("trans_id")
+        @SerializedName("trans_id")
         val transactionId: String?,
 
-        @JsonName("txid")
+        @SerializedName("txid")
         val txid: String?,
 
-        @JsonName("created_at")
+        @SerializedName("created_at")
         val createdAt: String?,
 
-        @JsonName("data")
+        @SerializedName("data")
         val data: Data?,
     ) {
         /**
@@ -63,19 +63,19 @@ data class GetWalletHistoriesDepositsResponse(
          * string while confirmations is an integer.
          */
         data class Data(
-            @JsonName("txid")
+            @SerializedName("txid")
             val txid: String?,
 
-            @JsonName("address")
+            @SerializedName("address")
             val address: String?,
 
-            @JsonName("block")
+            @SerializedName("block")
             val block: String?,
 
-            @JsonName("confirm")
+            @SerializedName("confirm")
             val confirm: String?,
 
-            @JsonName("confirmations")
+            @SerializedName("confirmations")
             val confirmations: Int?,
         )
     }

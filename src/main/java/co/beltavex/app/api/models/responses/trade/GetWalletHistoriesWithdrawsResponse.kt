@@ -1,18 +1,18 @@
 package co.beltavex.app.api.models.responses.trade
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only status and result are non-nullable here.
  */
 data class GetWalletHistoriesWithdrawsResponse(
-    @a_2("status")
+    @SerializedName("status")
     val status: Boolean,
-    @a_2("msg")
+    @SerializedName("msg")
     val message: String?,
-    @a_2("total")
+    @SerializedName("total")
     val total: Int?,
-    @a_2("result")
+    @SerializedName("result")
     val result: List<Item>
 ) {
 
@@ -21,31 +21,31 @@ data class GetWalletHistoriesWithdrawsResponse(
      * and fee and amount are strings, so callers must null-check and parse them.
      */
     data class Item(
-        @a_2("status")
+        @SerializedName("status")
         val status: String?,
-        @a_2("logo")
+        @SerializedName("logo")
         val logo: String?,
-        @a_2("logo_png")
+        @SerializedName("logo_png")
         val logoPng: String?,
-        @a_2("symbol")
+        @SerializedName("symbol")
         val symbol: String?,
-        @a_2("coin_name")
+        @SerializedName("coin_name")
         val coinName: String?,
-        @a_2("coin_fa")
+        @SerializedName("coin_fa")
         val coinNameFa: String?,
-        @a_2("fee")
+        @SerializedName("fee")
         val fee: String?,
-        @a_2("amount")
+        @SerializedName("amount")
         val amount: String?,
-        @a_2("transaction_id")
+        @SerializedName("transaction_id")
         val transactionId: String?,
-        @a_2("address")
+        @SerializedName("address")
         val address: String?,
-        @a_2("created_at")
+        @SerializedName("created_at")
         val createdAt: String?,
-        @a_2("des_user")
+        @SerializedName("des_user")
         val description: String?,
-        @a_2("data")
+        @SerializedName("data")
         val data: Data?,
     ) {
 
@@ -53,37 +53,37 @@ data class GetWalletHistoriesWithdrawsResponse(
          * bank is an optional list of key, name and value entries.
          */
         data class Data(
-            @a_2("amount_sent")
+            @SerializedName("amount_sent")
             val amountSent: String?,
-            @a_2("amount_withdrawn")
+            @SerializedName("amount_withdrawn")
             val amountWithdrawn: String?,
-            @a_2("blockio_fee")
+            @SerializedName("blockio_fee")
             val blockIoFee: String?,
-            @a_2("network")
+            @SerializedName("network")
             val network: String?,
-            @a_2("network_fee")
+            @SerializedName("network_fee")
             val networkFee: String?,
-            @a_2("txid")
+            @SerializedName("txid")
             val txid: String?,
-            @a_2("bank")
+            @SerializedName("bank")
             val bank: List<Bank>?,
-            @a_2("zibal")
+            @SerializedName("zibal")
             val zibal: Zibal?,
         ) {
 
             data class Bank(
-                @a_2("key")
+                @SerializedName("key")
                 val key: String?,
-                @a_2("name")
+                @SerializedName("name")
                 val name: String?,
-                @a_2("value")
+                @SerializedName("value")
                 val value: String?
             )
 
             data class Zibal(
-                @a_2("data")
+                @SerializedName("data")
                 val data: ZibalData?,
-                @a_2("status")
+                @SerializedName("status")
                 val status: String?,
             ) {
 

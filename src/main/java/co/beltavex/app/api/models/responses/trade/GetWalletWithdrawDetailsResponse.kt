@@ -1,27 +1,27 @@
 package co.beltavex.app.api.models.responses.trade
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * hasMemo is nullable, so null is a third state besides true and false. Amounts stay strings.
  */
 data class GetWalletWithdrawDetailsResponse(
-    @a_2("status")
+    @SerializedName("status")
     val status: Boolean,
-    @a_2("msg")
+    @SerializedName("msg")
     val message: String?,
-    @a_2("address")
+    @SerializedName("address")
     val address: String?,
-    @a_2("available")
+    @SerializedName("available")
     val availableAmount: String?,
-    @a_2("fee")
+    @SerializedName("fee")
     val fee: String?,
-    @a_2("has_memo")
+    @SerializedName("has_memo")
     val hasMemo: Boolean?,
-    @a_2("min_with")
+    @SerializedName("min_with")
     val minimumWithdrawal: String?,
-    @a_2("pending")
+    @SerializedName("pending")
     val pending: String?,
-    @a_2("tips")
+    @SerializedName("tips")
     val tips: List<String>?,
 )

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.responses.trade
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class LivePriceResponseAll(
         val coins: List<Coin>) {
@@ -10,24 +10,24 @@ data class LivePriceResponseAll(
      * readers must handle a coin with no price, change, volume, supply or links.
      */
     data class Coin(
-            @a_2("i") val id: String,
-            @a_2("ic") val icon: String,
-            @a_2("n") val name: String,
-            @a_2("s") val symbol: String,
-            @a_2("r") val rank: Long,
-            @a_2("pu") val price: Double? = null,
-            @a_2("pb") val priceBtc: Double? = null,
-            @a_2("v") val volume: Double? = null,
-            @a_2("m") val marketCap: Double? = null,
-            @a_2("a") val availableSupply: Double? = null,
-            @a_2("t") val totalSupply: Double? = null,
-            @a_2("p1") val priceChange1h: Double? = null,
-            @a_2("p24") val priceChange1d: Double? = null,
-            @a_2("p7") val priceChange1w: Double? = null,
-            @a_2("w") val websiteURL: String? = null,
-            @a_2("tu") val twitterURL: String? = null,
-            @a_2("exp") val exp: List<String>? = null,
-            @a_2("ru") val redditURL: String? = null
+            @SerializedName("i") val id: String,
+            @SerializedName("ic") val icon: String,
+            @SerializedName("n") val name: String,
+            @SerializedName("s") val symbol: String,
+            @SerializedName("r") val rank: Long,
+            @SerializedName("pu") val price: Double? = null,
+            @SerializedName("pb") val priceBtc: Double? = null,
+            @SerializedName("v") val volume: Double? = null,
+            @SerializedName("m") val marketCap: Double? = null,
+            @SerializedName("a") val availableSupply: Double? = null,
+            @SerializedName("t") val totalSupply: Double? = null,
+            @SerializedName("p1") val priceChange1h: Double? = null,
+            @SerializedName("p24") val priceChange1d: Double? = null,
+            @SerializedName("p7") val priceChange1w: Double? = null,
+            @SerializedName("w") val websiteURL: String? = null,
+            @SerializedName("tu") val twitterURL: String? = null,
+            @SerializedName("exp") val exp: List<String>? = null,
+            @SerializedName("ru") val redditURL: String? = null
     )
 
 }

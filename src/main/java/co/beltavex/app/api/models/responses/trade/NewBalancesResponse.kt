@@ -1,14 +1,14 @@
 package co.beltavex.app.api.models.responses.trade
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * otc and trade are typed Any?, so callers must check their runtime type before use.
  */
 data class NewBalancesResponse(
-    @a_2("status")
+    @SerializedName("status")
     val status: Boolean,
-    @a_2("otc")
+    @SerializedName("otc")
     val otcAmount: Any?,
-    @a_2("trade")
+    @SerializedName("trade")
     val tradeAmount: Any?)

@@ -1,10 +1,10 @@
 package co.beltavex.app.api.models.responses.trade
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class TransactionFillsResponse(
-    @a_2("data") val data: List<Data>
+    @SerializedName("data") val data: List<Data>
 ) : PublicResponse() {
 
     /**
@@ -16,7 +16,7 @@ data class TransactionFillsResponse(
         var fee: String? = "",
         var fee_ccy: String? = "",
         var created_at: String? = "",
-        @a_2("gem_gift") var gemGift: String = ""
+        @SerializedName("gem_gift") var gemGift: String = ""
     )
 
 }

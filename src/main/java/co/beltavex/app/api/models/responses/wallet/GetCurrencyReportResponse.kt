@@ -1,14 +1,14 @@
 package co.beltavex.app.api.models.responses.wallet
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, and amounts, fees and dates stay strings, so callers must handle null
  * and parse any numbers themselves.
  */
 data class GetCurrencyReportResponse(
-        @a_2("report")
+        @SerializedName("report")
         val report: WalletReport?
 ) : PublicResponse() {
     data class WalletReport(

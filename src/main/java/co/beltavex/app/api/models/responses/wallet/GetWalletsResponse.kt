@@ -3,10 +3,10 @@ package co.beltavex.app.api.models.responses.wallet
 import android.os.Parcel
 import android.os.Parcelable
 import co.beltavex.app.api.models.responses.PublicResponse
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class GetWalletsResponse(
-        @a_2("data")
+        @SerializedName("data")
         val list: List<Wallet>
 ) : PublicResponse(), Parcelable {
 
@@ -26,20 +26,20 @@ data class GetWalletsResponse(
     data class Wallet(
             var asset: String? = "",
             var coin_id: Int? = -1,
-            @a_2("name_fa")
+            @SerializedName("name_fa")
             var namefa: String? = "",
-            @a_2("estimated_time")
+            @SerializedName("estimated_time")
             var estimateTime: Int? = 0,
             var name: String? = "",
-            @a_2("is_withdrawal")
+            @SerializedName("is_withdrawal")
             var isWithdrawal: Boolean = false,
-            @a_2("is_transfer")
+            @SerializedName("is_transfer")
             var isTransfer: Boolean? = false,
-            @a_2("is_deposit")
+            @SerializedName("is_deposit")
             var isDeposit: Boolean? = false,
-            @a_2("otc_balance")
+            @SerializedName("otc_balance")
             var otcBallance: String? = "",
-            @a_2("trade_balance")
+            @SerializedName("trade_balance")
             var tradeBalance: String? = "",
             var priceToman: Double = 0.0
     ) : Parcelable {

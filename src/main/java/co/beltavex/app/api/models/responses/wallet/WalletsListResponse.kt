@@ -5,21 +5,21 @@ import android.os.Parcelable
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class WalletsListResponse(
-    @a_2("allow_deposit")
+    @SerializedName("allow_deposit")
     val deposit_status: Boolean,
-    @a_2("allow_withdrawal")
+    @SerializedName("allow_withdrawal")
     val withdrawal_status: Boolean,
-    @a_2("list")
+    @SerializedName("list")
     val list: List<Wallet>
 ) : PublicResponse(), Parcelable {
 
     data class Wallet(
         val asset: String?,
         val coin_id: Int?,
-        @a_2("name_fa")
+        @SerializedName("name_fa")
         val namefa: String?,
         val name: String?,
         val is_withdrawal: Boolean,

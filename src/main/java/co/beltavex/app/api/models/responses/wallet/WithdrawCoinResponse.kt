@@ -2,11 +2,11 @@ package co.beltavex.app.api.models.responses.wallet
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class WithdrawCoinResponse(
-    @a_2("error")
+    @SerializedName("error")
     val error: Int?,
-    @a_2("internal")
+    @SerializedName("internal")
     val internal: Boolean? = false
 ) : PublicResponse()

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.socket.listeners
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an instance can be built with no arguments; stopPrice maps to
@@ -14,7 +14,7 @@ data class OrderOpen(
     var side: String = "",
     var type: String = "",
     var status: String = "",
-    @field:JsonKey("stop_price")
+    @field:SerializedName("stop_price")
     var stopPrice: Double = 0.0,
     var symbol: String = "",
     var dateTime: String = "",

@@ -3,7 +3,7 @@ package co.beltavex.app.api.models.websocket.ioprivate
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * writeToParcel and CREATOR must list the same fields in the same order.
@@ -15,7 +15,7 @@ data class WebsocketIoPrivateOrdersData (
     var price:String = "",
     var avg_price:String = "",
     var symbol:String = "",
-    @a_2("stop_price") var stopPrice:String = "",
+    @SerializedName("stop_price") var stopPrice:String = "",
     var sz:String = "",
     var type:String = "",
     var fill_sz:String = "",

@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.websocket.ioprivate
 
-import com.google.gson.JsonElement as p_2
+import com.google.gson.JsonElement
 
 /**
  * Every field has a default; data stays null until set.
@@ -11,6 +11,6 @@ data class WebsocketPrivateMessageData(
     var action: String = "",
     var msg: String = "",
     var status: Boolean = false,
-    var data: p_2? = null
+    var data: JsonElement? = null
 ) {
 }

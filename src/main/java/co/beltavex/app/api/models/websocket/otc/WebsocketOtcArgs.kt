@@ -1,6 +1,6 @@
 package co.beltavex.app.api.models.websocket.otc
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Rates default to 0.0 but may also be null.
@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName as a_2
 data class WebsocketOtcArgs(
     var channel: String = "",
     var asset: String = "",
-    @a_2("a")
+    @SerializedName("a")
     var askRate: Double? = 0.0,
-    @a_2("b")
+    @SerializedName("b")
     var bidsRate: Double? = 0.0,
-    @a_2("d")
+    @SerializedName("d")
     var dollarRate: Double? = 0.0
 ) {
 }

@@ -1,16 +1,16 @@
 package co.beltavex.app.api.models.websocket.otc
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same rate fields as WebsocketOtcArgs, without channel or asset.
  */
 data class WebsocketOtcDollarDetails(
-    @a_2("a")
+    @SerializedName("a")
     var askRate: Double? = 0.0,
-    @a_2("b")
+    @SerializedName("b")
     var bidsRate: Double? = 0.0,
-    @a_2("d")
+    @SerializedName("d")
     var dollarRate: Double? = 0.0
 ) {
 }

@@ -1,14 +1,14 @@
 package co.beltavex.app.api.models.websocket.otc
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both sides start as empty lists, never null.
  */
 data class WebsocketOtcOrdersBook(
-    @a_2("asks")
+    @SerializedName("asks")
     var sells: List<List<String>> = arrayListOf(),
-    @a_2("bids")
+    @SerializedName("bids")
     var buys: List<List<String>> = arrayListOf()
 ) {
 }

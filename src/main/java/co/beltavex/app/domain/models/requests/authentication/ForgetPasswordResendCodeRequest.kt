@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.requests.authentication
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 import co.beltavex.app.domain.models.responses.PublicResponse
 
 /**
@@ -8,6 +8,6 @@ import co.beltavex.app.domain.models.responses.PublicResponse
  * PublicResponse state.
  */
 data class ForgetPasswordResendCodeRequest(
-    @a_2("token_user") val userToken: String?,
-    @a_2("type") val type: String?,
+    @SerializedName("token_user") val userToken: String?,
+    @SerializedName("type") val type: String?,
 ) : PublicResponse()

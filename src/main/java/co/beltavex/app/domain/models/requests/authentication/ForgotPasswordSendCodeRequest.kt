@@ -1,10 +1,10 @@
 package co.beltavex.app.domain.models.requests.authentication
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only non-null field in this group; Kotlin callers cannot pass null.
  */
 data class ForgotPasswordSendCodeRequest(
-    @a_2("token") val token: String,
+    @SerializedName("token") val token: String,
 )

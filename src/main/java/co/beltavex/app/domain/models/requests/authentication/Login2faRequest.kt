@@ -1,12 +1,12 @@
 package co.beltavex.app.domain.models.requests.authentication
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Positional order is code, token, tof; all String?, so swapped arguments still compile.
  */
 data class Login2faRequest(
-    @a_2("code") val code: String?,
-    @a_2("token") val token: String?,
-    @a_2("tof") val tof: String?,
+    @SerializedName("code") val code: String?,
+    @SerializedName("token") val token: String?,
+    @SerializedName("tof") val tof: String?,
 )

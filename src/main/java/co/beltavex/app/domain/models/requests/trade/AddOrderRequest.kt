@@ -1,19 +1,19 @@
 package co.beltavex.app.domain.models.requests.trade
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a String that defaults to empty, so an unset price or stopPrice stays an empty
  * string, not null.
  */
 data class AddOrderRequest(
-    @a_2("qt") val amount: String = "",
-    @a_2("price") val price: String = "",
-    @a_2("stopPrice") val priceStop: String = "",
-    @a_2("side") val side: String = "",
-    @a_2("symbol") val symbol: String = "",
-    @a_2("type") val type: String = "",
-    @a_2("clientOrderId") val clientOrderId: String = "",
+    @SerializedName("qt") val amount: String = "",
+    @SerializedName("price") val price: String = "",
+    @SerializedName("stopPrice") val priceStop: String = "",
+    @SerializedName("side") val side: String = "",
+    @SerializedName("symbol") val symbol: String = "",
+    @SerializedName("type") val type: String = "",
+    @SerializedName("clientOrderId") val clientOrderId: String = "",
 ) {
     // clientOrderId is left out of the text form
     override fun toString(): String =

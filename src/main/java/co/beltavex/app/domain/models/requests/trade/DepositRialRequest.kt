@@ -1,10 +1,10 @@
 package co.beltavex.app.domain.models.requests.trade
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as DepositOTCRequest: a required whole-number Long amount with no default.
  */
 data class DepositRialRequest(
-    @a_2("amount") val amount: Long,
+    @SerializedName("amount") val amount: Long,
 )

@@ -1,10 +1,10 @@
 package co.beltavex.app.domain.models.requests.trade
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderId is a mutable Int that stays 0 until a caller assigns it.
  */
 data class TransactionDetailsRequestData(
-    @a_2("order_id") var orderId: Int = 0
+    @SerializedName("order_id") var orderId: Int = 0
 )

@@ -1,21 +1,21 @@
 package co.beltavex.app.domain.models.requests.wallet
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All filters are required here; only size has a default, 30.
  */
 data class OtcWalletDepositHistoryRequest(
-    @a_2("page")
+    @SerializedName("page")
     val page: Int,
-    @a_2("from_date")
+    @SerializedName("from_date")
     val fromDate: String,
-    @a_2("to_date")
+    @SerializedName("to_date")
     val toDate: String,
-    @a_2("asset")
+    @SerializedName("asset")
     val asset: String,
-    @a_2("status")
+    @SerializedName("status")
     val status: String,
-    @a_2("size")
+    @SerializedName("size")
     val size: Int = 30
 )

@@ -1,19 +1,19 @@
 package co.beltavex.app.domain.models.requests.wallet
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same keys as WithdrawCoinNewRequest minus code_confirm; amount defaults to "0".
  */
 data class WithdrawInitializeCoinRequest(
-    @a_2("amount")
+    @SerializedName("amount")
     val amount:String = "0",
-    @a_2("to_address")
+    @SerializedName("to_address")
     val toAddress:String = "",
-    @a_2("address_memo")
+    @SerializedName("address_memo")
     val addressMemo:String = "",
-    @a_2("network")
+    @SerializedName("network")
     val networkName:String = "",
-    @a_2("asset")
+    @SerializedName("asset")
     val asset:String = ""
 )

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.responses.exchange
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 import co.beltavex.app.common.utils.makeValid
 import co.beltavex.app.db.dbmodels.LivePriceModel
 import co.beltavex.app.db.dbmodels.OtcTickersModelItem
@@ -8,24 +8,24 @@ import co.beltavex.app.domain.local.enums.TransactionSide
 
 data class LastPriceData(
     var id: Long? = 0,
-    @a_2("allow_sell") var allowSell: Boolean? = false,
-    @a_2("allow_buy") var allowBuy: Boolean? = false,
+    @SerializedName("allow_sell") var allowSell: Boolean? = false,
+    @SerializedName("allow_buy") var allowBuy: Boolean? = false,
     var asset: String? = "",
-    @a_2("name_fa") var nameFa: String? = "",
+    @SerializedName("name_fa") var nameFa: String? = "",
     var symbol: String? = "",
-    @a_2("lot_size") var lotSize: Long? = 0,
+    @SerializedName("lot_size") var lotSize: Long? = 0,
     var name: String? = "",
-    @a_2("org_sell") var orgSell: Double? = 0.0,
-    @a_2("org_buy") var orgBuy: Double? = 0.0,
-    @a_2("price_org") var priceOrg: Double? = 0.0,
-    @a_2("max_buy") var maxBuy: String? = "",
-    @a_2("max_sell") var maxSell: String? = "",
-    @a_2("min_buy") var minBuy: String? = "",
-    @a_2("min_sell") var minSell: String? = "",
-    @a_2("zero_fee_sell") var isSellZeroFeeAvailable: Boolean? = false,
-    @a_2("zero_fee_buy") var isBuyZeroFeeAvailable: Boolean? = false,
-    @a_2("yellowCoin") var yellowCoin: Boolean = false,
-    @a_2("percent_change") var percentChange: String? = null,
+    @SerializedName("org_sell") var orgSell: Double? = 0.0,
+    @SerializedName("org_buy") var orgBuy: Double? = 0.0,
+    @SerializedName("price_org") var priceOrg: Double? = 0.0,
+    @SerializedName("max_buy") var maxBuy: String? = "",
+    @SerializedName("max_sell") var maxSell: String? = "",
+    @SerializedName("min_buy") var minBuy: String? = "",
+    @SerializedName("min_sell") var minSell: String? = "",
+    @SerializedName("zero_fee_sell") var isSellZeroFeeAvailable: Boolean? = false,
+    @SerializedName("zero_fee_buy") var isBuyZeroFeeAvailable: Boolean? = false,
+    @SerializedName("yellowCoin") var yellowCoin: Boolean = false,
+    @SerializedName("percent_change") var percentChange: String? = null,
     var prov: Int? = 0
 ) {
     /**

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.responses.margin
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,13 +15,13 @@ data class MarginOpenOrdersResponse(
     var quantity: String = "",
     var filled: String = "",
     var status: String = "",
-    @a_2("createdAt")
+    @SerializedName("createdAt")
     var created_at: Long = 0,
     var leverage: Int = 1,
     var isLoadingEnable: Boolean = false,
     val closePosition: Boolean = false,
     val postOnly: Boolean = false,
-    @a_2("client_order_id")
+    @SerializedName("client_order_id")
     val clientOrderId: String = "",
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.responses.portfolioresponses
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -21,11 +21,11 @@ data class PortfoliosOverViewResponse (
             var coin : String? = "" ,
             var amount : String? = "" ,
             var market : String? = "" ,
-            @a_2("profit_value") var profitValue : String? = "" ,
-            @a_2("profit_percent") var profitPercent : String? = "",
-            @a_2("current_value") var currentValue : String? = "",
-            @a_2("average_price") var averagePrice : String? = "",
-            @a_2("is_demo") var isDemo : Boolean? = false
+            @SerializedName("profit_value") var profitValue : String? = "" ,
+            @SerializedName("profit_percent") var profitPercent : String? = "",
+            @SerializedName("current_value") var currentValue : String? = "",
+            @SerializedName("average_price") var averagePrice : String? = "",
+            @SerializedName("is_demo") var isDemo : Boolean? = false
         ) : Parcelable {
             /**
              * Reads must follow writeToParcel's order exactly: seven strings, then the isDemo flag

@@ -1,16 +1,16 @@
 package co.beltavex.app.domain.models.responses.trade
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * total is nullable while result is not, so an empty list is still a valid result.
  */
 data class CoinsResponse(
-    @a_2("status")
+    @SerializedName("status")
     val status: Boolean,
-    @a_2("total")
+    @SerializedName("total")
     val total: Int?,
-    @a_2("result")
+    @SerializedName("result")
     val result: List<Coin>
 ) {
 
@@ -19,50 +19,50 @@ data class CoinsResponse(
      * strings. fee_Deposit has no annotation and defaults to "0".
      */
     data class Coin(
-        @a_2("logo")
+        @SerializedName("logo")
         val logo: String?,
 
-        @a_2("logo_png")
+        @SerializedName("logo_png")
         val logoPng: String?,
 
-        @a_2("symbol")
+        @SerializedName("symbol")
         val symbol: String?,
 
-        @a_2("name")
+        @SerializedName("name")
         val name: String?,
 
-        @a_2("name_fa")
+        @SerializedName("name_fa")
         val nameFa: String?,
 
-        @a_2("min_with")
+        @SerializedName("min_with")
         val minWithdrawal: String?,
 
-        @a_2("fee_withdrawal")
+        @SerializedName("fee_withdrawal")
         val feeWithdrawal: String?,
 
-        @a_2("confirm_count")
+        @SerializedName("confirm_count")
         val confirmCount: Int?,
 
-        @a_2("type")
+        @SerializedName("type")
         val type: String?,
 
 
-        @a_2("unit")
+        @SerializedName("unit")
         val unit: String?,
 
-        @a_2("deposit_status")
+        @SerializedName("deposit_status")
         val statusDeposit: String?,
 
-        @a_2("withdrawal_status")
+        @SerializedName("withdrawal_status")
         val statusWithdrawal: String?,
 
-        @a_2("network_id")
+        @SerializedName("network_id")
         val id: Int?,
 
-        @a_2("deposit_time")
+        @SerializedName("deposit_time")
         val isNeededTime: Boolean?,
 
-        @a_2("estimated_time")
+        @SerializedName("estimated_time")
         val estimatedTime: Int?
         ,
         val fee_Deposit: String = "0"

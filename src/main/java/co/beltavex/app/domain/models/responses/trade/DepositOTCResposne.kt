@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.responses.trade
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 import co.beltavex.app.domain.models.responses.PublicResponse
 
@@ -8,6 +8,6 @@ import co.beltavex.app.domain.models.responses.PublicResponse
  * link is nullable, and its name differs from its annotated key "sp".
  */
 data class DepositOTCResposne(
-    @a_2("sp")
+    @SerializedName("sp")
     val link: String?
 ) : PublicResponse()

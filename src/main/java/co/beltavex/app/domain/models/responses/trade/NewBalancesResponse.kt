@@ -1,15 +1,15 @@
 package co.beltavex.app.domain.models.responses.trade
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both amounts are typed Any?, so callers must check the runtime type before use.
  */
 data class NewBalancesResponse(
-    @field:JsonName("status")
+    @field:SerializedName("status")
     val status: Boolean,
-    @field:JsonName("otc")
+    @field:SerializedName("otc")
     val otcAmount: Any?,
-    @field:JsonName("trade")
+    @field:SerializedName("trade")
     val tradeAmount: Any?
 )

@@ -1,11 +1,11 @@
 package co.beltavex.app.domain.models.responses.trade
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 import co.beltavex.app.domain.models.responses.PublicResponse
 
 data class NotificationResponse(
-    @field:JsonName("list")
+    @field:SerializedName("list")
     val notification: List<Notificaion>
 ):PublicResponse(){
     /**
@@ -13,15 +13,15 @@ data class NotificationResponse(
      * unchanged.
      */
     data class Notificaion(
-        @field:JsonName("title")
+        @field:SerializedName("title")
         val title: String?,
-        @field:JsonName("expired_at")
+        @field:SerializedName("expired_at")
         val expired_at: String?,
-        @field:JsonName("level")
+        @field:SerializedName("level")
         val level: String?,
-        @field:JsonName("msg")
+        @field:SerializedName("msg")
         val description: String?,
-        @field:JsonName("platform")
+        @field:SerializedName("platform")
         val platform: String?,
     )
 }

@@ -1,11 +1,11 @@
 package co.beltavex.app.domain.models.responses.wallet
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 import co.beltavex.app.domain.models.responses.PublicResponse
 
 data class GetCurrencyReportResponse(
-	@a_2("report") val report: WalletReport?
+	@SerializedName("report") val report: WalletReport?
 ) : PublicResponse() {
 	/**
 	 * Amount and fee are kept as strings rather than numbers. Every field may be null, and only
@@ -13,15 +13,15 @@ data class GetCurrencyReportResponse(
 	 */
 	data class WalletReport(
 		val id: Int?,
-		@a_2("coin_id") val coinId: Int?,
+		@SerializedName("coin_id") val coinId: Int?,
 		val amount: String?,
-		@a_2("created_at") val createdAt: String?,
+		@SerializedName("created_at") val createdAt: String?,
 		val address: String?,
 		val txId: String?,
-		@a_2 ("des_for_user") var desForUser : String?,
+		@SerializedName ("des_for_user") var desForUser : String?,
 		val status: String?,
 		val network: String?,
-		@a_2 ("track_id") val trackId : String?,
+		@SerializedName ("track_id") val trackId : String?,
 		val tag: String?,
 		val asset: String?,
 		val fee: String?,

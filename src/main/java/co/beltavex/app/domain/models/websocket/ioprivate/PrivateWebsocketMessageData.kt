@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.websocket.ioprivate
 
-import com.google.gson.JsonElement as ValuationModel
+import com.google.gson.JsonElement
 
 /**
  * Every field has a default, so a no-argument instance exists; data starts null.
@@ -11,5 +11,5 @@ data class PrivateWebsocketMessageData(
     var action: String = "",
     var msg: String = "",
     var status: Boolean = false,
-    var data: ValuationModel? = null
+    var data: JsonElement? = null
 )

@@ -1,17 +1,17 @@
 package co.beltavex.app.domain.models.websocket.ioprivate
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class WebsocketIoPrivateOrdersData(
     var id: Long = 0,
-    @field:a_2("avgPrice") var avg_price: Double = 0.0,
-    @field:a_2("createdAt") var time: Long = 0,
-    @field:a_2("filled") var fill_sz: Double = 0.0,
+    @field:SerializedName("avgPrice") var avg_price: Double = 0.0,
+    @field:SerializedName("createdAt") var time: Long = 0,
+    @field:SerializedName("filled") var fill_sz: Double = 0.0,
     var price: Double = 0.0,
-    @field:a_2("quantity") var sz: Double = 0.0,
+    @field:SerializedName("quantity") var sz: Double = 0.0,
     var side: String = "",
     var status: String = "",
     var stopPrice: Double = 0.0,

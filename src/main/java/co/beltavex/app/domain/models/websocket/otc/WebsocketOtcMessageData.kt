@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.websocket.otc
 
-import com.google.gson.JsonObject as t_2
+import com.google.gson.JsonObject
 
 /**
  * All fields default, so an instance exists before any message fills it.
@@ -8,7 +8,7 @@ import com.google.gson.JsonObject as t_2
 data class WebsocketOtcMessageData(
 
     var arg: WebsocketOtcArgs = WebsocketOtcArgs(),
-    var data: t_2? = null,
+    var data: JsonObject? = null,
     var action: String = "",
 
     )

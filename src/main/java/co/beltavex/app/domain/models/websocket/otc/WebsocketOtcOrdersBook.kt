@@ -1,13 +1,13 @@
 package co.beltavex.app.domain.models.websocket.otc
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sides hold raw string rows; both start as empty lists.
  */
 data class WebsocketOtcOrdersBook(
-    @a_2("asks")
+    @SerializedName("asks")
     var sells: List<List<String>> = mutableListOf(),
-    @a_2("bids")
+    @SerializedName("bids")
     var buys: List<List<String>> = mutableListOf()
 )

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.use_case.market_websocket.private_websocket
 
-import com.google.gson.Gson as l_2
+import com.google.gson.Gson
 
 import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.domain.models.user.Balance
@@ -25,7 +25,7 @@ class PrivateWebsocketBalanceUseCase {
                     // Any exception here leaves an empty array, so the flow then completes without
                     // emitting anything.
                     try {
-                        datas = l_2().fromJson(data, Array<WebsocketIoPrivateBalanceData>::class.java)
+                        datas = Gson().fromJson(data, Array<WebsocketIoPrivateBalanceData>::class.java)
                     }catch (e:Exception){
                         datas = arrayOf()
                     }

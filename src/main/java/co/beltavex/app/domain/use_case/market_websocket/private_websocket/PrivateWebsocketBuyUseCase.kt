@@ -1,7 +1,7 @@
 package co.beltavex.app.domain.use_case.market_websocket.private_websocket
 
-import com.google.gson.Gson as l_2
-import com.google.gson.JsonArray as n_2
+import com.google.gson.Gson
+import com.google.gson.JsonArray
 
 import co.beltavex.app.common.utils.makeValid
 import co.beltavex.app.domain.models.responses.Resource
@@ -32,8 +32,8 @@ class PrivateWebsocketBuyUseCase {
                     // If this throws, an empty WebsocketOrderBooksItems is used, and the flow then
                     // emits Success(null).
                     try {
-                        updateDepthItems = l_2().fromJson(
-                            (data as n_2)[0],
+                        updateDepthItems = Gson().fromJson(
+                            (data as JsonArray)[0],
                             WebsocketOrderBooksItems::class.java
                         )
                     }catch (e:Exception){

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.use_case.market_websocket.private_websocket
 
-import com.google.gson.Gson as l_2
+import com.google.gson.Gson
 
 import co.beltavex.app.common.utils.makeValid
 import co.beltavex.app.common.utils.stripTrailingAllZeros
@@ -30,7 +30,7 @@ class PrivateWebsocketOnTradesUseCase {
                         val duplicateSet = prevList.toMutableList()
                         var newLatestTrades: Array<WebsocketLatestTradesData>
                         try {
-                            newLatestTrades = l_2().fromJson(
+                            newLatestTrades = Gson().fromJson(
                                 data,
                                 Array<WebsocketLatestTradesData>::class.java
                             )

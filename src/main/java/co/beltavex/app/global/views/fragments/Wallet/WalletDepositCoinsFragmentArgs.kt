@@ -2,13 +2,13 @@ package co.beltavex.app.global.views.fragments.Wallet
 
 import android.os.Bundle
 
-import androidx.navigation.NavArgs as e
+import androidx.navigation.NavArgs
 
 data class WalletDepositCoinsFragmentArgs(
     val id: String = "0",
     val name: String = "",
     val shortName: String = ""
-) : e {
+) : NavArgs {
 
     companion object {
         @JvmStatic

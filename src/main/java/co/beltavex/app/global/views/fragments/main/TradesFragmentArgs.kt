@@ -2,12 +2,12 @@ package co.beltavex.app.global.views.fragments.main
 
 import android.os.Bundle
 
-import androidx.navigation.NavArgs as e
+import androidx.navigation.NavArgs
 
 data class TradesFragmentArgs(
 
     val pair: String = ""
-) : e {
+) : NavArgs {
     fun toBundle() = Bundle().apply {
 
         putString("pair", this@TradesFragmentArgs.pair)

@@ -1,15 +1,15 @@
 package co.beltavex.app.otc.models.responses.exchange
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only success is non-nullable, so callers must null-check error and data.
  */
 data class PricesResponse(
-    @b("success")
+    @SerializedName("success")
     val success: Boolean,
-    @b("error")
+    @SerializedName("error")
     val error: Int?,
-    @b("data")
+    @SerializedName("data")
     val data: List<PriceResponse>?
 )

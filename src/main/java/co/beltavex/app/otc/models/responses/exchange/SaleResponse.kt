@@ -1,23 +1,23 @@
 package co.beltavex.app.otc.models.responses.exchange
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * sp, token_rial, limit and orderId are nullable Strings; callers must null-check and parse them.
  */
 data class SaleResponse(
-    @b("success")
+    @SerializedName("success")
     val success: Boolean,
-    @b("error")
+    @SerializedName("error")
     val error: Int?,
-    @b("sp")
+    @SerializedName("sp")
     val sp: String?,
-    @b("token_rial")
+    @SerializedName("token_rial")
     val token_rial: String?,
-    @b("reason")
+    @SerializedName("reason")
     val reason: String?,
-    @b("limit")
+    @SerializedName("limit")
     val limit: String?,
-    @b("orderId")
+    @SerializedName("orderId")
     val orderId: String?
 )

@@ -1,13 +1,13 @@
 package co.beltavex.app.otc.models.responses.exchange
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only a success flag and a nullable error code.
  */
 data class SendTransactionLinkResponse(
-    @b("success")
+    @SerializedName("success")
     val success: Boolean,
-    @b("error")
+    @SerializedName("error")
     val error: Int?
 )

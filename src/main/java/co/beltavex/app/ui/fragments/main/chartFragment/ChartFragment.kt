@@ -19,21 +19,21 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.utils.ColorTemplate
-import com.github.mikephil.charting.components.Legend as e_2
-import com.github.mikephil.charting.data.BarData as a_2
-import com.github.mikephil.charting.data.BarDataSet as b_2
-import com.github.mikephil.charting.data.BarEntry as c_2
-import com.github.mikephil.charting.data.Entry as o_2
-import com.github.mikephil.charting.data.LineData as p_2
-import com.github.mikephil.charting.data.LineDataSet as q_2
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet as f
-import com.github.mikephil.charting.listener.OnChartValueSelectedListener as d_2
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 class ChartFragment : BaseFragment() {
-    var lineData : p_2? = null
-    var barData : a_2? = null
-    var entryList : ArrayList<o_2> = ArrayList()
-    var barEntryList : ArrayList<c_2> = ArrayList()
+    var lineData : LineData? = null
+    var barData : BarData? = null
+    var entryList : ArrayList<Entry> = ArrayList()
+    var barEntryList : ArrayList<BarEntry> = ArrayList()
     var coinChartList : ArrayList<CoinChartModel> = ArrayList()
     var mapByDate:HashMap<String,Double> = HashMap()
     var mapoByCoin:HashMap<String,MutableMap<String,Double>> = HashMap()
@@ -162,7 +162,7 @@ class ChartFragment : BaseFragment() {
                 xAxisLabel.add(it.date.toString())
                 // The x position is the index in coinChartList, so xAxisLabel[i] is the label for
                 // point i.
-                entryList.add(c_2(indexCounter.toFloat() , it.total!!.toFloat()))
+                entryList.add(BarEntry(indexCounter.toFloat() , it.total!!.toFloat()))
                 indexCounter++
                 if (it.total!! < minLabelValue){
                     minLabelValue = it.total!!
@@ -172,19 +172,19 @@ class ChartFragment : BaseFragment() {
                 }
             }
 
-            val lineDataSet = q_2(entryList, "")
+            val lineDataSet = LineDataSet(entryList, "")
             lineDataSet.axisDependency = YAxis.AxisDependency.LEFT
             val colors = ArrayList<Int>()
             for (color in ColorTemplate.JOYFUL_COLORS) {
                 colors.add(color)
             }
             lineDataSet.colors = colors
-            val dataSets: MutableList<f> = ArrayList()
+            val dataSets: MutableList<ILineDataSet> = ArrayList()
             dataSets.add(lineDataSet)
-            lineData = p_2(*dataSets.toTypedArray())
+            lineData = LineData(*dataSets.toTypedArray())
             binding.LineChartMain.data = lineData
             lineDataSet.valueTextColor = ContextCompat.getColor(requireContext(), R.color.okexTextColor)
-            val legend: e_2 = binding.LineChartMain.legend
+            val legend: Legend = binding.LineChartMain.legend
             legend.formSize = 2f
             legend.xEntrySpace = 15f
             // At most 10 x positions are visible at once. The remaining points are reached by
@@ -224,8 +224,8 @@ class ChartFragment : BaseFragment() {
 
             // The listener runs after this method returns, so the surrounding try/catch does not
             // cover exceptions thrown inside it.
-            binding.LineChartMain.setOnChartValueSelectedListener(object : d_2 {
-                override fun onValueSelected(e: o_2?, h: com.github.mikephil.charting.highlight.Highlight?) {
+            binding.LineChartMain.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+                override fun onValueSelected(e: Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
                     var myMap = mapByDate
                     // The date is taken from coinChartList at the selected entry's x index.
                     var myMap1 = myMap.filter { (k, v) -> (v.toFloat() == e?.y) }
@@ -294,7 +294,7 @@ class ChartFragment : BaseFragment() {
                 xAxisLabel.add(it.date.toString())
                 // The x position is the index in coinChartList, which keeps each bar aligned with
                 // xAxisLabel[i].
-                barEntryList.add(c_2(indexCounter.toFloat() , it.total!!.toFloat()))
+                barEntryList.add(BarEntry(indexCounter.toFloat() , it.total!!.toFloat()))
                 indexCounter++
                 if (it.total!! < minLabelValue){
                     minLabelValue = it.total!!
@@ -304,7 +304,7 @@ class ChartFragment : BaseFragment() {
                 }
             }
 
-            val barDataSet = b_2(barEntryList, "")
+            val barDataSet = BarDataSet(barEntryList, "")
             barDataSet.axisDependency = YAxis.AxisDependency.LEFT
             val colors = ArrayList<Int>()
             for (color in ColorTemplate.JOYFUL_COLORS) {
@@ -313,10 +313,10 @@ class ChartFragment : BaseFragment() {
             barDataSet.colors = colors
             val dataSets: MutableList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> = ArrayList()
             dataSets.add(barDataSet)
-            barData = a_2(*dataSets.toTypedArray())
+            barData = BarData(*dataSets.toTypedArray())
             binding.BarChartMain.data = barData
             barDataSet.valueTextColor = ContextCompat.getColor(requireContext(), R.color.okexTextColor)
-            val legend: e_2 = binding.BarChartMain.legend
+            val legend: Legend = binding.BarChartMain.legend
             legend.formSize = 2f
             legend.xEntrySpace = 15f
             // At most 10 bars are visible at once. The remaining bars are reached by scrolling.
@@ -355,8 +355,8 @@ class ChartFragment : BaseFragment() {
             binding.BarChartMain.invalidate()
 
             // This listener is invoked outside the try block.
-            binding.BarChartMain.setOnChartValueSelectedListener(object : d_2 {
-                override fun onValueSelected(e: o_2?, h: com.github.mikephil.charting.highlight.Highlight?) {
+            binding.BarChartMain.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+                override fun onValueSelected(e: Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
                     var myMap = mapByDate
                     // The date is taken from coinChartList at the selected bar's x index.
                     var myMap1 = myMap.filter { (k, v) -> (v.toFloat() == e?.y) }

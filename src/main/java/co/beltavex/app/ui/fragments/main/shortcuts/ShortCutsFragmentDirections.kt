@@ -2,8 +2,8 @@ package co.beltavex.app.ui.fragments.main.shortcuts
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.NavDirections as F_2
-import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.domain.local.enums.TradeTypeEnum
@@ -19,7 +19,7 @@ class ShortCutsFragmentDirections private constructor() {
   data class ActionShortCutFragmentToWalletWithdrawRials(
     val data: Wallet,
     val total: Boolean = false
-  ) : F_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_shortCutFragment_to_walletWithdrawRials
 
     /**
@@ -54,7 +54,7 @@ class ShortCutsFragmentDirections private constructor() {
     val data: Wallet? = null,
     val openList: Boolean = false,
     val shouldUpdate: Boolean = false
-  ) : F_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_shortCutFragment_to_depositIrt
 
     @Suppress("CAST_NEVER_SUCCEEDS")
@@ -80,72 +80,72 @@ class ShortCutsFragmentDirections private constructor() {
      * The global actions delegate to MainNavDirections, so they build the same directions as from
      * any other screen.
      */
-    fun actionGlobalCalculatorFragment(): F_2 =
+    fun actionGlobalCalculatorFragment(): NavDirections =
         MainNavDirections.actionGlobalCalculatorFragment()
 
-    fun actionGlobalCompareCoinsFragment(): F_2 =
+    fun actionGlobalCompareCoinsFragment(): NavDirections =
         MainNavDirections.actionGlobalCompareCoinsFragment()
 
-    fun actionGlobalContactUsFragment(): F_2 =
+    fun actionGlobalContactUsFragment(): NavDirections =
         MainNavDirections.actionGlobalContactUsFragment()
 
     fun actionGlobalDepositIrtFragment(
       data: Wallet? = null,
       openList: Boolean = false,
       shouldUpdate: Boolean = false
-    ): F_2 = MainNavDirections.actionGlobalDepositIrtFragment(data, openList,
+    ): NavDirections = MainNavDirections.actionGlobalDepositIrtFragment(data, openList,
         shouldUpdate)
 
-    fun actionGlobalDiagramFragment(traderSelectedPriceFilter: String = ""): F_2 =
+    fun actionGlobalDiagramFragment(traderSelectedPriceFilter: String = ""): NavDirections =
         MainNavDirections.actionGlobalDiagramFragment(traderSelectedPriceFilter)
 
     fun actionGlobalDiagramMarginFragment(traderSelectedPriceFilter: String = ""):
-        F_2 =
+        NavDirections =
         MainNavDirections.actionGlobalDiagramMarginFragment(traderSelectedPriceFilter)
 
-    fun actionGlobalEarnMoneyFragment(): F_2 =
+    fun actionGlobalEarnMoneyFragment(): NavDirections =
         MainNavDirections.actionGlobalEarnMoneyFragment()
 
-    fun actionGlobalFaqFragment(): F_2 = MainNavDirections.actionGlobalFaqFragment()
+    fun actionGlobalFaqFragment(): NavDirections = MainNavDirections.actionGlobalFaqFragment()
 
     /**
      * Both defaults are the string "0", not a number, and are passed through unchanged.
      */
-    fun actionGlobalHistoriesFragmentOtc(orderID: String = "0", type: String = "0"): F_2 =
+    fun actionGlobalHistoriesFragmentOtc(orderID: String = "0", type: String = "0"): NavDirections =
         MainNavDirections.actionGlobalHistoriesFragmentOtc(orderID, type)
 
-    fun actionGlobalHomeFragment(): F_2 = MainNavDirections.actionGlobalHomeFragment()
+    fun actionGlobalHomeFragment(): NavDirections = MainNavDirections.actionGlobalHomeFragment()
 
-    fun actionGlobalLivePriceDetailsFragment(asset: String?, symbol: String?): F_2 =
+    fun actionGlobalLivePriceDetailsFragment(asset: String?, symbol: String?): NavDirections =
         MainNavDirections.actionGlobalLivePriceDetailsFragment(asset, symbol)
 
-    fun actionGlobalLivePricesFragment(): F_2 =
+    fun actionGlobalLivePricesFragment(): NavDirections =
         MainNavDirections.actionGlobalLivePricesFragment()
 
-    fun actionGlobalLoginFragment(): F_2 = MainNavDirections.actionGlobalLoginFragment()
+    fun actionGlobalLoginFragment(): NavDirections = MainNavDirections.actionGlobalLoginFragment()
 
-    fun actionGlobalPortfolioOverViewFragment(): F_2 =
+    fun actionGlobalPortfolioOverViewFragment(): NavDirections =
         MainNavDirections.actionGlobalPortfolioOverViewFragment()
 
-    fun actionGlobalPortfoliosOverViewFragment(): F_2 =
+    fun actionGlobalPortfoliosOverViewFragment(): NavDirections =
         MainNavDirections.actionGlobalPortfoliosOverViewFragment()
 
-    fun actionGlobalProfileFragment(): F_2 = MainNavDirections.actionGlobalProfileFragment()
+    fun actionGlobalProfileFragment(): NavDirections = MainNavDirections.actionGlobalProfileFragment()
 
-    fun actionGlobalSecurityFragment(): F_2 = MainNavDirections.actionGlobalSecurityFragment()
+    fun actionGlobalSecurityFragment(): NavDirections = MainNavDirections.actionGlobalSecurityFragment()
 
-    fun actionGlobalShortCutFragment(): F_2 = MainNavDirections.actionGlobalShortCutFragment()
+    fun actionGlobalShortCutFragment(): NavDirections = MainNavDirections.actionGlobalShortCutFragment()
 
-    fun actionGlobalSingleWalletFragment(): F_2 =
+    fun actionGlobalSingleWalletFragment(): NavDirections =
         MainNavDirections.actionGlobalSingleWalletFragment()
 
-    fun actionGlobalStakingFragment(): F_2 = MainNavDirections.actionGlobalStakingFragment()
+    fun actionGlobalStakingFragment(): NavDirections = MainNavDirections.actionGlobalStakingFragment()
 
-    fun actionGlobalTicketsFragment(): F_2 = MainNavDirections.actionGlobalTicketsFragment()
+    fun actionGlobalTicketsFragment(): NavDirections = MainNavDirections.actionGlobalTicketsFragment()
 
-    fun actionGlobalTradesFragment(): F_2 = MainNavDirections.actionGlobalTradesFragment()
+    fun actionGlobalTradesFragment(): NavDirections = MainNavDirections.actionGlobalTradesFragment()
 
-    fun actionGlobalTradesMarginFragment(pairMargin: String = "BTC-USDT"): F_2 =
+    fun actionGlobalTradesMarginFragment(pairMargin: String = "BTC-USDT"): NavDirections =
         MainNavDirections.actionGlobalTradesMarginFragment(pairMargin)
 
     /**
@@ -158,31 +158,31 @@ class ShortCutsFragmentDirections private constructor() {
       frgType: TradeTypeEnum? = null,
       pair: String = "BTC-USDT",
       asset: Boolean = false
-    ): F_2 = MainNavDirections.actionGlobalTradesViewPagerFragment(selectedSymbol,
+    ): NavDirections = MainNavDirections.actionGlobalTradesViewPagerFragment(selectedSymbol,
         secondary, frgType, pair, asset)
 
-    fun actionGlobalTransactionsFragment(): F_2 =
+    fun actionGlobalTransactionsFragment(): NavDirections =
         MainNavDirections.actionGlobalTransactionsFragment()
 
-    fun actionGlobalTutorialsFragment(): F_2 =
+    fun actionGlobalTutorialsFragment(): NavDirections =
         MainNavDirections.actionGlobalTutorialsFragment()
 
-    fun actionGlobalUserProfile(fragment: String? = "", navigateTo: String? = ""): F_2 =
+    fun actionGlobalUserProfile(fragment: String? = "", navigateTo: String? = ""): NavDirections =
         MainNavDirections.actionGlobalUserProfile(fragment, navigateTo)
 
     fun actionGlobalUserProfileFragment(fragment: String? = "", navigateTo: String? = ""):
-        F_2 = MainNavDirections.actionGlobalUserProfileFragment(fragment, navigateTo)
+        NavDirections = MainNavDirections.actionGlobalUserProfileFragment(fragment, navigateTo)
 
     fun actionGlobalWalletTransferFragment(
       fromWallet: TransferWalletTypeEnum?,
       toWallet: TransferWalletTypeEnum?,
       symbol: String? = "",
       shouldUpdate: Boolean = false
-    ): F_2 = MainNavDirections.actionGlobalWalletTransferFragment(fromWallet, toWallet,
+    ): NavDirections = MainNavDirections.actionGlobalWalletTransferFragment(fromWallet, toWallet,
         symbol, shouldUpdate)
 
     fun actionGlobalWalletWithdrawRialsFragment(data: Wallet, total: Boolean = false):
-        F_2 = MainNavDirections.actionGlobalWalletWithdrawRialsFragment(data, total)
+        NavDirections = MainNavDirections.actionGlobalWalletWithdrawRialsFragment(data, total)
 
     /**
      * By default the web view is full screen, uses the access token and sets the language.
@@ -195,48 +195,48 @@ class ShortCutsFragmentDirections private constructor() {
       shouldUseAccessToken: Boolean = true,
       shouldSetLanguage: Boolean = true,
       postfix: String = ""
-    ): F_2 = MainNavDirections.actionGlobalWebViewFragment(title, baseUrl, path,
+    ): NavDirections = MainNavDirections.actionGlobalWebViewFragment(title, baseUrl, path,
         isFullScreen, shouldUseAccessToken, shouldSetLanguage, postfix)
 
-    fun actionGloballAddBankCardFragment(bankId: String = "0"): F_2 =
+    fun actionGloballAddBankCardFragment(bankId: String = "0"): NavDirections =
         MainNavDirections.actionGloballAddBankCardFragment(bankId)
 
-    fun actionGloballSingleWalletFragment(): F_2 =
+    fun actionGloballSingleWalletFragment(): NavDirections =
         MainNavDirections.actionGloballSingleWalletFragment()
 
-    fun actionGloballTradesFragment(): F_2 = MainNavDirections.actionGloballTradesFragment()
+    fun actionGloballTradesFragment(): NavDirections = MainNavDirections.actionGloballTradesFragment()
 
     /**
      * Only the action id is passed here. No argument values are supplied for these destinations.
      */
-    fun actionShortCutFragmentToCompairCoinFragment(): F_2 =
-        a_2(R.id.action_shortCutFragment_to_compairCoinFragment)
+    fun actionShortCutFragmentToCompairCoinFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_shortCutFragment_to_compairCoinFragment)
 
-    fun actionShortCutFragmentToTradesFragment(): F_2 =
-        a_2(R.id.action_shortCutFragment_to_tradesFragment)
+    fun actionShortCutFragmentToTradesFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_shortCutFragment_to_tradesFragment)
 
     /**
      * A non-null wallet is required here, while the deposit factory below accepts null.
      */
     fun actionShortCutFragmentToWalletWithdrawRials(data: Wallet, total: Boolean = false):
-        F_2 = ActionShortCutFragmentToWalletWithdrawRials(data, total)
+        NavDirections = ActionShortCutFragmentToWalletWithdrawRials(data, total)
 
     fun actionShortCutFragmentToDepositIrt(
       data: Wallet? = null,
       openList: Boolean = false,
       shouldUpdate: Boolean = false
-    ): F_2 = ActionShortCutFragmentToDepositIrt(data, openList, shouldUpdate)
+    ): NavDirections = ActionShortCutFragmentToDepositIrt(data, openList, shouldUpdate)
 
-    fun actionShortCutFragmentToLivePricesFragment(): F_2 =
-        a_2(R.id.action_shortCutFragment_to_livePricesFragment)
+    fun actionShortCutFragmentToLivePricesFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_shortCutFragment_to_livePricesFragment)
 
-    fun actionShortCutFragmentToOtcFragment(): F_2 =
-        a_2(R.id.action_shortCutFragment_to_otcFragment)
+    fun actionShortCutFragmentToOtcFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_shortCutFragment_to_otcFragment)
 
-    fun actionShortCutFragmentToSingleWalletFragment(): F_2 =
-        a_2(R.id.action_shortCutFragment_to_singleWalletFragment)
+    fun actionShortCutFragmentToSingleWalletFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_shortCutFragment_to_singleWalletFragment)
 
-    fun actionShortCutFragmentToTutorialsFragment(): F_2 =
-        a_2(R.id.action_shortCutFragment_to_tutorialsFragment)
+    fun actionShortCutFragmentToTutorialsFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_shortCutFragment_to_tutorialsFragment)
   }
 }

@@ -3,7 +3,7 @@ package co.beltavex.app.ui.fragments.portfolio.transaction
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as NavigationArgs
+import androidx.navigation.NavArgs
 import co.beltavex.app.domain.models.responses.portfolioresponses.PortfoliosOverViewList
 import java.io.Serializable
 
@@ -14,7 +14,7 @@ data class PortfolioTransactionFragmentArgs(
     val market: String,
     val coinName: String,
     val overViewList: PortfoliosOverViewList? = null
-) : NavigationArgs {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("market", this.market)

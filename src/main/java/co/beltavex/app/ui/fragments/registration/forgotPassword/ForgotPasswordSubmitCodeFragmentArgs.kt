@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.registration.forgotPassword
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as g_2
+import androidx.navigation.NavArgs
 
 /**
  * type and userToken are required but may hold null, while emailMobile must be present and
@@ -12,7 +12,7 @@ data class ForgotPasswordSubmitCodeFragmentArgs(
 	val type: String?,
 	val userToken: String?,
 	val emailMobile: String
-) : g_2 {
+) : NavArgs {
 	
 	/**
 	 * Keys must match the ones read in fromBundle. Nulls are still stored, so the key stays

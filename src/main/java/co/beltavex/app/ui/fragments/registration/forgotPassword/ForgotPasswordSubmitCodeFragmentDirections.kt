@@ -1,7 +1,7 @@
 package co.beltavex.app.ui.fragments.registration.forgotPassword
 
-import androidx.navigation.NavDirections as F_2
-import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.domain.local.enums.TradeTypeEnum
@@ -18,9 +18,9 @@ class ForgotPasswordSubmitCodeFragmentDirections private constructor() {
 		
 		fun actionGlobalDiagramFragment(
 			traderSelectedPriceFilter: String = ""
-		): F_2 = MainNavDirections.actionGlobalDiagramFragment(traderSelectedPriceFilter)
+		): NavDirections = MainNavDirections.actionGlobalDiagramFragment(traderSelectedPriceFilter)
 		
-		fun actionGlobalTransactionsFragment(): F_2 = MainNavDirections.actionGlobalTransactionsFragment()
+		fun actionGlobalTransactionsFragment(): NavDirections = MainNavDirections.actionGlobalTransactionsFragment()
 		
 		/**
 		 * baseUrl accepts null but defaults to an empty string. The three flags default to true.
@@ -33,7 +33,7 @@ class ForgotPasswordSubmitCodeFragmentDirections private constructor() {
 			shouldUseAccessToken: Boolean = true,
 			shouldSetLanguage: Boolean = true,
 			postfix: String = ""
-		): F_2 = MainNavDirections.actionGlobalWebViewFragment(title,
+		): NavDirections = MainNavDirections.actionGlobalWebViewFragment(title,
 		    baseUrl, path, isFullScreen, shouldUseAccessToken, shouldSetLanguage,
 		    postfix)
 		
@@ -41,53 +41,53 @@ class ForgotPasswordSubmitCodeFragmentDirections private constructor() {
 		 * actionGloballTradesFragment and actionGlobalTradesFragment are separate actions, and
 		 * each delegates to its own same-named function.
 		 */
-		fun actionGloballTradesFragment(): F_2 =
+		fun actionGloballTradesFragment(): NavDirections =
 		    MainNavDirections.actionGloballTradesFragment()
 		
-		fun actionGlobalProfileFragment(): F_2 =
+		fun actionGlobalProfileFragment(): NavDirections =
 		    MainNavDirections.actionGlobalProfileFragment()
 		
 		fun actionGlobalDiagramMarginFragment(
 			traderSelectedPriceFilter: String = ""
-		): F_2 = MainNavDirections.actionGlobalDiagramMarginFragment(traderSelectedPriceFilter)
+		): NavDirections = MainNavDirections.actionGlobalDiagramMarginFragment(traderSelectedPriceFilter)
 		
-		fun actionGlobalHomeFragment(): F_2 = MainNavDirections.actionGlobalHomeFragment()
+		fun actionGlobalHomeFragment(): NavDirections = MainNavDirections.actionGlobalHomeFragment()
 		
 		/**
 		 * This is the only action specific to this screen, built from its resource id with no
 		 * arguments.
 		 */
-		fun actionForgotPasswordSubmitCodeFragmentToLoginFragment(): F_2 =
-		    a_2(R.id.action_forgotPasswordSubmitCodeFragment_to_loginFragment)
+		fun actionForgotPasswordSubmitCodeFragmentToLoginFragment(): NavDirections =
+		    ActionOnlyNavDirections(R.id.action_forgotPasswordSubmitCodeFragment_to_loginFragment)
 		
-		fun actionGlobalPortfoliosOverViewFragment(): F_2 =
+		fun actionGlobalPortfoliosOverViewFragment(): NavDirections =
 		    MainNavDirections.actionGlobalPortfoliosOverViewFragment()
 		
 		/**
 		 * bankId is a string, so the default is the text "0", not a number.
 		 */
-		fun actionGloballAddBankCardFragment(bankId: String = "0"): F_2 =
+		fun actionGloballAddBankCardFragment(bankId: String = "0"): NavDirections =
 		    MainNavDirections.actionGloballAddBankCardFragment(bankId)
 		
-		fun actionGlobalSecurityFragment(): F_2 =
+		fun actionGlobalSecurityFragment(): NavDirections =
 		    MainNavDirections.actionGlobalSecurityFragment()
 		
 		/**
 		 * The wallet has no default, so callers must supply one.
 		 */
 		fun actionGlobalWalletWithdrawRialsFragment(data: GetWalletsResponse.Wallet, total: Boolean = false):
-				F_2 = MainNavDirections.actionGlobalWalletWithdrawRialsFragment(data, total)
+				NavDirections = MainNavDirections.actionGlobalWalletWithdrawRialsFragment(data, total)
 		
 		/**
 		 * This and actionGlobalUserProfile are separate actions with the same parameters.
 		 */
 		fun actionGlobalUserProfileFragment(fragment: String? = "", navigateTo: String? = ""):
-				F_2 = MainNavDirections.actionGlobalUserProfileFragment(fragment, navigateTo)
+				NavDirections = MainNavDirections.actionGlobalUserProfileFragment(fragment, navigateTo)
 		
-		fun actionGlobalCompareCoinsFragment(): F_2 =
+		fun actionGlobalCompareCoinsFragment(): NavDirections =
 		    MainNavDirections.actionGlobalCompareCoinsFragment()
 		
-		fun actionGlobalTradesFragment(): F_2 =
+		fun actionGlobalTradesFragment(): NavDirections =
 		    MainNavDirections.actionGlobalTradesFragment()
 		
 		/**
@@ -99,46 +99,46 @@ class ForgotPasswordSubmitCodeFragmentDirections private constructor() {
 			frgType: TradeTypeEnum? = null,
 			pair: String = "BTC-USDT",
 			asset: Boolean = false
-		): F_2 = MainNavDirections.actionGlobalTradesViewPagerFragment(selectedSymbol, symbol,
+		): NavDirections = MainNavDirections.actionGlobalTradesViewPagerFragment(selectedSymbol, symbol,
 		    frgType, pair, asset)
 		
-		fun actionGlobalPortfolioOverViewFragment(): F_2 =
+		fun actionGlobalPortfolioOverViewFragment(): NavDirections =
 		    MainNavDirections.actionGlobalPortfolioOverViewFragment()
 		
 		fun actionGlobalLivePriceDetailsFragment(asset: String?, symbol: String?):
-				F_2 = MainNavDirections.actionGlobalLivePriceDetailsFragment(asset, symbol)
+				NavDirections = MainNavDirections.actionGlobalLivePriceDetailsFragment(asset, symbol)
 		
-		fun actionGlobalLoginFragment(): F_2 =
+		fun actionGlobalLoginFragment(): NavDirections =
 		    MainNavDirections.actionGlobalLoginFragment()
 		
-		fun actionGlobalContactUsFragment(): F_2 =
+		fun actionGlobalContactUsFragment(): NavDirections =
 		    MainNavDirections.actionGlobalContactUsFragment()
 		
-		fun actionGlobalCalculatorFragment(): F_2 =
+		fun actionGlobalCalculatorFragment(): NavDirections =
 		    MainNavDirections.actionGlobalCalculatorFragment()
 		
-		fun actionGloballSingleWalletFragment(): F_2 =
+		fun actionGloballSingleWalletFragment(): NavDirections =
 		    MainNavDirections.actionGloballSingleWalletFragment()
 		
-		fun actionGlobalSingleWalletFragment(): F_2 =
+		fun actionGlobalSingleWalletFragment(): NavDirections =
 		    MainNavDirections.actionGlobalSingleWalletFragment()
 		
 		fun actionGlobalUserProfile(fragment: String? = "", navigateTo: String? = ""):
-				F_2 = MainNavDirections.actionGlobalUserProfile(fragment, navigateTo)
+				NavDirections = MainNavDirections.actionGlobalUserProfile(fragment, navigateTo)
 		
-		fun actionGlobalEarnMoneyFragment(): F_2 =
+		fun actionGlobalEarnMoneyFragment(): NavDirections =
 		    MainNavDirections.actionGlobalEarnMoneyFragment()
 		
 		/**
 		 * orderID and type default to the text "0".
 		 */
 		fun actionGlobalHistoriesFragmentOtc(orderID: String = "0", type: String = "0"):
-				F_2 = MainNavDirections.actionGlobalHistoriesFragmentOtc(orderID, type)
+				NavDirections = MainNavDirections.actionGlobalHistoriesFragmentOtc(orderID, type)
 		
-		fun actionGlobalStakingFragment(): F_2 =
+		fun actionGlobalStakingFragment(): NavDirections =
 		    MainNavDirections.actionGlobalStakingFragment()
 		
-		fun actionGlobalFaqFragment(): F_2 =
+		fun actionGlobalFaqFragment(): NavDirections =
 		    MainNavDirections.actionGlobalFaqFragment()
 		
 		/**
@@ -149,28 +149,28 @@ class ForgotPasswordSubmitCodeFragmentDirections private constructor() {
 			toWallet: TransferWalletTypeEnum?,
 			symbol: String? = "",
 			shouldUpdate: Boolean = false
-		): F_2 = MainNavDirections.actionGlobalWalletTransferFragment(fromWallet, toWallet,
+		): NavDirections = MainNavDirections.actionGlobalWalletTransferFragment(fromWallet, toWallet,
 		    symbol, shouldUpdate)
 		
 		fun actionGlobalDepositIrtFragment(
 			data: GetWalletsResponse.Wallet? = null,
 			openList: Boolean = false,
 			shouldUpdate: Boolean = false
-		): F_2 = MainNavDirections.actionGlobalDepositIrtFragment(data, openList, shouldUpdate)
+		): NavDirections = MainNavDirections.actionGlobalDepositIrtFragment(data, openList, shouldUpdate)
 		
-		fun actionGlobalTutorialsFragment(): F_2 =
+		fun actionGlobalTutorialsFragment(): NavDirections =
 		    MainNavDirections.actionGlobalTutorialsFragment()
 		
-		fun actionGlobalShortCutFragment(): F_2 =
+		fun actionGlobalShortCutFragment(): NavDirections =
 		    MainNavDirections.actionGlobalShortCutFragment()
 		
-		fun actionGlobalTicketsFragment(): F_2 =
+		fun actionGlobalTicketsFragment(): NavDirections =
 		    MainNavDirections.actionGlobalTicketsFragment()
 		
-		fun actionGlobalTradesMarginFragment(pairMargin: String = "BTC-USDT"): F_2 =
+		fun actionGlobalTradesMarginFragment(pairMargin: String = "BTC-USDT"): NavDirections =
 		    MainNavDirections.actionGlobalTradesMarginFragment(pairMargin)
 		
-		fun actionGlobalLivePricesFragment(): F_2 =
+		fun actionGlobalLivePricesFragment(): NavDirections =
 		    MainNavDirections.actionGlobalLivePricesFragment()
 	}
 }

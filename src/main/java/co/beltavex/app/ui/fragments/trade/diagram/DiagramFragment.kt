@@ -44,7 +44,7 @@ import co.beltavex.app.ui.adapters.recyclerview.TradesHistoryRecyclerViewAdapter
 import co.beltavex.app.ui.bottomsheets.PairChangerBottomSheetDialogFragment
 import co.beltavex.app.ui.customview.SelectorPickerBottomSheet
 import co.beltavex.app.ui.fragments.trade.TradesViewModel
-import io.sentry.android.core.SentryLogcatAdapter as C
+import io.sentry.android.core.SentryLogcatAdapter
 import java.math.BigDecimal
 import java.util.Locale
 import kotlin.math.max
@@ -514,7 +514,7 @@ class DiagramFragment : BaseFragment() {
             viewModel.setDataSocketDiagramForCandle = true
             chartHelper?.setPricePrecision(getPriceLotSize()) { boolean: Boolean ->
                 if (!boolean) {
-                    C.e("ChartHelper", "Failed to set price precision")
+                    SentryLogcatAdapter.e("ChartHelper", "Failed to set price precision")
                 }
             }
         }

@@ -13,7 +13,7 @@ import co.beltavex.app.common.utils.LogUtil
 import co.beltavex.app.common.utils.SharedPreferences
 import co.beltavex.app.common.utils.safeNavigateUp
 import co.beltavex.app.databinding.GlobalFrameDiagramTvBinding
-import io.sentry.android.core.SentryLogcatAdapter as C_2
+import io.sentry.android.core.SentryLogcatAdapter
 
 class DiagramTVFragment : BaseFragment() {
     private lateinit var binding : GlobalFrameDiagramTvBinding
@@ -34,7 +34,7 @@ class DiagramTVFragment : BaseFragment() {
                 onBackClick(binding.imgBack)
             }
         }catch (e : Exception){
-            C_2.e("stuffException", e.message.toString())
+            SentryLogcatAdapter.e("stuffException", e.message.toString())
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import co.beltavex.app.domain.local.MainEventBusData
 import com.google.gson.Gson
-import io.sentry.android.core.SentryLogcatAdapter as C_2
+import io.sentry.android.core.SentryLogcatAdapter
 import org.greenrobot.eventbus.EventBus
 import java.util.Date
 import java.util.TimeZone
@@ -85,7 +85,7 @@ class LightweightChartsHelper(
                 request: WebResourceRequest,
                 error: WebResourceError
             ) {
-                C_2.e("ChartHelper", "Error loading page: $error")
+                SentryLogcatAdapter.e("ChartHelper", "Error loading page: $error")
             }
         }
 

@@ -3,13 +3,13 @@ package co.beltavex.app.ui.fragments.trade.marginhistory
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as g_2
+import androidx.navigation.NavArgs
 import co.beltavex.app.domain.local.enums.MarginHistoryTypeEnum
 import java.io.Serializable
 
 data class MarginHistoriesFragmentArgs(
     val frgType: MarginHistoryTypeEnum? = null,
-) : g_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // The check depends only on the declared type, so the same branch runs every time. If the

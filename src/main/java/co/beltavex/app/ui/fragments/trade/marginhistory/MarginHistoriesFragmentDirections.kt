@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.trade.marginhistory
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.NavDirections as F_2
+import androidx.navigation.NavDirections
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.domain.local.enums.TradeTypeEnum
@@ -17,7 +17,7 @@ import java.io.Serializable
 class MarginHistoriesFragmentDirections private constructor() {
   data class ActionMarginHistoryFragmentToMarginOrderTradesHistoryInvoice(
     val orderData: MarginOpenOrdersResponse
-  ) : F_2 {
+  ) : NavDirections {
     /**
      * This id has to match the action declared in the navigation graph, or navigating with this
      * object fails.
@@ -52,76 +52,76 @@ class MarginHistoriesFragmentDirections private constructor() {
      * The global actions are repeated here so callers can navigate from this fragment with the
      * same defaults as MainNavDirections.
      */
-    fun actionGlobalCalculatorFragment(): F_2 = MainNavDirections.actionGlobalCalculatorFragment()
+    fun actionGlobalCalculatorFragment(): NavDirections = MainNavDirections.actionGlobalCalculatorFragment()
 
-    fun actionGlobalCompareCoinsFragment(): F_2 =
+    fun actionGlobalCompareCoinsFragment(): NavDirections =
         MainNavDirections.actionGlobalCompareCoinsFragment()
 
-    fun actionGlobalContactUsFragment(): F_2 =
+    fun actionGlobalContactUsFragment(): NavDirections =
         MainNavDirections.actionGlobalContactUsFragment()
 
     fun actionGlobalDepositIrtFragment(
       data: GetWalletsResponse.Wallet? = null,
       openList: Boolean = false,
       shouldUpdate: Boolean = false
-    ): F_2 = MainNavDirections.actionGlobalDepositIrtFragment(data, openList,
+    ): NavDirections = MainNavDirections.actionGlobalDepositIrtFragment(data, openList,
         shouldUpdate)
 
-    fun actionGlobalDiagramFragment(traderSelectedPriceFilter: String = ""): F_2 =
+    fun actionGlobalDiagramFragment(traderSelectedPriceFilter: String = ""): NavDirections =
         MainNavDirections.actionGlobalDiagramFragment(traderSelectedPriceFilter)
 
-    fun actionGlobalDiagramMarginFragment(traderSelectedPriceFilter: String = ""): F_2 =
+    fun actionGlobalDiagramMarginFragment(traderSelectedPriceFilter: String = ""): NavDirections =
         MainNavDirections.actionGlobalDiagramMarginFragment(traderSelectedPriceFilter)
 
-    fun actionGlobalEarnMoneyFragment(): F_2 =
+    fun actionGlobalEarnMoneyFragment(): NavDirections =
         MainNavDirections.actionGlobalEarnMoneyFragment()
 
-    fun actionGlobalFaqFragment(): F_2 = MainNavDirections.actionGlobalFaqFragment()
+    fun actionGlobalFaqFragment(): NavDirections = MainNavDirections.actionGlobalFaqFragment()
 
     /**
      * The defaults are the string "0", not null, and are passed through unchanged.
      */
-    fun actionGlobalHistoriesFragmentOtc(orderID: String = "0", type: String = "0"): F_2
+    fun actionGlobalHistoriesFragmentOtc(orderID: String = "0", type: String = "0"): NavDirections
         = MainNavDirections.actionGlobalHistoriesFragmentOtc(orderID, type)
 
-    fun actionGlobalHomeFragment(): F_2 = MainNavDirections.actionGlobalHomeFragment()
+    fun actionGlobalHomeFragment(): NavDirections = MainNavDirections.actionGlobalHomeFragment()
 
-    fun actionGlobalLivePriceDetailsFragment(asset: String?, symbol: String?): F_2 =
+    fun actionGlobalLivePriceDetailsFragment(asset: String?, symbol: String?): NavDirections =
         MainNavDirections.actionGlobalLivePriceDetailsFragment(asset, symbol)
 
-    fun actionGlobalLivePricesFragment(): F_2 =
+    fun actionGlobalLivePricesFragment(): NavDirections =
         MainNavDirections.actionGlobalLivePricesFragment()
 
-    fun actionGlobalLoginFragment(): F_2 = MainNavDirections.actionGlobalLoginFragment()
+    fun actionGlobalLoginFragment(): NavDirections = MainNavDirections.actionGlobalLoginFragment()
 
-    fun actionGlobalPortfolioOverViewFragment(): F_2 =
+    fun actionGlobalPortfolioOverViewFragment(): NavDirections =
         MainNavDirections.actionGlobalPortfolioOverViewFragment()
 
-    fun actionGlobalPortfoliosOverViewFragment(): F_2 =
+    fun actionGlobalPortfoliosOverViewFragment(): NavDirections =
         MainNavDirections.actionGlobalPortfoliosOverViewFragment()
 
-    fun actionGlobalProfileFragment(): F_2 =
+    fun actionGlobalProfileFragment(): NavDirections =
         MainNavDirections.actionGlobalProfileFragment()
 
-    fun actionGlobalSecurityFragment(): F_2 =
+    fun actionGlobalSecurityFragment(): NavDirections =
         MainNavDirections.actionGlobalSecurityFragment()
 
-    fun actionGlobalShortCutFragment(): F_2 =
+    fun actionGlobalShortCutFragment(): NavDirections =
         MainNavDirections.actionGlobalShortCutFragment()
 
-    fun actionGlobalSingleWalletFragment(): F_2 =
+    fun actionGlobalSingleWalletFragment(): NavDirections =
         MainNavDirections.actionGlobalSingleWalletFragment()
 
-    fun actionGlobalStakingFragment(): F_2 = MainNavDirections.actionGlobalStakingFragment()
+    fun actionGlobalStakingFragment(): NavDirections = MainNavDirections.actionGlobalStakingFragment()
 
-    fun actionGlobalTicketsFragment(): F_2 = MainNavDirections.actionGlobalTicketsFragment()
+    fun actionGlobalTicketsFragment(): NavDirections = MainNavDirections.actionGlobalTicketsFragment()
 
-    fun actionGlobalTradesFragment(): F_2 = MainNavDirections.actionGlobalTradesFragment()
+    fun actionGlobalTradesFragment(): NavDirections = MainNavDirections.actionGlobalTradesFragment()
 
     /**
      * When no pair is given, "BTC-USDT" is used.
      */
-    fun actionGlobalTradesMarginFragment(pairMargin: String = "BTC-USDT"): F_2 =
+    fun actionGlobalTradesMarginFragment(pairMargin: String = "BTC-USDT"): NavDirections =
         MainNavDirections.actionGlobalTradesMarginFragment(pairMargin)
 
     /**
@@ -133,26 +133,26 @@ class MarginHistoriesFragmentDirections private constructor() {
       frgType: TradeTypeEnum? = null,
       pair: String = "BTC-USDT",
       asset: Boolean = false
-    ): F_2 = MainNavDirections.actionGlobalTradesViewPagerFragment(selectedSymbol,
+    ): NavDirections = MainNavDirections.actionGlobalTradesViewPagerFragment(selectedSymbol,
         selectedTab, frgType, pair, asset)
 
-    fun actionGlobalTransactionsFragment(): F_2 =
+    fun actionGlobalTransactionsFragment(): NavDirections =
         MainNavDirections.actionGlobalTransactionsFragment()
 
-    fun actionGlobalTutorialsFragment(): F_2 =
+    fun actionGlobalTutorialsFragment(): NavDirections =
         MainNavDirections.actionGlobalTutorialsFragment()
 
-    fun actionGlobalUserProfile(fragment: String? = "", navigateTo: String? = ""): F_2 =
+    fun actionGlobalUserProfile(fragment: String? = "", navigateTo: String? = ""): NavDirections =
         MainNavDirections.actionGlobalUserProfile(fragment, navigateTo)
 
-    fun actionGlobalUserProfileFragment(fragment: String? = "", navigateTo: String? = ""): F_2 = MainNavDirections.actionGlobalUserProfileFragment(fragment, navigateTo)
+    fun actionGlobalUserProfileFragment(fragment: String? = "", navigateTo: String? = ""): NavDirections = MainNavDirections.actionGlobalUserProfileFragment(fragment, navigateTo)
 
     fun actionGlobalWalletTransferFragment(
       fromWallet: TransferWalletTypeEnum?,
       toWallet: TransferWalletTypeEnum?,
       symbol: String? = "",
       shouldUpdate: Boolean = false
-    ): F_2 = MainNavDirections.actionGlobalWalletTransferFragment(fromWallet, toWallet,
+    ): NavDirections = MainNavDirections.actionGlobalWalletTransferFragment(fromWallet, toWallet,
         symbol, shouldUpdate)
 
     /**
@@ -160,7 +160,7 @@ class MarginHistoriesFragmentDirections private constructor() {
      * actionGlobalDepositIrtFragment.
      */
     fun actionGlobalWalletWithdrawRialsFragment(data: GetWalletsResponse.Wallet, total: Boolean = false):
-        F_2 = MainNavDirections.actionGlobalWalletWithdrawRialsFragment(data, total)
+        NavDirections = MainNavDirections.actionGlobalWalletWithdrawRialsFragment(data, total)
 
     fun actionGlobalWebViewFragment(
       title: String = "",
@@ -170,21 +170,21 @@ class MarginHistoriesFragmentDirections private constructor() {
       shouldUseAccessToken: Boolean = true,
       shouldSetLanguage: Boolean = true,
       postfix: String = ""
-    ): F_2 = MainNavDirections.actionGlobalWebViewFragment(title, baseUrl, path,
+    ): NavDirections = MainNavDirections.actionGlobalWebViewFragment(title, baseUrl, path,
         isFullScreen, shouldUseAccessToken, shouldSetLanguage, postfix)
 
-    fun actionGloballAddBankCardFragment(bankId: String = "0"): F_2
+    fun actionGloballAddBankCardFragment(bankId: String = "0"): NavDirections
         = MainNavDirections.actionGloballAddBankCardFragment(bankId)
 
-    fun actionGloballSingleWalletFragment(): F_2 =
+    fun actionGloballSingleWalletFragment(): NavDirections =
         MainNavDirections.actionGloballSingleWalletFragment()
 
-    fun actionGloballTradesFragment(): F_2 = MainNavDirections.actionGloballTradesFragment()
+    fun actionGloballTradesFragment(): NavDirections = MainNavDirections.actionGloballTradesFragment()
 
     /**
      * This is the only action in this class that is specific to this fragment. Every other factory
      * forwards to MainNavDirections.
      */
-    fun actionMarginHistoryFragmentToMarginOrderTradesHistoryInvoice(orderData: MarginOpenOrdersResponse): F_2 = ActionMarginHistoryFragmentToMarginOrderTradesHistoryInvoice(orderData)
+    fun actionMarginHistoryFragmentToMarginOrderTradesHistoryInvoice(orderData: MarginOpenOrdersResponse): NavDirections = ActionMarginHistoryFragmentToMarginOrderTradesHistoryInvoice(orderData)
   }
 }

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.trade.marginhistory
 
-import kotlinx.coroutines.Dispatchers as H_2
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -280,7 +280,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
      * This launches on the IO dispatcher instead of the default one, and it emits to no flow.
      * The caller learns of the result only through onSuccess.
      */
-    fun getTraderPairCoinsList(context: Context, onSuccess: (List<*>) -> Unit) = viewModelScope.launch(H_2.IO) {
+    fun getTraderPairCoinsList(context: Context, onSuccess: (List<*>) -> Unit) = viewModelScope.launch(Dispatchers.IO) {
         if (!isNetworkAvailable(context)) return@launch
 
         val result = repository.getMarginPairCoinsList()

@@ -2,9 +2,9 @@ package co.beltavex.app.ui.fragments.user_account.addbankcard
 
 import android.os.Bundle
 
-import androidx.lifecycle.SavedStateHandle as d1_2
+import androidx.lifecycle.SavedStateHandle
 
-import androidx.navigation.NavArgs as g_2
+import androidx.navigation.NavArgs
 
 /**
  * Every argument is optional, and absent keys fall back to these defaults. In either factory, a
@@ -17,7 +17,7 @@ data class AddBankCardFragmentArgs(
         val accountNumber: String = "",
         val cardNumber: String = "",
         val status: Boolean = false
-) : g_2 {
+) : NavArgs {
         @Suppress("CAST_NEVER_SUCCEEDS")
         fun toBundle() = Bundle().apply {
                 // These keys are the same literals fromBundle checks. Renaming one on only one
@@ -31,7 +31,7 @@ data class AddBankCardFragmentArgs(
         }
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        fun toSavedStateHandle(): d1_2 = d1_2().apply {
+        fun toSavedStateHandle(): SavedStateHandle = SavedStateHandle().apply {
                 // These key names must match what fromSavedStateHandle reads and stay in step with
                 // the Bundle keys.
                 set("bankId", this@AddBankCardFragmentArgs.bankId)
@@ -87,7 +87,7 @@ data class AddBankCardFragmentArgs(
             }
 
 	@JvmStatic
-	fun fromSavedStateHandle(savedStateHandle: d1_2): AddBankCardFragmentArgs {
+	fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): AddBankCardFragmentArgs {
                 return AddBankCardFragmentArgs(
                         bankId = if (savedStateHandle.contains("bankId")) {
                                 // Presence is checked first, so an absent key gets its default

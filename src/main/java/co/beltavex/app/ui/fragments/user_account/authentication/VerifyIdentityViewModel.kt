@@ -22,7 +22,7 @@ import co.beltavex.app.domain.repositories.BaseInformationRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import com.google.gson.Gson as l_2
+import com.google.gson.Gson
 import java.io.File
 
 class VerifyIdentityViewModel(
@@ -91,7 +91,7 @@ class VerifyIdentityViewModel(
                     if (raw.isSuccessful) {
                         if (data is PublicResponse) {
                             val publicResponse =
-                                l_2().fromJson(l_2().toJson(data), PublicResponse::class.java) as PublicResponse
+                                Gson().fromJson(Gson().toJson(data), PublicResponse::class.java) as PublicResponse
                             // A failed status counts as an error unless its code is "100"
                             if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                                 // The toast is best-effort. If showing it throws, the exception is
@@ -103,12 +103,12 @@ class VerifyIdentityViewModel(
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
                                 }
-                                val json = l_2().toJson(publicResponse)
+                                val json = Gson().toJson(publicResponse)
                                 // Error data is null when the encoded text is empty or cannot be
                                 // parsed, so collectors must accept Error with null data.
                                 val errorData = if (!json.isNullOrEmpty()) {
                                     try {
-                                        l_2().fromJson(json, PublicResponse::class.java) as PublicResponse?
+                                        Gson().fromJson(json, PublicResponse::class.java) as PublicResponse?
                                     } catch (e: Exception) {
                                         null
                                     }
@@ -135,7 +135,7 @@ class VerifyIdentityViewModel(
                         // instead of a parsed PublicResponse.
                         val errorData = if (!errorBody.isNullOrEmpty()) {
                             try {
-                                l_2().fromJson(errorBody, PublicResponse::class.java) as PublicResponse?
+                                Gson().fromJson(errorBody, PublicResponse::class.java) as PublicResponse?
                             } catch (e: Exception) {
                                 null
                             }
@@ -169,7 +169,7 @@ class VerifyIdentityViewModel(
                     if (raw.isSuccessful) {
                         if (data is PublicResponse) {
                             val publicResponse =
-                                l_2().fromJson(l_2().toJson(data), PublicResponse::class.java) as PublicResponse
+                                Gson().fromJson(Gson().toJson(data), PublicResponse::class.java) as PublicResponse
                             // A failed status counts as an error unless its code is "100"
                             if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                                 try {
@@ -179,13 +179,13 @@ class VerifyIdentityViewModel(
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
                                 }
-                                val json = l_2().toJson(publicResponse)
+                                val json = Gson().toJson(publicResponse)
                                 val errorData = if (!json.isNullOrEmpty()) {
                                     try {
                                         // The failure payload is decoded as IdentityAlertResponse
                                         // here, but only a Success result is read below, so this
                                         // value is never used.
-                                        l_2().fromJson(json, IdentityAlertResponse::class.java) as IdentityAlertResponse?
+                                        Gson().fromJson(json, IdentityAlertResponse::class.java) as IdentityAlertResponse?
                                     } catch (e: Exception) {
                                         null
                                     }
@@ -208,7 +208,7 @@ class VerifyIdentityViewModel(
                         }
                         val errorData = if (!errorBody.isNullOrEmpty()) {
                             try {
-                                l_2().fromJson(errorBody, IdentityAlertResponse::class.java) as IdentityAlertResponse?
+                                Gson().fromJson(errorBody, IdentityAlertResponse::class.java) as IdentityAlertResponse?
                             } catch (e: Exception) {
                                 null
                             }
@@ -266,7 +266,7 @@ class VerifyIdentityViewModel(
                 if (raw.isSuccessful) {
                     if (data is PublicResponse) {
                         val publicResponse =
-                            l_2().fromJson(l_2().toJson(data), PublicResponse::class.java) as PublicResponse
+                            Gson().fromJson(Gson().toJson(data), PublicResponse::class.java) as PublicResponse
                         // A failed status counts as an error unless its code is "100"
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
@@ -276,10 +276,10 @@ class VerifyIdentityViewModel(
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
                             }
-                            val json = l_2().toJson(publicResponse)
+                            val json = Gson().toJson(publicResponse)
                             val errorData = if (!json.isNullOrEmpty()) {
                                 try {
-                                    l_2().fromJson(json, UploadImageIdentity::class.java) as UploadImageIdentity?
+                                    Gson().fromJson(json, UploadImageIdentity::class.java) as UploadImageIdentity?
                                 } catch (e: Exception) {
                                     null
                                 }
@@ -302,7 +302,7 @@ class VerifyIdentityViewModel(
                     }
                     val errorData = if (!errorBody.isNullOrEmpty()) {
                         try {
-                            l_2().fromJson(errorBody, UploadImageIdentity::class.java) as UploadImageIdentity?
+                            Gson().fromJson(errorBody, UploadImageIdentity::class.java) as UploadImageIdentity?
                         } catch (e: Exception) {
                             null
                         }

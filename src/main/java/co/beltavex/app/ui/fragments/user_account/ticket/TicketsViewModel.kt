@@ -1,7 +1,7 @@
 package co.beltavex.app.ui.fragments.user_account.ticket
 
-import com.google.gson.Gson as l_2
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as c_2
+import com.google.gson.Gson
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.app.Activity
 import android.content.Context
 import android.content.IntentFilter
@@ -114,7 +114,7 @@ class TicketsViewModel(
                     // counts as success.
                     if (body is PublicResponse) {
                         val publicResponse =
-                            l_2().fromJson(l_2().toJson(body), PublicResponse::class.java) as PublicResponse
+                            Gson().fromJson(Gson().toJson(body), PublicResponse::class.java) as PublicResponse
                         // A failed status counts as an error unless the server code is "100"
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
@@ -127,12 +127,12 @@ class TicketsViewModel(
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
                             }
-                            val json = l_2().toJson(publicResponse)
+                            val json = Gson().toJson(publicResponse)
                             // If the data cannot be parsed, the error carries null data instead of
                             // throwing.
                             val errorData = if (!json.isNullOrEmpty()) {
                                 try {
-                                    l_2().fromJson(json, TicketsResponse::class.java) as TicketsResponse?
+                                    Gson().fromJson(json, TicketsResponse::class.java) as TicketsResponse?
                                 } catch (e: Exception) {
                                     null
                                 }
@@ -157,7 +157,7 @@ class TicketsViewModel(
                     }
                     val errorData = if (!errorBody.isNullOrEmpty()) {
                         try {
-                            l_2().fromJson(errorBody, TicketsResponse::class.java) as TicketsResponse?
+                            Gson().fromJson(errorBody, TicketsResponse::class.java) as TicketsResponse?
                         } catch (e: Exception) {
                             null
                         }
@@ -231,10 +231,10 @@ class TicketsViewModel(
     }
 
     private var ticketReceiver: TicketBroadcastReceiver? = null
-    private var ticketBroadcastManager: c_2? = null
+    private var ticketBroadcastManager: LocalBroadcastManager? = null
 
     fun registerTicketBroadcast(activity: Activity) {
-        val broadcastManager = c_2.getInstance(activity)
+        val broadcastManager = LocalBroadcastManager.getInstance(activity)
         ticketReceiver?.let { broadcastManager.unregisterReceiver(it) }
         val broadcastReceiver = TicketBroadcastReceiver(this)
         ticketReceiver = broadcastReceiver

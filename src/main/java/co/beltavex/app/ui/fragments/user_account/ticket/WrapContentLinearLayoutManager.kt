@@ -3,7 +3,7 @@ package co.beltavex.app.ui.fragments.user_account.ticket
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import io.sentry.android.core.SentryLogcatAdapter as C_2
+import io.sentry.android.core.SentryLogcatAdapter
 
 class WrapContentLinearLayoutManager(context: Context) : LinearLayoutManager(context) {
 
@@ -15,7 +15,7 @@ class WrapContentLinearLayoutManager(context: Context) : LinearLayoutManager(con
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: IndexOutOfBoundsException) {
-            C_2.e("RecyclerView_Fix", "Inconsistency detected and caught to prevent crash")
+            SentryLogcatAdapter.e("RecyclerView_Fix", "Inconsistency detected and caught to prevent crash")
         }
     }
 

@@ -2,12 +2,12 @@ package co.beltavex.app.ui.fragments.wallet.histories
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as g_2
+import androidx.navigation.NavArgs
 
 data class WalletHistoriesFragmentArgs(
     val type: String = "",
     val typeWallet: String = "otc",
-) : g_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("type", this.type)

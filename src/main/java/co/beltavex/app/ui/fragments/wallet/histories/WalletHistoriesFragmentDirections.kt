@@ -2,8 +2,8 @@ package co.beltavex.app.ui.fragments.wallet.histories
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.NavDirections as F_2
-import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.domain.local.enums.TradeTypeEnum
@@ -22,7 +22,7 @@ class WalletHistoriesFragmentDirections private constructor() {
       val id: String = "",
       val type: String = "",
       val isFromGateWay: Boolean = false
-  ) : F_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_walletHistoriesOtcFragment_to_walletHistoryInvoiceRialFragment
 
     /**
@@ -57,79 +57,79 @@ class WalletHistoriesFragmentDirections private constructor() {
      * These forward to MainNavDirections so global actions can also be reached from this screen's
      * directions with the same defaults.
      */
-    public fun actionGlobalCalculatorFragment(): F_2 =
+    public fun actionGlobalCalculatorFragment(): NavDirections =
         MainNavDirections.actionGlobalCalculatorFragment()
 
-    public fun actionGlobalCompareCoinsFragment(): F_2 =
+    public fun actionGlobalCompareCoinsFragment(): NavDirections =
         MainNavDirections.actionGlobalCompareCoinsFragment()
 
-    public fun actionGlobalContactUsFragment(): F_2 =
+    public fun actionGlobalContactUsFragment(): NavDirections =
         MainNavDirections.actionGlobalContactUsFragment()
 
     public fun actionGlobalDepositIrtFragment(
       data: GetWalletsResponse.Wallet? = null,
       openList: Boolean = false,
       shouldUpdate: Boolean = false
-    ): F_2 = MainNavDirections.actionGlobalDepositIrtFragment(data, openList, shouldUpdate)
+    ): NavDirections = MainNavDirections.actionGlobalDepositIrtFragment(data, openList, shouldUpdate)
 
-    public fun actionGlobalDiagramFragment(traderSelectedPriceFilter: String = ""): F_2 =
+    public fun actionGlobalDiagramFragment(traderSelectedPriceFilter: String = ""): NavDirections =
         MainNavDirections.actionGlobalDiagramFragment(traderSelectedPriceFilter)
 
     public fun actionGlobalDiagramMarginFragment(traderSelectedPriceFilter: String = ""):
-        F_2 =
+        NavDirections =
         MainNavDirections.actionGlobalDiagramMarginFragment(traderSelectedPriceFilter)
 
-    public fun actionGlobalEarnMoneyFragment(): F_2 =
+    public fun actionGlobalEarnMoneyFragment(): NavDirections =
         MainNavDirections.actionGlobalEarnMoneyFragment()
 
-    public fun actionGlobalFaqFragment(): F_2 = MainNavDirections.actionGlobalFaqFragment()
+    public fun actionGlobalFaqFragment(): NavDirections = MainNavDirections.actionGlobalFaqFragment()
 
     /**
      * Both defaults are the string "0", not an empty string.
      */
     public fun actionGlobalHistoriesFragmentOtc(orderID: String = "0", type: String = "0"):
-        F_2 = MainNavDirections.actionGlobalHistoriesFragmentOtc(orderID, type)
+        NavDirections = MainNavDirections.actionGlobalHistoriesFragmentOtc(orderID, type)
 
-    public fun actionGlobalHomeFragment(): F_2 =
+    public fun actionGlobalHomeFragment(): NavDirections =
         MainNavDirections.actionGlobalHomeFragment()
 
-    public fun actionGlobalLivePriceDetailsFragment(asset: String?, symbol: String?): F_2 =
+    public fun actionGlobalLivePriceDetailsFragment(asset: String?, symbol: String?): NavDirections =
         MainNavDirections.actionGlobalLivePriceDetailsFragment(asset, symbol)
 
-    public fun actionGlobalLivePricesFragment(): F_2 =
+    public fun actionGlobalLivePricesFragment(): NavDirections =
         MainNavDirections.actionGlobalLivePricesFragment()
 
-    public fun actionGlobalLoginFragment(): F_2 =
+    public fun actionGlobalLoginFragment(): NavDirections =
         MainNavDirections.actionGlobalLoginFragment()
 
-    public fun actionGlobalPortfolioOverViewFragment(): F_2 =
+    public fun actionGlobalPortfolioOverViewFragment(): NavDirections =
         MainNavDirections.actionGlobalPortfolioOverViewFragment()
 
-    public fun actionGlobalPortfoliosOverViewFragment(): F_2 =
+    public fun actionGlobalPortfoliosOverViewFragment(): NavDirections =
         MainNavDirections.actionGlobalPortfoliosOverViewFragment()
 
-    public fun actionGlobalProfileFragment(): F_2 =
+    public fun actionGlobalProfileFragment(): NavDirections =
         MainNavDirections.actionGlobalProfileFragment()
 
-    public fun actionGlobalSecurityFragment(): F_2 =
+    public fun actionGlobalSecurityFragment(): NavDirections =
         MainNavDirections.actionGlobalSecurityFragment()
 
-    public fun actionGlobalShortCutFragment(): F_2 =
+    public fun actionGlobalShortCutFragment(): NavDirections =
         MainNavDirections.actionGlobalShortCutFragment()
 
-    public fun actionGlobalSingleWalletFragment(): F_2 =
+    public fun actionGlobalSingleWalletFragment(): NavDirections =
         MainNavDirections.actionGlobalSingleWalletFragment()
 
-    public fun actionGlobalStakingFragment(): F_2 =
+    public fun actionGlobalStakingFragment(): NavDirections =
         MainNavDirections.actionGlobalStakingFragment()
 
-    public fun actionGlobalTicketsFragment(): F_2 =
+    public fun actionGlobalTicketsFragment(): NavDirections =
         MainNavDirections.actionGlobalTicketsFragment()
 
-    public fun actionGlobalTradesFragment(): F_2 =
+    public fun actionGlobalTradesFragment(): NavDirections =
         MainNavDirections.actionGlobalTradesFragment()
 
-    public fun actionGlobalTradesMarginFragment(pairMargin: String = "BTC-USDT"): F_2 =
+    public fun actionGlobalTradesMarginFragment(pairMargin: String = "BTC-USDT"): NavDirections =
         MainNavDirections.actionGlobalTradesMarginFragment(pairMargin)
 
     /**
@@ -142,34 +142,34 @@ class WalletHistoriesFragmentDirections private constructor() {
       frgType: TradeTypeEnum? = null,
       pair: String = "BTC-USDT",
       asset: Boolean = false
-    ): F_2 = MainNavDirections.actionGlobalTradesViewPagerFragment(selectedSymbol,
+    ): NavDirections = MainNavDirections.actionGlobalTradesViewPagerFragment(selectedSymbol,
         selectedPair, frgType, pair, asset)
 
-    public fun actionGlobalTransactionsFragment(): F_2 =
+    public fun actionGlobalTransactionsFragment(): NavDirections =
         MainNavDirections.actionGlobalTransactionsFragment()
 
-    public fun actionGlobalTutorialsFragment(): F_2 =
+    public fun actionGlobalTutorialsFragment(): NavDirections =
         MainNavDirections.actionGlobalTutorialsFragment()
 
     public fun actionGlobalUserProfile(fragment: String? = "", navigateTo: String? = ""):
-        F_2 = MainNavDirections.actionGlobalUserProfile(fragment, navigateTo)
+        NavDirections = MainNavDirections.actionGlobalUserProfile(fragment, navigateTo)
 
     public fun actionGlobalUserProfileFragment(fragment: String? = "", navigateTo: String? = ""):
-        F_2 = MainNavDirections.actionGlobalUserProfileFragment(fragment, navigateTo)
+        NavDirections = MainNavDirections.actionGlobalUserProfileFragment(fragment, navigateTo)
 
     public fun actionGlobalWalletTransferFragment(
       fromWallet: TransferWalletTypeEnum?,
       toWallet: TransferWalletTypeEnum?,
       symbol: String? = "",
       shouldUpdate: Boolean = false
-    ): F_2 = MainNavDirections.actionGlobalWalletTransferFragment(fromWallet, toWallet,
+    ): NavDirections = MainNavDirections.actionGlobalWalletTransferFragment(fromWallet, toWallet,
         symbol, shouldUpdate)
 
     /**
      * data is non-null here, unlike the deposit action, which defaults it to null.
      */
     public fun actionGlobalWalletWithdrawRialsFragment(data: GetWalletsResponse.Wallet, total: Boolean = false):
-        F_2 = MainNavDirections.actionGlobalWalletWithdrawRialsFragment(data, total)
+        NavDirections = MainNavDirections.actionGlobalWalletWithdrawRialsFragment(data, total)
 
     /**
      * All three flags default to true, so callers must pass false to turn them off.
@@ -182,26 +182,26 @@ class WalletHistoriesFragmentDirections private constructor() {
       shouldUseAccessToken: Boolean = true,
       shouldSetLanguage: Boolean = true,
       postfix: String = ""
-    ): F_2 = MainNavDirections.actionGlobalWebViewFragment(title, baseUrl, path,
+    ): NavDirections = MainNavDirections.actionGlobalWebViewFragment(title, baseUrl, path,
         isFullScreen, shouldUseAccessToken, shouldSetLanguage, postfix)
 
-    public fun actionGloballAddBankCardFragment(bankId: String = "0"): F_2 =
+    public fun actionGloballAddBankCardFragment(bankId: String = "0"): NavDirections =
         MainNavDirections.actionGloballAddBankCardFragment(bankId)
 
-    public fun actionGloballSingleWalletFragment(): F_2 =
+    public fun actionGloballSingleWalletFragment(): NavDirections =
         MainNavDirections.actionGloballSingleWalletFragment()
 
-    public fun actionGloballTradesFragment(): F_2 =
+    public fun actionGloballTradesFragment(): NavDirections =
         MainNavDirections.actionGloballTradesFragment()
 
     /**
      * Only the action id is supplied; no argument values go with this action.
      */
-    public fun actionWalletHistoriesOtcFragmentToHistoryRecoveryFragment(): F_2 =
-        a_2(R.id.action_walletHistoriesOtcFragment_to_historyRecoveryFragment)
+    public fun actionWalletHistoriesOtcFragmentToHistoryRecoveryFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_walletHistoriesOtcFragment_to_historyRecoveryFragment)
 
-    public fun actionWalletHistoriesOtcFragmentToWalletDepositHistoryFragment(): F_2 =
-        a_2(R.id.action_walletHistoriesOtcFragment_to_walletDepositHistoryFragment)
+    public fun actionWalletHistoriesOtcFragmentToWalletDepositHistoryFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_walletHistoriesOtcFragment_to_walletDepositHistoryFragment)
 
     /**
      * data has no default, so callers must pass it explicitly even when it is null; the other
@@ -212,7 +212,7 @@ class WalletHistoriesFragmentDirections private constructor() {
       id: String = "",
       type: String = "",
       isFromGateWay: Boolean = false
-    ): F_2 =
+    ): NavDirections =
         ActionWalletHistoriesOtcFragmentToWalletHistoryInvoiceRialFragment(data, id, type,
         isFromGateWay)
   }

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.wallet.histories
 
-import com.google.gson.Gson as l_2
+import com.google.gson.Gson
 import android.content.Context
 import android.text.format.DateFormat
 import android.view.View
@@ -26,7 +26,7 @@ import co.beltavex.app.domain.models.responses.wallet.WalletWithdrawHistoryRespo
 import co.beltavex.app.domain.models.responses.wallet.WalletWithdrawalCancelResponse
 import co.beltavex.app.domain.repositories.wallet.WalletHistoriesRepository
 import kotlinx.coroutines.launch
-import retrofit2.Response as M_2
+import retrofit2.Response
 import java.util.ArrayList
 
 class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository) :
@@ -409,7 +409,7 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
 
     // Turns an API response into a Resource and shows the server's error to the user when there is one
     @Suppress("UNCHECKED_CAST")
-    private fun <T> M_2<*>?.handleResponse(context: Context, type: Class<T>): Resource<T> {
+    private fun <T> Response<*>?.handleResponse(context: Context, type: Class<T>): Resource<T> {
         // A missing response becomes an Error with no data and shows no message.
         if (this == null)
             return Resource.Error()
@@ -420,7 +420,7 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
             val errorBody = this.errorBody()?.string()
             if (raw.isSuccessful) {
                 if (body is PublicResponse) {
-                    val response = l_2().fromJson(l_2().toJson(body), PublicResponse::class.java) as PublicResponse
+                    val response = Gson().fromJson(Gson().toJson(body), PublicResponse::class.java) as PublicResponse
                     val code = response.code
                     // A false status counts as a failure unless the code is "100". With code "100"
                     // the body is returned as Success.
@@ -434,12 +434,12 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                         } catch (e: Exception) {
                             CustomExceptionHandler.handleException(e)
                         }
-                        val json = l_2().toJson(response)
+                        val json = Gson().toJson(response)
                         val data = if (!json.isNullOrEmpty()) {
                             try {
                                 // A body that cannot be read as the requested type gives null data
                                 // instead of throwing.
-                                l_2().fromJson(json, type) as T?
+                                Gson().fromJson(json, type) as T?
                             } catch (e: Exception) {
                                 null
                             }
@@ -462,7 +462,7 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                 // read fields from an Error.
                 val data = if (!errorBody.isNullOrEmpty()) {
                     try {
-                        l_2().fromJson(errorBody, type) as T?
+                        Gson().fromJson(errorBody, type) as T?
                     } catch (e: Exception) {
                         null
                     }

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.wallet.marketwallet
 
-import com.skydoves.balloon.Balloon.Builder as f_2
+import com.skydoves.balloon.Balloon
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -246,7 +246,7 @@ class TraderWalletFragment : BaseFragment() {
                 resources.getText(R.string.trade_wallet)
 
             binding.llHederTrader.llTotalWalletValue.btnInfo.setOnClickListener {
-                val balloon = f_2(requireContext())
+                val balloon = Balloon.Builder(requireContext())
                 balloon.text = getString(R.string.wallet_trade_info)
                 balloon.textSize = 10f
                 balloon.textGravity = Gravity.START
@@ -593,7 +593,7 @@ class TraderWalletFragment : BaseFragment() {
     }
 
     fun showTooltip(view: View, text: String) {
-        val balloon = f_2(requireContext())
+        val balloon = Balloon.Builder(requireContext())
         balloon.text = text
         balloon.textSize = 10f
         balloon.textGravity = Gravity.START

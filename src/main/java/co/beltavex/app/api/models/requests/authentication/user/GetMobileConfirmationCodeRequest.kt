@@ -1,11 +1,11 @@
 package co.beltavex.app.api.models.requests.authentication.user
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Omitting mobile gives an empty string, never null.
  */
 data class GetMobileConfirmationCodeRequest(
-    @a_2("mobile")
+    @SerializedName("mobile")
     val mobile: String = ""
 )

@@ -1,11 +1,11 @@
 package co.beltavex.app.api.models.requests.authentication.user
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isDetail is an Int, not a Boolean, and defaults to 0 when omitted.
  */
 data class ProfileRequest(
-    @a_2("is_detail")
+    @SerializedName("is_detail")
     val isDetail: Int = 0
 )

@@ -1,15 +1,15 @@
 package co.beltavex.app.api.models.requests.authentication.user
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are required and have no defaults.
  */
 data class UpdateBaseUserInformationRequest(
-    @a_2("name")
+    @SerializedName("name")
     val name: String,
-    @a_2("family")
+    @SerializedName("family")
     val family: String,
-    @a_2("mobile")
+    @SerializedName("mobile")
     val mobile: String
 )

@@ -1,11 +1,11 @@
 package co.beltavex.app.api.models.requests.publics.tickets
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named message but its annotation key is text.
  */
 data class AddTicketMessageRequest(
-    @a_2("text")
+    @SerializedName("text")
     val message: String
 )

@@ -1,11 +1,11 @@
 package co.beltavex.app.api.models.requests.publics.tickets
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ticket_id is a required non-null Int, and the class supplies no default.
  */
 data class TicketMessagesRequest(
-    @a_2("ticket_id")
+    @SerializedName("ticket_id")
     val ticket_id: Int
 )

@@ -1,14 +1,14 @@
 package co.beltavex.app.api.models.requests.publics.tickets
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both paging values are required; this class sets no defaults or bounds.
  */
 data class TicketsRequest(
-    @a_2("page")
+    @SerializedName("page")
     val page: Int,
 
-    @a_2("rowsPerPage")
+    @SerializedName("rowsPerPage")
     val rowsPerPage: Int
 )

@@ -1,14 +1,14 @@
 package co.beltavex.app.api.models.requests.services.firebase
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both strings are non-null and required, and no defaults are provided.
  */
 data class RegisterFCMTokenRequest(
-    @a_2("player_id")
+    @SerializedName("player_id")
     val player_id: String,
 
-    @a_2("device")
+    @SerializedName("device")
     val device: String
 )

@@ -2,14 +2,14 @@ package co.beltavex.app.api.models.responses.authentication.user
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so this can be built with no arguments, and levels then holds
  * empty vip and pub lists.
  */
 data class GetGiveGemsResponse(
-    @a_2("levels")
+    @SerializedName("levels")
     var levels: GiveGemsData = GiveGemsData()
 ) : PublicResponse() {
 
@@ -22,9 +22,9 @@ data class GetGiveGemsResponse(
     ) {
         data class GiveGemsVipData(
             var key: String = "",
-            @a_2("buy_percent")
+            @SerializedName("buy_percent")
             var buyPercent: String = "",
-            @a_2("sell_percent")
+            @SerializedName("sell_percent")
             var sellPercent: String = ""
         )
 

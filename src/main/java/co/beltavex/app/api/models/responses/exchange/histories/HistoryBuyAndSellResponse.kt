@@ -2,12 +2,12 @@ package co.beltavex.app.api.models.responses.exchange.histories
 
 import co.beltavex.app.api.models.responses.PublicResponse
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class HistoryBuyAndSellResponse(
-    @JsonKey("error") val error: Int?,
-    @JsonKey("total") val total: Int?,
-    @JsonKey("data") val data: List<Data>,
+    @SerializedName("error") val error: Int?,
+    @SerializedName("total") val total: Int?,
+    @SerializedName("data") val data: List<Data>,
 ) : PublicResponse() {
 
     data class Data(

@@ -1,19 +1,19 @@
 package co.beltavex.app.api.models.responses.exchange.histories
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * success is read from the status key. Unlike total, sales is non-nullable, so callers can use it
  * without a null check.
  */
 data class HistorySalesResponse(
-    @a_2("status")
+    @SerializedName("status")
     val success: Boolean,
 
-    @a_2("total")
+    @SerializedName("total")
     val total: Int?,
 
-    @a_2("sales")
+    @SerializedName("sales")
     val sales: List<Sale>
 ) {
     /**

@@ -1,10 +1,10 @@
 package co.beltavex.app.api.models.responses.publics.tickets
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only status is non-null; message may be null, so callers must allow that.
  */
 data class AddTicketResponse(
-    @field:a_2("status") val status: Boolean,
-    @field:a_2("msg") val message: String?)
+    @field:SerializedName("status") val status: Boolean,
+    @field:SerializedName("msg") val message: String?)

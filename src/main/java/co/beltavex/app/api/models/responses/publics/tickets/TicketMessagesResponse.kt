@@ -1,24 +1,24 @@
 package co.beltavex.app.api.models.responses.publics.tickets
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class TicketMessagesResponse(
-    @a_2("messages") val list: List<MessageItem>?,
-    @a_2("ticket") val ticket: Ticket?
+    @SerializedName("messages") val list: List<MessageItem>?,
+    @SerializedName("ticket") val ticket: Ticket?
 ) : PublicResponse() {
 
     /**
      * createAt and admin are non-null and default to an empty string, while rate defaults to 0.0.
      */
     data class MessageItem(
-        @a_2("text") val message: String?,
-        @a_2("rate") val rate: Double? = 0.0,
-        @a_2("id") val id: String?,
-        @a_2("answer_mode") val answerMode: String? = "",
-        @a_2("image") val image: String? = null,
-        @a_2("created_at") val createAt: String = "",
-        @a_2("admin") val admin: String = ""
+        @SerializedName("text") val message: String?,
+        @SerializedName("rate") val rate: Double? = 0.0,
+        @SerializedName("id") val id: String?,
+        @SerializedName("answer_mode") val answerMode: String? = "",
+        @SerializedName("image") val image: String? = null,
+        @SerializedName("created_at") val createAt: String = "",
+        @SerializedName("admin") val admin: String = ""
     )
 
     /**
@@ -26,10 +26,10 @@ data class TicketMessagesResponse(
      */
     data class Ticket(
         val id: String?,
-        @a_2("status") val status: String?,
-        @a_2("subject") val subject: String?,
-        @a_2("category_id") val cat_id: String?,
-        @a_2("name") val name: String?,
-        @a_2("cat_name") val categoryName: String?,
+        @SerializedName("status") val status: String?,
+        @SerializedName("subject") val subject: String?,
+        @SerializedName("category_id") val cat_id: String?,
+        @SerializedName("name") val name: String?,
+        @SerializedName("cat_name") val categoryName: String?,
     )
 }

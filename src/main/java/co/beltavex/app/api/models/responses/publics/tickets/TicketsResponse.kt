@@ -1,11 +1,11 @@
 package co.beltavex.app.api.models.responses.publics.tickets
 
 import co.beltavex.app.api.models.responses.PublicResponse
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 data class TicketsResponse(
-    @a_2("total") val total: Int?,
-    @a_2("result") val list: List<TicketItem>?
+    @SerializedName("total") val total: Int?,
+    @SerializedName("result") val list: List<TicketItem>?
 ) : PublicResponse() {
 
     /**
@@ -13,17 +13,17 @@ data class TicketsResponse(
      * not a Double as in MessageItem.
      */
     data class TicketItem(
-        @a_2("supporter_id") val supporterId: String?,
-        @a_2("ticket_id") val id: String?,
-        @a_2("cat_name") val categoryId: String?,
-        @a_2("updated_at") val updateAt: String?,
-        @a_2("rate") val rate: String? = "",
-        @a_2("user_id") val userId: String?,
-        @a_2("created_at") val createAt: String?,
-        @a_2("subject") val title: String?,
-        @a_2("status") val status: String?,
-        @a_2("unread") val unread: Boolean?,
-        @a_2("is_refer_to_qc") val isReferToQc: Boolean?
+        @SerializedName("supporter_id") val supporterId: String?,
+        @SerializedName("ticket_id") val id: String?,
+        @SerializedName("cat_name") val categoryId: String?,
+        @SerializedName("updated_at") val updateAt: String?,
+        @SerializedName("rate") val rate: String? = "",
+        @SerializedName("user_id") val userId: String?,
+        @SerializedName("created_at") val createAt: String?,
+        @SerializedName("subject") val title: String?,
+        @SerializedName("status") val status: String?,
+        @SerializedName("unread") val unread: Boolean?,
+        @SerializedName("is_refer_to_qc") val isReferToQc: Boolean?
     )
 
 }

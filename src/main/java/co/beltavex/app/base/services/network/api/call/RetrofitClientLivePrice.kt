@@ -7,7 +7,7 @@ import co.beltavex.app.base.services.interceptors.NetworkConnectionInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory as a
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object RetrofitClientLivePrice
@@ -63,7 +63,7 @@ object RetrofitClientLivePrice
             Log.i("retrofitInstance","create")
             application.retrofitInstanceLivePrice=Retrofit.Builder()
                 .baseUrl(String.format(BASE_URL))
-                .addConverterFactory(a.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient(application))
                 .build()
                 .create(ApiLivePrice::class.java)
@@ -89,7 +89,7 @@ object RetrofitClientLivePrice
             Log.i("retrofitInstance","create")
             application.retrofitInstanceLivePriceAll=Retrofit.Builder()
                 .baseUrl(String.format(BASE_URL_All))
-                .addConverterFactory(a.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient(application))
                 .build()
                 .create(ApiLivePrice::class.java)

@@ -1,6 +1,6 @@
 package co.beltavex.app.domain.models.responses.publics.tickets
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 import co.beltavex.app.domain.models.responses.PublicResponse
 
@@ -8,31 +8,31 @@ import co.beltavex.app.domain.models.responses.PublicResponse
  * list is nullable, so callers must handle a missing result as well as an empty one.
  */
 data class GetTicketCategoriesResponse(
-    @a_2("result")
+    @SerializedName("result")
     val list: List<TicketCategory>?
 ) : PublicResponse() {
 
     data class TicketCategory(
 
-        @a_2("name")
+        @SerializedName("name")
         val name: String?,
 
-        @a_2("parent")
+        @SerializedName("parent")
         val parent: String?,
 
-        @a_2("id")
+        @SerializedName("id")
         val id: String?,
 
-        @a_2("color")
+        @SerializedName("color")
         val color: String?,
 
-        @a_2("des")
+        @SerializedName("des")
         val description: String?,
 
-        @a_2("created_at")
+        @SerializedName("created_at")
         val createdAt: String?,
 
-        @a_2("status")
+        @SerializedName("status")
         val status: Boolean?
 
     )

@@ -1,11 +1,11 @@
 package co.beltavex.app.domain.models.responses.publics.tickets
 
-import com.google.gson.annotations.SerializedName as a_2
+import com.google.gson.annotations.SerializedName
 
 import co.beltavex.app.domain.models.responses.PublicResponse
 
 data class TicketMessagesResponse(
-    @a_2("messages")
+    @SerializedName("messages")
     val list: List<MessageItem>?
 ) : PublicResponse() {
 
@@ -15,25 +15,25 @@ data class TicketMessagesResponse(
      */
     data class MessageItem(
 
-        @a_2("text")
+        @SerializedName("text")
         val message: String?,
 
-        @a_2("rate")
+        @SerializedName("rate")
         val rate: Double? = 0.0,
 
-        @a_2("id")
+        @SerializedName("id")
         val id: String?,
 
-        @a_2("answer_mode")
+        @SerializedName("answer_mode")
         val answerMode: String? = "",
 
-        @a_2("image")
+        @SerializedName("image")
         val image: String? = null,
 
-        @a_2("created_at")
+        @SerializedName("created_at")
         val createAt: String = "",
 
-        @a_2("admin")
+        @SerializedName("admin")
         val admin : String = ""
     )
 
@@ -42,15 +42,15 @@ data class TicketMessagesResponse(
      */
     data class Ticket(
         val id: String?,
-        @a_2("status")
+        @SerializedName("status")
         val status: String?,
-        @a_2("subject")
+        @SerializedName("subject")
         val subject: String?,
-        @a_2("category_id")
+        @SerializedName("category_id")
         val cat_id: String?,
-        @a_2("name")
+        @SerializedName("name")
         val name: String?,
-        @a_2("cat_name")
+        @SerializedName("cat_name")
         val categoryName: String?
     )
 

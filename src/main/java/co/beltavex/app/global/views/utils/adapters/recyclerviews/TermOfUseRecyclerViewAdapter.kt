@@ -19,8 +19,8 @@ import co.beltavex.app.R
 import co.beltavex.app.ui.base.IRecyclerAdapter
 import co.beltavex.app.global.models.responses.TermOfUseResponse
 
-import androidx.lifecycle.MutableLiveData as v_2
-import androidx.lifecycle.Observer as w_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 /**
  * Expandable terms list. A row shows its description only while openedPosition holds that row's
@@ -35,7 +35,7 @@ class TermOfUseRecyclerViewAdapter(val context: Context) :
     var ss = ""
 
     // Adapter position of the expanded item, or -1 when all are collapsed
-    internal val openedPosition by lazy { v_2<Int>() }
+    internal val openedPosition by lazy { MutableLiveData<Int>() }
 
     private var app = OKEX.ctx as OKEX
 
@@ -79,7 +79,7 @@ class TermOfUseRecyclerViewAdapter(val context: Context) :
         private val textViewDescription: TextView = item.findViewById(R.id.TextView_Description)
         private val imageViewDownArrow: ImageView = item.findViewById(R.id.ImageView_DownArrow)
         private val layoutMain: LinearLayout = item.findViewById(R.id.Layout_Main)
-        private var observer: w_2<Int>? = null
+        private var observer: Observer<Int>? = null
 
         fun bind(termOfUseResponse: TermOfUseResponse) {
             textViewTitle.text = termOfUseResponse.title
@@ -96,7 +96,7 @@ class TermOfUseRecyclerViewAdapter(val context: Context) :
             observer?.let { openedPosition.removeObserver(it) }
             openedPosition.observe(
                 app.currentActivity as AppCompatActivity,
-                w_2<Int> { position ->
+                Observer<Int> { position ->
                     if (position == null || adapterPosition != position) {
                         // Both branches set visibility, rotation and background, because a
                         // recycled holder keeps whatever the previous row left.

@@ -42,7 +42,7 @@ import co.beltavex.app.ui.viewmodels.exchange.SellViewModel
 import co.beltavex.app.ui.fragments.exchange.sell.WaitingForUserPayFragmentArgs
 import co.beltavex.app.ui.qrgenearator.QRGEncoder
 
-import androidx.core.content.ContextCompat as a
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
 import kotlinx.coroutines.Dispatchers
@@ -512,13 +512,13 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                     if (it.txid?.trim()?.length != null) {
                         if (it.txid?.trim()?.length!! > 0) {
                             binding.AVIRequestStatus.setIndicatorColor(
-                                a.getColor(
+                                ContextCompat.getColor(
                                     requireContext(),
                                     R.color.otc_colorAccentAuth
                                 )
                             )
                             binding.TextViewRequestStatus.setTextColor(
-                                a.getColor(
+                                ContextCompat.getColor(
                                     requireContext(),
                                     R.color.otc_colorAccentAuth
                                 )
@@ -540,7 +540,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                         binding.AVIRequestStatus.visibility = View.GONE
                         binding.TextViewRequestStatus.text = getString(R.string.confirmed)
                         binding.TextViewRequestStatus.setTextColor(
-                            a.getColor(
+                            ContextCompat.getColor(
                                 requireContext(),
                                 R.color.otc_success
                             )
@@ -776,7 +776,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                             "جهت تمدید باید مراحل دریافت آدرس را قبل از اتمام مدت زمان تعیین شده از سمت سایت مجددا تکرار کنید",
                                     time,
                                     ForegroundColorSpan(
-                                        a.getColor(
+                                        ContextCompat.getColor(
                                             requireContext(),
                                             R.color.error
                                         )
@@ -929,7 +929,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                     "حتما با فی مورد نظر شبکه اقدام به ارسال کوین نمایید تا سریعا به کیف پول شما واریز شود "
                         },
                         timePeriod,
-                        ForegroundColorSpan(a.getColor(requireContext(), R.color.error))
+                        ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.error))
                     )
                 }
                 ok.setOnClickListener(
@@ -1107,7 +1107,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                         "جهت تمدید باید مراحل دریافت آدرس را قبل از اتمام مدت زمان تعیین شده از سمت سایت مجددا تکرار کنید",
                                 time,
                                 ForegroundColorSpan(
-                                    a.getColor(
+                                    ContextCompat.getColor(
                                         requireContext(),
                                         R.color.error
                                     )

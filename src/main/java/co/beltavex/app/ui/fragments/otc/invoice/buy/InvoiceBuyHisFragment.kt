@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.otc.invoice.buy
 
-import com.skydoves.balloon.Balloon.Builder as f_2
+import com.skydoves.balloon.Balloon
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -55,7 +55,7 @@ class InvoiceBuyHisFragment : BaseFragment() {
 
         binding.ivExchangeRateInfo.setOnClickListener {
 
-            val exchangeRateInfoBalloon = f_2(requireContext()).apply {
+            val exchangeRateInfoBalloon = Balloon.Builder(requireContext()).apply {
                 text = getString(R.string.label_price_exchange_description)
                 textSize = 10.0f
                 textGravity = Gravity.START

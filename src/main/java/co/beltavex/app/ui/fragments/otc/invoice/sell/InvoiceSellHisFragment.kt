@@ -1,7 +1,6 @@
 package co.beltavex.app.ui.fragments.otc.invoice.sell
 
-import com.skydoves.balloon.Balloon.Builder as f_2
-import com.skydoves.balloon.Balloon as m_2
+import com.skydoves.balloon.Balloon
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -279,7 +278,7 @@ class InvoiceSellHisFragment : BaseFragment() {
      */
     private fun showExchangeRateTooltip(view: View) {
         val context = requireContext()
-        val builder = f_2(context)
+        val builder = Balloon.Builder(context)
         val balloon = builder.apply {
             text = getString(R.string.tooltip_message_exchangeRate_factor)
             textSize = 10f
@@ -299,7 +298,7 @@ class InvoiceSellHisFragment : BaseFragment() {
     /**
      * Dismisses the tooltip if currently showing.
      */
-    private fun dismissTooltipIfShowing(balloon: m_2) {
+    private fun dismissTooltipIfShowing(balloon: Balloon) {
         if (balloon.isShowing) {
             balloon.dismiss()
         }

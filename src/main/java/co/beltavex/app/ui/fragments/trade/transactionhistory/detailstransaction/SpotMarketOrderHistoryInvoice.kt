@@ -32,7 +32,7 @@ import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.domain.models.responses.margin.MarginOrderTradesResponse
 import co.beltavex.app.domain.models.websocket.ioprivate.WebsocketIoPrivateOrdersData
 import co.beltavex.app.ui.adapters.recyclerview.MarginOrderHistoryFillsAdapter
-import io.sentry.android.core.SentryLogcatAdapter as C_2
+import io.sentry.android.core.SentryLogcatAdapter
 import java.math.BigDecimal
 import java.util.Date
 import java.util.Locale
@@ -401,7 +401,7 @@ class SpotMarketOrderHistoryInvoice : BaseFragment() {
             binding.RecyclerViewMain.adapter = fillsAdapter
 
             fillsAdapter.differ.submitList(fills, null)
-            C_2.e("stuffSetDataList", "setList: ${fills.size}")
+            SentryLogcatAdapter.e("stuffSetDataList", "setList: ${fills.size}")
 
             // The same animation object serves both the expand and the collapse directions.
             val slideError =

@@ -1,16 +1,16 @@
 package co.beltavex.app.ui.fragments.user_account.authentication.basicinfo
 
-import ir.hamsaa.persiandatepicker.api.PersianPickerListener as DateSelectListener
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate
-import ir.hamsaa.persiandatepicker.util.PersianCalendar as PickerCalendar
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 
-class PersianDatePickerListener(private val owner : VerifyIdettityInfoFragment) : DateSelectListener{
+class PersianDatePickerListener(private val owner : VerifyIdettityInfoFragment) : PersianPickerListener{
     override fun onDateSelected(persianPickerDate: PersianPickerDate?) {
 
         // A null selection leaves the stored date unchanged.
         persianPickerDate ?: return
 
-        val date = PickerCalendar(persianPickerDate.timestamp)
+        val date = PersianCalendar(persianPickerDate.timestamp)
         date.setDelimiter("/")
 
         val year = date.persianYear

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.usdt
 
-import com.google.gson.Gson as l_2
+import com.google.gson.Gson
 import android.animation.LayoutTransition
 import android.app.Dialog
 import android.content.ClipData
@@ -50,7 +50,7 @@ import co.beltavex.app.ui.bottomsheets.WalletSelectCoinBottomSheetFragment
 import co.beltavex.app.ui.customview.CoinNetworkSelectorPicker
 import co.beltavex.app.ui.qrgenearator.QRGEncoder
 import com.bumptech.glide.Glide
-import io.sentry.android.core.SentryLogcatAdapter as C_2
+import io.sentry.android.core.SentryLogcatAdapter
 
 class WalletDepositCoinsFragment : BaseFragment() {
 
@@ -232,7 +232,7 @@ class WalletDepositCoinsFragment : BaseFragment() {
             try {
                 // A parse failure is reported and leaves tempResponse null, so only the deposit
                 // tips from the view model are used.
-                tempResponse = l_2().fromJson(response, GetWalletTipsResponse::class.java)
+                tempResponse = Gson().fromJson(response, GetWalletTipsResponse::class.java)
             } catch (e: Exception) {
                 CustomExceptionHandler.handleException(e)
             }
@@ -1182,7 +1182,7 @@ class WalletDepositCoinsFragment : BaseFragment() {
                 intent.data = Uri.parse(link)
                 requireContext().startActivities(arrayOf(intent), null)
             } catch (e: Exception) {
-                C_2.e("stuffTon", e.message.toString())
+                SentryLogcatAdapter.e("stuffTon", e.message.toString())
             }
         } else {
             CustomToast.makeText(

@@ -24,7 +24,7 @@ import co.beltavex.app.ui.bottomsheets.WalletSelectCoinBottomSheetFragment
 import co.beltavex.app.ui.bottomsheets.WithdrawalCampaignBottomSheetDialogFragment
 import co.beltavex.app.ui.customview.CoinNetworkSelectorPicker
 import io.github.g00fy2.quickie.ScanQRCode
-import com.google.gson.Gson as l_2
+import com.google.gson.Gson
 import android.view.Gravity
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse
@@ -45,11 +45,7 @@ import java.util.Locale
 import android.annotation.SuppressLint
 import android.text.style.ForegroundColorSpan
 import android.view.animation.AnimationUtils
-import io.github.g00fy2.quickie.QRResult.QRError as b_2
-import io.github.g00fy2.quickie.QRResult.QRMissingPermission as c_2
-import io.github.g00fy2.quickie.QRResult.QRSuccess as d_2
-import io.github.g00fy2.quickie.QRResult.QRUserCanceled as e_2
-import io.github.g00fy2.quickie.QRResult as f_2
+import io.github.g00fy2.quickie.QRResult
 import co.beltavex.app.common.utils.CustomSpanneple
 import co.beltavex.app.common.utils.decimalCount
 import co.beltavex.app.common.utils.makeValid
@@ -432,7 +428,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
         } else {
             val tips =
                 try {
-                    l_2().fromJson(
+                    Gson().fromJson(
                         s,
                         GetWalletTipsResponse::class.java
                     )
@@ -670,11 +666,11 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
 
     }
 
-    private fun handleQrScanResualt(result: f_2) {
-        // Only a d_2 result carries text. The other results leave the field unchanged.
+    private fun handleQrScanResualt(result: QRResult) {
+        // Only a QRResult.QRSuccess result carries text. The other results leave the field unchanged.
         val s = when (result) {
-            is d_2 -> result.content.rawValue
-            e_2, c_2, is b_2 -> null
+            is QRResult.QRSuccess -> result.content.rawValue
+            QRResult.QRUserCanceled, QRResult.QRMissingPermission, is QRResult.QRError -> null
         }
         // An empty scan result does not clear an address that is already entered.
         if (!s.isNullOrEmpty()) {
@@ -682,10 +678,10 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
         }
     }
 
-    private fun handleQrScannerMemo(result: f_2) {
+    private fun handleQrScannerMemo(result: QRResult) {
         val s = when (result) {
-            is d_2 -> result.content.rawValue
-            e_2, c_2, is b_2 -> null
+            is QRResult.QRSuccess -> result.content.rawValue
+            QRResult.QRUserCanceled, QRResult.QRMissingPermission, is QRResult.QRError -> null
         }
         // The same rule applies to the memo field: only a non-empty scan replaces its text.
         if (!s.isNullOrEmpty()) {
@@ -1697,7 +1693,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                     else -> {
                         try {
 
-                            val gson = l_2()
+                            val gson = Gson()
                             var response =
                                 gson.fromJson(res, GetWalletTipsResponse::class.java)
                             response

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.bankdepositbottomsheet
 
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -176,7 +176,7 @@ class DialogBankDepositRialFragment(
                     // A parse failure is reported and treated as no tips, so the text is set to an
                     // empty string.
                     val walletTips: GetWalletTipsResponse? = try {
-                        JsonConverter().fromJson(it, GetWalletTipsResponse::class.java)
+                        Gson().fromJson(it, GetWalletTipsResponse::class.java)
                     } catch (e: Exception) {
                         CustomExceptionHandler.handleException(e)
                         null

@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedeposit
 
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.common.utils.CustomExceptionHandler.handleException
@@ -230,7 +230,7 @@ class WalletRialDepositFragment : BaseFragment() {
                         // JSON that fails to parse is reported and treated as having no tips,
                         // which leads to the default presets.
                         val walletTips = try {
-                            JsonConverter().fromJson(
+                            Gson().fromJson(
                                 it,
                                 GetWalletTipsResponse::class.java
                             )

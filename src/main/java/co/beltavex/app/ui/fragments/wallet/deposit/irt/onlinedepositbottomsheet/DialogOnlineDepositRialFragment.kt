@@ -1,6 +1,6 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedepositbottomsheet
 
-import com.google.gson.Gson as l_2
+import com.google.gson.Gson
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -173,7 +173,7 @@ class DialogOnlineDepositRialFragment(
         if (s != null) {
             // A tips string that fails to parse yields null and leaves the tips text empty.
             val res = try {
-                l_2().fromJson(s, GetWalletTipsResponse::class.java) as GetWalletTipsResponse?
+                Gson().fromJson(s, GetWalletTipsResponse::class.java) as GetWalletTipsResponse?
             } catch (e: Exception) {
                 CustomExceptionHandler.handleException(e)
                 null
