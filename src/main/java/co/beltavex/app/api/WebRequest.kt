@@ -326,14 +326,14 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                                 EventBus.getDefault().post(MainEventBusData(null, "logout"))
                             }
                             503 -> {
-                                CustomToast.makeText(mContext, "جهت ورود به برنامه فیلتر شکن خود را خاموش کنید یا در صورتی فیلتر شکنتان خاموش می باشد، با پشتیبانی تماس بگیرید", Toast.LENGTH_LONG, 2).show()
+                                CustomToast.makeText(mContext, "جهت ورود به برنامه فیلتر شکن خود را خاموش کنید یا در صورتی فیلتر شکنتان خاموش می باشد، با پشتیبانی تماس بگیرید", Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             }
                             else -> {
                                 // A body that does not parse into ErrorResponseModel is dropped by
                                 // the catch, and no toast appears.
                                 val errorModel = gson.fromJson(String(response?.data!!, Charsets.UTF_8), ErrorResponseModel::class.java) as ErrorResponseModel
                                 if (errorModel.message.isNullOrEmpty().not() && showError) {
-                                    CustomToast.makeText(mContext, errorModel.message, Toast.LENGTH_LONG, 2).show()
+                                    CustomToast.makeText(mContext, errorModel.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             }
                         }
@@ -681,12 +681,12 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                                 EventBus.getDefault().post(MainEventBusData(null, "logout"))
                             }
                             503 -> {
-                                CustomToast.makeText(mContext, "جهت ورود به برنامه فیلتر شکن خود را خاموش کنید یا در صورتی فیلتر شکنتان خاموش می باشد، با پشتیبانی تماس بگیرید", Toast.LENGTH_LONG, 2).show()
+                                CustomToast.makeText(mContext, "جهت ورود به برنامه فیلتر شکن خود را خاموش کنید یا در صورتی فیلتر شکنتان خاموش می باشد، با پشتیبانی تماس بگیرید", Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             }
                             else -> {
                                 val errorModel = gson.fromJson(String(response?.data!!, Charsets.UTF_8), ErrorResponseModel::class.java) as ErrorResponseModel
                                 if (errorModel.message.isNullOrEmpty().not() && showError) {
-                                    CustomToast.makeText(mContext, errorModel.message, Toast.LENGTH_LONG, 2).show()
+                                    CustomToast.makeText(mContext, errorModel.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             }
                         }

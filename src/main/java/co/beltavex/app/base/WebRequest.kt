@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
 
+import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.CoingeckoResponse
 import co.beltavex.app.base.views.utils.CustomToast
@@ -180,14 +181,14 @@ class WebRequest<T : Any>(
                 } else if (response != null && response.statusCode == 503) {
                     CustomToast.makeText(
                         OKEX.ctx as Application, "جهت ورود به برنامه فیلتر شکن خود را خاموش کنید یا در صورتی فیلتر شکنتان خاموش می باشد، با پشتیبانی تماس بگیرید"
-                        , 1, 2
+                        , Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                     ).show()
                 } else {
                     // A null response reaches this line only on the non-401/503 path. Here `!!`
                     // throws, and the catch handles it instead of showing a toast.
                     val obj = gson.fromJson(String(response?.data!!), ErrorResponseModel::class.java)
                     if (obj.message != null && obj.message!!.isNotEmpty() && showError) {
-                        CustomToast.makeText(OKEX.ctx as Application, obj.message, 1, 2).show()
+                        CustomToast.makeText(OKEX.ctx as Application, obj.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     }
                 }
             } catch (e: Exception) {

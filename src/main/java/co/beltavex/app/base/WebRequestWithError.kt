@@ -1,5 +1,6 @@
 package co.beltavex.app.base
 
+import android.widget.Toast
 import com.google.gson.reflect.TypeToken
 
 import android.app.Application
@@ -370,7 +371,7 @@ class WebRequestWithError<T, G : ErrorResponseModel>(private val reqModel: ApiMo
                     EventBus.getDefault().post(MainEventBusData(null, "logout"))
                 }else{
                     if(request?.statusCode == 503){
-                        CustomToast.makeText(OKEX.ctx as Application, "جهت ورود به برنامه فیلتر شکن خود را خاموش کنید یا در صورتی فیلتر شکنتان خاموش می باشد، با پشتیبانی تماس بگیرید", 1, 2).show()
+                        CustomToast.makeText(OKEX.ctx as Application, "جهت ورود به برنامه فیلتر شکن خود را خاموش کنید یا در صورتی فیلتر شکنتان خاموش می باشد، با پشتیبانی تماس بگیرید", Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     }else{
                         // The body is parsed as the base ErrorResponseModel whatever errorModel
                         // is. A null body throws inside the try, so no toast is shown.
@@ -379,7 +380,7 @@ class WebRequestWithError<T, G : ErrorResponseModel>(private val reqModel: ApiMo
                         if(!message.isNullOrEmpty()){
                             // showError suppresses only this server-message toast; the 401 logout
                             // and the 503 toast still happen.
-                            if(showError) CustomToast.makeText(OKEX.ctx as Application, obj.message, 1, 2).show()
+                            if(showError) CustomToast.makeText(OKEX.ctx as Application, obj.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         }
                     }
                 }

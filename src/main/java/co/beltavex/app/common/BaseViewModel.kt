@@ -95,7 +95,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
 
     private fun handleNoNetworkAvailable(context: Context) {
         CustomToast.makeText(
-            context, context.getString(R.string.txt_time_out), Toast.LENGTH_LONG, 2
+            context, context.getString(R.string.txt_time_out), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
         ).show()
     }
 
@@ -130,7 +130,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
                                     CustomToast.makeText(
-                                        context, publicResponse.message, Toast.LENGTH_LONG, 2
+                                        context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -159,7 +159,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                     // passes false as the third argument.
                     if (code == 503) {
                         CustomToast.makeText(
-                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, 2
+                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorString, code != 401, false)
@@ -220,7 +220,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
                                     CustomToast.makeText(
-                                        context, publicResponse.message, Toast.LENGTH_LONG, 2
+                                        context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -243,7 +243,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                     val code = result.code()
                     if (code == 503) {
                         CustomToast.makeText(
-                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, 2
+                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorString, code != 401, false)
@@ -303,7 +303,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
                                     CustomToast.makeText(
-                                        context, publicResponse.message, Toast.LENGTH_LONG, 2
+                                        context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -326,7 +326,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                     val code = result.code()
                     if (code == 503) {
                         CustomToast.makeText(
-                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, 2
+                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorString, code != 401, false)
@@ -367,7 +367,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
                                     CustomToast.makeText(
-                                        context, publicResponse.message, Toast.LENGTH_LONG, 2
+                                        context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -390,7 +390,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                     val code = result.code()
                     if (code == 503) {
                         CustomToast.makeText(
-                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, 2
+                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorString, code != 401, false)
@@ -487,7 +487,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
                                     CustomToast.makeText(
-                                        context, publicResponse.message, Toast.LENGTH_LONG, 2
+                                        context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -510,7 +510,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                     val code = result.code()
                     if (code == 503) {
                         CustomToast.makeText(
-                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, 2
+                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorString, code != 401, false)
@@ -594,7 +594,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
                                     CustomToast.makeText(
-                                        context, publicResponse.message, Toast.LENGTH_LONG, 2
+                                        context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -617,7 +617,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                     val code = getWalletsResult.code()
                     if (code == 503) {
                         CustomToast.makeText(
-                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, 2
+                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorString, code != 401, false)
@@ -656,7 +656,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
                                     CustomToast.makeText(
-                                        context, publicResponse.message, Toast.LENGTH_LONG, 2
+                                        context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -679,7 +679,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                     val code = getBalancesResult.code()
                     if (code == 503) {
                         CustomToast.makeText(
-                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, 2
+                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorString, code != 401, false)
@@ -741,7 +741,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
                                     CustomToast.makeText(
-                                        context, publicResponse.message, Toast.LENGTH_LONG, 2
+                                        context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -764,7 +764,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                     val code = getWalletsResult.code()
                     if (code == 503) {
                         CustomToast.makeText(
-                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, 2
+                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorString, code != 401, false)
@@ -801,7 +801,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
                                     CustomToast.makeText(
-                                        context, publicResponse.message, Toast.LENGTH_LONG, 2
+                                        context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -824,7 +824,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                     val code = getBalancesResult.code()
                     if (code == 503) {
                         CustomToast.makeText(
-                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, 2
+                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorString, code != 401, false)
@@ -881,7 +881,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
                                     CustomToast.makeText(
-                                        context, publicResponse.message, Toast.LENGTH_LONG, 2
+                                        context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -904,7 +904,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
                     val code = result.code()
                     if (code == 503) {
                         CustomToast.makeText(
-                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, 2
+                            context, context.getString(R.string.service_not_available), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorString, code != 401, false)

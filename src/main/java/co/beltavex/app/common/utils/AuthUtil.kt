@@ -28,7 +28,7 @@ class AuthUtil(var app: OKEX, var socketServiceUtils: SocketServiceUtils) {
         socketServiceUtils.startSocketService()
         if (gotoMainActivity) {
             // gotoMainActivity only controls whether this success toast is shown.
-            CustomToast.makeText(activity, activity.getResources().getString(R.string.login_user_success), Toast.LENGTH_LONG, 1).show()
+            CustomToast.makeText(activity, activity.getResources().getString(R.string.login_user_success), Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
         }
     }
 

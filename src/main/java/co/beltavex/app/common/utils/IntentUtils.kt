@@ -3,6 +3,7 @@ package co.beltavex.app.common.utils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 
 object IntentUtils {
     fun dial(number: String, context: Context) {
@@ -25,7 +26,7 @@ object IntentUtils {
 
             context.startActivity(intent)
         } catch (e: Exception) {
-            CustomToast.makeText(context, "خطا در باز کردن تلگرام!", 1, 3)
+            CustomToast.makeText(context, "خطا در باز کردن تلگرام!", Toast.LENGTH_LONG, CustomToast.STATUS_WARNING)
                 .show()
         }
 

@@ -58,7 +58,7 @@ fun Fragment.navigateToSupportedQuickExchange(
                     requireContext(),
                     getString(if (catalog.otcKnown) R.string.alert_not_exist else R.string.service_unavailable),
                     Toast.LENGTH_LONG,
-                    2
+                    CustomToast.STATUS_ERROR
                 ).show()
             }
 

@@ -6,6 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -94,8 +95,8 @@ class LoginCreateNewPasswordForUsersWithoutPasswordFragment : BaseFragment() {
                         CustomToast.makeText(
                             activity,
                             getActivity()?.getResources()?.getString(R.string.password_changed_successfully),
-                            0,
-                            1
+                            Toast.LENGTH_SHORT,
+                            CustomToast.STATUS_SUCCESS
                         ).show()
                         // Navigation waits until the fragment is resumed. Any exception from
                         // navigate is swallowed, which leaves the user on this screen.
@@ -109,8 +110,8 @@ class LoginCreateNewPasswordForUsersWithoutPasswordFragment : BaseFragment() {
                         CustomToast.makeText(
                             activity,
                             response.message,
-                            0,
-                            2
+                            Toast.LENGTH_SHORT,
+                            CustomToast.STATUS_ERROR
                         ).show()
                         // Setting visibilityLoading to GONE makes the observer show the button
                         // again. The success path never resets it, so the button stays hidden
@@ -121,8 +122,8 @@ class LoginCreateNewPasswordForUsersWithoutPasswordFragment : BaseFragment() {
                         CustomToast.makeText(
                             activity,
                             R.string.server_communication_error,
-                            0,
-                            2
+                            Toast.LENGTH_SHORT,
+                            CustomToast.STATUS_ERROR
                         ).show()
                         viewModel.visibilityLoading.value = View.GONE
                         viewModel.visibilityStatusText.value = View.VISIBLE

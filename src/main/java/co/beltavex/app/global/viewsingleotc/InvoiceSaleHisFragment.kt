@@ -115,7 +115,7 @@ class InvoiceSaleHisFragment : BaseFragment() {
                         requireActivity(),
                         R.string.address_copied,
                         Toast.LENGTH_SHORT,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     ).show()
             }
 
@@ -129,7 +129,7 @@ class InvoiceSaleHisFragment : BaseFragment() {
                         requireActivity(),
                         R.string.tx_id_copied,
                         Toast.LENGTH_SHORT,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     ).show()
             }
         }

@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Chronometer
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import co.beltavex.app.R
@@ -116,8 +117,8 @@ class GoogleTwoFactorActivationFragment : BaseFragment() {
                     if (isAdded) {
                         CustomToast.makeText(requireActivity(),
                             R.string.copied,
-                            0,
-                            1
+                            Toast.LENGTH_SHORT,
+                            CustomToast.STATUS_SUCCESS
                         ).show()
                     }
                     // After copying, the secret is also offered to any app through the share
@@ -202,7 +203,7 @@ class GoogleTwoFactorActivationFragment : BaseFragment() {
                         CustomToast.makeText(
                             requireContext(),
                             "\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0628\u0631\u0646\u0627\u0645\u0647 \u06cc 2FA \u06af\u0648\u06af\u0644 \u0631\u0627 \u0628\u0627 \u062a\u0648\u062c\u0647 \u0628\u0647 \u0645\u0631\u0627\u062d\u0644 \u0642\u0628\u0644 \u0646\u0635\u0628 \u06a9\u0646\u06cc\u062f \u0648 \u0633\u067e\u0633 \u0627\u0642\u062f\u0627\u0645 \u0628\u0647 \u0627\u06cc\u062c\u0627\u062f \u06a9\u062f 2FA \u0646\u0645\u0627\u06cc\u06cc\u062f",
-                            1
+                            Toast.LENGTH_LONG
                         ).show()
                     }
                 }
@@ -331,16 +332,16 @@ class GoogleTwoFactorActivationFragment : BaseFragment() {
                             CustomToast.makeText(
                                 activity,
                                 response.message,
-                                0,
-                                2
+                                Toast.LENGTH_SHORT,
+                                CustomToast.STATUS_ERROR
                             ).show()
                             requireActivity().onBackPressed()
                         } else {
                             CustomToast.makeText(
                                 activity,
                                 R.string.server_communication_error,
-                                0,
-                                2
+                                Toast.LENGTH_SHORT,
+                                CustomToast.STATUS_ERROR
                             ).show()
                         }
                     }
@@ -357,7 +358,7 @@ class GoogleTwoFactorActivationFragment : BaseFragment() {
                         if (b && response != null) {
                             CustomToast.makeText(
                                 activity, R.string.two_step_code_successfully_activated,
-                                0, 1
+                                Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS
                             ).show()
                             // Republish a copy of the current profile so observers are notified
                             val profile = app.userIo.value!!
@@ -401,13 +402,13 @@ class GoogleTwoFactorActivationFragment : BaseFragment() {
                                 CustomToast.makeText(
                                     activity,
                                     response.message,
-                                    0,
-                                    2
+                                    Toast.LENGTH_SHORT,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 CustomToast.makeText(
                                     activity, R.string.server_communication_error,
-                                    0, 2
+                                    Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR
                                 ).show()
                             }
                             binding.ButtonSubmit.visibility = View.VISIBLE

@@ -121,7 +121,7 @@ class TouchIdFragment() : DialogFragment() {
                         if (isAdded && errorCode != BiometricPrompt.ERROR_NEGATIVE_BUTTON) CustomToast.makeText(
                             requireContext(),
                             "خطا در شناسایی اثر انگشت", Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                     }
 
@@ -143,7 +143,7 @@ class TouchIdFragment() : DialogFragment() {
                         if (isAdded) CustomToast.makeText(
                             requireContext(),
                             "خطا در شناسایی اثر انگشت", Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                     }
                 })
@@ -267,7 +267,7 @@ class TouchIdFragment() : DialogFragment() {
                         CustomToast.makeText(
                             requireContext(),
                             "پین کد وارد شده اشتباه است", Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                     }
                 }
@@ -398,7 +398,7 @@ class TouchIdFragment() : DialogFragment() {
                         CustomToast.makeText(
                             requireContext(),
                             "الگو وارد شده اشتباه است", Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                     }
                 }

@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
@@ -347,8 +348,8 @@ class TouchIdPieFragment : DialogFragment() {
                         binding.patternLockView.setViewMode(PatternLockView.PatternViewMode.WRONG);
                         CustomToast.makeText(requireContext(),
                             "الگو وارد شده اشتباه است",
-                            1,
-                            2).show();
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR).show();
                     }
                 }
 
@@ -413,8 +414,8 @@ class TouchIdPieFragment : DialogFragment() {
                             CustomToast.makeText(
                                 requireContext(),
                                 "پین کد وارد شده اشتباه است",
-                                1,
-                                2
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_ERROR
                             ).show()
                         }
                     }

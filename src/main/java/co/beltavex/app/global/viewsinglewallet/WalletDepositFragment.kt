@@ -291,7 +291,7 @@ class WalletDepositFragment : BaseFragment() {
                         requireContext(),
                         R.string.address_copied,
                         Toast.LENGTH_SHORT,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     )
                         .show()
             }
@@ -309,7 +309,7 @@ class WalletDepositFragment : BaseFragment() {
                         requireContext(),
                         R.string.address_copied,
                         Toast.LENGTH_SHORT,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     )
                         .show()
             }
@@ -328,7 +328,7 @@ class WalletDepositFragment : BaseFragment() {
                         requireContext(),
                         R.string.address_copied,
                         Toast.LENGTH_SHORT,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     )
                         .show()
             }
@@ -405,9 +405,9 @@ class WalletDepositFragment : BaseFragment() {
                     // A server message is preferred. Without one, a generic communication error is
                     // shown.
                     if (message?.msg != null) {
-                        CustomToast.makeText(activity, message.msg, Toast.LENGTH_SHORT, 2).show()
+                        CustomToast.makeText(activity, message.msg, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                     } else {
-                        CustomToast.makeText(requireActivity(), R.string.server_communication_error, Toast.LENGTH_SHORT, 2).show()
+                        CustomToast.makeText(requireActivity(), R.string.server_communication_error, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                     }
             }
             binding.ButtonGetAddress.visibility = View.VISIBLE

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -186,8 +187,8 @@ class WalletHistoryInvoiceCurrencyFragment : BaseFragment() {
                 CustomToast.makeText(
                     requireActivity(),
                     "لینک تراکنش کپی شد",
-                    0,
-                    1
+                    Toast.LENGTH_SHORT,
+                    CustomToast.STATUS_SUCCESS
                 ).show()
         }
     }

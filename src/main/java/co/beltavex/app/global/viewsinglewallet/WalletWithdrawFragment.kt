@@ -364,7 +364,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                 activity,
                                 response.msg,
                                 Toast.LENGTH_SHORT,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
 
                         } else {
@@ -372,7 +372,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                 requireActivity(),
                                 R.string.server_communication_error,
                                 Toast.LENGTH_SHORT,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                         }
                     }
@@ -405,7 +405,7 @@ class WalletWithdrawFragment : BaseFragment() {
                         requireActivity(),
                         result.message,
                         Toast.LENGTH_SHORT,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
             } else {
@@ -415,7 +415,7 @@ class WalletWithdrawFragment : BaseFragment() {
                         requireActivity(),
                         R.string.server_communication_error,
                         Toast.LENGTH_SHORT,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
             }
         }
@@ -438,7 +438,7 @@ class WalletWithdrawFragment : BaseFragment() {
                         requireActivity(),
                         result.message,
                         Toast.LENGTH_SHORT,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
             } else {
@@ -448,7 +448,7 @@ class WalletWithdrawFragment : BaseFragment() {
                         requireActivity(),
                         R.string.server_communication_error,
                         Toast.LENGTH_SHORT,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
             }
@@ -494,7 +494,7 @@ class WalletWithdrawFragment : BaseFragment() {
                         requireActivity(),
                         result.reason,
                         Toast.LENGTH_SHORT,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
             } else {
@@ -504,7 +504,7 @@ class WalletWithdrawFragment : BaseFragment() {
                         requireActivity(),
                         R.string.server_communication_error,
                         Toast.LENGTH_SHORT,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
             }
         }
@@ -565,7 +565,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                 requireContext(),
                                 "مقدار کپی شده معتبر نمیباشد",
                                 Toast.LENGTH_LONG,
-                                2).show()
+                                CustomToast.STATUS_ERROR).show()
                     }
                 } catch (ignore: Exception) {
                 }
@@ -719,7 +719,7 @@ class WalletWithdrawFragment : BaseFragment() {
                         activity,
                         "کد ارسال شده معتبر نمیباشد",
                         Toast.LENGTH_SHORT,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                 } else {
                     layoutLoading.visibility = View.VISIBLE
@@ -738,7 +738,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                 requireActivity(),
                                 "تراکنش شما با موفقیت ثبت گردید",
                                 Toast.LENGTH_SHORT,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                             // Leaves the withdraw screen after a successful request.
                             requireActivity().onBackPressed()
@@ -748,7 +748,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                     requireActivity(),
                                     "لطفا دوباره تلاش کنید",
                                     Toast.LENGTH_SHORT,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                         }
                     }
@@ -823,7 +823,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                 requireContext(),
                                 "مقدار کپی شده معتبر نمیباشد",
                                 Toast.LENGTH_LONG,
-                                2).show()
+                                CustomToast.STATUS_ERROR).show()
                     }
                 } catch (ignore: Exception) {
                 }
@@ -940,7 +940,7 @@ class WalletWithdrawFragment : BaseFragment() {
                         activity,
                         "کد ارسال شده معتبر نمیباشد",
                         Toast.LENGTH_SHORT,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                 } else {
                     layoutLoading.visibility = View.VISIBLE
@@ -958,7 +958,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                 requireActivity(),
                                 "تراکنش شما با موفقیت ثبت گردید",
                                 Toast.LENGTH_SHORT,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                             requireActivity().onBackPressed()
                         } else {
@@ -967,7 +967,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                     requireActivity(),
                                     "لطفا دوباره تلاش کنید",
                                     Toast.LENGTH_SHORT,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                         }
                     }
@@ -1054,7 +1054,7 @@ class WalletWithdrawFragment : BaseFragment() {
                             requireContext(),
                             "لطفا شماره کارت خود را جهت واریز وجه برداشتی به آن انتخاب کنید",
                             Toast.LENGTH_SHORT,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                         return false
                     } else if (binding.EditTextPrice.text.toString().replace(",", "").toFloatOrNull() == null || binding.EditTextPrice.text.toString().replace(",", "").toFloat()
@@ -1075,7 +1075,7 @@ class WalletWithdrawFragment : BaseFragment() {
                             requireContext(),
                             R.string.your_card_number_is_not_have_shaba,
                             Toast.LENGTH_SHORT,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                         errorCount = 1
                     }
@@ -1086,7 +1086,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                 requireContext(),
                                 R.string.error_box_deposit_rial,
                                 Toast.LENGTH_SHORT,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                             errorCount++
                         }
@@ -1099,7 +1099,7 @@ class WalletWithdrawFragment : BaseFragment() {
                             requireContext(),
                             "لطفا مقدار برداشتی را وارد نمایید",
                             Toast.LENGTH_SHORT,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                         return false
                     }
@@ -1117,7 +1117,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                     )
                                 } باشد",
                                 Toast.LENGTH_SHORT,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                             return false
                         }
@@ -1137,7 +1137,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                     }
                                 } باشد",
                                 Toast.LENGTH_SHORT,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                             return false
                         }
@@ -1148,7 +1148,7 @@ class WalletWithdrawFragment : BaseFragment() {
                             requireContext(),
                             R.string.enter_your_wallet_address,
                             Toast.LENGTH_SHORT,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
 
                         return false
@@ -1168,7 +1168,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                 requireContext(),
                                 R.string.wrong_wallet_address,
                                 Toast.LENGTH_SHORT,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                             return false
                         } catch (ex: Exception) {
@@ -1186,7 +1186,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                     requireContext(),
                                     R.string.please_enter_the_destinationtag_or_memo_address,
                                     Toast.LENGTH_SHORT,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
 
                                 return false
@@ -1205,7 +1205,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                     requireContext(),
                                     R.string.wrong_destinationtag_address,
                                     Toast.LENGTH_SHORT,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
 
                                 return false
@@ -1224,7 +1224,7 @@ class WalletWithdrawFragment : BaseFragment() {
                         requireContext(),
                         "$value برداشتی خود را وارد کنید",
                         Toast.LENGTH_SHORT,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                     return false
                 }
@@ -1241,7 +1241,7 @@ class WalletWithdrawFragment : BaseFragment() {
                         requireContext(),
                         "$value دریافتی باید بیشتر از هزینه ارسال باشد",
                         Toast.LENGTH_SHORT,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                     return false
                 }
@@ -1255,7 +1255,7 @@ class WalletWithdrawFragment : BaseFragment() {
                             requireContext(),
                             "$value دریافتی نباید بیشتر از موجودی کیف پولتان باشد",
                             Toast.LENGTH_SHORT,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                         return false
                     }
@@ -1338,7 +1338,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                             requireContext(),
                                             R.string.error_box_deposit_rial,
                                             Toast.LENGTH_SHORT,
-                                            2
+                                            CustomToast.STATUS_ERROR
                                         ).show()
                                     }
                                     viewModel.bankCardId.value =
@@ -1454,7 +1454,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                                         requireActivity(),
                                                         R.string.server_communication_error,
                                                         Toast.LENGTH_SHORT,
-                                                        2
+                                                        CustomToast.STATUS_ERROR
                                                     ).show()
                                             }
                                         }
@@ -1471,7 +1471,7 @@ class WalletWithdrawFragment : BaseFragment() {
                                                         requireActivity(),
                                                         R.string.server_communication_error,
                                                         Toast.LENGTH_SHORT,
-                                                        2
+                                                        CustomToast.STATUS_ERROR
                                                     ).show()
                                             }
                                         }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
@@ -89,7 +90,7 @@ class CoinsLinkRecyclerViewAdater(val context: Activity) :
         textViewCopy.setOnClickListener {
           val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
           clipboard.setPrimaryClip(ClipData.newPlainText("", linkFinal))
-          CustomToast.makeText(context, R.string.text_copied, 0, 1).show()
+          CustomToast.makeText(context, R.string.text_copied, Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS).show()
         }
         linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
         textViewLink.setTextColor(defaultLinkColors)

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 import androidx.core.content.ContextCompat
@@ -193,8 +194,8 @@ class WalletHistoriesDepositsRecyclerViewAdapter() :
                                         CustomToast.makeText(
                                             OKEX.ctx!!,
                                             R.string.address_copied,
-                                            0,
-                                            1
+                                            Toast.LENGTH_SHORT,
+                                            CustomToast.STATUS_SUCCESS
                                         ).show()
                                     }
                                     visibility = View.VISIBLE
@@ -225,8 +226,8 @@ class WalletHistoriesDepositsRecyclerViewAdapter() :
                                         CustomToast.makeText(
                                             OKEX.ctx!!,
                                             R.string.tx_id_copied,
-                                            0,
-                                            1
+                                            Toast.LENGTH_SHORT,
+                                            CustomToast.STATUS_SUCCESS
                                         ).show()
                                     }
                                     visibility = View.VISIBLE

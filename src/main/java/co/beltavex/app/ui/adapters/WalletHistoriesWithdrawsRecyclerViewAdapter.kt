@@ -313,7 +313,7 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
         imageButton: View
     ) {
         ClipboardUtil.copy(item.address.orEmpty(), "Wallet Address")
-        CustomToast.makeText(OKEX.ctx!!, R.string.address_copied, Toast.LENGTH_SHORT, 1).show()
+        CustomToast.makeText(OKEX.ctx!!, R.string.address_copied, Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS).show()
     }
 
     private fun bind_wallet_history_trade_detail_txid_row_to_binding(
@@ -340,7 +340,7 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter : RecyclerView.Adapter<WalletH
     ) {
         // This is only reachable from a txid row, which exists only when data.txid is non-null.
         ClipboardUtil.copy(item.data!!.txid.orEmpty(), "Txid")
-        CustomToast.makeText(OKEX.ctx!!, R.string.tx_id_copied, Toast.LENGTH_SHORT, 1).show()
+        CustomToast.makeText(OKEX.ctx!!, R.string.tx_id_copied, Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS).show()
     }
 
     private fun bind_wallet_history_trade_description_row_to_binding(

@@ -85,7 +85,7 @@ class ActiveLockScreenBottomSheetFragment(
                         requireActivity(),
                         getString(R.string.pleaseSelectMoreThan3ForStar),
                         Toast.LENGTH_LONG,
-                        2
+                        CustomToast.STATUS_ERROR
                     )
                         .show()
                     binding.patternView.setViewMode(2)
@@ -119,7 +119,7 @@ class ActiveLockScreenBottomSheetFragment(
                             requireActivity(),
                             getString(R.string.patternsDidntMatch),
                             Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         )
                             .show()
                     }
@@ -262,7 +262,7 @@ class ActiveLockScreenBottomSheetFragment(
                             requireContext(),
                             getString(R.string.pinDidntMatch),
                             Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         )
                             .show()
                         passCodeError = "none"

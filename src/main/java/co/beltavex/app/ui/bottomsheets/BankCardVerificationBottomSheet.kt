@@ -75,7 +75,7 @@ class BankCardVerificationBottomSheet(
 
     private fun onClickConfirm() {
         if (!checkError()) {
-            CustomToast.makeText(requireActivity(), getString(R.string.str_fill_blanks), Toast.LENGTH_LONG, 2).show()
+            CustomToast.makeText(requireActivity(), getString(R.string.str_fill_blanks), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
         } else {
             // The two inputs are joined with no separator, e.g. "22" and "3333" give "223333".
             val key = "${binding.txtBottom3.text}${binding.txtBottom4.text}"

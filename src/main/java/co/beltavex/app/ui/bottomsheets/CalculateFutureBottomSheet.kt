@@ -7,6 +7,7 @@ import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseBottomSheetDialogFragment
 import co.beltavex.app.common.extensions.setTextWithSelection
@@ -406,8 +407,8 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
             CustomToast.makeText(
                 this@CalculateFutureBottomSheet.activity,
                 this@CalculateFutureBottomSheet.getString(R.string.hint_enter_collateral),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
         }
         else if (buyInput.isEmpty())
@@ -416,8 +417,8 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
             CustomToast.makeText(
                 this@CalculateFutureBottomSheet.activity,
                 this@CalculateFutureBottomSheet.getString(R.string.hint_enter_price),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
         }
         else if (closeInput.isEmpty())
@@ -426,8 +427,8 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
             CustomToast.makeText(
                 this@CalculateFutureBottomSheet.activity,
                 this@CalculateFutureBottomSheet.getString(R.string.hint_enter_close_price),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
         }
         return isValid

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 
@@ -133,8 +134,8 @@ class DeActiveLockScreenBottomSheetFragment(
                     CustomToast.makeText(
                         requireContext(),
                         getString(R.string.error_on_pattern_check),
-                        1,
-                        2
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
             }
@@ -288,8 +289,8 @@ class DeActiveLockScreenBottomSheetFragment(
                         CustomToast.makeText(
                             requireContext(),
                             getString(R.string.authentication_failed),
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     }
                 }
@@ -375,8 +376,8 @@ class DeActiveLockScreenBottomSheetFragment(
                         CustomToast.makeText(
                             requireContext(),
                             getString(R.string.invalid_passcode),
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     }
 

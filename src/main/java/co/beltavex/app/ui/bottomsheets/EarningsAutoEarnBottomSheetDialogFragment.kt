@@ -155,7 +155,7 @@ class EarningsAutoEarnBottomSheetDialogFragment(
                             requireContext(),
                             getString(R.string.earn_claim),
                             Toast.LENGTH_LONG,
-                            1
+                            CustomToast.STATUS_SUCCESS
                         ).show()
 
                         viewModel.setEventClaimAutoEarn(
@@ -193,7 +193,7 @@ class EarningsAutoEarnBottomSheetDialogFragment(
                         requireContext(),
                         getString(R.string.claim_success),
                         Toast.LENGTH_LONG,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                     dismiss()
                 }

@@ -156,7 +156,7 @@ class EditItemRecoveryBottomSheetDialogFragment(
                     requireContext(),
                     R.string.successfully_registered,
                     Toast.LENGTH_LONG,
-                    1
+                    CustomToast.STATUS_SUCCESS
                 ).show()
                 // Passes the original item, not the edited values.
                 onClickSend.invoke(item)
@@ -261,7 +261,7 @@ class EditItemRecoveryBottomSheetDialogFragment(
                     requireContext(),
                     R.string.selected_coin_has_no_networks,
                     Toast.LENGTH_LONG,
-                    2
+                    CustomToast.STATUS_ERROR
                 ).show()
             } else {
                 // Keeps one picker open at a time. The reference is cleared on dismissal and on
@@ -336,7 +336,7 @@ class EditItemRecoveryBottomSheetDialogFragment(
                 requireContext(),
                 getString(R.string.the_transaction_id_has_not_changed),
                 Toast.LENGTH_LONG,
-                0
+                CustomToast.STATUS_INFO
             ).show()
             return false
         }
@@ -346,7 +346,7 @@ class EditItemRecoveryBottomSheetDialogFragment(
                     requireContext(),
                     R.string.choose_your_desire_network,
                     Toast.LENGTH_LONG,
-                    2
+                    CustomToast.STATUS_ERROR
                 ).show()
                 return false
             }
@@ -357,7 +357,7 @@ class EditItemRecoveryBottomSheetDialogFragment(
                     requireContext(),
                     R.string.choose_your_desire_network,
                     Toast.LENGTH_LONG,
-                    2
+                    CustomToast.STATUS_ERROR
                 ).show()
                 return false
             }
@@ -367,7 +367,7 @@ class EditItemRecoveryBottomSheetDialogFragment(
                 requireContext(),
                 R.string.txid_required,
                 Toast.LENGTH_LONG,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             binding.txtTxid.requestFocus()
             return false
@@ -377,7 +377,7 @@ class EditItemRecoveryBottomSheetDialogFragment(
                 requireContext(),
                 R.string.address_required,
                 Toast.LENGTH_LONG,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             binding.txtAddress.requestFocus()
             return false
@@ -393,7 +393,7 @@ class EditItemRecoveryBottomSheetDialogFragment(
                     requireContext(),
                     R.string.address_is_not_valid,
                     Toast.LENGTH_LONG,
-                    2
+                    CustomToast.STATUS_ERROR
                 ).show()
                 binding.txtAddress.requestFocus()
                 return false
@@ -419,7 +419,7 @@ class EditItemRecoveryBottomSheetDialogFragment(
                             requireContext(),
                             R.string.memo_required,
                             Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                         binding.txtMemo.requestFocus()
                         return false
@@ -431,7 +431,7 @@ class EditItemRecoveryBottomSheetDialogFragment(
                             requireContext(),
                             R.string.memo_is_not_valid,
                             Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                         binding.txtMemo.requestFocus()
                         return false
@@ -452,7 +452,7 @@ class EditItemRecoveryBottomSheetDialogFragment(
                     requireContext(),
                     R.string.the_entered_amount_must_be_greater_than_the_withdrawn_fee,
                     Toast.LENGTH_LONG,
-                    2
+                    CustomToast.STATUS_ERROR
                 ).show()
                 return false
             }
@@ -473,7 +473,7 @@ class EditItemRecoveryBottomSheetDialogFragment(
                     requireContext(),
                     R.string.the_entered_amount_must_be_greater_than_the_withdrawn_fee,
                     Toast.LENGTH_LONG,
-                    2
+                    CustomToast.STATUS_ERROR
                 ).show()
                 return false
             }
@@ -489,7 +489,7 @@ class EditItemRecoveryBottomSheetDialogFragment(
                                 requireActivity(),
                                 R.string.bonbast_invalid_amount,
                                 Toast.LENGTH_LONG,
-                                2
+                                CustomToast.STATUS_ERROR
                             )
                             .show()
                         return false

@@ -291,7 +291,7 @@ class LivePriceCoinDetailBottomSheetDialogFragment(
                                 // No spot pair on file — explain (catalog error vs. genuinely unsupported).
                                 val msg = if (catalog.spot == null) R.string.txt_market_unavailable
                                           else R.string.spot_unsupported_coin
-                                CustomToast.makeText(requireContext(), getString(msg), LENGTH_LONG, 2).show()
+                                CustomToast.makeText(requireContext(), getString(msg), LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             }
                         }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseBottomSheetDialogFragment
 import co.beltavex.app.common.utils.CustomSpanneple
@@ -107,7 +108,7 @@ class MarginCampaignBottomSheetDialogFragment(
             onClaim(true,actionParams)
             dismiss()
         }else{
-            CustomToast.makeText(activity, getString(R.string.text_toast_checkbox_margin), 1, 3).show()
+            CustomToast.makeText(activity, getString(R.string.text_toast_checkbox_margin), Toast.LENGTH_LONG, CustomToast.STATUS_WARNING).show()
         }
     }
 
@@ -116,7 +117,7 @@ class MarginCampaignBottomSheetDialogFragment(
             onClaim(false,actionParams)
             dismiss()
         }else{
-            CustomToast.makeText(activity, getString(R.string.text_toast_checkbox_margin), 1, 3).show()
+            CustomToast.makeText(activity, getString(R.string.text_toast_checkbox_margin), Toast.LENGTH_LONG, CustomToast.STATUS_WARNING).show()
         }
     }
 

@@ -248,7 +248,7 @@ class MarginExamBottomSheetDialogFragment(
                 requireContext(),
                 getString(R.string.check_the_agreement_to_continue),
                 Toast.LENGTH_LONG,
-                3,
+                CustomToast.STATUS_WARNING,
             ).show()
         }
     }

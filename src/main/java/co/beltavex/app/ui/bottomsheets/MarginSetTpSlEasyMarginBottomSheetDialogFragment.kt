@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseBottomSheetDialogFragment
@@ -192,7 +193,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
                     viewModel.visibilityLayoutLoading.setValue(View.VISIBLE)
                 }
                 is Resource.Success ->{
-                    CustomToast.makeText(requireContext(), getString(2132018666), 1, 1).show()
+                    CustomToast.makeText(requireContext(), getString(2132018666), Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                     dismiss()
 
                     viewModel.visibilityLayoutLoading.setValue(View.GONE)
@@ -211,7 +212,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
 
                 }
                 is Resource.Success ->{
-                    CustomToast.makeText(requireContext(), getString(R.string.provide_stop_loss_text), 1, 1).show()
+                    CustomToast.makeText(requireContext(), getString(R.string.provide_stop_loss_text), Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                     dismiss()
 
                     viewModel.visibilityLayoutLoading.setValue(View.GONE)
@@ -411,13 +412,13 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
             if (positionItem.side == "LONG") {
                 if (enterSlPrice.isNotEmpty() && enterSlPriceDouble > markPrice) {
 
-                    CustomToast.makeText(requireContext(), getString(R.string.txt_input_sl_less_than), 1, 3).show()
+                    CustomToast.makeText(requireContext(), getString(R.string.txt_input_sl_less_than), Toast.LENGTH_LONG, CustomToast.STATUS_WARNING).show()
 
                     isValid = false
                 }
             } else {
                 if (enterSlPrice.isNotEmpty() && enterSlPriceDouble < markPrice) {
-                    CustomToast.makeText(requireContext(), getString(R.string.txt_input_sl_greater_than), 1, 3).show()
+                    CustomToast.makeText(requireContext(), getString(R.string.txt_input_sl_greater_than), Toast.LENGTH_LONG, CustomToast.STATUS_WARNING).show()
 
                     isValid = false
                 }
@@ -443,7 +444,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
             if (positionItem.side == "LONG") {
                 if (enterTpPrice.isNotEmpty() && enterTpPriceDouble < markPrice) {
 
-                    CustomToast.makeText(requireContext(), getString(R.string.txt_input_tp_greater_than), 1, 3).show()
+                    CustomToast.makeText(requireContext(), getString(R.string.txt_input_tp_greater_than), Toast.LENGTH_LONG, CustomToast.STATUS_WARNING).show()
 
 
                     isValid = false
@@ -451,7 +452,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
             } else {
                 if (enterTpPrice.isNotEmpty() && enterTpPriceDouble > markPrice) {
 
-                    CustomToast.makeText(requireContext(), getString(R.string.txt_input_tp_less_than), 1, 3).show()
+                    CustomToast.makeText(requireContext(), getString(R.string.txt_input_tp_less_than), Toast.LENGTH_LONG, CustomToast.STATUS_WARNING).show()
 
 
                     isValid = false

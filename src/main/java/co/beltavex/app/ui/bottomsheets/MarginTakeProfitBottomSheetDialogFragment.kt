@@ -100,7 +100,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
                         requireContext(),
                         getString(R.string.tp_validation_long_greater_than_market),
                         Toast.LENGTH_LONG,
-                        3
+                        CustomToast.STATUS_WARNING
                     ).show()
                     return false
                 } else if (stopLossNumber.isNotEmpty() && stopMarketPriceNumber > baseNumber) {
@@ -108,7 +108,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
                         requireContext(),
                         getString(R.string.sl_validation_long_less_than_market),
                         Toast.LENGTH_LONG,
-                        3
+                        CustomToast.STATUS_WARNING
                     ).show()
                     return false
                 }
@@ -119,7 +119,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
                         requireContext(),
                         getString(R.string.tp_validation_short_less_than_market),
                         Toast.LENGTH_LONG,
-                        3
+                        CustomToast.STATUS_WARNING
                     ).show()
                     return false
                 } else if (stopLossNumber.isNotEmpty() && stopMarketPriceNumber < baseNumber) {
@@ -127,7 +127,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
                         requireContext(),
                         getString(R.string.sl_validation_short_greater_than_market),
                         Toast.LENGTH_LONG,
-                        3
+                        CustomToast.STATUS_WARNING
                     ).show()
                     return false
                 }
@@ -202,7 +202,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
                         requireContext(),
                         getString(R.string.take_profit_placed_successfully),
                         Toast.LENGTH_LONG,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     ).show()
 
                     dismiss()
@@ -221,7 +221,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
                         requireContext(),
                         getString(R.string.stop_loss_placed_successfully),
                         Toast.LENGTH_LONG,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     ).show()
 
                     dismiss()
@@ -579,7 +579,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
                         requireContext(),
                         getString(R.string.enter_at_least_one_item_market_field),
                         Toast.LENGTH_LONG,
-                        3
+                        CustomToast.STATUS_WARNING
                     ).show()
                 }
             }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import co.beltavex.app.R
@@ -388,8 +389,8 @@ class MarginTransactionFilterBottomSheetFragment(
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.select_start_time_first),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
             return
         }
@@ -886,8 +887,8 @@ class MarginTransactionFilterBottomSheetFragment(
                     CustomToast.makeText(
                         fragment.requireContext(),
                         fragment.getString(R.string.custom_index),
-                        1,
-                        2
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
 
@@ -895,8 +896,8 @@ class MarginTransactionFilterBottomSheetFragment(
                     CustomToast.makeText(
                         fragment.requireContext(),
                         fragment.getString(R.string.dates_exceed_three_months),
-                        1,
-                        2
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
 
@@ -904,8 +905,8 @@ class MarginTransactionFilterBottomSheetFragment(
                     CustomToast.makeText(
                         fragment.requireContext(),
                         fragment.getString(R.string.select_end_time),
-                        1,
-                        2
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
 
@@ -931,8 +932,8 @@ class MarginTransactionFilterBottomSheetFragment(
                     CustomToast.makeText(
                         fragment.requireContext(),
                         fragment.getString(R.string.selcet_correct_date),
-                        1,
-                        2
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
                 else -> {

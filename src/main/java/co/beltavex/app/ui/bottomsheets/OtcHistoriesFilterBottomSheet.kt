@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.Observer
 
 import co.beltavex.app.R
@@ -164,7 +165,7 @@ class OtcHistoriesFilterBottomSheet(
 
     private fun onStartDateSelected(l: Long) {
         if (isNextDaySelected(l)) {
-            CustomToast.makeText(requireContext(), getString(R.string.Date_less_than_now), 1, 2).show()
+            CustomToast.makeText(requireContext(), getString(R.string.Date_less_than_now), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
         } else {
             viewModel.filterStartAt.setValue(l.toString())
         }
@@ -173,7 +174,7 @@ class OtcHistoriesFilterBottomSheet(
     private fun onEndDateClick(view: View) {
         // An end date cannot be picked until a start date exists.
         if (viewModel.filterStartAt.value.isNullOrEmpty()) {
-            CustomToast.makeText(requireContext(), getString(R.string.First_select_start_date), 1, 2).show()
+            CustomToast.makeText(requireContext(), getString(R.string.First_select_start_date), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
         } else {
             try {
                 DateUtil.getDatePickerBaseOnLocale(
@@ -193,14 +194,14 @@ class OtcHistoriesFilterBottomSheet(
         val startAt = viewModel.filterStartAt.value?.toLongOrNull() ?: 0L
         if (startAt <= l) {
             if (isNextDaySelected(l)) {
-                CustomToast.makeText(requireContext(), getString(R.string.To_date_less_than_now), 1, 2).show()
+                CustomToast.makeText(requireContext(), getString(R.string.To_date_less_than_now), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             } else {
                 viewModel.filterEndAt.setValue(l.toString())
             }
         } else {
             // Only the shown text is cleared; the stored end date keeps its previous value.
             binding.TextViewDateEnd.setText("")
-            CustomToast.makeText(requireContext(), getString(R.string.To_date_error), 1, 2).show()
+            CustomToast.makeText(requireContext(), getString(R.string.To_date_error), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
         }
     }
 

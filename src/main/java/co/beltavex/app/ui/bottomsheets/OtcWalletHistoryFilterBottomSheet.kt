@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseBottomSheetDialogFragment
@@ -243,7 +244,7 @@ class OtcWalletHistoryFilterBottomSheet(
 
     private fun onStartDatePicked(milli: Long) {
         if (isNextDaySelected(milli)) {
-            CustomToast.makeText(requireContext(), getString(R.string.label_future_date_rule), 1, 2).show()
+            CustomToast.makeText(requireContext(), getString(R.string.label_future_date_rule), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
         } else {
             viewModel.filterStartAt.value = milli.toString()
         }
@@ -255,8 +256,8 @@ class OtcWalletHistoryFilterBottomSheet(
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.label_choose_start_date),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
             return
         }
@@ -282,8 +283,8 @@ class OtcWalletHistoryFilterBottomSheet(
                 CustomToast.makeText(
                     requireContext(),
                     getString(R.string.label_message_end_at),
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 ).show()
             } else {
                 viewModel.filterEndAt.value = milli.toString()
@@ -295,8 +296,8 @@ class OtcWalletHistoryFilterBottomSheet(
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.label_messgae_order_date_filter),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
         }
     }

@@ -142,7 +142,7 @@ class TicketFilterBottomSheet(
                                         R.string.filter_date_range_should_less_out_range
                                     ),
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                         }else viewModel.filterStartDate.value = it.toString()
@@ -164,7 +164,7 @@ class TicketFilterBottomSheet(
                                     requireContext(),
                                     getString(R.string.filter_date_range_should_less_out_range),
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                         }else viewModel.filterStartDate.value = it.toString()
@@ -195,7 +195,7 @@ class TicketFilterBottomSheet(
                                             R.string.please_choose_first_date_range
                                         ),
                                         Toast.LENGTH_LONG,
-                                        2
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             }else viewModel.filterEndDate.value = it.toString()
@@ -218,7 +218,7 @@ class TicketFilterBottomSheet(
                                             R.string.please_choose_first_date_range
                                         ),
                                         Toast.LENGTH_LONG,
-                                        2
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             }else viewModel.filterEndDate.value = it.toString()
@@ -232,7 +232,7 @@ class TicketFilterBottomSheet(
                             R.string.please_choose_first_date_range
                         ),
                         Toast.LENGTH_LONG,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
             }

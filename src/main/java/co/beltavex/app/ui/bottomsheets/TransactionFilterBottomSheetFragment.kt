@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 
 import co.beltavex.app.R
@@ -393,8 +394,8 @@ class TransactionFilterBottomSheetFragment(
                 CustomToast.makeText(
                     fragment.requireContext(),
                     fragment.getString(R.string.error_bigger_date),
-                    0,
-                    2
+                    Toast.LENGTH_SHORT,
+                    CustomToast.STATUS_ERROR
                 ).show()
             }
         }
@@ -468,8 +469,8 @@ class TransactionFilterBottomSheetFragment(
                     CustomToast.makeText(
                         fragment.requireContext(),
                         fragment.getString(R.string.date_error),
-                        0,
-                        2
+                        Toast.LENGTH_SHORT,
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
             } ?: kotlin.run {
@@ -497,8 +498,8 @@ class TransactionFilterBottomSheetFragment(
                     CustomToast.makeText(
                         fragment.requireContext(),
                         fragment.getString(R.string.error_bigger_date),
-                        0,
-                        2
+                        Toast.LENGTH_SHORT,
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
             } ?: kotlin.run {

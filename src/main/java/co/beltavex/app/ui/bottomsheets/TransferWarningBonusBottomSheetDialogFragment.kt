@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseBottomSheetDialogFragment
 import co.beltavex.app.common.utils.CustomToast
@@ -59,7 +60,7 @@ class TransferWarningBonusBottomSheetDialogFragment(
                 } else {
                     // Wrong or empty text keeps the sheet open.
                     CustomToast.makeText(
-                        activity, getString(R.string.you_must_confirm_first), 1, 3
+                        activity, getString(R.string.you_must_confirm_first), Toast.LENGTH_LONG, CustomToast.STATUS_WARNING
                     ).show()
                 }
             }

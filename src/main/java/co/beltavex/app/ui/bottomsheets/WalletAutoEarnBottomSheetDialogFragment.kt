@@ -75,7 +75,7 @@ class WalletAutoEarnBottomSheetDialogFragment(
         } else {
             CustomToast.makeText(
                 requireContext(), R.string.please_accept_the_terms_and_conditions,
-                Toast.LENGTH_LONG, 3
+                Toast.LENGTH_LONG, CustomToast.STATUS_WARNING
             ).show()
         }
     }

@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.beltavex.app.R
@@ -214,7 +215,7 @@ class WalletSelectCoinBottomSheetFragment(
             onCoinDismiss.invoke(selectedWallet)
             dismiss()
         } else {
-            CustomToast.makeText(requireContext(), isAllowed.second, 1, 0).show()
+            CustomToast.makeText(requireContext(), isAllowed.second, Toast.LENGTH_LONG, CustomToast.STATUS_INFO).show()
         }
     }
 
@@ -259,7 +260,7 @@ class WalletSelectCoinBottomSheetFragment(
             onCoinDismiss.invoke(selectedWalletDetails)
             dismiss()
         } else {
-            CustomToast.makeText(requireContext(), isAllowed.second, 1, 0).show()
+            CustomToast.makeText(requireContext(), isAllowed.second, Toast.LENGTH_LONG, CustomToast.STATUS_INFO).show()
         }
     }
 
@@ -298,7 +299,7 @@ class WalletSelectCoinBottomSheetFragment(
             onCoinDismiss.invoke(selectedWalletDetails)
             dismiss()
         } else {
-            CustomToast.makeText(requireContext(), isAllowed.second, 1, 0).show()
+            CustomToast.makeText(requireContext(), isAllowed.second, Toast.LENGTH_LONG, CustomToast.STATUS_INFO).show()
         }
     }
 

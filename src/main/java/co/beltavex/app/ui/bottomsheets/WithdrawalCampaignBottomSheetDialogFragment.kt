@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseBottomSheetDialogFragment
 import co.beltavex.app.common.utils.CustomToast
@@ -129,10 +130,10 @@ class WithdrawalCampaignBottomSheetDialogFragment(
                     binding.AVILoadingTextView.visibility = View.VISIBLE
                     done.invoke(campaignId)
                 } else {
-                    CustomToast.makeText(requireContext(), getString(R.string.select_one_offer), 1, 2).show()
+                    CustomToast.makeText(requireContext(), getString(R.string.select_one_offer), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 }
             } else {
-                CustomToast.makeText(requireContext(), getString(R.string.campaign_privcy_check), 1, 2).show()
+                CustomToast.makeText(requireContext(), getString(R.string.campaign_privcy_check), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             }
         }
     }

@@ -116,7 +116,7 @@ class LoginUseCase(private val loginRepository: LoginRepository) {
                                         context,
                                         publicResponse.message,
                                         Toast.LENGTH_LONG,
-                                        2
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -140,7 +140,7 @@ class LoginUseCase(private val loginRepository: LoginRepository) {
                             context,
                             context.getString(R.string.maintenance_mode_text),
                             Toast.LENGTH_LONG,
-                            2,
+                            CustomToast.STATUS_ERROR,
                         ).show()
                     } else {
                         showError(

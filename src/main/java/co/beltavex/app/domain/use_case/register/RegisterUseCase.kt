@@ -1,6 +1,7 @@
 package co.beltavex.app.domain.use_case.register
 
 import android.content.Context
+import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
@@ -133,7 +134,7 @@ class RegisterUseCase(
                             // A toast failure is only logged and does not change the Error result.
                             try {
                                 if (!response.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, response.message, 1, 2).show()
+                                    CustomToast.makeText(context, response.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -162,7 +163,7 @@ class RegisterUseCase(
                     // A 503 shows a fixed message instead of the server's error body.
                     if (code == 503) {
                         CustomToast.makeText(
-                            context, context.getString(R.string.service_unavailable), 1, 2
+                            context, context.getString(R.string.service_unavailable), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         // The third flag is false only for 401.

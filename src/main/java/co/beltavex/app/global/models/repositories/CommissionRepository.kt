@@ -3,6 +3,7 @@ package co.beltavex.app.global.models.repositories
 import android.app.Application
 import android.view.View
 
+import android.widget.Toast
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.models.BaseRepository
@@ -27,7 +28,7 @@ class CommissionRepository(val viewModel: CommissionViewModel): BaseRepository()
 			viewModel.visibilityLayoutLoading.value = View.VISIBLE
 			RetrofitClientIo.instance(OKEX.ctx as Application).getCoinsFee().enqueue(object:Callback<CoinsFeeResponse>{
 				override fun onFailure(call: Call<CoinsFeeResponse>, t: Throwable){
-					CustomToast.makeText(OKEX.ctx, R.string.server_communication_error, 0, 2).show()
+					CustomToast.makeText(OKEX.ctx, R.string.server_communication_error, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
 					viewModel.visibilityLayoutLoading.value = View.GONE
 				}
 
@@ -55,7 +56,7 @@ class CommissionRepository(val viewModel: CommissionViewModel): BaseRepository()
 				override fun onFailure(call: Call<FeeTradesResponse>, t: Throwable){}
 			})
 		}catch(e:Exception){
-			CustomToast.makeText(OKEX.ctx, R.string.server_communication_error, 0, 2).show()
+			CustomToast.makeText(OKEX.ctx, R.string.server_communication_error, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
 			viewModel.visibilityLayoutLoading.value = View.GONE
 		}
 	}

@@ -3,6 +3,7 @@ package co.beltavex.app.global.models.repositories
 import android.app.Activity
 import android.view.View
 
+import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.base.services.network.api.call.RetrofitClientBase
@@ -22,7 +23,7 @@ class RulesRepository(val activity:Activity, val viewModel:RulesViewModel): Base
 			RetrofitClientBase.instance(app = activity.application).getRules().enqueue(object:Callback<RulesResponse>{
 				// A network failure shows a toast and hides the loading layout.
 				override fun onFailure(call: Call<RulesResponse>, t: Throwable){
-					CustomToast.makeText(activity, R.string.server_communication_error, 0, 2).show()
+					CustomToast.makeText(activity, R.string.server_communication_error, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
 					viewModel.visibilityLayoutLoading.value = View.GONE
 				}
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.util.Log
 import android.view.View
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 
 import co.beltavex.app.R
@@ -27,7 +28,7 @@ class TermOfUseRepository(val activity:Activity, val viewModel: TermOfUseViewMod
         viewModel.visibilityLayoutLoading.value = View.VISIBLE
 	    RetrofitClientBase.instance(app = activity.application).getTerm().enqueue(object: Callback<List<TermOfUseResponse>> {
 		    override fun onFailure(call: Call<List<TermOfUseResponse>>, t: Throwable){
-			    CustomToast.makeText(activity, R.string.server_communication_error, 0, 2).show()
+			    CustomToast.makeText(activity, R.string.server_communication_error, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
 			    viewModel.visibilityLayoutLoading.value = View.GONE
 		    }
 

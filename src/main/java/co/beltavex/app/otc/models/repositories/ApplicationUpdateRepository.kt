@@ -50,7 +50,7 @@ class ApplicationUpdateRepository(val activity: Activity, private val viewModel:
                 connection?.connect()
                 if (connection == null || connection!!.responseCode != HttpURLConnection.HTTP_OK) {
                     activity.runOnUiThread {
-                        CustomToast.makeText(activity, R.string.error_in_getting_data, Toast.LENGTH_SHORT, 2).show()
+                        CustomToast.makeText(activity, R.string.error_in_getting_data, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                     }
                     // Return 0 means the file was written completely; 1 means any failure.
                     return 1
@@ -80,7 +80,7 @@ class ApplicationUpdateRepository(val activity: Activity, private val viewModel:
                 }
             } catch (e: Exception) {
                 activity.runOnUiThread {
-                    CustomToast.makeText(activity, "خطا در بروزرسانی برنامه!", Toast.LENGTH_LONG, 2).show()
+                    CustomToast.makeText(activity, "خطا در بروزرسانی برنامه!", Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 }
                 return 1
             }
@@ -122,18 +122,18 @@ class ApplicationUpdateRepository(val activity: Activity, private val viewModel:
                 } else if (!isSignedLikeInstalledApp(apkFile)) {
                     viewModel.isDownloadComplete.value = false
                     apkFile.delete()
-                    CustomToast.makeText(activity, "خطا در بروزرسانی برنامه!", Toast.LENGTH_LONG, 2).show()
+                    CustomToast.makeText(activity, "خطا در بروزرسانی برنامه!", Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 } else {
                     viewModel.isDownloadComplete.value = true
                     IOUtil.installApk(activity, apkFile)
                 }
             } catch (e: IOException) {
                 viewModel.isDownloadComplete.value = false
-                CustomToast.makeText(activity, "خطا در بروزرسانی برنامه!", Toast.LENGTH_LONG, 2).show()
+                CustomToast.makeText(activity, "خطا در بروزرسانی برنامه!", Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             }catch (ex : ActivityNotFoundException){
-                CustomToast.makeText(activity, "در باز کردن فایل نصبی مشکلی رخ داد، لطفا مجددا امتحان کنید", Toast.LENGTH_LONG, 2).show()
+                CustomToast.makeText(activity, "در باز کردن فایل نصبی مشکلی رخ داد، لطفا مجددا امتحان کنید", Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             }catch (e : Exception){
-                CustomToast.makeText(activity, "در باز کردن فایل نصبی مشکلی رخ داد، لطفا مجددا امتحان کنید", Toast.LENGTH_LONG, 2).show()
+                CustomToast.makeText(activity, "در باز کردن فایل نصبی مشکلی رخ داد، لطفا مجددا امتحان کنید", Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             }
             // Runs on every outcome so the user can always retry.
             viewModel.visibilityDownloadButton.value = View.VISIBLE

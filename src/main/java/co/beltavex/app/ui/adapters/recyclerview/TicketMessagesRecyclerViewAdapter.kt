@@ -136,7 +136,7 @@ class TicketMessagesRecyclerViewAdapter(
                                 // clip label.
                                 val clip = ClipData.newPlainText("", TextViewText.text)
                                 clipboard.setPrimaryClip(clip)
-                                CustomToast.makeText(context, R.string.global_copied, Toast.LENGTH_LONG, 1).show()
+                                CustomToast.makeText(context, R.string.global_copied, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                                 return true
                             }
                         })
@@ -280,7 +280,7 @@ class TicketMessagesRecyclerViewAdapter(
                                     context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                                 val clip = ClipData.newPlainText("", TextViewText.text)
                                 clipboard.setPrimaryClip(clip)
-                                CustomToast.makeText(context, R.string.global_copied, Toast.LENGTH_LONG, 1).show()
+                                CustomToast.makeText(context, R.string.global_copied, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                                 return true
                             }
                         })

@@ -237,7 +237,7 @@ class AlertPriceDialogFragment private constructor(
                 OKEX.ctx as Application,
                 getString(R.string.all_inputs_must_be_filled),
                 Toast.LENGTH_LONG,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
         }
     }

@@ -175,7 +175,7 @@ class CoinChartViewFragment : BaseFragment() {
     private fun openCoinSelectorBottomSheet() {
         // With no tickers there is nothing to choose, so a connection error is shown instead.
         if (mainViewModel.listTickers.value.isNullOrEmpty()) {
-            CustomToast.makeText(requireContext(), R.string.error_connection, Toast.LENGTH_LONG, 2)
+            CustomToast.makeText(requireContext(), R.string.error_connection, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR)
                 .show()
         } else if (coinListDialog == null) {
             coinListDialog = OtcCoinsListChooserBottomSheet(TransactionSide.BUY, object : ((LastPriceData?) -> Unit) {

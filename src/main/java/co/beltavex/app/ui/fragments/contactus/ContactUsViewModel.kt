@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.contactus
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.R
@@ -68,7 +69,7 @@ class ContactUsViewModel(repository: ContactUsRepository) : BaseViewModel(reposi
                                     try {
                                         // A toast failure is only logged, so the Error below is
                                         // still emitted.
-                                        CustomToast.makeText(context, response.message!!, 1, 2).show()
+                                        CustomToast.makeText(context, response.message!!, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     } catch (t: Exception) {
                                         CustomExceptionHandler.handleException(t)
                                     }
@@ -97,8 +98,8 @@ class ContactUsViewModel(repository: ContactUsRepository) : BaseViewModel(reposi
                             CustomToast.makeText(
                                 context,
                                 context.getString(R.string.service_unavailable),
-                                1,
-                                2
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_ERROR
                             ).show()
                         } else {
                             showError(

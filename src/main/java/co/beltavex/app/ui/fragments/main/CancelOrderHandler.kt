@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.main
 
+import android.widget.Toast
 import co.beltavex.app.ui.fragments.trade.TradesFragment
 
 import android.view.View
@@ -46,8 +47,8 @@ class CancelOrderHandler(
                             CustomToast.makeText(
                                 fragment.app.applicationContext,
                                 fragment.app.getString(R.string.your_order_cancled_successfully),
-                                1,
-                                1
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_SUCCESS
                             ).show()
                         } else {
                             selectedView.AVIILoading.visibility = View.GONE
@@ -55,8 +56,8 @@ class CancelOrderHandler(
                             CustomToast.makeText(
                                 fragment.app.applicationContext,
                                 it.message,
-                                1,
-                                2
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_ERROR
                             ).show()
                         }
                     }

@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.SeekBar
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.setPadding
@@ -1398,7 +1399,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 MainNavDirections.actionGlobalTradesViewPagerFragment(coin)
             )
         } catch (e: Exception) {
-            CustomToast.makeText(requireContext(), getString(2132019336), 1, 2).show()
+            CustomToast.makeText(requireContext(), getString(2132019336), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             CustomExceptionHandler.handleException(e)
         }
     }

@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.main
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -495,7 +496,7 @@ class HomeViewModel(val repository: HomeRepository, private val ticketsRepositor
                         try {
                             val message = publicResponse.message
                             if (!message.isNullOrEmpty()) {
-                                CustomToast.makeText(context, message, 1, 2).show()
+                                CustomToast.makeText(context, message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             }
                         } catch (e: Exception) {
                             CustomExceptionHandler.handleException(e)
@@ -511,7 +512,7 @@ class HomeViewModel(val repository: HomeRepository, private val ticketsRepositor
                 // A 503 shows a fixed string resource instead of the server body. All other codes
                 // go through showError, with the third argument false only for 401.
                 if (code == 503) {
-                    CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                    CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 } else {
                     showError(context, errorBody, code != 401, false)
                 }

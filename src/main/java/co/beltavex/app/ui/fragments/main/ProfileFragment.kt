@@ -227,7 +227,7 @@ class ProfileFragment : BaseFragment() {
             } else {
                 try {
                     CustomToast.makeText(requireContext(),getString(R.string.first_need_to_login),
-                         3, 0)
+                         3, CustomToast.STATUS_INFO)
                         .show()
                         findNavController().navigate(MainNavDirections.actionGlobalLoginFragment())
                 } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.otc
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
@@ -72,7 +73,7 @@ class OtcConvertBottomSheetViewModel(private val repository: OtcConvertBottomShe
                                 // An empty or null message shows no toast. A failure while showing
                                 // it is logged and the Error is still returned.
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -97,7 +98,7 @@ class OtcConvertBottomSheetViewModel(private val repository: OtcConvertBottomShe
                     // A 503 shows a fixed string resource instead of showError, but the result is
                     // still an Error holding the parsed error body.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         // The third argument to showError is false only for a 401.
                         showError(context, errorBody, code != 401, false)
@@ -138,7 +139,7 @@ class OtcConvertBottomSheetViewModel(private val repository: OtcConvertBottomShe
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -161,7 +162,7 @@ class OtcConvertBottomSheetViewModel(private val repository: OtcConvertBottomShe
                 } else {
                     val code = response.code()
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         // buyGroups only reaches showError on a non-503 HTTP failure. It has no
                         // effect on the other branches.
@@ -222,7 +223,7 @@ class OtcConvertBottomSheetViewModel(private val repository: OtcConvertBottomShe
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -245,7 +246,7 @@ class OtcConvertBottomSheetViewModel(private val repository: OtcConvertBottomShe
                 } else {
                     val code = response.code()
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
@@ -240,16 +241,16 @@ class OtcFragment : BaseFragment() {
         val coin = viewModel.selectedCoin.value ?: return false
         val text = binding.llInputs.etCoinAmountInput.text?.toString()
         if (text.isNullOrEmpty()) {
-            CustomToast.makeText(requireContext(), getString(R.string.err_enter_amount), 1, 2).show()
+            CustomToast.makeText(requireContext(), getString(R.string.err_enter_amount), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             return false
         }
         val amount = text.toDoubleOrNull() ?: 0.0
         if (amount <= 0.0) {
-            CustomToast.makeText(requireContext(), getString(R.string.err_amount_higher_than_zero), 1, 2).show()
+            CustomToast.makeText(requireContext(), getString(R.string.err_amount_higher_than_zero), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             return false
         }
         if (amount < coin.getMinBuyOrSell(side()) || amount > coin.getMaxBuyOrSell(side()) && otcSteps() == 0) {
-            CustomToast.makeText(requireContext(), getString(R.string.min_max_amount), 1, 2).show()
+            CustomToast.makeText(requireContext(), getString(R.string.min_max_amount), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             return false
         }
         if (side() == TransactionSide.BUY) {
@@ -265,7 +266,7 @@ class OtcFragment : BaseFragment() {
                 return false
             }
         } else if (amount > viewModel.getCoinBalanceByAsset(coin.asset)) {
-            CustomToast.makeText(requireContext(), getString(R.string.available_is_not_enough_coin), 1, 2).show()
+            CustomToast.makeText(requireContext(), getString(R.string.available_is_not_enough_coin), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             return false
         }
         return true
@@ -656,7 +657,7 @@ class OtcFragment : BaseFragment() {
 
         @JvmStatic
         fun onAnnouncementClick(f: OtcFragment, v: View) {
-            f.viewModel.newListings.value?.let { CustomToast.makeText(f.requireContext(), it.pendingTitle, 1, 1).show() }
+            f.viewModel.newListings.value?.let { CustomToast.makeText(f.requireContext(), it.pendingTitle, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show() }
         }
 
         @JvmStatic
@@ -745,7 +746,7 @@ class OtcFragment : BaseFragment() {
             f.totalConvertDialog = OtcTotalConvertBottomSheet(
                 if (f.side() == TransactionSide.BUY) coin.isBuyZeroFeeAvailable else coin.isSellZeroFeeAvailable,
                 f.otcSteps(), listBuy.size, listBuy, coin.copy(), f.side(), f.pair(), f.fromMax, listBuy.size > f.otcSteps(), null,
-                { msg, _ -> CustomToast.makeText(f.requireContext(), msg, 1, 1).show(); OtcFragmentRunnable(f, 0).run() },
+                { msg, _ -> CustomToast.makeText(f.requireContext(), msg, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show(); OtcFragmentRunnable(f, 0).run() },
                 { f.totalConvertDialog = null }
             ).also { it.show(f.childFragmentManager, "OtcTotalConvertBottomSheet") }
         }

@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.otc
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
@@ -475,7 +476,7 @@ class OtcViewModel(internal val repository: OtcRepository) : BaseViewModel(repos
                             if (!publicResponse.message.isNullOrEmpty())
                                 // A toast failure is caught on its own so the call still returns
                                 // the Error below.
-                                CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } catch (e: Exception) {
                             CustomExceptionHandler.handleException(e)
                         }
@@ -490,7 +491,7 @@ class OtcViewModel(internal val repository: OtcRepository) : BaseViewModel(repos
             } else {
                 if (response.code() == 503)
                     // A 503 shows a fixed message instead of the server's error body.
-                    CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                    CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 else
                     showError(context, errorBody, response.code() != 401, false)
 

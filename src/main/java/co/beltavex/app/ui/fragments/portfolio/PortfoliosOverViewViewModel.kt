@@ -99,7 +99,7 @@ class PortfoliosOverViewViewModel(private val repository: PortfoliosOverViewRepo
                             try {
                                 val message = response.message
                                 if (message.isNullOrEmpty().not()) {
-                                    CustomToast.makeText(context, response.message, Toast.LENGTH_LONG, 2).show()
+                                    CustomToast.makeText(context, response.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -126,7 +126,7 @@ class PortfoliosOverViewViewModel(private val repository: PortfoliosOverViewRepo
                     // showError receives false as its second argument only for a 401.
                     if (dbResult.code() == 503) {
                         CustomToast.makeText(context,
-                            context.getString(R.string.responses_errors_503), Toast.LENGTH_LONG, 2).show()
+                            context.getString(R.string.responses_errors_503), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, 
                             errorBody,
@@ -198,7 +198,7 @@ class PortfoliosOverViewViewModel(private val repository: PortfoliosOverViewRepo
                             try {
                                 val message = response.message
                                 if (message.isNullOrEmpty().not()) {
-                                    CustomToast.makeText(context, response.message, Toast.LENGTH_LONG, 2).show()
+                                    CustomToast.makeText(context, response.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -219,7 +219,7 @@ class PortfoliosOverViewViewModel(private val repository: PortfoliosOverViewRepo
                     }
                 } else {
                     if (dbResult.code() == 503) {
-                        CustomToast.makeText(context, context.getString(R.string.responses_errors_503), Toast.LENGTH_LONG, 2).show()
+                        CustomToast.makeText(context, context.getString(R.string.responses_errors_503), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, 
                             errorBody,
@@ -262,7 +262,7 @@ class PortfoliosOverViewViewModel(private val repository: PortfoliosOverViewRepo
                             try {
                                 val message = response.message
                                 if (message.isNullOrEmpty().not()) {
-                                    CustomToast.makeText(context, response.message, Toast.LENGTH_LONG, 2).show()
+                                    CustomToast.makeText(context, response.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -286,7 +286,7 @@ class PortfoliosOverViewViewModel(private val repository: PortfoliosOverViewRepo
                 } else {
                     if (dbResult.code() == 503) {
                         CustomToast.makeText(context,
-                            context.getString(R.string.responses_errors_503), Toast.LENGTH_LONG, 2).show()
+                            context.getString(R.string.responses_errors_503), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, 
                             errorBody,

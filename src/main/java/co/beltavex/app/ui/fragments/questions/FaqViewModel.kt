@@ -2,6 +2,7 @@ package co.beltavex.app.ui.fragments.questions
 
 import android.content.Context
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -57,7 +58,7 @@ class FaqViewModel (private var repository: FaqRepository) : BaseViewModel(repos
                                         // The toast appears only for a non-empty message. A
                                         // failure while showing it is handled here and does not
                                         // change the returned Error.
-                                        CustomToast.makeText(context, str, 1, 2).show()
+                                        CustomToast.makeText(context, str, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (ex: Exception) {
                                 CustomExceptionHandler.handleException(ex)
@@ -82,7 +83,7 @@ class FaqViewModel (private var repository: FaqRepository) : BaseViewModel(repos
                     // A 503 shows the maintenance message instead of the server's error text. A
                     // 401 still reaches showError, but with the second flag false.
                     if (httpResponse.code== 503)
-                        CustomToast.makeText(context, context.getString(R.string.maintenanceModeMsg), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(R.string.maintenanceModeMsg), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     else
                         showError(context, errorBody, httpResponse.code!=401, false)
 

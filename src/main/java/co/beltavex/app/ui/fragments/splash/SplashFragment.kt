@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
@@ -84,8 +85,8 @@ class SplashFragment : BaseFragment() {
             CustomToast.makeText(
                 requireActivity().applicationContext,
                 getString(R.string.SomethingWentWrong),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
             binding.LayoutTryAgain.visibility = View.VISIBLE
         } else {

@@ -716,7 +716,7 @@ class TradeMarginViewModel @Inject constructor(
                                 } else {
                                     try {
                                         if (!data.message.isNullOrEmpty()) {
-                                            CustomToast.makeText(context, data.message, 1, 2).show()
+                                            CustomToast.makeText(context, data.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                         }
                                     } catch (ex: Exception) {
                                         CustomExceptionHandler.handleException(ex)
@@ -735,7 +735,7 @@ class TradeMarginViewModel @Inject constructor(
                             // other codes pass false to showError for 401.
                             when (response.code) {
                                 503 -> {
-                                    CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                                    CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                                 else -> {
                                     showError(context, stringErrorBody, response.code != 401, false)
@@ -792,7 +792,7 @@ class TradeMarginViewModel @Inject constructor(
                                 } else {
                                     try {
                                         if (!data.message.isNullOrEmpty()) {
-                                            CustomToast.makeText(context, data.message, 1, 2).show()
+                                            CustomToast.makeText(context, data.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                         }
                                     } catch (ex: Exception) {
                                         CustomExceptionHandler.handleException(ex)
@@ -809,7 +809,7 @@ class TradeMarginViewModel @Inject constructor(
                         else -> {
                             when (response.code) {
                                 503 -> {
-                                    CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                                    CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                                 else -> {
                                     showError(context, stringErrorBody, response.code != 401, false)
@@ -911,7 +911,7 @@ class TradeMarginViewModel @Inject constructor(
                     if (!response.status && !response.code.equals("100", ignoreCase = true)) {
                         try {
                             if (!response.message.isNullOrEmpty()) {
-                                CustomToast.makeText(context, response.message, 1, 2).show()
+                                CustomToast.makeText(context, response.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             }
                         } catch (e: Exception) {
                             CustomExceptionHandler.handleException(e)
@@ -940,7 +940,7 @@ class TradeMarginViewModel @Inject constructor(
                 val code = raw.code
                 // A 503 shows a fixed string resource instead of the server's error text.
                 if (code == 503) {
-                    CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                    CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 } else {
                     // The third argument is false only for a 401.
                     showError(context, errorString, code != 401, false)
@@ -1010,7 +1010,7 @@ class TradeMarginViewModel @Inject constructor(
                             } else {
                                 try {
                                     if (!dataResponse.message.isNullOrEmpty())
-                                        CustomToast.makeText(context, dataResponse.message, Toast.LENGTH_LONG, 2).show()
+                                        CustomToast.makeText(context, dataResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
                                 }
@@ -1034,7 +1034,7 @@ class TradeMarginViewModel @Inject constructor(
                             // A 503 shows the maintenance toast instead of going through
                             // showError.
                             result.code() == 503 -> {
-                                CustomToast.makeText(context, context.getString(R.string.maintenance_system), Toast.LENGTH_LONG, 2).show()
+                                CustomToast.makeText(context, context.getString(R.string.maintenance_system), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             }
                             else -> {
                                 // This is false only for a 401. Every other failure code passes
@@ -1193,7 +1193,7 @@ class TradeMarginViewModel @Inject constructor(
                                         context,
                                         publicResponse.message,
                                         Toast.LENGTH_LONG,
-                                        2
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (ex: Exception) {
@@ -1229,7 +1229,7 @@ class TradeMarginViewModel @Inject constructor(
                             context,
                             context.getString(2132017821),
                             Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         // The second argument is false only for 401.
@@ -1301,7 +1301,7 @@ class TradeMarginViewModel @Inject constructor(
                         if (!publicResponse.status && (publicResponse.code?.equals("100", true) != true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (ex: Exception) {
                                 CustomExceptionHandler.handleException(ex)
@@ -1330,7 +1330,7 @@ class TradeMarginViewModel @Inject constructor(
                             context,
                             context.getString(2132017821),
                             Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorMessage, code != 401, false)
@@ -1487,7 +1487,7 @@ class TradeMarginViewModel @Inject constructor(
                                     context,
                                     resultResponse.message,
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                         } catch (e: Exception) {
                             CustomExceptionHandler.handleException(e)
@@ -1517,7 +1517,7 @@ class TradeMarginViewModel @Inject constructor(
                         context,
                         context.getString(R.string.website_is_under_maintenance),
                         Toast.LENGTH_LONG,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                 else showError(context, errorBody, code != 401, false)
 
@@ -1580,7 +1580,7 @@ class TradeMarginViewModel @Inject constructor(
                                     context,
                                     resultResponse.message,
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                         } catch (e: Exception) {
                             CustomExceptionHandler.handleException(e)
@@ -1604,7 +1604,7 @@ class TradeMarginViewModel @Inject constructor(
                         context,
                         context.getString(R.string.website_is_under_maintenance),
                         Toast.LENGTH_LONG,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                 else showError(
                     context,
@@ -1652,7 +1652,7 @@ class TradeMarginViewModel @Inject constructor(
                                 if (!publicResponse.message.isNullOrEmpty()) {
                                     // A failing toast is caught here so it cannot stop the Error
                                     // resource from being built and emitted.
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -1683,7 +1683,7 @@ class TradeMarginViewModel @Inject constructor(
                     // every other code goes through showError, which gets false as its third
                     // argument only for 401.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -1723,7 +1723,7 @@ class TradeMarginViewModel @Inject constructor(
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -1748,7 +1748,7 @@ class TradeMarginViewModel @Inject constructor(
                 } else {
                     val code = response.code()
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -1808,7 +1808,7 @@ class TradeMarginViewModel @Inject constructor(
                         if (!publicResponse.status && !publicResponse.code.equals("100", true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -1837,7 +1837,7 @@ class TradeMarginViewModel @Inject constructor(
                     val code = raw.code
                     // A 503 shows a fixed resource string instead of the server's error body.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -1922,7 +1922,7 @@ class TradeMarginViewModel @Inject constructor(
                         if (!publicResponse.status && !publicResponse.code.equals("100", true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -1947,7 +1947,7 @@ class TradeMarginViewModel @Inject constructor(
                 } else {
                     val code = raw.code
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -1998,7 +1998,7 @@ class TradeMarginViewModel @Inject constructor(
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -2027,7 +2027,7 @@ class TradeMarginViewModel @Inject constructor(
                     // other failing code goes through showError, whose third argument is false
                     // only for 401.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -2086,7 +2086,7 @@ class TradeMarginViewModel @Inject constructor(
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -2112,7 +2112,7 @@ class TradeMarginViewModel @Inject constructor(
                 } else {
                     val code = response.code()
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -2167,7 +2167,7 @@ class TradeMarginViewModel @Inject constructor(
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -2193,7 +2193,7 @@ class TradeMarginViewModel @Inject constructor(
                 } else {
                     val code = response.code()
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -2282,7 +2282,7 @@ class TradeMarginViewModel @Inject constructor(
                                 // ends in Resource.Error.
                                 try {
                                     if (!publicResponse.message.isNullOrEmpty()) {
-                                        CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                        CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     }
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
@@ -2310,7 +2310,7 @@ class TradeMarginViewModel @Inject constructor(
                         // other code goes through showError, which gets false as its third
                         // argument only for 401.
                         if (code == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorBody, code != 401, false)
                         }
@@ -2545,7 +2545,7 @@ class TradeMarginViewModel @Inject constructor(
                                             context,
                                             publicResponse.message,
                                             Toast.LENGTH_LONG,
-                                            2,
+                                            CustomToast.STATUS_ERROR,
                                         ).show()
                                     }
                                 } catch (ex: Exception) {
@@ -2574,7 +2574,7 @@ class TradeMarginViewModel @Inject constructor(
                                     context,
                                     context.getString(R.string.serverError),
                                     Toast.LENGTH_LONG,
-                                    2,
+                                    CustomToast.STATUS_ERROR,
                                 ).show()
                             }
 
@@ -2720,7 +2720,7 @@ class TradeMarginViewModel @Inject constructor(
                             try {
                                 val message = publicResponse.message
                                 if (!message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -2756,8 +2756,8 @@ class TradeMarginViewModel @Inject constructor(
                             CustomToast.makeText(
                                 context,
                                 context.getString(R.string.mantenance_text),
-                                1,
-                                2
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_ERROR
                             ).show()
                         }
 
@@ -2836,7 +2836,7 @@ class TradeMarginViewModel @Inject constructor(
                                     try {
                                         val message = publicResponse.message
                                         if (!message.isNullOrEmpty()) {
-                                            CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                            CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                         }
                                     } catch (e: Exception) {
                                         CustomExceptionHandler.handleException(e)
@@ -2865,8 +2865,8 @@ class TradeMarginViewModel @Inject constructor(
                                     CustomToast.makeText(
                                         context,
                                         context.getString(R.string.mantenance_text),
-                                        1,
-                                        2
+                                        Toast.LENGTH_LONG,
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                 }
 
@@ -2974,7 +2974,7 @@ class TradeMarginViewModel @Inject constructor(
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
                                     // A toast failure is only logged, so Error is still emitted.
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -3006,7 +3006,7 @@ class TradeMarginViewModel @Inject constructor(
                     val code = result.code()
                     // On 503 a fixed string resource is shown instead of the server's error body.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         // The third argument is false only for 401.
                         showError(context, errorBody, code != 401, false)
@@ -3078,7 +3078,7 @@ class TradeMarginViewModel @Inject constructor(
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -3103,7 +3103,7 @@ class TradeMarginViewModel @Inject constructor(
                 } else {
                     val code = result.code()
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -3186,7 +3186,7 @@ class TradeMarginViewModel @Inject constructor(
                                             context,
                                             publicResponse.message,
                                             Toast.LENGTH_LONG,
-                                            2
+                                            CustomToast.STATUS_ERROR
                                         ).show()
                                 } catch (e: Exception) {
                                     // A failing toast is only logged, so the Error below is still
@@ -3219,7 +3219,7 @@ class TradeMarginViewModel @Inject constructor(
                                 context,
                                 context.getString(R.string.cloud_flare_error),
                                 Toast.LENGTH_LONG,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                         else showError(
                             context,
@@ -3333,8 +3333,8 @@ class TradeMarginViewModel @Inject constructor(
                                                             CustomToast.makeText(
                                                                 context,
                                                                 data.message,
-                                                                1,
-                                                                2
+                                                                Toast.LENGTH_LONG,
+                                                                CustomToast.STATUS_ERROR
                                                             ).show()
                                                         }
                                                     } catch (e: java.lang.Exception) {
@@ -3379,8 +3379,8 @@ class TradeMarginViewModel @Inject constructor(
                                             CustomToast.makeText(
                                                 context,
                                                 context.getString(R.string.service_503),
-                                                1,
-                                                2
+                                                Toast.LENGTH_LONG,
+                                                CustomToast.STATUS_ERROR
                                             ).show()
                                         } else {
                                             // With a 401 the third argument is false; every other

@@ -282,13 +282,13 @@ class TradesFragment : BaseFragment() {
             else -> null
         }
         if (message != null) {
-            CustomToast.makeText(requireContext(), message, Toast.LENGTH_SHORT, 2).show()
+            CustomToast.makeText(requireContext(), message, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
             return false
         }
         val needed = if (viewModel.tradeTransactionSide.value == TransactionSide.SELL) viewModel.amount.value ?: 0.0
         else (currentPrice() ?: 0.0) * (viewModel.amount.value ?: 0.0)
         if (needed > available()) {
-            CustomToast.makeText(requireContext(), R.string.available_is_not_enough, Toast.LENGTH_SHORT, 2).show()
+            CustomToast.makeText(requireContext(), R.string.available_is_not_enough, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
             return false
         }
         return true
@@ -454,7 +454,7 @@ class TradesFragment : BaseFragment() {
             fragment.binding.AVILoading.visibility = if (result is Resource.Loading) View.VISIBLE else View.GONE
             fragment.binding.ButtonSubmit.isEnabled = result !is Resource.Loading
             if (result is Resource.Success) {
-                CustomToast.makeText(fragment.requireContext(), R.string.successful, Toast.LENGTH_LONG, 1).show()
+                CustomToast.makeText(fragment.requireContext(), R.string.successful, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                 fragment.viewModel.price.value = null
                 fragment.viewModel.amount.value = null
                 fragment.viewModel.stopLossPrice.value = null

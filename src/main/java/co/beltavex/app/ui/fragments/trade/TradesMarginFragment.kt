@@ -380,7 +380,7 @@ class TradesMarginFragment : BaseFragment() {
             else -> null
         }
         if (message != null) {
-            CustomToast.makeText(requireContext(), message, Toast.LENGTH_SHORT, 2).show()
+            CustomToast.makeText(requireContext(), message, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
             return false
         }
         return true
@@ -690,7 +690,7 @@ class TradesMarginFragment : BaseFragment() {
             f.binding.ButtonSubmitBuy.isEnabled = !loading
             f.binding.ButtonSubmitSell.isEnabled = !loading
             if (result is Resource.Success) {
-                CustomToast.makeText(f.requireContext(), R.string.successful, Toast.LENGTH_LONG, 1).show()
+                CustomToast.makeText(f.requireContext(), R.string.successful, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                 f.viewModel.price.value = null
                 f.viewModel.amount.value = null
                 f.viewModel.stopLossPrice.value = null
@@ -744,7 +744,7 @@ class TradesMarginFragment : BaseFragment() {
         @JvmStatic fun onClosePositionResult(f: TradesMarginFragment, result: Resource<*>?): Any {
             f.binding.positionsBalanceLoading.visibility = if (result is Resource.Loading) View.VISIBLE else View.GONE
             if (result is Resource.Success) {
-                CustomToast.makeText(f.requireContext(), R.string.successful, Toast.LENGTH_LONG, 1).show()
+                CustomToast.makeText(f.requireContext(), R.string.successful, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                 f.viewModel.getMarginOpenOrderList(f.requireContext())
             }
             return Unit
@@ -786,7 +786,7 @@ class TradesMarginFragment : BaseFragment() {
         }
 
         @JvmStatic fun onPricePrecisionChanged(f: TradesMarginFragment, text: Int?): Any {
-            if (text != null && text != 0) CustomToast.makeText(f.requireContext(), text, Toast.LENGTH_SHORT, 2).show()
+            if (text != null && text != 0) CustomToast.makeText(f.requireContext(), text, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
             return Unit
         }
 
@@ -1033,7 +1033,7 @@ class TradesMarginFragment : BaseFragment() {
         private fun onLeverageSet(f: TradesMarginFragment, request: setLeverageMarginRequest) {
             val list = (f.viewModel.leverageListResponse.value ?: emptyList()).filter { !it.symbol.equals(request.symbol, true) } + request
             f.viewModel.leverageListResponse.value = list
-            CustomToast.makeText(f.requireContext(), R.string.successful, Toast.LENGTH_SHORT, 1).show()
+            CustomToast.makeText(f.requireContext(), R.string.successful, Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS).show()
         }
 
         // ---- values (MarginTradesDataCallback) ----

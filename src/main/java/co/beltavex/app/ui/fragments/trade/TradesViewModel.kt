@@ -381,7 +381,7 @@ class TradesViewModel @Inject constructor(
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -408,7 +408,7 @@ class TradesViewModel @Inject constructor(
                 } else {
                     val code = response.code()
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         // The third argument is false only for HTTP 401. A 503 shows a fixed
                         // string instead of the server error.
@@ -663,7 +663,7 @@ class TradesViewModel @Inject constructor(
                                             context,
                                             it,
                                             Toast.LENGTH_LONG,
-                                            2
+                                            CustomToast.STATUS_ERROR
                                         ).show()
                                     }
                                 }
@@ -702,7 +702,7 @@ class TradesViewModel @Inject constructor(
                     if (errorCode == 503) {
                         CustomToast.makeText(
                             context, context.getString(R.string.msg_err_503), Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         // The second argument is false only for a 401.
@@ -777,7 +777,7 @@ class TradesViewModel @Inject constructor(
                                             context,
                                             it,
                                             Toast.LENGTH_LONG,
-                                            2
+                                            CustomToast.STATUS_ERROR
                                         ).show()
                                     }
                                 }
@@ -812,7 +812,7 @@ class TradesViewModel @Inject constructor(
                     if (errorCode == 503) {
                         CustomToast.makeText(
                             context, context.getString(R.string.msg_err_503), Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(
@@ -908,7 +908,7 @@ class TradesViewModel @Inject constructor(
                                             // The toast shows only for a non-empty message. If
                                             // showing it fails, the failure is logged and the
                                             // Error result is still emitted.
-                                            CustomToast.makeText(context, p.message, 1, 2).show()
+                                            CustomToast.makeText(context, p.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     } catch (e: Exception) {
                                         CustomExceptionHandler.handleException(e)
                                     }
@@ -934,7 +934,7 @@ class TradesViewModel @Inject constructor(
                                 // A 503 shows the maintenance notice instead of the server's error
                                 // text.
                                 503 -> {
-                                    CustomToast.makeText(context, context.getString(R.string.notice_maintenance), 1, 2).show()
+                                    CustomToast.makeText(context, context.getString(R.string.notice_maintenance), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                                 else -> {
                                     // For a 401 the second flag passed to showError is false.
@@ -986,7 +986,7 @@ class TradesViewModel @Inject constructor(
                                 if (!p.status && !p.code.equals("100", ignoreCase = true)) {
                                     try {
                                         if (p.message.isNullOrEmpty().not())
-                                            CustomToast.makeText(context, p.message, 1, 2).show()
+                                            CustomToast.makeText(context, p.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     } catch (e: Exception) {
                                         CustomExceptionHandler.handleException(e)
                                     }
@@ -1007,7 +1007,7 @@ class TradesViewModel @Inject constructor(
                         else -> {
                             when (val code = response.code()) {
                                 503 -> {
-                                    CustomToast.makeText(context, context.getString(R.string.notice_maintenance), 1, 2).show()
+                                    CustomToast.makeText(context, context.getString(R.string.notice_maintenance), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                                 else -> {
                                     showError(context, err, code != 401, false)
@@ -1056,7 +1056,7 @@ class TradesViewModel @Inject constructor(
                                 try {
                                     if (!model.message.isNullOrEmpty())
                                         CustomToast.makeText(
-                                            context, model.message, 1, 2
+                                            context, model.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                         ).show()
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
@@ -1081,7 +1081,7 @@ class TradesViewModel @Inject constructor(
                         val code = retrofitResponse.code()
                         // A 503 always shows the generic unknown-error text. Other codes go to
                         // showError, with the second flag false only for 401.
-                        if (code == 503) CustomToast.makeText(context, context.getString(R.string.error_un_known), 1, 2).show()
+                        if (code == 503) CustomToast.makeText(context, context.getString(R.string.error_un_known), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         else showError(context, errorHandler, code != 401, false)
                         Resource.Error(
                             try {
@@ -1124,7 +1124,7 @@ class TradesViewModel @Inject constructor(
                                     try {
                                         if (!model.message.isNullOrEmpty())
                                             CustomToast.makeText(
-                                                context, model.message, 1, 2
+                                                context, model.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                             ).show()
                                     } catch (e: Exception) {
                                         CustomExceptionHandler.handleException(e)
@@ -1146,7 +1146,7 @@ class TradesViewModel @Inject constructor(
                         }
                         else -> {
                             val code = retrofitResponse.code()
-                            if (code == 503) CustomToast.makeText(context, context.getString(R.string.error_un_known), 1, 2).show()
+                            if (code == 503) CustomToast.makeText(context, context.getString(R.string.error_un_known), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             else showError(context, errorHandler, code != 401, false)
                             Resource.Error(
                                 try {
@@ -1222,7 +1222,7 @@ class TradesViewModel @Inject constructor(
                                 // response into the generic error below.
                                 try {
                                     if (!publicResponse.message.isNullOrEmpty()) {
-                                        CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                        CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     }
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
@@ -1252,7 +1252,7 @@ class TradesViewModel @Inject constructor(
                         // Other codes go to showError, and the flag it receives is false only for
                         // 401.
                         if (code == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorBody, code != 401, false)
                         }
@@ -1301,7 +1301,7 @@ class TradesViewModel @Inject constructor(
                             if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                                 try {
                                     if (!publicResponse.message.isNullOrEmpty()) {
-                                        CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                        CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     }
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
@@ -1326,7 +1326,7 @@ class TradesViewModel @Inject constructor(
                     } else {
                         val code = response.code()
                         if (code == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorBody, code != 401, false)
                         }
@@ -1376,7 +1376,7 @@ class TradesViewModel @Inject constructor(
                             if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                                 try {
                                     if (!publicResponse.message.isNullOrEmpty()) {
-                                        CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                        CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     }
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
@@ -1403,7 +1403,7 @@ class TradesViewModel @Inject constructor(
                     } else {
                         val code = response.code()
                         if (code == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorBody, code != 401, false)
                         }
@@ -1510,7 +1510,7 @@ class TradesViewModel @Inject constructor(
                             // being emitted.
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -1539,7 +1539,7 @@ class TradesViewModel @Inject constructor(
                     // A 503 shows a fixed message instead of the server body; for every other code
                     // showError gets false as its third argument only on 401.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }

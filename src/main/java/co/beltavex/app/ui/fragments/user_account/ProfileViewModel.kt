@@ -87,7 +87,7 @@ class ProfileViewModel(
                                                     context,
                                                     customResponse.message,
                                                     Toast.LENGTH_LONG,
-                                                    2
+                                                    CustomToast.STATUS_ERROR
                                                 ).show()
                                             }
                                         } catch (ex: Exception) {
@@ -125,7 +125,7 @@ class ProfileViewModel(
                                     context,
                                     context.getString(R.string.service_unavailable_503),
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 // The show flag is false only when response.raw().code is 401. For
@@ -212,7 +212,7 @@ class ProfileViewModel(
                                                     context,
                                                     customResponse.message,
                                                     Toast.LENGTH_LONG,
-                                                    2
+                                                    CustomToast.STATUS_ERROR
                                                 ).show()
                                             }
                                         } catch (ex: Exception) {
@@ -249,7 +249,7 @@ class ProfileViewModel(
                                     context,
                                     context.getString(R.string.service_unavailable_503),
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 showError(
@@ -320,7 +320,7 @@ class ProfileViewModel(
                                                     context,
                                                     customResponse.message,
                                                     Toast.LENGTH_LONG,
-                                                    2
+                                                    CustomToast.STATUS_ERROR
                                                 ).show()
                                             }
                                         } catch (ex: Exception) {
@@ -356,7 +356,7 @@ class ProfileViewModel(
                                     context,
                                     context.getString(R.string.service_unavailable_503),
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 showError(
@@ -454,7 +454,7 @@ class ProfileViewModel(
                                     context,
                                     context.getString(R.string.service_unavailable_503),
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 // The show flag is always false here, so a 401 during logout is

@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.user_account
 
+import android.widget.Toast
 import com.skydoves.balloon.Balloon
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -559,7 +560,7 @@ class UserProfileFragment : BaseFragment() {
         val clipboard =
             requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("", referCode))
-        CustomToast.makeText(requireContext(), getString(2132018112), 1, 1).show()
+        CustomToast.makeText(requireContext(), getString(2132018112), Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
     }
 
     private fun verificationStatus(userProfile: ProfileResponse) {
@@ -655,7 +656,7 @@ class UserProfileFragment : BaseFragment() {
                             safeNavigate(2131363083)
                         }
                     } else {
-                        CustomToast.makeText(requireContext(), getString(2132018607), 1, 2).show()
+                        CustomToast.makeText(requireContext(), getString(2132018607), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     }
                 }
                 // An unverified mobile number takes priority over the identity and address

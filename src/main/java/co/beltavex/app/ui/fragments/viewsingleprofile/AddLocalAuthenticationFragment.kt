@@ -121,7 +121,7 @@ class AddLocalAuthenticationFragment : BaseFragment(){
             if (fragment.isAdded) {
                 val code: String = PatternLockUtils.patternToString(fragment.binding.patternLockView, pattern)
                 if (code.length <= 3) {
-                    CustomToast.makeText(fragment.requireActivity(), fragment.getString(R.string.pattern_is_too_short), Toast.LENGTH_LONG, 2).show()
+                    CustomToast.makeText(fragment.requireActivity(), fragment.getString(R.string.pattern_is_too_short), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     fragment.binding.patternLockView.setViewMode(PatternLockView.PatternViewMode.WRONG)
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed({ clearPatternView(fragment) }, 3000)
@@ -135,7 +135,7 @@ class AddLocalAuthenticationFragment : BaseFragment(){
                             fragment.binding.patternText.text = fragment.getString(R.string.draw_your_patterm)
                             fragment.binding.patternLockView.clearPattern()
                             fragment.binding.patternLockView.setViewMode(PatternLockView.PatternViewMode.WRONG)
-                            CustomToast.makeText(fragment.requireActivity(), fragment.getString(R.string.pattern_is_not_identical), Toast.LENGTH_LONG, 2).show()
+                            CustomToast.makeText(fragment.requireActivity(), fragment.getString(R.string.pattern_is_not_identical), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             patternCode.element = "none"
                         }
                     } else {
@@ -234,7 +234,7 @@ class AddLocalAuthenticationFragment : BaseFragment(){
                         fragment.binding.etCode.text?.clear()
                         fragment.passcodeInput.value = ""
                         if (fragment.isAdded) {
-                            CustomToast.makeText(fragment.requireContext(), fragment.getString(R.string.pin_are_not_identical), Toast.LENGTH_LONG, 2).show()
+                            CustomToast.makeText(fragment.requireContext(), fragment.getString(R.string.pin_are_not_identical), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         }
                         pin.element = "none"
                     }

@@ -284,7 +284,7 @@ class EarnMoneyFragment : BaseFragment() {
                         requireContext(),
                         getString(R.string.invitation_code_copied),
                         Toast.LENGTH_SHORT,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                 }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -144,22 +145,22 @@ class AddPortfoliosFragment() : BaseFragment() {
         if (app.selectedCurrencyPrice.value.isNullOrEmpty())
             CustomToast.makeText(
                 requireContext(),
-                getString(R.string.coin_is_not_selected), 1,
-                2
+                getString(R.string.coin_is_not_selected), Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
 
         if (binding.EditTextEntryPrice.text.isNullOrEmpty())
             CustomToast.makeText(
                 requireContext(),
-                getString(R.string.edit_text_price_is_empty), 1,
-                2
+                getString(R.string.edit_text_price_is_empty), Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
 
         if (binding.EditTextAmount.text.isNullOrEmpty())
             CustomToast.makeText(
                 requireContext(),
-                getString(R.string.edit_text_amount_is_empty), 1,
-                2
+                getString(R.string.edit_text_amount_is_empty), Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
 
         return (!binding.EditTextAmount.text.isNullOrEmpty()
@@ -212,8 +213,8 @@ class AddPortfoliosFragment() : BaseFragment() {
                                                     ""
                                                 )) +
                                                     getString(R.string.you_lost_in_toman),
-                                            0,
-                                            2
+                                            Toast.LENGTH_SHORT,
+                                            CustomToast.STATUS_ERROR
                                         ).show()
 
                                     else
@@ -221,8 +222,8 @@ class AddPortfoliosFragment() : BaseFragment() {
                                             requireContext(),
                                             getString(R.string.you_in_this_deal) + (resultSumTotalProfit.toString()) +
                                                     getString(R.string.get_profit_in_toman),
-                                            1,
-                                            0
+                                            Toast.LENGTH_LONG,
+                                            CustomToast.STATUS_INFO
                                         ).show()
 
                                     findNavController().navigateUp()

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -276,15 +277,15 @@ class AddPortfoliosFragmentV1 : BaseFragment() {
                             CustomToast.makeText(
                                 requireContext(),
                                 getString(R.string.you_in_this_deal) + res + getString(R.string.get_profit_in_toman),
-                                1,
-                                0,
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_INFO,
                             ).show()
                         } else {
                             CustomToast.makeText(
                                 requireContext(),
                                 getString(R.string.you_in_this_deal) + res.replace("-", "") + getString(R.string.you_lost_in_toman),
-                                0,
-                                2,
+                                Toast.LENGTH_SHORT,
+                                CustomToast.STATUS_ERROR,
                             ).show()
                         }
                         // After a successful sell, go back to the previous screen.
@@ -343,15 +344,15 @@ class AddPortfoliosFragmentV1 : BaseFragment() {
         // Each empty field gets its own toast, so several may show at once. The result is
         // recomputed at the end, not built from these checks.
         if (app.selectedCurrencyPrice.value.isNullOrEmpty()) {
-            CustomToast.makeText(requireContext(), getString(R.string.coin_is_not_selected), 1, 2).show()
+            CustomToast.makeText(requireContext(), getString(R.string.coin_is_not_selected), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
         }
 
         if (binding.EditTextEntryPrice.text.isNullOrEmpty()) {
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.edit_text_price_is_empty),
-                1,
-                2,
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR,
             ).show()
         }
 
@@ -359,8 +360,8 @@ class AddPortfoliosFragmentV1 : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.edit_text_amount_is_empty),
-                1,
-                2,
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR,
             ).show()
         }
 

@@ -183,21 +183,21 @@ class SellPortfoliosFragment : BaseFragment() {
                 requireContext(),
                 getString(R.string.coin_is_not_selected),
                 Toast.LENGTH_LONG,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
         if (binding.EditTextEntryPrice.text.isNullOrEmpty())
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.edit_text_price_is_empty),
                 Toast.LENGTH_LONG,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
         if (binding.EditTextAmount.text.isNullOrEmpty())
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.edit_text_amount_is_empty),
                 Toast.LENGTH_LONG,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
 
         if (binding.EditTextAmount.text.isNullOrEmpty().not()
@@ -270,7 +270,7 @@ class SellPortfoliosFragment : BaseFragment() {
                                             getString(R.string.you_in_this_deal) + deal.toString() + 
                                                     getString(if ((viewModel.selectedMarketType.value ?: "irt").lowercase(Locale.ROOT) == "irt") R.string.get_profit_in_toman else R.string.get_profit_in_usdt),
                                             Toast.LENGTH_LONG,
-                                            0
+                                            CustomToast.STATUS_INFO
                                         ).show()
                                     } else
                                         CustomToast.makeText(
@@ -278,7 +278,7 @@ class SellPortfoliosFragment : BaseFragment() {
                                             getString(R.string.you_in_this_deal) + deal.toString().replace("-","") + 
                                                     getString(if ((viewModel.selectedMarketType.value ?: "irt").lowercase(Locale.ROOT) == "irt") R.string.you_lost_in_toman else R.string.you_lost_in_usdt),
                                             Toast.LENGTH_SHORT,
-                                            2
+                                            CustomToast.STATUS_ERROR
                                         ).show()
                                     // Navigation back happens only after a successful sale.
                                     findNavController().navigateUp()

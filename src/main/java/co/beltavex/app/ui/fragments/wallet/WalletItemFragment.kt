@@ -735,7 +735,7 @@ class WalletItemFragment : BaseFragment() {
                     )
                 )
             } else {
-                CustomToast.makeText(requireContext(), getString(R.string.currency_transfer_not_allowed, item?.asset), Toast.LENGTH_LONG, 0).show()
+                CustomToast.makeText(requireContext(), getString(R.string.currency_transfer_not_allowed, item?.asset), Toast.LENGTH_LONG, CustomToast.STATUS_INFO).show()
             }
         }
         // Refresh re-emits the current tab. A tab whose cached list is not empty is redrawn from
@@ -913,7 +913,7 @@ class WalletItemFragment : BaseFragment() {
             }
         } else {
             // Shown when isDeposit is false or null.
-            CustomToast.makeText(requireContext(), getString(R.string.coin_deposit_is_disable), Toast.LENGTH_LONG, 0).show()
+            CustomToast.makeText(requireContext(), getString(R.string.coin_deposit_is_disable), Toast.LENGTH_LONG, CustomToast.STATUS_INFO).show()
 
         }
     }
@@ -932,7 +932,7 @@ class WalletItemFragment : BaseFragment() {
                 )
             }
         } else {
-            CustomToast.makeText(requireContext(), getString(2132017526), Toast.LENGTH_LONG, 0).show()
+            CustomToast.makeText(requireContext(), getString(2132017526), Toast.LENGTH_LONG, CustomToast.STATUS_INFO).show()
         }
     }
 

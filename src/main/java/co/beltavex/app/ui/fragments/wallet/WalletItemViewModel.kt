@@ -3,6 +3,7 @@ package co.beltavex.app.ui.fragments.wallet
 import android.content.Context
 import android.view.View
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -135,7 +136,7 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
                                 if (!resp.message.isNullOrEmpty()) {
                                     CustomToast.makeText(
                                         context, resp.message,
-                                        1, 2
+                                        Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -169,8 +170,8 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
                         CustomToast.makeText(
                             context,
                             context.getString(R.string.down_alert),
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorResponse, statusCode != 401, false)
@@ -262,7 +263,7 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
                                 if (!resp.message.isNullOrEmpty()) {
                                     CustomToast.makeText(
                                         context, resp.message,
-                                        1, 2
+                                        Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -290,8 +291,8 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
                         CustomToast.makeText(
                             context,
                             context.getString(R.string.down_alert),
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorResponse, statusCode != 401, false)
@@ -382,7 +383,7 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
                                         if (!resp.message.isNullOrEmpty()) {
                                             CustomToast.makeText(
                                                 context, resp.message,
-                                                1, 2
+                                                Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                             ).show()
                                         }
                                     } catch (e: Exception) {
@@ -410,8 +411,8 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
                                 CustomToast.makeText(
                                     context,
                                     context.getString(R.string.down_alert),
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 showError(context, errorResponse, statusCode != 401, false)
@@ -500,7 +501,7 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
                                         if (!resp.message.isNullOrEmpty()) {
                                             CustomToast.makeText(
                                                 context, resp.message,
-                                                1, 2
+                                                Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                             ).show()
                                         }
                                     } catch (e: Exception) {
@@ -528,8 +529,8 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
                                 CustomToast.makeText(
                                     context,
                                     context.getString(R.string.down_alert),
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 showError(context, errorResponse, statusCode != 401, false)
@@ -617,7 +618,7 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
                                         if (!resp.message.isNullOrEmpty()) {
                                             CustomToast.makeText(
                                                 context, resp.message,
-                                                1, 2
+                                                Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                             ).show()
                                         }
                                     } catch (e: Exception) {
@@ -645,8 +646,8 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
                                 CustomToast.makeText(
                                     context,
                                     context.getString(R.string.down_alert),
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 showError(context, errorResponse, statusCode != 401, false)
@@ -760,7 +761,7 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
                                         if (!resp.message.isNullOrEmpty()) {
                                             CustomToast.makeText(
                                                 context, resp.message,
-                                                1, 2
+                                                Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                             ).show()
                                         }
                                     } catch (e: Exception) {
@@ -788,8 +789,8 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
                                 CustomToast.makeText(
                                     context,
                                     context.getString(R.string.down_alert),
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 showError(context, errorResponse, statusCode != 401, false)
@@ -871,7 +872,7 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
                                         if (!resp.message.isNullOrEmpty()) {
                                             CustomToast.makeText(
                                                 context, resp.message,
-                                                1, 2
+                                                Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                             ).show()
                                         }
                                     } catch (e: Exception) {
@@ -899,8 +900,8 @@ class WalletItemViewModel(private val repository: WalletItemRepository) : BaseVi
                                 CustomToast.makeText(
                                     context,
                                     context.getString(R.string.down_alert),
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 showError(context, errorResponse, statusCode != 401, false)

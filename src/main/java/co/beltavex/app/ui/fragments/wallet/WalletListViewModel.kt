@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.wallet
 
+import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -111,8 +112,8 @@ class WalletListViewModel(private val repository: WalletListRepository) : BaseVi
                                                     CustomToast.makeText(
                                                         context,
                                                         message,
-                                                        1,
-                                                        2
+                                                        Toast.LENGTH_LONG,
+                                                        CustomToast.STATUS_ERROR
                                                     ).show()
                                                 }
                                             }
@@ -156,8 +157,8 @@ class WalletListViewModel(private val repository: WalletListRepository) : BaseVi
                                 CustomToast.makeText(
                                     context,
                                     context.getString(R.string.service_unavailable),
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                             else -> {
@@ -243,8 +244,8 @@ class WalletListViewModel(private val repository: WalletListRepository) : BaseVi
                                                     CustomToast.makeText(
                                                         context,
                                                         message,
-                                                        1,
-                                                        2
+                                                        Toast.LENGTH_LONG,
+                                                        CustomToast.STATUS_ERROR
                                                     ).show()
                                                 }
                                             }
@@ -281,8 +282,8 @@ class WalletListViewModel(private val repository: WalletListRepository) : BaseVi
                                 CustomToast.makeText(
                                     context,
                                     context.getString(R.string.service_unavailable),
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                             else -> {
@@ -354,8 +355,8 @@ class WalletListViewModel(private val repository: WalletListRepository) : BaseVi
                                                     CustomToast.makeText(
                                                         context,
                                                         message,
-                                                        1,
-                                                        2
+                                                        Toast.LENGTH_LONG,
+                                                        CustomToast.STATUS_ERROR
                                                     ).show()
                                                 }
                                             }
@@ -390,8 +391,8 @@ class WalletListViewModel(private val repository: WalletListRepository) : BaseVi
                                 CustomToast.makeText(
                                     context,
                                     context.getString(R.string.service_unavailable),
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                             else -> {
@@ -465,8 +466,8 @@ class WalletListViewModel(private val repository: WalletListRepository) : BaseVi
                                                     CustomToast.makeText(
                                                         context,
                                                         message,
-                                                        1,
-                                                        2
+                                                        Toast.LENGTH_LONG,
+                                                        CustomToast.STATUS_ERROR
                                                     ).show()
                                                 }
                                             }
@@ -504,8 +505,8 @@ class WalletListViewModel(private val repository: WalletListRepository) : BaseVi
                                 CustomToast.makeText(
                                     context,
                                     context.getString(R.string.service_unavailable),
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                             else -> {
@@ -578,8 +579,8 @@ class WalletListViewModel(private val repository: WalletListRepository) : BaseVi
                                                     CustomToast.makeText(
                                                         context,
                                                         message,
-                                                        1,
-                                                        2
+                                                        Toast.LENGTH_LONG,
+                                                        CustomToast.STATUS_ERROR
                                                     ).show()
                                                 }
                                             }
@@ -617,8 +618,8 @@ class WalletListViewModel(private val repository: WalletListRepository) : BaseVi
                                 CustomToast.makeText(
                                     context,
                                     context.getString(R.string.service_unavailable),
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                             else -> {

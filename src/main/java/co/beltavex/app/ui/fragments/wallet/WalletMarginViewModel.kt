@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.wallet
 
+import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -98,7 +99,7 @@ class WalletMarginViewModel(private val repository: WalletMarginRepository) : Ba
                                     CustomToast.makeText(
                                         context,
                                         mPublicResponse.message,
-                                        1, 2
+                                        Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                     )
                                         .show()
                                 }
@@ -133,7 +134,7 @@ class WalletMarginViewModel(private val repository: WalletMarginRepository) : Ba
                         503 -> {
                             CustomToast.makeText(
                                 context, context.getString(R.string.service_unavailable),
-                                1, 2
+                                Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                             ).show()
                         }
 

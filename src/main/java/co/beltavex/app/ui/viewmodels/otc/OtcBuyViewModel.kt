@@ -2,6 +2,7 @@ package co.beltavex.app.ui.viewmodels.otc
 
 import android.content.Context
 import android.util.Log
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.api.models.requests.trade.DepositOTCRequest
@@ -98,7 +99,7 @@ class OtcBuyViewModel(private val repository: OtcBuyRepository) : BaseViewModel(
                         // A false status counts as a failure unless the server code is "100"
                         if (!publicResponse.status && !publicResponse.code.equals("100", true)) {
                             if (!publicResponse.message.isNullOrEmpty()) {
-                                CustomToast.makeText(context, publicResponse.message, 0, 2).show()
+                                CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                             }
                             // HTTP succeeded but the server reported failure. errorString is null
                             // in this case, so the result becomes an Error with null data.
@@ -113,8 +114,8 @@ class OtcBuyViewModel(private val repository: OtcBuyRepository) : BaseViewModel(
                         CustomToast.makeText(
                             context,
                             "\u062c\u0647\u062a \u0648\u0631\u0648\u062f \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0641\u06cc\u0644\u062a\u0631 \u0634\u06a9\u0646 \u062e\u0648\u062f \u0631\u0627 \u062e\u0627\u0645\u0648\u0634 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u0641\u06cc\u0644\u062a\u0631 \u0634\u06a9\u0646\u062a\u0627\u0646 \u062e\u0627\u0645\u0648\u0634 \u0645\u06cc \u0628\u0627\u0634\u062f\u060c \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062a\u0645\u0627\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f",
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorString, code != 401)
@@ -168,7 +169,7 @@ class OtcBuyViewModel(private val repository: OtcBuyRepository) : BaseViewModel(
                             Gson().fromJson(Gson().toJson(body), PublicResponse::class.java)
                         if (!publicResponse.status && !publicResponse.code.equals("100", true)) {
                             if (!publicResponse.message.isNullOrEmpty()) {
-                                CustomToast.makeText(context, publicResponse.message, 0, 2).show()
+                                CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                             }
                             failed = true
                         }
@@ -179,8 +180,8 @@ class OtcBuyViewModel(private val repository: OtcBuyRepository) : BaseViewModel(
                         CustomToast.makeText(
                             context,
                             "\u062c\u0647\u062a \u0648\u0631\u0648\u062f \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0641\u06cc\u0644\u062a\u0631 \u0634\u06a9\u0646 \u062e\u0648\u062f \u0631\u0627 \u062e\u0627\u0645\u0648\u0634 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u0641\u06cc\u0644\u062a\u0631 \u0634\u06a9\u0646\u062a\u0627\u0646 \u062e\u0627\u0645\u0648\u0634 \u0645\u06cc \u0628\u0627\u0634\u062f\u060c \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062a\u0645\u0627\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f",
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorString, code != 401)
@@ -231,7 +232,7 @@ class OtcBuyViewModel(private val repository: OtcBuyRepository) : BaseViewModel(
                             Gson().fromJson(Gson().toJson(body), PublicResponse::class.java)
                         if (!publicResponse.status && !publicResponse.code.equals("100", true)) {
                             if (!publicResponse.message.isNullOrEmpty()) {
-                                CustomToast.makeText(context, publicResponse.message, 0, 2).show()
+                                CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                             }
                             failed = true
                         }
@@ -242,8 +243,8 @@ class OtcBuyViewModel(private val repository: OtcBuyRepository) : BaseViewModel(
                         CustomToast.makeText(
                             context,
                             "\u062c\u0647\u062a \u0648\u0631\u0648\u062f \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0641\u06cc\u0644\u062a\u0631 \u0634\u06a9\u0646 \u062e\u0648\u062f \u0631\u0627 \u062e\u0627\u0645\u0648\u0634 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u0641\u06cc\u0644\u062a\u0631 \u0634\u06a9\u0646\u062a\u0627\u0646 \u062e\u0627\u0645\u0648\u0634 \u0645\u06cc \u0628\u0627\u0634\u062f\u060c \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062a\u0645\u0627\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f",
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorString, code != 401)

@@ -2,6 +2,7 @@ package co.beltavex.app.ui.viewmodels.otc
 
 import android.content.Context
 import android.util.Log
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.api.interfaces.WebSocketOtcInterface
@@ -114,7 +115,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
                         // (compared ignoring case). Bodies of any other type are always Success.
                         if (!publicResponse.status && publicResponse.code?.equals("100", true) != true) {
                             if (!publicResponse.message.isNullOrEmpty()) {
-                                CustomToast.makeText(context, publicResponse.message, 0, 2).show()
+                                CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                             }
                             Resource.Error(
                                 if (!errorBody.isNullOrEmpty()) {
@@ -138,8 +139,8 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
                         CustomToast.makeText(
                             context,
                             "\u062c\u0647\u062a \u0648\u0631\u0648\u062f \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0641\u06cc\u0644\u062a\u0631 \u0634\u06a9\u0646 \u062e\u0648\u062f \u0631\u0627 \u062e\u0627\u0645\u0648\u0634 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u0641\u06cc\u0644\u062a\u0631 \u0634\u06a9\u0646\u062a\u0627\u0646 \u062e\u0627\u0645\u0648\u0634 \u0645\u06cc \u0628\u0627\u0634\u062f\u060c \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062a\u0645\u0627\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f",
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         // The third argument is false only for 401.
@@ -190,7 +191,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
                             Gson().fromJson(Gson().toJson(body), PublicResponse::class.java)
                         if (!publicResponse.status && publicResponse.code?.equals("100", true) != true) {
                             if (!publicResponse.message.isNullOrEmpty()) {
-                                CustomToast.makeText(context, publicResponse.message, 0, 2).show()
+                                CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                             }
                             Resource.Error(
                                 if (!errorBody.isNullOrEmpty()) {
@@ -213,8 +214,8 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
                         CustomToast.makeText(
                             context,
                             "\u062c\u0647\u062a \u0648\u0631\u0648\u062f \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0641\u06cc\u0644\u062a\u0631 \u0634\u06a9\u0646 \u062e\u0648\u062f \u0631\u0627 \u062e\u0627\u0645\u0648\u0634 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u0641\u06cc\u0644\u062a\u0631 \u0634\u06a9\u0646\u062a\u0627\u0646 \u062e\u0627\u0645\u0648\u0634 \u0645\u06cc \u0628\u0627\u0634\u062f\u060c \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062a\u0645\u0627\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f",
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorBody, code != 401)
@@ -353,7 +354,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
                             Gson().fromJson(Gson().toJson(body), PublicResponse::class.java)
                         if (!publicResponse.status && publicResponse.code?.equals("100", true) != true) {
                             if (!publicResponse.message.isNullOrEmpty()) {
-                                CustomToast.makeText(context, publicResponse.message, 0, 2).show()
+                                CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                             }
                             Resource.Error(
                                 if (!errorBody.isNullOrEmpty()) {
@@ -376,8 +377,8 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
                         CustomToast.makeText(
                             context,
                             "\u062c\u0647\u062a \u0648\u0631\u0648\u062f \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0641\u06cc\u0644\u062a\u0631 \u0634\u06a9\u0646 \u062e\u0648\u062f \u0631\u0627 \u062e\u0627\u0645\u0648\u0634 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u0641\u06cc\u0644\u062a\u0631 \u0634\u06a9\u0646\u062a\u0627\u0646 \u062e\u0627\u0645\u0648\u0634 \u0645\u06cc \u0628\u0627\u0634\u062f\u060c \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062a\u0645\u0627\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f",
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorBody, code != 401)

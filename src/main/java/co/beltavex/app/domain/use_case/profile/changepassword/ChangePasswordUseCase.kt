@@ -1,6 +1,7 @@
 package co.beltavex.app.domain.use_case.profile.changepassword
 
 import android.content.Context
+import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
@@ -83,7 +84,7 @@ class ChangePasswordUseCase(val repository: ChangePasswordRepository) {
                             if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                                 try {
                                     if (!publicResponse.message.isNullOrEmpty()) {
-                                        CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                        CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     }
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
@@ -110,7 +111,7 @@ class ChangePasswordUseCase(val repository: ChangePasswordRepository) {
                         // A 503 shows a fixed string resource instead of the server's error text.
                         // showError gets false as its third argument only for 401.
                         if (code == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorString, code != 401, false)
                         }

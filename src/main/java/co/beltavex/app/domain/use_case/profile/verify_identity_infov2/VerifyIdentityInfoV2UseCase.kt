@@ -1,6 +1,7 @@
 package co.beltavex.app.domain.use_case.profile.verify_identity_infov2
 
 import android.content.Context
+import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
@@ -138,7 +139,7 @@ class VerifyIdentityInfoV2UseCase(
                             try {
                                 val message = response.message
                                 if (!message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, message, 1, 2).show()
+                                    CustomToast.makeText(context, message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -160,7 +161,7 @@ class VerifyIdentityInfoV2UseCase(
                     val code = myResponse.code()
                     // A 503 shows a fixed message instead of parsing the body.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         // The third flag is false only for 401.
                         showError(context, errorBody, code != 401, false)

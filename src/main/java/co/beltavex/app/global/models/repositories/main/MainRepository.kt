@@ -3,6 +3,7 @@ package co.beltavex.app.global.models.repositories.main
 import android.app.Application
 import android.view.View
 
+import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.base.utils.StringUtil
@@ -77,8 +78,8 @@ class MainRepository(private val application: Application, private val viewModel
                         CustomToast.makeText(
                             application,
                             R.string.server_communication_error,
-                            0,
-                            2
+                            Toast.LENGTH_SHORT,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     }
 
@@ -107,8 +108,8 @@ class MainRepository(private val application: Application, private val viewModel
                         CustomToast.makeText(
                             application,
                             R.string.server_communication_error,
-                            0,
-                            2
+                            Toast.LENGTH_SHORT,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.view.View
 
+import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.base.views.utils.CustomToast
@@ -51,7 +52,7 @@ class TransactionsRepository(val application: Application, val viewModel: Transa
                     CustomToast.makeText(
                         application,
                         R.string.server_communication_error,
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }
@@ -72,7 +73,7 @@ class TransactionsRepository(val application: Application, val viewModel: Transa
                                     response.errorBody()?.charStream(),
                                     TransactionsResponse::class.java
                                 ).message,
-                                0
+                                Toast.LENGTH_SHORT
                             ).show()
                         }catch (ex: Exception){}
                     }

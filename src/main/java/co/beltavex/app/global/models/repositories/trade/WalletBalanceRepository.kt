@@ -3,6 +3,7 @@ package co.beltavex.app.global.models.repositories.trade
 import android.app.Application
 import android.view.View
 
+import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.base.views.utils.CustomToast
@@ -25,7 +26,7 @@ class WalletBalanceRepository(private val application: Application, val viewMode
                     CustomToast.makeText(
                         application,
                         R.string.server_communication_error,
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.view.View
 
+import android.widget.Toast
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.models.BaseRepository
@@ -44,7 +45,7 @@ class WalletDepositDetailsRepository(private val viewModel: WalletDepositViewMod
                 ) {
                     CustomToast.makeText(
                         app,
-                        R.string.server_communication_error, 0
+                        R.string.server_communication_error, Toast.LENGTH_SHORT
                     ).show()
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }
@@ -64,13 +65,13 @@ class WalletDepositDetailsRepository(private val viewModel: WalletDepositViewMod
                             Gson().fromJson(
                                 response.errorBody()?.charStream(),
                                 GetWalletDepositDetailsResponse::class.java
-                            ).message, 0
+                            ).message, Toast.LENGTH_SHORT
                         ).show()
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }catch (ex: Exception){
                     CustomToast.makeText(
                         app,
-                        R.string.server_communication_error, 0
+                        R.string.server_communication_error, Toast.LENGTH_SHORT
                     ).show()
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }

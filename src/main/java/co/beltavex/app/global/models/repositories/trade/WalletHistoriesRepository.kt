@@ -1,6 +1,7 @@
 package co.beltavex.app.global.models.repositories.trade
 
 import android.view.View
+import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.base.views.utils.CustomToast
@@ -32,8 +33,8 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                     CustomToast.makeText(
                         app,
                         R.string.server_communication_error,
-                        0,
-                        2
+                        Toast.LENGTH_SHORT,
+                        CustomToast.STATUS_ERROR
                     ).show()
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }
@@ -67,8 +68,8 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                             CustomToast.makeText(
                                 app,
                                 mError.message,
-                                0,
-                                2
+                                Toast.LENGTH_SHORT,
+                                CustomToast.STATUS_ERROR
                             ).show()
                         }
 
@@ -98,8 +99,8 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                     CustomToast.makeText(
                         app,
                         R.string.server_communication_error,
-                        0,
-                        2
+                        Toast.LENGTH_SHORT,
+                        CustomToast.STATUS_ERROR
                     ).show()
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }
@@ -121,8 +122,8 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                             CustomToast.makeText(
                                 app,
                                 mError.message,
-                                0,
-                                2
+                                Toast.LENGTH_SHORT,
+                                CustomToast.STATUS_ERROR
                             ).show()
                         }
 
@@ -148,8 +149,8 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                     CustomToast.makeText(
                         app,
                         R.string.server_communication_error,
-                        0,
-                        2
+                        Toast.LENGTH_SHORT,
+                        CustomToast.STATUS_ERROR
                     ).show()
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }
@@ -164,8 +165,8 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                                 CustomToast.makeText(
                                     app,
                                     "درخواست برداشت لغو شد",
-                                    0,
-                                    1
+                                    Toast.LENGTH_SHORT,
+                                    CustomToast.STATUS_SUCCESS
                                 ).show()
 
                                 viewModel.getWithdraws()
@@ -173,8 +174,8 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                                 CustomToast.makeText(
                                     app,
                                     response.body()?.message,
-                                    0,
-                                    2
+                                    Toast.LENGTH_SHORT,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                                 viewModel.visibilityLayoutLoading.value = View.GONE
                             }
@@ -188,8 +189,8 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
                             CustomToast.makeText(
                                 app,
                                 mError.message,
-                                0,
-                                2
+                                Toast.LENGTH_SHORT,
+                                CustomToast.STATUS_ERROR
                             ).show()
                             viewModel.visibilityLayoutLoading.value = View.GONE
                         }

@@ -1,6 +1,7 @@
 package co.beltavex.app.global.models.repositories.trade
 
 import android.view.View
+import android.widget.Toast
 import co.beltavex.app.R
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.base.views.utils.CustomToast
@@ -37,8 +38,8 @@ class WalletTransferRepository(val viewModel: WalletTransferViewModel): BaseRepo
                     CustomToast.makeText(
                         app,
                         R.string.server_communication_error,
-                        0,
-                        2
+                        Toast.LENGTH_SHORT,
+                        CustomToast.STATUS_ERROR
                     ).show()
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }

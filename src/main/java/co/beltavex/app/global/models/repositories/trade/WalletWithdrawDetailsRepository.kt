@@ -2,6 +2,7 @@ package co.beltavex.app.global.models.repositories.trade
 
 import android.app.Application
 import android.view.View
+import android.widget.Toast
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.models.BaseRepository
@@ -38,7 +39,7 @@ class WalletWithdrawDetailsRepository(private val viewModel: WalletWithdrawViewM
                     ) {
                         CustomToast.makeText(
                             app,
-                            R.string.server_communication_error, 0
+                            R.string.server_communication_error, Toast.LENGTH_SHORT
                         ).show()
                         // On transport failure, the toast and the hidden loader come before
                         // reporting false.
@@ -66,7 +67,7 @@ class WalletWithdrawDetailsRepository(private val viewModel: WalletWithdrawViewM
 
                                 CustomToast.makeText(
                                     app,
-                                    baseResponse.message, 0
+                                    baseResponse.message, Toast.LENGTH_SHORT
                                 ).show()
                                 onResult(false)
                             }

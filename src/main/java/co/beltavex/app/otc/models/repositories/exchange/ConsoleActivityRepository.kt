@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.models.BaseRepository
@@ -114,8 +115,8 @@ class ConsoleActivityRepository(val activity: Activity, val viewModel: ConsoleVi
                             response(false)
                             // Two toasts are shown: a fixed server-communication message, then the
                             // throwable's own message.
-                            CustomToast.makeText(activity, R.string.server_communication_error, 0, 2).show()
-                            CustomToast.makeText(activity, t.message, 1, 2).show()
+                            CustomToast.makeText(activity, R.string.server_communication_error, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
+                            CustomToast.makeText(activity, t.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             viewModel.visibilityLayoutTryAgain.value = View.VISIBLE
                         } catch (ex: Exception) {
                         }

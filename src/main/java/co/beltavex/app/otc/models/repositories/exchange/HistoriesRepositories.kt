@@ -44,7 +44,7 @@ class HistoriesRepositories(val activity: Activity) : BaseRepository() {
                             activity,
                             R.string.server_communication_error,
                             Toast.LENGTH_SHORT,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                         viewModel.buysCurrencyCurrentPage.value =
                             viewModel.buysCurrencyCurrentPage.value?.minus(1)
@@ -84,7 +84,7 @@ class HistoriesRepositories(val activity: Activity) : BaseRepository() {
                                     activity,
                                     R.string.failed_to_get_buy_history,
                                     Toast.LENGTH_SHORT,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
 
                                 viewModel.buysCurrencyCurrentPage.value =
@@ -112,7 +112,7 @@ class HistoriesRepositories(val activity: Activity) : BaseRepository() {
                             activity,
                             R.string.server_communication_error,
                             Toast.LENGTH_SHORT,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                         viewModel.salesCurrencyCurrentPage.value =
                             viewModel.salesCurrencyCurrentPage.value?.minus(1)
@@ -156,7 +156,7 @@ class HistoriesRepositories(val activity: Activity) : BaseRepository() {
                                     activity,
                                     R.string.failed_to_get_sale_history,
                                     Toast.LENGTH_SHORT,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
 
                                 viewModel.salesCurrencyCurrentPage.value =

@@ -3,6 +3,7 @@ package co.beltavex.app.otc.models.repositories.exchange
 import android.app.Activity
 import android.app.Application
 import android.view.View
+import android.widget.Toast
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.models.BaseRepository
@@ -131,13 +132,13 @@ class InvoiceBuyRepository(activity: Activity) : BaseRepository() {
                                 viewModel.textColorPaymentStatus.value = (activity.resources.getColor(R.color.otc_error))
                             }
                         } else {
-                            CustomToast.makeText(activity, R.string.error_in_getting_data, 0, 2).show()
+                            CustomToast.makeText(activity, R.string.error_in_getting_data, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                         }
                         viewModel.visibilityLoading.value = (View.GONE)
                     }
 
                     override fun onFailure(call: Call<GetBuyInvoiceWithTokenResponse>, t: Throwable) {
-                        CustomToast.makeText(activity, R.string.server_communication_error, 0, 2).show()
+                        CustomToast.makeText(activity, R.string.server_communication_error, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                         viewModel.visibilityLoading.value = (View.GONE)
                     }
                 })

@@ -3,6 +3,7 @@ package co.beltavex.app.otc.models.repositories.exchange
 import android.app.Activity
 import android.app.Application
 import android.view.View
+import android.widget.Toast
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.R
 import co.beltavex.app.base.models.BaseRepository
@@ -170,16 +171,16 @@ class InvoiceSaleRepository(activity: Activity) : BaseRepository() {
                             CustomToast.makeText(
                                 activity,
                                 R.string.error_in_getting_data,
-                                0,
-                                2
+                                Toast.LENGTH_SHORT,
+                                CustomToast.STATUS_ERROR
                             ).show()
                         }
                     } catch (ignore: Exception) {
                         CustomToast.makeText(
                             activity,
                             R.string.error_in_getting_data,
-                            0,
-                            2
+                            Toast.LENGTH_SHORT,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     }
                     viewModel.visibilityLoading.value = (View.GONE)
@@ -189,7 +190,7 @@ class InvoiceSaleRepository(activity: Activity) : BaseRepository() {
                     call: Call<GetSaleInvoiceWithTokenResponse>,
                     t: Throwable
                 ) {
-                    CustomToast.makeText(activity, R.string.server_communication_error, 0, 2)
+                    CustomToast.makeText(activity, R.string.server_communication_error, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR)
                         .show()
                     viewModel.visibilityLoading.value = (View.GONE)
                 }

@@ -37,7 +37,7 @@ class BankCardsActivityRepository(
                             activity,
                             R.string.server_communication_error,
                             Toast.LENGTH_SHORT,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                         viewModel.visibilityLoading.value = (View.GONE)
                     }
@@ -81,7 +81,7 @@ class BankCardsActivityRepository(
                                     activity,
                                     R.string.error_fetching_cards_list,
                                     Toast.LENGTH_SHORT,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                         } catch (e: Exception) {
@@ -89,7 +89,7 @@ class BankCardsActivityRepository(
                                 activity,
                                 R.string.error_fetching_cards_list,
                                 Toast.LENGTH_SHORT,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                         }
                         viewModel.visibilityLoading.value = (View.GONE)

@@ -45,7 +45,7 @@ class ContactUsRepository(val activity: Activity, val viewModel: ContactUsViewMo
                                 activity,
                                 R.string.server_communication_error,
                                 Toast.LENGTH_SHORT,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                         }
 
@@ -58,7 +58,7 @@ class ContactUsRepository(val activity: Activity, val viewModel: ContactUsViewMo
                             activity,
                             R.string.server_communication_error,
                             Toast.LENGTH_SHORT,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
 
                         // A transport failure keeps the existing contact values and shows only a

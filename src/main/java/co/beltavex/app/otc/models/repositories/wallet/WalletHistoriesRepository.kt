@@ -46,7 +46,7 @@ class WalletHistoriesRepository(val activity: Activity, private val viewModel: W
                                     activity,
                                     R.string.server_communication_error,
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                             ).show()
                         }
 
@@ -60,7 +60,7 @@ class WalletHistoriesRepository(val activity: Activity, private val viewModel: W
                                         activity,
                                         R.string.failed_to_get_history,
                                         Toast.LENGTH_SHORT,
-                                        2
+                                        CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 // The total page count is stored before the list it belongs to. It
@@ -95,13 +95,13 @@ class WalletHistoriesRepository(val activity: Activity, private val viewModel: W
                                     activity,
                                     t.toString(),
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                             ).show()
                             CustomToast.makeText(
                                     activity,
                                     R.string.server_communication_error,
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                             ).show()
                         }
 
@@ -116,7 +116,7 @@ class WalletHistoriesRepository(val activity: Activity, private val viewModel: W
                                         activity,
                                         R.string.failed_to_get_history,
                                         Toast.LENGTH_SHORT,
-                                        2
+                                        CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 viewModel.rialTotalPage.value = response.body()?.total ?: null
@@ -148,7 +148,7 @@ class WalletHistoriesRepository(val activity: Activity, private val viewModel: W
                                     activity,
                                     R.string.server_communication_error,
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                             ).show()
                         }
 
@@ -159,7 +159,7 @@ class WalletHistoriesRepository(val activity: Activity, private val viewModel: W
                                         activity,
                                         R.string.failed_to_get_history,
                                         Toast.LENGTH_SHORT,
-                                        2
+                                        CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 viewModel.rialTotalPage.value = response.body()?.total ?: null

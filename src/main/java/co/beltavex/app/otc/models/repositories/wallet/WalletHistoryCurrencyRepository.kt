@@ -35,7 +35,7 @@ class WalletHistoryCurrencyRepository(val activity: Activity, private val viewMo
                                     activity,
                                     R.string.server_communication_error,
                                     Toast.LENGTH_SHORT,
-                                    2
+                                    CustomToast.STATUS_ERROR
                             ).show()
                             viewModel.visibilityLayoutLoading.value = View.GONE
                         }
@@ -53,7 +53,7 @@ class WalletHistoryCurrencyRepository(val activity: Activity, private val viewMo
                                         activity,
                                         R.string.error_in_getting_data,
                                         Toast.LENGTH_SHORT,
-                                        2
+                                        CustomToast.STATUS_ERROR
                                 ).show()
                             // Loading is hidden on both branches, after the result or the toast.
                             viewModel.visibilityLayoutLoading.value = View.GONE
@@ -65,7 +65,7 @@ class WalletHistoryCurrencyRepository(val activity: Activity, private val viewMo
                     activity,
                     R.string.error_in_getting_data,
                     Toast.LENGTH_SHORT,
-                    2
+                    CustomToast.STATUS_ERROR
             ).show()
 
         }

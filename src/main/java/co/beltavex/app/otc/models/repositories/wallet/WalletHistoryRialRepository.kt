@@ -35,7 +35,7 @@ class WalletHistoryRialRepository(val activity: Activity, private val viewModel:
                                     activity,
                                     R.string.server_communication_error,
                                     Toast.LENGTH_SHORT,
-                                    2
+                                    CustomToast.STATUS_ERROR
                             ).show()
                             viewModel.visibilityLayoutLoading.value = View.GONE
                         }
@@ -52,7 +52,7 @@ class WalletHistoryRialRepository(val activity: Activity, private val viewModel:
                                         activity,
                                         R.string.error_in_getting_data,
                                         Toast.LENGTH_SHORT,
-                                        2
+                                        CustomToast.STATUS_ERROR
                                 ).show()
                             // Loading is hidden on both branches, after the result or the toast.
                             viewModel.visibilityLayoutLoading.value = View.GONE
@@ -64,7 +64,7 @@ class WalletHistoryRialRepository(val activity: Activity, private val viewModel:
                     activity,
                     R.string.error_in_getting_data,
                     Toast.LENGTH_SHORT,
-                    2
+                    CustomToast.STATUS_ERROR
             ).show()
         }
     }

@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.main.education
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -60,8 +61,8 @@ class TutorialsViewModel(private var repository: TutorialsRepository) : BaseView
                                 CustomToast.makeText(
                                     context,
                                     context.getString(2132017821),
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 // A 401 is passed with the third flag false, and every other code
@@ -99,8 +100,8 @@ class TutorialsViewModel(private var repository: TutorialsRepository) : BaseView
                                     if (!publicResponse.message.isNullOrEmpty()) CustomToast.makeText(
                                         context,
                                         publicResponse.message!!,
-                                        1,
-                                        2
+                                        Toast.LENGTH_LONG,
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                 } catch (ex: Exception) {
                                     // A failed toast is reported but does not stop the Error from

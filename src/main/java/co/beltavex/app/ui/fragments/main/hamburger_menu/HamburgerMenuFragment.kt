@@ -94,7 +94,7 @@ class HamburgerMenuFragment : BaseFragment() {
                     requireContext(),
                     getString(R.string.you_am_not_logged),
                     2,
-                    1
+                    CustomToast.STATUS_SUCCESS
                 ).show()
 
                 safeNavigate(

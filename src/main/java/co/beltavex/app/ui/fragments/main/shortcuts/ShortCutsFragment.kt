@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
@@ -473,8 +474,8 @@ class ShortCutsFragment : Hilt_ShortCutsFragment() {
         CustomToast.makeText(
             requireContext(),
             getString(message),
-            1,
-            2
+            Toast.LENGTH_LONG,
+            CustomToast.STATUS_ERROR
         ).show()
     }
 

@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.main.shortcuts
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.R
@@ -90,8 +91,8 @@ class ShortCutsViewModel(
                                                         CustomToast.makeText(
                                                             context,
                                                             publicResponse.message,
-                                                            1,
-                                                            2
+                                                            Toast.LENGTH_LONG,
+                                                            CustomToast.STATUS_ERROR
                                                         ).show()
                                                     }
                                                 } catch (e: Exception) {
@@ -138,8 +139,8 @@ class ShortCutsViewModel(
                                         CustomToast.makeText(
                                             context,
                                             context.getString(R.string.network_status_503),
-                                            1,
-                                            2
+                                            Toast.LENGTH_LONG,
+                                            CustomToast.STATUS_ERROR
                                         ).show()
                                     }
                                     else -> {

@@ -456,7 +456,7 @@ class OtcBuyPreInvoiceFragment : BaseFragment() {
             notEnoughBalanceAvailableBinding.ButtonYes.visibility = View.VISIBLE
             notEnoughBalanceAvailableBinding.LayoutDialogLoading.visibility = View.GONE
             CustomToast.makeText(
-                app, getString(R.string.pleaase_enter_values), Toast.LENGTH_SHORT, 2
+                app, getString(R.string.pleaase_enter_values), Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR
             ).show()
         }
     }
@@ -625,7 +625,7 @@ class OtcBuyPreInvoiceFragment : BaseFragment() {
 
                 is Resource.Error -> {
                     if (res.errorData != null) {
-                        CustomToast.makeText(activity, res.errorData?.message, Toast.LENGTH_SHORT, 2).show()
+                        CustomToast.makeText(activity, res.errorData?.message, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                     }
                     binding.AVILoadingWallet.visibility = View.GONE
                     binding.ButtonPayWallet.visibility = View.VISIBLE

@@ -2,6 +2,7 @@ package co.beltavex.app.ui.fragments.otc.histories
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
@@ -90,7 +91,7 @@ class OtcTransactionHistoriesViewModel(
                 // A failed status is an error unless its code is "100"
                 if (publicResponse != null && !publicResponse.status && !publicResponse.code.equals("100", true)) {
                     if (!publicResponse.message.isNullOrEmpty()) {
-                        CustomToast.makeText(context, publicResponse.message, 0, 2).show()
+                        CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                     }
                     null
                 } else {

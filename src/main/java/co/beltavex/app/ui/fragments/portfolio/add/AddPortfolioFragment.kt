@@ -159,7 +159,7 @@ class AddPortfolioFragment : BaseFragment() {
                     requireContext(),
                     getString(message),
                     Toast.LENGTH_LONG,
-                    2
+                    CustomToast.STATUS_ERROR
                 ).show()
             }
         }
@@ -315,7 +315,7 @@ class AddPortfolioFragment : BaseFragment() {
                             requireContext(),
                             getString(R.string.transactionSuccessMessage),
                             Toast.LENGTH_LONG,
-                            1
+                            CustomToast.STATUS_SUCCESS
                         ).show()
                         // Navigation happens before the loading state is reset. The binding stays
                         // reachable because it is a lateinit field.

@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.portfolio.add
 
 import android.content.Context
+import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -176,7 +177,7 @@ class AddPortfolioTransactionViewModel(
                                 // emitted.
                                 try {
                                     if (publicResponse.message.isNullOrEmpty().not()) {
-                                        CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                        CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     }
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
@@ -199,7 +200,7 @@ class AddPortfolioTransactionViewModel(
                         // For other codes, showError gets false as its third argument only for
                         // 401.
                         if (metaData.code == 503) {
-                            CustomToast.makeText(context, context.getString(R.string.error_service_unavailable), 1, 2).show()
+                            CustomToast.makeText(context, context.getString(R.string.error_service_unavailable), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, message, metaData.code != 401, false)
                         }
@@ -257,7 +258,7 @@ class AddPortfolioTransactionViewModel(
                             if (!publicResponse.status && !publicResponse.code.equals("100", true)) {
                                 try {
                                     if (publicResponse.message.isNullOrEmpty().not()) {
-                                        CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                        CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     }
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
@@ -277,7 +278,7 @@ class AddPortfolioTransactionViewModel(
                         }
                     } else {
                         if (metaData.code == 503) {
-                            CustomToast.makeText(context, context.getString(R.string.error_service_unavailable), 1, 2).show()
+                            CustomToast.makeText(context, context.getString(R.string.error_service_unavailable), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, message, metaData.code != 401, false)
                         }
@@ -333,7 +334,7 @@ class AddPortfolioTransactionViewModel(
                                 try {
                                     if (publicResponse.message.isNullOrEmpty().not()) {
                                         CustomToast.makeText(
-                                            context, publicResponse.message, 1, 2
+                                            context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                         ).show()
                                     }
                                 } catch (e: Exception) {
@@ -359,8 +360,8 @@ class AddPortfolioTransactionViewModel(
                             CustomToast.makeText(
                                 context,
                                 context.getString(R.string.error_service_unavailable),
-                                1,
-                                2
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_ERROR
                             ).show()
                         } else {
                             showError(context, message, metaData.code != 401, false)

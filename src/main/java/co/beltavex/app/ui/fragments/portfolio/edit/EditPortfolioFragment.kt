@@ -297,7 +297,7 @@ class EditPortfolioFragment : BaseFragment() {
                     requireContext(),
                     getString(R.string.edit_transaction_completed),
                     Toast.LENGTH_LONG,
-                    1
+                    CustomToast.STATUS_SUCCESS
                 ).show()
                 safeNavigateUp()
             }

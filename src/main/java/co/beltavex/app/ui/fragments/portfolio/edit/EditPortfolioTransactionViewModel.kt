@@ -164,7 +164,7 @@ class EditPortfolioTransactionViewModel(private val repository: EditPortfoliosTr
                         } else {
                             try {
                                 if (!publicResponseData.message.isNullOrEmpty())
-                                    CustomToast.makeText(context, publicResponseData.message, Toast.LENGTH_LONG, 2).show()
+                                    CustomToast.makeText(context, publicResponseData.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
                             }
@@ -190,7 +190,7 @@ class EditPortfolioTransactionViewModel(private val repository: EditPortfoliosTr
                     val code = response.raw().code
                     // 503 shows the maintenance message instead of the server's error text.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(R.string.err_maintenance_mode), Toast.LENGTH_LONG, 2).show()
+                        CustomToast.makeText(context, context.getString(R.string.err_maintenance_mode), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         // The third argument is false only for 401.
                         showError(context, errorString, code != 401, false)

@@ -413,7 +413,7 @@ class PortfolioTransactionFragment : BaseFragment() {
                 deleteDialog = null
                 CustomToast.makeText(
                     requireContext(), getString(R.string.deleted), Toast.LENGTH_LONG,
-                    1
+                    CustomToast.STATUS_SUCCESS
                 ).show()
 
                 val shouldRemoveItem: MutableList<PortfoliosTransactionListData> =

@@ -2,6 +2,7 @@ package co.beltavex.app.ui.fragments.portfolio.transaction
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
@@ -94,7 +95,7 @@ class PortfoliosTransactionViewModel(private val repository: PortfoliosTransacti
                             try {
                                 val message = publicResponse.message
                                 if (!message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, message, 1, 2).show()
+                                    CustomToast.makeText(context, message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -117,7 +118,7 @@ class PortfoliosTransactionViewModel(private val repository: PortfoliosTransacti
                     // A 503 always shows the same fixed message and ignores the body. Other codes
                     // hand the body to showError, and a 401 passes false as its third argument.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -179,7 +180,7 @@ class PortfoliosTransactionViewModel(private val repository: PortfoliosTransacti
                             try {
                                 val message = publicResponse.message
                                 if (!message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, message, 1, 2).show()
+                                    CustomToast.makeText(context, message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -198,7 +199,7 @@ class PortfoliosTransactionViewModel(private val repository: PortfoliosTransacti
                 } else {
                     val code = response.code()
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -251,7 +252,7 @@ class PortfoliosTransactionViewModel(private val repository: PortfoliosTransacti
                             try {
                                 val message = publicResponse.message
                                 if (!message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, message, 1, 2).show()
+                                    CustomToast.makeText(context, message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -270,7 +271,7 @@ class PortfoliosTransactionViewModel(private val repository: PortfoliosTransacti
                 } else {
                     val code = response.code()
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }

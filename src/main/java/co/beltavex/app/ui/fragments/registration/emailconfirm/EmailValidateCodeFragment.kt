@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -920,7 +921,7 @@ class EmailValidateCodeFragment : BaseFragment() {
                         CustomToast.makeText(
                             requireContext(),
                             getString(R.string.reLoginMessage),
-                            2, 1
+                            2, CustomToast.STATUS_SUCCESS
                         ).show()
                         safeNavigateUp()
                     }
@@ -983,7 +984,7 @@ class EmailValidateCodeFragment : BaseFragment() {
                 CustomToast.makeText(
                     requireContext(),
                     getString(R.string.errorInvalidInput),
-                    1
+                    Toast.LENGTH_LONG
                 ).show()
             }
         }
@@ -999,7 +1000,7 @@ class EmailValidateCodeFragment : BaseFragment() {
                         if (args.isEmailSent) R.string.errorEmptyOrInvalidEmailCode
                         else if (args.isMobileSmsSent) R.string.errorEmptyOrInvalidMobileSmsCode
                         else R.string.errorEmptyOrInvalidEmailCode
-                    ), 1
+                    ), Toast.LENGTH_LONG
                 ).show()
             }
         }

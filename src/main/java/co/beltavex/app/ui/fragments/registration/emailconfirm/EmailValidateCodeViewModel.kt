@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.registration.emailconfirm
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.R
@@ -112,8 +113,8 @@ class EmailValidateCodeViewModel(private val repository: EmailValidateCodeActivi
                         503 -> CustomToast.makeText(
                             conext,
                             conext.getString(R.string.error_503),
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
 
                         // 401 shows no toast but still emits ErrorWithCallback below.
@@ -137,8 +138,8 @@ class EmailValidateCodeViewModel(private val repository: EmailValidateCodeActivi
                                             it
                                         )
                                     },
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                         }
@@ -205,8 +206,8 @@ class EmailValidateCodeViewModel(private val repository: EmailValidateCodeActivi
                         503 -> CustomToast.makeText(
                             context,
                             context.getString(R.string.error_503),
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
 
                         401 -> {
@@ -227,8 +228,8 @@ class EmailValidateCodeViewModel(private val repository: EmailValidateCodeActivi
                                             it
                                         )
                                     },
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                         }
@@ -306,8 +307,8 @@ class EmailValidateCodeViewModel(private val repository: EmailValidateCodeActivi
                         503 -> CustomToast.makeText(
                             context,
                             context.getString(R.string.error_503),
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
 
                         401 -> {
@@ -328,8 +329,8 @@ class EmailValidateCodeViewModel(private val repository: EmailValidateCodeActivi
                                             it
                                         )
                                     },
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                         }
@@ -406,8 +407,8 @@ class EmailValidateCodeViewModel(private val repository: EmailValidateCodeActivi
                                     CustomToast.makeText(
                                         context,
                                         result.message,
-                                        1,
-                                        2
+                                        Toast.LENGTH_LONG,
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -451,8 +452,8 @@ class EmailValidateCodeViewModel(private val repository: EmailValidateCodeActivi
                         503 -> CustomToast.makeText(
                             context,
                             context.getString(R.string.error_503),
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
 
                         else -> {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.common.extensions.setActionDone
@@ -93,7 +94,7 @@ class ForgetPasswordFragment : BaseFragment() {
                     CustomToast.makeText(
                         context,
                         it.errorMessage ?: "",
-                        1, 2
+                        Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                     ).show()
                 }
             }

@@ -15,6 +15,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
@@ -716,8 +717,8 @@ class ForgotPasswordSubmitCodeFragment : BaseFragment() {
                     CustomToast.makeText(
                         requireContext(),
                         R.string.submit_newPass_success,
-                        1,
-                        1
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                     safeNavigate(
                         ForgotPasswordSubmitCodeFragmentDirections.actionForgotPasswordSubmitCodeFragmentToLoginFragment()

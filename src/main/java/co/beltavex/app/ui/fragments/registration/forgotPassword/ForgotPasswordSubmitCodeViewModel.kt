@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.registration.forgotPassword
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
@@ -119,7 +120,7 @@ class ForgotPasswordSubmitCodeViewModel(
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -140,7 +141,7 @@ class ForgotPasswordSubmitCodeViewModel(
                 } else {
                     val code = response.code()
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -187,7 +188,7 @@ class ForgotPasswordSubmitCodeViewModel(
                             // Error be emitted.
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -213,7 +214,7 @@ class ForgotPasswordSubmitCodeViewModel(
                     // A 503 shows a fixed string resource instead of passing the body to
                     // showError.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -262,7 +263,7 @@ class ForgotPasswordSubmitCodeViewModel(
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -283,7 +284,7 @@ class ForgotPasswordSubmitCodeViewModel(
                 } else {
                     val code = response.code()
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }

@@ -11,6 +11,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseFragment
@@ -230,7 +231,7 @@ class LoginFragment : BaseFragment() {
     }
 
     private fun showToastError(res: Int) {
-        CustomToast.makeText(context, getString(res), 1, 2).show()
+        CustomToast.makeText(context, getString(res), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
     }
 
     // User names starting with "09" are treated as mobile numbers, anything else as e-mail

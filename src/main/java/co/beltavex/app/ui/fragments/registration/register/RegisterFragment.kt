@@ -157,7 +157,7 @@ class RegisterFragment : BaseFragment() {
     }
 
     private fun showToastError(res: Int) {
-        CustomToast.makeText(context, getString(res), Toast.LENGTH_LONG, 2).show()
+        CustomToast.makeText(context, getString(res), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
     }
 
     private fun onHomeClick(view: View) {

@@ -8,6 +8,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import co.beltavex.app.R
@@ -202,8 +203,8 @@ class SetPasswordRegisterFragment : BaseFragment() {
         CustomToast.makeText(
             context,
             getString(res),
-            1,
-            2
+            Toast.LENGTH_LONG,
+            CustomToast.STATUS_ERROR
         ).show()
     }
 

@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.trade.marginhistory
 
+import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.view.View
@@ -128,7 +129,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
                                 try {
                                     val message = publicResponse.message
                                     if (!message.isNullOrEmpty()) {
-                                        CustomToast.makeText(context, message, 1, 2).show()
+                                        CustomToast.makeText(context, message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     }
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
@@ -165,7 +166,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
                     // other status the body goes to showError, with the second flag false only for
                     // 401.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, error, code != 401, false)
                     }
@@ -222,7 +223,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
                                 try {
                                     val message = publicResponse.message
                                     if (!message.isNullOrEmpty()) {
-                                        CustomToast.makeText(context, message, 1, 2).show()
+                                        CustomToast.makeText(context, message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     }
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
@@ -251,7 +252,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
                     val error = result.errorBody()?.string()
                     val code = result.raw().code
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, error, code != 401, false)
                     }
@@ -295,7 +296,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
                                 try {
                                     val message = publicResponse.message
                                     if (!message.isNullOrEmpty()) {
-                                        CustomToast.makeText(context, message, 1, 2).show()
+                                        CustomToast.makeText(context, message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     }
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
@@ -324,7 +325,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
                     val error = result.errorBody()?.string()
                     val code = result.raw().code
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, error, code != 401, false)
                     }
@@ -388,7 +389,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
                                 try {
                                     val message = publicResponse.message
                                     if (!message.isNullOrEmpty()) {
-                                        CustomToast.makeText(context, message, 1, 2).show()
+                                        CustomToast.makeText(context, message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     }
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
@@ -417,7 +418,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
                     val error = result.errorBody()?.string()
                     val code = result.raw().code
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, error, code != 401, false)
                     }

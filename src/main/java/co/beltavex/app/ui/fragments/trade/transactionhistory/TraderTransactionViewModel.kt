@@ -2,6 +2,7 @@ package co.beltavex.app.ui.fragments.trade.transactionhistory
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
@@ -90,7 +91,7 @@ class TraderTransactionViewModel(
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 // A toast failure is only logged, and the Error result is still
@@ -115,7 +116,7 @@ class TraderTransactionViewModel(
                     // A 503 shows a fixed string resource instead of the server body. Any other
                     // code goes to showError, whose third argument is false only for 401.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }

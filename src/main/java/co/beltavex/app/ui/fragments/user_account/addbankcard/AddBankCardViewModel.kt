@@ -63,7 +63,7 @@ class AddBankCardViewModel(private val repository: AddBankCardRepository) : Base
                         if (!publicResponse.status && !publicResponse.code.equals("100", true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty())
-                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             } catch (e: Exception) { CustomExceptionHandler.handleException(e) }
                             val json = Gson().toJson(publicResponse)
                             // The failed PublicResponse is re-read as the typed response model; if
@@ -76,7 +76,7 @@ class AddBankCardViewModel(private val repository: AddBankCardRepository) : Base
                     val code = output.raw().code
                     // A 503 shows a fixed string resource instead of the server message; other
                     // codes go to showError, with the flag false only for 401.
-                    if (code == 503) CustomToast.makeText(context, context.getString(R.string.help2), Toast.LENGTH_LONG, 2).show()
+                    if (code == 503) CustomToast.makeText(context, context.getString(R.string.help2), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     else showError(context, message, code != 401, false)
                     Resource.Error(if (message.isNullOrEmpty()) null else try { Gson().fromJson(message, AddBankCardAutomaticResponse::class.java) } catch (e: Exception) { null })
                 }
@@ -107,7 +107,7 @@ class AddBankCardViewModel(private val repository: AddBankCardRepository) : Base
                         if (!publicResponse.status && !publicResponse.code.equals("100", true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty())
-                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             } catch (e: Exception) { CustomExceptionHandler.handleException(e) }
                             val json = Gson().toJson(publicResponse)
                             Resource.Error(if (json.isNullOrEmpty()) null else try { Gson().fromJson(json, CheckBankCardValidationResponse::class.java) } catch (e: Exception) { null })
@@ -116,7 +116,7 @@ class AddBankCardViewModel(private val repository: AddBankCardRepository) : Base
                     } else Resource.Success(response)
                 } else {
                     val code = output.raw().code
-                    if (code == 503) CustomToast.makeText(context, context.getString(R.string.help2), Toast.LENGTH_LONG, 2).show()
+                    if (code == 503) CustomToast.makeText(context, context.getString(R.string.help2), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     else showError(context, message, code != 401, false)
                     Resource.Error(if (message.isNullOrEmpty()) null else try { Gson().fromJson(message, CheckBankCardValidationResponse::class.java) } catch (e: Exception) { null })
                 }

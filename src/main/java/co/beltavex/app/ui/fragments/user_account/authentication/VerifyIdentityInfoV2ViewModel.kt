@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.user_account.authentication
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.R
@@ -89,7 +90,7 @@ class VerifyIdentityInfoV2ViewModel(
                                     // into the generic Error from the outer catch.
                                     try {
                                         if (!getClass.message.isNullOrEmpty()) {
-                                            CustomToast.makeText(context, getClass.message, 1, 2).show()
+                                            CustomToast.makeText(context, getClass.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                         }
                                     } catch (e: Exception) {
                                         CustomExceptionHandler.handleException(e)
@@ -126,8 +127,8 @@ class VerifyIdentityInfoV2ViewModel(
                                 CustomToast.makeText(
                                     context,
                                     context.getString(R.string.service_not_avalible_msg),
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 showError(

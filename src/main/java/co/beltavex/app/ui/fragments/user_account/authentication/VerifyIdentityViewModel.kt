@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.user_account.authentication
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
@@ -98,7 +99,7 @@ class VerifyIdentityViewModel(
                                 // logged and the Error result is still produced.
                                 try {
                                     if (!publicResponse.message.isNullOrEmpty()) {
-                                        CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                        CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     }
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
@@ -127,7 +128,7 @@ class VerifyIdentityViewModel(
                         // A 503 gets a fixed toast and its body is not shown. Every other status
                         // goes to showError, with 401 singled out by its third argument.
                         if (statusCode == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorBody, statusCode != 401, false)
                         }
@@ -174,7 +175,7 @@ class VerifyIdentityViewModel(
                             if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                                 try {
                                     if (!publicResponse.message.isNullOrEmpty()) {
-                                        CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                        CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     }
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
@@ -202,7 +203,7 @@ class VerifyIdentityViewModel(
                     } else {
                         val statusCode = raw.code
                         if (statusCode == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorBody, statusCode != 401, false)
                         }
@@ -271,7 +272,7 @@ class VerifyIdentityViewModel(
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -296,7 +297,7 @@ class VerifyIdentityViewModel(
                 } else {
                     val statusCode = raw.code
                     if (statusCode == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, statusCode != 401, false)
                     }
@@ -354,7 +355,7 @@ class VerifyIdentityViewModel(
                         if (data is PublicResponse && !data.status && data.code?.equals("100", true) != true &&
                             !data.message.isNullOrEmpty()
                         ) {
-                            CustomToast.makeText(context, data.message, 1, 2).show()
+                            CustomToast.makeText(context, data.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         }
                         ResourceWithErrorCallBack.Success(data)
                     } else {
@@ -369,7 +370,7 @@ class VerifyIdentityViewModel(
                         // A 401 shows no message here. A 503 shows the fixed toast, and other
                         // statuses show the server message only when it is non-empty.
                         if (statusCode == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else if (statusCode != 401) {
                             val publicResponse = parseErrorToSelectedDataType(errorBody, PublicResponse::class.java)
                             val message = publicResponse?.message?.let { String(it.toByteArray()) }
@@ -377,8 +378,8 @@ class VerifyIdentityViewModel(
                                 CustomToast.makeText(
                                     context,
                                     publicResponse?.message?.let { String(it.toByteArray()) },
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                         }

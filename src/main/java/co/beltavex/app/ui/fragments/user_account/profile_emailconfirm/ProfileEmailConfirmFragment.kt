@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 
 import co.beltavex.app.R
@@ -285,8 +286,8 @@ class ProfileEmailConfirmFragment : BaseFragment() {
                     CustomToast.makeText(
                         context,
                         this.getString(it),
-                        1,
-                        2
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
                 binding.aviLoadingSendEmail.visibility = View.GONE
@@ -333,8 +334,8 @@ class ProfileEmailConfirmFragment : BaseFragment() {
                 }
                 CustomToast.makeText(requireContext(),
                     getString(R.string.email_addedSuccessed),
-                    1,
-                    1).show()
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_SUCCESS).show()
                 // Navigation back runs 200 ms later on the main thread.
                 Handler(Looper.getMainLooper()).postDelayed({
                     onSubmitCodeState_Succes()

@@ -86,7 +86,7 @@ class ProfileEmailConfirmationViewModel(
                                         context,
                                         converted.message,
                                         Toast.LENGTH_LONG,
-                                        2
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -116,7 +116,7 @@ class ProfileEmailConfirmationViewModel(
                             context,
                             context.getString(R.string.no_internet),
                             Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         // The second flag is false only for HTTP 401.
@@ -177,7 +177,7 @@ class ProfileEmailConfirmationViewModel(
                                         context,
                                         converted.message,
                                         Toast.LENGTH_LONG,
-                                        2
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -204,7 +204,7 @@ class ProfileEmailConfirmationViewModel(
                             context,
                             context.getString(R.string.no_internet),
                             Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, rawJson, response.raw().code != 401, false)

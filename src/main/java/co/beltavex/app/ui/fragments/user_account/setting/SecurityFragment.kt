@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.biometric.BiometricManager
 import androidx.fragment.app.viewModels
 import co.beltavex.app.R
@@ -440,8 +441,8 @@ class SecurityFragment : BaseFragment() {
 
                             requireContext(),
                             getString(R.string.UnableToActivePinWhenPatternisActive),
-                            1,
-                            3, getString(
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_WARNING, getString(
                                 R.string.noActivePattern
                             )
                         )).show()
@@ -494,8 +495,8 @@ class SecurityFragment : BaseFragment() {
                         (CustomToast.makeText(
                             requireContext(),
                             getString(R.string.UnableToActivePatternWhenPinIsActive),
-                            1,
-                            3,
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_WARNING,
                             getString(R.string.noActivePin)
                         )).show()
                     } else {
@@ -638,8 +639,8 @@ class SecurityFragment : BaseFragment() {
                     CustomToast.makeText(
                         requireContext(),
                         getString(R.string.fullitithafirst),
-                        1,
-                        3,
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_WARNING,
                         getString(R.string.fullitithafirst)
                     ).show()
                 }
@@ -657,8 +658,8 @@ class SecurityFragment : BaseFragment() {
                     CustomToast.makeText(
                         requireContext(),
                         getString(R.string.fullitithafirst),
-                        1,
-                        3,
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_WARNING,
                         getString(R.string.fullitithafirst)
                     ).show()
                 }

@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.user_account.ticket
 
+import android.widget.Toast
 import com.google.gson.Gson
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.app.Activity
@@ -122,7 +123,7 @@ class TicketsViewModel(
                                 if (!message.isNullOrEmpty()) {
                                     // The toast appears only for a non-empty message, and a
                                     // failure while showing it still yields the error result.
-                                    CustomToast.makeText(context, message, 1, 2).show()
+                                    CustomToast.makeText(context, message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -151,7 +152,7 @@ class TicketsViewModel(
                     // A 503 gets a fixed string resource in place of the body; other codes go to
                     // showError, with the third argument false only for 401.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }

@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.wallet.histories
 
+import android.widget.Toast
 import com.google.gson.Gson
 import android.content.Context
 import android.text.format.DateFormat
@@ -429,7 +430,7 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                         try {
                             val message = response.message
                             if (!message.isNullOrEmpty()) {
-                                CustomToast.makeText(context, message, 1, 2).show()
+                                CustomToast.makeText(context, message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             }
                         } catch (e: Exception) {
                             CustomExceptionHandler.handleException(e)
@@ -454,7 +455,7 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                 val code = raw.code
                 // A 503 shows a fixed string resource rather than the server's error body.
                 if (code == 503) {
-                    CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                    CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 } else {
                     showError(context, errorBody, code != 401, false)
                 }

@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -673,7 +674,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
         }
         val copiedItem = ClipData.newPlainText("", address)
         copyItem.setPrimaryClip(copiedItem)
-        CustomToast.makeText(requireContext(), R.string.text_copied, 0, 1).show()
+        CustomToast.makeText(requireContext(), R.string.text_copied, Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS).show()
     }
 
     private fun onCopyTrackIdClicked(view: View) {
@@ -694,7 +695,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
         val copiedItem = ClipData.newPlainText("", trackId)
 
         copyItem.setPrimaryClip(copiedItem)
-        CustomToast.makeText(requireContext(), R.string.text_copied, 0, 1).show()
+        CustomToast.makeText(requireContext(), R.string.text_copied, Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS).show()
 
     }
 

@@ -68,7 +68,7 @@ class WalletHistoryInvoiceViewModel(private var repository: WalletHistoryInvoice
                                         context,
                                         publicResponse.message,
                                         Toast.LENGTH_LONG,
-                                        2
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -94,7 +94,7 @@ class WalletHistoryInvoiceViewModel(private var repository: WalletHistoryInvoice
                     if (result.code() == 503)
                         CustomToast.makeText(
                             context,
-                            context.getString(R.string.alert_server_maintenance), Toast.LENGTH_LONG, 2
+                            context.getString(R.string.alert_server_maintenance), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                         ).show()
                     else
                         showError(
@@ -145,7 +145,7 @@ class WalletHistoryInvoiceViewModel(private var repository: WalletHistoryInvoice
                                         context,
                                         publicResponse.message,
                                         Toast.LENGTH_LONG,
-                                        2
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -167,7 +167,7 @@ class WalletHistoryInvoiceViewModel(private var repository: WalletHistoryInvoice
                     if (result.code() == 503)
                         CustomToast.makeText(
                             context,
-                            context.getString(R.string.alert_server_maintenance), Toast.LENGTH_LONG, 2
+                            context.getString(R.string.alert_server_maintenance), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                         ).show()
                     else
                         showError(

@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.SeekBar
+import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -127,7 +128,7 @@ class OtcWalletFragment : BaseFragment() {
                 }
                 val msg = res.data?.msg
                 if (msg != null && msg.isNotEmpty()) {
-                    CustomToast.makeText(requireContext(), msg, 1, 1).show()
+                    CustomToast.makeText(requireContext(), msg, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                 }
                 autoEarnDialog?.dismiss()
             } else {
@@ -432,7 +433,7 @@ class OtcWalletFragment : BaseFragment() {
             )
             // With no transferable wallet, a toast is shown and no navigation happens.
             if (transferWallets.isEmpty()) {
-                CustomToast.makeText(requireContext(), 2132018387, 1, 2).show()
+                CustomToast.makeText(requireContext(), 2132018387, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 return@setOnClickListener
             }
             // IRT is preferred, otherwise the first transferable asset is used
@@ -459,7 +460,7 @@ class OtcWalletFragment : BaseFragment() {
             )
         } else {
             CustomToast.makeText(
-                requireContext(), getString(2132019316, walletCoinToTransfer.asset), 1, 0
+                requireContext(), getString(2132019316, walletCoinToTransfer.asset), Toast.LENGTH_LONG, CustomToast.STATUS_INFO
             ).show()
         }
     }
@@ -484,7 +485,7 @@ class OtcWalletFragment : BaseFragment() {
                 }
             } else {
                 CustomToast.makeText(
-                    requireContext(), getString(2132017646), 1, 0
+                    requireContext(), getString(2132017646), Toast.LENGTH_LONG, CustomToast.STATUS_INFO
                 ).show()
             }
         }
@@ -508,7 +509,7 @@ class OtcWalletFragment : BaseFragment() {
             }
         } else {
             CustomToast.makeText(
-                requireContext(), getString(2132017526), 1, 0
+                requireContext(), getString(2132017526), Toast.LENGTH_LONG, CustomToast.STATUS_INFO
             ).show()
         }
     }

@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.wallet.marketwallet
 
+import android.widget.Toast
 import com.skydoves.balloon.Balloon
 import android.graphics.Color
 import android.graphics.Typeface
@@ -327,8 +328,8 @@ class TraderWalletFragment : BaseFragment() {
                             CustomToast.makeText(
                                 requireContext(),
                                 R.string.have_not_asset,
-                                1,
-                                2
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_ERROR
                             )
                         toast.show()
                         return@setOnClickListener

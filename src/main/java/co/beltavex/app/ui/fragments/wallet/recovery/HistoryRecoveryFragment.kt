@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.MimeTypeMap
+import android.widget.Toast
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
@@ -69,8 +70,8 @@ class HistoryRecoveryFragment : BaseFragment() {
                     CustomToast.makeText(
                         requireContext(),
                         resources.getString(R.string.error_file_max_size),
-                        1,
-                        2
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_ERROR
                     ).show()
                 else {
                     val fileExtension = when {
@@ -156,8 +157,8 @@ class HistoryRecoveryFragment : BaseFragment() {
                     CustomToast.makeText(
                         requireContext(),
                         R.string.successfully_done,
-                        1,
-                        1
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                 },
                 {
@@ -418,8 +419,8 @@ class HistoryRecoveryFragment : BaseFragment() {
                                 CustomToast.makeText(
                                     requireContext(),
                                     resources.getString(R.string.error_image_invalid_max_size),
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else
                                 viewModel.newMessageFile.value = file
@@ -433,8 +434,8 @@ class HistoryRecoveryFragment : BaseFragment() {
                                 CustomToast.makeText(
                                     requireContext(),
                                     resources.getString(R.string.error_video_invalid_max_size),
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else
                                 viewModel.newMessageFile.value = file

@@ -2,6 +2,7 @@ package co.beltavex.app.ui.fragments.wallet.recovery
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
@@ -80,7 +81,7 @@ class HistoryRecoveryViewModel(
                                     // The toast appears only for a non-empty message. If showing
                                     // it throws, the exception is reported and the result is still
                                     // Error.
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -111,7 +112,7 @@ class HistoryRecoveryViewModel(
                     val code = response.code()
                     if (code == 503) {
                         // Server unavailable message
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         // The third argument is false only for HTTP 401. Every other non-503
                         // failure passes true.
@@ -184,7 +185,7 @@ class HistoryRecoveryViewModel(
                             if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                                 try {
                                     if (!publicResponse.message.isNullOrEmpty()) {
-                                        CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                        CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                     }
                                 } catch (e: Exception) {
                                     CustomExceptionHandler.handleException(e)
@@ -214,7 +215,7 @@ class HistoryRecoveryViewModel(
                         val code = response.code()
                         if (code == 503) {
                             // Server unavailable message
-                            CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorBody, code != 401, false)
                         }
@@ -291,7 +292,7 @@ class HistoryRecoveryViewModel(
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -318,7 +319,7 @@ class HistoryRecoveryViewModel(
                     val code = response.code()
                     if (code == 503) {
                         // Server unavailable message
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -389,7 +390,7 @@ class HistoryRecoveryViewModel(
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -416,7 +417,7 @@ class HistoryRecoveryViewModel(
                     val code = response.code()
                     if (code == 503) {
                         // Server unavailable message
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }

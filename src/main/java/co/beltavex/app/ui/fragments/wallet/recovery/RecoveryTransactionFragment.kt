@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.core.net.toUri
@@ -286,8 +287,8 @@ class RecoveryTransactionFragment : BaseFragment() {
                         CustomToast.makeText(
                             requireContext(),
                             R.string.recovery_tx_send_successfully,
-                            1,
-                            1
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_SUCCESS
                         ).show()
                         safeNavigateUp()
                     }
@@ -396,7 +397,7 @@ class RecoveryTransactionFragment : BaseFragment() {
         // list.
         binding.llNetworkSelection.setOnClickListener {
             if (viewModel.selectedCoinsNetworkList.value.isNullOrEmpty()) {
-                CustomToast.makeText(requireContext(), R.string.network_list_is_empty, 1, 2).show()
+                CustomToast.makeText(requireContext(), R.string.network_list_is_empty, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 return@setOnClickListener
             }
             // The null check stops a second picker from opening on quick repeated taps. Both
@@ -445,25 +446,25 @@ class RecoveryTransactionFragment : BaseFragment() {
         // the picker selection otherwise.
         if (binding.llInputNetwork.isVisible) {
             if (binding.txtNoNetwork.text.toString().isEmpty() && isAdded) {
-                CustomToast.makeText(requireContext(), R.string.make_sure_select_network, 1, 2).show()
+                CustomToast.makeText(requireContext(), R.string.make_sure_select_network, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 return false
             }
         } else {
             if (viewModel.selectedNetwork.value == null && isAdded) {
-                CustomToast.makeText(requireContext(), R.string.make_sure_select_network, 1, 2).show()
+                CustomToast.makeText(requireContext(), R.string.make_sure_select_network, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 return false
             }
         }
 
         if (binding.txtTxid.text.toString().trim().isEmpty()) {
-            CustomToast.makeText(requireContext(), R.string.empty_tx_id, 1, 2).show()
+            CustomToast.makeText(requireContext(), R.string.empty_tx_id, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             binding.txtTxid.requestFocus()
             return false
         } else
             binding.txtAddress.error = null
 
         if (binding.txtAddress.text.toString().trim().isEmpty()) {
-            CustomToast.makeText(requireContext(), R.string.empty_receiver_address, 1, 2).show()
+            CustomToast.makeText(requireContext(), R.string.empty_receiver_address, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             binding.txtAddress.requestFocus()
             return false
         } else
@@ -475,7 +476,7 @@ class RecoveryTransactionFragment : BaseFragment() {
             val address = binding.txtAddress.text.toString().trim()
             val coinInfo = viewModel.selectedNetwork.value?.addressRegex?.let { Regex(it) }
             if (coinInfo?.matches(address) == false) {
-                CustomToast.makeText(requireContext(), R.string.wrong_address, 1, 2).show()
+                CustomToast.makeText(requireContext(), R.string.wrong_address, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 binding.txtAddress.requestFocus()
                 return false
             } else {
@@ -495,14 +496,14 @@ class RecoveryTransactionFragment : BaseFragment() {
                     // driven by the same memo-required rule in the selectedNetwork observer.
                     if (binding.txtTitleMemo.isVisible) {
                         if (binding.txtMemo.text?.trim()?.isEmpty() == true) {
-                            CustomToast.makeText(requireContext(), R.string.empty_memo, 1, 2).show()
+                            CustomToast.makeText(requireContext(), R.string.empty_memo, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             binding.txtMemo.requestFocus()
                             return false
                         } else binding.txtMemo.error = null
                         val memo = binding.txtMemo.text?.trim().toString()
                         val memoValidator = viewModel.selectedNetwork.value?.memoRegex?.let { Regex(it) }
                         if (memoValidator?.matches(memo) == false) {
-                            CustomToast.makeText(requireContext(), R.string.incorrect_memo, 1, 2).show()
+                            CustomToast.makeText(requireContext(), R.string.incorrect_memo, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             binding.txtMemo.requestFocus()
                             return false
                         } else {
@@ -518,7 +519,7 @@ class RecoveryTransactionFragment : BaseFragment() {
         val txFee = viewModel.networkFee.value.makeValid()
         val userEnter = binding.txtCountDeposit.text.toString().toDoubleOrNull()
         if (userEnter == null) {
-            CustomToast.makeText(requireContext(), R.string.toast_empty_amount, 1, 2).show()
+            CustomToast.makeText(requireContext(), R.string.toast_empty_amount, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             return false
         }
         // The amount after fee is clamped to 0.0 when it would be zero or negative.
@@ -534,7 +535,7 @@ class RecoveryTransactionFragment : BaseFragment() {
             // leaves 1.5, which passes; amount 1.9 leaves 1.4, which is below 1.5 and is rejected.
             if (withdrawWithoutFee < networkFee + withdrawMin || userEnter - networkFee <= 0) {
                 if (isAdded) {
-                    CustomToast.makeText(requireContext(), R.string.toast_empty_amount, 1, 2).show()
+                    CustomToast.makeText(requireContext(), R.string.toast_empty_amount, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     return false
                 }
             }
@@ -545,7 +546,7 @@ class RecoveryTransactionFragment : BaseFragment() {
             // passes.
             if (coinId != null && coinId == 40 && userEnter % 1 != 0.0) {
                 if (isAdded) {
-                    CustomToast.makeText(requireActivity(), R.string.tron_amount, 1, 2).show()
+                    CustomToast.makeText(requireActivity(), R.string.tron_amount, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     return false
                 }
                 // Both branches reject the amount. The toast is shown only while the fragment is
@@ -587,8 +588,8 @@ class RecoveryTransactionFragment : BaseFragment() {
                 CustomToast.makeText(
                     requireContext(),
                     getString(R.string.img_file_size_error),
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 ).show()
                 return@registerForActivityResult
             }

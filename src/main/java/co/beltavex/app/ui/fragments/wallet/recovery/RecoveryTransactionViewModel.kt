@@ -2,6 +2,7 @@ package co.beltavex.app.ui.fragments.wallet.recovery
 
 import android.content.Context
 import android.util.Log
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.R
@@ -124,8 +125,8 @@ class RecoveryTransactionViewModel(private var repository: RecoveryTransactionRe
                                     CustomToast.makeText(
                                         context,
                                         publicResponse.message,
-                                        1,
-                                        2
+                                        Toast.LENGTH_LONG,
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -158,8 +159,8 @@ class RecoveryTransactionViewModel(private var repository: RecoveryTransactionRe
                         CustomToast.makeText(
                             context,
                             context.getString(R.string.under_repair),
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
@@ -223,8 +224,8 @@ class RecoveryTransactionViewModel(private var repository: RecoveryTransactionRe
                                         CustomToast.makeText(
                                             context,
                                             publicResponse.message,
-                                            1,
-                                            2
+                                            Toast.LENGTH_LONG,
+                                            CustomToast.STATUS_ERROR
                                         ).show()
                                     }
                                 } catch (e: Exception) {
@@ -253,8 +254,8 @@ class RecoveryTransactionViewModel(private var repository: RecoveryTransactionRe
                             CustomToast.makeText(
                                 context,
                                 context.getString(R.string.under_repair),
-                                1,
-                                2
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_ERROR
                             ).show()
                         } else {
                             showError(context, errorBody, code != 401, false)
@@ -315,8 +316,8 @@ class RecoveryTransactionViewModel(private var repository: RecoveryTransactionRe
                                         CustomToast.makeText(
                                             context,
                                             publicResponse.message,
-                                            1,
-                                            2
+                                            Toast.LENGTH_LONG,
+                                            CustomToast.STATUS_ERROR
                                         ).show()
                                     }
                                 } catch (e: Exception) {
@@ -349,8 +350,8 @@ class RecoveryTransactionViewModel(private var repository: RecoveryTransactionRe
                         CustomToast.makeText(
                             context,
                             context.getString(R.string.under_repair),
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
@@ -460,8 +461,8 @@ class RecoveryTransactionViewModel(private var repository: RecoveryTransactionRe
                                     CustomToast.makeText(
                                         context,
                                         publicResponse.message,
-                                        1,
-                                        2
+                                        Toast.LENGTH_LONG,
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             } catch (e: Exception) {
@@ -489,8 +490,8 @@ class RecoveryTransactionViewModel(private var repository: RecoveryTransactionRe
                         CustomToast.makeText(
                             context,
                             context.getString(R.string.under_repair),
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorBody, code != 401, false)

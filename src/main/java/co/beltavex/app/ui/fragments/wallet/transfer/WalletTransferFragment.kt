@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
+import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -315,8 +316,8 @@ class WalletTransferFragment : BaseFragment() {
                 CustomToast.makeText(
                         requireContext(),
                         R.string.actionSubmittedSuccessfully,
-                        1,
-                        1
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_SUCCESS
                 )
                         .show()
                 safeNavigateUp()
@@ -407,8 +408,8 @@ class WalletTransferFragment : BaseFragment() {
                         CustomToast.makeText(
                                 requireContext(),
                                 R.string.actionSubmittedSuccessfully,
-                                1,
-                                1
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_SUCCESS
                         )
                                 .show()
                         // The loader stays up for 500 ms after the toast, and with it the submit
@@ -439,8 +440,8 @@ class WalletTransferFragment : BaseFragment() {
                         CustomToast.makeText(
                                 requireContext(),
                                 R.string.actionSubmittedSuccessfully,
-                                1,
-                                1
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_SUCCESS
                         )
                                 .show()
                         Handler(Looper.getMainLooper())

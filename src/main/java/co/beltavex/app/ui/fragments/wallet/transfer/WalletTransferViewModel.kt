@@ -3,6 +3,7 @@ package co.beltavex.app.ui.fragments.wallet.transfer
 import android.content.Context
 import android.view.View
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -185,7 +186,7 @@ class WalletTransferViewModel(private var repository: WalletTransferRepository) 
                     if (response.code() == 503) {
                         CustomToast.makeText(
                             context, context.getString(R.string.service_unavailable),
-                            1, 2
+                            Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                         ).show()
                     } else {
                         showError(context, errorString, response.code() != 401, false)
@@ -218,8 +219,8 @@ class WalletTransferViewModel(private var repository: WalletTransferRepository) 
                         CustomToast.makeText(
                             context,
                             errorOtpResponseModel.message,
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         )
                             .show()
                 } catch (e: Exception) {

@@ -96,7 +96,7 @@ object RetrofitClientIo {
                             application,
                             intercept.message,
                             Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                     }
                 }
@@ -107,7 +107,7 @@ object RetrofitClientIo {
                             application,
                             "جهت ورود به برنامه فیلتر شکن خود را خاموش کنید یا در صورتی فیلتر شکنتان خاموش می باشد، با پشتیبانی تماس بگیرید",
                             Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                     }
                 } else if (intercept.code >= 500) {
@@ -116,7 +116,7 @@ object RetrofitClientIo {
                             application,
                             "خطای ارتباط با سرور",
                             Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                     }
                 }

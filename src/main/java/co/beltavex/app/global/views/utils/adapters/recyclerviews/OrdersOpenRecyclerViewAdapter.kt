@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
@@ -120,9 +121,9 @@ class OrdersOpenRecyclerViewAdapter(var viewModel: TradesViewModel) : RecyclerVi
                                 1 -> {
                                     if (response.body()?.status!!) {
                                         app.getBalanceIo()
-                                        CustomToast.makeText(app.applicationContext, "سفارش با موفقیت لغو شد", 1, 1).show()
+                                        CustomToast.makeText(app.applicationContext, "سفارش با موفقیت لغو شد", Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                                         adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { deleteItem(it) }
-                                    } else CustomToast.makeText(app.applicationContext, response.body()?.message, 1, 2).show()
+                                    } else CustomToast.makeText(app.applicationContext, response.body()?.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                                 2 -> {
                                     // For status 2, the error body is parsed as a
@@ -130,10 +131,10 @@ class OrdersOpenRecyclerViewAdapter(var viewModel: TradesViewModel) : RecyclerVi
                                     (try {
                                         Gson().fromJson(response.errorBody()?.charStream(), CancelOrderResponse::class.java)
                                     } catch (e: Exception) { null })?.let {
-                                        CustomToast.makeText(app.applicationContext, it.message, 1, 2).show()
-                                    } ?: CustomToast.makeText(OKEX.ctx, R.string.server_communication_error, 0, 2).show()
+                                        CustomToast.makeText(app.applicationContext, it.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                                    } ?: CustomToast.makeText(OKEX.ctx, R.string.server_communication_error, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                                 }
-                                else -> CustomToast.makeText(OKEX.ctx, R.string.server_communication_error, 0, 2).show()
+                                else -> CustomToast.makeText(OKEX.ctx, R.string.server_communication_error, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                             }
                         }
                         aVILoading.visibility = View.GONE

@@ -244,15 +244,15 @@ class TransactionsRecyclerViewAdapter(var viewModel: TradesViewModel, val activi
                                 app.getBalanceIo()
                                 CustomToast.makeText(
                                     app.applicationContext,
-                                    "سفارش با موفقیت لغو شد", 1, 1
+                                    "سفارش با موفقیت لغو شد", Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS
                                 ).show()
                             } else {
                                 if (response != null) {
                                     CustomToast.makeText(
                                         app.applicationContext,
                                         response.body()?.message,
-                                        1,
-                                        2
+                                        Toast.LENGTH_LONG,
+                                        CustomToast.STATUS_ERROR
                                     )
                                         .show()
                                 }
@@ -268,8 +268,8 @@ class TransactionsRecyclerViewAdapter(var viewModel: TradesViewModel, val activi
                             CustomToast.makeText(
                                 app.applicationContext,
                                 message,
-                                1,
-                                2
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_ERROR
                             )
                                 .show()
                         }
@@ -278,7 +278,7 @@ class TransactionsRecyclerViewAdapter(var viewModel: TradesViewModel, val activi
                                 OKEX.ctx,
                                 R.string.server_communication_error,
                                 Toast.LENGTH_SHORT,
-                                2
+                                CustomToast.STATUS_ERROR
                             )
                                 .show()
                         }

@@ -213,7 +213,7 @@ class WalletHistoriesDepositsRecyclerViewAdapter(private val activity: Activity)
                                 setImageResource(R.drawable.ic_copy_symbol)
                                 setOnClickListener {
                                     ClipboardUtil.copy(item.data!!.address, "Wallet Address")
-                                    CustomToast.makeText(OKEX.ctx!!, co.beltavex.app.R.string.address_copied, Toast.LENGTH_SHORT, 1).show()
+                                    CustomToast.makeText(OKEX.ctx!!, co.beltavex.app.R.string.address_copied, Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS).show()
                                 }
                                 visibility = View.VISIBLE
                             }
@@ -236,7 +236,7 @@ class WalletHistoriesDepositsRecyclerViewAdapter(private val activity: Activity)
                                 setImageResource(R.drawable.ic_copy_symbol)
                                 setOnClickListener {
                                     ClipboardUtil.copy(item.data!!.txid, "Txid")
-                                    CustomToast.makeText(OKEX.ctx!!, R.string.tx_id_copied, Toast.LENGTH_SHORT, 1).show()
+                                    CustomToast.makeText(OKEX.ctx!!, R.string.tx_id_copied, Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS).show()
                                 }
                                 visibility = View.VISIBLE
                             }

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
@@ -442,8 +443,8 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter(val activity:Activity) :
                                     CustomToast.makeText(
                                         OKEX.ctx!!,
                                         R.string.address_copied,
-                                        0,
-                                        1
+                                        Toast.LENGTH_SHORT,
+                                        CustomToast.STATUS_SUCCESS
                                     ).show()
                                 }
                             viewItem.findViewById<ImageView>(R.id.ImageButton_Action).visibility =
@@ -476,8 +477,8 @@ class WalletHistoriesWithdrawsRecyclerViewAdapter(val activity:Activity) :
                                     CustomToast.makeText(
                                         OKEX.ctx!!,
                                         R.string.tx_id_copied,
-                                        0,
-                                        1
+                                        Toast.LENGTH_SHORT,
+                                        CustomToast.STATUS_SUCCESS
                                     ).show()
                                 }
                             viewItem.findViewById<ImageView>(R.id.ImageButton_Action).visibility =

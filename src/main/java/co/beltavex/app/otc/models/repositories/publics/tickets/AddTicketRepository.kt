@@ -70,7 +70,7 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
                                     activity,
                                     R.string.error_in_getting_data,
                                     Toast.LENGTH_SHORT,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                         } catch (e: Exception) {
@@ -78,7 +78,7 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
                                 activity,
                                 R.string.error_in_getting_data,
                                 Toast.LENGTH_SHORT,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                         }
 
@@ -94,7 +94,7 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
                             activity,
                             R.string.server_communication_error,
                             Toast.LENGTH_SHORT,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
 
                         viewModel.visibilityLayoutLoading.value = View.GONE
@@ -134,7 +134,7 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
                                 activity,
                                 R.string.ticket_successfully_registered,
                                 Toast.LENGTH_SHORT,
-                                1
+                                CustomToast.STATUS_SUCCESS
                             ).show()
 
                             // Leaves the screen only after the server confirms the ticket.
@@ -154,7 +154,7 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
                                 activity,
                                 errorMessage.message,
                                 Toast.LENGTH_SHORT,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                         }
 
@@ -172,7 +172,7 @@ class AddTicketRepository(val activity: Activity, val viewModel: AddTicketViewMo
                         activity,
                         R.string.server_communication_error,
                         Toast.LENGTH_SHORT,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
 
                     viewModel.visibilityLayoutLoading.value = View.GONE

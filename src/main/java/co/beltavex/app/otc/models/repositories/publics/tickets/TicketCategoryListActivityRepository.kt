@@ -66,7 +66,7 @@ class TicketCategoryListActivityRepository(
                                     activity,
                                     R.string.error_in_getting_data,
                                     Toast.LENGTH_SHORT,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                         } catch (e: Exception) {
@@ -74,7 +74,7 @@ class TicketCategoryListActivityRepository(
                                 activity,
                                 R.string.error_in_getting_data,
                                 Toast.LENGTH_SHORT,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                         }
                         // Hidden on the success, error and exception paths alike.
@@ -90,7 +90,7 @@ class TicketCategoryListActivityRepository(
                             activity,
                             R.string.server_communication_error,
                             Toast.LENGTH_SHORT,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
 
                         // On failure, categories keep whatever value they had before.

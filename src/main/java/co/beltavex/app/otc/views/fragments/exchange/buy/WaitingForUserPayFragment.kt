@@ -113,7 +113,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                 requireActivity(),
                                 R.string.server_communication_error,
                                 Toast.LENGTH_SHORT,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                         }
                         binding.LayoutTryAgain.visibility = View.VISIBLE
@@ -360,8 +360,8 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                 CustomToast.makeText(
                                     requireContext(),
                                     "مقدار کپی شده معتبر نمیباشد",
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                         }
@@ -641,7 +641,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                             requireActivity(),
                             R.string.memo_copied,
                             Toast.LENGTH_SHORT,
-                            1
+                            CustomToast.STATUS_SUCCESS
                         ).show()
                     }
                 }
@@ -657,7 +657,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                         activity,
                         R.string.address_copied,
                         Toast.LENGTH_SHORT,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                 }
                 binding.LayoutButtonSubmit.setOnClickListener {
@@ -681,7 +681,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                         requireContext(),
                         R.string.memo_copied,
                         Toast.LENGTH_LONG,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                 }
                 binding.LayoutAddressCopy.setOnClickListener {
@@ -694,7 +694,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                         requireContext(),
                         R.string.address_copied,
                         Toast.LENGTH_LONG,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                 }
             }
@@ -977,7 +977,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                     if (response != null) {
                                         CustomToast.makeText(
                                             requireActivity(),
-                                            response.reason, Toast.LENGTH_SHORT, 2
+                                            response.reason, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR
                                         )
                                             .show()
                                     } else {
@@ -985,7 +985,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                             requireActivity(),
                                             R.string.server_communication_error,
                                             Toast.LENGTH_SHORT,
-                                            2
+                                            CustomToast.STATUS_ERROR
                                         ).show()
                                     }
                                 }
@@ -1075,7 +1075,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                     activity,
                                     response.msg!!,
                                     Toast.LENGTH_SHORT,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 )
                                     .show()
                                 binding.AVILoadingTextView.visibility = View.GONE
@@ -1087,7 +1087,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                     requireActivity(),
                                     R.string.server_communication_error,
                                     Toast.LENGTH_SHORT,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                                 binding.AVILoadingTextView.visibility = View.GONE
                                 binding.ButtonGetWalletAddress.visibility = View.VISIBLE

@@ -20,6 +20,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -88,10 +89,10 @@ class InvoiceFragment : FragmentAbstract() {
                   7->{app.limitSaleText.value = ""}
                 }
               } else {
-                CustomToast.makeText(activity, R.string.error_getting_discount, 0, 2).show()
+                CustomToast.makeText(activity, R.string.error_getting_discount, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
               }
             } else {
-              CustomToast.makeText(activity, R.string.server_communication_error, 0, 2).show()
+              CustomToast.makeText(activity, R.string.server_communication_error, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
             }
           } catch (e: Exception) {
             Log.e("CustomLog InvoiceFragment", "payment: $e")
@@ -192,7 +193,7 @@ class InvoiceFragment : FragmentAbstract() {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(response?.body()?.link))
                 startActivity(intent)
               } else {
-                CustomToast.makeText(app, response?.body()?.message, 0, 2).show()
+                CustomToast.makeText(app, response?.body()?.message, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
               }
             }
             2 -> {
@@ -200,10 +201,10 @@ class InvoiceFragment : FragmentAbstract() {
               val jsonTutorial: DepositRialResposne =
                 gson.fromJson(response?.errorBody()?.charStream(), DepositRialResposne::class.java)
 
-              CustomToast.makeText(app, jsonTutorial.message, 0, 2).show()
+              CustomToast.makeText(app, jsonTutorial.message, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
             }
             3 -> {
-              CustomToast.makeText(app, R.string.server_communication_error, 0, 2).show()
+              CustomToast.makeText(app, R.string.server_communication_error, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
             }
           }
         } catch (e: Exception) {
@@ -281,42 +282,42 @@ class InvoiceFragment : FragmentAbstract() {
                     CustomToast.makeText(
                       activity,
                       R.string.quantity_shipped_is_less_than_the_purchase_limit,
-                      0, 2
+                      Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR
                     ).show()
                   }
                   10 -> {
                     CustomToast.makeText(
                       activity,
                       R.string.product_inventory_is_not_enough,
-                      0, 2
+                      Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR
                     ).show()
                   }
                   15 -> {
                     CustomToast.makeText(
                       activity,
                       R.string.difficult_to_connect_to_Mellat_Bank,
-                      0, 2
+                      Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR
                     ).show()
                   }
                   16 -> {
                     CustomToast.makeText(
                       activity,
                       R.string.this_product_cannot_be_purchased_now,
-                      0, 2
+                      Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR
                     ).show()
                   }
                   11 -> {
                       CustomToast.makeText(
                           activity,
                           saleResponse.reason,
-                          0, 2
+                          Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR
                       ).show()
                   }
                   12 -> {
                       CustomToast.makeText(
                           activity,
                           R.string.user_has_been_disabled_to_contact_support,
-                          0, 2
+                          Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR
                       ).show()
                   }
                   20 -> {
@@ -326,21 +327,21 @@ class InvoiceFragment : FragmentAbstract() {
                       CustomToast.makeText(
                           activity,
                           R.string.the_user_rial_account_balance_is_insufficient,
-                          0, 2
+                          Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR
                       ).show()
                   }
                   13 -> {
                     CustomToast.makeText(
                       activity,
                       R.string.bank_card_user_is_not_active,
-                      0, 2
+                      Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR
                     ).show()
                   }
                   4 -> {
                     CustomToast.makeText(
                       activity,
                       R.string.quantity_shipped_is_less_than_the_purchase_limit,
-                      0, 2
+                      Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR
                     ).show()
                   }
                 }
@@ -348,7 +349,7 @@ class InvoiceFragment : FragmentAbstract() {
               else {
                 CustomToast.makeText(activity,
                   R.string.server_communication_error,
-                  0, 2).show()
+                  Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
               }
             } catch (e: Exception) {
               Log.e("CustomLog InvoiceFragment", "payment: $e")

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
@@ -387,8 +388,8 @@ class InvoiceFragmentSell : BaseFragment() {
                                 CustomToast.makeText(
                                     activity,
                                     R.string.your_order_has_been_successfully_registered,
-                                    0,
-                                    1
+                                    Toast.LENGTH_SHORT,
+                                    CustomToast.STATUS_SUCCESS
                                 ).show()
                             } else {
                                 // An empty or missing reason falls back to the generic error text.
@@ -396,15 +397,15 @@ class InvoiceFragmentSell : BaseFragment() {
                                     CustomToast.makeText(
                                         activity,
                                         R.string.error_in_getting_data,
-                                        1,
-                                        2
+                                        Toast.LENGTH_LONG,
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                 } else {
                                     CustomToast.makeText(
                                         activity,
                                         s?.message,
-                                        1,
-                                        2
+                                        Toast.LENGTH_LONG,
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                 }
                             }

@@ -21,6 +21,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
@@ -129,7 +130,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                 CustomToast.makeText(
                     activity,
                     R.string.waiting_for_the_deposit,
-                    0
+                    Toast.LENGTH_SHORT
                 ).show()
         }
     }
@@ -305,8 +306,8 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                         CustomToast.makeText(
                             requireActivity(),
                             R.string.memo_copied,
-                            0,
-                            1
+                            Toast.LENGTH_SHORT,
+                            CustomToast.STATUS_SUCCESS
                         ).show()
                 }
                 binding.TextViewCopy.setOnClickListener {
@@ -318,8 +319,8 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                     CustomToast.makeText(
                         activity,
                         R.string.address_copied,
-                        0,
-                        1
+                        Toast.LENGTH_SHORT,
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                 }
                 binding.LayoutButtonSubmit.setOnClickListener {
@@ -346,7 +347,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                     CustomToast.makeText(
                         requireActivity(),
                         R.string.address_copied,
-                        0, 1
+                        Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS
                     ).show()
                     // The copy icon is swapped for the copied marker for one second. The launch
                     // runs on the main dispatcher so the views can be touched after the delay.
@@ -370,7 +371,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                     CustomToast.makeText(
                         requireActivity(),
                         R.string.address_copied,
-                        0, 1
+                        Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS
                     ).show()
                     // The copy icon is swapped for the copied marker for one second. The launch
                     // runs on the main dispatcher so the views can be touched after the delay.
@@ -990,8 +991,8 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                                 CustomToast.makeText(
                                     requireContext(),
                                     "مقدار کپی شده معتبر نمیباشد",
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                         }
                     } catch (e: Exception) {

@@ -201,7 +201,7 @@ class LivePriceAllViewModel
                             try {
                                 val errMessage = publicResponse.message
                                 if (!errMessage.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, 2)
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR)
                                         .show()
                                 }
                             } catch (e: Exception) {
@@ -235,7 +235,7 @@ class LivePriceAllViewModel
                         context,
                         context.getString(R.string.serverDown),
                         Toast.LENGTH_LONG,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                 } else {
                     showError(context, errorBody, code != 401, false)

@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.main.liveprice.favouritprice
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.R
@@ -95,8 +96,8 @@ class LivePriceFavouriteCoinsViewModel(private var repository: LivePriceAllRepos
                                     CustomToast.makeText(
                                         context,
                                         it,
-                                        1,
-                                        2
+                                        Toast.LENGTH_LONG,
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                 } catch (ex: Exception) {
                                     CustomExceptionHandler.handleException(ex)
@@ -138,8 +139,8 @@ class LivePriceFavouriteCoinsViewModel(private var repository: LivePriceAllRepos
                     CustomToast.makeText(
                         context,
                         context.getString(R.string.msg_maintenance_message),
-                        1,
-                        2
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_ERROR
                     ).show()
                 } else {
                     showError(
@@ -215,8 +216,8 @@ class LivePriceFavouriteCoinsViewModel(private var repository: LivePriceAllRepos
                                     CustomToast.makeText(
                                         context,
                                         it,
-                                        1,
-                                        2
+                                        Toast.LENGTH_LONG,
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                 } catch (ex: Exception) {
                                     CustomExceptionHandler.handleException(ex)
@@ -257,8 +258,8 @@ class LivePriceFavouriteCoinsViewModel(private var repository: LivePriceAllRepos
                     CustomToast.makeText(
                         context,
                         context.getString(R.string.msg_maintenance_message),
-                        1,
-                        2
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_ERROR
                     ).show()
                 } else {
                     showError(
@@ -330,8 +331,8 @@ class LivePriceFavouriteCoinsViewModel(private var repository: LivePriceAllRepos
                                     CustomToast.makeText(
                                         context,
                                         it,
-                                        1,
-                                        2
+                                        Toast.LENGTH_LONG,
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                 } catch (ex: Exception) {
                                     CustomExceptionHandler.handleException(ex)
@@ -369,8 +370,8 @@ class LivePriceFavouriteCoinsViewModel(private var repository: LivePriceAllRepos
                     CustomToast.makeText(
                         context,
                         context.getString(R.string.msg_maintenance_message),
-                        1,
-                        2
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_ERROR
                     ).show()
                 } else {
                     showError(

@@ -2,6 +2,7 @@ package co.beltavex.app.ui.fragments.main.liveprice.topprice
 
 import android.content.Context
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -226,7 +227,7 @@ class LivePriceTop100CoinsViewModel(private var repository: LivePriceAllReposito
                     if (!publicResponse.status && !publicResponse.code.equals("100", true)) {
                         try {
                             if (!publicResponse.message.isNullOrEmpty()) {
-                                CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             }
                         } catch (e: Exception) {
                             CustomExceptionHandler.handleException(e)
@@ -242,7 +243,7 @@ class LivePriceTop100CoinsViewModel(private var repository: LivePriceAllReposito
                 // A 503 gets a fixed toast instead of the server's error text; 401 passes a
                 // different flag to showError than other codes.
                 if (code == 503) {
-                    CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                    CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 } else {
                     showError(context, errorBody, code != 401, false)
                 }

@@ -589,7 +589,7 @@ class LivePricesFragment : BaseFragment() {
                 requireContext(),
                 getString(R.string.you_must_login_first),
                 Toast.LENGTH_LONG,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             false
         }

@@ -2,6 +2,7 @@ package co.beltavex.app.ui.fragments.otc.invoice.buy
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
@@ -71,7 +72,7 @@ class InvoiceBuyViewModel(private val repository: InvoiceBuyRepository): BaseVie
                         if (!publicResponse.status && !publicResponse.code.equals("100", ignoreCase = true)) {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -97,7 +98,7 @@ class InvoiceBuyViewModel(private val repository: InvoiceBuyRepository): BaseVie
                     val code = response.code()
                     // 503: service unavailable
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         // The third argument is false only for a 401 response.
                         showError(context, errorBody, code != 401, false)

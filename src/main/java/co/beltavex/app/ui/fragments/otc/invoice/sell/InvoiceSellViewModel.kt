@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.otc.invoice.sell
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.R
@@ -83,7 +84,7 @@ class InvoiceSellViewModel(private val repository: InvoiceSellRepository) : Base
                             try {
                                 val message = publicResponse.message
                                 if (!message.isNullOrEmpty())
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             } catch (ex: Exception) {
                                 CustomExceptionHandler.handleException(ex)
                             }
@@ -103,7 +104,7 @@ class InvoiceSellViewModel(private val repository: InvoiceSellRepository) : Base
                     val errorCode = response.code()
                     // A 503 shows a fixed access message instead of the server's error body.
                     if (errorCode == 503) {
-                        CustomToast.makeText(context, context.getString(R.string.invalidAccessError), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(R.string.invalidAccessError), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, errorCode != 401, false)
                     }

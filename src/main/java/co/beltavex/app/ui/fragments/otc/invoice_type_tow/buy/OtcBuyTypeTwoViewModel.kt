@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.otc.invoice_type_tow.buy
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
@@ -67,7 +68,7 @@ class OtcBuyTypeTwoViewModel(
                             // A failing toast must not stop the Error result from being emitted.
                             try {
                                 if (!publicResponse.message.isNullOrEmpty())
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
                             }
@@ -90,7 +91,7 @@ class OtcBuyTypeTwoViewModel(
                     val code = response.code()
                     if (code == 503)
                         // A 503 shows a fixed string resource instead of the server's error body.
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     else
                         showError(context, errorBody, code != 401, false)
                     // The error payload is the error body parsed as the response type, or null if

@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.otc.invoice_type_tow.sell
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.R
@@ -69,7 +70,7 @@ class OtcSellInvoiceTypeTwoViewModel(private val repository: InvoiceSellReposito
                                     if (
                                         !res.message.isNullOrEmpty()
                                     )
-                                        CustomToast.makeText(context, res.message, 1, 2).show()
+                                        CustomToast.makeText(context, res.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 } catch (exception: Exception) {
                                     CustomExceptionHandler.handleException(exception)
                                 }
@@ -85,7 +86,7 @@ class OtcSellInvoiceTypeTwoViewModel(private val repository: InvoiceSellReposito
 
                         when (repositoryResponse.code()) {
                             // Maintenance replaces the server's error text for 503.
-                            503 -> CustomToast.makeText(context, context.getString(R.string.text_maintenance), 1, 2).show()
+                            503 -> CustomToast.makeText(context, context.getString(R.string.text_maintenance), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             else -> showError(context, errorBody, repositoryResponse.code() != 401, false)
                         }
 

@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.trade.marginhistory.detailsMarginOrder
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseViewModel
@@ -70,8 +71,8 @@ class MarginOrderTradesHistoryInvoiceViewModel(private var repository: SpotMarke
                                     if (!publicResponse.message.isNullOrEmpty()) CustomToast.makeText(
                                         context,
                                         publicResponse.message,
-                                        1,
-                                        2
+                                        Toast.LENGTH_LONG,
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                 } catch (exception: Exception) {
                                     CustomExceptionHandler.handleException(exception)
@@ -99,8 +100,8 @@ class MarginOrderTradesHistoryInvoiceViewModel(private var repository: SpotMarke
                             CustomToast.makeText(
                                 context,
                                 string,
-                                1,
-                                2
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_ERROR
                             ).show()
                         } else {
                             // The third argument is false only for a 401.

@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.trade.transactionhistory.detailstransaction
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
@@ -59,7 +60,7 @@ class SpotMarketOrderHistoryInvoiceViewModel(private var repository: SpotMarketO
                                     // still emitted.
                                     try {
                                         if (!publicResponse.message.isNullOrEmpty()) {
-                                            CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                            CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                         }
                                     } catch (e: Exception) {
                                         CustomExceptionHandler.handleException(e)
@@ -84,7 +85,7 @@ class SpotMarketOrderHistoryInvoiceViewModel(private var repository: SpotMarketO
                             // A 503 shows a fixed message instead of passing the error body to
                             // showError.
                             if (code == 503) {
-                                CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                                CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             } else {
                                 // The third argument is false only for a 401.
                                 showError(context, errorBody, code != 401, false)

@@ -79,7 +79,7 @@ class AddBankCardViewPagerViewModel(private val repository: GateWayPaymentReposi
                                                     context,
                                                     publicResponse.message,
                                                     Toast.LENGTH_LONG,
-                                                    2
+                                                    CustomToast.STATUS_ERROR
                                                 ).show()
                                         } catch (e: java.lang.Exception) {
                                             CustomExceptionHandler.handleException(e)
@@ -112,7 +112,7 @@ class AddBankCardViewPagerViewModel(private val repository: GateWayPaymentReposi
                                     context,
                                     context.getString(R.string.our_servers_are_temporarily_under_maintenance_please_be_patient_for_the_maintenance_to_be_completed),
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 // The second argument is false only for a 401 response.

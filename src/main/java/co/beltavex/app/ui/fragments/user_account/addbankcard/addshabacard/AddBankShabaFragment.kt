@@ -10,6 +10,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
+import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import co.beltavex.app.R
@@ -117,11 +118,11 @@ class AddBankShabaFragment(val bankId: String) : BaseFragment() {
     private fun checkErrors(shabaNumber: String): Boolean {
         return when {
             shabaNumber.length != 24 -> {
-                CustomToast.makeText(requireContext(), "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627\u06cc \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f", 1, 0).show()
+                CustomToast.makeText(requireContext(), "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627\u06cc \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f", Toast.LENGTH_LONG, CustomToast.STATUS_INFO).show()
                 false
             }
             !BankCardUtils.checkValodationIBAN("IR$shabaNumber") -> {
-                CustomToast.makeText(requireContext(), "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627\u06cc \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f", 1, 0).show()
+                CustomToast.makeText(requireContext(), "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627\u06cc \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f", Toast.LENGTH_LONG, CustomToast.STATUS_INFO).show()
                 false
             }
             else -> true

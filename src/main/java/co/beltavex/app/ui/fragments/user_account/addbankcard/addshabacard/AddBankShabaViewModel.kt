@@ -2,6 +2,7 @@ package co.beltavex.app.ui.fragments.user_account.addbankcard.addshabacard
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.R
@@ -95,7 +96,7 @@ class AddBankShabaViewModel(private val repository: AddBankCardRepository) :
         // returned.
         try {
             if (!publicResponse.message.isNullOrEmpty())
-                CustomToast.makeText(context, publicResponse.message, 1, 2)
+                CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR)
                     .show()
         } catch (exception: Exception) {
             CustomExceptionHandler.handleException(exception)
@@ -160,7 +161,7 @@ class AddBankShabaViewModel(private val repository: AddBankCardRepository) :
                     if (networkResult.code() == 503) {
                         CustomToast.makeText(context,
                             context.getString(R.string.server_is_migrating),
-                            1, 2).show()
+                            Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else
                         showError(
                             context,

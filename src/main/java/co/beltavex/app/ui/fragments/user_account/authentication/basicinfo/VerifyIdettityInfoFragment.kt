@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.user_account.authentication.basicinfo
 
+import android.widget.Toast
 import com.google.gson.Gson
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
@@ -601,8 +602,8 @@ class VerifyIdettityInfoFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.should_choose_sex),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
             return false
         }
@@ -611,8 +612,8 @@ class VerifyIdettityInfoFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.first_name_must_be_filled),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
             return false
         }
@@ -626,7 +627,7 @@ class VerifyIdettityInfoFragment : BaseFragment() {
                 viewModel.firstName.value.toString()
             ).matches()
         ) {
-            CustomToast.makeText(requireContext(), getString(R.string.just_persian_first_name), 1, 2)
+            CustomToast.makeText(requireContext(), getString(R.string.just_persian_first_name), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR)
                 .show()
             return false
         }
@@ -635,8 +636,8 @@ class VerifyIdettityInfoFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.last_name_must_be_filled),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
             return false
         }
@@ -645,7 +646,7 @@ class VerifyIdettityInfoFragment : BaseFragment() {
                 "^[\\u0600-\\u06FF\\s]+\$"
             ).matcher(viewModel.lastName.value.toString()).matches()
         ) {
-            CustomToast.makeText(requireContext(), getString(R.string.just_persian_last_name), 1, 2)
+            CustomToast.makeText(requireContext(), getString(R.string.just_persian_last_name), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR)
                 .show()
             return false
         }
@@ -654,8 +655,8 @@ class VerifyIdettityInfoFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.father_name_must_be_filled),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
             return false
         }
@@ -667,8 +668,8 @@ class VerifyIdettityInfoFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.just_persian_father_name),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
             return false
         }
@@ -677,8 +678,8 @@ class VerifyIdettityInfoFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.shenasnameh_number_must_be_filled),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
             return false
         }
@@ -687,8 +688,8 @@ class VerifyIdettityInfoFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.national_code_must_be_filled),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
             return false
         }
@@ -698,14 +699,14 @@ class VerifyIdettityInfoFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.national_code_is_not_correct),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
             return false
         }
 
         if (viewModel.dateObBirth.value.isNullOrEmpty()) {
-            CustomToast.makeText(requireContext(), getString(R.string.should_choose_birthdate), 1, 2)
+            CustomToast.makeText(requireContext(), getString(R.string.should_choose_birthdate), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR)
                 .show()
             return false
         }
@@ -714,8 +715,8 @@ class VerifyIdettityInfoFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.mobile_number_must_be_filled),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
             return false
         }
@@ -725,7 +726,7 @@ class VerifyIdettityInfoFragment : BaseFragment() {
         if (!Pattern.compile("^(\\+98|0098|98|0)?9\\d{9}\$")
                 .matcher(viewModel.mobileNumber.value.toString()).matches()
         ) {
-            CustomToast.makeText(requireContext(), getString(R.string.invalid_mobile_number), 1, 2).show()
+            CustomToast.makeText(requireContext(), getString(R.string.invalid_mobile_number), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             return false
         }
 
@@ -733,8 +734,8 @@ class VerifyIdettityInfoFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.phome_code_must_be_filled),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
             return false
         }
@@ -743,8 +744,8 @@ class VerifyIdettityInfoFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.phome_number_must_be_filled),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
             return false
         }
@@ -758,8 +759,8 @@ class VerifyIdettityInfoFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.invalid_telephone_number),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
             return false
         }
@@ -810,8 +811,8 @@ class VerifyIdettityInfoFragment : BaseFragment() {
                             CustomToast.makeText(
                                 requireContext(),
                                 getString(R.string.no_valid_sms_code_in_the_clipboard),
-                                1,
-                                2
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_ERROR
                             ).show()
                         }
                     } catch (e: Exception) {

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import co.beltavex.app.common.BaseFragment
@@ -190,7 +191,7 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
 
                 is Resource.Error -> {
                     it.errorTextUi?.let { it1 ->
-                        CustomToast.makeText(context, getString(it1), 1, 2).show()
+                        CustomToast.makeText(context, getString(it1), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     }
                     loading(isLoading = false)
                 }
@@ -342,7 +343,7 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
                                 binding.twoFactorEditTextLayout.setText(clipboardManager.text.filter { it.isDigit() })
                             } else {
                                 if(isAdded)
-                                    CustomToast.makeText(requireContext(), getString(2132017576), 1, 2).show()
+                                    CustomToast.makeText(requireContext(), getString(2132017576), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             }
 
                         } catch (exception: Exception) {

@@ -127,7 +127,7 @@ class VerifyIdentityPictureFragment : BaseFragment() {
                         requireContext(),
                         getString(R.string.UnhandledException),
                         Toast.LENGTH_LONG,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
             } else if (res is Resource.Error) {
@@ -157,7 +157,7 @@ class VerifyIdentityPictureFragment : BaseFragment() {
                     requireContext(),
                     errorMessage.message,
                     Toast.LENGTH_LONG,
-                    2
+                    CustomToast.STATUS_ERROR
                 ).show()
 
             }
@@ -338,7 +338,7 @@ class VerifyIdentityPictureFragment : BaseFragment() {
                                     requireContext(),
                                     getString(R.string.LocalizedFileMustSmallerThan15MB),
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                         } catch (e: Exception) {
@@ -539,7 +539,7 @@ class VerifyIdentityPictureFragment : BaseFragment() {
                 requireContext(),
                 getString(R.string.UnhandledException),
                 Toast.LENGTH_LONG,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             return
         }
@@ -709,7 +709,7 @@ class VerifyIdentityPictureFragment : BaseFragment() {
                 requireContext(),
                 getString(R.string.LocalizedFileMustSmallerThan15MB),
                 Toast.LENGTH_LONG,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             return
         }

@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.user_account.setting.activedevise
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
@@ -97,7 +98,7 @@ class ActiveDeviceViewModel(private val repository: ActiveDevicesRepository) : B
                         // A failing toast must not stop the Error result from being returned.
                         try {
                             if (!publicResponse.message.isNullOrEmpty()) {
-                                CustomToast.makeText(this, publicResponse.message, 1, 2).show()
+                                CustomToast.makeText(this, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             }
                         } catch (e: Exception) {
                             CustomExceptionHandler.handleException(e)
@@ -112,7 +113,7 @@ class ActiveDeviceViewModel(private val repository: ActiveDevicesRepository) : B
             } else {
                 val code = response.code()
                 if (code == 503) {
-                    CustomToast.makeText(this, getString(2132017821), 1, 2).show()
+                    CustomToast.makeText(this, getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 } else {
                     showError(this, errorJson, code != 401, false)
                 }

@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.beltavex.app.R
@@ -187,7 +188,7 @@ class ActiveDevicesFragment : BaseFragment() {
                     binding.tvLogoutAllDevices.visibility = View.GONE
                 }
                 is Resource.Success -> {
-                    CustomToast.makeText(requireContext(), getString(R.string.operation_was_successful), 1, 1).show()
+                    CustomToast.makeText(requireContext(), getString(R.string.operation_was_successful), Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                     // After a successful logout the list is fetched again, so the removed devices
                     // disappear.
                     viewModel.getUsersActiveDevice(requireContext())
@@ -203,7 +204,7 @@ class ActiveDevicesFragment : BaseFragment() {
             when (res) {
                 is Resource.Loading -> Unit
                 is Resource.Success -> {
-                    CustomToast.makeText(requireContext(), getString(R.string.operation_was_successful), 1, 1).show()
+                    CustomToast.makeText(requireContext(), getString(R.string.operation_was_successful), Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                     // The details dialog closes only after the server confirms the single logout.
                     moreInfoDialog?.dismiss()
                     viewModel.getUsersActiveDevice(requireContext())

@@ -6,6 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseFragment
@@ -35,8 +36,8 @@ class ChangePasswordFragment : BaseFragment() {
                     CustomToast.makeText(
                         requireContext(),
                         activity?.resources?.getString(R.string.passwordChangedSuccessfully),
-                        1,
-                        1
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                     // A successful change closes the screen before the loader is hidden.
                     this.safeNavigateUp()
@@ -47,7 +48,7 @@ class ChangePasswordFragment : BaseFragment() {
                     // An error resource id of 0 means there is no message, so no toast is shown.
                     res.errorTextUi?.let { error ->
                         if (error != 0) {
-                            CustomToast.makeText(requireContext(), error, 1, 2).show()
+                            CustomToast.makeText(requireContext(), error, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         }
                     }
                 }

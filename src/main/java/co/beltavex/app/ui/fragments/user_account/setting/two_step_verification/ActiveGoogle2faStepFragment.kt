@@ -127,7 +127,7 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
                         requireActivity(),
                         getString(emailError),
                         Toast.LENGTH_LONG,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
             }
@@ -138,7 +138,7 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
                         requireActivity(),
                         getString(googleError),
                         Toast.LENGTH_LONG,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
             }
@@ -221,7 +221,7 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
                                 requireContext(),
                                 R.string.your_twofactor_have_been_activated,
                                 Toast.LENGTH_LONG,
-                                1
+                                CustomToast.STATUS_SUCCESS
                             ).show()
                             // This holds whatever was last posted from userProfileDataLiveData. If
                             // nothing has been posted yet, the flag update and store are skipped.
@@ -915,7 +915,7 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
                     requireActivity(),
                     R.string.copy_successfull,
                     Toast.LENGTH_LONG,
-                    1
+                    CustomToast.STATUS_SUCCESS
                 ).show()
             }
         }

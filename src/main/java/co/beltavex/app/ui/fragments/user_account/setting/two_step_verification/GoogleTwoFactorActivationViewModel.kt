@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.user_account.setting.two_step_verification
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.R
@@ -124,8 +125,8 @@ class GoogleTwoFactorActivationViewModel(private var repository: GoogleTwoFactor
                                 CustomToast.makeText(
                                     context,
                                     res.message,
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                         } catch (e: Exception) {
@@ -157,8 +158,8 @@ class GoogleTwoFactorActivationViewModel(private var repository: GoogleTwoFactor
                 CustomToast.makeText(
                     context,
                     context.getString(R.string.txt_error_503),
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 ).show()
             } else {
                 // A 401 is passed with the third argument false, and every other code with it

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.common.extensions.setTextWithSelection
@@ -251,7 +252,7 @@ class GoogleTwoFactorDisableFragment : BaseFragment() {
      */
     private fun disableResourceChanged(response: Resource<Any?>) {
         if (response is Resource.Success) {
-            CustomToast.makeText(requireContext(), 2132019323, 1, 1).show()
+            CustomToast.makeText(requireContext(), 2132019323, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
             // userProfileData is only filled after a submit starts observing the profile. If it is
             // still null here, the stored profile is left unchanged.
             val user = viewModel.userProfileData.value
@@ -321,8 +322,8 @@ class GoogleTwoFactorDisableFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 getString(message),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
         }
     }
@@ -361,8 +362,8 @@ class GoogleTwoFactorDisableFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 getString(2132018574),
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
         }
         return !state

@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.user_account.setting.two_step_verification
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.R
@@ -68,7 +69,7 @@ class GoogleTwoFactorDisableViewModel(
                         // A 503 shows a fixed resource message instead of the server text.
                         // showError's third argument is false only for 401.
                         if (code == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorString, code != 401, false)
                         }
@@ -94,7 +95,7 @@ class GoogleTwoFactorDisableViewModel(
                         } else {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)

@@ -116,7 +116,7 @@ class AddTicketFragment : BaseFragment() {
                         requireContext(),
                         getString(R.string.msg_upload_large_file),
                         Toast.LENGTH_LONG,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                     return@registerForActivityResult
                 }
@@ -194,7 +194,7 @@ class AddTicketFragment : BaseFragment() {
                     requireContext(),
                     R.string.empty_ticketCat,
                     Toast.LENGTH_LONG,
-                    2
+                    CustomToast.STATUS_ERROR
                 ).show()
             counter++
         }
@@ -204,7 +204,7 @@ class AddTicketFragment : BaseFragment() {
                 requireContext(),
                 R.string.empty_title,
                 Toast.LENGTH_LONG,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             counter++
         }
@@ -214,7 +214,7 @@ class AddTicketFragment : BaseFragment() {
                 requireContext(),
                 R.string.empty_text,
                 Toast.LENGTH_LONG,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             counter++
         }
@@ -410,7 +410,7 @@ class AddTicketFragment : BaseFragment() {
                     activity,
                     R.string.transaction_complete_successfully,
                     Toast.LENGTH_LONG,
-                    1
+                    CustomToast.STATUS_SUCCESS
                 ).show()
 
                 // Navigation happens only when the response carries an id. The loading overlay is
@@ -449,7 +449,7 @@ class AddTicketFragment : BaseFragment() {
                     requireContext(),
                     R.string.transaction_complete_successfully,
                     Toast.LENGTH_LONG,
-                    1
+                    CustomToast.STATUS_SUCCESS
                 ).show()
                 // Unlike the file upload result, the id is passed as a string.
                 val id = (res.data as TicketNewResponse?)?.id
@@ -474,7 +474,7 @@ class AddTicketFragment : BaseFragment() {
                         requireContext(),
                         error.message.toString(),
                         Toast.LENGTH_LONG,
-                        2
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
 
@@ -695,7 +695,7 @@ class AddTicketFragment : BaseFragment() {
                     activity,
                     R.string.no_find_result,
                     Toast.LENGTH_LONG,
-                    2
+                    CustomToast.STATUS_ERROR
                 ).show()
                 viewModel.visibilityLayoutLoading.value = GONE
             }

@@ -97,7 +97,7 @@ class AddTicketViewModel(private var repository: AddTicketRepository) : BaseView
                     // below.
                     try {
                         if (!response.message.isNullOrEmpty()) CustomToast.makeText(
-                            context, response.message, Toast.LENGTH_LONG, 2
+                            context, response.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                         ).show()
                     } catch (e: Exception) {
                         CustomExceptionHandler.handleException(e)
@@ -123,7 +123,7 @@ class AddTicketViewModel(private var repository: AddTicketRepository) : BaseView
                 // A 503 shows the maintenance text instead of the server's error. The third
                 // showError flag is false only for a 401.
                 if (call.code() == 503) CustomToast.makeText(
-                    context, context.getString(R.string.maintenance_error), Toast.LENGTH_LONG, 2
+                    context, context.getString(R.string.maintenance_error), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                 ).show()
                 else showError(context, errorBody, call.code() != 401, false)
                 _createANewTicketWithTextMessageResponse.emit(
@@ -176,7 +176,7 @@ class AddTicketViewModel(private var repository: AddTicketRepository) : BaseView
                 if (!response.status && !response.code.equals("100", ignoreCase = true)) {
                     try {
                         if (!response.message.isNullOrEmpty())
-                            CustomToast.makeText(context, response.message, Toast.LENGTH_LONG, 2).show()
+                            CustomToast.makeText(context, response.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } catch (e: Exception) { CustomExceptionHandler.handleException(e) }
                     val json = gson.toJson(response)
                     _getFaqListDataResponse.emit(Resource.Error(
@@ -191,7 +191,7 @@ class AddTicketViewModel(private var repository: AddTicketRepository) : BaseView
             }
             else {
                 if (call.code() == 503)
-                    CustomToast.makeText(context, context.getString(R.string.maintenance_error), Toast.LENGTH_LONG, 2).show()
+                    CustomToast.makeText(context, context.getString(R.string.maintenance_error), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 else showError(context, errorBody,  call.code() != 401, false)
                 _getFaqListDataResponse.emit(Resource.Error(try {
                     if (errorBody.isNullOrEmpty()) null
@@ -239,7 +239,7 @@ class AddTicketViewModel(private var repository: AddTicketRepository) : BaseView
                             context,
                             response.message,
                             Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } catch (e: Exception) {
                         CustomExceptionHandler.handleException(e)
@@ -266,7 +266,7 @@ class AddTicketViewModel(private var repository: AddTicketRepository) : BaseView
                     context,
                     context.getString(R.string.maintenance_error),
                     Toast.LENGTH_LONG,
-                    2
+                    CustomToast.STATUS_ERROR
                 ).show()
                 else showError(context, errorBody, call.code() != 401, false)
                 _getTicketCategoriesList.emit(
@@ -355,7 +355,7 @@ class AddTicketViewModel(private var repository: AddTicketRepository) : BaseView
                             context,
                             response.message,
                             Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
                     } catch (e: Exception) {
                         CustomExceptionHandler.handleException(e)
@@ -383,7 +383,7 @@ class AddTicketViewModel(private var repository: AddTicketRepository) : BaseView
                     context,
                     context.getString(R.string.maintenance_error),
                     Toast.LENGTH_LONG,
-                    2
+                    CustomToast.STATUS_ERROR
                 ).show()
                 else showError(context, errorBody, call.code() != 401, false)
                 _addTicketMessageFileResponse.emit(

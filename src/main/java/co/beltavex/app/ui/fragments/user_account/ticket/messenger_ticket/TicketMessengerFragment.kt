@@ -18,6 +18,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -132,8 +133,8 @@ class TicketMessengerFragment : BaseFragment() {
                         CustomToast.makeText(
                             requireContext(),
                             getString(R.string.select_file_less_15_mb),
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     }
                 } catch (e: Exception) {
@@ -196,8 +197,8 @@ class TicketMessengerFragment : BaseFragment() {
                     CustomToast.makeText(
                         requireContext(),
                         getString(R.string.rate_message_successfully),
-                        1,
-                        1
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                     changeLikeDislikeState(
                         data.messagePosition,
@@ -216,8 +217,8 @@ class TicketMessengerFragment : BaseFragment() {
                     CustomToast.makeText(
                         requireContext(),
                         getString(R.string.rate_successfully),
-                        1,
-                        1
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                 rateTicketDialog?.dismiss()
                 // Leaves the screen once the ticket rating is stored.
@@ -238,8 +239,8 @@ class TicketMessengerFragment : BaseFragment() {
                     CustomToast.makeText(
                         requireActivity(),
                         getString(R.string.the_ticket_closed_successfully),
-                        1,
-                        1
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                     // After closing, the user is asked to rate and the input area is hidden
                     // because a closed ticket takes no more messages.
@@ -610,8 +611,8 @@ class TicketMessengerFragment : BaseFragment() {
                             CustomToast.makeText(
                                 requireContext(),
                                 getString(R.string.select_file_less_15_mb),
-                                1,
-                                2
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_ERROR
                             ).show()
                         }
                     } catch (e: Exception) {
@@ -630,8 +631,8 @@ class TicketMessengerFragment : BaseFragment() {
                                 CustomToast.makeText(
                                     requireContext(),
                                     getString(R.string.select_file_less_15_mb),
-                                    1,
-                                    2
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             }
                         }
@@ -921,8 +922,8 @@ class TicketMessengerFragment : BaseFragment() {
         CustomToast.makeText(
             requireContext(),
             getString(R.string.please_enter_a_star_rating),
-            1,
-            2
+            Toast.LENGTH_LONG,
+            CustomToast.STATUS_ERROR
         ).show()
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.IntentFilter
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -191,7 +192,7 @@ class TicketMessengerViewModel @Inject constructor(
                         if (!r.status && (code == null || !code.equals("100", ignoreCase = true))) {
                             try {
                                 if (!r.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, r.message, 1, 2).show()
+                                    CustomToast.makeText(context, r.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -218,8 +219,8 @@ class TicketMessengerViewModel @Inject constructor(
                 if (response.code() == 503) CustomToast.makeText(
                     context,
                     context.getString(R.string.maintenanceInProgress),
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 ).show()
                 else showError(context, errorString, response.code() != 401, false)
                 // A missing or unparsable error body gives Error(null) instead of throwing.
@@ -260,7 +261,7 @@ class TicketMessengerViewModel @Inject constructor(
                         if (!r.status && (code == null || !code.equals("100", ignoreCase = true))) {
                             try {
                                 if (!r.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, r.message, 1, 2).show()
+                                    CustomToast.makeText(context, r.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -282,8 +283,8 @@ class TicketMessengerViewModel @Inject constructor(
                 if (response.code() == 503) CustomToast.makeText(
                     context,
                     context.getString(R.string.maintenanceInProgress),
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 ).show()
                 else showError(context, errorString, response.code() != 401, false)
                 val errorBody = if (errorString.isNullOrEmpty()) null else try {
@@ -327,7 +328,7 @@ class TicketMessengerViewModel @Inject constructor(
                         if (!r.status && (code == null || !code.equals("100", ignoreCase = true))) {
                             try {
                                 if (!r.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, r.message, 1, 2).show()
+                                    CustomToast.makeText(context, r.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -349,8 +350,8 @@ class TicketMessengerViewModel @Inject constructor(
                 if (response.code() == 503) CustomToast.makeText(
                     context,
                     context.getString(R.string.maintenanceInProgress),
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 ).show()
                 else showError(context, errorString, response.code() != 401, false)
                 val errorBody = if (errorString.isNullOrEmpty()) null else try {
@@ -391,7 +392,7 @@ class TicketMessengerViewModel @Inject constructor(
                         if (!r.status && (code == null || !code.equals("100", ignoreCase = true))) {
                             try {
                                 if (!r.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, r.message, 1, 2).show()
+                                    CustomToast.makeText(context, r.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -413,8 +414,8 @@ class TicketMessengerViewModel @Inject constructor(
                 if (response.code() == 503) CustomToast.makeText(
                     context,
                     context.getString(R.string.maintenanceInProgress),
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 ).show()
                 else showError(context, errorString, response.code() != 401, false)
                 val errorBody = if (errorString.isNullOrEmpty()) null else try {
@@ -451,7 +452,7 @@ class TicketMessengerViewModel @Inject constructor(
                         if (!r.status && (code == null || !code.equals("100", ignoreCase = true))) {
                             try {
                                 if (!r.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, r.message, 1, 2).show()
+                                    CustomToast.makeText(context, r.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -473,8 +474,8 @@ class TicketMessengerViewModel @Inject constructor(
                 if (response.code() == 503) CustomToast.makeText(
                     context,
                     context.getString(R.string.maintenanceInProgress),
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 ).show()
                 else showError(context, errorString, response.code() != 401, false)
                 val errorBody = if (errorString.isNullOrEmpty()) null else try {
@@ -620,7 +621,7 @@ class TicketMessengerViewModel @Inject constructor(
                         if (!r.status && (code == null || !code.equals("100", ignoreCase = true))) {
                             try {
                                 if (!r.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, r.message, 1, 2).show()
+                                    CustomToast.makeText(context, r.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -642,8 +643,8 @@ class TicketMessengerViewModel @Inject constructor(
                 if (response.code() == 503) CustomToast.makeText(
                     context,
                     context.getString(R.string.maintenanceInProgress),
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 ).show()
                 else showError(context, errorString, response.code() != 401, false)
                 val errorBody = if (errorString.isNullOrEmpty()) null else try {

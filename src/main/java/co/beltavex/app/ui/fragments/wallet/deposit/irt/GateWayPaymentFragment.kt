@@ -246,7 +246,7 @@ class GateWayPaymentFragment : BaseFragment() {
                         activity,
                         getString(R.string.no_valid_address),
                         Toast.LENGTH_LONG,
-                        0
+                        CustomToast.STATUS_INFO
                 ).show()
             } catch (ex: Exception) {
                 CustomExceptionHandler.handleException(ex)

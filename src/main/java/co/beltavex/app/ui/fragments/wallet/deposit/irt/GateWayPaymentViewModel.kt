@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
@@ -51,7 +52,7 @@ class GateWayPaymentViewModel(private val repository: GateWayPaymentRepository) 
                         } else {
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -78,7 +79,7 @@ class GateWayPaymentViewModel(private val repository: GateWayPaymentRepository) 
                     val code = response.code()
                     // A 503 shows a fixed string resource instead of the server's error body.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }

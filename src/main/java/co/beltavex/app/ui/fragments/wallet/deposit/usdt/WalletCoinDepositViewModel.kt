@@ -2,6 +2,7 @@ package co.beltavex.app.ui.fragments.wallet.deposit.usdt
 
 import android.content.Context
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -171,7 +172,7 @@ private inline fun <reified T : Any> Response<T>?.createResource(
                         try {
                             val message = publicResponse.message
                             if (!message.isNullOrEmpty()) {
-                                CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             }
                         } catch (e: Exception) {
                             CustomExceptionHandler.handleException(e)
@@ -200,7 +201,7 @@ private inline fun <reified T : Any> Response<T>?.createResource(
             val code = response.code()
             // HTTP 503 gets a fixed toast instead of the server's error body
             if (code == 503) {
-                CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             } else {
                 // A 401 never shows the server's message, whatever showMessages says.
                 showError(context, errorBody, showMessages && code != 401, false)

@@ -184,7 +184,7 @@ class WalletDepositCoinsFragment : BaseFragment() {
                 requireContext(),
                 getString(R.string.error_get_networks),
                 Toast.LENGTH_LONG,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
         }
     }
@@ -574,7 +574,7 @@ class WalletDepositCoinsFragment : BaseFragment() {
             requireContext(),
             R.string.no_network_found,
             Toast.LENGTH_LONG,
-            2
+            CustomToast.STATUS_ERROR
         ).show()
     }
 
@@ -592,7 +592,7 @@ class WalletDepositCoinsFragment : BaseFragment() {
                 requireActivity(),
                 R.string.saved,
                 Toast.LENGTH_LONG,
-                1
+                CustomToast.STATUS_SUCCESS
             ).show()
     }
 
@@ -609,7 +609,7 @@ class WalletDepositCoinsFragment : BaseFragment() {
                 requireActivity(),
                 R.string.copy_to_clipboard,
                 Toast.LENGTH_LONG,
-                1
+                CustomToast.STATUS_SUCCESS
             ).show()
     }
 
@@ -926,7 +926,7 @@ class WalletDepositCoinsFragment : BaseFragment() {
             requireContext(),
             getString(R.string.address_changed),
             Toast.LENGTH_LONG,
-            1
+            CustomToast.STATUS_SUCCESS
         ).show()
 
         viewModel.selectedNetwork.value?.name?.let {
@@ -1189,7 +1189,7 @@ class WalletDepositCoinsFragment : BaseFragment() {
                 requireContext(),
                 getString(R.string.tonkeeper_not_installed),
                 Toast.LENGTH_LONG,
-                3
+                CustomToast.STATUS_WARNING
             ).show()
         }
     }

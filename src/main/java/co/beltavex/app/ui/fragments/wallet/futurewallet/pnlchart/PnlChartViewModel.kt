@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.futurewallet.pnlchart
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.common.BaseViewModel
@@ -87,7 +88,7 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
                                 // A failure while showing the toast is only logged. The Error
                                 // result is still produced.
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -115,7 +116,7 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
                     // to showError, whose third argument is false only for 401.
                     if (httpCode == 503) {
                         // Raw string resource id shown when the service is unavailable
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, httpCode != 401, false)
                     }
@@ -182,7 +183,7 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
                             // A successful HTTP call can still carry a failed status from the server
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -208,7 +209,7 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
                     val httpCode = response.code()
                     if (httpCode == 503) {
                         // Raw string resource id shown when the service is unavailable
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, httpCode != 401, false)
                     }
@@ -266,7 +267,7 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
                             // A successful HTTP call can still carry a failed status from the server
                             try {
                                 if (!publicResponse.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, publicResponse.message, 1, 2).show()
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -292,7 +293,7 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
                     val httpCode = response.code()
                     if (httpCode == 503) {
                         // Raw string resource id shown when the service is unavailable
-                        CustomToast.makeText(context, context.getString(2132017821), 1, 2).show()
+                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, httpCode != 401, false)
                     }

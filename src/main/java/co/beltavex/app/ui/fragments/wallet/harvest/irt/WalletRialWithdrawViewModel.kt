@@ -108,7 +108,7 @@ class WalletRialWithdrawViewModel(
                                             context,
                                             data.message,
                                             Toast.LENGTH_LONG,
-                                            2
+                                            CustomToast.STATUS_ERROR
                                         ).show()
                                     }
                                 } catch (e: Exception) {
@@ -145,7 +145,7 @@ class WalletRialWithdrawViewModel(
                                 context,
                                 context.getString(R.string.text_maintenance),
                                 Toast.LENGTH_LONG,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                         } else {
                             // The third argument is false only for a 401, so unauthorised
@@ -212,7 +212,7 @@ class WalletRialWithdrawViewModel(
                                                 context,
                                                 data.message,
                                                 Toast.LENGTH_LONG,
-                                                2
+                                                CustomToast.STATUS_ERROR
                                             ).show()
                                         }
                                     } catch (e: Exception) {
@@ -242,7 +242,7 @@ class WalletRialWithdrawViewModel(
                                     context,
                                     context.getString(R.string.text_maintenance),
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 showError(
@@ -322,7 +322,7 @@ class WalletRialWithdrawViewModel(
                                     context,
                                     context.getString(R.string.text_maintenance),
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                             } else {
                                 // The third argument is false for every status here, so a 401 is
@@ -390,7 +390,7 @@ class WalletRialWithdrawViewModel(
                                             context,
                                             data.message,
                                             Toast.LENGTH_LONG,
-                                            2
+                                            CustomToast.STATUS_ERROR
                                         ).show()
                                     }
                                 } catch (e: Exception) {
@@ -420,7 +420,7 @@ class WalletRialWithdrawViewModel(
                                 context,
                                 context.getString(R.string.text_maintenance),
                                 Toast.LENGTH_LONG,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                         } else {
                             showError(
@@ -485,7 +485,7 @@ class WalletRialWithdrawViewModel(
                                             context,
                                             data.message,
                                             Toast.LENGTH_LONG,
-                                            2
+                                            CustomToast.STATUS_ERROR
                                         ).show()
                                     }
                                 } catch (e: Exception) {
@@ -512,7 +512,7 @@ class WalletRialWithdrawViewModel(
                                 context,
                                 context.getString(R.string.text_maintenance),
                                 Toast.LENGTH_LONG,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                         } else {
                             // As in the other calls, the third argument is false only for a 401.

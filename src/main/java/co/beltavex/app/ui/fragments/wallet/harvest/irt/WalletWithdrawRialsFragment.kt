@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -305,8 +306,8 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                 CustomToast.makeText(
                     requireContext(),
                     "\u0645\u0642\u062f\u0627\u0631 \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0635\u062d\u06cc\u062d \u0646\u06cc\u0633\u062a",
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 )
                     .show()
                 return false
@@ -315,8 +316,8 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                 CustomToast.makeText(
                     requireContext(),
                     "\u0645\u0648\u062c\u0648\u062f\u06cc \u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u06cc\u0633\u062a",
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 )
                     .show()
                 return false
@@ -326,8 +327,8 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                 CustomToast.makeText(
                     requireContext(),
                     R.string.wallet_th_insufficient_credit_amount,
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 )
                     .show()
                 return false
@@ -337,8 +338,8 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                 CustomToast.makeText(
                     requireContext(),
                     R.string.please_select_correct_iban_number_error,
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 )
                     .show()
                 return false
@@ -348,8 +349,8 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                 CustomToast.makeText(
                     requireContext(),
                     R.string.start_again,
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 )
                     .show()
                 return false
@@ -472,7 +473,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                     if (digits.length == 6) {
                         dialogBinding.EditTextGoogleCode.setText(digits)
                     } else if (isAdded) {
-                        CustomToast.makeText(requireContext(), getString(2132017576), 1, 2).show()
+                        CustomToast.makeText(requireContext(), getString(2132017576), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     }
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
@@ -938,7 +939,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                     // and navigation to the withdraw history follows 300 ms later on the main
                     // looper.
                     if (res.data?.status == "success") {
-                        CustomToast.makeText(requireActivity(), 2132018993, 1, 1).show()
+                        CustomToast.makeText(requireActivity(), 2132018993, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                         val firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
                         val bundle = Bundle()
                         bundle.putString("method", "User withdraw rial in otc")

@@ -133,7 +133,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                             context,
                                             customizedRequestResponse!!.message,
                                             Toast.LENGTH_LONG,
-                                            2
+                                            CustomToast.STATUS_ERROR
                                         ).show()
                                 } catch (ex: Exception) {
                                     CustomExceptionHandler.handleException(ex)
@@ -171,7 +171,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                             context,
                             context.getString(R.string.server_not_responding_try_later),
                             Toast.LENGTH_LONG,
-                            2
+                            CustomToast.STATUS_ERROR
                         ).show()
 
                         Resource.Error(if (errorResponse.isNullOrEmpty()) null else {
@@ -261,7 +261,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                     context,
                                     customizedRequestResponse!!.message,
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                         } catch (ex: Exception) {
                             CustomExceptionHandler.handleException(ex)
@@ -291,7 +291,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                     context,
                     context.getString(R.string.server_not_responding_try_later),
                     Toast.LENGTH_LONG,
-                    2
+                    CustomToast.STATUS_ERROR
                 ).show()
 
                 Resource.Error(if (errorResponse.isNullOrEmpty()) null else {
@@ -391,7 +391,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                                     context,
                                                     customizedRequestResponse!!.message,
                                                     Toast.LENGTH_LONG,
-                                                    2
+                                                    CustomToast.STATUS_ERROR
                                                 ).show()
                                         } catch (ex: Exception) {
                                             CustomExceptionHandler.handleException(ex)
@@ -421,7 +421,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                     context,
                                     context.getString(R.string.server_not_responding_try_later),
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
 
                                 Resource.Error(if (errorResponse.isNullOrEmpty()) null else {
@@ -528,7 +528,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                 context,
                                 context.getString(R.string.server_not_responding_try_later),
                                 Toast.LENGTH_LONG,
-                                2
+                                CustomToast.STATUS_ERROR
                             ).show()
                             Resource.Error(if (errorResponse.isNullOrEmpty()) null else {
                                 try {
@@ -614,7 +614,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                                         context,
                                                         customizedRequestResponse!!.message,
                                                         Toast.LENGTH_LONG,
-                                                        2
+                                                        CustomToast.STATUS_ERROR
                                                     ).show()
                                             } catch (ex: Exception) {
                                                 CustomExceptionHandler.handleException(ex)
@@ -642,7 +642,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                         context,
                                         context.getString(R.string.server_not_responding_try_later),
                                         Toast.LENGTH_LONG,
-                                        2
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                     Resource.Error(if (errorResponse.isNullOrEmpty()) null else {
                                         try {
@@ -762,7 +762,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                                         context,
                                                         customizedRequestResponse!!.message,
                                                         Toast.LENGTH_LONG,
-                                                        2
+                                                        CustomToast.STATUS_ERROR
                                                     ).show()
                                             } catch (ex: Exception) {
                                                 CustomExceptionHandler.handleException(ex)
@@ -793,7 +793,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                         context,
                                         context.getString(R.string.server_not_responding_try_later),
                                         Toast.LENGTH_LONG,
-                                        2
+                                        CustomToast.STATUS_ERROR
                                     ).show()
                                     Resource.Error(if (errorResponse.isNullOrEmpty()) null else {
                                         try {
@@ -891,7 +891,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                                     context,
                                                     customizedRequestResponse!!.message,
                                                     Toast.LENGTH_LONG,
-                                                    2
+                                                    CustomToast.STATUS_ERROR
                                                 ).show()
                                         } catch (ex: Exception) {
                                             CustomExceptionHandler.handleException(ex)
@@ -919,7 +919,7 @@ class WalletCoinWithdrawViewModel(private var repository: WalletCoinsWithdrawRep
                                     context,
                                     context.getString(R.string.server_not_responding_try_later),
                                     Toast.LENGTH_LONG,
-                                    2
+                                    CustomToast.STATUS_ERROR
                                 ).show()
                                 Resource.Error(if (errorResponse.isNullOrEmpty()) null else {
                                     try {

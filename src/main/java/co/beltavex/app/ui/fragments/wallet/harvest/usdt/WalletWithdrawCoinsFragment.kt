@@ -470,8 +470,8 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 R.string.must_be_selected_network,
-                1,
-                2,
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR,
             ).show()
             return false
         }
@@ -480,8 +480,8 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 R.string.wallet_address_is_empty,
-                1,
-                2,
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR,
             ).show()
             binding.EditTextWalletAddress.requestFocus()
             return false
@@ -501,8 +501,8 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                     CustomToast.makeText(
                         requireContext(),
                         R.string.incorrect_address_for_this_coin,
-                        1,
-                        2,
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_ERROR,
                     ).show()
                     binding.EditTextWalletAddress.requestFocus()
                     return false
@@ -520,8 +520,8 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                 CustomToast.makeText(
                     requireContext(),
                     R.string.restrictions_global,
-                    1,
-                    2,
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR,
                 ).show()
                 return false
             }
@@ -532,8 +532,8 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 R.string.in_sufficient_balance_for_debit,
-                1,
-                2,
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR,
             ).show()
             return false
 
@@ -546,8 +546,8 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                 CustomToast.makeText(
                     requireContext(),
                     R.string.restricted_for_withdrawal,
-                    1,
-                    2,
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR,
                 ).show()
 
                 return false
@@ -569,8 +569,8 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                         R.string.restricted_for_withdrawal_lotsize,
                         viewModel.selectedNetworkCoinLotSize.value,
                     ),
-                    1,
-                    2,
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR,
                 ).show()
                 return false
             }
@@ -591,8 +591,8 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                             CustomToast.makeText(
                                 requireContext(),
                                 R.string.may_not_be_empty,
-                                1,
-                                2,
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_ERROR,
                             ).show()
                             binding.EditTextDestinationWalletAddress.requestFocus()
                             return false
@@ -609,8 +609,8 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                                 CustomToast.makeText(
                                     requireContext(),
                                     R.string.may_be_invalid,
-                                    1,
-                                    2,
+                                    Toast.LENGTH_LONG,
+                                    CustomToast.STATUS_ERROR,
                                 ).show()
                                 binding.EditTextDestinationWalletAddress.requestFocus()
                                 return false
@@ -633,8 +633,8 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                             CustomToast.makeText(
                                 requireActivity(),
                                 R.string.wallet_usdt_cannt_wolf,
-                                1,
-                                2
+                                Toast.LENGTH_LONG,
+                                CustomToast.STATUS_ERROR
                             ).show()
                         return false
                     }
@@ -771,8 +771,8 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
             } else CustomToast.makeText(
                 requireContext(),
                 R.string.not_support_otc,
-                1,
-                2
+                Toast.LENGTH_LONG,
+                CustomToast.STATUS_ERROR
             ).show()
         }
     }
@@ -1456,7 +1456,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                 if (digits.length == 6) {
                     dialogBinding.twoFactorEditTextLayout.setText(digits)
                 } else if (isAdded) {
-                    CustomToast.makeText(requireContext(), getString(2132017576), Toast.LENGTH_LONG, 2).show()
+                    CustomToast.makeText(requireContext(), getString(2132017576), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 }
             } catch (e: Exception) {
                 e.handleException()
@@ -1589,13 +1589,13 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                 is Resource.Success -> {
                     val data: WithdrawVerifyBonoosResponse? = res.data as WithdrawVerifyBonoosResponse?
                     if (data?.status == "success")
-                        CustomToast.makeText(fragment.requireActivity(), fragment.getString(R.string.withdraw_submite), 1, 1).show()
+                        CustomToast.makeText(fragment.requireActivity(), fragment.getString(R.string.withdraw_submite), Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                     else
                         CustomToast.makeText(
                             fragment.requireActivity(),
                             R.string.faild_healing,
-                            1,
-                            1
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_SUCCESS
                         ).show()
 
                     // The event name ends with the selected coin's asset. With no coin selected,
@@ -1620,8 +1620,8 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                     // message is shown.
                     if (!res.errorMessage.isNullOrEmpty()) {
                         CustomToast.makeText(
-                            fragment.requireContext(), errorMessage, 1,
-                            2
+                            fragment.requireContext(), errorMessage, Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     }
                 }

@@ -142,7 +142,7 @@ class AccountDepositFragment : BaseFragment() {
             ClipData.newPlainText("destinationIban", resource.atm)
         clipboard.setPrimaryClip(clip)
         if (isAdded) {
-            CustomToast.makeText(requireActivity(), R.string.copy_success, Toast.LENGTH_LONG, 1).show()
+            CustomToast.makeText(requireActivity(), R.string.copy_success, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
         }
     }
 
@@ -191,7 +191,7 @@ class AccountDepositFragment : BaseFragment() {
             ClipData.newPlainText("destinationIban", resource.destination_account)
         clipboard.setPrimaryClip(clip)
         if (isAdded) {
-            CustomToast.makeText(requireActivity(), R.string.copy_success, Toast.LENGTH_LONG, 1).show()
+            CustomToast.makeText(requireActivity(), R.string.copy_success, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
         }
     }
 
@@ -256,7 +256,7 @@ class AccountDepositFragment : BaseFragment() {
             if (!checkErrors()) return@setOnClickListener
             when (viewModel.selectedChooseMethod.value) {
                 ChooseMethodDepositType.CardByCard -> {
-                    CustomToast.makeText(requireActivity(), "در صورت که وجه را واریز کرده باشید , مبلغ واریز شده بین ۵ تا 10 دقیقه دیگر به صورت خودکار به حساب شما افزوده میگردد", Toast.LENGTH_LONG, 1).show()
+                    CustomToast.makeText(requireActivity(), "در صورت که وجه را واریز کرده باشید , مبلغ واریز شده بین ۵ تا 10 دقیقه دیگر به صورت خودکار به حساب شما افزوده میگردد", Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                     safeNavigate(R.id.action_chooseMethodDepositBottomSheetFragment_to_chooseBankBuyBottomSheetFragment)
                 }
 
@@ -291,7 +291,7 @@ class AccountDepositFragment : BaseFragment() {
                 requireActivity(),
                 if (viewModel.selectedChooseMethod.value == ChooseMethodDepositType.CardByCard) R.string.es_enter_bancard else R.string.es_enter_bancard_id,
                 Toast.LENGTH_LONG,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             // The 1500 ms delay lets the toast show before the screen changes to adding a card.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -305,13 +305,13 @@ class AccountDepositFragment : BaseFragment() {
                 requireActivity(),
                 "لطفا ابتدا روش واریز خود را انتخاب کنید",
                 Toast.LENGTH_LONG,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             return false
         }
 
         if (viewModel.selectedBank.value == null) {
-            CustomToast.makeText(requireContext(), getString(R.string.select_your_bank_card), Toast.LENGTH_LONG, 2).show()
+            CustomToast.makeText(requireContext(), getString(R.string.select_your_bank_card), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             return false
         }
 
@@ -346,7 +346,7 @@ class AccountDepositFragment : BaseFragment() {
                 requireActivity(),
                 if (viewModel.selectedChooseMethod.value == ChooseMethodDepositType.CardByCard) R.string.es_enter_bancard else R.string.es_enter_bancard_id,
                 Toast.LENGTH_LONG,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             // Same delayed hand-off as in checkErrors, so the message is visible before
             // navigation.
@@ -421,7 +421,7 @@ class AccountDepositFragment : BaseFragment() {
         val clip: ClipData = ClipData.newPlainText("destinationIban", resource.destinationIban.toString())
         clipboard.setPrimaryClip(clip)
         if (isAdded) {
-            CustomToast.makeText(requireActivity(), R.string.copy_success, Toast.LENGTH_LONG, 1).show()
+            CustomToast.makeText(requireActivity(), R.string.copy_success, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
         }
     }
 
@@ -436,7 +436,7 @@ class AccountDepositFragment : BaseFragment() {
         val clip: ClipData = ClipData.newPlainText("payId", resource.payid.toString())
         clipboard.setPrimaryClip(clip)
         if (isAdded) {
-            CustomToast.makeText(requireActivity(), R.string.copy_success, Toast.LENGTH_LONG, 1).show()
+            CustomToast.makeText(requireActivity(), R.string.copy_success, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
         }
     }
 

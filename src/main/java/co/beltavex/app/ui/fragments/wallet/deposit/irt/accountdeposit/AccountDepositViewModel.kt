@@ -92,7 +92,7 @@ class AccountDepositViewModel(private var repository: WalletBankDepositRepositor
                                         // Error result is still emitted.
                                         try {
                                             if (message != null && message.isNotEmpty()) {
-                                                CustomToast.makeText(context, message, Toast.LENGTH_LONG, 2).show()
+                                                CustomToast.makeText(context, message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                             }
                                         } catch (e: Exception) {
                                             CustomExceptionHandler.handleException(e)
@@ -124,7 +124,7 @@ class AccountDepositViewModel(private var repository: WalletBankDepositRepositor
                             // HTTP 503 shows the connection-timeout toast instead of the server's
                             // error text.
                             when (it.code()) {
-                                503 -> CustomToast.makeText(context, context.getString(R.string.connection_timeout_failed), Toast.LENGTH_LONG, 2).show()
+                                503 -> CustomToast.makeText(context, context.getString(R.string.connection_timeout_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 else -> {
                                     // The third argument is false only for HTTP 401.
                                     showError(context, error, it.code() != 401, false)
@@ -186,7 +186,7 @@ class AccountDepositViewModel(private var repository: WalletBankDepositRepositor
                                         val message = publicResponse.message
                                         try {
                                             if (message != null && message.isNotEmpty()) {
-                                                CustomToast.makeText(context, message, Toast.LENGTH_LONG, 2).show()
+                                                CustomToast.makeText(context, message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                             }
                                         } catch (e: Exception) {
                                             CustomExceptionHandler.handleException(e)
@@ -210,7 +210,7 @@ class AccountDepositViewModel(private var repository: WalletBankDepositRepositor
                         }
                         else -> {
                             when (it.code()) {
-                                503 -> CustomToast.makeText(context, context.getString(R.string.connection_timeout_failed), Toast.LENGTH_LONG, 2).show()
+                                503 -> CustomToast.makeText(context, context.getString(R.string.connection_timeout_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 else -> {
                                     showError(context, error, it.code() != 401, false)
                                 }
@@ -268,7 +268,7 @@ class AccountDepositViewModel(private var repository: WalletBankDepositRepositor
                                     val message = publicResponse.message
                                     try {
                                         if (message != null && message.isNotEmpty()) {
-                                            CustomToast.makeText(context, message, Toast.LENGTH_LONG, 2).show()
+                                            CustomToast.makeText(context, message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                         }
                                     } catch (e: Exception) {
                                         CustomExceptionHandler.handleException(e)
@@ -293,7 +293,7 @@ class AccountDepositViewModel(private var repository: WalletBankDepositRepositor
 
                     else -> {
                         when (it.code()) {
-                            503 -> CustomToast.makeText(context, context.getString(R.string.connection_timeout_failed), Toast.LENGTH_LONG, 2).show()
+                            503 -> CustomToast.makeText(context, context.getString(R.string.connection_timeout_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             else -> {
                                 showError(context, error, it.code() != 401, false)
                             }

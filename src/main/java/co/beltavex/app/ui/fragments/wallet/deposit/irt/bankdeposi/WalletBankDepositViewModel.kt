@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.bankdeposi
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.R
@@ -62,7 +63,7 @@ class WalletBankDepositViewModel(private var repository: WalletBankDepositReposi
                                 try {
                                     if (!jsonObject.message.isNullOrEmpty()) {
                                         CustomToast.makeText(
-                                            context, jsonObject.message, 1, 2
+                                            context, jsonObject.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                                         ).show()
                                     }
                                 } catch (e: Exception) {
@@ -94,7 +95,7 @@ class WalletBankDepositViewModel(private var repository: WalletBankDepositReposi
                         if (response.code() == 503) {
                             CustomToast.makeText(
                                 context, context.getString(R.string.service_unavailable_503),
-                                1, 2
+                                Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                             ).show()
                         } else {
                             // The second argument is false only for a 401 response.

@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.bankdepositbottomsheet
 
+import android.widget.Toast
 import com.google.gson.Gson
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -42,7 +43,7 @@ class DialogBankDepositRialFragment(
      */
     private fun checkErrors(): Boolean {
         if (noActiveCard) {
-            CustomToast.makeText(requireActivity(), R.string.no_card_id_label, 1, 2).show()
+            CustomToast.makeText(requireActivity(), R.string.no_card_id_label, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
 
             // The 1500 ms delay lets the toast appear before navigating to the add-card screen;
             // checkErrors still returns false at once.
@@ -54,7 +55,7 @@ class DialogBankDepositRialFragment(
         }
 
         if (viewModel.selectedBank.value == null) {
-            CustomToast.makeText(requireContext(), getString(R.string.please_select_your_bank_card), 1, 2).show()
+            CustomToast.makeText(requireContext(), getString(R.string.please_select_your_bank_card), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             return false
         }
         return true
@@ -129,7 +130,7 @@ class DialogBankDepositRialFragment(
                     }
                 }
             } else {
-                CustomToast.makeText(requireActivity(), R.string.no_card_id_label, 1, 2).show()
+                CustomToast.makeText(requireActivity(), R.string.no_card_id_label, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
 
                 Handler(Looper.getMainLooper()).postDelayed({
                     safeNavigate(R.id.action_bankDepositBottomSheet_to_addBankCardBottomSheet)
@@ -147,14 +148,14 @@ class DialogBankDepositRialFragment(
             val clip = ClipData.newPlainText("destinationIban", data.destinationIban.toString())
             clipboard.setPrimaryClip(clip)
 
-            if (isAdded) CustomToast.makeText(requireActivity(), R.string.disable_label, 1, 1).show()
+            if (isAdded) CustomToast.makeText(requireActivity(), R.string.disable_label, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
         }
         binding.ivCopyPayId.setOnClickListener {
             val clipboard = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("payId", data.payid.toString())
             clipboard.setPrimaryClip(clip)
 
-            if (isAdded) CustomToast.makeText(requireActivity(), R.string.disable_label, 1, 1).show()
+            if (isAdded) CustomToast.makeText(requireActivity(), R.string.disable_label, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
         }
         binding.txtDepositId.text = data.payid.toString()
         binding.txtIbanNumber.text = data.destinationIban.toString()

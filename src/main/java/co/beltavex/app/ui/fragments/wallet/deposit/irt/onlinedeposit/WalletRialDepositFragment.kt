@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedeposit
 
+import android.widget.Toast
 import com.google.gson.Gson
 import co.beltavex.app.R
 import co.beltavex.app.common.BaseFragment
@@ -290,7 +291,7 @@ class WalletRialDepositFragment : BaseFragment() {
         if (response != null && !response.allowOnline) {
             CustomToast
                 .makeText(
-                    requireActivity(), "کاربر گرامی در حال حاضر پرداخت آنلاین امکان پذیر نیست", 1, 2
+                    requireActivity(), "کاربر گرامی در حال حاضر پرداخت آنلاین امکان پذیر نیست", Toast.LENGTH_LONG, CustomToast.STATUS_ERROR
                 )
                 .show()
             return false
@@ -302,8 +303,8 @@ class WalletRialDepositFragment : BaseFragment() {
                 .makeText(
                     requireActivity(),
                     R.string.wallet_message_enter_amount,
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 )
                 .show()
             return false
@@ -315,8 +316,8 @@ class WalletRialDepositFragment : BaseFragment() {
                 .makeText(
                     requireActivity(),
                     R.string.message_no_active_card,
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 )
                 .show()
             // The toast is shown first and navigation waits 1.5 s so the message is seen before

@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.deposit.irt.onlinedeposit
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.beltavex.app.R
@@ -93,8 +94,8 @@ class WalletRialDepositViewModel(
                         CustomToast.makeText(
                             context,
                             context.getString(R.string.server504),
-                            1,
-                            2
+                            Toast.LENGTH_LONG,
+                            CustomToast.STATUS_ERROR
                         ).show()
                     }
 
@@ -147,7 +148,7 @@ class WalletRialDepositViewModel(
 
             val message = data.message
             if (message.isNullOrEmpty().not())
-                CustomToast.makeText(context, data.message, 1, 2)
+                CustomToast.makeText(context, data.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR)
                     .show()
 
         } catch (e: Exception) {

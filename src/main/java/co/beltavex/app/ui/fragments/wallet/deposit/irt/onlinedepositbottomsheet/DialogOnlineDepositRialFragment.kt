@@ -191,13 +191,13 @@ class DialogOnlineDepositRialFragment(
      */
     private fun checkErrors(): Boolean{
         if (binding.EditTextAmount.text.toString().isEmpty()) {
-            CustomToast.makeText(requireActivity(), R.string.you_must_enter_amount, Toast.LENGTH_LONG, 2).show()
+            CustomToast.makeText(requireActivity(), R.string.you_must_enter_amount, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             return false
         }
         // This flag starts false and is set only by setUpBankCards, so a tap before the card list
         // arrives passes this check.
         if (noActiveCard) {
-            CustomToast.makeText(requireActivity(), R.string.you_need_to_active_a_card, Toast.LENGTH_LONG, 2).show()
+            CustomToast.makeText(requireActivity(), R.string.you_need_to_active_a_card, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             // Send the user to the bank card settings after the toast has been seen
             Handler(Looper.getMainLooper()).postDelayed({ safeNavigate(R.id.fragmentBankCardSettings) }, 1500)
             return false
