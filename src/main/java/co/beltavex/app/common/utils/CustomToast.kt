@@ -91,11 +91,11 @@ class CustomToast(
                     tvTitle.visibility =
                     when {
                         this@CustomToast.titleText == null -> {
-                            TextViewText.setTextColor(context!!.getColor(2131099844))
+                            TextViewText.setTextColor(context!!.getColor(R.color.just_black))
                             View.GONE
                         }
                         this@CustomToast.titleText!!.isEmpty() -> {
-                            TextViewText.setTextColor(context!!.getColor(2131099844))
+                            TextViewText.setTextColor(context!!.getColor(R.color.just_black))
                             View.GONE
                         }
                         else -> {

@@ -183,14 +183,14 @@ object DateUtil {
             // Configure the Persian picker's texts, font and colors
             val datePicker = PersianDatePickerDialog(context)
             datePicker.setMaxYear(PersianDatePickerDialog.THIS_YEAR)
-            datePicker.setPositiveButtonString(context.getString(2132018985))
-            datePicker.setNegativeButton(context.getString(2132017704))
+            datePicker.setPositiveButtonString(context.getString(R.string.date_picker_confirm))
+            datePicker.setNegativeButton(context.getString(R.string.date_picker_cancel))
             datePicker.setTodayButtonVisible(true)
             datePicker.setShowInBottomSheet(true)
             datePicker.setTypeFace(Typeface.createFromAsset(context.assets, "fonts/yekanbakh_regular.ttf"))
-            datePicker.setTitleColor(context.getColor(2131100632))
+            datePicker.setTitleColor(context.getColor(R.color.white))
             datePicker.setActionTextColor(context.getColor(R.color.cc_v2_neutral_1))
-            datePicker.setBackgroundColor(context.getColor(2131099860))
+            datePicker.setBackgroundColor(context.getColor(R.color.light_white))
             datePicker.setActionTextColor(context.getColor(R.color.cc_v2_neutral_1))
             datePicker.setListener(object : PersianPickerListener {
 
@@ -382,14 +382,14 @@ object DateUtil {
             // Initialize the Persian date picker
             val persianDatePicker = PersianDatePickerDialog(context)
             persianDatePicker.setMaxYear(PersianDatePickerDialog.THIS_YEAR)
-            persianDatePicker.setPositiveButtonString(context.getString(2132018985))
-            persianDatePicker.setNegativeButton(context.getString(2132017704))
+            persianDatePicker.setPositiveButtonString(context.getString(R.string.date_picker_confirm))
+            persianDatePicker.setNegativeButton(context.getString(R.string.date_picker_cancel))
             persianDatePicker.setTodayButtonVisible(true)
             persianDatePicker.setShowInBottomSheet(true)
             persianDatePicker.setTypeFace(Typeface.createFromAsset(context.assets, "fonts/yekanbakh_regular.ttf"))
-            persianDatePicker.setTitleColor(context.getColor(2131100632))
+            persianDatePicker.setTitleColor(context.getColor(R.color.white))
             persianDatePicker.setActionTextColor(context.getColor(R.color.cc_v2_neutral_1))
-            persianDatePicker.setBackgroundColor(context.getColor(2131099860))
+            persianDatePicker.setBackgroundColor(context.getColor(R.color.light_white))
             persianDatePicker.setActionTextColor(context.getColor(R.color.cc_v2_neutral_1))
 
             // Set the listener to handle the date selection

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * View-tag key for a flag set while a quick-exchange lookup is running for this fragment's view.
  */
-private const val quickExchangeResolveGuardTagId = 2131364302
+private const val quickExchangeResolveGuardTagId = R.id.quickExchangeResolveGuardTagId
 
 /**
  * Resolves the symbol against this fragment's own mainViewModel.

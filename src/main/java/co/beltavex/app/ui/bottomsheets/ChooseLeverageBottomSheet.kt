@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseBottomSheetDialogFragment
 import co.beltavex.app.common.utils.setUsdtCurrency
 import co.beltavex.app.common.utils.vibratePhone
@@ -25,7 +26,7 @@ class ChooseLeverageBottomSheet(
         binding.tvWarningChangeLeverage.visibility = if (leverage > 9) View.VISIBLE else View.GONE
     }
 
-    override fun getTheme(): Int = 2132082986
+    override fun getTheme(): Int = R.style.BottomSheetDialogThemeLeverage
 
     override fun initializeViews() {
         binding.apply {
@@ -41,7 +42,7 @@ class ChooseLeverageBottomSheet(
             // Stores the clamped value back in the field, replacing the raw string passed in.
             this@ChooseLeverageBottomSheet.leverage = leverage.toString()
 
-            tvTitle.text = getString(2132019122, asset)
+            tvTitle.text = getString(R.string.choose_leverage_title, asset)
             tvLeverageBottomSheet.text = buildString { append(leverage).append("X") }
             updateHighLeverageWarning(leverage)
 
@@ -52,9 +53,9 @@ class ChooseLeverageBottomSheet(
                 showLabels = true
                 isSuffixPercentage = false
                 diamondsCount = 6
-                inactiveColor = requireContext().getColor(2131100611)
-                activeColor = requireContext().getColor(2131100609)
-                textColor = requireContext().getColor(2131100611)
+                inactiveColor = requireContext().getColor(R.color.textColorHint)
+                activeColor = requireContext().getColor(R.color.textColor)
+                textColor = requireContext().getColor(R.color.textColorHint)
 
                 onValueChangedListener = { value ->
                     vibratePhone()

@@ -278,7 +278,7 @@ class MarginDetailsPositionBottomSheetDialogFragment(
                 remainingQty,
                 12
             ),
-            2131099674
+            R.color.accent
         )
 
         binding.txtOpenPrice.setCurrencyByPairWithColor(

@@ -517,7 +517,7 @@ class MarginExamBottomSheetDialogFragment(
 
                                             if (userCount - 8 != 0) {
                                                 binding.progress10.setBackgroundColor(
-                                                    2131230984
+                                                    R.drawable.bg_rounded_4_accent
                                                 )
 
                                             }

@@ -193,7 +193,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
                     viewModel.visibilityLayoutLoading.setValue(View.VISIBLE)
                 }
                 is Resource.Success ->{
-                    CustomToast.makeText(requireContext(), getString(2132018666), Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
+                    CustomToast.makeText(requireContext(), getString(R.string.tp_sl_saved), Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                     dismiss()
 
                     viewModel.visibilityLayoutLoading.setValue(View.GONE)
@@ -264,7 +264,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
                     binding.LayoutPriceTp.setBackgroundResource(R.drawable.layout_background_impact)
 
                     binding.txtDeskShowPnlTp.setTextColor(requireContext().getColor(R.color.white))
-                    binding.txtDeskShowPnlTp.text = getString(2132019205)
+                    binding.txtDeskShowPnlTp.text = getString(R.string.pnl_estimate_loss)
 
                     // Profit/loss if the position is closed at the entered price
                     val profit = ((enterSlPriceDouble * qt) - eNationalValue) * (if(side == "LONG") 1 else -1)
@@ -292,7 +292,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
                     binding.LayoutPriceTp.setBackgroundResource(R.drawable.layout_background_impact)
 
                     binding.txtDeskShowPnlTp.setTextColor(requireContext().getColor(R.color.white))
-                    binding.txtDeskShowPnlTp.text = getString(2132019205)
+                    binding.txtDeskShowPnlTp.text = getString(R.string.pnl_estimate_loss)
 
                     // In this branch the side is not "LONG", so the factor is -1. For example,
                     // entry 50000, quantity 0.02 and stop 52000 give (1040 - 1000) * -1 = -40.
@@ -343,7 +343,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
                     binding.LayoutPriceTp.setBackgroundResource(R.drawable.layout_background_impact)
 
                     binding.txtDeskShowPnlTp.setTextColor(requireContext().getColor(R.color.white))
-                    binding.txtDeskShowPnlTp.text = getString(2132019206)
+                    binding.txtDeskShowPnlTp.text = getString(R.string.pnl_estimate_profit)
 
                     // Profit/loss if the position is closed at the entered price
                     val profit = ((enterTpPriceDouble * qt) - eNationalValue) * (if(side == "LONG") 1 else -1)
@@ -369,7 +369,7 @@ class MarginSetTpSlEasyMarginBottomSheetDialogFragment(
                     binding.LayoutPriceTp.setBackgroundResource(R.drawable.layout_background_impact)
 
                     binding.txtDeskShowPnlTp.setTextColor(requireContext().getColor(R.color.white))
-                    binding.txtDeskShowPnlTp.text = getString(2132019206)
+                    binding.txtDeskShowPnlTp.text = getString(R.string.pnl_estimate_profit)
 
                     // For a short position, entry 50000, quantity 0.02 and a take profit of 45000
                     // give (900 - 1000) * -1 = +100.

@@ -272,7 +272,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
         binding.txtCountPosition.setCurrencyByPairWithColor(
             pair = positionItem.symbol.split("-")[0],
             str = StringUtil.currencyFormatWithCurrencyLotSize(qty, 12),
-            color = 2131099674
+            color = R.color.accent
         )
         binding.txtOpenPrice.setCurrencyByPairWithColor(
             pair = "USDT",
@@ -389,7 +389,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
                         if (newSaveStopProfit > basePrice) {
                             binding.LayoutPriceTp.setBackgroundResource(R.drawable.shape_stroke_take_profit_margin)
                             binding.txtDeskShowPnlTp.setTextColor(requireContext().getColor(R.color.trade_text_default_color))
-                            binding.txtDeskShowPnlTp.text = getString(2132019206)
+                            binding.txtDeskShowPnlTp.text = getString(R.string.pnl_estimate_profit)
                         } else {
                             binding.LayoutPriceTp.setBackgroundResource(R.drawable.shape_stroke_take_profit_margin_incorrect)
                             binding.txtDeskShowPnlTp.text =
@@ -404,7 +404,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
                         if (newSaveStopProfit < basePrice) {
                             binding.LayoutPriceTp.setBackgroundResource(R.drawable.shape_stroke_take_profit_margin)
                             binding.txtDeskShowPnlTp.setTextColor(requireContext().getColor(R.color.trade_text_default_color))
-                            binding.txtDeskShowPnlTp.text = getString(2132019206)
+                            binding.txtDeskShowPnlTp.text = getString(R.string.pnl_estimate_profit)
                         } else {
                             binding.LayoutPriceTp.setBackgroundResource(R.drawable.shape_stroke_take_profit_margin_incorrect)
                             binding.txtDeskShowPnlTp.text =
@@ -469,7 +469,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
                         if (newSaveStopLoss < basePrice) {
                             binding.LayoutPriceSl.setBackgroundResource(R.drawable.shape_stroke_take_profit_margin)
                             binding.txtDeskShowPnlSl.setTextColor(requireContext().getColor(R.color.trade_text_default_color))
-                            binding.txtDeskShowPnlSl.text = getString(2132019205)
+                            binding.txtDeskShowPnlSl.text = getString(R.string.pnl_estimate_loss)
                         } else {
                             binding.LayoutPriceSl.setBackgroundResource(R.drawable.shape_stroke_take_profit_margin_incorrect)
                             binding.txtDeskShowPnlSl.setTextColor(requireContext().getColor(R.color.kucoin_red))
@@ -481,7 +481,7 @@ class MarginTakeProfitBottomSheetDialogFragment(
                         if (newSaveStopLoss > basePrice) {
                             binding.LayoutPriceSl.setBackgroundResource(R.drawable.shape_stroke_take_profit_margin)
                             binding.txtDeskShowPnlSl.setTextColor(requireContext().getColor(R.color.trade_text_default_color))
-                            binding.txtDeskShowPnlSl.text = getString(2132019205)
+                            binding.txtDeskShowPnlSl.text = getString(R.string.pnl_estimate_loss)
                         } else {
                             binding.LayoutPriceSl.setBackgroundResource(R.drawable.shape_stroke_take_profit_margin_incorrect)
                             binding.txtDeskShowPnlSl.setTextColor(requireContext().getColor(R.color.kucoin_red))

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseBottomSheetDialogFragment
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.GlideUtil
@@ -45,7 +46,7 @@ class PopUpAlertsBottomSheet(
             Glide.with(requireActivity()).load(data.imageUrl).into(ivImage)
             // 2131231627 is an app drawable resource id
             GlideUtil.loadImage(ivImage, 
-                data.imageUrl, 2131231627)
+                data.imageUrl, R.drawable.image_place_holder_portrait_view)
 
             ivImage.setOnClickListener {
                 try {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import co.beltavex.app.R
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.GlideUtil
 import co.beltavex.app.common.utils.StringUtil
@@ -77,7 +78,7 @@ class HistoryBuysRecyclerViewAdapter(
                 TextViewProductName.text = item.name
                 // A missing asset gives an empty pair name. A missing or unparseable amount is
                 // formatted as 0.0.
-                TextViewAmount.setCurrencyByPairWithColor(item.asset ?: "", StringUtil.currencyFormatByLotSize(item.amount?.toDoubleOrNull() ?: 0.0), 2131100609)
+                TextViewAmount.setCurrencyByPairWithColor(item.asset ?: "", StringUtil.currencyFormatByLotSize(item.amount?.toDoubleOrNull() ?: 0.0), R.color.textColor)
                 // Locale.ROOT keeps the image key independent of the device locale. Under Turkish
                 // rules, "I" would lowercase to a dotless i.
                 GlideUtil.loadCoinImageByAsset(ImageViewCoin, item.asset?.lowercase(Locale.ROOT))

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import co.beltavex.app.R
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.GlideUtil
 import co.beltavex.app.common.utils.StringUtil
@@ -76,7 +77,7 @@ class HistorySellsRecyclerViewAdapter(
                 TextViewProductName.text = item.name
                 // A null asset gives an empty pair name. A null or non-numeric amount is formatted
                 // as 0.0.
-                TextViewAmount.setCurrencyByPairWithColor(item.asset ?: "", StringUtil.currencyFormatByLotSize(item.amount?.toDoubleOrNull() ?: 0.0), 2131100609)
+                TextViewAmount.setCurrencyByPairWithColor(item.asset ?: "", StringUtil.currencyFormatByLotSize(item.amount?.toDoubleOrNull() ?: 0.0), R.color.textColor)
                 // Lowercasing with Locale.ROOT keeps the image key independent of the device
                 // locale. Turkish rules would otherwise turn "I" into a dotless i.
                 GlideUtil.loadCoinImageByAsset(ImageViewCoin, item.asset?.lowercase(Locale.ROOT))

@@ -76,7 +76,7 @@ class RecoveryHistoryListRecyclerViewAdapter(
             tvCountCoin.setCurrencyByPairWithColor(
                 item.coin,
                 StringUtil.currencyFormatByLotSize(item.amount.toBigDecimalOrNull()?.stripTrailingAllZeros()),
-                2131099674
+                R.color.accent
             )
 
             // Only the "fa" language gets the localized prefix. Every other language gets "id : ".
@@ -91,72 +91,72 @@ class RecoveryHistoryListRecyclerViewAdapter(
             // set in every branch because a reused row keeps its last state.
             when (item.status) {
                 "need_video" -> {
-                    TextViewStatus.text = holder.itemView.context.getString(2132018365)
+                    TextViewStatus.text = holder.itemView.context.getString(R.string.status_need_media)
                     TextViewStatus.setTextColor(holder.itemView.context.resources.getColor(R.color.appColor))
                     TextViewStatus.setBackgroundResource(R.drawable.bg_btn_send_black)
                     ButtonSubmit.visibility = View.VISIBLE
                     ButtonSubmit.text = holder.defaultSubmitText
                 }
                 "rejected" -> {
-                    TextViewStatus.text = holder.itemView.context.getString(2132017907)
+                    TextViewStatus.text = holder.itemView.context.getString(R.string.status_rejected)
                     TextViewStatus.setTextColor(holder.itemView.context.resources.getColor(R.color.red))
                     TextViewStatus.setBackgroundResource(R.drawable.bg_btn_send_send_red)
                     ButtonSubmit.visibility = View.GONE
                 }
                 "process" -> {
-                    TextViewStatus.text = holder.itemView.context.getString(2132018657)
+                    TextViewStatus.text = holder.itemView.context.getString(R.string.status_processing)
                     TextViewStatus.setTextColor(holder.itemView.context.resources.getColor(R.color.green))
                     TextViewStatus.setBackgroundResource(R.drawable.bg_btn_send_green)
                     ButtonSubmit.visibility = View.GONE
                 }
                 "check_fee" -> {
-                    TextViewStatus.text = holder.itemView.context.getString(2132017463)
+                    TextViewStatus.text = holder.itemView.context.getString(R.string.check_payment)
                     TextViewStatus.setTextColor(holder.itemView.context.resources.getColor(R.color.appColor))
                     TextViewStatus.setBackgroundResource(R.drawable.bg_btn_send_black)
                     ButtonSubmit.visibility = View.GONE
                 }
                 "send_image" -> {
-                    TextViewStatus.text = holder.itemView.context.getString(2132018538)
+                    TextViewStatus.text = holder.itemView.context.getString(R.string.status_media_sent)
                     TextViewStatus.setTextColor(holder.itemView.context.resources.getColor(R.color.appColor))
                     TextViewStatus.setBackgroundResource(R.drawable.bg_btn_send_black)
                     ButtonSubmit.visibility = View.GONE
                 }
                 "send_video" -> {
-                    TextViewStatus.text = holder.itemView.context.getString(2132018538)
+                    TextViewStatus.text = holder.itemView.context.getString(R.string.status_media_sent)
                     TextViewStatus.setTextColor(holder.itemView.context.resources.getColor(R.color.appColor))
                     TextViewStatus.setBackgroundResource(R.drawable.bg_btn_send_black)
                     ButtonSubmit.visibility = View.GONE
                 }
                 "pending" -> {
-                    TextViewStatus.text = holder.itemView.context.getString(2132018537)
+                    TextViewStatus.text = holder.itemView.context.getString(R.string.status_pending_review)
                     TextViewStatus.setTextColor(holder.itemView.context.resources.getColor(R.color.appColor))
                     TextViewStatus.setBackgroundResource(R.drawable.bg_btn_send_black)
                     ButtonSubmit.visibility = View.GONE
                 }
                 "approved" -> {
-                    TextViewStatus.text = holder.itemView.context.getString(2132017726)
+                    TextViewStatus.text = holder.itemView.context.getString(R.string.status_approved)
                     TextViewStatus.setTextColor(holder.itemView.context.resources.getColor(R.color.green2))
                     TextViewStatus.setBackgroundResource(R.drawable.bg_btn_send_green1)
                     ButtonSubmit.visibility = View.GONE
                 }
 
                 "need_fee" -> {
-                    TextViewStatus.text = holder.itemView.context.getString(2132019109)
+                    TextViewStatus.text = holder.itemView.context.getString(R.string.status_need_fee)
                     TextViewStatus.setTextColor(holder.itemView.context.resources.getColor(R.color.green))
                     TextViewStatus.setBackgroundResource(R.drawable.bg_btn_send_green)
                     ButtonSubmit.visibility = View.VISIBLE
                     // Each status that shows the button sets its label, since a reused row keeps the last one.
-                    ButtonSubmit.text = holder.itemView.context.getString(2132019047)
+                    ButtonSubmit.text = holder.itemView.context.getString(R.string.pay_fee)
                 }
                 "need_edit" -> {
-                    TextViewStatus.text = holder.itemView.context.getString(2132018725)
+                    TextViewStatus.text = holder.itemView.context.getString(R.string.status_need_edit)
                     TextViewStatus.setTextColor(holder.itemView.context.resources.getColor(R.color.green))
                     TextViewStatus.setBackgroundResource(R.drawable.bg_btn_send_green)
                     ButtonSubmit.visibility = View.VISIBLE
-                    ButtonSubmit.text = holder.itemView.context.getString(2132017742)
+                    ButtonSubmit.text = holder.itemView.context.getString(R.string.recovery_edit_request)
                 }
                 "need_image" -> {
-                    TextViewStatus.text = holder.itemView.context.getString(2132018365)
+                    TextViewStatus.text = holder.itemView.context.getString(R.string.status_need_media)
                     TextViewStatus.setTextColor(holder.itemView.context.resources.getColor(R.color.appColor))
                     TextViewStatus.setBackgroundResource(R.drawable.bg_btn_send_black)
                     ButtonSubmit.visibility = View.VISIBLE

@@ -99,7 +99,7 @@ class WalletDepositOtcHistoriesAdapter(
                 TextViewPrice.setCurrencyByPairWithColor(
                     currentItem.asset.toString(), StringUtil.currencyFormatByLotSize(
                         currentItem.amount?.toBigDecimalOrNull()?.stripTrailingAllZeros()
-                    ), 2131100609
+                    ), R.color.textColor
                 )
                 tvSymbol.text = StringUtil.getCurrencyByPair(
                     holder.itemView.context, currentItem.asset.orEmpty()

@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import co.beltavex.app.R
 import co.beltavex.app.common.utils.DateUtil
 import co.beltavex.app.common.utils.GlideUtil
 import co.beltavex.app.common.utils.StringUtil
@@ -107,7 +108,7 @@ class WalletWithdrawHistoriesAdapter(
                 TextViewAmount.setCurrencyByPairWithColor(
                     asset.toString(),
                     StringUtil.currencyFormatByLotSize(item.amount?.toBigDecimalOrNull()?.stripTrailingAllZeros()),
-                    2131100609,
+                    R.color.textColor,
                 )
 
                 TextViewCoinName.text = StringUtil.getCurrencyByPair(
@@ -124,55 +125,55 @@ class WalletWithdrawHistoriesAdapter(
                 TextViewStatus.setTextColor(
                     when (WalletWithdrawHistoryStatusEnum.findValue(item.status)) {
                         WalletWithdrawHistoryStatusEnum.Done,
-                        WalletWithdrawHistoryStatusEnum.Success -> context.getColor(2131100431)
+                        WalletWithdrawHistoryStatusEnum.Success -> context.getColor(R.color.mid_green)
 
                         WalletWithdrawHistoryStatusEnum.Pending,
                         WalletWithdrawHistoryStatusEnum.WaitingForAnyChanges,
                         WalletWithdrawHistoryStatusEnum.Process,
-                        WalletWithdrawHistoryStatusEnum.WaitConfirm -> context.getColor(2131100635)
+                        WalletWithdrawHistoryStatusEnum.WaitConfirm -> context.getColor(R.color.yellow)
 
-                        else -> context.getColor(2131100556)
+                        else -> context.getColor(R.color.redNotif)
                     }
                 )
                 TextViewStatus.background =
                     when (WalletWithdrawHistoryStatusEnum.findValue(item.status)) {
                         WalletWithdrawHistoryStatusEnum.Done,
                         WalletWithdrawHistoryStatusEnum.Success ->
-                            context.getDrawable(2131231660)
+                            context.getDrawable(R.drawable.live_price_green_percentage_back)
 
                         WalletWithdrawHistoryStatusEnum.Pending,
                         WalletWithdrawHistoryStatusEnum.WaitingForAnyChanges,
                         WalletWithdrawHistoryStatusEnum.Process,
                         WalletWithdrawHistoryStatusEnum.WaitConfirm ->
-                            context.getDrawable(2131231932)
+                            context.getDrawable(R.drawable.transaction_filling_status_background)
 
                         else ->
-                            context.getDrawable(2131231661)
+                            context.getDrawable(R.drawable.live_price_red_percentage_back)
                     }
                 // WaitingForAnyChanges shares its colour group but has its own text. An unknown
                 // status shows its raw value.
                 TextViewStatus.text =
                     when (WalletWithdrawHistoryStatusEnum.findValue(item.status)) {
                         WalletWithdrawHistoryStatusEnum.Done,
-                        WalletWithdrawHistoryStatusEnum.Success -> context.getString(2132017726)
+                        WalletWithdrawHistoryStatusEnum.Success -> context.getString(R.string.status_approved)
 
                         WalletWithdrawHistoryStatusEnum.Pending,
-                        WalletWithdrawHistoryStatusEnum.Process -> context.getString(2132018058)
+                        WalletWithdrawHistoryStatusEnum.Process -> context.getString(R.string.status_in_process)
 
-                        WalletWithdrawHistoryStatusEnum.WaitingForAnyChanges -> context.getString(2132019399)
+                        WalletWithdrawHistoryStatusEnum.WaitingForAnyChanges -> context.getString(R.string.status_waiting_for_changes)
 
-                        WalletWithdrawHistoryStatusEnum.Reject -> context.getString(2132018726)
-                        WalletWithdrawHistoryStatusEnum.Canceled -> context.getString(2132017432)
+                        WalletWithdrawHistoryStatusEnum.Reject -> context.getString(R.string.status_rejected_withdraw)
+                        WalletWithdrawHistoryStatusEnum.Canceled -> context.getString(R.string.canceled)
                         WalletWithdrawHistoryStatusEnum.BalanceNotExist -> context.getString(
-                            2132017345
+                            R.string.balance_not_exist
                         )
 
                         WalletWithdrawHistoryStatusEnum.WaitConfirm -> {
                             // The asset comparison ignores case, so "IRT" also matches.
                             if (item.asset.equals("irt", true)) {
-                                context.getString(2132018759)
+                                context.getString(R.string.status_wait_confirm_irt)
                             } else {
-                                context.getString(2132017525)
+                                context.getString(R.string.coin_withdraw_wait_for_confirm)
                             }
                         }
 

@@ -75,7 +75,7 @@ class AlertPriceEditDialogFragment private constructor(
         initTypesSpinner()
 
         val price = (coin.priceDollar.toDoubleOrNull() ?: 0.0) * 0f
-        binding.tvCoinCurrentPriceDoller.text = "${StringUtil.currencyFormatByLotSize(coin.priceDollar.toDoubleOrNull())} ${mcontext.getString(2132017725)}"
+        binding.tvCoinCurrentPriceDoller.text = "${StringUtil.currencyFormatByLotSize(coin.priceDollar.toDoubleOrNull())} ${mcontext.getString(R.string.usdt_unit)}"
         binding.tvCoinCurrentPriceToman.text = "${StringUtil.currencyFormatByLotSize(price)} ${mcontext.getString(R.string.toman)}"
 
         if (coin.icon.isEmpty()) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.common.EndlessRecyclerViewScrollListener
 import co.beltavex.app.common.utils.collectLatestFlowValue
@@ -200,7 +201,7 @@ class AlertPriceFragment : BaseFragment() {
         if (isAdded) {
             binding.ButtonLogin.setOnClickListener {
                 // navigation action id
-                safeNavigate(2131364289)
+                safeNavigate(R.id.loginFragment)
             }
         }
     }

@@ -126,8 +126,8 @@ class HomeFragment : Hilt_HomeFragment() {
     private var imageShimmerCampaign: ViewSkeletonScreen? = null
     private var isPause = false
     // The offer's length and first-seen time, as bindRegisterRewardState stores them.
-    private val timerCampaignToMillis get() = SharedPreferences.getSharedPreferencesString(requireContext(), getString(2132019203), "0")
-    private val localTimeCampaignReward get() = SharedPreferences.getSharedPreferencesString(requireContext(), getString(2132019200), "0")
+    private val timerCampaignToMillis get() = SharedPreferences.getSharedPreferencesString(requireContext(), getString(R.string.key_campaign_offer_duration), "0")
+    private val localTimeCampaignReward get() = SharedPreferences.getSharedPreferencesString(requireContext(), getString(R.string.key_campaign_reward_time), "0")
     private var phoneNumberSelector: SelectorPickerBottomSheet.Builder.BottomSheetView? = null
     private var marketingDialog: ModalMarketingBottomSheetDialogFragment? = null
 
@@ -451,7 +451,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             sourceNoTLogin
                         binding.llNoDataToView.tvNoDataAvailable.isClickable = true
                         binding.llNoDataToView.tvNoDataAvailable.setOnClickListener {
-                            safeNavigate(2131362895)
+                            safeNavigate(R.id.action_global_loginFragment)
                         }
                     } else {
                         binding.llNoDataToView.tvNoDataAvailable.text =
@@ -697,7 +697,7 @@ class HomeFragment : Hilt_HomeFragment() {
                                     sourceNoTLogin
                                 binding.llNoDataToView.tvNoDataAvailable.isClickable = true
                                 binding.llNoDataToView.tvNoDataAvailable.setOnClickListener {
-                                    safeNavigate(2131362895)
+                                    safeNavigate(R.id.action_global_loginFragment)
                                 }
                             } else {
                                 binding.llNoDataToView.tvNoDataAvailable.text =
@@ -1055,11 +1055,11 @@ class HomeFragment : Hilt_HomeFragment() {
                             requireContext()
                         ).setIcon(R.drawable.bubble_desposit_usrt)
                             .setTitle(R.string.start_exchange)
-                            .setColorTitle(2131100431)
+                            .setColorTitle(R.color.mid_green)
                             .setDescription(R.string.descVerifyEmpty)
                             .setSubmitText(R.string.do_deposit)
                             .setColorButtonSubmit(R.drawable.gray_rounded_real_bg_details)
-                            .setSubmitTextColor(2131099848)
+                            .setSubmitTextColor(R.color.just_white)
                             .build(btnSubmit = {
                                 navigateToDepositCoins(it)
                             }).show()
@@ -1079,10 +1079,10 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun checkVerifyType() {
         val data = viewModel.baseUrlsData.value
         if (data != null && data.verifyType == 1) {
-            safeNavigate(2131362950)
+            safeNavigate(R.id.action_homeFragment_to_verifyIdettityInfoFragment)
             return
         }
-        safeNavigate(2131362951)
+        safeNavigate(R.id.action_homeFragment_to_verifyIdettityInfoV2Fragment)
     }
 
     private fun fixProfileButton(user: ProfileResponse?) {
@@ -1276,12 +1276,12 @@ class HomeFragment : Hilt_HomeFragment() {
                             dialog.customDialogMain(
                                 SpannableStringBuilder(description),
                                 item.title ?: "",
-                                2132017318,
-                                2131100635,
-                                2132018633,
+                                R.string.attention,
+                                R.color.yellow,
+                                R.string.home_dialog_text,
                                 null,
-                                2132018698,
-                                2132017761,
+                                R.string.home_dialog_open,
+                                R.string.dialog_close,
                                 null,
                                 false,
                                 0,
@@ -1399,7 +1399,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 MainNavDirections.actionGlobalTradesViewPagerFragment(coin)
             )
         } catch (e: Exception) {
-            CustomToast.makeText(requireContext(), getString(2132019336), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+            CustomToast.makeText(requireContext(), getString(R.string.campaign_reward_received), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             CustomExceptionHandler.handleException(e)
         }
     }
@@ -1514,7 +1514,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         "commission" -> if (baseUrl?.baseUrlSite == null) null else {
             MainNavDirections.actionGlobalWebViewFragment(
-                getString(2132017531),
+                getString(R.string.commission),
                 baseUrl?.baseUrlSite, "info/fees"
             )
         }
@@ -2042,12 +2042,12 @@ class HomeFragment : Hilt_HomeFragment() {
                                 if (localTimeCampaignReward == "0") {
                                     SharedPreferences.editSharedPreferencesString(
                                         requireContext(),
-                                        getString(2132019200),
+                                        getString(R.string.key_campaign_reward_time),
                                         System.currentTimeMillis().toString()
                                     )
                                     SharedPreferences.editSharedPreferencesString(
                                         requireContext(),
-                                        getString(2132019203),
+                                        getString(R.string.key_campaign_offer_duration),
                                         data.header.offer_duration.replace("h", "")
                                     )
                                 }

@@ -284,8 +284,8 @@ class PortfoliosOverViewFragment : BaseFragment() {
                 is Resource.Loading -> {
                     // While loading, five skeleton rows stand in for the list. On success, the
                     // real adapter replaces them.
-                    Skeleton.bind(binding.rcCoins).adapter(adapter).count(5).color(2131100632)
-                        .load(2131558843).show()
+                    Skeleton.bind(binding.rcCoins).adapter(adapter).count(5).color(R.color.white)
+                        .load(R.layout.portfolios_overview_list_item_view_skeleton).show()
                 }
 
                 is Resource.Success -> {
@@ -367,8 +367,8 @@ class PortfoliosOverViewFragment : BaseFragment() {
                     // shows the skeleton.
                     binding.rcCoins.adapter = adapter
                 } else {
-                    Skeleton.bind(binding.rcCoins).adapter(adapter).count(5).color(2131100632)
-                        .load(2131558843).show()
+                    Skeleton.bind(binding.rcCoins).adapter(adapter).count(5).color(R.color.white)
+                        .load(R.layout.portfolios_overview_list_item_view_skeleton).show()
                 }
             } catch (e: Exception) {
                 CustomExceptionHandler.handleException(e)
@@ -468,7 +468,7 @@ class PortfoliosOverViewFragment : BaseFragment() {
             setDrawCircleHole(false)
             setDrawVerticalHighlightIndicator(true)
             setDrawHorizontalHighlightIndicator(true)
-            highLightColor = requireContext().getColor(2131099679)
+            highLightColor = requireContext().getColor(R.color.accent_light)
             valueTextSize = 12f
 
             valueTextColor = requireContext().getColor(R.color.grey)

@@ -735,7 +735,7 @@ class TradeMarginViewModel @Inject constructor(
                             // other codes pass false to showError for 401.
                             when (response.code) {
                                 503 -> {
-                                    CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                                    CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                                 else -> {
                                     showError(context, stringErrorBody, response.code != 401, false)
@@ -809,7 +809,7 @@ class TradeMarginViewModel @Inject constructor(
                         else -> {
                             when (response.code) {
                                 503 -> {
-                                    CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                                    CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                                 else -> {
                                     showError(context, stringErrorBody, response.code != 401, false)
@@ -940,7 +940,7 @@ class TradeMarginViewModel @Inject constructor(
                 val code = raw.code
                 // A 503 shows a fixed string resource instead of the server's error text.
                 if (code == 503) {
-                    CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                    CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 } else {
                     // The third argument is false only for a 401.
                     showError(context, errorString, code != 401, false)
@@ -1227,7 +1227,7 @@ class TradeMarginViewModel @Inject constructor(
                     if (code == 503) {
                         CustomToast.makeText(
                             context,
-                            context.getString(2132017821),
+                            context.getString(R.string.operation_failed),
                             Toast.LENGTH_LONG,
                             CustomToast.STATUS_ERROR
                         ).show()
@@ -1328,7 +1328,7 @@ class TradeMarginViewModel @Inject constructor(
                     if (code == 503) {
                         CustomToast.makeText(
                             context,
-                            context.getString(2132017821),
+                            context.getString(R.string.operation_failed),
                             Toast.LENGTH_LONG,
                             CustomToast.STATUS_ERROR
                         ).show()
@@ -1683,7 +1683,7 @@ class TradeMarginViewModel @Inject constructor(
                     // every other code goes through showError, which gets false as its third
                     // argument only for 401.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -1748,7 +1748,7 @@ class TradeMarginViewModel @Inject constructor(
                 } else {
                     val code = response.code()
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -1837,7 +1837,7 @@ class TradeMarginViewModel @Inject constructor(
                     val code = raw.code
                     // A 503 shows a fixed resource string instead of the server's error body.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -1947,7 +1947,7 @@ class TradeMarginViewModel @Inject constructor(
                 } else {
                     val code = raw.code
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -2027,7 +2027,7 @@ class TradeMarginViewModel @Inject constructor(
                     // other failing code goes through showError, whose third argument is false
                     // only for 401.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -2112,7 +2112,7 @@ class TradeMarginViewModel @Inject constructor(
                 } else {
                     val code = response.code()
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -2193,7 +2193,7 @@ class TradeMarginViewModel @Inject constructor(
                 } else {
                     val code = response.code()
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }
@@ -2310,7 +2310,7 @@ class TradeMarginViewModel @Inject constructor(
                         // other code goes through showError, which gets false as its third
                         // argument only for 401.
                         if (code == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                            CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorBody, code != 401, false)
                         }
@@ -3006,7 +3006,7 @@ class TradeMarginViewModel @Inject constructor(
                     val code = result.code()
                     // On 503 a fixed string resource is shown instead of the server's error body.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         // The third argument is false only for 401.
                         showError(context, errorBody, code != 401, false)
@@ -3103,7 +3103,7 @@ class TradeMarginViewModel @Inject constructor(
                 } else {
                     val code = result.code()
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }

@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.trade
 
+import co.beltavex.app.R
 import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.domain.models.responses.margin.MarginOpenOrdersResponse
 import co.beltavex.app.domain.models.websocket.MarginWebsocketMessageDataResponse
@@ -49,10 +50,10 @@ suspend fun TradeMarginViewModel.marginPublicWebSocketAccountOrders(receiveData:
     // Runs only after collect returns; a rejected post-only order picks its message by side.
     if (response.postOnly && response.status == "REJECTED") {
         if (response.side == "BUY") {
-            dataTextOrderPostOnly.postValue(2132018640)
+            dataTextOrderPostOnly.postValue(R.string.post_only_buy_rejected)
         }
         else {
-            dataTextOrderPostOnly.postValue(2132018641)
+            dataTextOrderPostOnly.postValue(R.string.post_only_sell_rejected)
         }
     }
 }

@@ -408,7 +408,7 @@ class TradesViewModel @Inject constructor(
                 } else {
                     val code = response.code()
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         // The third argument is false only for HTTP 401. A 503 shows a fixed
                         // string instead of the server error.
@@ -1252,7 +1252,7 @@ class TradesViewModel @Inject constructor(
                         // Other codes go to showError, and the flag it receives is false only for
                         // 401.
                         if (code == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                            CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorBody, code != 401, false)
                         }
@@ -1326,7 +1326,7 @@ class TradesViewModel @Inject constructor(
                     } else {
                         val code = response.code()
                         if (code == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                            CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorBody, code != 401, false)
                         }
@@ -1403,7 +1403,7 @@ class TradesViewModel @Inject constructor(
                     } else {
                         val code = response.code()
                         if (code == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                            CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorBody, code != 401, false)
                         }
@@ -1539,7 +1539,7 @@ class TradesViewModel @Inject constructor(
                     // A 503 shows a fixed message instead of the server body; for every other code
                     // showError gets false as its third argument only on 401.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }

@@ -100,7 +100,7 @@ class UserProfileFragment : BaseFragment() {
         binding.TextViewTitle.setText(getString(R.string.account_settings))
 
         // Navigation listeners
-        binding.llSecurity.setOnClickListener { safeNavigate(2131363082) }
+        binding.llSecurity.setOnClickListener { safeNavigate(R.id.action_userProfileFragment_to_securityFragment) }
         binding.ImageViewBack.setOnClickListener { safeNavigateUp() }
         binding.swipeRefresher.setOnRefreshListener {
             viewModel.getUserProfileDetails(requireContext())
@@ -110,7 +110,7 @@ class UserProfileFragment : BaseFragment() {
             binding.swipeRefresher.isRefreshing = true
         }
         binding.profileTicket.isVisible = true
-        binding.profileTicket.setOnClickListener { safeNavigate(2131363075) }
+        binding.profileTicket.setOnClickListener { safeNavigate(R.id.action_userProfileFragment_to_TicketFragmentt) }
 
         // Bank cards RecyclerView setup
         binding.rcBankCards.apply {
@@ -123,7 +123,7 @@ class UserProfileFragment : BaseFragment() {
 
         // Action buttons
         binding.btnLogOut.setOnClickListener { viewModel.logoutUser(requireContext()) }
-        binding.addBankCard.setOnClickListener { safeNavigate(2131363077) }
+        binding.addBankCard.setOnClickListener { safeNavigate(R.id.action_userProfileFragment_to_addBankCardFragment) }
     }
 
     override fun bindVariables() {
@@ -174,9 +174,9 @@ class UserProfileFragment : BaseFragment() {
         // opens the other.
         val baseUrlsData = viewModel.baseUrlsData.value
         if (baseUrlsData?.verifyType == 1) {
-            safeNavigate(2131363084)
+            safeNavigate(R.id.action_userProfileFragment_to_verifyIdettityInfoFragment)
         } else {
-            safeNavigate(2131363085)
+            safeNavigate(R.id.action_userProfileFragment_to_verifyIdettityInfoV2Fragment)
         }
     }
 
@@ -190,12 +190,12 @@ class UserProfileFragment : BaseFragment() {
             showEmailVerificationDialog?.customDialogMain(
                 SpannableStringBuilder(getString(R.string.we_want_confirm_your_email)),
                 "",
-                2132017760,
-                2131100431,
-                2132017761,
+                R.string.email_verify_dialog_title,
+                R.color.mid_green,
+                R.string.dialog_close,
                 null,
-                2132019470,
-                2132017433,
+                R.string.verify_email,
+                R.string.cancle,
                 null,
                 false,
                 0,
@@ -537,7 +537,7 @@ class UserProfileFragment : BaseFragment() {
     }
 
     private fun onUploadVideoClick() {
-        val title = getString(2132019352)
+        val title = getString(R.string.upload_video_title)
         val baseUrlData = viewModel.baseUrlData.value
         val baseUrlSite = baseUrlData?.baseUrlSite ?: return
         safeNavigate(
@@ -560,7 +560,7 @@ class UserProfileFragment : BaseFragment() {
         val clipboard =
             requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("", referCode))
-        CustomToast.makeText(requireContext(), getString(2132018112), Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
+        CustomToast.makeText(requireContext(), getString(R.string.refer_code_copied), Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
     }
 
     private fun verificationStatus(userProfile: ProfileResponse) {
@@ -653,10 +653,10 @@ class UserProfileFragment : BaseFragment() {
                     // shown instead.
                     if (!result.needIdentity) {
                         if (result.needImage) {
-                            safeNavigate(2131363083)
+                            safeNavigate(R.id.action_userProfileFragment_to_verifyIdentityPictureFragment)
                         }
                     } else {
-                        CustomToast.makeText(requireContext(), getString(2132018607), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(requireContext(), getString(R.string.identity_verification_needed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     }
                 }
                 // An unverified mobile number takes priority over the identity and address
@@ -681,7 +681,7 @@ class UserProfileFragment : BaseFragment() {
                         if (result.needIdentity) {
                             checkVerifyType()
                         } else {
-                            safeNavigate(2131363083)
+                            safeNavigate(R.id.action_userProfileFragment_to_verifyIdentityPictureFragment)
                         }
                     }
                 }
@@ -696,8 +696,8 @@ class UserProfileFragment : BaseFragment() {
      * whatever it was.
      */
     private fun correctImageTintColors(color: Int): Int {
-        if (color == 2131099860) {
-            return 2131100609
+        if (color == R.color.light_white) {
+            return R.color.textColor
         }
         return R.color.poloniex_buy_green
     }
@@ -706,7 +706,7 @@ class UserProfileFragment : BaseFragment() {
      * Returns the input unchanged except for the one id that is swapped.
      */
     private fun correctTextColors(color: Int): Int {
-        return if (color == 2131099860) 2131100609 else color
+        return if (color == R.color.light_white) R.color.textColor else color
     }
 
 }

@@ -258,7 +258,7 @@ class WalletItemFragment : BaseFragment() {
                         ).count(5).load(
                             when (viewModel.currentChossenItem.value) {
                                 0 -> {
-                                    if (args.isTradeWallet) R.layout.layout_skeleton_history else 2131558827
+                                    if (args.isTradeWallet) R.layout.layout_skeleton_history else R.layout.otc_recycler_view_wallet_history_rial_skelton
                                 }
                                 1 -> {
                                     if (args.isTradeWallet) R.layout.layout_skeleton_history else R.layout.layout_skeleton_fragment_wallet
@@ -270,7 +270,7 @@ class WalletItemFragment : BaseFragment() {
                                     R.layout.layout_skeleton_transfer_coins_history
                                 }
                                 else -> {
-                                    2131558827
+                                    R.layout.otc_recycler_view_wallet_history_rial_skelton
                                 }
                             }
                         )
@@ -588,7 +588,7 @@ class WalletItemFragment : BaseFragment() {
             StringUtil.currencyFormatByLotSize(
                 amountToken.toString().toBigDecimalOrNull()?.stripTrailingAllZeros()
             ) ?: "0",
-            2131100609
+            R.color.textColor
         )
         // An updated_at of 0 counts as having no timestamp, and the value is computed at once. A
         // null item skips this branch and is compared against 0 below.
@@ -932,7 +932,7 @@ class WalletItemFragment : BaseFragment() {
                 )
             }
         } else {
-            CustomToast.makeText(requireContext(), getString(2132017526), Toast.LENGTH_LONG, CustomToast.STATUS_INFO).show()
+            CustomToast.makeText(requireContext(), getString(R.string.coin_withdrawe_is_not_available_right_now), Toast.LENGTH_LONG, CustomToast.STATUS_INFO).show()
         }
     }
 

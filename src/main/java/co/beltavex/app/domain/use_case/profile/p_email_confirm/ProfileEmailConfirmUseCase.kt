@@ -88,7 +88,7 @@ class ProfileEmailConfirmUseCase(val repository: ProfileEmailConfirmationReposit
                         // A 503 shows a fixed string resource. Other codes go to showError, which
                         // gets false as its third argument only for 401.
                         if (code == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                            CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorString, code != 401, false)
                         }

@@ -161,7 +161,7 @@ class VerifyIdentityInfoV2UseCase(
                     val code = myResponse.code()
                     // A 503 shows a fixed message instead of parsing the body.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         // The third flag is false only for 401.
                         showError(context, errorBody, code != 401, false)

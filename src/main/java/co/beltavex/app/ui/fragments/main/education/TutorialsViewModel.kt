@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
@@ -60,7 +61,7 @@ class TutorialsViewModel(private var repository: TutorialsRepository) : BaseView
                             if (code == 503) {
                                 CustomToast.makeText(
                                     context,
-                                    context.getString(2132017821),
+                                    context.getString(R.string.operation_failed),
                                     Toast.LENGTH_LONG,
                                     CustomToast.STATUS_ERROR
                                 ).show()

@@ -82,7 +82,7 @@ class EditPortfolioTransactionViewModel(private val repository: EditPortfoliosTr
 
         //Time
         if (selectedTime.value == Pair(-1, -1)) {
-            setErrorToastMessage(2132018626)
+            setErrorToastMessage(R.string.portfolio_time_empty)
             return@launch
         }
 
@@ -100,11 +100,11 @@ class EditPortfolioTransactionViewModel(private val repository: EditPortfoliosTr
 
         //Amount
         if (amount.value.isNullOrEmpty()) {
-            setErrorToastMessage(2132018622)
+            setErrorToastMessage(R.string.portfolio_amount_empty)
             return@launch
         }
         if (amount.value?.toBigDecimalOrNull()?.signum() == 0) {
-            setErrorToastMessage(2132018620)
+            setErrorToastMessage(R.string.portfolio_amount_zero)
             return@launch
         }
         val editedTransaction = PortfoliosTransactionListData().apply {

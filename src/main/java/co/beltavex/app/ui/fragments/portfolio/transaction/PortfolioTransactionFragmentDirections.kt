@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import co.beltavex.app.MainNavDirections
+import co.beltavex.app.R
 import co.beltavex.app.domain.local.enums.TradeTypeEnum
 import co.beltavex.app.domain.local.enums.TransferWalletTypeEnum
 import co.beltavex.app.domain.models.requests.portfoliosrequest.PortfolioAddTransactionRequest
@@ -33,7 +34,7 @@ class PortfolioTransactionFragmentDirections private constructor() {
          * NavController looks this id up among the current destination's actions, so it has to
          * stay in step with the navigation graph entry for this move.
          */
-        override val actionId: Int = 2131362985
+        override val actionId: Int = R.id.action_portfoliosTransactionFragmentFragment_to_addPortfolioFragment
 
         // Object arguments go in as Parcelable or Serializable, whichever the type implements
         override val arguments: Bundle
@@ -68,7 +69,7 @@ class PortfolioTransactionFragmentDirections private constructor() {
     data class ActionPortfoliosTransactionFragmentFragmentToEditPortfolioFragment(
         val transactionData: PortfoliosTransactionResponse.PortfoliosTransactionData.PortfoliosTransactionListData,
     ) : NavDirections {
-        override val actionId: Int = 2131362986
+        override val actionId: Int = R.id.action_portfoliosTransactionFragmentFragment_to_editPortfolioFragment
 
         override val arguments: Bundle
             get() {

@@ -187,8 +187,8 @@ class DiagramMarginFragment : BaseFragment() {
             return
         }
         binding.TextViewBuyAmountHeader.text = getString(R.string.amount)
-        binding.TextViewBuyPriceHeader.text = getString(2132017402)
-        binding.TextViewSellPriceHeader.text = getString(2132018813)
+        binding.TextViewBuyPriceHeader.text = getString(R.string.buyers)
+        binding.TextViewSellPriceHeader.text = getString(R.string.sell_price_header)
 
         if (ticker.lastPrice?.isNotEmpty() == true
             && ticker.priceChangePercent?.isNotEmpty() == true

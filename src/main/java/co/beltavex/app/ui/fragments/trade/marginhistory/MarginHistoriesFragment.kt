@@ -245,7 +245,7 @@ class MarginHistoriesFragment : BaseFragment() {
     private fun onChartTintChanged(isFiltered: Boolean?) {
         // A null value leaves the tint unchanged.
         if (isFiltered == true) {
-            binding.CustomToolbar.ImageViewChart.drawable.setTint(requireContext().getColor(2131100638))
+            binding.CustomToolbar.ImageViewChart.drawable.setTint(requireContext().getColor(R.color.yellow_primary))
         } else if (isFiltered == false) {
             binding.CustomToolbar.ImageViewChart.drawable.setTint(requireContext().getColor(R.color.colorDark))
         }

@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.trade.marginhistory
 
 import android.widget.Toast
+import co.beltavex.app.R
 import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.view.View
@@ -166,7 +167,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
                     // other status the body goes to showError, with the second flag false only for
                     // 401.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, error, code != 401, false)
                     }
@@ -252,7 +253,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
                     val error = result.errorBody()?.string()
                     val code = result.raw().code
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, error, code != 401, false)
                     }
@@ -325,7 +326,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
                     val error = result.errorBody()?.string()
                     val code = result.raw().code
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, error, code != 401, false)
                     }
@@ -418,7 +419,7 @@ class MarginHistoriesViewModel(private var repository: MarginHistoriesRepository
                     val error = result.errorBody()?.string()
                     val code = result.raw().code
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, error, code != 401, false)
                     }

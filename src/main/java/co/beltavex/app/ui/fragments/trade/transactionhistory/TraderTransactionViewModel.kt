@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
@@ -116,7 +117,7 @@ class TraderTransactionViewModel(
                     // A 503 shows a fixed string resource instead of the server body. Any other
                     // code goes to showError, whose third argument is false only for 401.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
@@ -128,7 +129,7 @@ class VerifyIdentityViewModel(
                         // A 503 gets a fixed toast and its body is not shown. Every other status
                         // goes to showError, with 401 singled out by its third argument.
                         if (statusCode == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                            CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorBody, statusCode != 401, false)
                         }
@@ -203,7 +204,7 @@ class VerifyIdentityViewModel(
                     } else {
                         val statusCode = raw.code
                         if (statusCode == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                            CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorBody, statusCode != 401, false)
                         }
@@ -297,7 +298,7 @@ class VerifyIdentityViewModel(
                 } else {
                     val statusCode = raw.code
                     if (statusCode == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, statusCode != 401, false)
                     }
@@ -370,7 +371,7 @@ class VerifyIdentityViewModel(
                         // A 401 shows no message here. A 503 shows the fixed toast, and other
                         // statuses show the server message only when it is non-empty.
                         if (statusCode == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                            CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else if (statusCode != 401) {
                             val publicResponse = parseErrorToSelectedDataType(errorBody, PublicResponse::class.java)
                             val message = publicResponse?.message?.let { String(it.toByteArray()) }

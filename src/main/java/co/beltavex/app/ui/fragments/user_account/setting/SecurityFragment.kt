@@ -153,7 +153,7 @@ class SecurityFragment : BaseFragment() {
                 this.customDialogMain(
                     mainTextText = SpannableStringBuilder(""),
                     titleInt = R.string.deActiveFingerPrintWithoutAuthenticator,
-                    titleTextColor = 2131100556,
+                    titleTextColor = R.color.redNotif,
                     mainTextInt = null,
                     okBtn = R.string.ok,
                     noBtn = R.string.no,
@@ -222,7 +222,7 @@ class SecurityFragment : BaseFragment() {
                 this.customDialogMain(
                     mainTextText = SpannableStringBuilder(""),
                     titleInt = R.string.deActivePatternWithoutAuthenticator,
-                    titleTextColor = 2131100556,
+                    titleTextColor = R.color.redNotif,
                     mainTextInt = null,
                     okBtn = R.string.ok,
                     noBtn = R.string.no,
@@ -279,7 +279,7 @@ class SecurityFragment : BaseFragment() {
                 this.customDialogMain(
                     mainTextText = SpannableStringBuilder(""),
                     titleInt = R.string.deActivePinWithoutAuthenticator,
-                    titleTextColor = 2131100556,
+                    titleTextColor = R.color.redNotif,
                     mainTextInt = null,
                     okBtn = R.string.ok,
                     noBtn = R.string.no,

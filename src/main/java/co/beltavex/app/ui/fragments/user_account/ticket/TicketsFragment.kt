@@ -70,9 +70,9 @@ class TicketsFragment : BaseFragment() {
         viewModel.isFilterSet.observe(viewLifecycleOwner) {
             when (it) {
                 true -> binding.customToolbar.ImageViewChart.drawable
-                    .setTint(requireContext().getColor(2131100641))
+                    .setTint(requireContext().getColor(R.color.yellow_text))
                 false -> binding.customToolbar.ImageViewChart.drawable
-                    .setTint(requireContext().getColor(2131100619))
+                    .setTint(requireContext().getColor(R.color.text_gray))
             }
         }
         viewModel.pagingOnLoadMore.observe(viewLifecycleOwner) {

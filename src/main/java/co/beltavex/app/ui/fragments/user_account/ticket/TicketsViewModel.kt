@@ -152,7 +152,7 @@ class TicketsViewModel(
                     // A 503 gets a fixed string resource in place of the body; other codes go to
                     // showError, with the third argument false only for 401.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }

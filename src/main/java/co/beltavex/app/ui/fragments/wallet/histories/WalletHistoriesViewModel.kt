@@ -1,6 +1,7 @@
 package co.beltavex.app.ui.fragments.wallet.histories
 
 import android.widget.Toast
+import co.beltavex.app.R
 import com.google.gson.Gson
 import android.content.Context
 import android.text.format.DateFormat
@@ -455,7 +456,7 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                 val code = raw.code
                 // A 503 shows a fixed string resource rather than the server's error body.
                 if (code == 503) {
-                    CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                    CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 } else {
                     showError(context, errorBody, code != 401, false)
                 }

@@ -25,6 +25,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.MainNavDirections
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.common.materialshowcaseview.MaterialShowcaseSequence
 import co.beltavex.app.common.materialshowcaseview.MaterialShowcaseView
@@ -213,7 +214,7 @@ class OtcWalletFragment : BaseFragment() {
                         // The skeleton takes over the RecyclerView while loading, and the real
                         // adapter is set back when loading ends.
                         Skeleton.bind(binding.RecyclerViewMain).adapter(walletListAdapter)
-                            .load(2131558829).color(2131100632).show()
+                            .load(R.layout.otc_recycler_view_wallet_item_new_skelton).color(R.color.white).show()
                     } else {
                         binding.SwipeGetWlist.isRefreshing = false
                         binding.RecyclerViewMain.adapter = walletListAdapter
@@ -306,7 +307,7 @@ class OtcWalletFragment : BaseFragment() {
         })
 
         val spinnerWalletAdapter = ArrayAdapter(
-            requireContext(), 2131558871, requireActivity().resources.getStringArray(2130903059)
+            requireContext(), R.layout.spinner_simple_item_h48dp_single_line, requireActivity().resources.getStringArray(R.array.wallet_box_pair)
         )
 
         binding.llHederMain.llMainWalletProgress.SpinnerTypes.adapter = spinnerWalletAdapter
@@ -337,11 +338,11 @@ class OtcWalletFragment : BaseFragment() {
         }
 
         viewModel.getUserProfileData()
-        binding.llHederMain.llMainWalletProgress.txtTitleMainWallet.text = resources.getText(2132018193)
+        binding.llHederMain.llMainWalletProgress.txtTitleMainWallet.text = resources.getText(R.string.main_wallet_title)
 
         binding.llHederMain.llTotalWalletValue.btnInfo.setOnClickListener {
             val builder = Balloon.Builder(requireContext())
-            builder.text = getString(2132019043)
+            builder.text = getString(R.string.total_wallet_value_info)
             builder.textSize = 10.0f
             builder.textGravity = 8388611
             builder.arrowOrientation = ArrowOrientation.TOP
@@ -433,7 +434,7 @@ class OtcWalletFragment : BaseFragment() {
             )
             // With no transferable wallet, a toast is shown and no navigation happens.
             if (transferWallets.isEmpty()) {
-                CustomToast.makeText(requireContext(), 2132018387, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                CustomToast.makeText(requireContext(), R.string.no_transferable_wallet, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 return@setOnClickListener
             }
             // IRT is preferred, otherwise the first transferable asset is used
@@ -460,7 +461,7 @@ class OtcWalletFragment : BaseFragment() {
             )
         } else {
             CustomToast.makeText(
-                requireContext(), getString(2132019316, walletCoinToTransfer.asset), Toast.LENGTH_LONG, CustomToast.STATUS_INFO
+                requireContext(), getString(R.string.transfer_not_allowed_for, walletCoinToTransfer.asset), Toast.LENGTH_LONG, CustomToast.STATUS_INFO
             ).show()
         }
     }
@@ -485,7 +486,7 @@ class OtcWalletFragment : BaseFragment() {
                 }
             } else {
                 CustomToast.makeText(
-                    requireContext(), getString(2132017646), Toast.LENGTH_LONG, CustomToast.STATUS_INFO
+                    requireContext(), getString(R.string.deposit_is_available_right_now), Toast.LENGTH_LONG, CustomToast.STATUS_INFO
                 ).show()
             }
         }
@@ -509,7 +510,7 @@ class OtcWalletFragment : BaseFragment() {
             }
         } else {
             CustomToast.makeText(
-                requireContext(), getString(2132017526), Toast.LENGTH_LONG, CustomToast.STATUS_INFO
+                requireContext(), getString(R.string.coin_withdrawe_is_not_available_right_now), Toast.LENGTH_LONG, CustomToast.STATUS_INFO
             ).show()
         }
     }
@@ -590,9 +591,9 @@ class OtcWalletFragment : BaseFragment() {
                             )
                         )
                     } else if (sliderUrl.contains("register")) {
-                        safeNavigate(2131363017)
+                        safeNavigate(R.id.action_singleWalletFragment_to_registerFragment)
                     } else if (sliderUrl.contains("login")) {
-                        safeNavigate(2131363012)
+                        safeNavigate(R.id.action_singleWalletFragment_to_loginFragment)
                     } else {
                         // Any link that matches none of the app routes is handed to an external
                         // ACTION_VIEW handler.
@@ -711,8 +712,8 @@ class OtcWalletFragment : BaseFragment() {
     private fun showProgressPieChart(
         otcLabelPercentage: Float,
         totalLabelPercentage: Float,
-        colorOtc: Int = resources.getColor(2131100638),
-        colorTotal: Int = resources.getColor(2131099737),
+        colorOtc: Int = resources.getColor(R.color.yellow_primary),
+        colorTotal: Int = resources.getColor(R.color.color_shape_balance_wallet),
     ) {
         binding.llHederMain.llMainWalletProgress.apply {
             pieChart.setUsePercentValues(true)
@@ -968,14 +969,14 @@ class OtcWalletFragment : BaseFragment() {
             // exposes the latest one.
             sequence = MaterialShowcaseSequence(requireActivity(), "my_sequence_main_wallet")
             val config = ShowcaseConfig()
-            config.setMaskColor(requireContext().getColor(2131099695))
+            config.setMaskColor(requireContext().getColor(R.color.backShowCase))
             sequence?.setConfig(config)
             sequence?.addSequenceItem(
                 MaterialShowcaseView.Builder(requireActivity())
                     .setTarget(binding.llHederMain.llButtonsTransaction.btnTransfer)
                     .setDismissOnTargetTouch(true).setDismissOnTouch(true).withRectangleShape()
-                    .setTitleText(getString(2132019307)).setContentText(getString(2132017685))
-                    .setDismissText(getString(2132019105)).setSkipText(getString(2132017490)).build()
+                    .setTitleText(getString(R.string.showcase_transfer_title)).setContentText(getString(R.string.showcase_transfer_text))
+                    .setDismissText(getString(R.string.showcase_got_it)).setSkipText(getString(R.string.close)).build()
             )
             // The slider step is added only when the slider card is visible, so the visibility set
             // by the earn status decides whether the tour has one step or two.
@@ -984,8 +985,8 @@ class OtcWalletFragment : BaseFragment() {
                     MaterialShowcaseView.Builder(requireActivity())
                         .setTarget(binding.llHederMain.sliderCardView)
                         .setDismissOnTargetTouch(true).setDismissOnTouch(true).withRectangleShape()
-                        .setTitleText(getString(2132019234)).setContentText(getString(2132017665))
-                        .setDismissText(getString(2132019105)).setSkipText(getString(2132017490)).build()
+                        .setTitleText(getString(R.string.showcase_wallet_slider_title)).setContentText(getString(R.string.showcase_wallet_slider_text))
+                        .setDismissText(getString(R.string.showcase_got_it)).setSkipText(getString(R.string.close)).build()
                 )
             }
             sequence?.start()

@@ -680,7 +680,7 @@ class WalletTransferFragment : BaseFragment() {
                     TransferWarningBonusBottomSheetDialogFragment(
                             positionsEmpty.not(),
                             { shouldNavigate ->
-                              if (shouldNavigate) safeNavigate(2131363112) else doTransfer()
+                              if (shouldNavigate) safeNavigate(R.id.action_walletTransferFragment_to_tradesMarginFragment) else doTransfer()
                             },
                             { warningDialog = null }
                     )

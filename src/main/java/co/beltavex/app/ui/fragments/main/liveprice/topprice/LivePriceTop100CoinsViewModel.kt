@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
@@ -243,7 +244,7 @@ class LivePriceTop100CoinsViewModel(private var repository: LivePriceAllReposito
                 // A 503 gets a fixed toast instead of the server's error text; 401 passes a
                 // different flag to showError than other codes.
                 if (code == 503) {
-                    CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                    CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 } else {
                     showError(context, errorBody, code != 401, false)
                 }

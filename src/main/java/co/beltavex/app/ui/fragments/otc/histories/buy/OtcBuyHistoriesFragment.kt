@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.common.EndlessRecyclerViewScrollListener
 import co.beltavex.app.common.utils.CustomExceptionHandler
@@ -51,8 +52,8 @@ class OtcBuyHistoriesFragment : BaseFragment() {
                         if (selector == 0)
                             Skeleton.bind(binding.RecyclerViewMain)
                                 .adapter(adapter)
-                                .load(2131558816)
-                                .color(2131100537)
+                                .load(R.layout.otc_recycler_view_exchange_history_skelton)
+                                .color(R.color.primaryDark)
                                 .show()
                         else
                             binding.RecyclerViewMain.adapter = adapter

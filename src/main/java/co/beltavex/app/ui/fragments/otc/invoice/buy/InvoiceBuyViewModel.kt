@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
@@ -98,7 +99,7 @@ class InvoiceBuyViewModel(private val repository: InvoiceBuyRepository): BaseVie
                     val code = response.code()
                     // 503: service unavailable
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         // The third argument is false only for a 401 response.
                         showError(context, errorBody, code != 401, false)

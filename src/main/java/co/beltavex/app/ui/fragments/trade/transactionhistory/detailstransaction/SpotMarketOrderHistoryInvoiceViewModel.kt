@@ -3,6 +3,7 @@ package co.beltavex.app.ui.fragments.trade.transactionhistory.detailstransaction
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
@@ -85,7 +86,7 @@ class SpotMarketOrderHistoryInvoiceViewModel(private var repository: SpotMarketO
                             // A 503 shows a fixed message instead of passing the error body to
                             // showError.
                             if (code == 503) {
-                                CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                                CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             } else {
                                 // The third argument is false only for a 401.
                                 showError(context, errorBody, code != 401, false)

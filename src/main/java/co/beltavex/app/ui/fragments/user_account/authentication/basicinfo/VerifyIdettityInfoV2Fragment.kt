@@ -15,6 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.common.CustomDialogMain
 import co.beltavex.app.common.utils.CustomExceptionHandler
@@ -84,7 +85,7 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
     override fun bindViews() {
         binding.stepper.setCurrentStep(0)
         binding.customToolbar.run {
-            TextViewTitle.text = getString(2132017327)
+            TextViewTitle.text = getString(R.string.authentication_info)
             ImageViewBack.setOnClickListener {
                 if (isAdded) {
                     safeNavigateUp()
@@ -107,15 +108,15 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
                     // Calendar months start at 0, so month index 2 is March.
                     today.set(1991, 2, 21)
                     val picker = PersianDatePickerDialog(requireContext())
-                    picker.setPositiveButtonString(getString(2132017556))
-                    picker.setNegativeButton(getString(2132017715))
+                    picker.setPositiveButtonString(getString(R.string.confirm))
+                    picker.setNegativeButton(getString(R.string.birth_date_picker_cancel))
                     picker.setInitDate(today.time)
                     picker.setMaxYear(PersianDatePickerDialog.THIS_YEAR)
                     picker.setMinYear(1300)
                     picker.setTypeFace(Typeface.createFromAsset(requireContext().assets, "fonts/yekanbakh_regular.ttf"))
-                    picker.setTitleColor(requireContext().getColor(2131100632))
-                    picker.setActionTextColor(requireContext().getColor(2131100609))
-                    picker.setBackgroundColor(requireContext().getColor(2131099860))
+                    picker.setTitleColor(requireContext().getColor(R.color.white))
+                    picker.setActionTextColor(requireContext().getColor(R.color.textColor))
+                    picker.setBackgroundColor(requireContext().getColor(R.color.light_white))
                     picker.setAllButtonsTextSize(12)
                     picker.setShowInBottomSheet(true)
                     picker.setListener(object : PersianPickerListener {
@@ -260,17 +261,17 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
                 // A verified mobile number disables the input and changes the submit label. An
                 // unverified one keeps it editable.
                 if (data.statusMobileNumber == true) {
-                    binding.llIdentityMobileNumber.setBackgroundResource(2131231050)
+                    binding.llIdentityMobileNumber.setBackgroundResource(R.drawable.bg_rounded_mobile_status_true)
                     binding.imgSuccessMobile.visibility = View.VISIBLE
                     binding.identityMobileNumberTextInput.alpha = 0.5f
                     binding.identityMobileNumberTextInput.isEnabled = false
-                    binding.btnSubmit.setText(2132019380)
+                    binding.btnSubmit.setText(R.string.mobile_verified)
                 } else {
-                    binding.llIdentityMobileNumber.setBackgroundResource(2131231007)
+                    binding.llIdentityMobileNumber.setBackgroundResource(R.drawable.bg_rounded_4_light_white)
                     binding.imgSuccessMobile.visibility = View.GONE
                     binding.identityMobileNumberTextInput.alpha = 1.0f
                     binding.identityMobileNumberTextInput.isEnabled = true
-                    binding.btnSubmit.setText(2132017563)
+                    binding.btnSubmit.setText(R.string.confirm_mobile_number)
                 }
             }
         }
@@ -283,10 +284,10 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
      */
     private fun showPendingVerifyDialog(isNidConfirm: Boolean){
         if(isAdded){
-            val dialog = Dialog(requireActivity(), 2132083508)
-            dialog.setContentView(2131558506)
+            val dialog = Dialog(requireActivity(), R.style.DialogThemeMobileCode)
+            dialog.setContentView(R.layout.dialog_pending)
             dialog.setCancelable(false)
-            val pendingTimer = dialog.findViewById<TextView>(2131365300)!!
+            val pendingTimer = dialog.findViewById<TextView>(R.id.txt_time)!!
             pendingTimer.isEnabled = false
             pendingTimer.visibility = View.VISIBLE
 
@@ -322,7 +323,7 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
             // check or a "mobile already verified" error clears it, so the next call builds a
             // fresh one.
             if (mobileCodeDialog == null) {
-                mobileCodeDialog = Dialog(requireActivity(), 2132083508)
+                mobileCodeDialog = Dialog(requireActivity(), R.style.DialogThemeMobileCode)
                 val inflater = LayoutInflater.from(requireContext())
                 dialogBinding = DialogSendSmsVerificationV2Binding.inflate(inflater, null, false)
                 mobileCodeDialog?.setContentView(dialogBinding?.root!!)
@@ -343,15 +344,15 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
                                 binding.twoFactorEditTextLayout.setText(clipboardManager.text.filter { it.isDigit() })
                             } else {
                                 if(isAdded)
-                                    CustomToast.makeText(requireContext(), getString(2132017576), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                                    CustomToast.makeText(requireContext(), getString(R.string.copied_value_not_valid), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             }
 
                         } catch (exception: Exception) {
                             CustomExceptionHandler.handleException(exception)
                         }
                     }
-                    binding.twoFactorEditTextLayout.hint = getString(2132018707)
-                    binding.TextViewTitle.text = getString(2132018544)
+                    binding.twoFactorEditTextLayout.hint = getString(R.string.mobile_code_hint)
+                    binding.TextViewTitle.text = getString(R.string.mobile_verification_title)
 
                     // Starts the countdown only when none is pending.
                     if (timer == null) {
@@ -360,17 +361,17 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
                     }
                     binding.tvTimer.isEnabled = false
 
-                    binding.ButtonYes.text = getString(2132017556)
-                    binding.TextViewText.text = getString(2132018864)
+                    binding.ButtonYes.text = getString(R.string.confirm)
+                    binding.TextViewText.text = getString(R.string.mobile_code_sent)
                     binding.ButtonYes.setOnClickListener {
                         // An empty code and a wrong-length code show different error messages.
                         if(binding.twoFactorEditTextLayout.text == null || binding.twoFactorEditTextLayout.text?.length == 0) {
-                            binding.twoFactorEditTextLayout.error = getString(2132017510)
+                            binding.twoFactorEditTextLayout.error = getString(R.string.code_is_required)
                             return@setOnClickListener
                         }
                         // Length is counted in characters, not digits.
                         if (binding.twoFactorEditTextLayout.text?.length != 6) {
-                            binding.twoFactorEditTextLayout.error = getString(2132017511)
+                            binding.twoFactorEditTextLayout.error = getString(R.string.code_not_valid)
                             return@setOnClickListener
                         }
                         viewModel.code.value = binding.twoFactorEditTextLayout.text.toString()
@@ -402,7 +403,7 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
             if(isAdded){
                 val customDialog = CustomDialogMain(requireContext())
                 customDialog.customDialogMain(
-                    SpannableStringBuilder(""), "", 2132019442, null, 2132019443, null, 2132018030, 2132017433, null,
+                    SpannableStringBuilder(""), "", R.string.change_mobile_title, null, R.string.change_mobile_text, null, R.string.mobile_change_confirm, R.string.cancle, null,
                     false, 0, 5, false, false, true, null, "OtcBuyPreInvoiceFragmentFee",
                     object : CustomDialogMain.ConfirmDialogListener{
                         override fun ok() {
@@ -434,13 +435,13 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
                         if (findNavController().previousBackStackEntry?.destination?.label.toString() == "VerifyIdettityInfoV2Fragment") {
                             safeNavigateUp()
                         } else {
-                            safeNavigate(2131363092)
+                            safeNavigate(R.id.action_verifyIdettityInfoV2Fragment_to_userprofile)
                         }
                     } else {
-                        safeNavigate(2131363091)
+                        safeNavigate(R.id.action_verifyIdettityInfoV2Fragment_to_depositRialFragment)
                     }
                 },
-                btnGoto = { safeNavigate(2131363093) }
+                btnGoto = { safeNavigate(R.id.action_verifyIdettityInfoV2Fragment_to_verifyIdentityPictureFragment) }
             ).apply {
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
@@ -473,7 +474,7 @@ class VerifyIdettityInfoV2Fragment : BaseFragment() {
         override fun onFinish() {
             if (isAdded) {
                 dialogBinding?.let {
-                    it.tvTimer.text = getString(2132018696)
+                    it.tvTimer.text = getString(R.string.send_code_again_timer)
                     it.tvTimer.isEnabled = true
                     timer = null
                 }

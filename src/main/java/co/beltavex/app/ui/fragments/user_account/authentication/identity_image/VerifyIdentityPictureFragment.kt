@@ -111,7 +111,7 @@ class VerifyIdentityPictureFragment : BaseFragment() {
                         setColorButtonSubmit(R.color.colorGreen)
                     }.build(
                         btnSubmit = {
-                            safeNavigate(2131363087)
+                            safeNavigate(R.id.action_verifyIdentityPictureFragment_to_addBankCardFragment)
                         },
                         btnClose = {
                             safeNavigateUp()
@@ -554,7 +554,7 @@ class VerifyIdentityPictureFragment : BaseFragment() {
                 titleTextColor = R.color.colorWhiteNew,
                 mainTextInt = R.string.LocalizedWarning,
                 okBtn = R.string.LocalizedNotification,
-                noBtn = 2132018025,
+                noBtn = R.string.dialog_not_now,
                 textAligment = 4,
                 showUserInput = false,
                 updateVisibiliy = true,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
@@ -113,7 +114,7 @@ class ActiveDeviceViewModel(private val repository: ActiveDevicesRepository) : B
             } else {
                 val code = response.code()
                 if (code == 503) {
-                    CustomToast.makeText(this, getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                    CustomToast.makeText(this, getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 } else {
                     showError(this, errorJson, code != 401, false)
                 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseFragment
 import co.beltavex.app.common.extensions.setTextWithSelection
 import co.beltavex.app.common.utils.CustomExceptionHandler
@@ -52,7 +53,7 @@ class GoogleTwoFactorDisableFragment : BaseFragment() {
     override fun bindVariables() {}
 
     override fun bindViews() {
-        binding.customToolbar.TextViewTitle.text = getString(2132017708)
+        binding.customToolbar.TextViewTitle.text = getString(R.string.google_2fa_disable_title)
         binding.customToolbar.ImageViewBack.setOnClickListener {
             onBackClicked(
                 this,
@@ -252,7 +253,7 @@ class GoogleTwoFactorDisableFragment : BaseFragment() {
      */
     private fun disableResourceChanged(response: Resource<Any?>) {
         if (response is Resource.Success) {
-            CustomToast.makeText(requireContext(), 2132019323, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
+            CustomToast.makeText(requireContext(), R.string.google_2fa_disable_success, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
             // userProfileData is only filled after a submit starts observing the profile. If it is
             // still null here, the stored profile is left unchanged.
             val user = viewModel.userProfileData.value
@@ -361,7 +362,7 @@ class GoogleTwoFactorDisableFragment : BaseFragment() {
             state = true
             CustomToast.makeText(
                 requireContext(),
-                getString(2132018574),
+                getString(R.string.google_2fa_code_invalid),
                 Toast.LENGTH_LONG,
                 CustomToast.STATUS_ERROR
             ).show()

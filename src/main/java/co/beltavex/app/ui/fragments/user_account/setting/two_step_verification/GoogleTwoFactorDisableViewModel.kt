@@ -69,7 +69,7 @@ class GoogleTwoFactorDisableViewModel(
                         // A 503 shows a fixed resource message instead of the server text.
                         // showError's third argument is false only for 401.
                         if (code == 503) {
-                            CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                            CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                         } else {
                             showError(context, errorString, code != 401, false)
                         }

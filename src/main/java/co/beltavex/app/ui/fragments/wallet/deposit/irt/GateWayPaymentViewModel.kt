@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
@@ -79,7 +80,7 @@ class GateWayPaymentViewModel(private val repository: GateWayPaymentRepository) 
                     val code = response.code()
                     // A 503 shows a fixed string resource instead of the server's error body.
                     if (code == 503) {
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, code != 401, false)
                     }

@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
@@ -201,7 +202,7 @@ private inline fun <reified T : Any> Response<T>?.createResource(
             val code = response.code()
             // HTTP 503 gets a fixed toast instead of the server's error body
             if (code == 503) {
-                CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             } else {
                 // A 401 never shows the server's message, whatever showMessages says.
                 showError(context, errorBody, showMessages && code != 401, false)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import co.beltavex.app.R
 import co.beltavex.app.common.BaseViewModel
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
@@ -116,7 +117,7 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
                     // to showError, whose third argument is false only for 401.
                     if (httpCode == 503) {
                         // Raw string resource id shown when the service is unavailable
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, httpCode != 401, false)
                     }
@@ -209,7 +210,7 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
                     val httpCode = response.code()
                     if (httpCode == 503) {
                         // Raw string resource id shown when the service is unavailable
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, httpCode != 401, false)
                     }
@@ -293,7 +294,7 @@ class PnlChartViewModel(private val repository: PnlChartRepository) : BaseViewMo
                     val httpCode = response.code()
                     if (httpCode == 503) {
                         // Raw string resource id shown when the service is unavailable
-                        CustomToast.makeText(context, context.getString(2132017821), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     } else {
                         showError(context, errorBody, httpCode != 401, false)
                     }

@@ -146,7 +146,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
             }
         }
         binding.txtAddBankCard.setOnClickListener {
-            safeNavigate(2131363120)
+            safeNavigate(R.id.action_walletWithdrawRialsFragment_to_addBankCardFragment)
         }
         val r1 = object : TextWatcher {
             override
@@ -396,7 +396,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                     viewModel.baseUrlsDataLiveData.observe(viewLifecycleOwner) { data ->
                         safeNavigate(
                             WalletWithdrawCoinsFragmentDirections.actionWalletWithdrawCoinsFragmentToWebViewFragment(
-                                getString(2132019020),
+                                getString(R.string.withdraw_rials_help_title),
                                 data?.baseUrlSite.toString(),
                                 "info/terms"
                             )
@@ -427,7 +427,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                             TransferWalletTypeEnum.Margin -> WalletTypeEnum.Margin
                             else -> WalletTypeEnum.Main
                         }
-                    safeNavigate(2131363116)
+                    safeNavigate(R.id.action_walletWithdrawCoinsFragment_to_singleWalletFragment)
                 },
                 {
                     activeBonoosDialog = null
@@ -473,7 +473,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                     if (digits.length == 6) {
                         dialogBinding.EditTextGoogleCode.setText(digits)
                     } else if (isAdded) {
-                        CustomToast.makeText(requireContext(), getString(2132017576), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                        CustomToast.makeText(requireContext(), getString(R.string.copied_value_not_valid), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                     }
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
@@ -939,7 +939,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                     // and navigation to the withdraw history follows 300 ms later on the main
                     // looper.
                     if (res.data?.status == "success") {
-                        CustomToast.makeText(requireActivity(), 2132018993, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
+                        CustomToast.makeText(requireActivity(), R.string.withdraw_rials_failed, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                         val firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
                         val bundle = Bundle()
                         bundle.putString("method", "User withdraw rial in otc")
@@ -999,13 +999,13 @@ class WalletWithdrawRialsFragment : BaseFragment() {
                     viewModel.selectedCoinBalance.value = wallet?.otcBallance?.toDoubleOrNull() ?: 0.0
                     GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, wallet?.asset)
                     binding.TextViewPair.text = wallet?.name
-                    binding.CustomToolbar.TextViewTitle.text = getString(2132019459, wallet?.name)
+                    binding.CustomToolbar.TextViewTitle.text = getString(R.string.withdraw_from_wallet, wallet?.name)
                 } else {
                     viewModel.amount.value = args.data.otcBallance?.toDoubleOrNull()
                     viewModel.selectedCoinBalance.value = args.data.otcBallance?.toDoubleOrNull() ?: 0.0
                     GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, args.data.asset)
                     binding.TextViewPair.text = args.data.name
-                    binding.CustomToolbar.TextViewTitle.text = getString(2132019459, args.data.name)
+                    binding.CustomToolbar.TextViewTitle.text = getString(R.string.withdraw_from_wallet, args.data.name)
                 }
             }
         }

@@ -134,7 +134,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
         if (networks != null && networks.isEmpty()) {
             binding.TextViewNetworkSelection.visibility = View.GONE
             binding.TextViewDesError.visibility = View.VISIBLE
-            binding.TextViewDesError.setText(getString(2132017909))
+            binding.TextViewDesError.setText(getString(R.string.withdraw_no_network))
             binding.LayoutNetworkSelection.isEnabled = false
             binding.LayoutNetworkSelection.alpha = 0.3f
             binding.LayoutWalletAddress.visibility = View.GONE
@@ -186,10 +186,10 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
             // withdrawal.
             val wallet = if (network.withdrawEnable == true) null else viewModel.selectedCoinData.value
             if (network.withdrawEnable == true || wallet?.isWithdrawal == true) {
-                binding.ButtonSubmit.setText(getString(2132019445))
+                binding.ButtonSubmit.setText(getString(R.string.withdraw_submit))
                 binding.ButtonSubmit.isEnabled = true
             } else {
-                binding.ButtonSubmit.setText(getString(2132017702))
+                binding.ButtonSubmit.setText(getString(R.string.withdraw_not_available))
                 binding.ButtonSubmit.isEnabled = false
             }
 
@@ -197,10 +197,10 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
             // This reads viewModel.selectedNetwork, not the network parameter. A "TON" name, in
             // any letter case, picks the other label.
             txtMemo.text = getString(
-                if (viewModel.selectedNetwork.value?.network.equals("TON", true)) 2132017154 else 2132017155
+                if (viewModel.selectedNetwork.value?.network.equals("TON", true)) R.string.Comment else R.string.DESTINATIONTAG_or_memo
             )
         } else {
-            binding.SpinnerNetworkSelection.setText(getString(2132018401))
+            binding.SpinnerNetworkSelection.setText(getString(R.string.choose_network))
             viewModel.networkFee.value = null
             viewModel.withdrawMin.value = null
         }
@@ -217,7 +217,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
             view.setCurrencyByPairWithColor(
                 asset,
                 StringUtil.currencyFormatWithCurrencyLotSize(fee, 7),
-                2131099674
+                R.color.accent
             )
             // The receiving amount is recalculated only for a non-null fee; clearing the fee
             // leaves the last result in place.
@@ -225,7 +225,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
         } else {
             val view = binding.TextViewShippingCostWithValue
             val asset = viewModel.selectedCoinData.value?.asset?.uppercase(Locale.ROOT) ?: ""
-            view.setCurrencyByPairWithColor(asset, "0", 2131099674)
+            view.setCurrencyByPairWithColor(asset, "0", R.color.accent)
         }
     }
 
@@ -253,7 +253,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                 view.setCurrencyByPairWithColor(
                     asset,
                     StringUtil.currencyFormatWithCurrencyLotSize(min, 7),
-                    2131099674
+                    R.color.accent
                 )
             }
         }
@@ -707,28 +707,28 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
         binding.TextViewReceive.setCurrencyByPairWithColor(
             coinData.asset?.uppercase(Locale.ROOT) ?: "",
             "0",
-            2131099858
+            R.color.light_text_color
         )
         binding.TextViewWithdrawMin.setCurrencyByPairWithColor(
             coinData.asset?.uppercase(Locale.ROOT) ?: "",
             "0",
-            2131099858
+            R.color.light_text_color
         )
         binding.TextViewAmountBalance.setCurrencyByPairWithColor(
             coinData.asset?.uppercase(Locale.ROOT) ?: "",
             "0",
-            2131099858
+            R.color.light_text_color
         )
         binding.TextViewShippingCostWithValue.setCurrencyByPairWithColor(
             coinData.asset?.uppercase(Locale.ROOT) ?: "",
             "0",
-            2131099858
+            R.color.light_text_color
         )
         // This replaces the zero set above with the OTC balance formatted by lot size.
         binding.TextViewAmountBalance.setCurrencyByPairWithColor(
             coinData.asset?.uppercase(Locale.ROOT) ?: "",
             StringUtil.currencyFormatByLotSize(viewModel.selectedCoinData.value?.otcBallance?.toDoubleOrNull() ?: 0.0),
-            2131099858
+            R.color.light_text_color
         )
         GlideUtil.loadCoinImageByAsset(binding.ivCoinImage, coinData.asset?.lowercase())
         binding.customToolbar.TextViewTitle.text = getString(R.string.otc_transfer_to_wallet)
@@ -1456,7 +1456,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                 if (digits.length == 6) {
                     dialogBinding.twoFactorEditTextLayout.setText(digits)
                 } else if (isAdded) {
-                    CustomToast.makeText(requireContext(), getString(2132017576), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                    CustomToast.makeText(requireContext(), getString(R.string.copied_value_not_valid), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 }
             } catch (e: Exception) {
                 e.handleException()
@@ -1473,10 +1473,10 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
             if (dialogBinding.twoFactorEditTextLayout.text?.length == 6) {
                 newWithdraw(dialogBinding.twoFactorEditTextLayout.text.toString())
             } else {
-                dialogBinding.twoFactorEditTextLayout.error = getString(2132017511)
+                dialogBinding.twoFactorEditTextLayout.error = getString(R.string.code_not_valid)
             }
         } else {
-            dialogBinding.twoFactorEditTextLayout.error = getString(2132017510)
+            dialogBinding.twoFactorEditTextLayout.error = getString(R.string.code_is_required)
         }
     }
 
@@ -1572,10 +1572,10 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
             // A null wallet is treated like one that doesn't allow withdrawal, so submit stays
             // disabled.
             if (wallet?.isWithdrawal == true) {
-                fragment.binding.ButtonSubmit.setText(fragment.getString(2132019445))
+                fragment.binding.ButtonSubmit.setText(fragment.getString(R.string.withdraw_submit))
                 fragment.binding.ButtonSubmit.isEnabled = true
             } else {
-                fragment.binding.ButtonSubmit.setText(fragment.getString(2132017702))
+                fragment.binding.ButtonSubmit.setText(fragment.getString(R.string.withdraw_not_available))
                 fragment.binding.ButtonSubmit.isEnabled = false
             }
         }
@@ -1722,7 +1722,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
             // In total mode the per-coin controls are hidden and no coin lookup or tips
             // observation happens.
             if (context.args.total) {
-                context.binding.TextViewPair.text = context.getString(2132018801)
+                context.binding.TextViewPair.text = context.getString(R.string.total_convert_title)
                 context.binding.TextViewPair.gravity = Gravity.CENTER
                 context.getWarningLayout = true
                 context.binding.ivCoinImage.visibility = View.INVISIBLE
