@@ -38,7 +38,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 public final class StandInServer implements AutoCloseable {
 
-    /** Each feature registers its endpoints here; a screen issue adds its own file and one line. */
+    /** Each feature registers its endpoints here; a screen adds its own file and one line. */
     private static final List<Consumer<StandInServer>> FEATURES = List.of(
             AccountEndpoints::register,
             DepositEndpoints::register,

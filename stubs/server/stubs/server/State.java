@@ -108,7 +108,7 @@ public final class State {
         /** The futures account: wallet_balance (USDT), test_status, leverage per symbol, open_orders, orders, positions, closed_positions, transactions. */
         public final JsonObject futures;
 
-        // Sign-in and account (issue 16).
+        // Sign-in and account.
         /** The bank cards and IBANs (BankCardsResponse.Card), in the order they were added. */
         public final JsonArray bankCards;
         /** The secret offered by the last 2FA activation request, until a code of it confirms it. */
@@ -362,7 +362,7 @@ public final class State {
         return null;
     }
 
-    // ---- Sign-in and account (issue 16): registrations, password resets, sessions' devices, codes, TOTP. ----
+    // ---- Sign-in and account: registrations, password resets, sessions' devices, codes, TOTP. ----
 
     /** A sign-up waiting for its e-mail code: the account it becomes once the code is right. */
     private final Map<String, JsonObject> registrations = new ConcurrentHashMap<>();

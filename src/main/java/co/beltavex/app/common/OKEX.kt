@@ -50,7 +50,7 @@ class OKEX : Hilt_OKEX() {
          */
         var ctx: Context? = null
 
-        // Older versions' members (issue 18, global): the io client posts its toasts through it.
+        // Older versions' members (global): the io client posts its toasts through it.
         fun runOnUiThread(action: () -> Unit) {
             Handler(Looper.getMainLooper()).post(action)
         }
@@ -123,7 +123,7 @@ class OKEX : Hilt_OKEX() {
     /** The text of the last code the older camera dialog scanned. */
     val scanner by lazy { MutableLiveData<String>() }
 
-    // Older versions' members (issue 18, global)
+    // Older versions' members (global)
     var lang: String = "fa"
     val baseUrlMain by lazy { MutableLiveData<String?>() }
     val baseUrlIo by lazy { MutableLiveData<String?>() }
@@ -207,7 +207,7 @@ class OKEX : Hilt_OKEX() {
     val usdtPrice by lazy { MutableLiveData<String>() }
     val bankCards by lazy { MutableLiveData<ArrayList<BankCardModel>>() }
     val ticketCategories by lazy { MutableLiveData<ArrayList<TicketCategoryModel>>() }
-    // Older versions' members (issue 18, global wallet deposit and withdraw)
+    // Older versions' members (global wallet deposit and withdraw)
     /** The network picked on the older deposit and withdraw screens. */
     val ioSelectedNetwork by lazy { MutableLiveData<PriceResponse.NetworkList?>() }
     /** The coin of that symbol among the coins read, or null. */
@@ -301,7 +301,7 @@ class OKEX : Hilt_OKEX() {
     val socketListenerTrades24H by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.Trade24H>>() }
     val socketListenerTradesHistory by lazy { MutableLiveData<List<co.beltavex.app.api.models.socket.listeners.TradeHistory>>() }
 
-    // Older versions' members (s11d: symbols and main repository)
+    // Older versions' members (symbols and main repository)
     /** The pairs' trade information (lot sizes, limits) the older start read, and the entry of the pair picked. */
     val symbolsInfo by lazy { MutableLiveData<co.beltavex.app.global.models.responses.TradeInfoResponse?>() }
     val symbolSelectedInfo by lazy { MutableLiveData<co.beltavex.app.global.models.responses.TradeInfoResponse.Symbol?>() }
@@ -323,7 +323,7 @@ class OKEX : Hilt_OKEX() {
         }, {}))
     }
 
-    // Older versions' members (s11g: the ui version's sell repository, db/repositories/exchange/SellRepository)
+    // Older versions' members (the ui version's sell repository, db/repositories/exchange/SellRepository)
     /** The ui version's `wallets` in its api type (`wallets` above holds the otc version's WalletModel), and those of them that can be transferred. */
     val walletsApi by lazy { MutableLiveData<List<co.beltavex.app.api.models.responses.wallet.GetWalletsResponse.Wallet>>() }
     val coinsTransferList by lazy { MutableLiveData<List<co.beltavex.app.api.models.responses.wallet.GetWalletsResponse.Wallet>>() }
