@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 public final class NavArgsBundleProvider extends Lambda implements Function0 {
     @Override
     public final Bundle invoke() {
-        Bundle arguments = this.thisNavArgs.getArguments();
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
             StringBuilder message = new StringBuilder();
             message.append("Fragment ");
-            message.append(this.thisNavArgs);
+            message.append(this.fragment);
             message.append(" has null arguments");
             throw new IllegalStateException(message.toString());
         } else {
@@ -22,10 +22,10 @@ public final class NavArgsBundleProvider extends Lambda implements Function0 {
         }
     }
 
-    final Fragment thisNavArgs;
+    final Fragment fragment;
 
     public NavArgsBundleProvider(Fragment fragment) {
         super(0);
-        this.thisNavArgs = fragment;
+        this.fragment = fragment;
     }
 }

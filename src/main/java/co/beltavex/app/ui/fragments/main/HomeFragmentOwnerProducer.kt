@@ -3,12 +3,12 @@ package co.beltavex.app.ui.fragments.main
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-class HomeFragmentOwnerProducer(private val thisViewModels: Fragment) :
+class HomeFragmentOwnerProducer(private val fragment: Fragment) :
     Lambda<Fragment>(0), Function0<Fragment> {
     /**
      * Always returns the fragment it was built with.
      */
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

@@ -17,19 +17,19 @@ public final class OtcActionClickListener implements View.OnClickListener {
     public final OtcFragment fragment;
     public final Object argument;
 
-    public OtcActionClickListener(OtcFragment otcFragment, Object obj, int i) {
-        this.handlerId = i;
-        this.fragment = otcFragment;
-        this.argument = obj;
+    public OtcActionClickListener(OtcFragment fragment, Object argument, int handlerId) {
+        this.handlerId = handlerId;
+        this.fragment = fragment;
+        this.argument = argument;
     }
 
     /**
      * This constructor fixes handlerId at 2, which reaches the default branch and its List cast.
      */
-    public OtcActionClickListener(OtcFragment otcFragment, List list) {
+    public OtcActionClickListener(OtcFragment fragment, List categories) {
         this.handlerId = 2;
-        this.argument = list;
-        this.fragment = otcFragment;
+        this.argument = categories;
+        this.fragment = fragment;
     }
 
     @Override

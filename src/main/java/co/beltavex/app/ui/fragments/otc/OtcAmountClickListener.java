@@ -12,23 +12,23 @@ public final class OtcAmountClickListener implements View.OnClickListener {
     public final OtcFragment fragment;
     public final Double value;
 
-    public OtcAmountClickListener(OtcFragment otcFragment, Double d) {
+    public OtcAmountClickListener(OtcFragment fragment, Double value) {
         this.handlerId = 0;
-        this.fragment = otcFragment;
-        this.value = d;
+        this.fragment = fragment;
+        this.value = value;
     }
 
-    public OtcAmountClickListener(Double d, OtcFragment otcFragment) {
+    public OtcAmountClickListener(Double value, OtcFragment fragment) {
         this.handlerId = 1;
-        this.value = d;
-        this.fragment = otcFragment;
+        this.value = value;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.handlerId) {
             case 0:
-                OtcFragment.onSuggestedAmountClick(this.fragment, this.value, view);
+                OtcFragment.onDigitClick(this.fragment, this.value, view);
                 return;
             // Id 1 and any other id reach onSuggestedPriceClick.
             default:

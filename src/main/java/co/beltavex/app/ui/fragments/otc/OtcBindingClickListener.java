@@ -14,10 +14,10 @@ public final class OtcBindingClickListener implements View.OnClickListener {
     public final OtcFragment fragment;
     public final GlobalFrameMainOtcCleanBinding binding;
 
-    public OtcBindingClickListener(OtcFragment otcFragment, GlobalFrameMainOtcCleanBinding globalFrameMainOtcCleanBinding, int i) {
-        this.handlerId = i;
-        this.fragment = otcFragment;
-        this.binding = globalFrameMainOtcCleanBinding;
+    public OtcBindingClickListener(OtcFragment fragment, GlobalFrameMainOtcCleanBinding binding, int handlerId) {
+        this.handlerId = handlerId;
+        this.fragment = fragment;
+        this.binding = binding;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class OtcBindingClickListener implements View.OnClickListener {
                 OtcFragment.onSubmitClick(this.fragment, this.binding, view);
                 return;
             case 3:
-                OtcFragment.onClearClick(this.fragment, this.binding, view);
+                OtcFragment.onDeleteClick(this.fragment, this.binding, view);
                 return;
             case 4:
                 OtcFragment.onBuyTabClick(this.fragment, this.binding, view);
@@ -50,7 +50,7 @@ public final class OtcBindingClickListener implements View.OnClickListener {
                 OtcFragment.onToCoinClick(this.fragment, this.binding, view);
                 return;
             case 8:
-                OtcFragment.onPercentClick(this.fragment, this.binding, view);
+                OtcFragment.onDecimalPointClick(this.fragment, this.binding, view);
                 return;
             case 9:
                 OtcFragment.onCopyClick(this.fragment, this.binding, view);
@@ -58,7 +58,7 @@ public final class OtcBindingClickListener implements View.OnClickListener {
             // Every handlerId from 10 upward ends up here, so a new handler needs its own case
             // above this one.
             default:
-                OtcFragment.onInfoClick(this.fragment, this.binding, view);
+                OtcFragment.onMinAmountClick(this.fragment, this.binding, view);
                 return;
         }
     }

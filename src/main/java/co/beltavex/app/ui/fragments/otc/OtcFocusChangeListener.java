@@ -3,8 +3,8 @@ package co.beltavex.app.ui.fragments.otc;
 import android.view.View;
 
 /**
- * Branch 0 routes focus changes to the input handler; every other value routes them to the search
- * handler.
+ * Branch 0 routes focus changes to the amount input handler; every other value routes them to the
+ * rial input handler.
  */
 public final class OtcFocusChangeListener implements View.OnFocusChangeListener {
 
@@ -26,11 +26,11 @@ public final class OtcFocusChangeListener implements View.OnFocusChangeListener 
         // The view and focus flag are passed through unchanged.
         switch (branch) {
             case 0: {
-                OtcFragment.onInputFocusChanged(fragment, view, hasFocus);
+                OtcFragment.onAmountInputFocusChanged(fragment, view, hasFocus);
                 break;
             }
             default: {
-                OtcFragment.onSearchFocusChanged(fragment, view, hasFocus);
+                OtcFragment.onRialInputFocusChanged(fragment, view, hasFocus);
             }
         }
     }

@@ -327,7 +327,7 @@ class OtcFragment : BaseFragment() {
 
         /** The warning banner: the latest OTC warning notification, hidden when there is none. */
         @JvmStatic
-        fun onOrdersChanged(f: OtcFragment, notifications: List<*>?) {
+        fun onNotificationsChanged(f: OtcFragment, notifications: List<*>?) {
             val latest = notifications?.firstOrNull() as NotificationResponse.Notificaion?
             f.binding.llNotif.LayoutNotification.isVisible = latest != null
             latest ?: return
@@ -336,7 +336,7 @@ class OtcFragment : BaseFragment() {
         }
 
         @JvmStatic
-        fun onStepChanged(f: OtcFragment, lotSize: Int) {
+        fun onTomanLotSizeChanged(f: OtcFragment, lotSize: Int) {
             f.binding.llInputs.etRialInput.tag = lotSize
         }
 
@@ -424,7 +424,7 @@ class OtcFragment : BaseFragment() {
         }
 
         @JvmStatic
-        fun onPriceResult(f: OtcFragment, res: Resource<*>?): Any {
+        fun onTickersResult(f: OtcFragment, res: Resource<*>?): Any {
             f.binding.swipeRefresher.isRefreshing = false
             when (res) {
                 is Resource.Error -> f.viewModel.visibilityLayoutTryAgain.value = f.viewModel.selectedCoin.value == null
@@ -446,7 +446,7 @@ class OtcFragment : BaseFragment() {
 
         /** The public estimate of the typed amount: its price goes to the toman/USDT field. */
         @JvmStatic
-        fun onStateReceived(f: OtcFragment, state: Pair<*, *>?): Any {
+        fun onPublicEstimateResult(f: OtcFragment, state: Pair<*, *>?): Any {
             val res = state?.first as Resource<*>?
             if (res is Resource.Success) {
                 val data = res.data as GetOtcEstimateResponse?
@@ -519,7 +519,7 @@ class OtcFragment : BaseFragment() {
 
         /** The coin picked in the coin sheet becomes the selected coin. */
         @JvmStatic
-        fun onLastPriceReceived(coin: LastPriceData?, f: OtcFragment): Any {
+        fun onCoinPicked(coin: LastPriceData?, f: OtcFragment): Any {
             f.coinListDialog = null
             if (coin != null && !coin.asset.equals(f.viewModel.selectedCoin.value?.asset, true)) {
                 f.binding.llInputs.etCoinAmountInput.setText("")
@@ -578,7 +578,7 @@ class OtcFragment : BaseFragment() {
         }
 
         @JvmStatic
-        fun onFeeChanged(f: OtcFragment, defaultAmount: Double?): Any {
+        fun onDefaultAmountChanged(f: OtcFragment, defaultAmount: Double?): Any {
             if (f.binding.llInputs.etCoinAmountInput.text.isNullOrEmpty() && defaultAmount != null)
                 f.binding.llInputs.etCoinAmountInput.hint = StringUtil.currencyFormatByLotSize(defaultAmount)
             return Unit
@@ -600,16 +600,16 @@ class OtcFragment : BaseFragment() {
         }
 
         @JvmStatic
-        fun showDialogVideoCallback(f: OtcFragment): Any = Unit
+        fun onEducationSheetDismissed(f: OtcFragment): Any = Unit
 
         @JvmStatic
-        fun onMarketingDialogRequested(f: OtcFragment): Any {
+        fun onConvertSheetDismissed(f: OtcFragment): Any {
             f.convertDialog = null
             return Unit
         }
 
         @JvmStatic
-        fun addBalancePairCallback(f: OtcFragment): Any {
+        fun onConvertDone(f: OtcFragment): Any {
             f.convertDialog = null
             OtcFragmentRunnable(f, 0).run()
             return Unit
@@ -669,7 +669,7 @@ class OtcFragment : BaseFragment() {
         fun onConfirmClick(f: OtcFragment, v: View) = onSubmitClick(f, f.binding, v)
 
         @JvmStatic
-        fun onCancelClick(f: OtcFragment, v: View) = onClearClick(f, f.binding, v)
+        fun onCancelClick(f: OtcFragment, v: View) = onDeleteClick(f, f.binding, v)
 
         @JvmStatic
         fun onRetryClick(f: OtcFragment, v: View) {
@@ -753,7 +753,7 @@ class OtcFragment : BaseFragment() {
 
         /** The keyboard's delete key: drops the last typed character. */
         @JvmStatic
-        fun onClearClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
+        fun onDeleteClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
             val text = b.llInputs.etCoinAmountInput.text?.toString().orEmpty()
             b.llInputs.etCoinAmountInput.requestFocus()
             b.llInputs.etCoinAmountInput.setText(text.dropLast(1))
@@ -795,7 +795,7 @@ class OtcFragment : BaseFragment() {
 
         /** The keyboard's decimal point, once, and only for coins with a fractional lot size. */
         @JvmStatic
-        fun onPercentClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
+        fun onDecimalPointClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
             val text = b.llInputs.etCoinAmountInput.text?.toString().orEmpty()
             if (text.contains(".") || !b.keyboard.tvDot.isEnabled) return
             b.llInputs.etCoinAmountInput.requestFocus()
@@ -809,7 +809,7 @@ class OtcFragment : BaseFragment() {
 
         /** The coin's smallest order amount. */
         @JvmStatic
-        fun onInfoClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
+        fun onMinAmountClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
             f.viewModel.selectedCoin.value?.let { onSuggestedPriceClick(f, it.getMinBuyOrSell(f.side()), v) }
         }
         // endregion
@@ -818,7 +818,7 @@ class OtcFragment : BaseFragment() {
 
         /** A digit key of the screen's keyboard. */
         @JvmStatic
-        fun onSuggestedAmountClick(f: OtcFragment, digit: Double?, v: View) {
+        fun onDigitClick(f: OtcFragment, digit: Double?, v: View) {
             digit ?: return
             val input = f.binding.llInputs.etCoinAmountInput
             input.requestFocus()
@@ -841,12 +841,12 @@ class OtcFragment : BaseFragment() {
         // region Focus (OtcFocusChangeListener)
 
         @JvmStatic
-        fun onInputFocusChanged(f: OtcFragment, v: View, hasFocus: Boolean) {
+        fun onAmountInputFocusChanged(f: OtcFragment, v: View, hasFocus: Boolean) {
             if (hasFocus) f.viewModel.otcConvertMode.value = OtcConvertModeEnum.Amount
         }
 
         @JvmStatic
-        fun onSearchFocusChanged(f: OtcFragment, v: View, hasFocus: Boolean) {
+        fun onRialInputFocusChanged(f: OtcFragment, v: View, hasFocus: Boolean) {
             // The toman/USDT field shows the estimate; typing goes to the coin field.
             if (hasFocus) f.binding.llInputs.etCoinAmountInput.requestFocus()
         }
@@ -860,8 +860,8 @@ class OtcFragment : BaseFragment() {
         /** A market category narrows the coin sheet to its assets' first coin. */
         @JvmStatic
         fun onCategoryClick(f: OtcFragment, category: OtcCategory, v: View) {
-            f.mainViewModel.listTickers.value?.firstOrNull { category.assets.any { a -> a.equals(it.asset, true) } }
-                ?.let { onLastPriceReceived(it, f) }
+            f.mainViewModel.listTickers.value?.firstOrNull { category.assets.any { asset -> asset.equals(it.asset, true) } }
+                ?.let { onCoinPicked(it, f) }
         }
 
         @JvmStatic
@@ -899,7 +899,7 @@ class OtcFragment : BaseFragment() {
 
         /** The pull-to-refresh of the screen. */
         @JvmStatic
-        fun startVideoDeeplink(f: OtcFragment) = refreshData(f)
+        fun onSwipeRefresh(f: OtcFragment) = refreshData(f)
 
         @JvmStatic
         fun onBindViewsAnimationEnd(f: OtcFragment, animator: Animator?) = Unit

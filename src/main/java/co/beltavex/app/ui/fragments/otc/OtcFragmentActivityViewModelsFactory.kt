@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda
  * Zero-argument provider of a ViewModelProvider.Factory, bound to one fragment; nothing is cached
  * between calls.
  */
-class OtcFragmentActivityViewModelsFactory(private val thisActivityViewModels: Fragment) :
+class OtcFragmentActivityViewModelsFactory(private val fragment: Fragment) :
     Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     /**
      * Each call reads the activity's default factory again.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+        fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -30,7 +30,7 @@ public final class OtcFragmentAnimationCallback
     @Override
     public void onRefresh() {
         // Runs the same call for every branch value.
-        OtcFragment.startVideoDeeplink(fragment);
+        OtcFragment.onSwipeRefresh(fragment);
     }
 
     /**

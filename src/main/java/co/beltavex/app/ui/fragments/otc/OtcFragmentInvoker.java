@@ -22,9 +22,9 @@ public final class OtcFragmentInvoker implements Function1 {
     public final int handlerId;
     public final OtcFragment fragment;
 
-    public OtcFragmentInvoker(OtcFragment otcFragment, int i) {
-        this.handlerId = i;
-        this.fragment = otcFragment;
+    public OtcFragmentInvoker(OtcFragment fragment, int handlerId) {
+        this.handlerId = handlerId;
+        this.fragment = fragment;
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class OtcFragmentInvoker implements Function1 {
             case 9:
                 return OtcFragment.onFavoritesLoaded(this.fragment, (List) obj);
             case 10:
-                return OtcFragment.onPriceResult(this.fragment, (Resource) obj);
+                return OtcFragment.onTickersResult(this.fragment, (Resource) obj);
             case 11:
                 return OtcFragment.onPrecisionChanged(this.fragment, (Integer) obj);
             case 12:
-                return OtcFragment.onStateReceived(this.fragment, (kotlin.Pair) obj);
+                return OtcFragment.onPublicEstimateResult(this.fragment, (kotlin.Pair) obj);
             case 13:
                 return OtcFragment.onBalanceResult(this.fragment, (Resource) obj);
             case 14:
@@ -79,7 +79,7 @@ public final class OtcFragmentInvoker implements Function1 {
                 return OtcFragment.onBalanceChanged(this.fragment, (Double) obj);
             case 22:
                 // This handler takes the value before the fragment, unlike its neighbours.
-                return OtcFragment.onLastPriceReceived((LastPriceData) obj, this.fragment);
+                return OtcFragment.onCoinPicked((LastPriceData) obj, this.fragment);
             case 23:
                 return OtcFragment.onSymbolChanged(this.fragment, (String) obj);
             case 24:
@@ -89,7 +89,7 @@ public final class OtcFragmentInvoker implements Function1 {
             case 26:
                 return OtcFragment.onPairTypeChanged(this.fragment, (OtcPairType) obj);
             case 27:
-                return OtcFragment.onFeeChanged(this.fragment, (Double) obj);
+                return OtcFragment.onDefaultAmountChanged(this.fragment, (Double) obj);
             // Every handlerId outside 0 to 27 ends up here, so obj must be a List.
             default:
                 return OtcFragment.onMarketsLoaded(this.fragment, (List) obj);

@@ -16,9 +16,9 @@ public final class OtcFragmentObserver implements Observer {
     public final int handlerId;
     public final OtcFragment fragment;
 
-    public OtcFragmentObserver(OtcFragment otcFragment, int i) {
-        this.handlerId = i;
-        this.fragment = otcFragment;
+    public OtcFragmentObserver(OtcFragment fragment, int handlerId) {
+        this.handlerId = handlerId;
+        this.fragment = fragment;
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class OtcFragmentObserver implements Observer {
                 OtcFragment.onCoinsChanged(this.fragment, (List) obj);
                 return;
             case 3:
-                OtcFragment.onOrdersChanged(this.fragment, (List) obj);
+                OtcFragment.onNotificationsChanged(this.fragment, (List) obj);
                 return;
             case 4:
                 // intValue() unboxes the value, so a null Integer throws NullPointerException here
                 // and in the default branch.
-                OtcFragment.onStepChanged(this.fragment, ((Integer) obj).intValue());
+                OtcFragment.onTomanLotSizeChanged(this.fragment, ((Integer) obj).intValue());
                 return;
             // Every handlerId above 4 ends up here.
             default:

@@ -8,9 +8,9 @@ public final class OtcFragmentRunnable implements Runnable {
     public final int handlerId;
     public final OtcFragment fragment;
 
-    public OtcFragmentRunnable(OtcFragment otcFragment, int i) {
-        this.handlerId = i;
-        this.fragment = otcFragment;
+    public OtcFragmentRunnable(OtcFragment fragment, int handlerId) {
+        this.handlerId = handlerId;
+        this.fragment = fragment;
     }
 
     @Override

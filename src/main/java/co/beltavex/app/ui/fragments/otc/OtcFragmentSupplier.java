@@ -26,12 +26,12 @@ public final class OtcFragmentSupplier implements Function0 {
             case 0:
                 return OtcFragment.pairListChooserCallback(fragment);
             case 1:
-                return OtcFragment.showDialogVideoCallback(fragment);
+                return OtcFragment.onEducationSheetDismissed(fragment);
             case 2:
-                return OtcFragment.onMarketingDialogRequested(fragment);
+                return OtcFragment.onConvertSheetDismissed(fragment);
             // Branch 3, and any value outside 0 to 2, lands here.
             default:
-                return OtcFragment.addBalancePairCallback(fragment);
+                return OtcFragment.onConvertDone(fragment);
         }
     }
 }

@@ -10,9 +10,9 @@ public final class OtcViewClickListener implements View.OnClickListener {
     public final int handlerId;
     public final OtcFragment fragment;
 
-    public OtcViewClickListener(OtcFragment otcFragment, int i) {
-        this.handlerId = i;
-        this.fragment = otcFragment;
+    public OtcViewClickListener(OtcFragment fragment, int handlerId) {
+        this.handlerId = handlerId;
+        this.fragment = fragment;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final /* synthetic */ class WalletViewPagerRunnable implements Runnable {
     public final /* synthetic */ int index;
     public final /* synthetic */ WalletViewPagerFragment fragment;
 
-    public /* synthetic */ WalletViewPagerRunnable(WalletViewPagerFragment walletViewPagerFragment, int i) {
-        this.index = i;
+    public /* synthetic */ WalletViewPagerRunnable(WalletViewPagerFragment walletViewPagerFragment, int index) {
+        this.index = index;
         this.fragment = walletViewPagerFragment;
     }
 

@@ -338,11 +338,11 @@ class OtcBuyPreInvoiceFragment : BaseFragment() {
             // Once the budget is spent, later levels are skipped but the loop still runs to the
             // end.
             if (rem <= 0) continue
-            val y = if (trade.total <= rem) trade.amount else rem / trade.price
+            val takenAmount = if (trade.total <= rem) trade.amount else rem / trade.price
 
-            rem -= y * trade.price
+            rem -= takenAmount * trade.price
 
-            outputAmount += y
+            outputAmount += takenAmount
         }
         return outputAmount
     }
@@ -359,12 +359,12 @@ class OtcBuyPreInvoiceFragment : BaseFragment() {
         var outputAmount = 0.0
         for (trade in otcViewModel.otcSellListWebSocketListener.value ?: emptyList<Trade>()) {
             if (userInputAmount <= 0) continue
-            val y = if (trade.amount <= userInputAmount) trade.amount * trade.price else trade.price * userInputAmount
+            val levelCost = if (trade.amount <= userInputAmount) trade.amount * trade.price else trade.price * userInputAmount
 
             // Goes negative on the level that covers the rest, so the check above skips every
             // later level.
             userInputAmount -= trade.amount
-            outputAmount += y
+            outputAmount += levelCost
         }
         viewModel.dollarAmount.value = outputAmount * getDollarRate()
         viewModel.priceOrg.value = outputAmount / userSelectedAmount()

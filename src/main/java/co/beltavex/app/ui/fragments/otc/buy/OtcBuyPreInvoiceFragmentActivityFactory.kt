@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 /** Supplies the default view model factory of the activity hosting the fragment. */
-public class OtcBuyPreInvoiceFragmentActivityFactory(private val thisActivityViewModels: Fragment) : () -> ViewModelProvider.Factory {
+public class OtcBuyPreInvoiceFragmentActivityFactory(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     /**
      * This is read on each call, so the activity must be attached when the factory is requested.
      */
-    override public fun invoke(): ViewModelProvider.Factory = thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+    override public fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 /** Supplies the fragment's arguments, failing when the fragment has none. */
-public class OtcBuyPreInvoiceFragmentNavArgsBundle(public val thisNavArgs: Fragment) : () -> Bundle {
+public class OtcBuyPreInvoiceFragmentNavArgsBundle(public val fragment: Fragment) : () -> Bundle {
     override public fun invoke(): Bundle {
-        val bundle: Bundle? = thisNavArgs.getArguments()
+        val bundle: Bundle? = fragment.getArguments()
         // Fails with the fragment named in the message instead of handing a null bundle to
         // argument parsing.
         if (bundle == null) {
-            throw IllegalStateException("Fragment ${thisNavArgs} has null arguments")
+            throw IllegalStateException("Fragment ${fragment} has null arguments")
         } else {
             return bundle
         }

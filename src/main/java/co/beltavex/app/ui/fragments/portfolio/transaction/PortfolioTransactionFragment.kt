@@ -569,14 +569,14 @@ class PortfolioTransactionFragment : BaseFragment() {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
             fileOutputStream.close()
 
-            val cachePath2 = requireContext().cacheDir
-            val newFile = File(cachePath2, "images")
-            val newFile2 = File(newFile, "image.png")
+            val cacheDir = requireContext().cacheDir
+            val imagesDir = File(cacheDir, "images")
+            val imageFile = File(imagesDir, "image.png")
 
             val contentUri = FileProvider.getUriForFile(
                 requireContext(),
                 "co.beltavex.app.fileprovider",
-                newFile2
+                imageFile
             )
 
             if (contentUri != null) {
@@ -707,8 +707,8 @@ class PortfolioTransactionFragment : BaseFragment() {
                     tvCurrentValue.text = "0"
                     val parsedDate = DateUtil.parseDateString(dates[it.x.toInt()], "yyyy-MM-dd'T'HH:mm:ss'Z'")
                     tvDate.text = parsedDate?.formatDisplayDate()
-                    val parsedDate2 = DateUtil.parseDateString(dates[it.x.toInt()], "yyyy-MM-dd'T'HH:mm:ss'Z'")
-                    tvTime.text = parsedDate2?.formatDisplayTime(true, true)
+                    val parsedTime = DateUtil.parseDateString(dates[it.x.toInt()], "yyyy-MM-dd'T'HH:mm:ss'Z'")
+                    tvTime.text = parsedTime?.formatDisplayTime(true, true)
                     tvCurrentValue.text =
                         StringUtil.currencyFormatByLotSize(it.y.toString().toBigDecimal()) +
                             " " + if ((viewModel.selectedMarket.value.equals(MarketEnum.IRT.value, true))) {

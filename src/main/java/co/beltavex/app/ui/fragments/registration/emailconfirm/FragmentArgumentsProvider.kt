@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-class FragmentArgumentsProvider(private val thisNavArgs: Fragment) :Lambda<Bundle>(0),() -> Bundle {
+class FragmentArgumentsProvider(private val fragment: Fragment) :Lambda<Bundle>(0),() -> Bundle {
     override operator fun invoke(): Bundle {
-        val result = thisNavArgs.getArguments()
+        val result = fragment.getArguments()
 
         // Fails fast when the fragment was created without an arguments bundle.
-        return result ?: throw IllegalStateException("Fragment " + thisNavArgs + " has null arguments")
+        return result ?: throw IllegalStateException("Fragment " + fragment + " has null arguments")
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class ViewModelFactoryProvider(private val thisViewModels: Fragment, private val ownerDelegate: Lazy<*>) :Lambda<ViewModelProvider.Factory>(0),() -> ViewModelProvider.Factory {
+class ViewModelFactoryProvider(private val fragment: Fragment, private val ownerDelegate: Lazy<*>) :Lambda<ViewModelProvider.Factory>(0),() -> ViewModelProvider.Factory {
     override operator fun invoke(): ViewModelProvider.Factory {
         // Resolves the lazy owner, which need not be this fragment.
         val owner = ownerDelegate.value as ViewModelStoreOwner
@@ -15,7 +15,7 @@ class ViewModelFactoryProvider(private val thisViewModels: Fragment, private val
         val factory: ViewModelProvider.Factory
 
         // The owner's default factory wins; the fragment's is used only when the owner has none.
-        factory = defaultAndroidFactory ?: thisViewModels.defaultViewModelProviderFactory
+        factory = defaultAndroidFactory ?: fragment.defaultViewModelProviderFactory
 
 
         return factory

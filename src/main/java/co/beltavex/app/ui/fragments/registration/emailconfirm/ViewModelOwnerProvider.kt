@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the fragment itself as the ViewModel store owner.
  */
-class ViewModelOwnerProvider(private val thisViewModels: Fragment) :Lambda<Fragment>(0),
+class ViewModelOwnerProvider(private val fragment: Fragment) :Lambda<Fragment>(0),
     () -> Fragment {
     override operator fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

@@ -611,8 +611,8 @@ class FutureWalletFragment : BaseFragment() {
                 }
             }.run {
                 viewModel.pnlDaily.observe(viewLifecycleOwner) {
-                    it?.also { it1 ->
-                        val pnlWallet = it1.dailyPnl.toDoubleOrNull() ?: 0.0
+                    it?.also { pnlDaily ->
+                        val pnlWallet = pnlDaily.dailyPnl.toDoubleOrNull() ?: 0.0
 
                         // Same colour rule as the wallet ROI: green above zero, red below, grey at
                         // zero. An unparseable daily PnL counts as 0.

@@ -148,8 +148,8 @@ class WalletHistoriesFragment : BaseFragment() {
                 for (i in 0 until binding.tlTypes.tabCount) {
                     val tab =
                         (binding.tlTypes.getChildAt(0) as ViewGroup).getChildAt(i)
-                    val p = tab.layoutParams as ViewGroup.MarginLayoutParams
-                    p.setMargins(15, 10, 15, 10)
+                    val layoutParams = tab.layoutParams as ViewGroup.MarginLayoutParams
+                    layoutParams.setMargins(15, 10, 15, 10)
                     tab.requestLayout()
                 }
 
@@ -574,10 +574,10 @@ class WalletHistoriesFragment : BaseFragment() {
                 // Wallets without an asset are left out of the picker. A missing namefa is shown
                 // as an empty label.
                 fragment.viewModel.wallets.value?.forEach {
-                    it.asset?.let { it1 ->
+                    it.asset?.let { asset ->
                         listSelect.add(
                             DataListSelectPickerBottomSheet(
-                                it1,
+                                asset,
                                 it.namefa ?: ""
                             )
                         )

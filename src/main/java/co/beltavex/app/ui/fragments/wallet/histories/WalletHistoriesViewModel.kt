@@ -98,11 +98,11 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
             // time. An empty or non-numeric value is sent as "".
             val request = OtcWalletTransferHistoryRequest(
                 page = transferCurrentPage.value!!,
-                fromDate = filterStartAt.value?.let { it.toLongOrNull() }?.let { i ->
-                    DateFormat.format("yyyy-MM-dd", (i.toLong())).toString()
+                fromDate = filterStartAt.value?.let { it.toLongOrNull() }?.let { millis ->
+                    DateFormat.format("yyyy-MM-dd", millis).toString()
                 } ?: "",
-                toDate = filterEndAt.value?.let { it.toLongOrNull() }?.let { i ->
-                    DateFormat.format("yyyy-MM-dd", (i.toLong())).toString()
+                toDate = filterEndAt.value?.let { it.toLongOrNull() }?.let { millis ->
+                    DateFormat.format("yyyy-MM-dd", millis).toString()
                 } ?: "",
                 asset = filterCoin.value.toString(),
                 type = transferType.value.toString()
@@ -219,11 +219,11 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
             val request = AutoEarnHistoryRequest(
                 page = autoEarnCurrentPage.value!!,
                 asset = filterCoin.value.toString(),
-                startDate = filterStartAt.value?.let { it.toLongOrNull() }?.let { i ->
-                    DateFormat.format("yyyy-MM-dd", (i.toLong())).toString()
+                startDate = filterStartAt.value?.let { it.toLongOrNull() }?.let { millis ->
+                    DateFormat.format("yyyy-MM-dd", millis).toString()
                 } ?: "",
-                endDate = filterEndAt.value?.let { it.toLongOrNull() }?.let { i ->
-                    DateFormat.format("yyyy-MM-dd", (i.toLong())).toString()
+                endDate = filterEndAt.value?.let { it.toLongOrNull() }?.let { millis ->
+                    DateFormat.format("yyyy-MM-dd", millis).toString()
                 } ?: ""
             )
 
@@ -270,11 +270,11 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
 
         val request = OtcWalletWithdrawHistoryRequest(
             page = withdrawCurrentPage.value!!,
-            fromDate = filterStartAt.value?.let { it.toLongOrNull() }?.let { i ->
-                DateFormat.format("yyyy-MM-dd", (i.toLong())).toString()
+            fromDate = filterStartAt.value?.let { it.toLongOrNull() }?.let { millis ->
+                DateFormat.format("yyyy-MM-dd", millis).toString()
             } ?: "",
-            toDate = filterEndAt.value?.let { it.toLongOrNull() }?.let { i ->
-                DateFormat.format("yyyy-MM-dd", (i.toLong())).toString()
+            toDate = filterEndAt.value?.let { it.toLongOrNull() }?.let { millis ->
+                DateFormat.format("yyyy-MM-dd", millis).toString()
             } ?: "",
             asset = filterCoin.value.toString(),
             status = filterStatus.value.toString()
@@ -323,11 +323,11 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
 
         val request = OtcWalletDepositHistoryRequest(
             page = depositCurrentPage.value!!,
-            fromDate = filterStartAt.value?.let { it.toLongOrNull() }?.let { i ->
-                DateFormat.format("yyyy-MM-dd", (i.toLong())).toString()
+            fromDate = filterStartAt.value?.let { it.toLongOrNull() }?.let { millis ->
+                DateFormat.format("yyyy-MM-dd", millis).toString()
             } ?: "",
-            toDate = filterEndAt.value?.let { it.toLongOrNull() }?.let { i ->
-                DateFormat.format("yyyy-MM-dd", (i.toLong())).toString()
+            toDate = filterEndAt.value?.let { it.toLongOrNull() }?.let { millis ->
+                DateFormat.format("yyyy-MM-dd", millis).toString()
             } ?: "",
             asset = filterCoin.value.toString(),
             status = filterStatus.value.toString()

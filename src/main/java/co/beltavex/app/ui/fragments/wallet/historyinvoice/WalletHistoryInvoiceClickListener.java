@@ -10,9 +10,9 @@ public final class WalletHistoryInvoiceClickListener implements View.OnClickList
      * The same class backs every click target, so two listeners built with one index share a
      * handler.
      */
-    public WalletHistoryInvoiceClickListener(WalletHistoryInvoiceFragment walletHistoryInvoiceFragment, int i) {
-        this.index = i;
-        this.fragment = walletHistoryInvoiceFragment;
+    public WalletHistoryInvoiceClickListener(WalletHistoryInvoiceFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
@@ -20,15 +20,15 @@ public final class WalletHistoryInvoiceClickListener implements View.OnClickList
         // The index selects which fragment handler receives the click
         switch (this.index) {
             case 0:
-                WalletHistoryInvoiceFragment.onFirstViewClick(this.fragment, view);
+                WalletHistoryInvoiceFragment.onBackButtonClick(this.fragment, view);
                 return;
             case 1:
-                WalletHistoryInvoiceFragment.onSecondViewClick(this.fragment, view);
+                WalletHistoryInvoiceFragment.onCopyTrackIdButtonClick(this.fragment, view);
                 return;
             default:
                 // Every index other than 0 or 1 falls through to this handler. An out-of-range
                 // index is not rejected.
-                WalletHistoryInvoiceFragment.onThirdViewClick(this.fragment, view);
+                WalletHistoryInvoiceFragment.onCopyAddressButtonClick(this.fragment, view);
                 return;
         }
     }

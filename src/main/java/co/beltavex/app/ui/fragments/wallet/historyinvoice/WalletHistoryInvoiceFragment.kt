@@ -718,19 +718,19 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
 
         /** Index 0: the toolbar's back button. */
         @JvmStatic
-        fun onFirstViewClick(f: WalletHistoryInvoiceFragment, view: View) {
+        fun onBackButtonClick(f: WalletHistoryInvoiceFragment, view: View) {
             f.onBackClicked(view)
         }
 
         /** Index 1: the copy button of the track id row. */
         @JvmStatic
-        fun onSecondViewClick(f: WalletHistoryInvoiceFragment, view: View) {
+        fun onCopyTrackIdButtonClick(f: WalletHistoryInvoiceFragment, view: View) {
             f.onCopyTrackIdClicked(view)
         }
 
         /** Index 2: the copy button of the address row. */
         @JvmStatic
-        fun onThirdViewClick(f: WalletHistoryInvoiceFragment, view: View) {
+        fun onCopyAddressButtonClick(f: WalletHistoryInvoiceFragment, view: View) {
             f.onCopyAddressClicked(view)
         }
         // endregion
@@ -751,7 +751,7 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
 
         /** Index 2: the loading layout's visibility. */
         @JvmStatic
-        fun onIntValueChanged(f: WalletHistoryInvoiceFragment, visibility: Int) {
+        fun onLoadingVisibilityChanged(f: WalletHistoryInvoiceFragment, visibility: Int) {
             f.setLoadingVisibility(visibility)
         }
         // endregion

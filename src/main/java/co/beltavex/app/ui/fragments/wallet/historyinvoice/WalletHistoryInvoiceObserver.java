@@ -13,9 +13,9 @@ public final class WalletHistoryInvoiceObserver implements Observer {
      * One class serves every observer, and the index fixed here picks the handler. Index 0 expects
      * a GetCurrencyReportResponse and 1 a WalletReportCurrency.
      */
-    public WalletHistoryInvoiceObserver(WalletHistoryInvoiceFragment walletHistoryInvoiceFragment, int i) {
-        this.index = i;
-        this.fragment = walletHistoryInvoiceFragment;
+    public WalletHistoryInvoiceObserver(WalletHistoryInvoiceFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 
     @Override // androidx.lifecycle.Observer
@@ -31,7 +31,7 @@ public final class WalletHistoryInvoiceObserver implements Observer {
             default:
                 // Every index other than 0 or 1 lands here. The value must be a non-null Integer,
                 // or the unboxing throws.
-                WalletHistoryInvoiceFragment.onIntValueChanged(this.fragment, ((Integer) obj).intValue());
+                WalletHistoryInvoiceFragment.onLoadingVisibilityChanged(this.fragment, ((Integer) obj).intValue());
                 return;
         }
     }

@@ -4,12 +4,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelCreationExtrasProvider(private val extrasProducer: (() -> CreationExtras?)?,
-                                      private val viewModels: Lazy<*>
+                                      private val ownerDelegate: Lazy<*>
 ):() -> CreationExtras {
     /**
      * Takes the explicit producer's extras first, then the owner's default extras, then Empty. A
      * null producer result also falls through.
      */
     override fun invoke(): CreationExtras =
-        extrasProducer?.invoke() ?: (viewModels.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        extrasProducer?.invoke() ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
 }

@@ -195,27 +195,27 @@ class TraderWalletFragment : BaseFragment() {
         if (isAdded) {
             // The listeners and resources below need the fragment attached to its activity.
             binding.llHederTrader.slideToActivateLayout.visibility = View.GONE
-            val adapter1 = ArrayAdapter(
+            val walletTypeAdapter = ArrayAdapter(
                 requireContext(),
                 R.layout.item_auto_complete_main, requireActivity().resources.getStringArray(R.array.wallet_type)
             )
-            binding.llHederTrader.llMainWalletProgress.SpinnerTypes.adapter = adapter1
+            binding.llHederTrader.llMainWalletProgress.SpinnerTypes.adapter = walletTypeAdapter
             binding.llHederTrader.llMainWalletProgress.SpinnerTypes.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
-                        p0: AdapterView<*>?,
-                        p1: View?,
-                        p2: Int,
-                        p3: Long
+                        parent: AdapterView<*>?,
+                        view: View?,
+                        position: Int,
+                        id: Long
                     ) {
                         // The spinner position indexes WalletPairType.entries directly, so the
                         // order of the wallet_type string array must match the enum order. The
                         // equality guard makes the setSelection calls in bindViews and onResume
                         // no-ops when the pair is already set.
-                        if (mainViewModel.walletPairType.value != WalletPairType.entries[p2]) {
+                        if (mainViewModel.walletPairType.value != WalletPairType.entries[position]) {
                             mainViewModel.walletPairType.value =
-                                WalletPairType.entries[p2]
-                            adapter.setPairWallet(WalletPairType.entries[p2])
+                                WalletPairType.entries[position]
+                            adapter.setPairWallet(WalletPairType.entries[position])
                             // Reassigning wallets to its own value re-runs its observer, which
                             // rebuilds the trader list and totals under the new pair.
                             viewModel.wallets.value = viewModel.wallets.value
@@ -583,8 +583,8 @@ class TraderWalletFragment : BaseFragment() {
         // The trade share is rounded half-up to two places, then trailing zeros are dropped. For
         // example, 33.333332 becomes "33.33", 25.0 becomes "25", and 0.004 rounds to zero and
         // becomes "0".
-        val d = BigDecimal.valueOf(tradeValue.toDouble())
-        val res: BigDecimal = d.setScale(2, RoundingMode.HALF_UP)
+        val tradeShare = BigDecimal.valueOf(tradeValue.toDouble())
+        val res: BigDecimal = tradeShare.setScale(2, RoundingMode.HALF_UP)
 
         // a zero value is written as a plain 0, whatever its scale
         val value = (if (res.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else res.stripTrailingZeros()).toPlainString()

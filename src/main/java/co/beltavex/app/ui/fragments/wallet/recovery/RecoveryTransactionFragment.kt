@@ -339,8 +339,8 @@ class RecoveryTransactionFragment : BaseFragment() {
                         // A parse failure is reported and leaves response null, so the tip views
                         // keep whatever state they had before.
                         response = Gson().fromJson(jsonString, GetWalletTipsResponse::class.java) as GetWalletTipsResponse?
-                    } catch (ex2: Exception) {
-                        ex2.handleException()
+                    } catch (ex: Exception) {
+                        ex.handleException()
                     }
                     response?.recovery?.coin?.let { coin ->
                         if (coin.isNotEmpty()) {

@@ -370,13 +370,13 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                     }
                 }
 
-                val mFox: Typeface =
+                val vazirRegular: Typeface =
                     Typeface.createFromAsset(requireActivity().assets, "font/vazir_regular.ttf")
                 dialogLayoutCode2Fa.visibility = View.VISIBLE
-                dialogTitle.typeface = mFox
-                dialogText.typeface = mFox
-                dialogButtonYes.typeface = mFox
-                dialogButtonNo.typeface = mFox
+                dialogTitle.typeface = vazirRegular
+                dialogText.typeface = vazirRegular
+                dialogButtonYes.typeface = vazirRegular
+                dialogButtonNo.typeface = vazirRegular
                 dialogTitle.text = "کد دو مرحله ای را وارد نمایید"
                 dialogButtonYes.text = "دریافت آدرس"
                 dialogButtonNo.text = "انصراف"

@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
  * null.
  */
 public class FragmentArgumentsGetter public constructor (
-    private val `$fragment`: Fragment
+    private val fragment: Fragment
 ) : () -> Bundle {
     public override fun invoke(): Bundle {
         // Throws IllegalStateException when the fragment was created without arguments.
-        return `$fragment`.arguments
-            ?: throw IllegalStateException("Fragment " + `$fragment` + " has null arguments")
+        return fragment.arguments
+            ?: throw IllegalStateException("Fragment " + fragment + " has null arguments")
     }
 }

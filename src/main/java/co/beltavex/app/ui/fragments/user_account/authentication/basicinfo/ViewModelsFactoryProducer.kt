@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelsFactoryProducer(private val thisViewModels : Fragment ,
+class ViewModelsFactoryProducer(private val fragment : Fragment ,
                                 private val ownerDelegate : Lazy<Any?>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
@@ -15,6 +15,6 @@ class ViewModelsFactoryProducer(private val thisViewModels : Fragment ,
         // Prefers the owner's default factory; falls back to this fragment's when the owner
         // provides none.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

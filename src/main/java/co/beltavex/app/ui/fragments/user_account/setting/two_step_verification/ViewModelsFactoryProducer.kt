@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 class ViewModelsFactoryProducer : Lambda<ViewModelProvider.Factory>, Function0<ViewModelProvider.Factory> {
-  private val thisViewModels:Fragment
+  private val fragment:Fragment
 
   private val ownerDelegate:Lazy<*>
 
-  constructor(thisViewModels:Fragment, ownerDelegate:Lazy<*>) : super(0) {
-    this.thisViewModels = thisViewModels
+  constructor(fragment:Fragment, ownerDelegate:Lazy<*>) : super(0) {
+    this.fragment = fragment
     this.ownerDelegate = ownerDelegate
   }
 
@@ -28,7 +28,7 @@ class ViewModelsFactoryProducer : Lambda<ViewModelProvider.Factory>, Function0<V
       // A null factory from the owner still falls back to the fragment.
       if (factory != null) return factory
     }
-    factory = thisViewModels.defaultViewModelProviderFactory
+    factory = fragment.defaultViewModelProviderFactory
     return factory
   }
 }

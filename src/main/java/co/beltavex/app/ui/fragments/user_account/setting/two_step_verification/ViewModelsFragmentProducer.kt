@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
 class ViewModelsFragmentProducer : Lambda<Fragment>, Function0<Fragment> {
-  private val thisViewModels:Fragment
+  private val fragment:Fragment
 
-  constructor(thisViewModels:Fragment) : super(0) {
-    this.thisViewModels = thisViewModels
+  constructor(fragment:Fragment) : super(0) {
+    this.fragment = fragment
   }
 
   /**
    * Always returns the same fragment passed to the constructor.
    */
-  override fun invoke():Fragment = thisViewModels
+  override fun invoke():Fragment = fragment
 }

@@ -649,8 +649,8 @@ class PnlChartFragment : BaseFragment() {
         for (i in 0 until binding.tlTypes.tabCount) {
             // Child 0 of the TabLayout holds the tab views. The margins are raw pixels, not dp.
             val tab = (binding.tlTypes.getChildAt(0) as ViewGroup).getChildAt(i)
-            val p = tab.layoutParams as ViewGroup.MarginLayoutParams
-            p.setMargins(10, 10, 10, 10)
+            val layoutParams = tab.layoutParams as ViewGroup.MarginLayoutParams
+            layoutParams.setMargins(10, 10, 10, 10)
             tab.requestLayout()
 
         }
@@ -788,8 +788,8 @@ class PnlChartFragment : BaseFragment() {
         binding.pieChart.animateY(1400, Easing.EaseInOutQuad)
 
 
-        val l = binding.pieChart.legend;
-        l.setEnabled(false)
+        val legend = binding.pieChart.legend
+        legend.setEnabled(false)
 
 
         binding.pieChart.setEntryLabelColor(Color.TRANSPARENT)

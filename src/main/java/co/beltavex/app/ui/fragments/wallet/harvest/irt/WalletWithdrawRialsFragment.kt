@@ -148,15 +148,15 @@ class WalletWithdrawRialsFragment : BaseFragment() {
         binding.txtAddBankCard.setOnClickListener {
             safeNavigate(R.id.action_walletWithdrawRialsFragment_to_addBankCardFragment)
         }
-        val r1 = object : TextWatcher {
+        val amountWatcher = object : TextWatcher {
             override
             fun afterTextChanged(editable: Editable) {
                 // Keep only the digits of the input
                 val filteredStr = editable.toString().filter { "(\\d+)".toRegex().matches(it.toString()) }
                 // An empty result gives null, and the amount becomes 0.0, which checkErrors then
                 // rejects as invalid.
-                val value1 = filteredStr.clearFormats().toDoubleOrNull()
-                if (value1 != null) {
+                val amount = filteredStr.clearFormats().toDoubleOrNull()
+                if (amount != null) {
                     viewModel.amount.value =
                         BigDecimal(filteredStr)
                             .setScale(0, RoundingMode.FLOOR)
@@ -170,7 +170,7 @@ class WalletWithdrawRialsFragment : BaseFragment() {
 
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
         }
-        binding.EditTextAmount.addTextChangedListener(r1)
+        binding.EditTextAmount.addTextChangedListener(amountWatcher)
         // The spinner replaces the button before validation. It is restored here only when
         // validation fails; otherwise the requestForInitializeWithdrawResponse observer restores
         // it.

@@ -438,7 +438,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                 }
             fragment.campaignDesc = tips?.campaign
             fragment.rouls = tips?.roulsBonoos
-            tips?.withdraw?.coin?.let { it1 -> fragment.createTipsView(it1) }
+            tips?.withdraw?.coin?.let { coinTips -> fragment.createTipsView(coinTips) }
         }
     }
 
@@ -668,24 +668,24 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
 
     private fun handleQrScanResualt(result: QRResult) {
         // Only a QRResult.QRSuccess result carries text. The other results leave the field unchanged.
-        val s = when (result) {
+        val scannedText = when (result) {
             is QRResult.QRSuccess -> result.content.rawValue
             QRResult.QRUserCanceled, QRResult.QRMissingPermission, is QRResult.QRError -> null
         }
         // An empty scan result does not clear an address that is already entered.
-        if (!s.isNullOrEmpty()) {
-            binding.EditTextWalletAddress.setText(s)
+        if (!scannedText.isNullOrEmpty()) {
+            binding.EditTextWalletAddress.setText(scannedText)
         }
     }
 
     private fun handleQrScannerMemo(result: QRResult) {
-        val s = when (result) {
+        val scannedText = when (result) {
             is QRResult.QRSuccess -> result.content.rawValue
             QRResult.QRUserCanceled, QRResult.QRMissingPermission, is QRResult.QRError -> null
         }
         // The same rule applies to the memo field: only a non-empty scan replaces its text.
-        if (!s.isNullOrEmpty()) {
-            binding.EditTextDestinationWalletAddress.setText(s)
+        if (!scannedText.isNullOrEmpty()) {
+            binding.EditTextDestinationWalletAddress.setText(scannedText)
         }
     }
 

@@ -67,13 +67,13 @@ class DialogOnlineDepositRialFragment(
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             // Keeps only the digits after dropping commas and spaces, so "1,250,000" becomes
             // 1250000. Empty input, and input too long for a Long, store 0 instead of failing.
-            override fun afterTextChanged(p0: Editable?) {
-                val toString = p0.toString()
-                val by = toString.replace(",", "").replace(" ", "")
+            override fun afterTextChanged(editable: Editable?) {
+                val text = editable.toString()
+                val by = text.replace(",", "").replace(" ", "")
                 val sb = StringBuilder()
                 for (i in 0 until by.length) {
-                    val charAt = by[i]
-                    if (Pattern.compile("(\\d+)").matcher(charAt.toString()).matches()) sb.append(charAt)
+                    val char = by[i]
+                    if (Pattern.compile("(\\d+)").matcher(char.toString()).matches()) sb.append(char)
                 }
                 val amount = sb.toString()
                 if (amount.isNotEmpty() && amount != "") viewModel.userEnteredAmount.value = amount.toLongOrNull() ?: 0L
