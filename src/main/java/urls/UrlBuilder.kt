@@ -5,7 +5,6 @@ import co.beltavex.app.common.OKEX
 /**
  * The API prefix of the older Volley calls (`base/ApiVolley`): the base URL the older
  * application class holds, `OKEX.baseUrl`, set where the older versions read the base URLs.
- * `BaseUrlProvider` is this class under another name.
  */
 object UrlBuilder {
     fun baseUrl(): String? = (OKEX.ctx as OKEX).baseUrl.value

@@ -103,13 +103,12 @@ import co.beltavex.app.ui.viewmodels.MaxProfitModel
 
 import com.android.volley.Request
 
-import urls.UrlBuilder as BaseUrlProvider
 import urls.UrlBuilder
 
 /**
  * Catalogue of endpoint descriptors. Every function returns a new ApiModel built from an HTTP
  * verb, a URL and the class passed as response, and keeps no state between calls. Prefixes come
- * from UrlBuilder (BaseUrlProvider is its other name) and from the app fields.
+ * from UrlBuilder and from the app fields.
  */
 class ApiVolley {
     companion object {
@@ -157,7 +156,7 @@ class ApiVolley {
         fun usersRegister(): ApiModel<RegisterResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/register",
+                url = "${UrlBuilder.baseUrl()}users/register",
                 response = RegisterResponse::class.java
             )
         }
@@ -170,7 +169,7 @@ class ApiVolley {
         fun registerValidate(): ApiModel<EmailValidateCodeResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/register/validate",
+                url = "${UrlBuilder.baseUrl()}users/register/validate",
                 response = EmailValidateCodeResponse::class.java
             )
         }
@@ -178,7 +177,7 @@ class ApiVolley {
         fun loginValidate(): ApiModel<EmailValidateCodeResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/login/validate",
+                url = "${UrlBuilder.baseUrl()}users/login/validate",
                 response = EmailValidateCodeResponse::class.java
             )
         }
@@ -202,7 +201,7 @@ class ApiVolley {
         fun getLivePriceCoins(): ApiModel<LivePriceDataResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${BaseUrlProvider.baseUrl()}live-price",
+                url = "${UrlBuilder.baseUrl()}live-price",
                 response = LivePriceDataResponse::class.java
             )
         }
@@ -380,7 +379,7 @@ class ApiVolley {
         fun getProfileEmailCode(): ApiModel<GetProfileEmailCodeResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/profile/email",
+                url = "${UrlBuilder.baseUrl()}users/profile/email",
                 response = GetProfileEmailCodeResponse::class.java
             )
         }
@@ -388,7 +387,7 @@ class ApiVolley {
         fun logOutWebService(): ApiModel<PublicResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/logout",
+                url = "${UrlBuilder.baseUrl()}users/logout",
                 response = PublicResponse::class.java
             )
         }
@@ -409,7 +408,7 @@ class ApiVolley {
         fun updatePriceAlert(): ApiModel<PublicResponse> {
             return ApiModel(
                 method = Request.Method.PUT,
-                url = "${BaseUrlProvider.baseUrl()}alert",
+                url = "${UrlBuilder.baseUrl()}alert",
                 response = PublicResponse::class.java
             )
         }
@@ -417,7 +416,7 @@ class ApiVolley {
         fun getAlertPriceItems(): ApiModel<AlertPriceResponseData> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${BaseUrlProvider.baseUrl()}alert",
+                url = "${UrlBuilder.baseUrl()}alert",
                 response = AlertPriceResponseData::class.java
             )
         }
@@ -428,7 +427,7 @@ class ApiVolley {
         fun deleteAlertPriceItem(): ApiModel<PublicResponse> {
             return ApiModel(
                 method = Request.Method.DELETE,
-                url = "${BaseUrlProvider.baseUrl()}alert",
+                url = "${UrlBuilder.baseUrl()}alert",
                 response = PublicResponse::class.java
             )
         }
@@ -436,7 +435,7 @@ class ApiVolley {
         fun addAlertPrice(): ApiModel<PublicResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}alert",
+                url = "${UrlBuilder.baseUrl()}alert",
                 response = PublicResponse::class.java
             )
         }
@@ -452,7 +451,7 @@ class ApiVolley {
         fun submitEmailCoinfirmCode(): ApiModel<PublicResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/profile/email/check",
+                url = "${UrlBuilder.baseUrl()}users/profile/email/check",
                 response = PublicResponse::class.java
             )
         }
@@ -460,7 +459,7 @@ class ApiVolley {
         fun submitEmailresendCode(): ApiModel<PublicResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/profile/email/resend",
+                url = "${UrlBuilder.baseUrl()}users/profile/email/resend",
                 response = PublicResponse::class.java
             )
         }
@@ -468,7 +467,7 @@ class ApiVolley {
         fun getUserDetail(): ApiModel<ProfileResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/detail",
+                url = "${UrlBuilder.baseUrl()}users/detail",
                 response = ProfileResponse::class.java
             )
         }
@@ -476,7 +475,7 @@ class ApiVolley {
         fun usersRegisterValidateResend(): ApiModel<PublicResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/register/validate/resend",
+                url = "${UrlBuilder.baseUrl()}users/register/validate/resend",
                 response = PublicResponse::class.java
             )
         }
@@ -484,7 +483,7 @@ class ApiVolley {
         fun usersResetEmailLogin(): ApiModel<PublicResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/login/email/resend",
+                url = "${UrlBuilder.baseUrl()}users/login/email/resend",
                 response = PublicResponse::class.java
             )
         }
@@ -500,7 +499,7 @@ class ApiVolley {
         fun usersLogin(): ApiModel<LoginPasswordResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/login",
+                url = "${UrlBuilder.baseUrl()}users/login",
                 response = LoginPasswordResponse::class.java
             )
         }
@@ -528,7 +527,7 @@ class ApiVolley {
         fun usersPasswordChangeProfile(): ApiModel<PublicResponse>{
             return ApiModel(
                 method = Request.Method.PUT,
-                url = "${BaseUrlProvider.baseUrl()}users/password",
+                url = "${UrlBuilder.baseUrl()}users/password",
                 response = PublicResponse::class.java
             )
         }
@@ -552,7 +551,7 @@ class ApiVolley {
         fun usersDevices(): ApiModel<UsersDevicesResponse>{
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${BaseUrlProvider.baseUrl()}users/devices",
+                url = "${UrlBuilder.baseUrl()}users/devices",
                 response = UsersDevicesResponse::class.java
             )
         }
@@ -589,7 +588,7 @@ class ApiVolley {
         fun deleteDevice(id: String): ApiModel<PublicResponse>{
             return ApiModel(
                 method = Request.Method.DELETE,
-                url = "${BaseUrlProvider.baseUrl()}users/devices/${id}",
+                url = "${UrlBuilder.baseUrl()}users/devices/${id}",
                 response = PublicResponse::class.java
             )
         }
@@ -605,7 +604,7 @@ class ApiVolley {
         fun submitForgetPasswordCode(): ApiModel<SubmitForgetPasswordCodeReponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/forget/check",
+                url = "${UrlBuilder.baseUrl()}users/forget/check",
                 response = SubmitForgetPasswordCodeReponse::class.java
             )
         }
@@ -619,8 +618,8 @@ class ApiVolley {
         }
 
         /**
-         * coin() and coin2() POST to the same URL and differ only in the response class. The same
-         * reply is read as CoinsResponse here or CoinsFeeResponse in coin2(), depending on which
+         * coin() and coinsFee() POST to the same URL and differ only in the response class. The same
+         * reply is read as CoinsResponse here or CoinsFeeResponse in coinsFee(), depending on which
          * function the caller picks, so it has to fit whichever class is chosen.
          */
         fun coin(): ApiModel<CoinsResponse> {
@@ -631,7 +630,7 @@ class ApiVolley {
             )
         }
 
-        fun coin2(): ApiModel<CoinsFeeResponse> {
+        fun coinsFee(): ApiModel<CoinsFeeResponse> {
             return ApiModel(
                 method = Request.Method.POST,
                 url = "${UrlBuilder.baseUrl()}coin",
@@ -646,7 +645,7 @@ class ApiVolley {
         fun userTicketCategoryList(): ApiModel<GetTicketCategoriesResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${BaseUrlProvider.baseUrl()}ticket/user/category/list",
+                url = "${UrlBuilder.baseUrl()}ticket/user/category/list",
                 response = GetTicketCategoriesResponse::class.java
             )
         }
@@ -654,7 +653,7 @@ class ApiVolley {
         fun forgetPassword(): ApiModel<ForgetPasswordReponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/forget",
+                url = "${UrlBuilder.baseUrl()}users/forget",
                 response = ForgetPasswordReponse::class.java
             )
         }
@@ -670,7 +669,7 @@ class ApiVolley {
         fun openOrder(): ApiModel<AddOrderResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}market/order",
+                url = "${UrlBuilder.baseUrl()}market/order",
                 response = AddOrderResponse::class.java
             )
         }
@@ -678,7 +677,7 @@ class ApiVolley {
         fun closeOrder(): ApiModel<CancelOrderResponse> {
             return ApiModel(
                 method = Request.Method.PUT,
-                url = "${BaseUrlProvider.baseUrl()}market/order/cancel",
+                url = "${UrlBuilder.baseUrl()}market/order/cancel",
                 response = CancelOrderResponse::class.java
             )
         }
@@ -800,7 +799,7 @@ class ApiVolley {
         fun buy(): ApiModel<BuyAndSellResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}otc/trade",
+                url = "${UrlBuilder.baseUrl()}otc/trade",
                 response = BuyAndSellResponse::class.java
             )
         }
@@ -830,7 +829,7 @@ class ApiVolley {
         fun sell(): ApiModel<BuyAndSellResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}otc/trade",
+                url = "${UrlBuilder.baseUrl()}otc/trade",
                 response = BuyAndSellResponse::class.java
             )
         }
@@ -940,7 +939,7 @@ class ApiVolley {
         fun sendReportCrash(): ApiModel<PublicResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}crash",
+                url = "${UrlBuilder.baseUrl()}crash",
                 response = PublicResponse::class.java
             )
         }
@@ -990,14 +989,14 @@ class ApiVolley {
         }
 
         /**
-         * Both this function and wDepositAddress read GetWalletAddressResponseWithNetwork. This
-         * one POSTs under BaseUrlProvider to "wallet/deposit", while the other GETs under
-         * UrlBuilder.
+         * Both this function and wDepositAddress read GetWalletAddressResponseWithNetwork, and
+         * both build on UrlBuilder. This one POSTs to "wallet/deposit", while the other GETs
+         * "w/deposit/address".
          */
         fun walletDepositAddress(): ApiModel<GetWalletAddressResponseWithNetwork> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}wallet/deposit",
+                url = "${UrlBuilder.baseUrl()}wallet/deposit",
                 response = GetWalletAddressResponseWithNetwork::class.java
             )
         }
@@ -1045,7 +1044,7 @@ class ApiVolley {
         fun walletWithdrawal(): ApiModel<WithdrawCoinResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}wallet/withdrawal",
+                url = "${UrlBuilder.baseUrl()}wallet/withdrawal",
                 response = WithdrawCoinResponse::class.java
             )
         }
@@ -1053,7 +1052,7 @@ class ApiVolley {
         fun walletTransfer(): ApiModel<PublicResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}wallet/transfer",
+                url = "${UrlBuilder.baseUrl()}wallet/transfer",
                 response = PublicResponse::class.java
             )
         }
@@ -1101,7 +1100,7 @@ class ApiVolley {
         fun getBankDepositId(): ApiModel<GetWalletBankPaymentIdResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}wallet/pay/bank/start",
+                url = "${UrlBuilder.baseUrl()}wallet/pay/bank/start",
                 response = GetWalletBankPaymentIdResponse::class.java
             )
         }
@@ -1141,7 +1140,7 @@ class ApiVolley {
         fun submitNewPassword(): ApiModel<SubmitForgetNewPasswordResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/forget/change",
+                url = "${UrlBuilder.baseUrl()}users/forget/change",
                 response = SubmitForgetNewPasswordResponse::class.java
             )
         }
@@ -1149,7 +1148,7 @@ class ApiVolley {
         fun resendCode(): ApiModel<PublicResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/forget/resend",
+                url = "${UrlBuilder.baseUrl()}users/forget/resend",
                 response = PublicResponse::class.java
             )
         }
@@ -1169,7 +1168,7 @@ class ApiVolley {
         fun userTicketClose(id: String): ApiModel<PublicResponse> {
             return ApiModel(
                 method = Request.Method.PUT,
-                url = "${BaseUrlProvider.baseUrl()}ticket/user/ticket/$id/close",
+                url = "${UrlBuilder.baseUrl()}ticket/user/ticket/$id/close",
                 response = PublicResponse::class.java
             )
         }
@@ -1181,7 +1180,7 @@ class ApiVolley {
         fun userMessageRate(ticketId: Int): ApiModel<PublicResponse> {
             return ApiModel(
                 method = Request.Method.PUT,
-                url = "${BaseUrlProvider.baseUrl()}ticket/user/message/$ticketId/rate",
+                url = "${UrlBuilder.baseUrl()}ticket/user/message/$ticketId/rate",
                 response = PublicResponse::class.java
             )
         }
@@ -1192,7 +1191,7 @@ class ApiVolley {
         fun userTicketRate(ticketId: Int): ApiModel<PublicResponse> {
             return ApiModel(
                 method = Request.Method.PUT,
-                url = "${BaseUrlProvider.baseUrl()}ticket/user/ticket/$ticketId/rate",
+                url = "${UrlBuilder.baseUrl()}ticket/user/ticket/$ticketId/rate",
                 response = PublicResponse::class.java
             )
         }
@@ -1200,7 +1199,7 @@ class ApiVolley {
         fun userTicketList(): ApiModel<TicketsResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${BaseUrlProvider.baseUrl()}ticket/user/ticket/list",
+                url = "${UrlBuilder.baseUrl()}ticket/user/ticket/list",
                 response = TicketsResponse::class.java
             )
         }
@@ -1213,7 +1212,7 @@ class ApiVolley {
         fun userTicketNewTextFirst(): ApiModel<TicketNewResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}ticket/user/ticket/new",
+                url = "${UrlBuilder.baseUrl()}ticket/user/ticket/new",
                 response = TicketNewResponse::class.java
             )
         }
@@ -1225,7 +1224,7 @@ class ApiVolley {
         fun userTicketNewText(ticketId: Int): ApiModel<AddTicketMessageResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}ticket/user/ticket/$ticketId/message",
+                url = "${UrlBuilder.baseUrl()}ticket/user/ticket/$ticketId/message",
                 response = AddTicketMessageResponse::class.java
             )
         }
@@ -1238,7 +1237,7 @@ class ApiVolley {
         fun userTicketMessage(ticketId: Int, unreadMessage: Boolean): ApiModel<TicketMessagesResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${BaseUrlProvider.baseUrl()}ticket/user/ticket/$ticketId/messages?unread=$unreadMessage",
+                url = "${UrlBuilder.baseUrl()}ticket/user/ticket/$ticketId/messages?unread=$unreadMessage",
                 response = TicketMessagesResponse::class.java
             )
         }
@@ -1246,7 +1245,7 @@ class ApiVolley {
         fun getMobileConfiramtionCode(): ApiModel<GetMobileConfirmationResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/identity/code",
+                url = "${UrlBuilder.baseUrl()}users/identity/code",
                 response = GetMobileConfirmationResponse::class.java
             )
         }
@@ -1262,7 +1261,7 @@ class ApiVolley {
         fun confirmUserIdentityData(): ApiModel<ConfirmUserIdentityDataResponse> {
             return ApiModel(
                 method = Request.Method.POST,
-                url = "${BaseUrlProvider.baseUrl()}users/identity",
+                url = "${UrlBuilder.baseUrl()}users/identity",
                 response = ConfirmUserIdentityDataResponse::class.java
             )
         }
@@ -1330,7 +1329,7 @@ class ApiVolley {
         fun getTraderWalletCoinsList(): ApiModel<TraderWalletCoinsListResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${BaseUrlProvider.baseUrl()}wallet/transfer/coins",
+                url = "${UrlBuilder.baseUrl()}wallet/transfer/coins",
                 response = TraderWalletCoinsListResponse::class.java
             )
         }
@@ -1338,7 +1337,7 @@ class ApiVolley {
         fun walletTransferCoins(): ApiModel<TransferCoinsResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${BaseUrlProvider.baseUrl()}wallet/transfer/coins",
+                url = "${UrlBuilder.baseUrl()}wallet/transfer/coins",
                 response = TransferCoinsResponse::class.java
             )
         }
@@ -1346,7 +1345,7 @@ class ApiVolley {
         fun walletTransferCoinsHistory(): ApiModel<WalletTransferCoinsHistoryResponse> {
             return ApiModel(
                 method = Request.Method.GET,
-                url = "${BaseUrlProvider.baseUrl()}wallet/transfer/history",
+                url = "${UrlBuilder.baseUrl()}wallet/transfer/history",
                 response = WalletTransferCoinsHistoryResponse::class.java
             )
         }

@@ -70,7 +70,7 @@ class ClickHandler(
             // and arg is the MainActivity.
             7 -> MainActivity.onFileClick(target as File, arg as MainActivity, v)
             8 -> MainActivity.onUrlClick(target as String, arg as MainActivity, v)
-            9 -> MainActivity.onTitleRoiClick(target as NoArgAction<*>, arg as MainActivity, v)
+            9 -> MainActivity.onBannerCloseClick(target as NoArgAction<*>, arg as MainActivity, v)
             10 -> ActiveDevicesAdapter.onDeviceClick(target as ActiveDevicesAdapter, arg as UsersDevicesResponse.Devices, v)
             11 -> ChooseShortCutChildAdapter.onItemClick(target as ChooseShortCutChildAdapter, arg as s_2<*>, v)
             // Kinds 12, 14, 19 and 20 all take a LivePriceModel. Only kind decides which adapter

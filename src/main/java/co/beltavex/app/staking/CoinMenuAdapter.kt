@@ -48,16 +48,16 @@ internal class CoinMenuAdapter(
             "، " +
             StakingDecimal.percent(row.apy)
         box.addView(
-            landing.ui.row().also { selectedCoinRow ->
-                selectedCoinRow.addView(landing.logo(row.coin.asset))
-                selectedCoinRow.addView(
+            landing.ui.row().also { coinRow ->
+                coinRow.addView(landing.logo(row.coin.asset))
+                coinRow.addView(
                     landing.text(row.coin.asset, 13f, bold = true).apply {
                         gravity = Gravity.RIGHT
                         setPadding(landing.ui.dp(8), 0, landing.ui.dp(8), 0)
                     },
                     LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f),
                 )
-                selectedCoinRow.addView(
+                coinRow.addView(
                     landing.text(StakingDecimal.percent(row.apy), 12f).also { apyLabel ->
                         apyLabel.gravity = Gravity.LEFT
                         apyLabel.setTextColor(landing.ui.color(R.color.okr_text))

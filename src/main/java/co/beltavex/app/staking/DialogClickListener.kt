@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Ref
  */
 class DialogClickListener private constructor(
     val kind: Int,
-    val objectRef: Ref.BooleanRef,
+    val ascending: Ref.BooleanRef,
     val button: MaterialButton,
     val options: Array<String>,
     val input: EditText,
     val landing: StakingLanding,
     val list: RecyclerView,
-    val otherRef: Ref.IntRef,
+    val status: Ref.IntRef,
     val popup: PopupWindow,
 ) : DialogInterface.OnClickListener {
     /**
@@ -27,8 +27,8 @@ class DialogClickListener private constructor(
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (kind) {
-            0 -> StakingLanding.onRankingChosen(objectRef, button, options, input, landing, list, otherRef, popup, dialog, which)
-            else -> StakingLanding.onStatusFilterChosen(objectRef, button, options, input, landing, list, otherRef, popup, dialog, which)
+            0 -> StakingLanding.onRankingChosen(ascending, button, options, input, landing, list, status, popup, dialog, which)
+            else -> StakingLanding.onStatusFilterChosen(ascending, button, options, input, landing, list, status, popup, dialog, which)
         }
     }
 
@@ -37,27 +37,27 @@ class DialogClickListener private constructor(
      * selects the other handler.
      */
     constructor(
-        objectRef: Ref.BooleanRef,
+        ascending: Ref.BooleanRef,
         button: MaterialButton,
         options: Array<String>,
         input: EditText,
         landing: StakingLanding,
         list: RecyclerView,
-        otherRef: Ref.IntRef,
+        status: Ref.IntRef,
         popup: PopupWindow,
-    ) : this(0, objectRef, button, options, input, landing, list, otherRef, popup)
+    ) : this(0, ascending, button, options, input, landing, list, status, popup)
 
     /**
      * The overload with Ref.IntRef first builds kind 1.
      */
     constructor(
-        otherRef: Ref.IntRef,
+        status: Ref.IntRef,
         button: MaterialButton,
         options: Array<String>,
         input: EditText,
         landing: StakingLanding,
         list: RecyclerView,
-        objectRef: Ref.BooleanRef,
+        ascending: Ref.BooleanRef,
         popup: PopupWindow,
-    ) : this(1, objectRef, button, options, input, landing, list, otherRef, popup)
+    ) : this(1, ascending, button, options, input, landing, list, status, popup)
 }

@@ -398,7 +398,7 @@ class StakingLanding(val fragment: StakingFragment) {
 
         /** The status filter's choices (all, active only, inactive only). */
         @JvmStatic
-        fun onSortModeClick(button: MaterialButton, ascending: BooleanRef, input: EditText, landing: StakingLanding, list: RecyclerView, status: IntRef, popup: PopupWindow, view: View) {
+        fun onStatusFilterClick(button: MaterialButton, ascending: BooleanRef, input: EditText, landing: StakingLanding, list: RecyclerView, status: IntRef, popup: PopupWindow, view: View) {
             val options = arrayOf("همه", "فقط فعال‌ها", "فقط غیرفعال‌ها").map { StakingLanguage.text(landing.context, it) }.toTypedArray()
             MaterialAlertDialogBuilder(landing.context).setTitle(StakingLanguage.text(landing.context, "وضعیت کوین"))
                 .setItems(options, DialogClickListener(status, button, options, input, landing, list, ascending, popup)).show()

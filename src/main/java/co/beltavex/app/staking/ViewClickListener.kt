@@ -8,23 +8,23 @@ import com.google.android.material.button.MaterialButton
 import kotlin.jvm.internal.Ref
 
 /**
- * Kind 0 calls onSortModeClick and any other value calls onRankingClick. These kind numbers do not
+ * Kind 0 calls onStatusFilterClick and any other value calls onRankingClick. These kind numbers do not
  * match DialogClickListener's.
  */
 class ViewClickListener private constructor(
     val kind: Int,
     val button: MaterialButton,
-    val objectRef: Ref.BooleanRef,
+    val ascending: Ref.BooleanRef,
     val input: EditText,
     val landing: StakingLanding,
     val list: RecyclerView,
-    val otherRef: Ref.IntRef,
+    val status: Ref.IntRef,
     val popup: PopupWindow,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
-            0 -> StakingLanding.onSortModeClick(button, objectRef, input, landing, list, otherRef, popup, v)
-            else -> StakingLanding.onRankingClick(button, objectRef, input, landing, list, otherRef, popup, v)
+            0 -> StakingLanding.onStatusFilterClick(button, ascending, input, landing, list, status, popup, v)
+            else -> StakingLanding.onRankingClick(button, ascending, input, landing, list, status, popup, v)
         }
     }
 
@@ -34,24 +34,24 @@ class ViewClickListener private constructor(
      */
     constructor(
         button: MaterialButton,
-        objectRef: Ref.BooleanRef,
+        ascending: Ref.BooleanRef,
         input: EditText,
         landing: StakingLanding,
         list: RecyclerView,
-        otherRef: Ref.IntRef,
+        status: Ref.IntRef,
         popup: PopupWindow,
-    ) : this(1, button, objectRef, input, landing, list, otherRef, popup)
+    ) : this(1, button, ascending, input, landing, list, status, popup)
 
     /**
-     * The overload with Ref.IntRef second builds kind 0 (sort mode).
+     * The overload with Ref.IntRef second builds kind 0 (status filter).
      */
     constructor(
         button: MaterialButton,
-        otherRef: Ref.IntRef,
+        status: Ref.IntRef,
         input: EditText,
         landing: StakingLanding,
         list: RecyclerView,
-        objectRef: Ref.BooleanRef,
+        ascending: Ref.BooleanRef,
         popup: PopupWindow,
-    ) : this(0, button, objectRef, input, landing, list, otherRef, popup)
+    ) : this(0, button, ascending, input, landing, list, status, popup)
 }

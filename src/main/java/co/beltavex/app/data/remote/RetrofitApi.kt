@@ -1,6 +1,6 @@
 package co.beltavex.app.data.remote
 
-import unnamed.NoAuth as RouteAnnotation
+import unnamed.NoAuth
 import co.beltavex.app.common.apiroutes.DataApiRoutesResponse
 import co.beltavex.app.common.utils.LocaleHelper
 import co.beltavex.app.db.dbmodels.OtcTickersModelItem
@@ -349,7 +349,7 @@ interface RetrofitApi {
     @PUT
     suspend fun deleteActiveDeviceByDeviceId(
         @Url fullUrl: String,
-        @Body id: DeleteDevicesRequest,
+        @Body body: DeleteDevicesRequest,
         @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<PublicResponse>
 
@@ -417,7 +417,7 @@ interface RetrofitApi {
         @Url fullUrl: String,
     ): Response<List<AnnouncementsResponse>>
 
-    @RouteAnnotation
+    @NoAuth
     @GET("api-routers.json")
     suspend fun getApiRoutes(): Response<DataApiRoutesResponse>
 
@@ -452,7 +452,7 @@ interface RetrofitApi {
     ): Response<BannerFuturesResponse>
 
 
-    @RouteAnnotation
+    @NoAuth
     @GET("base-otc.json")
     suspend fun getBaseUrls(): Response<BaseUrlResponse>
 
@@ -462,7 +462,7 @@ interface RetrofitApi {
         @Query("lang") language: String = LocaleHelper.getCurrentLocalLanguage(),
     ): Response<List<CampaignResponse>>
 
-    @RouteAnnotation
+    @NoAuth
     @GET
     suspend fun getCandlesMargin(
         @Url fullUrl: String,
@@ -473,7 +473,7 @@ interface RetrofitApi {
         @Query("limit") limit: String? = null,
     ): Response<MarginCandleResponse>
 
-    @RouteAnnotation
+    @NoAuth
     @GET
     suspend fun getCandlesSpot(
         @Url fullUrl: String,

@@ -166,7 +166,7 @@ class MainActivity : Hilt_MainActivity() {
     fun setBannerVisibility(visibility: Int, banner: BannersMark) {
         binding.txtTitleBanner.text = banner.title
         binding.llBanner.setOnClickListener { onBannerClick(this, banner, it) }
-        binding.imgClose.setOnClickListener { onTitleRoiClick({ handleBannerMark(this, banner) }, this, it) }
+        binding.imgClose.setOnClickListener { onBannerCloseClick({ handleBannerMark(this, banner) }, this, it) }
         runOnUiThread(MainActivityIntRunnable(this, visibility, 1))
     }
 
@@ -188,7 +188,7 @@ class MainActivity : Hilt_MainActivity() {
 
         /** app.userIsLogged: the ticket socket runs only for a signed-in user. */
         @JvmStatic
-        fun onBooleanResult(activity: MainActivity, isLogged: Boolean): Any {
+        fun onUserLoggedChanged(activity: MainActivity, isLogged: Boolean): Any {
             if (isLogged) {
                 if (activity.mainViewModel.baseUrlsData.value != null) activity.socketServiceUtils.startSocketServiceTicket()
             } else {
@@ -199,7 +199,7 @@ class MainActivity : Hilt_MainActivity() {
 
         /** hasNewUpdate, set by the splash screen when a newer optional version exists. */
         @JvmStatic
-        fun onFlagResult(activity: MainActivity, hasNewUpdate: Boolean?): Any {
+        fun onHasNewUpdateChanged(activity: MainActivity, hasNewUpdate: Boolean?): Any {
             if (hasNewUpdate == true) {
                 activity.mainViewModel.hasNewUpdate.value = false
                 val url = when (activity.mainViewModel.getInstallerMarket()) {
@@ -251,7 +251,7 @@ class MainActivity : Hilt_MainActivity() {
 
         /** app.logOut (done, go to login): leaves the signed-in screens. */
         @JvmStatic
-        fun handleResponse(activity: MainActivity, logOut: Pair<*, *>): Any {
+        fun onLogOutNavigate(activity: MainActivity, logOut: Pair<*, *>): Any {
             if (logOut.first == true) {
                 activity.app.userIsLogged.value = false
                 // Home counts a stored profile as a signed-in user, so the signed-out user's goes too.
@@ -266,7 +266,7 @@ class MainActivity : Hilt_MainActivity() {
 
         /** app.logOut: the bottom bar shows the home tab again. */
         @JvmStatic
-        fun handleResult(activity: MainActivity, logOut: Pair<*, *>): Any {
+        fun onLogOutCheckHomeTab(activity: MainActivity, logOut: Pair<*, *>): Any {
             if (logOut.first == true) {
                 activity.binding.BottomNavigationViewEXMain.menu.findItem(R.id.BottomNavigationViewEX_Main_ItemHome)?.isChecked = true
             }
@@ -274,12 +274,12 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         @JvmStatic
-        fun applyValue(activity: MainActivity, visibility: Int) {
+        fun applyBottomNavigationVisibility(activity: MainActivity, visibility: Int) {
             activity.binding.BottomNavigationViewEXMain.visibility = visibility
         }
 
         @JvmStatic
-        fun updateWithValue(activity: MainActivity, visibility: Int) {
+        fun applyBannerVisibility(activity: MainActivity, visibility: Int) {
             activity.binding.llBannerMain.visibility = visibility
         }
 
@@ -327,7 +327,7 @@ class MainActivity : Hilt_MainActivity() {
 
         /** Seven seconds after start: keeps the FCM token and subscribes to this version's topic. */
         @JvmStatic
-        fun runScheduledTask(activity: MainActivity) {
+        fun registerPushTokenAndTopic(activity: MainActivity) {
             val messaging = FirebaseMessaging.getInstance()
             messaging.token.addOnCompleteListener { handleTaskComplete(activity, it) }
             val packageInfo = activity.packageManager.getPackageInfo(activity.packageName, 0)
@@ -340,14 +340,14 @@ class MainActivity : Hilt_MainActivity() {
          * screen nothing is done, since the splash screen goes home itself.
          */
         @JvmStatic
-        fun runQueuedTask(activity: MainActivity) {
+        fun navigateHomeForShortcut(activity: MainActivity) {
             if (activity.navController.currentDestination?.id != R.id.splashFragment) {
                 activity.navController.safeNavigate(MainNavDirections.actionGlobalHomeFragment())
             }
         }
 
         @JvmStatic
-        fun runHostTask(snackbar: BaseTransientBottomBar<*>) {
+        fun dismissSnackbar(snackbar: BaseTransientBottomBar<*>) {
             snackbar.dismiss()
         }
 
@@ -404,7 +404,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         @JvmStatic
-        fun onTitleRoiClick(action: () -> Any?, activity: MainActivity, view: View) {
+        fun onBannerCloseClick(action: () -> Any?, activity: MainActivity, view: View) {
             action()
         }
 

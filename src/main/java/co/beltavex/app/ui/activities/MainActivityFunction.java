@@ -22,17 +22,17 @@ public final class MainActivityFunction implements Function1 {
         // Unboxed here, so a null throws before reaching the activity. Selector 1 passes the
         // Boolean still boxed.
         boolean booleanValue = ((Boolean) value);
-        return MainActivity.onBooleanResult(activity, booleanValue);
+        return MainActivity.onUserLoggedChanged(activity, booleanValue);
       case 1:
-        return MainActivity.onFlagResult(activity, ((Boolean) value));
+        return MainActivity.onHasNewUpdateChanged(activity, ((Boolean) value));
       case 2:
         return MainActivity.onBaseUrlsLoaded(activity, ((BaseUrlsData) value));
       case 3:
         return MainActivity.onBaseUrlsUpdated(activity, ((BaseUrlsData) value));
       case 4:
-        return MainActivity.handleResponse(activity, ((kotlin.Pair) value));
+        return MainActivity.onLogOutNavigate(activity, ((kotlin.Pair) value));
       default:
-        return MainActivity.handleResult(activity, ((kotlin.Pair) value));
+        return MainActivity.onLogOutCheckHomeTab(activity, ((kotlin.Pair) value));
     }
   }
 }

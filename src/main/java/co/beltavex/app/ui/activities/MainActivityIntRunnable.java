@@ -21,10 +21,10 @@ public final class MainActivityIntRunnable implements Runnable {
   public final void run() {
     switch (selector) {
       case 0:
-        MainActivity.applyValue(activity, value);
+        MainActivity.applyBottomNavigationVisibility(activity, value);
         return;
       default:
-        MainActivity.updateWithValue(activity, value);
+        MainActivity.applyBannerVisibility(activity, value);
         return;
     }
   }

@@ -12,13 +12,13 @@ public final class MainActivityRunnable implements Runnable {
 
   @Override
   public final void run() {
-    // Only 0 runs the scheduled task. Every other selector runs the queued one.
+    // Only 0 runs registerPushTokenAndTopic. Every other selector runs navigateHomeForShortcut.
     switch (selector) {
       case 0:
-        MainActivity.runScheduledTask(activity);
+        MainActivity.registerPushTokenAndTopic(activity);
         return;
       default:
-        MainActivity.runQueuedTask(activity);
+        MainActivity.navigateHomeForShortcut(activity);
         return;
     }
   }

@@ -3,24 +3,24 @@ package co.beltavex.app.ui.activities;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 public final class MainActivityRunnable2 implements Runnable {
-  public final BaseTransientBottomBar tracker;
+  public final BaseTransientBottomBar snackbar;
 
   public final int selector;
 
-  public MainActivityRunnable2(BaseTransientBottomBar tracker, int selector) {
+  public MainActivityRunnable2(BaseTransientBottomBar snackbar, int selector) {
     this.selector = selector;
-    this.tracker = tracker;
+    this.snackbar = snackbar;
   }
 
   @Override
   public final void run() {
-    // 0 runs the host task. Any other selector runs the host callback with the same tracker.
+    // 0 runs dismissSnackbar. Any other selector runs runHostCallback with the same snackbar.
     switch (selector) {
       case 0:
-        MainActivity.runHostTask(tracker);
+        MainActivity.dismissSnackbar(snackbar);
         return;
       default:
-        MainActivity.runHostCallback(tracker);
+        MainActivity.runHostCallback(snackbar);
         return;
     }
   }

@@ -16,11 +16,11 @@ fun sendEventMarginLiquid(context: Context, userId: String, symbol: String, side
 
     // These keys and the event name match the Bundle above, so AppMetrica records the same
     // margin_liquid event.
-    val params2: Map<String, Any> = mapOf(
+    val appMetricaParams: Map<String, Any> = mapOf(
         "user_id" to userId,
         "symbol" to symbol,
         "side" to side
     )
-    AppMetrica.reportEvent("margin_liquid", params2)
+    AppMetrica.reportEvent("margin_liquid", appMetricaParams)
 
 }

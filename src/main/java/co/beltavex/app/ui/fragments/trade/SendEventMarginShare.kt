@@ -14,10 +14,10 @@ fun sendEventMarginShare(context: Context, symbol: String, side: String) {
     firebaseAnalytics.logEvent("margin_share", params)
 
     // Same keys as the Bundle; unlike margin_liquid, this event sends no user_id.
-    val params2: Map<String, Any> = mapOf(
+    val appMetricaParams: Map<String, Any> = mapOf(
         "symbol" to symbol,
         "side" to side
     )
-    AppMetrica.reportEvent("margin_share", params2)
+    AppMetrica.reportEvent("margin_share", appMetricaParams)
 
 }

@@ -20,12 +20,12 @@ fun sendEventMarginStart(context: Context, userId: String, symbol: String, side:
     }
 
 
-    val params2: Map<String, Any> = mapOf(
+    val appMetricaParams: Map<String, Any> = mapOf(
         "user_id" to userId,
         "symbol" to symbol,
         "side" to side
     )
     // Repeats the check above; keep both conditions identical so the two services record the same
     // event name.
-    AppMetrica.reportEvent(if (viewModel.isEasyMargin.value == true){"Easy_start"}else{"margin_start"}, params2)
+    AppMetrica.reportEvent(if (viewModel.isEasyMargin.value == true){"Easy_start"}else{"margin_start"}, appMetricaParams)
 }

@@ -1374,13 +1374,13 @@ class TradeMarginViewModel @Inject constructor(
         cNationalValue:BigDecimal,
         list:List<MarginAccountLevelRateResponse>
     ) : MarginAccountLevelRateResponse?{
-        val list1: MutableList<MarginAccountLevelRateResponse> = ArrayList()
+        val symbolRates: MutableList<MarginAccountLevelRateResponse> = ArrayList()
         list.forEach {
             if (it.symbol == symbol) {
-                list1.add(it)
+                symbolRates.add(it)
             }
         }
-        list1.forEach {
+        symbolRates.forEach {
             // An entry whose min or max cannot be parsed as a BigDecimal is skipped, not treated
             // as an error.
             try {
@@ -3342,7 +3342,7 @@ class TradeMarginViewModel @Inject constructor(
                                                     }
 
                                                     val jsonData = Gson().toJson(data)
-                                                    val data2: MarginTickerCoinResponse? =
+                                                    val tickerData: MarginTickerCoinResponse? =
                                                         when {
                                                             // An empty or unparsable JSON string gives null data
                                                             // rather than failing the emission.
@@ -3359,7 +3359,7 @@ class TradeMarginViewModel @Inject constructor(
 
 
                                                     Resource.Error(
-                                                        data2
+                                                        tickerData
                                                     )
                                                 }
                                             }

@@ -15,7 +15,7 @@ public final class TradesFlagFunction implements kotlin.jvm.functions.Function1 
         // receive the wrapped function.
         switch (index) {
             case 0:
-                return TradesFragment.bindViews$lambda57$lambda56(this.function, booleanValue);
+                return TradesFragment.forwardFlag(this.function, booleanValue);
             default:
                 return TradesMarginFragment.forwardFlag(this.function, booleanValue);
         }

@@ -313,13 +313,13 @@ class TradesFragment : BaseFragment() {
 
         /** The current price: its value goes into the price field. */
         @JvmStatic
-        fun `bindViews$lambda24`(fragment: TradesFragment, view: View) {
+        fun onCurrentPriceClick(fragment: TradesFragment, view: View) {
             fragment.viewModel.price.value = fragment.viewModel.lastPrice.value
         }
 
         /** The chart of the pair. */
         @JvmStatic
-        fun `bindViews$lambda28`(fragment: TradesFragment, view: View) {
+        fun onGoToDiagramClick(fragment: TradesFragment, view: View) {
             fragment.safeNavigate(
                 TradesFragmentDirections.actionGlobalDiagramFragment(fragment.viewModel.traderSelectedPriceFilter.value?.toString() ?: "")
             )
@@ -327,33 +327,33 @@ class TradesFragment : BaseFragment() {
 
         /** The balance row: the user's main wallet. */
         @JvmStatic
-        fun `bindViews$lambda52`(fragment: TradesFragment, view: View) {
+        fun onBalanceClick(fragment: TradesFragment, view: View) {
             fragment.cancelTimerAndOpenSingleWallet()
         }
 
         /** The warning banner is closed. */
         @JvmStatic
-        fun `bindViews$lambda59`(fragment: TradesFragment, view: View) {
+        fun onNotificationBannerClick(fragment: TradesFragment, view: View) {
             fragment.binding.llNotif.root.visibility = View.GONE
         }
 
         /** Order book view toggle, with a turn of its icon. */
         @JvmStatic
-        fun `bindViews$lambda20`(fragment: TradesFragment, view: View) {
+        fun onChangeViewClick(fragment: TradesFragment, view: View) {
             com.daimajia.androidanimations.library.YoYo.with(com.daimajia.androidanimations.library.Techniques.RotateIn)
                 .duration(300).onEnd(TradesFragmentAnimatorCallback(fragment, 3)).playOn(view)
         }
 
         /** The order history. */
         @JvmStatic
-        fun `bindViews$lambda30`(fragment: TradesFragment, view: View) {
+        fun onTransactionsClick(fragment: TradesFragment, view: View) {
             if (fragment.app.userIsLogged.value == true) fragment.safeNavigate(TradesFragmentDirections.actionGlobalTransactionsFragment())
             else fragment.safeNavigate(TradesFragmentDirections.actionGlobalLoginFragment())
         }
 
         /** The price-grouping filter of the order book steps to the next tick. */
         @JvmStatic
-        fun `bindViews$lambda49`(fragment: TradesFragment, view: View) {
+        fun onPriceLotSizeFilterClick(fragment: TradesFragment, view: View) {
             val tick = fragment.pair?.lotSizePrice?.toDoubleOrNull() ?: return
             val current = fragment.viewModel.traderSelectedPriceFilter.value ?: 0.0
             onPriceSpinnerSelected(fragment, if (current == 0.0) tick.toString() else if (current >= tick * 1000) "0" else (current * 10).toString())
@@ -361,59 +361,59 @@ class TradesFragment : BaseFragment() {
 
         /** The warning icon shows the banner again. */
         @JvmStatic
-        fun `bindViews$lambda47`(fragment: TradesFragment, view: View) {
+        fun onNotificationIconClick(fragment: TradesFragment, view: View) {
             fragment.showNotification(fragment.viewModel.notificationList.value)
         }
 
         /** "Only this pair" toggles which open orders are listed. */
         @JvmStatic
-        fun `bindViews$lambda57`(fragment: TradesFragment, view: View) {
+        fun onJustSelectedClick(fragment: TradesFragment, view: View) {
             fragment.binding.swJustSelectedSymbols.isChecked = !fragment.binding.swJustSelectedSymbols.isChecked
             onOpenOrdersListUpdated(fragment, fragment.viewModel.openOrderListData.value ?: emptyList<WebsocketIoPrivateOrdersData>())
         }
 
         /** The available amount: the whole of it goes into the order. */
         @JvmStatic
-        fun `bindViews$lambda55`(fragment: TradesFragment, view: View) {
+        fun onAvailableClick(fragment: TradesFragment, view: View) {
             onSeekbarProgress(fragment, 100)
         }
 
         /** Cancel all open orders of the pair. */
         @JvmStatic
-        fun `bindViews$lambda36`(fragment: TradesFragment, view: View) {
+        fun onCloseAllClick(fragment: TradesFragment, view: View) {
             if (fragment.viewModel.openOrderListData.value.isNullOrEmpty()) return
             fragment.viewModel.closeAllTradeOrder(fragment.requireContext())
         }
 
         /** Funding the spot wallet: the transfer sheet of the pair's market. */
         @JvmStatic
-        fun `bindViews$lambda38`(fragment: TradesFragment, view: View) {
+        fun onGoToTransferClick(fragment: TradesFragment, view: View) {
             if (fragment.pair?.coinMarket == MarketEnum.IRT) onIrtTransferRequestedSheet(fragment) else onUsdtTransferDialogShownSheet(fragment)
         }
 
         /** The swap icon turns the side over. */
         @JvmStatic
-        fun `bindViews$lambda53`(fragment: TradesFragment, view: View) {
+        fun onSwapSideClick(fragment: TradesFragment, view: View) {
             val next = if (fragment.viewModel.tradeTransactionSide.value == TransactionSide.SELL) 0 else 1
             fragment.binding.tlTypes.getTabAt(next)?.select()
         }
 
         /** The pair: the pair changer sheet. */
         @JvmStatic
-        fun `bindViews$lambda14`(fragment: TradesFragment, view: View) {
+        fun onPairClick(fragment: TradesFragment, view: View) {
             onPairSelectorRequested(fragment)
         }
 
         /** Submit: the order is checked and sent. */
         @JvmStatic
-        fun `bindViews$lambda45`(fragment: TradesFragment, view: View) {
+        fun onSubmitClick(fragment: TradesFragment, view: View) {
             if (!fragment.checkErrors()) return
             fragment.viewModel.sendEventSpotStartOrder(fragment.pair?.coinSymbol ?: "", fragment.viewModel.tradeTransactionSide.value == TransactionSide.BUY, fragment.requireContext())
             fragment.viewModel.openATradeOrder(fragment.requireContext(), fragment.priceLotSize(), fragment.amountLotSize())
         }
 
         @JvmStatic
-        fun `bindViews$lambda57$lambda56`(function: kotlin.jvm.functions.Function1<Any?, Any?>, flag: Boolean): Any? = function.invoke(flag)
+        fun forwardFlag(function: kotlin.jvm.functions.Function1<Any?, Any?>, flag: Boolean): Any? = function.invoke(flag)
 
         // ---- focus (TradesFragmentFocusListener) ----
 
@@ -828,28 +828,28 @@ class TradesFragment : BaseFragment() {
         // ---- animations and refresh (TradesFragmentAnimatorCallback) ----
 
         @JvmStatic
-        fun `bindViews$lambda17$lambda16`(fragment: TradesFragment, animator: Animator?) {
+        fun resetChangeViewRotation(fragment: TradesFragment, animator: Animator?) {
             fragment.binding.ivChangeView.rotation = 0f
         }
 
         @JvmStatic
-        fun `bindViews$lambda12$lambda10`(fragment: TradesFragment, animator: Animator?) {
+        fun resetImageViewChangeRotation(fragment: TradesFragment, animator: Animator?) {
             fragment.binding.ImageViewChange.rotation = 0f
         }
 
         @JvmStatic
-        fun `bindViews$lambda11`(fragment: TradesFragment, animator: Animator?) {
+        fun resetGoToDiagramRotation(fragment: TradesFragment, animator: Animator?) {
             fragment.binding.flGoToDiagram.rotation = 0f
         }
 
         /** The order book toggle turned: the book is shown from the start. */
         @JvmStatic
-        fun `bindViews$lambda20$lambda19`(fragment: TradesFragment, animator: Animator?) {
+        fun onOrderBookToggleTurned(fragment: TradesFragment, animator: Animator?) {
             fragment.viewModel.orderBooksStyle.value = TradeOrderBookStyleEnum.Both
         }
 
         @JvmStatic
-        fun showShowcaseHome2(fragment: TradesFragment) {
+        fun onShowcaseSequenceCompleted(fragment: TradesFragment) {
             fragment.mainViewModel.dialogItemsLiveData.value?.let { ShowcaseMarketingCallback(fragment).invoke(it) }
         }
 

@@ -18,16 +18,16 @@ public final class TradesFragmentAnimatorCallback implements YoYo.AnimatorCallba
         // branches, and default handles 1 and every other value.
         switch (this.selector) {
             case 0:
-                TradesFragment.bindViews$lambda17$lambda16(this.fragment, animator);
+                TradesFragment.resetChangeViewRotation(this.fragment, animator);
                 return;
             default:
-                TradesFragment.bindViews$lambda12$lambda10(this.fragment, animator);
+                TradesFragment.resetImageViewChangeRotation(this.fragment, animator);
                 return;
             case 2:
-                TradesFragment.bindViews$lambda11(this.fragment, animator);
+                TradesFragment.resetGoToDiagramRotation(this.fragment, animator);
                 return;
             case 3:
-                TradesFragment.bindViews$lambda20$lambda19(this.fragment, animator);
+                TradesFragment.onOrderBookToggleTurned(this.fragment, animator);
                 return;
         }
     }
@@ -41,7 +41,7 @@ public final class TradesFragmentAnimatorCallback implements YoYo.AnimatorCallba
     public void onCompleted() {
         // Ignores the selector, so every instance runs the same showcase step when the sequence
         // completes.
-        TradesFragment.showShowcaseHome2(this.fragment);
+        TradesFragment.onShowcaseSequenceCompleted(this.fragment);
     }
 
     @Override

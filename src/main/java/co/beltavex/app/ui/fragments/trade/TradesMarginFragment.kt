@@ -502,79 +502,79 @@ class TradesMarginFragment : BaseFragment() {
     companion object {
         // ---- clicks (MarginTradesClickListener) ----
 
-        @JvmStatic fun onTradesClick0(f: TradesMarginFragment, view: View) { onSymbolListOpened(f) }
-        @JvmStatic fun onTradesClick1(f: TradesMarginFragment, view: View) { onSymbolListOpened(f) }
-        @JvmStatic fun onTradesClick2(f: TradesMarginFragment, view: View) { onLeverageDialogRequested(f) }
-        @JvmStatic fun onTradesClick3(f: TradesMarginFragment, view: View) { onOpenChart(f) }
-        @JvmStatic fun onTradesClick4(f: TradesMarginFragment, view: View) { onOpenHistory(f) }
-        @JvmStatic fun onTradesClick5(f: TradesMarginFragment, view: View) { onCancelAllOrders(f) }
-        @JvmStatic fun onTradesClick6(f: TradesMarginFragment, view: View) { f.submit("BUY") }
-        @JvmStatic fun onTradesClick7(f: TradesMarginFragment, view: View) { f.submit("SELL") }
+        @JvmStatic fun onTradesClick0(fragment: TradesMarginFragment, view: View) { onSymbolListOpened(fragment) }
+        @JvmStatic fun onTradesClick1(fragment: TradesMarginFragment, view: View) { onSymbolListOpened(fragment) }
+        @JvmStatic fun onTradesClick2(fragment: TradesMarginFragment, view: View) { onLeverageDialogRequested(fragment) }
+        @JvmStatic fun onTradesClick3(fragment: TradesMarginFragment, view: View) { onOpenChart(fragment) }
+        @JvmStatic fun onTradesClick4(fragment: TradesMarginFragment, view: View) { onOpenHistory(fragment) }
+        @JvmStatic fun onTradesClick5(fragment: TradesMarginFragment, view: View) { onCancelAllOrders(fragment) }
+        @JvmStatic fun onTradesClick6(fragment: TradesMarginFragment, view: View) { fragment.submit("BUY") }
+        @JvmStatic fun onTradesClick7(fragment: TradesMarginFragment, view: View) { fragment.submit("SELL") }
 
         /** The order book view toggle: the book is shown from the start. */
-        @JvmStatic fun onTradesClick8(f: TradesMarginFragment, view: View) {
-            f.viewModel.orderBooksStyle.value = TradeOrderBookStyleEnum.Both
+        @JvmStatic fun onTradesClick8(fragment: TradesMarginFragment, view: View) {
+            fragment.viewModel.orderBooksStyle.value = TradeOrderBookStyleEnum.Both
         }
 
         /** The futures calculator. */
-        @JvmStatic fun onTradesClick9(f: TradesMarginFragment, view: View) {
-            if (f.calculatorDialog != null) return
-            f.calculatorDialog = CalculateFutureBottomSheet(f.viewModel, MarginTradesViewCallback(f, 1)::invoke, TradesMarginSupplier(f, 1)::invoke)
-            f.calculatorDialog?.show(f.childFragmentManager, "")
+        @JvmStatic fun onTradesClick9(fragment: TradesMarginFragment, view: View) {
+            if (fragment.calculatorDialog != null) return
+            fragment.calculatorDialog = CalculateFutureBottomSheet(fragment.viewModel, MarginTradesViewCallback(fragment, 1)::invoke, TradesMarginSupplier(fragment, 1)::invoke)
+            fragment.calculatorDialog?.show(fragment.childFragmentManager, "")
         }
 
         /** The current price goes into the price field. */
-        @JvmStatic fun onTradesClick10(f: TradesMarginFragment, view: View) { f.viewModel.price.value = f.lastPrice() }
+        @JvmStatic fun onTradesClick10(fragment: TradesMarginFragment, view: View) { fragment.viewModel.price.value = fragment.lastPrice() }
 
         /** The price-grouping filter of the order book steps to the next tick. */
-        @JvmStatic fun onTradesClick11(f: TradesMarginFragment, view: View) {
-            val tick = f.pair?.priceTick?.toDoubleOrNull() ?: return
-            val current = f.viewModel.traderSelectedPriceFilter.value ?: 0.0
-            f.viewModel.traderSelectedPriceFilter.value = if (current == 0.0) tick else if (current >= tick * 1000) 0.0 else current * 10
+        @JvmStatic fun onTradesClick11(fragment: TradesMarginFragment, view: View) {
+            val tick = fragment.pair?.priceTick?.toDoubleOrNull() ?: return
+            val current = fragment.viewModel.traderSelectedPriceFilter.value ?: 0.0
+            fragment.viewModel.traderSelectedPriceFilter.value = if (current == 0.0) tick else if (current >= tick * 1000) 0.0 else current * 10
         }
 
         /** "Only this pair" toggles which orders and positions are listed. */
-        @JvmStatic fun onTradesClick12(f: TradesMarginFragment, view: View) {
-            f.binding.swJustSelectedSymbols.isChecked = !f.binding.swJustSelectedSymbols.isChecked
+        @JvmStatic fun onTradesClick12(fragment: TradesMarginFragment, view: View) {
+            fragment.binding.swJustSelectedSymbols.isChecked = !fragment.binding.swJustSelectedSymbols.isChecked
         }
 
-        @JvmStatic fun onTradesClick13(f: TradesMarginFragment, view: View) { f.showPositionsList(false) }
-        @JvmStatic fun onTradesClick14(f: TradesMarginFragment, view: View) { f.showPositionsList(true) }
-        @JvmStatic fun onTradesClick15(f: TradesMarginFragment, view: View) { onOpenTransfer(f) }
-        @JvmStatic fun onTradesClick16(f: TradesMarginFragment, view: View) { onOpenTransfer(f) }
-        @JvmStatic fun onTradesClick17(f: TradesMarginFragment, view: View) { f.binding.llNotif.root.visibility = View.GONE }
-        @JvmStatic fun onTradesClick18(f: TradesMarginFragment, view: View) { f.showTooltip(f.binding.TextViewAmountWithCurrency.text.toString(), f.binding.TextViewPriceWithPair.text.toString()) }
-        @JvmStatic fun onTradesClick19(f: TradesMarginFragment, view: View) { onOpenGuide(f) }
-        @JvmStatic fun onTradesClick20(f: TradesMarginFragment, view: View) { onLeverageDialogRequested(f) }
-        @JvmStatic fun onTradesClick21(f: TradesMarginFragment, view: View) { onTradesClick9(f, view) }
-        @JvmStatic fun onTradesClick22(f: TradesMarginFragment, view: View) { f.showTooltip(f.binding.txtTitleMarginRatios.text.toString(), f.binding.txtMarginRatio.text.toString()) }
+        @JvmStatic fun onTradesClick13(fragment: TradesMarginFragment, view: View) { fragment.showPositionsList(false) }
+        @JvmStatic fun onTradesClick14(fragment: TradesMarginFragment, view: View) { fragment.showPositionsList(true) }
+        @JvmStatic fun onTradesClick15(fragment: TradesMarginFragment, view: View) { onOpenTransfer(fragment) }
+        @JvmStatic fun onTradesClick16(fragment: TradesMarginFragment, view: View) { onOpenTransfer(fragment) }
+        @JvmStatic fun onTradesClick17(fragment: TradesMarginFragment, view: View) { fragment.binding.llNotif.root.visibility = View.GONE }
+        @JvmStatic fun onTradesClick18(fragment: TradesMarginFragment, view: View) { fragment.showTooltip(fragment.binding.TextViewAmountWithCurrency.text.toString(), fragment.binding.TextViewPriceWithPair.text.toString()) }
+        @JvmStatic fun onTradesClick19(fragment: TradesMarginFragment, view: View) { onOpenGuide(fragment) }
+        @JvmStatic fun onTradesClick20(fragment: TradesMarginFragment, view: View) { onLeverageDialogRequested(fragment) }
+        @JvmStatic fun onTradesClick21(fragment: TradesMarginFragment, view: View) { onTradesClick9(fragment, view) }
+        @JvmStatic fun onTradesClick22(fragment: TradesMarginFragment, view: View) { fragment.showTooltip(fragment.binding.txtTitleMarginRatios.text.toString(), fragment.binding.txtMarginRatio.text.toString()) }
 
         /** The most the form can open goes into the amount. */
-        @JvmStatic fun onTradesClick23(f: TradesMarginFragment, view: View) { onPercentageSelected(f, 100) }
-        @JvmStatic fun onTradesClick24(f: TradesMarginFragment, view: View) { onPercentageSelected(f, 100) }
-        @JvmStatic fun onTradesClick25(f: TradesMarginFragment, view: View) { f.updateCost() }
-        @JvmStatic fun onTradesClick26(f: TradesMarginFragment, view: View) { f.updateCost() }
-        @JvmStatic fun onTradesClick27(f: TradesMarginFragment, view: View) { f.binding.checkReduceOnly.isChecked = !f.binding.checkReduceOnly.isChecked }
-        @JvmStatic fun onTradesClick28(f: TradesMarginFragment, view: View) { f.binding.tvSliderPopup.visibility = View.GONE }
-        @JvmStatic fun onTradesClick29(f: TradesMarginFragment, view: View) { onPercentageSelected(f, 100) }
+        @JvmStatic fun onTradesClick23(fragment: TradesMarginFragment, view: View) { onPercentageSelected(fragment, 100) }
+        @JvmStatic fun onTradesClick24(fragment: TradesMarginFragment, view: View) { onPercentageSelected(fragment, 100) }
+        @JvmStatic fun onTradesClick25(fragment: TradesMarginFragment, view: View) { fragment.updateCost() }
+        @JvmStatic fun onTradesClick26(fragment: TradesMarginFragment, view: View) { fragment.updateCost() }
+        @JvmStatic fun onTradesClick27(fragment: TradesMarginFragment, view: View) { fragment.binding.checkReduceOnly.isChecked = !fragment.binding.checkReduceOnly.isChecked }
+        @JvmStatic fun onTradesClick28(fragment: TradesMarginFragment, view: View) { fragment.binding.tvSliderPopup.visibility = View.GONE }
+        @JvmStatic fun onTradesClick29(fragment: TradesMarginFragment, view: View) { onPercentageSelected(fragment, 100) }
 
         // ---- clicks (MarginTradesActionClickListener) ----
 
-        @JvmStatic fun onTradesActionClick0(f: TradesMarginFragment, view: View) { onOpenDeposit(f) }
-        @JvmStatic fun onTradesActionClick1(f: TradesMarginFragment, view: View) { onOpenTransfer(f) }
-        @JvmStatic fun onTradesActionClick2(f: TradesMarginFragment, view: View) { onRefresh(f) }
-        @JvmStatic fun onTradesActionClick3(f: TradesMarginFragment, view: View) { onOpenGuide(f) }
-        @JvmStatic fun onTradesActionClick4(f: TradesMarginFragment, view: View) { onOpenGuide(f) }
-        @JvmStatic fun onTradesActionClick5(f: TradesMarginFragment, view: View) { f.binding.etStopPrice.requestFocus() }
-        @JvmStatic fun onTradesActionClick6(f: TradesMarginFragment, view: View) { f.binding.etPrice.requestFocus() }
-        @JvmStatic fun onTradesActionClick7(f: TradesMarginFragment, view: View) { f.binding.etAmount.requestFocus() }
-        @JvmStatic fun onTradesActionClick8(f: TradesMarginFragment, view: View) { f.binding.etTotal.requestFocus() }
+        @JvmStatic fun onTradesActionClick0(fragment: TradesMarginFragment, view: View) { onOpenDeposit(fragment) }
+        @JvmStatic fun onTradesActionClick1(fragment: TradesMarginFragment, view: View) { onOpenTransfer(fragment) }
+        @JvmStatic fun onTradesActionClick2(fragment: TradesMarginFragment, view: View) { onRefresh(fragment) }
+        @JvmStatic fun onTradesActionClick3(fragment: TradesMarginFragment, view: View) { onOpenGuide(fragment) }
+        @JvmStatic fun onTradesActionClick4(fragment: TradesMarginFragment, view: View) { onOpenGuide(fragment) }
+        @JvmStatic fun onTradesActionClick5(fragment: TradesMarginFragment, view: View) { fragment.binding.etStopPrice.requestFocus() }
+        @JvmStatic fun onTradesActionClick6(fragment: TradesMarginFragment, view: View) { fragment.binding.etPrice.requestFocus() }
+        @JvmStatic fun onTradesActionClick7(fragment: TradesMarginFragment, view: View) { fragment.binding.etAmount.requestFocus() }
+        @JvmStatic fun onTradesActionClick8(fragment: TradesMarginFragment, view: View) { fragment.binding.etTotal.requestFocus() }
 
         // ---- the order-type arrows (MarginFrameClickListener) ----
 
-        @JvmStatic fun onFrameClick0(f: TradesMarginFragment, binding: GlobalFrameMarginTradesBinding, view: View) { binding.SpinnerTypes.performClick() }
-        @JvmStatic fun onFrameClick1(f: TradesMarginFragment, binding: GlobalFrameMarginTradesBinding, view: View) { binding.SpinnerTypes.performClick() }
-        @JvmStatic fun onFrameClick2(f: TradesMarginFragment, binding: GlobalFrameMarginTradesBinding, view: View) { binding.SpinnerAmount.performClick() }
+        @JvmStatic fun onFrameClick0(fragment: TradesMarginFragment, binding: GlobalFrameMarginTradesBinding, view: View) { binding.SpinnerTypes.performClick() }
+        @JvmStatic fun onFrameClick1(fragment: TradesMarginFragment, binding: GlobalFrameMarginTradesBinding, view: View) { binding.SpinnerTypes.performClick() }
+        @JvmStatic fun onFrameClick2(fragment: TradesMarginFragment, binding: GlobalFrameMarginTradesBinding, view: View) { binding.SpinnerAmount.performClick() }
 
         // ---- the scaled order's distribution (MarginTradesBindingClickListener) ----
 
@@ -582,654 +582,654 @@ class TradesMarginFragment : BaseFragment() {
             list.forEachIndexed { i, button -> (button as? CompoundButton)?.isChecked = i == index }
         }
 
-        @JvmStatic fun onScaledInputClick0(list: List<*>, binding: GlobalFrameMarginScaledInputBinding, f: TradesMarginFragment, view: View) { checkOnly(list, 0) }
-        @JvmStatic fun onScaledInputClick1(list: List<*>, binding: GlobalFrameMarginScaledInputBinding, f: TradesMarginFragment, view: View) { checkOnly(list, 1) }
-        @JvmStatic fun onScaledInputClick2(list: List<*>, binding: GlobalFrameMarginScaledInputBinding, f: TradesMarginFragment, view: View) { checkOnly(list, 2) }
-        @JvmStatic fun onScaledInputClick3(list: List<*>, binding: GlobalFrameMarginScaledInputBinding, f: TradesMarginFragment, view: View) { checkOnly(list, 0) }
-        @JvmStatic fun onScaledInputClick4(list: List<*>, binding: GlobalFrameMarginScaledInputBinding, f: TradesMarginFragment, view: View) { checkOnly(list, 1) }
-        @JvmStatic fun onScaledInputClick5(list: List<*>, binding: GlobalFrameMarginScaledInputBinding, f: TradesMarginFragment, view: View) { checkOnly(list, 2) }
+        @JvmStatic fun onScaledInputClick0(list: List<*>, binding: GlobalFrameMarginScaledInputBinding, fragment: TradesMarginFragment, view: View) { checkOnly(list, 0) }
+        @JvmStatic fun onScaledInputClick1(list: List<*>, binding: GlobalFrameMarginScaledInputBinding, fragment: TradesMarginFragment, view: View) { checkOnly(list, 1) }
+        @JvmStatic fun onScaledInputClick2(list: List<*>, binding: GlobalFrameMarginScaledInputBinding, fragment: TradesMarginFragment, view: View) { checkOnly(list, 2) }
+        @JvmStatic fun onScaledInputClick3(list: List<*>, binding: GlobalFrameMarginScaledInputBinding, fragment: TradesMarginFragment, view: View) { checkOnly(list, 0) }
+        @JvmStatic fun onScaledInputClick4(list: List<*>, binding: GlobalFrameMarginScaledInputBinding, fragment: TradesMarginFragment, view: View) { checkOnly(list, 1) }
+        @JvmStatic fun onScaledInputClick5(list: List<*>, binding: GlobalFrameMarginScaledInputBinding, fragment: TradesMarginFragment, view: View) { checkOnly(list, 2) }
 
         // ---- checks and focus ----
 
-        @JvmStatic fun onSwitchCheckedChange0(f: TradesMarginFragment, button: CompoundButton, checked: Boolean) {
-            f.binding.txtJustReduseOnly.isSelected = checked
+        @JvmStatic fun onSwitchCheckedChange0(fragment: TradesMarginFragment, button: CompoundButton, checked: Boolean) {
+            fragment.binding.txtJustReduseOnly.isSelected = checked
         }
 
-        @JvmStatic fun onSwitchCheckedChange1(f: TradesMarginFragment, button: CompoundButton, checked: Boolean) { f.refreshLists() }
+        @JvmStatic fun onSwitchCheckedChange1(fragment: TradesMarginFragment, button: CompoundButton, checked: Boolean) { fragment.refreshLists() }
 
-        @JvmStatic fun onInputFocusChange0(f: TradesMarginFragment, view: View, hasFocus: Boolean) = f.focus("PRICE", hasFocus)
-        @JvmStatic fun onInputFocusChange1(f: TradesMarginFragment, view: View, hasFocus: Boolean) = f.focus("AMOUNT", hasFocus)
-        @JvmStatic fun onInputFocusChange2(f: TradesMarginFragment, view: View, hasFocus: Boolean) = f.focus("TOTAL", hasFocus)
-        @JvmStatic fun onInputFocusChange3(f: TradesMarginFragment, view: View, hasFocus: Boolean) = f.focus("STOP", hasFocus)
+        @JvmStatic fun onInputFocusChange0(fragment: TradesMarginFragment, view: View, hasFocus: Boolean) = fragment.focus("PRICE", hasFocus)
+        @JvmStatic fun onInputFocusChange1(fragment: TradesMarginFragment, view: View, hasFocus: Boolean) = fragment.focus("AMOUNT", hasFocus)
+        @JvmStatic fun onInputFocusChange2(fragment: TradesMarginFragment, view: View, hasFocus: Boolean) = fragment.focus("TOTAL", hasFocus)
+        @JvmStatic fun onInputFocusChange3(fragment: TradesMarginFragment, view: View, hasFocus: Boolean) = fragment.focus("STOP", hasFocus)
 
         // ---- values (TradesMarginCallback) ----
 
-        @JvmStatic fun onSymbolChanged(f: TradesMarginFragment, symbol: String?): Any {
-            f.viewModel.tradePairsDataList.value?.firstOrNull { it.symbol.equals(symbol, true) }?.let { f.viewModel.selectedPair.value = it }
+        @JvmStatic fun onSymbolChanged(fragment: TradesMarginFragment, symbol: String?): Any {
+            fragment.viewModel.tradePairsDataList.value?.firstOrNull { it.symbol.equals(symbol, true) }?.let { fragment.viewModel.selectedPair.value = it }
             return Unit
         }
 
-        @JvmStatic fun onLoadingChanged(f: TradesMarginFragment, loading: Boolean?): Any {
-            f.binding.availableBalanceLoading.visibility = if (loading == true) View.VISIBLE else View.GONE
+        @JvmStatic fun onLoadingChanged(fragment: TradesMarginFragment, loading: Boolean?): Any {
+            fragment.binding.availableBalanceLoading.visibility = if (loading == true) View.VISIBLE else View.GONE
             return Unit
         }
 
-        @JvmStatic fun onBaseUrlsReceived(f: TradesMarginFragment, baseUrls: BaseUrlsData?): Any {
+        @JvmStatic fun onBaseUrlsReceived(fragment: TradesMarginFragment, baseUrls: BaseUrlsData?): Any {
             if (baseUrls == null) return Unit
-            f.viewModel.baseUrls = baseUrls
-            f.connect(baseUrls)
+            fragment.viewModel.baseUrls = baseUrls
+            fragment.connect(baseUrls)
             return Unit
         }
 
-        @JvmStatic fun onOpenOrdersReceived(f: TradesMarginFragment, list: List<*>?): Any {
-            f.binding.tvOpenOrders.text = "${f.getString(R.string.open_orders)} (${list?.size ?: 0})"
-            f.refreshLists()
+        @JvmStatic fun onOpenOrdersReceived(fragment: TradesMarginFragment, list: List<*>?): Any {
+            fragment.binding.tvOpenOrders.text = "${fragment.getString(R.string.open_orders)} (${list?.size ?: 0})"
+            fragment.refreshLists()
             return Unit
         }
 
         /** The selected pair: its name, the socket channels, the book from the start and its leverage. */
-        @JvmStatic fun onMarginSymbolReceived(f: TradesMarginFragment, pair: MarginSymbolsResponse?): Any {
+        @JvmStatic fun onMarginSymbolReceived(fragment: TradesMarginFragment, pair: MarginSymbolsResponse?): Any {
             if (pair == null) return Unit
-            val previous = f.viewModel.currentSelectedCoin.symbol
-            f.viewModel.currentSelectedCoin = pair
-            f.binding.TextViewPair.text = pair.symbol
-            f.binding.tvPriceInCoin.text = pair.quoteAsset
-            f.binding.tvAmountInCoin.text = pair.baseAsset
-            f.binding.llLeverage.text = "${f.leverageOf(pair.symbol)}X"
+            val previous = fragment.viewModel.currentSelectedCoin.symbol
+            fragment.viewModel.currentSelectedCoin = pair
+            fragment.binding.TextViewPair.text = pair.symbol
+            fragment.binding.tvPriceInCoin.text = pair.quoteAsset
+            fragment.binding.tvAmountInCoin.text = pair.baseAsset
+            fragment.binding.llLeverage.text = "${fragment.leverageOf(pair.symbol)}X"
             if (previous != pair.symbol) {
-                if (previous.isNotEmpty()) listOf(WebsocketIoSubscribes.OrderBook, WebsocketIoSubscribes.Ticker, WebsocketIoSubscribes.Trades, WebsocketIoSubscribes.MarkPrice).forEach { f.viewModel.webSocketIoUnsubscribe(it, previous) }
-                f.viewModel.clearOrdersBookPreviousData()
-                f.viewModel.selectedTickerLiveData.value = MarginWebsocketTickersData()
-                if (f.viewModel.webSocketIoIsOpen.value == true) f.subscribe(pair.symbol)
-                f.viewModel.getDefaultCoinTickers(pair, f.requireContext())
+                if (previous.isNotEmpty()) listOf(WebsocketIoSubscribes.OrderBook, WebsocketIoSubscribes.Ticker, WebsocketIoSubscribes.Trades, WebsocketIoSubscribes.MarkPrice).forEach { fragment.viewModel.webSocketIoUnsubscribe(it, previous) }
+                fragment.viewModel.clearOrdersBookPreviousData()
+                fragment.viewModel.selectedTickerLiveData.value = MarginWebsocketTickersData()
+                if (fragment.viewModel.webSocketIoIsOpen.value == true) fragment.subscribe(pair.symbol)
+                fragment.viewModel.getDefaultCoinTickers(pair, fragment.requireContext())
             }
-            f.refreshLists()
+            fragment.refreshLists()
             return Unit
         }
 
-        @JvmStatic fun onOrderSideChanged(f: TradesMarginFragment, selected: Boolean?): Any {
-            if (selected == true) f.showPositionsList(false)
+        @JvmStatic fun onOrderSideChanged(fragment: TradesMarginFragment, selected: Boolean?): Any {
+            if (selected == true) fragment.showPositionsList(false)
             return Unit
         }
 
-        @JvmStatic fun onOpenPositionsReceived(f: TradesMarginFragment, list: List<*>?): Any {
-            f.binding.tvOpenOrdersFutures.text = "${f.getString(R.string.position_active)} (${list?.size ?: 0})"
+        @JvmStatic fun onOpenPositionsReceived(fragment: TradesMarginFragment, list: List<*>?): Any {
+            fragment.binding.tvOpenOrdersFutures.text = "${fragment.getString(R.string.position_active)} (${list?.size ?: 0})"
             @Suppress("UNCHECKED_CAST")
-            f.viewModel.positionOnSelectedSymbol.value = (list as List<MarginOpenPositionResponse>?)?.firstOrNull { it.symbol == f.pair?.symbol }
-            f.refreshLists()
+            fragment.viewModel.positionOnSelectedSymbol.value = (list as List<MarginOpenPositionResponse>?)?.firstOrNull { it.symbol == fragment.pair?.symbol }
+            fragment.refreshLists()
             return Unit
         }
 
         /** The socket is open: the pair's channels and, for a user, the login. */
-        @JvmStatic fun onSocketConnectionChanged(f: TradesMarginFragment, isOpen: Boolean?): Any {
+        @JvmStatic fun onSocketConnectionChanged(fragment: TradesMarginFragment, isOpen: Boolean?): Any {
             if (isOpen != true) return Unit
-            f.pair?.symbol?.takeIf { it.isNotEmpty() }?.let { f.subscribe(it) }
-            if (f.app.userIsLogged.value == true) onAgreementChanged(f, true)
+            fragment.pair?.symbol?.takeIf { it.isNotEmpty() }?.let { fragment.subscribe(it) }
+            if (fragment.app.userIsLogged.value == true) onAgreementChanged(fragment, true)
             return Unit
         }
 
         /** The socket login of the user, which opens the account channels. */
-        @JvmStatic fun onAgreementChanged(f: TradesMarginFragment, login: Boolean?): Any {
+        @JvmStatic fun onAgreementChanged(fragment: TradesMarginFragment, login: Boolean?): Any {
             if (login != true) return Unit
-            val token = SharedPreferences.getSharedPreferencesString(f.requireContext(), f.getString(R.string.networkToken), "")
-            f.viewModel.checkLogin(MarginWebSocketLoginRequest(token = token))
+            val token = SharedPreferences.getSharedPreferencesString(fragment.requireContext(), fragment.getString(R.string.networkToken), "")
+            fragment.viewModel.checkLogin(MarginWebSocketLoginRequest(token = token))
             return Unit
         }
 
-        @JvmStatic fun onOrderBookVisibilityChanged(f: TradesMarginFragment, visible: Boolean?): Any {
-            f.binding.rcBuys.visibility = if (visible == false) View.GONE else View.VISIBLE
-            f.binding.rcSells.visibility = f.binding.rcBuys.visibility
+        @JvmStatic fun onOrderBookVisibilityChanged(fragment: TradesMarginFragment, visible: Boolean?): Any {
+            fragment.binding.rcBuys.visibility = if (visible == false) View.GONE else View.VISIBLE
+            fragment.binding.rcSells.visibility = fragment.binding.rcBuys.visibility
             return Unit
         }
 
         /** The result of a placed order: the form is cleared and the account read again. */
-        @JvmStatic fun onSubmitOrderResult(f: TradesMarginFragment, result: Resource<*>?): Any {
+        @JvmStatic fun onSubmitOrderResult(fragment: TradesMarginFragment, result: Resource<*>?): Any {
             val loading = result is Resource.Loading
-            f.binding.AVILoadingBuy.visibility = if (loading) View.VISIBLE else View.GONE
-            f.binding.AVILoadingSell.visibility = f.binding.AVILoadingBuy.visibility
-            f.binding.ButtonSubmitBuy.isEnabled = !loading
-            f.binding.ButtonSubmitSell.isEnabled = !loading
+            fragment.binding.AVILoadingBuy.visibility = if (loading) View.VISIBLE else View.GONE
+            fragment.binding.AVILoadingSell.visibility = fragment.binding.AVILoadingBuy.visibility
+            fragment.binding.ButtonSubmitBuy.isEnabled = !loading
+            fragment.binding.ButtonSubmitSell.isEnabled = !loading
             if (result is Resource.Success) {
-                CustomToast.makeText(f.requireContext(), R.string.successful, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
-                f.viewModel.price.value = null
-                f.viewModel.amount.value = null
-                f.viewModel.stopLossPrice.value = null
-                listOf(f.binding.etPrice, f.binding.etAmount, f.binding.etStopPrice, f.binding.etTotal).forEach { it.setText("") }
-                f.viewModel.getMarginOpenOrderList(f.requireContext())
+                CustomToast.makeText(fragment.requireContext(), R.string.successful, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
+                fragment.viewModel.price.value = null
+                fragment.viewModel.amount.value = null
+                fragment.viewModel.stopLossPrice.value = null
+                listOf(fragment.binding.etPrice, fragment.binding.etAmount, fragment.binding.etStopPrice, fragment.binding.etTotal).forEach { it.setText("") }
+                fragment.viewModel.getMarginOpenOrderList(fragment.requireContext())
             }
             return Unit
         }
 
-        @JvmStatic fun onPositionClicked(f: TradesMarginFragment, position: MarginOpenPositionResponse?): Any {
-            if (position != null) f.openDetails(position)
+        @JvmStatic fun onPositionClicked(fragment: TradesMarginFragment, position: MarginOpenPositionResponse?): Any {
+            if (position != null) fragment.openDetails(position)
             return Unit
         }
 
         /** One of the user's orders filled: the account is read again. */
-        @JvmStatic fun onBalancePairReceived(f: TradesMarginFragment, filled: kotlin.Pair<*, *>?): Any {
-            if (filled != null) f.viewModel.getMarginOpenOrderList(f.requireContext())
+        @JvmStatic fun onBalancePairReceived(fragment: TradesMarginFragment, filled: kotlin.Pair<*, *>?): Any {
+            if (filled != null) fragment.viewModel.getMarginOpenOrderList(fragment.requireContext())
             return Unit
         }
 
-        @JvmStatic fun onMarkPriceChanged(f: TradesMarginFragment, markPrice: Double?): Any {
-            if (markPrice != null) f.binding.TextViewPriceWithPair.text = StringUtil.currencyFormatWithCurrencyLotSize(markPrice, f.priceLotSize(), true)
+        @JvmStatic fun onMarkPriceChanged(fragment: TradesMarginFragment, markPrice: Double?): Any {
+            if (markPrice != null) fragment.binding.TextViewPriceWithPair.text = StringUtil.currencyFormatWithCurrencyLotSize(markPrice, fragment.priceLotSize(), true)
             return Unit
         }
 
         /** The leverage sheet's choice for the selected pair. */
-        @JvmStatic fun onLeverageChanged(f: TradesMarginFragment, leverage: Int?): Any {
-            val symbol = f.pair?.symbol ?: return Unit
-            if (leverage != null) onLabeledItemSelected(f, symbol, leverage)
+        @JvmStatic fun onLeverageChanged(fragment: TradesMarginFragment, leverage: Int?): Any {
+            val symbol = fragment.pair?.symbol ?: return Unit
+            if (leverage != null) onLabeledItemSelected(fragment, symbol, leverage)
             return Unit
         }
 
-        @JvmStatic fun onLoginStateChanged(f: TradesMarginFragment, isLogged: Boolean?): Any {
+        @JvmStatic fun onLoginStateChanged(fragment: TradesMarginFragment, isLogged: Boolean?): Any {
             val visibility = if (isLogged == true) View.VISIBLE else View.GONE
-            f.binding.titleBalance.visibility = visibility
-            f.binding.txtAvailableBalanceMargin.visibility = visibility
-            f.binding.RecyclerViewMain.visibility = visibility
-            if (isLogged == true) f.loadAccount()
+            fragment.binding.titleBalance.visibility = visibility
+            fragment.binding.txtAvailableBalanceMargin.visibility = visibility
+            fragment.binding.RecyclerViewMain.visibility = visibility
+            if (isLogged == true) fragment.loadAccount()
             return Unit
         }
 
         /** The order book's price grouping. */
-        @JvmStatic fun onLastPriceChanged(f: TradesMarginFragment, filter: Double?): Any {
-            f.binding.spinnerPriceLotSizeFilterText.text = if (filter == null || filter == 0.0) "" else filter.toBigDecimal().toPlainString()
-            f.viewModel.buyListWebSocketListener.value?.let { f.viewModel.returnFilterListBuyOrderBook(it) }
-            f.viewModel.sellListWebSocketListener.value?.let { f.viewModel.returnFilterListSellOrderBook(it) }
+        @JvmStatic fun onLastPriceChanged(fragment: TradesMarginFragment, filter: Double?): Any {
+            fragment.binding.spinnerPriceLotSizeFilterText.text = if (filter == null || filter == 0.0) "" else filter.toBigDecimal().toPlainString()
+            fragment.viewModel.buyListWebSocketListener.value?.let { fragment.viewModel.returnFilterListBuyOrderBook(it) }
+            fragment.viewModel.sellListWebSocketListener.value?.let { fragment.viewModel.returnFilterListSellOrderBook(it) }
             return Unit
         }
 
         /** A position closed at market: the account is read again. */
-        @JvmStatic fun onClosePositionResult(f: TradesMarginFragment, result: Resource<*>?): Any {
-            f.binding.positionsBalanceLoading.visibility = if (result is Resource.Loading) View.VISIBLE else View.GONE
+        @JvmStatic fun onClosePositionResult(fragment: TradesMarginFragment, result: Resource<*>?): Any {
+            fragment.binding.positionsBalanceLoading.visibility = if (result is Resource.Loading) View.VISIBLE else View.GONE
             if (result is Resource.Success) {
-                CustomToast.makeText(f.requireContext(), R.string.successful, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
-                f.viewModel.getMarginOpenOrderList(f.requireContext())
+                CustomToast.makeText(fragment.requireContext(), R.string.successful, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
+                fragment.viewModel.getMarginOpenOrderList(fragment.requireContext())
             }
             return Unit
         }
 
-        @JvmStatic fun onPercentageSelected(f: TradesMarginFragment, percent: Int): Any {
-            f.viewModel.seekbarPercent.value = percent
-            f.amountForPercent(percent)
+        @JvmStatic fun onPercentageSelected(fragment: TradesMarginFragment, percent: Int): Any {
+            fragment.viewModel.seekbarPercent.value = percent
+            fragment.amountForPercent(percent)
             return Unit
         }
 
         /** The order-type spinner: limit, market or stop-limit. */
-        @JvmStatic fun onTabSelected(f: TradesMarginFragment, position: Int): Any {
+        @JvmStatic fun onTabSelected(fragment: TradesMarginFragment, position: Int): Any {
             val type = when (position) {
                 1 -> MarginTransactionType.Market
                 2 -> MarginTransactionType.StopMarket
                 else -> MarginTransactionType.Limit
             }
-            if (f.viewModel.tradeTransactionType.value != type) f.viewModel.tradeTransactionType.value = type
+            if (fragment.viewModel.tradeTransactionType.value != type) fragment.viewModel.tradeTransactionType.value = type
             return Unit
         }
 
         /** The result of one order's cancel: the open orders are read again. */
-        @JvmStatic fun onCancelOrderResult(f: TradesMarginFragment, result: Resource<*>?): Any {
+        @JvmStatic fun onCancelOrderResult(fragment: TradesMarginFragment, result: Resource<*>?): Any {
             if (result is Resource.Success) {
-                f.pendingEdit?.let { order ->
-                    f.viewModel.createMarginOrder(
-                        f.requireContext(), order.quantity.toDoubleOrNull() ?: 0.0, order.price.toDoubleOrNull() ?: 0.0,
+                fragment.pendingEdit?.let { order ->
+                    fragment.viewModel.createMarginOrder(
+                        fragment.requireContext(), order.quantity.toDoubleOrNull() ?: 0.0, order.price.toDoubleOrNull() ?: 0.0,
                         order.side, order.symbol, order.type.uppercase(), order.closePosition, order.postOnly, null
                     )
                 }
-                f.pendingEdit = null
-                f.viewModel.getMarginOpenOrderList(f.requireContext())
+                fragment.pendingEdit = null
+                fragment.viewModel.getMarginOpenOrderList(fragment.requireContext())
             } else if (result is Resource.Error) {
-                f.pendingEdit = null
-                f.spotMarketOpenOrdersAdapter.notifyDataSetChanged()
+                fragment.pendingEdit = null
+                fragment.spotMarketOpenOrdersAdapter.notifyDataSetChanged()
             }
             return Unit
         }
 
-        @JvmStatic fun onPricePrecisionChanged(f: TradesMarginFragment, text: Int?): Any {
-            if (text != null && text != 0) CustomToast.makeText(f.requireContext(), text, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
+        @JvmStatic fun onPricePrecisionChanged(fragment: TradesMarginFragment, text: Int?): Any {
+            if (text != null && text != 0) CustomToast.makeText(fragment.requireContext(), text, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
             return Unit
         }
 
         /** The exam's code was accepted: the account is read again. */
-        @JvmStatic fun onEditOrderResult(f: TradesMarginFragment, result: Resource<*>?): Any {
-            if (result is Resource.Success) f.loadAccount()
+        @JvmStatic fun onEditOrderResult(fragment: TradesMarginFragment, result: Resource<*>?): Any {
+            if (result is Resource.Success) fragment.loadAccount()
             return Unit
         }
 
         /** The leverage of each symbol: the pair's and the rows'. */
-        @JvmStatic fun onTradeHistoryReceived(f: TradesMarginFragment, list: List<*>?): Any {
+        @JvmStatic fun onTradeHistoryReceived(fragment: TradesMarginFragment, list: List<*>?): Any {
             @Suppress("UNCHECKED_CAST")
             val leverages = list as List<setLeverageMarginRequest>? ?: return Unit
-            f.binding.llLeverage.text = "${f.leverageOf(f.pair?.symbol)}X"
-            f.spotMarketOpenOrdersAdapter.setLeverageList(leverages)
-            f.updateAvailable()
+            fragment.binding.llLeverage.text = "${fragment.leverageOf(fragment.pair?.symbol)}X"
+            fragment.spotMarketOpenOrdersAdapter.setLeverageList(leverages)
+            fragment.updateAvailable()
             return Unit
         }
 
         /** A pair chosen in the pair changer sheet. */
-        @JvmStatic fun onSymbolInfoReceived(f: TradesMarginFragment, pair: MarginSymbolsResponse?): Any {
+        @JvmStatic fun onSymbolInfoReceived(fragment: TradesMarginFragment, pair: MarginSymbolsResponse?): Any {
             if (pair == null) return Unit
-            f.viewModel.price.value = null
-            f.viewModel.amount.value = null
-            f.viewModel.selectedPair.value = pair
-            f.pairDialog?.dismiss()
+            fragment.viewModel.price.value = null
+            fragment.viewModel.amount.value = null
+            fragment.viewModel.selectedPair.value = pair
+            fragment.pairDialog?.dismiss()
             return Unit
         }
 
-        @JvmStatic fun onWalletPairReceived(f: TradesMarginFragment, pair: kotlin.Pair<*, *>?): Any = Unit
+        @JvmStatic fun onWalletPairReceived(fragment: TradesMarginFragment, pair: kotlin.Pair<*, *>?): Any = Unit
 
-        @JvmStatic fun onAvailableBalanceChanged(f: TradesMarginFragment, available: Double?): Any {
-            f.updateAvailable()
+        @JvmStatic fun onAvailableBalanceChanged(fragment: TradesMarginFragment, available: Double?): Any {
+            fragment.updateAvailable()
             return Unit
         }
 
-        @JvmStatic fun onTransactionTypeSelected(f: TradesMarginFragment, type: MarginTransactionType?): Any {
+        @JvmStatic fun onTransactionTypeSelected(fragment: TradesMarginFragment, type: MarginTransactionType?): Any {
             val stop = type == MarginTransactionType.StopMarket
-            f.binding.LayoutInputStop.visibility = if (stop) View.VISIBLE else View.GONE
-            f.binding.etStopPrice.visibility = f.binding.LayoutInputStop.visibility
-            f.binding.tvStopLoss.visibility = f.binding.LayoutInputStop.visibility
-            f.binding.etPrice.isEnabled = type != MarginTransactionType.Market
-            f.updateCost()
-            f.updateAvailable()
+            fragment.binding.LayoutInputStop.visibility = if (stop) View.VISIBLE else View.GONE
+            fragment.binding.etStopPrice.visibility = fragment.binding.LayoutInputStop.visibility
+            fragment.binding.tvStopLoss.visibility = fragment.binding.LayoutInputStop.visibility
+            fragment.binding.etPrice.isEnabled = type != MarginTransactionType.Market
+            fragment.updateCost()
+            fragment.updateAvailable()
             return Unit
         }
 
-        @JvmStatic fun onTickerReceived(f: TradesMarginFragment, ticker: MarginWebsocketTickersData?): Any {
+        @JvmStatic fun onTickerReceived(fragment: TradesMarginFragment, ticker: MarginWebsocketTickersData?): Any {
             val last = ticker?.lastPrice?.toDoubleOrNull() ?: return Unit
             if (last == 0.0) return Unit
-            f.binding.TextViewCurrentPrice.text = StringUtil.currencyFormatWithCurrencyLotSize(last, f.priceLotSize(), true)
-            f.binding.TextViewPercent.text = "${ticker.priceChangePercent ?: ""}%"
-            if (f.viewModel.tradeTransactionType.value == MarginTransactionType.Market) {
-                f.updateCost()
-                f.updateAvailable()
+            fragment.binding.TextViewCurrentPrice.text = StringUtil.currencyFormatWithCurrencyLotSize(last, fragment.priceLotSize(), true)
+            fragment.binding.TextViewPercent.text = "${ticker.priceChangePercent ?: ""}%"
+            if (fragment.viewModel.tradeTransactionType.value == MarginTransactionType.Market) {
+                fragment.updateCost()
+                fragment.updateAvailable()
             }
             return Unit
         }
 
-        @JvmStatic fun onOrderBookReceived(f: TradesMarginFragment, list: List<*>?): Any {
-            f.buysAdapter.setPriceLotSize(f.priceLotSize())
-            f.buysAdapter.setQtSize(f.amountLotSize())
+        @JvmStatic fun onOrderBookReceived(fragment: TradesMarginFragment, list: List<*>?): Any {
+            fragment.buysAdapter.setPriceLotSize(fragment.priceLotSize())
+            fragment.buysAdapter.setQtSize(fragment.amountLotSize())
             @Suppress("UNCHECKED_CAST")
-            f.buysAdapter.differ.submitList((list as List<Trade>?) ?: emptyList())
+            fragment.buysAdapter.differ.submitList((list as List<Trade>?) ?: emptyList())
             return Unit
         }
 
         // ---- values (MarginTradesResultCallback) ----
 
         /** The futures pairs: the pair the screen was opened with, or the first one. */
-        @JvmStatic fun onListUpdate0(f: TradesMarginFragment, list: List<*>?): Any {
+        @JvmStatic fun onListUpdate0(fragment: TradesMarginFragment, list: List<*>?): Any {
             @Suppress("UNCHECKED_CAST")
             val pairs = list as List<MarginSymbolsResponse>? ?: return Unit
-            f.viewModel.tradePairsDataList.value = pairs
-            f.spotMarketOpenOrdersAdapter.setCoinList(pairs)
-            f.positionsAdapter.setListForLotSize(pairs)
+            fragment.viewModel.tradePairsDataList.value = pairs
+            fragment.spotMarketOpenOrdersAdapter.setCoinList(pairs)
+            fragment.positionsAdapter.setListForLotSize(pairs)
             return Unit
         }
 
-        @JvmStatic fun onListUpdate1(f: TradesMarginFragment, list: List<*>?): Any {
+        @JvmStatic fun onListUpdate1(fragment: TradesMarginFragment, list: List<*>?): Any {
             @Suppress("UNCHECKED_CAST")
             val pairs = list as List<MarginSymbolsResponse>?
             if (pairs.isNullOrEmpty()) return Unit
-            val wanted = f.pair?.symbol ?: f.args.pairMargin
+            val wanted = fragment.pair?.symbol ?: fragment.args.pairMargin
             val chosen = pairs.firstOrNull { it.symbol.equals(wanted, true) } ?: pairs.first()
-            if (f.pair?.symbol != chosen.symbol || f.viewModel.currentSelectedCoin.symbol != chosen.symbol) f.viewModel.selectedPair.value = chosen
+            if (fragment.pair?.symbol != chosen.symbol || fragment.viewModel.currentSelectedCoin.symbol != chosen.symbol) fragment.viewModel.selectedPair.value = chosen
             return Unit
         }
 
         /** The result of a placed order (with whether the screen made its id). */
-        @JvmStatic fun onDataUpdate0(f: TradesMarginFragment, result: kotlin.Pair<*, *>?): Any = onSubmitOrderResult(f, result?.first as Resource<*>?)
+        @JvmStatic fun onDataUpdate0(fragment: TradesMarginFragment, result: kotlin.Pair<*, *>?): Any = onSubmitOrderResult(fragment, result?.first as Resource<*>?)
 
-        @JvmStatic fun onListUpdate2(f: TradesMarginFragment, list: List<*>?): Any {
+        @JvmStatic fun onListUpdate2(fragment: TradesMarginFragment, list: List<*>?): Any {
             @Suppress("UNCHECKED_CAST")
-            if (list != null) f.viewModel.returnFilterListBuyOrderBook(list as List<Trade>)
+            if (list != null) fragment.viewModel.returnFilterListBuyOrderBook(list as List<Trade>)
             return Unit
         }
 
-        @JvmStatic fun onListUpdate3(f: TradesMarginFragment, list: List<*>?): Any {
+        @JvmStatic fun onListUpdate3(fragment: TradesMarginFragment, list: List<*>?): Any {
             @Suppress("UNCHECKED_CAST")
-            if (list != null) f.viewModel.returnFilterListSellOrderBook(list as List<Trade>)
+            if (list != null) fragment.viewModel.returnFilterListSellOrderBook(list as List<Trade>)
             return Unit
         }
 
-        @JvmStatic fun onOrderBookStyleChanged(f: TradesMarginFragment, style: TradeOrderBookStyleEnum?): Any {
-            f.binding.rcBuys.visibility = View.VISIBLE
-            f.binding.rcSells.visibility = View.VISIBLE
+        @JvmStatic fun onOrderBookStyleChanged(fragment: TradesMarginFragment, style: TradeOrderBookStyleEnum?): Any {
+            fragment.binding.rcBuys.visibility = View.VISIBLE
+            fragment.binding.rcSells.visibility = View.VISIBLE
             return Unit
         }
 
         /** The pair's ticker from the server, until the socket's arrive. */
-        @JvmStatic fun onDataUpdate1(f: TradesMarginFragment, result: kotlin.Pair<*, *>?): Any {
+        @JvmStatic fun onDataUpdate1(fragment: TradesMarginFragment, result: kotlin.Pair<*, *>?): Any {
             val resource = result?.first
             if (resource is Resource.Success<*>) {
                 val data = resource.data
                 val ticker = com.google.gson.Gson().let { it.fromJson(it.toJson(data), MarginWebsocketTickersData::class.java) }
-                if (ticker?.lastPrice != null && f.viewModel.selectedTickerLiveData.value?.lastPrice == null) f.viewModel.selectedTickerLiveData.value = ticker
+                if (ticker?.lastPrice != null && fragment.viewModel.selectedTickerLiveData.value?.lastPrice == null) fragment.viewModel.selectedTickerLiveData.value = ticker
             }
             return Unit
         }
 
-        @JvmStatic fun onMarginTradesLoaded(f: TradesMarginFragment, trade: MarginTradesResponse?): Any = Unit
+        @JvmStatic fun onMarginTradesLoaded(fragment: TradesMarginFragment, trade: MarginTradesResponse?): Any = Unit
 
         /** The result of cancel all: the open orders are read again. */
-        @JvmStatic fun onResourceResult0(f: TradesMarginFragment, result: Resource<*>?): Any {
-            f.binding.AVILoadingCloseAll.visibility = if (result is Resource.Loading) View.VISIBLE else View.GONE
-            f.binding.txtCloseAll.visibility = if (result is Resource.Loading) View.GONE else View.VISIBLE
-            if (result is Resource.Success) f.viewModel.getMarginOpenOrderList(f.requireContext())
+        @JvmStatic fun onResourceResult0(fragment: TradesMarginFragment, result: Resource<*>?): Any {
+            fragment.binding.AVILoadingCloseAll.visibility = if (result is Resource.Loading) View.VISIBLE else View.GONE
+            fragment.binding.txtCloseAll.visibility = if (result is Resource.Loading) View.GONE else View.VISIBLE
+            if (result is Resource.Success) fragment.viewModel.getMarginOpenOrderList(fragment.requireContext())
             return Unit
         }
 
-        @JvmStatic fun onOpenPositionResult0(f: TradesMarginFragment, position: MarginOpenPositionResponse?): Any {
-            f.binding.marginGauge.visibility = View.VISIBLE
+        @JvmStatic fun onOpenPositionResult0(fragment: TradesMarginFragment, position: MarginOpenPositionResponse?): Any {
+            fragment.binding.marginGauge.visibility = View.VISIBLE
             return Unit
         }
 
-        @JvmStatic fun onOpenPositionResult1(f: TradesMarginFragment, position: MarginOpenPositionResponse?): Any {
-            if (position != null) f.viewModel.getMarginOpenOrderList(f.requireContext())
+        @JvmStatic fun onOpenPositionResult1(fragment: TradesMarginFragment, position: MarginOpenPositionResponse?): Any {
+            if (position != null) fragment.viewModel.getMarginOpenOrderList(fragment.requireContext())
             return Unit
         }
 
-        @JvmStatic fun onValueChanged0(f: TradesMarginFragment, balance: Double?): Any {
-            f.updateAvailable()
+        @JvmStatic fun onValueChanged0(fragment: TradesMarginFragment, balance: Double?): Any {
+            fragment.updateAvailable()
             return Unit
         }
 
-        @JvmStatic fun onValueChanged1(f: TradesMarginFragment, ratio: Double?): Any {
+        @JvmStatic fun onValueChanged1(fragment: TradesMarginFragment, ratio: Double?): Any {
             val value = ratio?.takeIf { !it.isNaN() && !it.isInfinite() } ?: 0.0
-            f.binding.txtMarginRatio.text = "${StringUtil.currencyFormatWithCurrencyLotSize(value, 2, true)}%"
+            fragment.binding.txtMarginRatio.text = "${StringUtil.currencyFormatWithCurrencyLotSize(value, 2, true)}%"
             return Unit
         }
 
-        @JvmStatic fun onProfileLoaded(f: TradesMarginFragment, profile: ProfileResponse?): Any = Unit
+        @JvmStatic fun onProfileLoaded(fragment: TradesMarginFragment, profile: ProfileResponse?): Any = Unit
 
-        @JvmStatic fun onIntValueChanged(f: TradesMarginFragment, percent: Int?): Any {
-            f.binding.tvSliderPopup.text = if (percent == null) "" else "$percent%"
+        @JvmStatic fun onIntValueChanged(fragment: TradesMarginFragment, percent: Int?): Any {
+            fragment.binding.tvSliderPopup.text = if (percent == null) "" else "$percent%"
             return Unit
         }
 
-        @JvmStatic fun onFlagChanged0(f: TradesMarginFragment, loggedIn: Boolean?): Any {
-            f.binding.positionsBalanceLoading.visibility = View.GONE
+        @JvmStatic fun onFlagChanged0(fragment: TradesMarginFragment, loggedIn: Boolean?): Any {
+            fragment.binding.positionsBalanceLoading.visibility = View.GONE
             return Unit
         }
 
-        @JvmStatic fun onValueChanged2(f: TradesMarginFragment, pnl: Double?): Any = Unit
+        @JvmStatic fun onValueChanged2(fragment: TradesMarginFragment, pnl: Double?): Any = Unit
 
         /** The futures account: balance, what orders and positions hold, the positions and the exam state. */
-        @JvmStatic fun onResourceResult1(f: TradesMarginFragment, result: Resource<*>?): Any {
-            f.binding.availableBalanceLoading.visibility = if (result is Resource.Loading) View.VISIBLE else View.GONE
+        @JvmStatic fun onResourceResult1(fragment: TradesMarginFragment, result: Resource<*>?): Any {
+            fragment.binding.availableBalanceLoading.visibility = if (result is Resource.Loading) View.VISIBLE else View.GONE
             if (result !is Resource.Success<*>) return Unit
             val data = result.data as MarginAccountResponse? ?: return Unit
-            f.account = data
-            f.viewModel.totalWalletBalance.value = data.totalWalletBalance.toDoubleOrNull() ?: 0.0
-            f.viewModel.totalMarginUsedOrder.value = data.orderMarginUsd.toDoubleOrNull() ?: 0.0
-            f.viewModel.totalMarginUsedPosition.value = data.positionMarginUsd.toDoubleOrNull() ?: 0.0
-            f.viewModel.availableBalance.value = data.availableBalance.toDoubleOrNull() ?: 0.0
-            f.viewModel.sampleDataPositionList = data.positions.toMutableList()
-            f.viewModel.openPositionList.value = data.positions
-            f.binding.refresher.isRefreshing = false
+            fragment.account = data
+            fragment.viewModel.totalWalletBalance.value = data.totalWalletBalance.toDoubleOrNull() ?: 0.0
+            fragment.viewModel.totalMarginUsedOrder.value = data.orderMarginUsd.toDoubleOrNull() ?: 0.0
+            fragment.viewModel.totalMarginUsedPosition.value = data.positionMarginUsd.toDoubleOrNull() ?: 0.0
+            fragment.viewModel.availableBalance.value = data.availableBalance.toDoubleOrNull() ?: 0.0
+            fragment.viewModel.sampleDataPositionList = data.positions.toMutableList()
+            fragment.viewModel.openPositionList.value = data.positions
+            fragment.binding.refresher.isRefreshing = false
             return Unit
         }
 
-        @JvmStatic fun onFlagChanged1(f: TradesMarginFragment, easy: Boolean?): Any {
-            f.binding.llEasyMargin.root.visibility = if (easy == true) View.VISIBLE else View.GONE
+        @JvmStatic fun onFlagChanged1(fragment: TradesMarginFragment, easy: Boolean?): Any {
+            fragment.binding.llEasyMargin.root.visibility = if (easy == true) View.VISIBLE else View.GONE
             return Unit
         }
 
-        @JvmStatic fun onIntervalTypeChanged(f: TradesMarginFragment, type: MarginIntervalsType?): Any = Unit
+        @JvmStatic fun onIntervalTypeChanged(fragment: TradesMarginFragment, type: MarginIntervalsType?): Any = Unit
 
         /** The exam's questions. */
-        @JvmStatic fun onResourceResult2(f: TradesMarginFragment, result: Resource<*>?): Any {
+        @JvmStatic fun onResourceResult2(fragment: TradesMarginFragment, result: Resource<*>?): Any {
             if (result !is Resource.Success<*>) return Unit
-            f.viewModel.questionsList.value = result.data as DataExamMarginResponse?
-            if (f.examWanted && f.viewModel.questionsList.value != null) f.showExam()
+            fragment.viewModel.questionsList.value = result.data as DataExamMarginResponse?
+            if (fragment.examWanted && fragment.viewModel.questionsList.value != null) fragment.showExam()
             return Unit
         }
 
-        @JvmStatic fun onResourceResult3(f: TradesMarginFragment, result: Resource<*>?): Any = Unit
+        @JvmStatic fun onResourceResult3(fragment: TradesMarginFragment, result: Resource<*>?): Any = Unit
 
-        @JvmStatic fun onCandleItemsReceived(f: TradesMarginFragment, candle: WebsocketCandleItems?): Any = Unit
+        @JvmStatic fun onCandleItemsReceived(fragment: TradesMarginFragment, candle: WebsocketCandleItems?): Any = Unit
 
         /** A TP/SL of the easy form was cancelled. */
-        @JvmStatic fun onDataUpdate2(f: TradesMarginFragment, result: kotlin.Pair<*, *>?): Any {
-            if (result?.first is Resource.Success<*>) f.viewModel.getMarginOpenOrderList(f.requireContext())
+        @JvmStatic fun onDataUpdate2(fragment: TradesMarginFragment, result: kotlin.Pair<*, *>?): Any {
+            if (result?.first is Resource.Success<*>) fragment.viewModel.getMarginOpenOrderList(fragment.requireContext())
             return Unit
         }
 
-        @JvmStatic fun onBaseUrlsLoaded0(f: TradesMarginFragment, baseUrls: BaseUrlsData?): Any {
-            if (f.viewModel.baseUrls == null) onBaseUrlsReceived(f, baseUrls)
+        @JvmStatic fun onBaseUrlsLoaded0(fragment: TradesMarginFragment, baseUrls: BaseUrlsData?): Any {
+            if (fragment.viewModel.baseUrls == null) onBaseUrlsReceived(fragment, baseUrls)
             return Unit
         }
 
-        @JvmStatic fun onFlagChanged2(f: TradesMarginFragment, failed: Boolean): Any {
-            if (failed) f.binding.txtAvailableBalanceMargin.text = "-"
+        @JvmStatic fun onFlagChanged2(fragment: TradesMarginFragment, failed: Boolean): Any {
+            if (failed) fragment.binding.txtAvailableBalanceMargin.text = "-"
             return Unit
         }
 
         /** The pair's leverage was set (or refused). */
-        @JvmStatic fun onDataUpdate3(f: TradesMarginFragment, result: kotlin.Pair<*, *>?): Any {
+        @JvmStatic fun onDataUpdate3(fragment: TradesMarginFragment, result: kotlin.Pair<*, *>?): Any {
             val request = result?.second as setLeverageMarginRequest? ?: return Unit
-            f.leverageDialog?.dismiss()
+            fragment.leverageDialog?.dismiss()
             if (request.leverage < 0) return Unit
-            onLeverageSet(f, request)
+            onLeverageSet(fragment, request)
             return Unit
         }
 
-        @JvmStatic fun onOpenPositionResult2(f: TradesMarginFragment, position: MarginOpenPositionResponse?): Any {
-            if (position != null) f.viewModel.getMarginOpenOrderList(f.requireContext())
+        @JvmStatic fun onOpenPositionResult2(fragment: TradesMarginFragment, position: MarginOpenPositionResponse?): Any {
+            if (position != null) fragment.viewModel.getMarginOpenOrderList(fragment.requireContext())
             return Unit
         }
 
         /** A buy row of the book: its price goes into the form. */
-        @JvmStatic fun onTradeReceived0(f: TradesMarginFragment, trade: Trade?): Any {
-            f.viewModel.price.value = trade?.price
+        @JvmStatic fun onTradeReceived0(fragment: TradesMarginFragment, trade: Trade?): Any {
+            fragment.viewModel.price.value = trade?.price
             return Unit
         }
 
         /** A sell row of the book: its price goes into the form. */
-        @JvmStatic fun onTradeReceived1(f: TradesMarginFragment, trade: Trade?): Any {
-            f.viewModel.price.value = trade?.price
+        @JvmStatic fun onTradeReceived1(fragment: TradesMarginFragment, trade: Trade?): Any {
+            fragment.viewModel.price.value = trade?.price
             return Unit
         }
 
-        private fun onLeverageSet(f: TradesMarginFragment, request: setLeverageMarginRequest) {
-            val list = (f.viewModel.leverageListResponse.value ?: emptyList()).filter { !it.symbol.equals(request.symbol, true) } + request
-            f.viewModel.leverageListResponse.value = list
-            CustomToast.makeText(f.requireContext(), R.string.successful, Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS).show()
+        private fun onLeverageSet(fragment: TradesMarginFragment, request: setLeverageMarginRequest) {
+            val list = (fragment.viewModel.leverageListResponse.value ?: emptyList()).filter { !it.symbol.equals(request.symbol, true) } + request
+            fragment.viewModel.leverageListResponse.value = list
+            CustomToast.makeText(fragment.requireContext(), R.string.successful, Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS).show()
         }
 
         // ---- values (MarginTradesDataCallback) ----
 
         /** An open order's cancel button. */
-        @JvmStatic fun onLongValueChanged(f: TradesMarginFragment, id: Long): Any {
-            f.viewModel.cancelOrderMargin(f.requireContext(), CancelOrderMarginRequest(id))
+        @JvmStatic fun onLongValueChanged(fragment: TradesMarginFragment, id: Long): Any {
+            fragment.viewModel.cancelOrderMargin(fragment.requireContext(), CancelOrderMarginRequest(id))
             return Unit
         }
 
         /** A scaled group's cancel: its orders one by one. */
-        @JvmStatic fun onListUpdate4(f: TradesMarginFragment, ids: List<*>?): Any {
+        @JvmStatic fun onListUpdate4(fragment: TradesMarginFragment, ids: List<*>?): Any {
             val list = ids?.filterIsInstance<Long>() ?: return Unit
-            f.viewLifecycleOwner.lifecycleScope.launch { f.cancelMarginOrders(list) }
+            fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.cancelMarginOrders(list) }
             return Unit
         }
 
         /** An open order's row: its price goes into the form. */
-        @JvmStatic fun onOpenOrderResult(f: TradesMarginFragment, order: MarginOpenOrdersResponse?): Any {
-            f.viewModel.price.value = order?.price?.toDoubleOrNull()
+        @JvmStatic fun onOpenOrderResult(fragment: TradesMarginFragment, order: MarginOpenOrdersResponse?): Any {
+            fragment.viewModel.price.value = order?.price?.toDoubleOrNull()
             return Unit
         }
 
-        @JvmStatic fun onListUpdate5(f: TradesMarginFragment, list: List<*>?): Any {
-            f.sellsAdapter.setPriceLotSize(f.priceLotSize())
-            f.sellsAdapter.setQtLotSize(f.amountLotSize())
+        @JvmStatic fun onListUpdate5(fragment: TradesMarginFragment, list: List<*>?): Any {
+            fragment.sellsAdapter.setPriceLotSize(fragment.priceLotSize())
+            fragment.sellsAdapter.setQtLotSize(fragment.amountLotSize())
             @Suppress("UNCHECKED_CAST")
-            f.sellsAdapter.differ.submitList((list as List<Trade>?) ?: emptyList())
+            fragment.sellsAdapter.differ.submitList((list as List<Trade>?) ?: emptyList())
             return Unit
         }
 
         /** A position's close button: it closes at market. */
-        @JvmStatic fun onOpenPositionResult3(f: TradesMarginFragment, position: MarginOpenPositionResponse?): Any {
-            if (position != null) f.closePosition(position)
+        @JvmStatic fun onOpenPositionResult3(fragment: TradesMarginFragment, position: MarginOpenPositionResponse?): Any {
+            if (position != null) fragment.closePosition(position)
             return Unit
         }
 
         /** A position's TP/SL. */
-        @JvmStatic fun onOpenPositionResult4(f: TradesMarginFragment, position: MarginOpenPositionResponse?): Any {
-            if (position != null) f.openTakeProfit(position)
+        @JvmStatic fun onOpenPositionResult4(fragment: TradesMarginFragment, position: MarginOpenPositionResponse?): Any {
+            if (position != null) fragment.openTakeProfit(position)
             return Unit
         }
 
         /** A position's leverage. */
-        @JvmStatic fun onOpenPositionResult5(f: TradesMarginFragment, position: MarginOpenPositionResponse?): Any {
+        @JvmStatic fun onOpenPositionResult5(fragment: TradesMarginFragment, position: MarginOpenPositionResponse?): Any {
             if (position == null) return Unit
-            f.showLeverageSheet(position.symbol, position.symbol.substringBefore("-"), TradesMarginLabelCallback(f, position.symbol)::invoke)
+            fragment.showLeverageSheet(position.symbol, position.symbol.substringBefore("-"), TradesMarginLabelCallback(fragment, position.symbol)::invoke)
             return Unit
         }
 
-        @JvmStatic fun onResourceResult4(f: TradesMarginFragment, result: Resource<*>?): Any {
-            if (result is Resource.Success) f.viewModel.getMarginOpenOrderList(f.requireContext())
+        @JvmStatic fun onResourceResult4(fragment: TradesMarginFragment, result: Resource<*>?): Any {
+            if (result is Resource.Success) fragment.viewModel.getMarginOpenOrderList(fragment.requireContext())
             return Unit
         }
 
-        @JvmStatic fun onResourceResult5(f: TradesMarginFragment, result: Resource<*>?): Any {
-            if (result is Resource.Success) f.viewModel.getMarginOpenOrderList(f.requireContext())
+        @JvmStatic fun onResourceResult5(fragment: TradesMarginFragment, result: Resource<*>?): Any {
+            if (result is Resource.Success) fragment.viewModel.getMarginOpenOrderList(fragment.requireContext())
             return Unit
         }
 
         /** A position's leverage was set (or refused). */
-        @JvmStatic fun onDataUpdate4(f: TradesMarginFragment, result: kotlin.Pair<*, *>?): Any = onDataUpdate3(f, result)
+        @JvmStatic fun onDataUpdate4(fragment: TradesMarginFragment, result: kotlin.Pair<*, *>?): Any = onDataUpdate3(fragment, result)
 
-        @JvmStatic fun onBaseUrlsLoaded1(f: TradesMarginFragment, baseUrls: BaseUrlsData?): Any = onBaseUrlsLoaded0(f, baseUrls)
+        @JvmStatic fun onBaseUrlsLoaded1(fragment: TradesMarginFragment, baseUrls: BaseUrlsData?): Any = onBaseUrlsLoaded0(fragment, baseUrls)
 
         // ---- three-argument callbacks (MarginTradesViewCallback) ----
 
-        @JvmStatic fun onViewTextAction0(f: TradesMarginFragment, view: View, text: String?, label: String?): Any {
-            f.showTooltip(label ?: "", text ?: "")
+        @JvmStatic fun onViewTextAction0(fragment: TradesMarginFragment, view: View, text: String?, label: String?): Any {
+            fragment.showTooltip(label ?: "", text ?: "")
             return Unit
         }
 
         /** The calculator's result goes into the form: its pair, margin and price. */
-        @JvmStatic fun onMarginSymbolValues(f: TradesMarginFragment, pair: MarginSymbolsResponse?, guarantee: Double, price: Double): Any {
-            if (pair != null) f.viewModel.selectedPair.value = pair
-            f.viewModel.price.value = price
-            if (price != 0.0) f.viewModel.amount.value = BigDecimal(guarantee * f.leverageOf(pair?.symbol)).divide(BigDecimal(price), f.amountLotSize(), RoundingMode.FLOOR).toDouble()
-            f.calculatorDialog?.dismiss()
+        @JvmStatic fun onMarginSymbolValues(fragment: TradesMarginFragment, pair: MarginSymbolsResponse?, guarantee: Double, price: Double): Any {
+            if (pair != null) fragment.viewModel.selectedPair.value = pair
+            fragment.viewModel.price.value = price
+            if (price != 0.0) fragment.viewModel.amount.value = BigDecimal(guarantee * fragment.leverageOf(pair?.symbol)).divide(BigDecimal(price), fragment.amountLotSize(), RoundingMode.FLOOR).toDouble()
+            fragment.calculatorDialog?.dismiss()
             return Unit
         }
 
-        @JvmStatic fun onViewTextAction1(f: TradesMarginFragment, view: View, text: String?, label: String?): Any = onViewTextAction0(f, view, text, label)
+        @JvmStatic fun onViewTextAction1(fragment: TradesMarginFragment, view: View, text: String?, label: String?): Any = onViewTextAction0(fragment, view, text, label)
 
         // ---- positions (MarginPositionCallback, MarginPositionAmountAction, TradesMarginPositionCallback) ----
 
         /** Share of a position's result. */
-        @JvmStatic fun onOpenPositionAction0(f: TradesMarginFragment, position: MarginOpenPositionResponse, lotSize: Int): Any {
-            f.viewModel.sendEventMarginShare(position.symbol, position.side, f.requireContext())
+        @JvmStatic fun onOpenPositionAction0(fragment: TradesMarginFragment, position: MarginOpenPositionResponse, lotSize: Int): Any {
+            fragment.viewModel.sendEventMarginShare(position.symbol, position.side, fragment.requireContext())
             return Unit
         }
 
-        @JvmStatic fun onOpenPositionAction1(f: TradesMarginFragment, position: MarginOpenPositionResponse, lotSize: Int): Any = onOpenPositionAction0(f, position, lotSize)
+        @JvmStatic fun onOpenPositionAction1(fragment: TradesMarginFragment, position: MarginOpenPositionResponse, lotSize: Int): Any = onOpenPositionAction0(fragment, position, lotSize)
 
-        @JvmStatic fun onPositionAmountAction0(f: TradesMarginFragment, position: MarginOpenPositionResponse, amount: Double, lotSize: Int): Any {
-            f.viewModel.canselMarginOrder(f.requireContext(), amount, 0.0, if (position.side == "LONG") "SELL" else "BUY", position.symbol, MarginTransactionType.Market.market.uppercase())
+        @JvmStatic fun onPositionAmountAction0(fragment: TradesMarginFragment, position: MarginOpenPositionResponse, amount: Double, lotSize: Int): Any {
+            fragment.viewModel.canselMarginOrder(fragment.requireContext(), amount, 0.0, if (position.side == "LONG") "SELL" else "BUY", position.symbol, MarginTransactionType.Market.market.uppercase())
             return Unit
         }
 
-        @JvmStatic fun onPositionAmountAction1(f: TradesMarginFragment, position: MarginOpenPositionResponse, price: Double, lotSize: Int): Any {
+        @JvmStatic fun onPositionAmountAction1(fragment: TradesMarginFragment, position: MarginOpenPositionResponse, price: Double, lotSize: Int): Any {
             val qty = position.remainingQty.toDoubleOrNull() ?: 0.0
-            f.viewModel.canselMarginOrder(f.requireContext(), qty, price, if (position.side == "LONG") "SELL" else "BUY", position.symbol, MarginTransactionType.Limit.market.uppercase())
+            fragment.viewModel.canselMarginOrder(fragment.requireContext(), qty, price, if (position.side == "LONG") "SELL" else "BUY", position.symbol, MarginTransactionType.Limit.market.uppercase())
             return Unit
         }
 
-        @JvmStatic fun onPositionAmountAction2(f: TradesMarginFragment, position: MarginOpenPositionResponse, amount: Double, lotSize: Int): Any = onPositionAmountAction0(f, position, amount, lotSize)
+        @JvmStatic fun onPositionAmountAction2(fragment: TradesMarginFragment, position: MarginOpenPositionResponse, amount: Double, lotSize: Int): Any = onPositionAmountAction0(fragment, position, amount, lotSize)
 
-        @JvmStatic fun onPositionStopLossSet(f: TradesMarginFragment, position: MarginOpenPositionResponse, price: Double?): Any {
+        @JvmStatic fun onPositionStopLossSet(fragment: TradesMarginFragment, position: MarginOpenPositionResponse, price: Double?): Any {
             if (price == null) return Unit
             val qty = position.remainingQty.toDoubleOrNull() ?: 0.0
-            f.viewModel.setSL(f.requireContext(), qty, price, if (position.side == "LONG") "SELL" else "BUY", position.symbol, "STOP_MARKET")
+            fragment.viewModel.setSL(fragment.requireContext(), qty, price, if (position.side == "LONG") "SELL" else "BUY", position.symbol, "STOP_MARKET")
             return Unit
         }
 
-        @JvmStatic fun onPositionCloseConfirmed(f: TradesMarginFragment, position: MarginOpenPositionResponse, confirmed: Boolean): Any {
-            if (confirmed) f.closePosition(position)
+        @JvmStatic fun onPositionCloseConfirmed(fragment: TradesMarginFragment, position: MarginOpenPositionResponse, confirmed: Boolean): Any {
+            if (confirmed) fragment.closePosition(position)
             return Unit
         }
 
-        @JvmStatic fun onPositionShareConfirmed(f: TradesMarginFragment, position: MarginOpenPositionResponse, confirmed: Boolean?): Any {
-            if (confirmed == true) onOpenPositionAction0(f, position, 0)
+        @JvmStatic fun onPositionShareConfirmed(fragment: TradesMarginFragment, position: MarginOpenPositionResponse, confirmed: Boolean?): Any {
+            if (confirmed == true) onOpenPositionAction0(fragment, position, 0)
             return Unit
         }
 
-        @JvmStatic fun onPositionTakeProfitSet(f: TradesMarginFragment, position: MarginOpenPositionResponse, price: Double?): Any {
+        @JvmStatic fun onPositionTakeProfitSet(fragment: TradesMarginFragment, position: MarginOpenPositionResponse, price: Double?): Any {
             if (price == null) return Unit
             val qty = position.remainingQty.toDoubleOrNull() ?: 0.0
-            f.viewModel.setTp(f.requireContext(), qty, price, if (position.side == "LONG") "SELL" else "BUY", position.symbol, "TAKE_PROFIT_MARKET")
+            fragment.viewModel.setTp(fragment.requireContext(), qty, price, if (position.side == "LONG") "SELL" else "BUY", position.symbol, "TAKE_PROFIT_MARKET")
             return Unit
         }
 
         // ---- open orders (TradesMarginOrdersCallback) ----
 
-        @JvmStatic fun onOrderCancelConfirmed(f: TradesMarginFragment, order: MarginOpenOrdersResponse, confirmed: Boolean?): Any {
-            if (confirmed == true) onLongValueChanged(f, order.id)
+        @JvmStatic fun onOrderCancelConfirmed(fragment: TradesMarginFragment, order: MarginOpenOrdersResponse, confirmed: Boolean?): Any {
+            if (confirmed == true) onLongValueChanged(fragment, order.id)
             return Unit
         }
 
         /** An edited order: the old one is cancelled and, once that succeeds, the new one placed. */
-        @JvmStatic fun onOrderEditConfirmed(f: TradesMarginFragment, order: MarginOpenOrdersResponse, confirmed: Boolean?): Any {
+        @JvmStatic fun onOrderEditConfirmed(fragment: TradesMarginFragment, order: MarginOpenOrdersResponse, confirmed: Boolean?): Any {
             if (confirmed != true) return Unit
-            f.pendingEdit = order
-            onLongValueChanged(f, order.id)
+            fragment.pendingEdit = order
+            onLongValueChanged(fragment, order.id)
             return Unit
         }
 
-        @JvmStatic fun onOrderPriceEdited(f: TradesMarginFragment, order: MarginOpenOrdersResponse, price: Double?): Any {
+        @JvmStatic fun onOrderPriceEdited(fragment: TradesMarginFragment, order: MarginOpenOrdersResponse, price: Double?): Any {
             if (price != null) order.price = price.toBigDecimal().toPlainString()
             return Unit
         }
 
-        @JvmStatic fun onOrderQuantityEdited(f: TradesMarginFragment, order: MarginOpenOrdersResponse, quantity: Double?): Any {
+        @JvmStatic fun onOrderQuantityEdited(fragment: TradesMarginFragment, order: MarginOpenOrdersResponse, quantity: Double?): Any {
             if (quantity != null) order.quantity = quantity.toBigDecimal().toPlainString()
             return Unit
         }
 
         // ---- the confirm dialog of an order (MarginOrderConfirmCallback) ----
 
-        @JvmStatic fun onOrderConfirm0(f: TradesMarginFragment, side: String, amount: Double, confirmed: Boolean): Any {
-            if (confirmed) f.submit(side)
+        @JvmStatic fun onOrderConfirm0(fragment: TradesMarginFragment, side: String, amount: Double, confirmed: Boolean): Any {
+            if (confirmed) fragment.submit(side)
             return Unit
         }
 
-        @JvmStatic fun onOrderConfirm1(f: TradesMarginFragment, side: String, amount: Double, confirmed: Boolean): Any = onOrderConfirm0(f, side, amount, confirmed)
+        @JvmStatic fun onOrderConfirm1(fragment: TradesMarginFragment, side: String, amount: Double, confirmed: Boolean): Any = onOrderConfirm0(fragment, side, amount, confirmed)
 
         // ---- the slider (MarginSliderCallback) ----
 
-        @JvmStatic fun onSliderValueChanged0(f: TradesMarginFragment, slider: DiamondSlider, dragging: Boolean, value: Int, x: Float): Any {
-            f.binding.tvSliderPopup.visibility = if (dragging) View.VISIBLE else View.GONE
-            f.binding.tvSliderPopup.text = "$value%"
+        @JvmStatic fun onSliderValueChanged0(fragment: TradesMarginFragment, slider: DiamondSlider, dragging: Boolean, value: Int, x: Float): Any {
+            fragment.binding.tvSliderPopup.visibility = if (dragging) View.VISIBLE else View.GONE
+            fragment.binding.tvSliderPopup.text = "$value%"
             return Unit
         }
 
-        @JvmStatic fun onSliderValueChanged1(f: TradesMarginFragment, slider: DiamondSlider, dragging: Boolean, value: Int, x: Float): Any =
-            onSliderValueChanged0(f, slider, dragging, value, x)
+        @JvmStatic fun onSliderValueChanged1(fragment: TradesMarginFragment, slider: DiamondSlider, dragging: Boolean, value: Int, x: Float): Any =
+            onSliderValueChanged0(fragment, slider, dragging, value, x)
 
         // ---- options (TradesMarginBooleanCallback, TradesMarginLabelCallback, TradesFlagFunction) ----
 
-        @JvmStatic fun onOptionToggled(f: TradesMarginFragment, flag: Boolean, checked: Boolean): Any {
-            f.binding.checkReduceOnly.isChecked = checked
+        @JvmStatic fun onOptionToggled(fragment: TradesMarginFragment, flag: Boolean, checked: Boolean): Any {
+            fragment.binding.checkReduceOnly.isChecked = checked
             return Unit
         }
 
-        @JvmStatic fun onSettingToggled(f: TradesMarginFragment, flag: Boolean, checked: Boolean): Any {
-            f.binding.swJustSelectedSymbols.isChecked = checked
+        @JvmStatic fun onSettingToggled(fragment: TradesMarginFragment, flag: Boolean, checked: Boolean): Any {
+            fragment.binding.swJustSelectedSymbols.isChecked = checked
             return Unit
         }
 
-        @JvmStatic fun onLabeledListReceived(label: String, f: TradesMarginFragment, list: List<*>?): Any {
+        @JvmStatic fun onLabeledListReceived(label: String, fragment: TradesMarginFragment, list: List<*>?): Any {
             @Suppress("UNCHECKED_CAST")
-            f.binding.spinnerPriceLotSizeFilterText.text = label
+            fragment.binding.spinnerPriceLotSizeFilterText.text = label
             return Unit
         }
 
         /** The leverage chosen for a symbol is sent. */
-        @JvmStatic fun onLabeledItemSelected(f: TradesMarginFragment, symbol: String, leverage: Int): Any {
-            f.viewModel.setLeverageAccount(f.requireContext(), setLeverageMarginRequest(symbol, leverage))
+        @JvmStatic fun onLabeledItemSelected(fragment: TradesMarginFragment, symbol: String, leverage: Int): Any {
+            fragment.viewModel.setLeverageAccount(fragment.requireContext(), setLeverageMarginRequest(symbol, leverage))
             return Unit
         }
 
@@ -1237,190 +1237,190 @@ class TradesMarginFragment : BaseFragment() {
 
         // ---- popups (TradesMarginPopupClickListener) ----
 
-        @JvmStatic fun onPopupOpenClicked(popup: PopupWindow, f: TradesMarginFragment, view: View) {
+        @JvmStatic fun onPopupOpenClicked(popup: PopupWindow, fragment: TradesMarginFragment, view: View) {
             popup.dismiss()
-            onTradesClick9(f, view)
+            onTradesClick9(fragment, view)
         }
 
-        @JvmStatic fun onPopupCloseClicked(popup: PopupWindow, f: TradesMarginFragment, view: View) { popup.dismiss() }
+        @JvmStatic fun onPopupCloseClicked(popup: PopupWindow, fragment: TradesMarginFragment, view: View) { popup.dismiss() }
 
         // ---- posted work (TradesMarginRunnable, TradesMarginFloatRunnable) ----
 
-        @JvmStatic fun onScrollToTop(f: TradesMarginFragment) { f.binding.ScrollViewMain.scrollTo(0, 0) }
+        @JvmStatic fun onScrollToTop(fragment: TradesMarginFragment) { fragment.binding.ScrollViewMain.scrollTo(0, 0) }
 
-        @JvmStatic fun onRefreshData(f: TradesMarginFragment) { onRefresh(f) }
+        @JvmStatic fun onRefreshData(fragment: TradesMarginFragment) { onRefresh(fragment) }
 
         // ---- MarginTradesSequenceListener ----
 
         /** Pull to refresh: the screen's data again, posted after the refresher. */
-        @JvmStatic fun handleListenerCallback(f: TradesMarginFragment) { f.binding.refresher.post(TradesMarginRunnable(f, 1)) }
+        @JvmStatic fun handleListenerCallback(fragment: TradesMarginFragment) { fragment.binding.refresher.post(TradesMarginRunnable(fragment, 1)) }
 
         /** A showcase sequence is done: the futures marketing dialog, when one is due. */
-        @JvmStatic fun onShowcaseSequenceCompleted(f: TradesMarginFragment) { DialogMarketingObserver(f).invoke(f.mainViewModel.dialogItemsLiveData.value) }
+        @JvmStatic fun onShowcaseSequenceCompleted(fragment: TradesMarginFragment) { DialogMarketingObserver(fragment).invoke(fragment.mainViewModel.dialogItemsLiveData.value) }
 
         /** The screen is laid out: the pairs, and for a user the account. */
-        @JvmStatic fun onLayoutReady(f: TradesMarginFragment) {
-            if (!f.isAdded) return
-            f.viewModel.getTraderPairCoinsList(f.requireContext())
-            f.mainViewModel.getMarginAccountLevelRate()
-            f.viewModel.getBannerFuturesJsonData(f.requireContext())
-            f.loadAccount()
+        @JvmStatic fun onLayoutReady(fragment: TradesMarginFragment) {
+            if (!fragment.isAdded) return
+            fragment.viewModel.getTraderPairCoinsList(fragment.requireContext())
+            fragment.mainViewModel.getMarginAccountLevelRate()
+            fragment.viewModel.getBannerFuturesJsonData(fragment.requireContext())
+            fragment.loadAccount()
         }
 
-        @JvmStatic fun onHideLoading(f: TradesMarginFragment) {
-            if (f.viewModel.visibilityLayoutLoading.value == View.GONE) f.binding.refresher.isRefreshing = false
+        @JvmStatic fun onHideLoading(fragment: TradesMarginFragment) {
+            if (fragment.viewModel.visibilityLayoutLoading.value == View.GONE) fragment.binding.refresher.isRefreshing = false
         }
 
-        @JvmStatic fun scrollToOffset(offset: Float, f: TradesMarginFragment) { f.binding.ScrollViewMain.scrollTo(0, offset.toInt()) }
+        @JvmStatic fun scrollToOffset(offset: Float, fragment: TradesMarginFragment) { fragment.binding.ScrollViewMain.scrollTo(0, offset.toInt()) }
 
-        @JvmStatic fun animateToOffset(offset: Float, f: TradesMarginFragment) { f.binding.ScrollViewMain.smoothScrollTo(0, offset.toInt()) }
+        @JvmStatic fun animateToOffset(offset: Float, fragment: TradesMarginFragment) { fragment.binding.ScrollViewMain.smoothScrollTo(0, offset.toInt()) }
 
         // ---- actions (TradesMarginSupplier) ----
 
-        @JvmStatic fun onRetry(f: TradesMarginFragment): Any {
-            f.connect(f.viewModel.baseUrls)
+        @JvmStatic fun onRetry(fragment: TradesMarginFragment): Any {
+            fragment.connect(fragment.viewModel.baseUrls)
             return Unit
         }
 
         /** A sheet was closed: it may open again. */
-        @JvmStatic fun onDismissed(f: TradesMarginFragment): Any {
-            f.pairDialog = null
-            f.takeProfitDialog = null
-            f.tpSlEasyDialog = null
-            f.detailsDialog = null
-            f.examDialog = null
-            f.calculatorDialog = null
-            f.tooltipDialog = null
-            f.marketingDialog = null
+        @JvmStatic fun onDismissed(fragment: TradesMarginFragment): Any {
+            fragment.pairDialog = null
+            fragment.takeProfitDialog = null
+            fragment.tpSlEasyDialog = null
+            fragment.detailsDialog = null
+            fragment.examDialog = null
+            fragment.calculatorDialog = null
+            fragment.tooltipDialog = null
+            fragment.marketingDialog = null
             return Unit
         }
 
-        @JvmStatic fun onCloseAllPositions(f: TradesMarginFragment): Any {
-            f.viewModel.closeAllPositions(f.requireContext())
+        @JvmStatic fun onCloseAllPositions(fragment: TradesMarginFragment): Any {
+            fragment.viewModel.closeAllPositions(fragment.requireContext())
             return Unit
         }
 
-        @JvmStatic fun onCancelAllOrders(f: TradesMarginFragment): Any {
-            if (!f.viewModel.openOrderList.value.isNullOrEmpty()) f.viewModel.cancelAllOrderMargin(f.requireContext())
+        @JvmStatic fun onCancelAllOrders(fragment: TradesMarginFragment): Any {
+            if (!fragment.viewModel.openOrderList.value.isNullOrEmpty()) fragment.viewModel.cancelAllOrderMargin(fragment.requireContext())
             return Unit
         }
 
         /** The easy form's TP or SL. */
-        @JvmStatic fun onOpenSettings(f: TradesMarginFragment): Any {
-            if (f.tpSlEasyDialog != null) return Unit
-            f.tpSlEasyDialog = MarginSetTpSlEasyMarginBottomSheetDialogFragment(f.viewModel, true, TradesMarginSupplier(f, 1)::invoke)
-            f.tpSlEasyDialog?.show(f.childFragmentManager, "")
+        @JvmStatic fun onOpenSettings(fragment: TradesMarginFragment): Any {
+            if (fragment.tpSlEasyDialog != null) return Unit
+            fragment.tpSlEasyDialog = MarginSetTpSlEasyMarginBottomSheetDialogFragment(fragment.viewModel, true, TradesMarginSupplier(fragment, 1)::invoke)
+            fragment.tpSlEasyDialog?.show(fragment.childFragmentManager, "")
             return Unit
         }
 
-        @JvmStatic fun onOpenDeposit(f: TradesMarginFragment): Any {
-            f.safeNavigate(TradesMarginFragmentDirections.actionTradesMarginFragmentToWalletDepositCoinsFragment(f.pair?.quoteAsset ?: "USDT"))
+        @JvmStatic fun onOpenDeposit(fragment: TradesMarginFragment): Any {
+            fragment.safeNavigate(TradesMarginFragmentDirections.actionTradesMarginFragmentToWalletDepositCoinsFragment(fragment.pair?.quoteAsset ?: "USDT"))
             return Unit
         }
 
         /** Funding the futures wallet: a transfer from the main wallet. */
-        @JvmStatic fun onOpenTransfer(f: TradesMarginFragment): Any {
-            if (f.app.userIsLogged.value != true) return onLoginRequired(f)
-            f.safeNavigate(
+        @JvmStatic fun onOpenTransfer(fragment: TradesMarginFragment): Any {
+            if (fragment.app.userIsLogged.value != true) return onLoginRequired(fragment)
+            fragment.safeNavigate(
                 TradesMarginFragmentDirections.actionTradesMarginFragmentToWalletTransferFragment(
-                    TransferWalletTypeEnum.Otc, TransferWalletTypeEnum.Margin, f.pair?.quoteAsset ?: "USDT"
+                    TransferWalletTypeEnum.Otc, TransferWalletTypeEnum.Margin, fragment.pair?.quoteAsset ?: "USDT"
                 )
             )
             return Unit
         }
 
-        @JvmStatic fun onOpenChart(f: TradesMarginFragment): Any {
-            f.safeNavigate(TradesMarginFragmentDirections.actionGlobalDiagramMarginFragment(f.viewModel.traderSelectedPriceFilter.value?.toString() ?: ""))
+        @JvmStatic fun onOpenChart(fragment: TradesMarginFragment): Any {
+            fragment.safeNavigate(TradesMarginFragmentDirections.actionGlobalDiagramMarginFragment(fragment.viewModel.traderSelectedPriceFilter.value?.toString() ?: ""))
             return Unit
         }
 
-        @JvmStatic fun onOpenHistory(f: TradesMarginFragment): Any {
-            if (f.app.userIsLogged.value != true) return onLoginRequired(f)
-            f.safeNavigate(TradesMarginFragmentDirections.actionTradesMarginFragmentToMarginHistoryFragment())
+        @JvmStatic fun onOpenHistory(fragment: TradesMarginFragment): Any {
+            if (fragment.app.userIsLogged.value != true) return onLoginRequired(fragment)
+            fragment.safeNavigate(TradesMarginFragmentDirections.actionTradesMarginFragmentToMarginHistoryFragment())
             return Unit
         }
 
         /** The funding rate explained. */
-        @JvmStatic fun onOpenGuide(f: TradesMarginFragment): Any {
-            if (f.tooltipDialog != null) return Unit
-            val pair = f.pair
-            f.tooltipDialog = MarginTooltipBottomSheetDialogFragment(
-                f.binding.titleFanding.text.toString(), f.binding.txtFandingRate.text.toString(), true,
+        @JvmStatic fun onOpenGuide(fragment: TradesMarginFragment): Any {
+            if (fragment.tooltipDialog != null) return Unit
+            val pair = fragment.pair
+            fragment.tooltipDialog = MarginTooltipBottomSheetDialogFragment(
+                fragment.binding.titleFanding.text.toString(), fragment.binding.txtFandingRate.text.toString(), true,
                 (pair?.fundingIntervalHours ?: 0).toString(), pair?.adjustedFundingRateCap ?: 0.0, pair?.adjustedFundingRateFloor ?: 0.0,
-                TradesMarginSupplier(f, 1)::invoke
+                TradesMarginSupplier(fragment, 1)::invoke
             )
-            f.tooltipDialog?.show(f.childFragmentManager, "")
+            fragment.tooltipDialog?.show(fragment.childFragmentManager, "")
             return Unit
         }
 
-        @JvmStatic fun onLoginRequired(f: TradesMarginFragment): Any {
-            f.safeNavigate(TradesMarginFragmentDirections.actionGlobalLoginFragment())
+        @JvmStatic fun onLoginRequired(fragment: TradesMarginFragment): Any {
+            fragment.safeNavigate(TradesMarginFragmentDirections.actionGlobalLoginFragment())
             return Unit
         }
 
         /** The pair changer sheet. */
-        @JvmStatic fun onSymbolListOpened(f: TradesMarginFragment): Any {
-            if (f.pairDialog != null) return Unit
-            f.pairDialog = MarginPairChangerBottomSheetDialogFragment(f.viewModel, TradesMarginCallback(f, 24)::invoke, TradesMarginSupplier(f, 1)::invoke)
-            f.pairDialog?.show(f.childFragmentManager, "")
+        @JvmStatic fun onSymbolListOpened(fragment: TradesMarginFragment): Any {
+            if (fragment.pairDialog != null) return Unit
+            fragment.pairDialog = MarginPairChangerBottomSheetDialogFragment(fragment.viewModel, TradesMarginCallback(fragment, 24)::invoke, TradesMarginSupplier(fragment, 1)::invoke)
+            fragment.pairDialog?.show(fragment.childFragmentManager, "")
             return Unit
         }
 
         /** The leverage sheet was closed. */
-        @JvmStatic fun onLeverageDialogOpened(f: TradesMarginFragment): Any {
-            f.leverageDialog = null
+        @JvmStatic fun onLeverageDialogOpened(fragment: TradesMarginFragment): Any {
+            fragment.leverageDialog = null
             return Unit
         }
 
-        private fun onLeverageDialogRequested(f: TradesMarginFragment) {
-            if (f.app.userIsLogged.value != true) {
-                onLoginRequired(f)
+        private fun onLeverageDialogRequested(fragment: TradesMarginFragment) {
+            if (fragment.app.userIsLogged.value != true) {
+                onLoginRequired(fragment)
                 return
             }
-            val pair = f.pair ?: return
-            f.showLeverageSheet(pair.symbol, pair.baseAsset, TradesMarginCallback(f, 14)::invoke)
+            val pair = fragment.pair ?: return
+            fragment.showLeverageSheet(pair.symbol, pair.baseAsset, TradesMarginCallback(fragment, 14)::invoke)
         }
 
         /** Pull to refresh: pairs and the account again. */
-        @JvmStatic fun onRefresh(f: TradesMarginFragment): Any {
-            f.viewModel.getTraderPairCoinsList(f.requireContext())
-            if (f.app.userIsLogged.value == true) f.viewModel.getMarginOpenOrderList(f.requireContext())
-            else f.binding.refresher.isRefreshing = false
+        @JvmStatic fun onRefresh(fragment: TradesMarginFragment): Any {
+            fragment.viewModel.getTraderPairCoinsList(fragment.requireContext())
+            if (fragment.app.userIsLogged.value == true) fragment.viewModel.getMarginOpenOrderList(fragment.requireContext())
+            else fragment.binding.refresher.isRefreshing = false
             return Unit
         }
 
-        @JvmStatic fun onConfirmOrder(f: TradesMarginFragment): Any {
-            f.submit("BUY")
+        @JvmStatic fun onConfirmOrder(fragment: TradesMarginFragment): Any {
+            fragment.submit("BUY")
             return Unit
         }
 
-        @JvmStatic fun onCancelOrder(f: TradesMarginFragment): Any {
-            f.viewModel.price.value = null
-            f.viewModel.amount.value = null
+        @JvmStatic fun onCancelOrder(fragment: TradesMarginFragment): Any {
+            fragment.viewModel.price.value = null
+            fragment.viewModel.amount.value = null
             return Unit
         }
 
         /** The exam was passed: the account is read again. */
-        @JvmStatic fun onTermsAccepted(f: TradesMarginFragment): Any {
-            f.examDialog = null
-            f.loadAccount()
+        @JvmStatic fun onTermsAccepted(fragment: TradesMarginFragment): Any {
+            fragment.examDialog = null
+            fragment.loadAccount()
             return Unit
         }
 
         /** The funding countdown of the pair starts again. */
-        @JvmStatic fun onTimeoutReached(f: TradesMarginFragment): Any {
-            f.fundingTimer?.cancel()
-            f.fundingTimer = FundingCountdownTimer(f.timeLeftFunding, f).also { it.start() }
+        @JvmStatic fun onTimeoutReached(fragment: TradesMarginFragment): Any {
+            fragment.fundingTimer?.cancel()
+            fragment.fundingTimer = FundingCountdownTimer(fragment.timeLeftFunding, fragment).also { it.start() }
             return Unit
         }
 
-        @JvmStatic fun onPermissionGranted(f: TradesMarginFragment): Any {
-            f.viewModel.setEventEasyMargin(f.requireContext())
+        @JvmStatic fun onPermissionGranted(fragment: TradesMarginFragment): Any {
+            fragment.viewModel.setEventEasyMargin(fragment.requireContext())
             return Unit
         }
 
-        @JvmStatic fun onBackPressed(f: TradesMarginFragment): Any {
-            f.requireActivity().onBackPressedDispatcher.onBackPressed()
+        @JvmStatic fun onBackPressed(fragment: TradesMarginFragment): Any {
+            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             return Unit
         }
     }

@@ -1202,7 +1202,7 @@ class TradesViewModel @Inject constructor(
             _getTraderOpenOrdersList.emit(Resource.Loading)
             val response = repository.getTraderOpenOrdersList()
             // A null response gives an Error with no data and no message shown to the user.
-            val r: Resource<Any?> = if (response == null) {
+            val resource: Resource<Any?> = if (response == null) {
                 Resource.Error()
             } else {
                 val body: Any? = response.body()
@@ -1273,7 +1273,7 @@ class TradesViewModel @Inject constructor(
                     Resource.Error()
                 }
             }
-            _getTraderOpenOrdersList.emit(r)
+            _getTraderOpenOrdersList.emit(resource)
         }
     }
 
@@ -1288,7 +1288,7 @@ class TradesViewModel @Inject constructor(
             if (!isNetworkAvailable(context))
                 return@launch
             val response = repository.getTraderPairCoinsList()
-            val r: Resource<Any?> = if (response == null) {
+            val resource: Resource<Any?> = if (response == null) {
                 Resource.Error()
             } else {
                 val body: Any? = response.body()
@@ -1348,8 +1348,8 @@ class TradesViewModel @Inject constructor(
             }
             // Only a Success with non-null data starts the ticker request. Errors end here without
             // emitting anything, and the cast of the data is unchecked.
-            when (r) {
-                is Resource.Success -> (r.data as List<TradeCoinPairsResponse.TradeCoinPairsResponseBody>?)?.let {
+            when (resource) {
+                is Resource.Success -> (resource.data as List<TradeCoinPairsResponse.TradeCoinPairsResponseBody>?)?.let {
                     getListOfTradesTickers(context, it.toList())
                 }
                 else -> {}
@@ -1363,7 +1363,7 @@ class TradesViewModel @Inject constructor(
             // error.
             visibilityLayoutLoading.postValue(View.VISIBLE)
             val response = repository.getTraderWalletCoinsBalance()
-            val r: Resource<Any?> = if (response == null) {
+            val resource: Resource<Any?> = if (response == null) {
                 Resource.Error()
             } else {
                 val body: Any? = response.body()
@@ -1423,10 +1423,10 @@ class TradesViewModel @Inject constructor(
                     Resource.Error()
                 }
             }
-            when (r) {
+            when (resource) {
                 is Resource.Success -> {
                     // The list posted here is read from the raw response body's items, not from
-                    // r.data. postValue is needed because this coroutine runs on Dispatchers.IO.
+                    // resource.data. postValue is needed because this coroutine runs on Dispatchers.IO.
                     balanceIoTrader.postValue(response?.body()?.items)
                 }
                 else -> {}
@@ -1496,7 +1496,7 @@ class TradesViewModel @Inject constructor(
 
             // Any exception while reading the response becomes a plain Error, so the caller still
             // gets a final emission.
-            val response1: Resource<WebsocketIoPrivateOrdersData?> = try {
+            val resource: Resource<WebsocketIoPrivateOrdersData?> = try {
                 // The error body is read once, up front, because an OkHttp body can be consumed
                 // only once and the non-success branch reuses this string.
                 val errorBody = response.errorBody()?.string()
@@ -1559,7 +1559,7 @@ class TradesViewModel @Inject constructor(
                 Resource.Error()
             }
 
-            _openATradeOrder.emit(response1)
+            _openATradeOrder.emit(resource)
         }
     }
 
@@ -1614,40 +1614,40 @@ class TradesViewModel @Inject constructor(
             // The minimum amount falls back to 0.001 when the lot size yields null.
             val amountMincharge = amountPrecisionString.toBigDecimalOrNull()
                 ?: BigDecimal(0.001.toString())
-            val listTemp1 = mutableListOf<Trade>()
+            val validTrades = mutableListOf<Trade>()
             trades.forEach {
                 // Prices are floored to the pair's price precision before the check, so with
                 // precision 2 a price of 0.004 becomes 0 and the row is dropped.
                 if (BigDecimal(it.price.toString()).setScale(pricePrecision, RoundingMode.FLOOR).stripTrailingAllZeros() > BigDecimal.ZERO) {
                     val finalAmount = BigDecimal(it.amount.toString()).setScale(amountPrecision, RoundingMode.FLOOR).stripTrailingAllZeros()
                     if (finalAmount >= amountMincharge)
-                        listTemp1.add(it)
+                        validTrades.add(it)
 
                 }
             }
-            filteredList = listTemp1
+            filteredList = validTrades
         }
 
         if (filteredList.isNotEmpty()) {
-            val listTemp2 = ArrayList<Trade>()
+            val copiedTrades = ArrayList<Trade>()
 
             filteredList.forEach {
-                val list1 = listTemp2.plus(it.copy())
-                listTemp2.clear()
-                listTemp2.addAll(list1)
+                val withCopy = copiedTrades.plus(it.copy())
+                copiedTrades.clear()
+                copiedTrades.addAll(withCopy)
             }
 
             // This relies on filterOrdeBookByPrice returning a mutable list; any other list fails
             // the cast.
-            val listTemp3 = filterOrdeBookByPrice(listTemp2,true) as MutableList<Trade>
+            val sortedTrades = filterOrdeBookByPrice(copiedTrades,true) as MutableList<Trade>
 
             // pad the order book to nine rows
-            while (listTemp3.size < 9) {
-                listTemp3.add(Trade())
+            while (sortedTrades.size < 9) {
+                sortedTrades.add(Trade())
             }
             // After padding, this cuts the list to nine, so exactly nine rows are posted; subList
-            // is a view backed by listTemp3.
-            val  finalList = listTemp3.subList(0, 9)
+            // is a view backed by sortedTrades.
+            val  finalList = sortedTrades.subList(0, 9)
 
             filterBuyListWebSocket.postValue(finalList)
 

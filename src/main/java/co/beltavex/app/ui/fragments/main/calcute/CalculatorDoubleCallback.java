@@ -13,14 +13,14 @@ public final class CalculatorDoubleCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Only 0 goes to h. Every other switchCase value, not just 1, goes to f.
+        // Only 0 goes to showProfit. Every other switchCase value, not just 1, goes to showProfitPercent.
         switch (this.switchCase) {
             case 0: {
                 // The cast throws ClassCastException for a non-Double, while null passes through.
-                return CalculatorFragment.h(this.fragment, (Double) obj);
+                return CalculatorFragment.showProfit(this.fragment, (Double) obj);
             }
             default: {
-                return CalculatorFragment.f(this.fragment, (Double) obj);
+                return CalculatorFragment.showProfitPercent(this.fragment, (Double) obj);
             }
         }
     }

@@ -176,7 +176,7 @@ class CalculatorFragment : BaseFragment() {
 
         /** The profit (CalculatorDoubleCallback 0); null leaves the result as it is. */
         @JvmStatic
-        fun h(fragment: CalculatorFragment, profit: Double?): Any {
+        fun showProfit(fragment: CalculatorFragment, profit: Double?): Any {
             profit?.let { calculation ->
             fragment.binding.TextViewProfit.text = StringUtil.currencyFormatByLotSize(calculation.toBigDecimal())
             // A result of exactly zero is colored red, the same as a loss.
@@ -199,12 +199,12 @@ class CalculatorFragment : BaseFragment() {
 
         /** The profit percent (CalculatorDoubleCallback 1); null leaves the result as it is. */
         @JvmStatic
-        fun f(fragment: CalculatorFragment, profitPercent: Double?): Any {
-            profitPercent?.let { calculate_percent ->
+        fun showProfitPercent(fragment: CalculatorFragment, profitPercent: Double?): Any {
+            profitPercent?.let { percent ->
             // RoundingMode.DOWN truncates toward zero, so 12.349 becomes 12.34 and -3.456 becomes
             // -3.45. toPlainString keeps a stripped 20.00 as "20" instead of "2E+1".
             fragment.binding.TextViewPercentProfit.text =
-                calculate_percent.toBigDecimal().setScale(2, RoundingMode.DOWN).stripTrailingZeros()
+                percent.toBigDecimal().setScale(2, RoundingMode.DOWN).stripTrailingZeros()
                     .toPlainString()+ "%"
             }
             return Unit

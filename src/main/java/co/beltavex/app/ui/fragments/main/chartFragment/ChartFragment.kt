@@ -56,8 +56,7 @@ class ChartFragment : BaseFragment() {
         barEntryList.clear()
 
         _binding = GlobalFrameChartBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
     override val defaultViewModelCreationExtras: CreationExtras
         get() = CreationExtras.Empty

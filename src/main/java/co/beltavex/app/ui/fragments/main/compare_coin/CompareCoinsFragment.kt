@@ -325,16 +325,16 @@ class CompareCoinsFragment  : BaseFragment () {
                         // Empty or non-numeric input counts as 1.0. With "2.5", a first price of
                         // 60,000 and a target of 3,000, it shows 50.
                         val first2digit = s.toString().toDoubleOrNull()?.toDouble() ?: 1.0
-                        val s2 = viewModel.selectedCurrencyTarget.value?.priceDollar?.let { it.toDoubleOrNull() }
+                        val targetPrice = viewModel.selectedCurrencyTarget.value?.priceDollar?.let { it.toDoubleOrNull() }
                         // If either priceDollar is missing or unparsable, the converted text is
                         // left unchanged.
-                        if (s2 != null) {
-                            val first3 = viewModel.selectedCurrencyFirst.value?.priceDollar?.let { it.toDoubleOrNull() }
-                            if (first3 != null) {
-                                val s = viewModel.selectedCurrencyFirst.value?.priceDollar
+                        if (targetPrice != null) {
+                            val firstPrice = viewModel.selectedCurrencyFirst.value?.priceDollar?.let { it.toDoubleOrNull() }
+                            if (firstPrice != null) {
+                                val firstPriceText = viewModel.selectedCurrencyFirst.value?.priceDollar
                                 val second = viewModel.selectedCurrencyTarget.value?.priceDollar?.let { it.toDoubleOrNull() }
-                                val result1 = (s?.let { it.toDoubleOrNull() }?.toDouble() ?: 0.0) / (second ?: 1.0)
-                                val total = result1 * first2digit
+                                val rate = (firstPriceText?.let { it.toDoubleOrNull() }?.toDouble() ?: 0.0) / (second ?: 1.0)
+                                val total = rate * first2digit
                                 binding.TextViewCurrencyReceiveSecond.text = StringUtil.currencyFormatByLotSize(total)
                             }
                         }

@@ -161,11 +161,11 @@ class HamburgerMenuFragment : BaseFragment() {
                     // then the logged-out text is shared.
                     val text: String = if (app.userIsLogged.value == true && viewModel.userProfileData.value?.referCode != null) {
                         val temp = viewModel.userProfileData.value as ProfileResponse?
-                        val replaceText1 = referrerTextLogin.replace(
+                        val textWithReferralCode = referrerTextLogin.replace(
                             "{referalCode}",
                             temp?.referCode.toString()
                         )
-                        replaceText1.replace(
+                        textWithReferralCode.replace(
                             "{linkDownload}",
                             urlsData.baseUrlSite + "download"
                         )

@@ -56,19 +56,19 @@ class ShortCutsViewModel(
         viewModelScope.launch {
             _getContactAndSupportInformationResponse.emit(Resource.Loading)
 
-            val m = repository.getContactAndSupportInformation()
+            val apiResponse = repository.getContactAndSupportInformation()
             val response = try {
-                when (m) {
+                when (apiResponse) {
                     // A null response becomes Error() with no toast.
                     null -> {
                         Resource.Error()
                     }
                     else -> {
-                        val status = m.code()
-                        val data = m.body()
-                        val error = m.errorBody()
+                        val status = apiResponse.code()
+                        val data = apiResponse.body()
+                        val error = apiResponse.errorBody()
                         when {
-                            m.isSuccessful -> {
+                            apiResponse.isSuccessful -> {
                                 when (data) {
                                     is PublicResponse -> {
                                         // Serializes the body and parses it back as

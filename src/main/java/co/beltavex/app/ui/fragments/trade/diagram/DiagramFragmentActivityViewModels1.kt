@@ -12,7 +12,6 @@ class DiagramFragmentActivityViewModels1(
      * Zero-argument producer of the ViewModelStore used for view models of fragment.
      */
     override fun invoke(): ViewModelStore {
-        val activityViewModelStore = fragment.requireActivity().viewModelStore
-        return activityViewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -13,7 +13,6 @@ class DiagramFragmentActivityViewModels3(
      * yet.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val activityViewModelFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return activityViewModelFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -103,16 +103,14 @@ class DiagramMarginFragment : BaseFragment() {
             val bigDecimal = BigDecimal(viewModel.selectedPair.value?.quantityTick ?: "0.0")
             if (viewModel.tradeTransactionType.value == MarginTransactionType.Market)
                 return 0
-            val numberOfDecimals: Int = bigDecimal.scale()
-            return numberOfDecimals
+            return bigDecimal.scale()
         }
 
     private val priceLotSize: Int
         get() {
             // The same scale rule applies to price: "0.01" gives 2, and the "0.0" default gives 1.
             val bigDecimal = BigDecimal(viewModel.selectedPair.value?.priceTick ?: "0.0")
-            val numberOfDecimals: Int = bigDecimal.scale()
-            return numberOfDecimals
+            return bigDecimal.scale()
         }
 
     private fun getListofPriceFilterLotSize(): List<BigDecimal> {

@@ -99,10 +99,10 @@ class MarginOrderTradesHistoryInvoice : BaseFragment() {
                 // inner try leaves the date blank on failure instead of aborting the rest of the
                 // binding.
                 val date = PersianDate(Date(invoiceData.created_at  * 1000)).toDate()
-                val date2 =
+                val time =
                     PersianDate(Date(1000 * invoiceData.created_at)).toTime()
 
-                binding.txtDate.text = "$date2   $date"
+                binding.txtDate.text = "$time   $date"
             } catch (e: Exception) {
 
                 binding.txtDate.text = ""

@@ -110,14 +110,14 @@ class GoogleTwoFactorActivationViewModel(private var repository: GoogleTwoFactor
         try {
             // The error body is read here, once, before the success check, and the same string is
             // reused for both the message and the payload below.
-            val er = errorBody()?.string()
+            val errorBodyString = errorBody()?.string()
             if (isSuccessful) {
-                val db = body()
-                if (db is PublicResponse) {
+                val responseBody = body()
+                if (responseBody is PublicResponse) {
                     val mapper = Gson()
                     // The body is turned into JSON and read back as a PublicResponse, so the
                     // status, code and message checks run on that parsed form.
-                    val res = mapper.fromJson(mapper.toJson(db), PublicResponse::class.java)
+                    val res = mapper.fromJson(mapper.toJson(responseBody), PublicResponse::class.java)
                     // a false status still counts as success when the code is "100"
                     if (!res.status && !"100".equals(res.code, true)) {
                         try {
@@ -150,7 +150,7 @@ class GoogleTwoFactorActivationViewModel(private var repository: GoogleTwoFactor
                 }
                 // Bodies that are not a PublicResponse, including a null body, always count as
                 // Success.
-                return Resource.Success(db)
+                return Resource.Success(responseBody)
             }
             val code = code()
             // A 503 shows a fixed message instead of whatever the server sent.
@@ -164,13 +164,13 @@ class GoogleTwoFactorActivationViewModel(private var repository: GoogleTwoFactor
             } else {
                 // A 401 is passed with the third argument false, and every other code with it
                 // true.
-                showError(context, er, (code != 401), false)
+                showError(context, errorBodyString, (code != 401), false)
             }
-            val parsed: T? = if (er.isNullOrEmpty()) {
+            val parsed: T? = if (errorBodyString.isNullOrEmpty()) {
                 null
             } else {
                 try {
-                    Gson().fromJson(er, T::class.java)
+                    Gson().fromJson(errorBodyString, T::class.java)
                 } catch (e: Exception) {
                     null
                 }

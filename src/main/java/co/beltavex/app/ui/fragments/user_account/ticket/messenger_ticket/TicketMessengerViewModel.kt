@@ -185,14 +185,14 @@ class TicketMessengerViewModel @Inject constructor(
                     is PublicResponse -> {
                         // A JSON round trip gives a plain PublicResponse view exposing status,
                         // code and message.
-                        val r = Gson().fromJson(Gson().toJson(data), PublicResponse::class.java)
-                        val code = r.code
+                        val publicResponse = Gson().fromJson(Gson().toJson(data), PublicResponse::class.java)
+                        val code = publicResponse.code
                         // status false is an error unless code equals "100", ignoring case. A null
                         // code with status false is an error.
-                        if (!r.status && (code == null || !code.equals("100", ignoreCase = true))) {
+                        if (!publicResponse.status && (code == null || !code.equals("100", ignoreCase = true))) {
                             try {
-                                if (!r.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, r.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                                if (!publicResponse.message.isNullOrEmpty()) {
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
@@ -200,7 +200,7 @@ class TicketMessengerViewModel @Inject constructor(
                             // The error body is rebuilt from the re-serialized PublicResponse, so
                             // it carries only the fields PublicResponse holds. A parse failure
                             // yields an Error with a null body.
-                            val errorBodyString = Gson().toJson(r)
+                            val errorBodyString = Gson().toJson(publicResponse)
                             val errorBody = if (errorBodyString.isNullOrEmpty()) null else try {
                                 Gson().fromJson(errorBodyString, AddTicketMessageResponse::class.java)
                             } catch (e: Exception) {
@@ -256,17 +256,17 @@ class TicketMessengerViewModel @Inject constructor(
                 val data = response.body()
                 when (data as Any?) {
                     is PublicResponse -> {
-                        val r = Gson().fromJson(Gson().toJson(data), PublicResponse::class.java)
-                        val code = r.code
-                        if (!r.status && (code == null || !code.equals("100", ignoreCase = true))) {
+                        val publicResponse = Gson().fromJson(Gson().toJson(data), PublicResponse::class.java)
+                        val code = publicResponse.code
+                        if (!publicResponse.status && (code == null || !code.equals("100", ignoreCase = true))) {
                             try {
-                                if (!r.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, r.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                                if (!publicResponse.message.isNullOrEmpty()) {
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
                             }
-                            val errorBodyString = Gson().toJson(r)
+                            val errorBodyString = Gson().toJson(publicResponse)
                             val errorBody = if (errorBodyString.isNullOrEmpty()) null else try {
                                 Gson().fromJson(errorBodyString, TicketMessagesResponse::class.java)
                             } catch (e: Exception) {
@@ -323,17 +323,17 @@ class TicketMessengerViewModel @Inject constructor(
                 val data = response.body()
                 when (data as Any?) {
                     is PublicResponse -> {
-                        val r = Gson().fromJson(Gson().toJson(data), PublicResponse::class.java)
-                        val code = r.code
-                        if (!r.status && (code == null || !code.equals("100", ignoreCase = true))) {
+                        val publicResponse = Gson().fromJson(Gson().toJson(data), PublicResponse::class.java)
+                        val code = publicResponse.code
+                        if (!publicResponse.status && (code == null || !code.equals("100", ignoreCase = true))) {
                             try {
-                                if (!r.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, r.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                                if (!publicResponse.message.isNullOrEmpty()) {
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
                             }
-                            val errorBodyString = Gson().toJson(r)
+                            val errorBodyString = Gson().toJson(publicResponse)
                             val errorBody = if (errorBodyString.isNullOrEmpty()) null else try {
                                 Gson().fromJson(errorBodyString, PublicResponse::class.java)
                             } catch (e: Exception) {
@@ -387,17 +387,17 @@ class TicketMessengerViewModel @Inject constructor(
                 val data = response.body()
                 when (data as Any?) {
                     is PublicResponse -> {
-                        val r = Gson().fromJson(Gson().toJson(data), PublicResponse::class.java)
-                        val code = r.code
-                        if (!r.status && (code == null || !code.equals("100", ignoreCase = true))) {
+                        val publicResponse = Gson().fromJson(Gson().toJson(data), PublicResponse::class.java)
+                        val code = publicResponse.code
+                        if (!publicResponse.status && (code == null || !code.equals("100", ignoreCase = true))) {
                             try {
-                                if (!r.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, r.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                                if (!publicResponse.message.isNullOrEmpty()) {
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
                             }
-                            val errorBodyString = Gson().toJson(r)
+                            val errorBodyString = Gson().toJson(publicResponse)
                             val errorBody = if (errorBodyString.isNullOrEmpty()) null else try {
                                 Gson().fromJson(errorBodyString, RateTicketMessageResponse::class.java)
                             } catch (e: Exception) {
@@ -447,17 +447,17 @@ class TicketMessengerViewModel @Inject constructor(
                 val data = response.body()
                 when (data as Any?) {
                     is PublicResponse -> {
-                        val r = Gson().fromJson(Gson().toJson(data), PublicResponse::class.java)
-                        val code = r.code
-                        if (!r.status && (code == null || !code.equals("100", ignoreCase = true))) {
+                        val publicResponse = Gson().fromJson(Gson().toJson(data), PublicResponse::class.java)
+                        val code = publicResponse.code
+                        if (!publicResponse.status && (code == null || !code.equals("100", ignoreCase = true))) {
                             try {
-                                if (!r.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, r.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                                if (!publicResponse.message.isNullOrEmpty()) {
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
                             }
-                            val errorBodyString = Gson().toJson(r)
+                            val errorBodyString = Gson().toJson(publicResponse)
                             val errorBody = if (errorBodyString.isNullOrEmpty()) null else try {
                                 Gson().fromJson(errorBodyString, PublicResponse::class.java)
                             } catch (e: Exception) {
@@ -616,17 +616,17 @@ class TicketMessengerViewModel @Inject constructor(
                 val data = response.body()
                 when (data as Any?) {
                     is PublicResponse -> {
-                        val r = Gson().fromJson(Gson().toJson(data), PublicResponse::class.java)
-                        val code = r.code
-                        if (!r.status && (code == null || !code.equals("100", ignoreCase = true))) {
+                        val publicResponse = Gson().fromJson(Gson().toJson(data), PublicResponse::class.java)
+                        val code = publicResponse.code
+                        if (!publicResponse.status && (code == null || !code.equals("100", ignoreCase = true))) {
                             try {
-                                if (!r.message.isNullOrEmpty()) {
-                                    CustomToast.makeText(context, r.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
+                                if (!publicResponse.message.isNullOrEmpty()) {
+                                    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                                 }
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
                             }
-                            val errorBodyString = Gson().toJson(r)
+                            val errorBodyString = Gson().toJson(publicResponse)
                             val errorBody = if (errorBodyString.isNullOrEmpty()) null else try {
                                 Gson().fromJson(errorBodyString, AddTicketMessageResponse::class.java)
                             } catch (e: Exception) {
