@@ -223,16 +223,16 @@ internal class SessionProvider(
         ) {
             updateActivityDuration(it)
             val sessionId = sessionIdProvider.getSessionId()
-            val sesionnumber = sessionIdProvider.getSessionNumber()
+            val sessionNumber = sessionIdProvider.getSessionNumber()
             val activityName = sessionFlow.last().name
-            val activityduration = sessionFlow.last().duration
+            val activityDuration = sessionFlow.last().duration
             Mlog.trace(
                 "Session",
                 "Activity duration was updated in the sessionFlow",
                 "Session Id" to sessionId,
-                "Session Number" to sesionnumber,
+                "Session Number" to sessionNumber,
                 "Activity" to activityName,
-                "Duration" to activityduration
+                "Duration" to activityDuration
             )
             activityPaused()
         }

@@ -120,15 +120,15 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
             override fun getUrl(): String {
                 // Map the numeric request method to its name
                 strMethod = when (reqModel.method) {
-                    0 -> "GET"
-                    1 -> "POST"
-                    2 -> "PUT"
-                    3 -> "DELETE"
-                    4 -> "HEAD"
-                    5 -> "OPTIONS"
-                    6 -> "TRACE"
-                    7 -> "PATCH"
-                    -1 -> "DEPRECATED_GET_OR_POST"
+                    Request.Method.GET -> "GET"
+                    Request.Method.POST -> "POST"
+                    Request.Method.PUT -> "PUT"
+                    Request.Method.DELETE -> "DELETE"
+                    Request.Method.HEAD -> "HEAD"
+                    Request.Method.OPTIONS -> "OPTIONS"
+                    Request.Method.TRACE -> "TRACE"
+                    Request.Method.PATCH -> "PATCH"
+                    Request.Method.DEPRECATED_GET_OR_POST -> "DEPRECATED_GET_OR_POST"
                     else -> "UNKNOWN"
                 }
                 // Only GET and DELETE put data into the URL; for other methods it goes into the
@@ -168,15 +168,15 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
             override fun getBody(): ByteArray {
                 val bos = ByteArrayOutputStream()
                 val strMethod: String = when (reqModel.method) {
-                    0 -> "GET"
-                    1 -> "POST"
-                    2 -> "PUT"
-                    3 -> "DELETE"
-                    4 -> "HEAD"
-                    5 -> "OPTIONS"
-                    6 -> "TRACE"
-                    7 -> "PATCH"
-                    -1 -> "DEPRECATED_GET_OR_POST"
+                    Request.Method.GET -> "GET"
+                    Request.Method.POST -> "POST"
+                    Request.Method.PUT -> "PUT"
+                    Request.Method.DELETE -> "DELETE"
+                    Request.Method.HEAD -> "HEAD"
+                    Request.Method.OPTIONS -> "OPTIONS"
+                    Request.Method.TRACE -> "TRACE"
+                    Request.Method.PATCH -> "PATCH"
+                    Request.Method.DEPRECATED_GET_OR_POST -> "DEPRECATED_GET_OR_POST"
                     else -> "UNKNOWN"
                 }
                 this.strMethod = strMethod
@@ -483,15 +483,15 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
             override fun getUrl(): String {
                 // Map the numeric request method to its name
                 strMethod = when (reqModel.method) {
-                    0 -> "GET"
-                    1 -> "POST"
-                    2 -> "PUT"
-                    3 -> "DELETE"
-                    4 -> "HEAD"
-                    5 -> "OPTIONS"
-                    6 -> "TRACE"
-                    7 -> "PATCH"
-                    -1 -> "DEPRECATED_GET_OR_POST"
+                    Request.Method.GET -> "GET"
+                    Request.Method.POST -> "POST"
+                    Request.Method.PUT -> "PUT"
+                    Request.Method.DELETE -> "DELETE"
+                    Request.Method.HEAD -> "HEAD"
+                    Request.Method.OPTIONS -> "OPTIONS"
+                    Request.Method.TRACE -> "TRACE"
+                    Request.Method.PATCH -> "PATCH"
+                    Request.Method.DEPRECATED_GET_OR_POST -> "DEPRECATED_GET_OR_POST"
                     else -> "UNKNOWN"
                 }
                 // Only GET and DELETE move data into the URL; null or empty values are dropped.
@@ -525,15 +525,15 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
             override fun getBody(): ByteArray {
                 val bos = ByteArrayOutputStream()
                 val strMethod: String = when (reqModel.method) {
-                    0 -> "GET"
-                    1 -> "POST"
-                    2 -> "PUT"
-                    3 -> "DELETE"
-                    4 -> "HEAD"
-                    5 -> "OPTIONS"
-                    6 -> "TRACE"
-                    7 -> "PATCH"
-                    -1 -> "DEPRECATED_GET_OR_POST"
+                    Request.Method.GET -> "GET"
+                    Request.Method.POST -> "POST"
+                    Request.Method.PUT -> "PUT"
+                    Request.Method.DELETE -> "DELETE"
+                    Request.Method.HEAD -> "HEAD"
+                    Request.Method.OPTIONS -> "OPTIONS"
+                    Request.Method.TRACE -> "TRACE"
+                    Request.Method.PATCH -> "PATCH"
+                    Request.Method.DEPRECATED_GET_OR_POST -> "DEPRECATED_GET_OR_POST"
                     else -> "UNKNOWN"
                 }
                 this.strMethod = strMethod
@@ -704,14 +704,14 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
             }
 
             @Throws(IOException::class)
-            private fun buildDataPart(dataOutputYStream: DataOutputStream, dataFile: DataPart, inputName: String) {
-                dataOutputYStream.writeBytes(twoHyphens + boundary + lineEnd)
-                dataOutputYStream.writeBytes("Content-Disposition: form-data; name=\"" + inputName + "\"; filename=\"" + dataFile.fileName + "\"" + lineEnd)
+            private fun buildDataPart(dataOutputStream: DataOutputStream, dataFile: DataPart, inputName: String) {
+                dataOutputStream.writeBytes(twoHyphens + boundary + lineEnd)
+                dataOutputStream.writeBytes("Content-Disposition: form-data; name=\"" + inputName + "\"; filename=\"" + dataFile.fileName + "\"" + lineEnd)
 
                 if (!dataFile.type.isNullOrEmpty()) {
-                    dataOutputYStream.writeBytes("Content-Type: " + "image/png" + lineEnd)
+                    dataOutputStream.writeBytes("Content-Type: " + "image/png" + lineEnd)
                 }
-                dataOutputYStream.writeBytes(lineEnd)
+                dataOutputStream.writeBytes(lineEnd)
 
                 // content must be a non-null File; otherwise getBody's outer catch rethrows and the
                 // request fails.
@@ -725,12 +725,12 @@ class WebRequest(val okex: OKEX, val mContext: Context) {
                 var bytesRead: Int = fileInputStream.read(buffer, 0, bufferSize)
 
                 while (bytesRead > 0) {
-                    dataOutputYStream.write(buffer, 0, bufferSize)
+                    dataOutputStream.write(buffer, 0, bufferSize)
                     bytesAvailable = fileInputStream.available()
                     bufferSize = Math.min(bytesAvailable, maxBufferSize)
                     bytesRead = fileInputStream.read(buffer, 0, bufferSize)
                 }
-                dataOutputYStream.writeBytes(lineEnd)
+                dataOutputStream.writeBytes(lineEnd)
             }
 
             private fun getFileDataFromDrawable(file: File): ByteArray {

@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Lambda;
  * first getRequestQueue call.
  */
 final class WebService$requestQueue$2 extends Lambda implements Function0 {
-    final Context $mContext;
+    final Context context;
 
     @Override
     public final RequestQueue invoke() {
-        return Volley.newRequestQueue($mContext);
+        return Volley.newRequestQueue(context);
     }
 
     public WebService$requestQueue$2(Context context) {
         super(0);
-        $mContext = context;
+        this.context = context;
     }
 }

@@ -16,11 +16,11 @@ public final class WebService {
      * The queue is created on first use, and the same queue then serves every later send on this
      * instance.
      */
-    private final Lazy requestQueue$delegate;
+    private final Lazy requestQueueDelegate;
 
     public WebService(Context mContext) {
         Intrinsics.checkNotNullParameter(mContext, "mContext");
-        this.requestQueue$delegate = LazyKt.lazy(new WebService$requestQueue$2(mContext));
+        this.requestQueueDelegate = LazyKt.lazy(new WebService$requestQueue$2(mContext));
     }
 
     public final <T> void send(Request req) {
@@ -29,31 +29,31 @@ public final class WebService {
         // Codes follow Volley's Request.Method constants. A code outside -1..7 is logged as
         // UNKNOWN, but the request is still sent.
         switch (req.getMethod()) {
-            case -1:
+            case Request.Method.DEPRECATED_GET_OR_POST:
                 method = "DEPRECATED_GET_OR_POST";
                 break;
-            case 0:
+            case Request.Method.GET:
                 method = "GET";
                 break;
-            case 1:
+            case Request.Method.POST:
                 method = "POST";
                 break;
-            case 2:
+            case Request.Method.PUT:
                 method = "PUT";
                 break;
-            case 3:
+            case Request.Method.DELETE:
                 method = "DELETE";
                 break;
-            case 4:
+            case Request.Method.HEAD:
                 method = "HEAD";
                 break;
-            case 5:
+            case Request.Method.OPTIONS:
                 method = "OPTIONS";
                 break;
-            case 6:
+            case Request.Method.TRACE:
                 method = "TRACE";
                 break;
-            case 7:
+            case Request.Method.PATCH:
                 method = "PATCH";
                 break;
             default:
@@ -73,6 +73,6 @@ public final class WebService {
     }
 
     private final RequestQueue getRequestQueue() {
-        return (RequestQueue) this.requestQueue$delegate.getValue();
+        return (RequestQueue) this.requestQueueDelegate.getValue();
     }
 }

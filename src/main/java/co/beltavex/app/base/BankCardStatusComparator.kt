@@ -4,9 +4,9 @@ import co.beltavex.app.api.models.BankCardModel
 
 // Orders bank cards by status, highest first.
 class BankCardStatusComparator<T>: Comparator<T> {
-    override fun compare(p0: T, p1: T): Int {
+    override fun compare(first: T, second: T): Int {
         // Swapped arguments give descending order; any element not a BankCardModel makes the cast
         // throw.
-        return compareValues((p1 as BankCardModel).status, (p0 as BankCardModel).status)
+        return compareValues((second as BankCardModel).status, (first as BankCardModel).status)
     }
 }

@@ -81,15 +81,15 @@ class WebRequest<T : Any>(
         // These codes are Volley's Request.Method values. getBody and getUrl compare against the
         // "GET" and "DELETE" strings set here, so the two must stay in step.
         strMethod = when (reqModel.method) {
-            -1 -> "DEPRECATED_GET_OR_POST"
-            0 -> "GET"
-            1 -> "POST"
-            2 -> "PUT"
-            3 -> "DELETE"
-            4 -> "HEAD"
-            5 -> "OPTIONS"
-            6 -> "TRACE"
-            7 -> "PATCH"
+            Request.Method.DEPRECATED_GET_OR_POST -> "DEPRECATED_GET_OR_POST"
+            Request.Method.GET -> "GET"
+            Request.Method.POST -> "POST"
+            Request.Method.PUT -> "PUT"
+            Request.Method.DELETE -> "DELETE"
+            Request.Method.HEAD -> "HEAD"
+            Request.Method.OPTIONS -> "OPTIONS"
+            Request.Method.TRACE -> "TRACE"
+            Request.Method.PATCH -> "PATCH"
             else -> "UNKNOWN"
         }
 
@@ -164,9 +164,9 @@ class WebRequest<T : Any>(
 
     private fun getFileDataFromDrawable(fileSrc: File): ByteArray {
         val byteArrayOutputStream = ByteArrayOutputStream()
-        val f = BitmapFactory.decodeFile(fileSrc.path)
+        val bitmap = BitmapFactory.decodeFile(fileSrc.path)
         // PNG is lossless, so Android ignores the quality value of 80.
-        f.compress(Bitmap.CompressFormat.PNG, 80, byteArrayOutputStream)
+        bitmap.compress(Bitmap.CompressFormat.PNG, 80, byteArrayOutputStream)
         return byteArrayOutputStream.toByteArray()
     }
 
@@ -358,9 +358,9 @@ class WebRequest<T : Any>(
                 // This checks for a status flag. Only a top-level JSON object with "status" false
                 // turns an HTTP success into an error. Non-object bodies, a missing key, or a
                 // value getBoolean rejects (the exception is caught) all parse normally.
-                val asd: JsonElement = Gson().fromJson(rawJson, JsonElement::class.java)
-                if (asd is JsonObject) {
-                    if (asd.asJsonObject.has("status")) {
+                val jsonElement: JsonElement = Gson().fromJson(rawJson, JsonElement::class.java)
+                if (jsonElement is JsonObject) {
+                    if (jsonElement.has("status")) {
                         isOrderOK = JSONObject(rawJson).getBoolean("status")
                     }
                 }

@@ -36,16 +36,16 @@ class WebService {
 
         // request method codes as defined by Volley's Request.Method
         when (req.method) {
-            0 -> method = "GET"
-            1 -> method = "POST"
-            2 -> method = "PUT"
-            3 -> method = "DELETE"
+            Request.Method.GET -> method = "GET"
+            Request.Method.POST -> method = "POST"
+            Request.Method.PUT -> method = "PUT"
+            Request.Method.DELETE -> method = "DELETE"
             // PATCH is 7, out of numeric order, so the order of branches here does not matter.
-            7 -> method = "PATCH"
-            4 -> method = "HEAD"
-            5 -> method = "OPTIONS"
-            6 -> method  = "TRACE"
-            -1 -> method = "DEPRECATED_GET_OR_POST"
+            Request.Method.PATCH -> method = "PATCH"
+            Request.Method.HEAD -> method = "HEAD"
+            Request.Method.OPTIONS -> method = "OPTIONS"
+            Request.Method.TRACE -> method  = "TRACE"
+            Request.Method.DEPRECATED_GET_OR_POST -> method = "DEPRECATED_GET_OR_POST"
             else -> method = "UNKNOWN"
         }
         //printing request method and url

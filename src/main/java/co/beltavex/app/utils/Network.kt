@@ -46,7 +46,7 @@ class Network @Throws(KeyManagementException::class, NoSuchAlgorithmException::c
         }
     }
 
-    private val trustAllCerts =
+    private val trustManagers =
         arrayOf<TrustManager>(myX509TrustManager)
 
     val mySSLContext: SSLContext
@@ -55,6 +55,6 @@ class Network @Throws(KeyManagementException::class, NoSuchAlgorithmException::c
         // The context is requested as TLSv1.2 and installs only the trust manager above, with no
         // key managers.
         mySSLContext = SSLContext.getInstance("TLSv1.2")
-        mySSLContext.init(null, trustAllCerts, SecureRandom())
+        mySSLContext.init(null, trustManagers, SecureRandom())
     }
 }

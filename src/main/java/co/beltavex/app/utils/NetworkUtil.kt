@@ -54,13 +54,13 @@ companion object {
             return arrayOf()
         }
     }
-    private val trustAllCerts: Array<TrustManager> = arrayOf<TrustManager>(myX509TrustManager)
+    private val trustManagers: Array<TrustManager> = arrayOf<TrustManager>(myX509TrustManager)
     val mySSLContext: SSLContext = SSLContext.getInstance("TLSv1.2")
 
 
     init {
         // Null key managers means no client certificate is offered during the handshake.
-        this.mySSLContext.init(null, trustAllCerts, SecureRandom())
+        this.mySSLContext.init(null, trustManagers, SecureRandom())
     }
 
 }

@@ -19,8 +19,8 @@ class OKEditText(context: Context) : AppCompatEditText(context) {
         return super.onKeyUp(keyCode, event)
     }
 
-    override fun onTextChanged(text: CharSequence?, start: Int, where: Int, after: Int) {
-        super.onTextChanged(text, start, where, after)
+    override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter)
 
     }
 

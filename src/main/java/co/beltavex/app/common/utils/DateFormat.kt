@@ -42,7 +42,7 @@ object DateFormat {
      * the first successful parse wins. If none parse, the result is null.
      */
     fun parseDate(date: String): PersianDate? {
-        var apiResponse: PersianDate?
+        var result: PersianDate?
 
         val dates = ArrayList<Date?>()
 
@@ -57,7 +57,7 @@ object DateFormat {
         }
 
         try {
-            apiResponse = if (dates.size > 0) {
+            result = if (dates.size > 0) {
                 calendar.time = dates[0] as Date
                 // A "+" or "-" offset or a trailing "Z" in the input is taken as an explicit zone, so
                 // the parsed instant is kept as it is. Without one, the default-zone offset is added,
@@ -81,11 +81,11 @@ object DateFormat {
                 null
             }
         } catch (e: Exception) {
-            apiResponse = null
+            result = null
             CustomExceptionHandler.handleException(e)
         }
 
-        return apiResponse
+        return result
     }
 
     /**
@@ -93,7 +93,7 @@ object DateFormat {
      * errors are reported and null is returned.
      */
     fun parseDateByFormat(date: String,pattern: String = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"): PersianDate? {
-        var apiResponse: PersianDate?
+        var result: PersianDate?
         try {
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
             var parsedDate : Date? = null
@@ -104,7 +104,7 @@ object DateFormat {
                 parsedDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse(date)
             }
             calendar.time = parsedDate!!
-            apiResponse = if (date.contains("+")) {
+            result = if (date.contains("+")) {
                 val offsetInMillis = calendar.time.time
                 val gcd = Calendar.getInstance(TimeZone.getDefault())
                 gcd.timeInMillis = offsetInMillis
@@ -119,18 +119,18 @@ object DateFormat {
                 PersianDate(mDate)
             }
         } catch (e: Exception) {
-            apiResponse = null
+            result = null
             CustomExceptionHandler.handleException(e)
         }
-        return apiResponse
+        return result
     }
 
     /**
      * Same parsing and offset rules as parseDateByFormat, but returns the shifted Date instead of
      * a PersianDate.
      */
-    fun parseDatee(date: String,pattern: String = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"): Date? {
-        var apiResponse: Date?
+    fun parseDateByFormatToDate(date: String,pattern: String = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"): Date? {
+        var result: Date?
         try {
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
             var parsedDate : Date? = null
@@ -141,7 +141,7 @@ object DateFormat {
                 parsedDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse(date)
             }
             calendar.time = parsedDate!!
-            apiResponse = if (date.contains("+")) {
+            result = if (date.contains("+")) {
                 val offsetInMillis = calendar.time.time
                 val gcd = Calendar.getInstance(TimeZone.getDefault())
                 gcd.timeInMillis = offsetInMillis
@@ -154,9 +154,9 @@ object DateFormat {
                 gcd.time
             }
         } catch (e: Exception) {
-            apiResponse = null
+            result = null
             CustomExceptionHandler.handleException(e)
         }
-        return apiResponse
+        return result
     }
 }

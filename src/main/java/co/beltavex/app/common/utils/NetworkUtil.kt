@@ -50,11 +50,11 @@ class NetworkUtil @Throws(KeyManagementException::class, NoSuchAlgorithmExceptio
         }
     }
 
-    private val trustAllCerts: Array<TrustManager> = arrayOf(myX509TrustManager)
+    private val trustManagers: Array<TrustManager> = arrayOf(myX509TrustManager)
     val mySSLContext: SSLContext = SSLContext.getInstance("TLSv1.2")
 
     init {
         // Null key managers: no client certificate is presented.
-        mySSLContext.init(null, trustAllCerts, SecureRandom())
+        mySSLContext.init(null, trustManagers, SecureRandom())
     }
 }

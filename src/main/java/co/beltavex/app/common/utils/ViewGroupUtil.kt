@@ -18,10 +18,9 @@ object ViewGroupUtil {
 
         val result = ArrayList<View>()
 
-        val vg = v
-        for (i in 0 until vg.childCount) {
+        for (i in 0 until v.childCount) {
 
-            val child = vg.getChildAt(i)
+            val child = v.getChildAt(i)
 
             val viewArrayList = ArrayList<View>()
             viewArrayList.addAll(getAllChildren((child)))

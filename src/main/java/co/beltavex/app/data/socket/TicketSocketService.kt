@@ -163,7 +163,7 @@ class TicketSocketService : Hilt_TicketSocketService() {
                 } else {
                     // Any type other than update_ticket is reported as new_message. It carries
                     // only ticket_id and type.
-                    val response1 = OnNewMsgTicketSocketResponse(
+                    val newMessageResponse = OnNewMsgTicketSocketResponse(
                         jsonObject.get("ticket_id").toString(),
                         jsonObject.get("type").toString()
                     )
@@ -171,7 +171,7 @@ class TicketSocketService : Hilt_TicketSocketService() {
                         Intent("ticket_messenger")
                             .putExtra("Bundle", Bundle().apply {
                                 putString("message", "new_message")
-                                putParcelable("data", response1)
+                                putParcelable("data", newMessageResponse)
                             })
                     )
                 }

@@ -11,15 +11,15 @@ import kotlin.coroutines.Continuation;
  */
 public final class AnnouncementItemsListCall implements Function1 {
 
-    public AnnouncementItemsListCall (AnnouncementItemsDao_Impl dao,List item,int index) {
+    public AnnouncementItemsListCall (AnnouncementItemsDao_Impl dao,List list,int index) {
         this.index = index;
         this.dao = dao;
-        this.item = item;
+        this.list = list;
     }
 
     public final int index;
     public final AnnouncementItemsDao_Impl dao;
-    public final List item;
+    public final List list;
 
     @Override
     public final Object invoke(Object p1) {
@@ -27,12 +27,12 @@ public final class AnnouncementItemsListCall implements Function1 {
         if(index ==0){
             return AnnouncementItemsDao_Impl.runUpsertAnnouncements(
                     dao,
-                    item,(SQLiteConnection) p1
+                    list,(SQLiteConnection) p1
             );
         }else{
             // This branch casts the argument to Continuation, unlike the SQLiteConnection cast above. An argument
             // of the other type throws ClassCastException.
-            return AnnouncementItemsDao_Impl.runDeleteAndUpsertAnnouncements(dao,item,(Continuation) p1);
+            return AnnouncementItemsDao_Impl.runDeleteAndUpsertAnnouncements(dao,list,(Continuation) p1);
         }
 
 

@@ -7,15 +7,15 @@ import androidx.sqlite.SQLiteConnection;
 
 public final class BannerItemsListCall implements Function1 {
 
-    public BannerItemsListCall (BannerItemsDao_Impl dao,List item,int index) {
+    public BannerItemsListCall (BannerItemsDao_Impl dao,List list,int index) {
         this.index = index;
         this.dao = dao;
-        this.item = item;
+        this.list = list;
     }
 
     public final int index;
     public final BannerItemsDao_Impl dao;
-    public final List item;
+    public final List list;
 
     @Override
     public final Object invoke(Object p1) {
@@ -23,11 +23,11 @@ public final class BannerItemsListCall implements Function1 {
         // upserts, and needs an Continuation argument.
         if(index == 0){
             return BannerItemsDao_Impl.runUpsertBannerItems(
-                    dao,item,(SQLiteConnection) p1
+                    dao,list,(SQLiteConnection) p1
             );
         }else{
             return BannerItemsDao_Impl.runDeleteAndUpsertBannerItems(
-                    dao,item,(Continuation)p1
+                    dao,list,(Continuation)p1
             );
         }
     }

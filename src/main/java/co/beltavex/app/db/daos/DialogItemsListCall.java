@@ -7,15 +7,15 @@ import androidx.sqlite.SQLiteConnection;
 
 public final class DialogItemsListCall implements Function1 {
 
-    public DialogItemsListCall (DialogItemsDao_Impl dao,List item,int index) {
+    public DialogItemsListCall (DialogItemsDao_Impl dao,List list,int index) {
         this.index = index;
         this.dao = dao;
-        this.item = item;
+        this.list = list;
     }
 
     public final int index;
     public final DialogItemsDao_Impl dao;
-    public final List item;
+    public final List list;
 
     @Override
     public final Object invoke(Object p1) {
@@ -23,11 +23,11 @@ public final class DialogItemsListCall implements Function1 {
         // upserts, and needs an Continuation argument.
         if(index == 0){
             return DialogItemsDao_Impl.callUpsertDialogItems(
-                    dao,item,(SQLiteConnection) p1
+                    dao,list,(SQLiteConnection) p1
             );
         }else{
             return DialogItemsDao_Impl.callDeleteAndUpsertDialogItems(
-                    dao,item,(Continuation) p1
+                    dao,list,(Continuation) p1
             );
         }
     }

@@ -55,9 +55,9 @@ class Network {
             }
         }
 
-        val trustAllCerts = arrayOf<TrustManager>(myX509TrustManager)
+        val trustManagers = arrayOf<TrustManager>(myX509TrustManager)
         mySSLContext = SSLContext.getInstance("TLSv1.2")
         // Null key managers mean no client certificate is presented.
-        mySSLContext.init(null, trustAllCerts, SecureRandom())
+        mySSLContext.init(null, trustManagers, SecureRandom())
     }
 }

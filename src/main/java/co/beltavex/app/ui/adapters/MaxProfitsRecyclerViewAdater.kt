@@ -77,7 +77,7 @@ class MaxProfitsRecyclerViewAdater(val context: Activity) :
         holder.bind(this.items[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             GlobalItemTradesFeeBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         )

@@ -77,10 +77,10 @@ class SliderAdapter(
             // instead of crashing the tap.
             try {
                 val url = adapter.sliderItemViews[position].link
-                val i = Intent(Intent.ACTION_VIEW)
-                i.data = Uri.parse(url)
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.data = Uri.parse(url)
                 // Starts a single ACTION_VIEW intent for the item's link.
-                adapter.context.startActivities(arrayOf(i))
+                adapter.context.startActivities(arrayOf(intent))
             } catch (ex: Exception) {
                 CustomExceptionHandler.handleException(ex)
             }

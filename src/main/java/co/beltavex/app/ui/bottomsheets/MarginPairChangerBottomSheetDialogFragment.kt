@@ -90,10 +90,10 @@ class MarginPairChangerBottomSheetDialogFragment(
         }
     }
     override fun initializeVariables() {
-        val ct = requireContext()
+        val context = requireContext()
         val symbols: List<MarginSymbolsResponse>? = viewModel.symbolsListMargin.value
         // toList passes a copy of the symbols, or null when none are loaded yet.
-        viewModel.getListOfTickers(ct, symbols?.toList())
+        viewModel.getListOfTickers(context, symbols?.toList())
 
     }
 

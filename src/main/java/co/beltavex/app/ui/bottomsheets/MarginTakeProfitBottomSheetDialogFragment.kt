@@ -375,9 +375,9 @@ class MarginTakeProfitBottomSheetDialogFragment(
         }
 
         binding.etPriceTp.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
-                val stopProfitNumber = p0.toString().clearFormats()
+                val stopProfitNumber = s.toString().clearFormats()
                 // Clearing the field resets takeProfit to 0.0 and blanks the estimate.
                 if (stopProfitNumber.isNotEmpty()) {
                     val stopProfitNumberToDouble = stopProfitNumber.toDoubleOrNull()
@@ -440,11 +440,11 @@ class MarginTakeProfitBottomSheetDialogFragment(
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
         // --- Stop Loss
@@ -456,9 +456,9 @@ class MarginTakeProfitBottomSheetDialogFragment(
         }
 
         binding.etPriceSl.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
-                val stopLossNumber = p0.toString().clearFormats()
+                val stopLossNumber = s.toString().clearFormats()
                 // Clearing the field resets stopLoss to 0.0 and blanks the estimate.
                 if (stopLossNumber.isNotEmpty()) {
                     val stopLossNumberToDouble = stopLossNumber.toDoubleOrNull()
@@ -514,11 +514,11 @@ class MarginTakeProfitBottomSheetDialogFragment(
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
         // The watchers are attached above, so the setText calls here fire them. This fills the

@@ -151,13 +151,12 @@ class OtcCoinsListChooserBottomSheet(
                 // asset symbol. Any one of them is enough.
                 val filteredList = list.filter {
                     val matchingPersian =
-                        it.nameFa?.let { it1 -> it1.contains(searchTxt, true) } ?: false
-                    val matchingEnglish = it.name?.let { it1 -> it1.contains(searchTxt, true) }
+                        it.nameFa?.let { nameFa -> nameFa.contains(searchTxt, true) } ?: false
+                    val matchingEnglish = it.name?.let { name -> name.contains(searchTxt, true) }
                         ?: false
                     val matchingEnOnly =
-                        it.asset?.let { it1 -> it1.contains(searchTxt, true) } ?: false
-                    val searchTxt = matchingPersian || matchingEnglish || matchingEnOnly
-                    searchTxt
+                        it.asset?.let { asset -> asset.contains(searchTxt, true) } ?: false
+                    matchingPersian || matchingEnglish || matchingEnOnly
                 }
                 if (filteredList.isEmpty()) {
                     // An empty result has no scroll callback, so the list is not scrolled.

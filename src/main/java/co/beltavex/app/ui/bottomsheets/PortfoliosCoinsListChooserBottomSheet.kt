@@ -147,12 +147,12 @@ class PortfoliosCoinsListChooserBottomSheet(private val onDismiss: (LastPriceDat
         val itemsBeforeBtc = list.subList(0, btcIndex)
         copyList.addAll(itemsBeforeBtc)
 
-        val list2 = list.toMutableList()
+        val itemsFromBtc = list.toMutableList()
         // Removes by equality, so an element after BTC that equals one before it appears only in
         // the tail.
-        list2.removeAll(copyList.toSet())
+        itemsFromBtc.removeAll(copyList.toSet())
 
-        list2.forEach {
+        itemsFromBtc.forEach {
             filteredAndSortedList.add(it)
         }
 

@@ -10,9 +10,9 @@ public final class TransactionFilterSupplier implements Function0 {
     public final int caseId;
     public final TransactionFilterBottomSheetFragment fragment;
 
-    public TransactionFilterSupplier(TransactionFilterBottomSheetFragment transactionFilterBottomSheetFragment, int i) {
-        this.caseId = i;
-        this.fragment = transactionFilterBottomSheetFragment;
+    public TransactionFilterSupplier(TransactionFilterBottomSheetFragment fragment, int caseId) {
+        this.caseId = caseId;
+        this.fragment = fragment;
     }
 
     @Override // Function0

@@ -213,9 +213,9 @@ class AvatarSelectorPickerBottomSheet {
 
 
                 binding.etSearch.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                    override fun afterTextChanged(s: Editable?) {
                         // Cancel previously scheduled search, then schedule a new one.
                         searchHandler.removeCallbacks(searchRunnable)
                         // The search runs 250 ms after the last edit, on the main thread.

@@ -39,17 +39,17 @@ class CustomDropDownAdapter(
     }
 
     override fun getView(position: Int, view: View?, parent: ViewGroup?): View {
-        val view1: View
+        val rowView: View
         val holder: ItemHolder
         // Recycled rows keep their ItemHolder in the view tag, so findViewById runs only once per
         // inflated row.
         if (view == null) {
-            view1 = inflater.inflate(R.layout.otc_recycler_view_bank_card_spinner, parent, false)
-            holder = ItemHolder(view1, itemClicked)
-            view1.tag = holder
+            rowView = inflater.inflate(R.layout.otc_recycler_view_bank_card_spinner, parent, false)
+            holder = ItemHolder(rowView, itemClicked)
+            rowView.tag = holder
         } else {
-            view1 = view
-            holder = view1.tag as ItemHolder
+            rowView = view
+            holder = rowView.tag as ItemHolder
         }
         // When the list is empty, getCount reports one row, so position 0 is drawn as the "no
         // card" placeholder and dataSource is never indexed.
@@ -95,7 +95,7 @@ class CustomDropDownAdapter(
             holder.textViewNoCard.visibility = View.VISIBLE
             holder.layoutBankDetail.visibility = View.GONE
         }
-        return view1
+        return rowView
     }
 
 

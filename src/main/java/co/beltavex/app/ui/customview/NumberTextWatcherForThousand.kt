@@ -19,49 +19,49 @@ class NumberTextWatcherForThousand(
          * parts are kept. An empty value throws on the last-character check, so pass at least one
          * character.
          */
-        fun getDecimalFormattedString(value: String, per: String): String {
-            val lst = StringTokenizer(value, ".")
-            var str1 = ""
-            var str2 = ""
-            if (lst.countTokens() > 1) {
-                str1 = lst.nextToken()
-                str2 = lst.nextToken()
+        fun getDecimalFormattedString(value: String, separator: String): String {
+            val tokenizer = StringTokenizer(value, ".")
+            var integerPart = ""
+            var fractionPart = ""
+            if (tokenizer.countTokens() > 1) {
+                integerPart = tokenizer.nextToken()
+                fractionPart = tokenizer.nextToken()
             } else {
-                str1 = value
+                integerPart = value
             }
 
-            val str3: String
+            val trailingDot: String
             // Keeps a trailing dot, so "12." stays "12." and the user can go on typing decimals.
-            if (str1[str1.length - 1] == '.') {
-                str1 = str1.substring(0, str1.length - 1)
-                str3 = "."
+            if (integerPart[integerPart.length - 1] == '.') {
+                integerPart = integerPart.substring(0, integerPart.length - 1)
+                trailingDot = "."
             } else {
-                str3 = ""
+                trailingDot = ""
             }
 
-            var str4 = str3
+            var formatted = trailingDot
 
             // Insert the separator every three digits, walking from the right
-            var k = 0
+            var digitsInGroup = 0
             run {
-                var i = str1.length - 1
+                var i = integerPart.length - 1
                 while (i >= 0) {
                     // The separator is added before the next digit, never as a leading character:
                     // "123" stays "123", "1234" gives "1,234".
-                    if (k == 3) {
-                        str4 = per + str4
-                        k = 0
+                    if (digitsInGroup == 3) {
+                        formatted = separator + formatted
+                        digitsInGroup = 0
                     }
-                    str4 = str1[i] + str4
-                    i--;k++
+                    formatted = integerPart[i] + formatted
+                    i--;digitsInGroup++
                 }
             }
 
-            if (str2.isNotEmpty()) {
-                str4 = "$str4.$str2"
+            if (fractionPart.isNotEmpty()) {
+                formatted = "$formatted.$fractionPart"
             }
 
-            return str4
+            return formatted
         }
     }
 

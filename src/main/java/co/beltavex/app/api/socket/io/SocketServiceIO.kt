@@ -55,17 +55,17 @@ class SocketServiceIO : Service() {
         // connecting to server
         app.connectSocketOkex()
     }
-    private val onConnect = Emitter.Listener { os -> dispatchConnect(this, os) }
+    private val onConnect = Emitter.Listener { args -> dispatchConnect(this, args) }
 
-    private val onConnecting = Emitter.Listener { os -> dispatchConnecting(this, os) }
+    private val onConnecting = Emitter.Listener { args -> dispatchConnecting(this, args) }
 
-    private val onConnectError = Emitter.Listener { os -> dispatchConnectError(this, os) }
+    private val onConnectError = Emitter.Listener { args -> dispatchConnectError(this, args) }
 
-    private val onConnectTimeout = Emitter.Listener { os -> dispatchConnectTimeout(this, os) }
+    private val onConnectTimeout = Emitter.Listener { args -> dispatchConnectTimeout(this, args) }
 
-    private val onConnectDisconnect = Emitter.Listener { os -> dispatchDisconnect(this, os) }
+    private val onConnectDisconnect = Emitter.Listener { args -> dispatchDisconnect(this, args) }
 
-    private val onAllTickers = Emitter.Listener { os -> dispatchAllTickers(this, os) }
+    private val onAllTickers = Emitter.Listener { args -> dispatchAllTickers(this, args) }
 
 
     override fun onBind(intent: Intent): IBinder? {
@@ -105,7 +105,7 @@ class SocketServiceIO : Service() {
 
         /* Register and Unregister Callback Function */
         override fun handleMessage(msg: Message) {
-            // Messages are dropped unless socketOkex exists and its b flag is true. Handling runs
+            // Messages are dropped unless socketOkex exists and is connected. Handling runs
             // on the main looper, so each case runs on the UI thread.
             if (app.socketOkex != null && app.socketOkex?.connected()!!) {
                 when (msg.what) {
@@ -121,11 +121,11 @@ class SocketServiceIO : Service() {
             }
         }
 
-        private val onOrderOpen = Emitter.Listener { os ->
+        private val onOrderOpen = Emitter.Listener { args ->
             try {
                 Log.i("Socket_Emit", "onOrderOpen")
                 val orderOpens: MutableList<OrderOpen> = ArrayList()
-                val jsonOrderOpen = os[0] as JSONArray
+                val jsonOrderOpen = args[0] as JSONArray
                 for (i in 0 until jsonOrderOpen.length()) {
                     val obj = jsonOrderOpen[i] as JSONObject
                     val orderOpen = OrderOpen()
@@ -152,11 +152,11 @@ class SocketServiceIO : Service() {
             }
         }
 
-        private val onTrades = Emitter.Listener { os -> dispatchTrades(this, os) }
+        private val onTrades = Emitter.Listener { args -> dispatchTrades(this, args) }
 
-        private val onOrder24H = Emitter.Listener { os -> dispatchOrder24H(this, os) }
+        private val onOrder24H = Emitter.Listener { args -> dispatchOrder24H(this, args) }
 
-        private val onTradesHistory = Emitter.Listener { os -> dispatchTradesHistory(this, os) }
+        private val onTradesHistory = Emitter.Listener { args -> dispatchTradesHistory(this, args) }
 
         // Replaces any listener already registered for a handled event, then emits it
         private fun sendMessage(type: String, symbol: String = "") {
@@ -198,11 +198,11 @@ class SocketServiceIO : Service() {
         }
 
         companion object {
-            private fun dispatchTradesHistory(handler: IncomingHandler, os: Array<out Any?>) {
+            private fun dispatchTradesHistory(handler: IncomingHandler, args: Array<out Any?>) {
                 try {
                     Log.i("Socket_Emit", "onTradesHistory")
                     val tradeHistories: MutableList<TradeHistory> = ArrayList()
-                    val jsonTradesHistory = os[0] as JSONArray
+                    val jsonTradesHistory = args[0] as JSONArray
                     for (i in 0 until jsonTradesHistory.length()) {
                         val obj = jsonTradesHistory[i] as JSONObject
                         // An entry is considered only when the ticker list and the selected symbol
@@ -228,12 +228,12 @@ class SocketServiceIO : Service() {
                 }
             }
 
-            private fun dispatchOrder24H(handler: IncomingHandler, os: Array<out Any?>) {
+            private fun dispatchOrder24H(handler: IncomingHandler, args: Array<out Any?>) {
                 try {
                     Log.i("Socket_Emit", "onOrder24H")
 
                     val trade24Hs: MutableList<Trade24H> = ArrayList()
-                    val trades24H = os[0] as JSONArray
+                    val trades24H = args[0] as JSONArray
                     for (i in 0 until trades24H.length()) {
                         val obj = trades24H[i] as JSONObject
                         val trade24H = Trade24H()
@@ -275,14 +275,14 @@ class SocketServiceIO : Service() {
                 }
             }
 
-            private fun dispatchTrades(handler: IncomingHandler, os: Array<out Any?>?) {
+            private fun dispatchTrades(handler: IncomingHandler, args: Array<out Any?>?) {
                 try {
                     val trades: MutableList<Trade> = ArrayList()
                     // A null argument array or a null first element leaves trades empty.
-                    if (os != null) {
-                        if (os[0] != null) {
+                    if (args != null) {
+                        if (args[0] != null) {
 
-                            val tradesJSONArray = os[0] as JSONArray
+                            val tradesJSONArray = args[0] as JSONArray
                             for (i in 0 until tradesJSONArray.length()) {
                                 val objTrade = tradesJSONArray[i] as JSONObject
                                 // Only trades whose "s" equals the selected symbol id are kept.
@@ -343,11 +343,11 @@ class SocketServiceIO : Service() {
 
         }
 
-        private fun dispatchAllTickers(service: SocketServiceIO, os: Array<out Any?>) {
+        private fun dispatchAllTickers(service: SocketServiceIO, args: Array<out Any?>) {
             try {
                 Log.i("Socket_Emit", "onAllTickers")
                 val tickers: MutableList<Ticker> = ArrayList()
-                val tickersJSONArray = os[0] as JSONArray
+                val tickersJSONArray = args[0] as JSONArray
                 for (i in 0 until tickersJSONArray.length()) {
                     val objTicker = tickersJSONArray[i] as JSONObject
                     var pair: String?

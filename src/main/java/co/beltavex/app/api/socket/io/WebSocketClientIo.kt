@@ -318,58 +318,58 @@ class WebSocketClientIo private constructor(builder: Builder, context: Context) 
         // ("BTCIRT" -> "BTC-USDT"), and the rewritten form is what the next unsubscribe sends.
         if (prevSelectedSymbol.endsWith("irt",true))
             prevSelectedSymbol = prevSelectedSymbol.dropLast(3) + "-USDT"
-        val s = WebsocketSendMessageData()
-        s.op = "subscribe"
+        val msg = WebsocketSendMessageData()
+        msg.op = "subscribe"
         val args = mutableListOf<WebsocketMessageArgs>()
-        val arg1 = WebsocketMessageArgs()
-        arg1.channel = subscribes.subscribe
-        arg1.instId = prevSelectedSymbol
-        args.add(arg1)
+        val arg = WebsocketMessageArgs()
+        arg.channel = subscribes.subscribe
+        arg.instId = prevSelectedSymbol
+        args.add(arg)
         // args is filled through a Gson round trip because WebsocketSendMessageData.args holds a
         // JsonArray.
-        s.args = Gson().fromJson(Gson().toJson(args),JsonArray::class.java)
-        sendData(s)
+        msg.args = Gson().fromJson(Gson().toJson(args),JsonArray::class.java)
+        sendData(msg)
     }
 
     fun unsubscribe(subscribes: WebsocketIoSubscribes, symbolSelected: String) = CoroutineScope(IO).launch {
-        val s = WebsocketSendMessageData()
-        s.op = "unsubscribe"
+        val msg = WebsocketSendMessageData()
+        msg.op = "unsubscribe"
         val args = mutableListOf<WebsocketMessageArgs>()
-        val arg1 = WebsocketMessageArgs()
-        arg1.channel = subscribes.subscribe
-        arg1.instId = symbolSelected
-        args.add(arg1)
-        s.args = Gson().fromJson(Gson().toJson(args),JsonArray::class.java)
-        sendData(s).join()
+        val arg = WebsocketMessageArgs()
+        arg.channel = subscribes.subscribe
+        arg.instId = symbolSelected
+        args.add(arg)
+        msg.args = Gson().fromJson(Gson().toJson(args),JsonArray::class.java)
+        sendData(msg).join()
     }
 
 
     fun subscribe(subscribes: WebsocketIoSubscribes, symbolSelected: List<String>) = CoroutineScope(IO).launch{
-        val s = WebsocketSendMessageData()
-        s.op = "subscribe"
+        val msg = WebsocketSendMessageData()
+        msg.op = "subscribe"
         val args = mutableListOf<WebsocketMessageArgs>()
         for (sym in symbolSelected) {
-            val arg1 = WebsocketMessageArgs()
-            arg1.channel = subscribes.subscribe
-            arg1.instId = sym
-            args.add(arg1)
+            val arg = WebsocketMessageArgs()
+            arg.channel = subscribes.subscribe
+            arg.instId = sym
+            args.add(arg)
         }
-        s.args = Gson().fromJson(Gson().toJson(args),JsonArray::class.java)
-        sendData(s)
+        msg.args = Gson().fromJson(Gson().toJson(args),JsonArray::class.java)
+        sendData(msg)
     }
 
     fun unsubscribe(subscribes: WebsocketIoSubscribes, symbolSelected: List<String>) = CoroutineScope(IO).launch {
-        val s = WebsocketSendMessageData()
-        s.op = "unsubscribe"
+        val msg = WebsocketSendMessageData()
+        msg.op = "unsubscribe"
         val args = mutableListOf<WebsocketMessageArgs>()
         for (sym in symbolSelected) {
-            val arg1 = WebsocketMessageArgs()
-            arg1.channel = subscribes.subscribe
-            arg1.instId = sym
-            args.add(arg1)
+            val arg = WebsocketMessageArgs()
+            arg.channel = subscribes.subscribe
+            arg.instId = sym
+            args.add(arg)
         }
-        s.args = Gson().fromJson(Gson().toJson(args),JsonArray::class.java)
-        sendData(s)
+        msg.args = Gson().fromJson(Gson().toJson(args),JsonArray::class.java)
+        sendData(msg)
     }
 
 
@@ -378,38 +378,38 @@ class WebSocketClientIo private constructor(builder: Builder, context: Context) 
         // the single-channel subscribe.
         prevSelectedSymbol = symbolSelected
 
-        val s = WebsocketSendMessageData()
-        s.op = "subscribe"
+        val msg = WebsocketSendMessageData()
+        msg.op = "subscribe"
         val args = mutableListOf<WebsocketMessageArgs>()
 
         for (sub in list) {
-            val arg1 = WebsocketMessageArgs()
-            arg1.channel = sub.subscribe
-            arg1.instId = prevSelectedSymbol
-            args.add(arg1)
+            val arg = WebsocketMessageArgs()
+            arg.channel = sub.subscribe
+            arg.instId = prevSelectedSymbol
+            args.add(arg)
         }
         // With an empty list, args keeps its default and the message is still sent.
         if (args.isNotEmpty())
-            s.args = Gson().fromJson(Gson().toJson(args),JsonArray::class.java)
-        sendData(s)
+            msg.args = Gson().fromJson(Gson().toJson(args),JsonArray::class.java)
+        sendData(msg)
     }
 
-    fun unsubscribe(list: List<WebsocketIoSubscribes>, s: String?): Boolean {
+    fun unsubscribe(list: List<WebsocketIoSubscribes>, symbol: String?): Boolean {
         try {
             // A null or empty symbol sends nothing. The result is true on every path, including
             // failure, so callers cannot detect an error from it.
-            if (s == null || s.isEmpty())
+            if (symbol == null || symbol.isEmpty())
                 return true
-            val channels_= mutableListOf<String>()
+            val channels= mutableListOf<String>()
             val msg = WebsocketSendMessageData()
             msg.op = "unsubscribe"
             val args = mutableListOf<WebsocketMessageArgs>()
             for (sub in list) {
                 val arg = WebsocketMessageArgs()
                 arg.channel = sub.subscribe
-                arg.instId = s
+                arg.instId = symbol
                 args.add(arg)
-                channels_.add(sub.subscribe)
+                channels.add(sub.subscribe)
             }
             msg.args = Gson().fromJson(Gson().toJson(args),JsonArray::class.java)
             sendData(msg)

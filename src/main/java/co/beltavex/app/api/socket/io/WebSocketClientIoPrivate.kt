@@ -138,7 +138,7 @@ class WebSocketClientIoPrivate private constructor(val builder: Builder, val con
         webSocket?.send(text)
     }
 
-    private fun unsubscribe(subscribes: WebsocketIoPrivateSubscribes, s: String)  = CoroutineScope(Dispatchers.IO).launch {
+    private fun unsubscribe(subscribes: WebsocketIoPrivateSubscribes, symbol: String)  = CoroutineScope(Dispatchers.IO).launch {
 
         val data = WebsocketSendMessageData()
         data.op = "unsubscribe"
@@ -146,7 +146,7 @@ class WebSocketClientIoPrivate private constructor(val builder: Builder, val con
         val array = mutableListOf<WebsocketMessageArgs>()
         val sub = WebsocketMessageArgs()
         sub.channel = subscribes.subscribe
-        sub.instId = s
+        sub.instId = symbol
         array.add(sub)
 
         // The JSON round-trip turns the typed list into a Gson JsonArray tree for args.
@@ -243,15 +243,15 @@ class WebSocketClientIoPrivate private constructor(val builder: Builder, val con
         // replies are ignored.
         isWaitingToLogin = true
 
-        val data_ = WebsocketIoPrivateLoginMessage()
-        data_.op = "login"
+        val data = WebsocketIoPrivateLoginMessage()
+        data.op = "login"
 
         val args = WebsocketIoPrivateLoginArgs()
         args.token = SharedPreferences.getSharedPreferencesString(context, context.getString(R.string.SP_token), "")
 
-        data_.args = Gson().fromJson(Gson().toJson(args), JsonObject::class.java)
+        data.args = Gson().fromJson(Gson().toJson(args), JsonObject::class.java)
 
-        sendData(data_)
+        sendData(data)
     }
 
     fun subscribe(

@@ -28,7 +28,7 @@ object WebSocketOtcLimit : WebSocketListener() {
     var isConnect = false
         private set
     var connectionRetries = 0
-    private var icClosed = false
+    private var isClosed = false
     lateinit var app: OKEX
     private var sellList = mutableSetOf<Trade>()
     private var buyList = mutableSetOf<Trade>()
@@ -59,7 +59,7 @@ object WebSocketOtcLimit : WebSocketListener() {
         webSocketClient = null
         client = null
         isConnect = false
-        icClosed = false
+        isClosed = false
         sellList = mutableSetOf()
         buyList = mutableSetOf()
         prevSelectedSymbol = ""
@@ -79,7 +79,7 @@ object WebSocketOtcLimit : WebSocketListener() {
     fun close() {
         if (isConnect) {
             isConnect = false
-            // Close code 1000 is sent, and only when the connection is marked open. icClosed is
+            // Close code 1000 is sent, and only when the connection is marked open. isClosed is
             // not set here, so the watchdog and onFailure can still reconnect.
             webSocketClient?.close(1000, "client closes")
         }
@@ -108,9 +108,9 @@ object WebSocketOtcLimit : WebSocketListener() {
         try {
             this.app = app
             // Init is a no-op without a URL, while connected, or after an explicit close.
-            // onClosing, onClosed and disconnect set icClosed, so only start() or
+            // onClosing, onClosed and disconnect set isClosed, so only start() or
             // recconnectionRunnableOtc can re-enable it.
-            if (app.webSocketPublicUrl.value.isNullOrEmpty() || isConnect || icClosed) return
+            if (app.webSocketPublicUrl.value.isNullOrEmpty() || isConnect || isClosed) return
             sellList = mutableSetOf()
             buyList = mutableSetOf()
             tradeHisoryQueue = mutableListOf()
@@ -137,11 +137,11 @@ object WebSocketOtcLimit : WebSocketListener() {
         Log.d(TAG, "onOpen")
         // If disconnect ran while the handshake was in flight, the freshly opened socket is closed
         // at once instead of being adopted.
-        if (!icClosed) {
+        if (!isClosed) {
             app.webSocketIoIsOpen.value = true
             app.webSocketConnection.value = true
             isConnect = true
-            icClosed = false
+            isClosed = false
             webSocketClient = webSocket
             connectionHandler.removeCallbacks(connectionRunnable)
             connectionHandler.postDelayed(connectionRunnable, 10000)
@@ -157,7 +157,7 @@ object WebSocketOtcLimit : WebSocketListener() {
     override fun onMessage(webSocket: WebSocket, text: String) {
         super.onMessage(webSocket, text)
         Log.d(TAG, "onMessage: $text")
-        icClosed = false
+        isClosed = false
         isConnect = true
         app.webSocketConnection.value = true
         // Every text frame is first parsed as a generic element. A bare string primitive is a
@@ -504,10 +504,10 @@ object WebSocketOtcLimit : WebSocketListener() {
         super.onFailure(webSocket, t, response)
         isConnect = false
         // The socket is cancelled and the watchdog is rescheduled. Because isConnect is now false,
-        // the next tick calls init and opens a new client, unless icClosed was set by an explicit
+        // the next tick calls init and opens a new client, unless isClosed was set by an explicit
         // close.
         webSocket.cancel()
-        if (!icClosed) {
+        if (!isClosed) {
             connectionHandler.removeCallbacks(connectionRunnable)
             connectionHandler.postDelayed(connectionRunnable, 10000)
         } else {
@@ -523,17 +523,17 @@ object WebSocketOtcLimit : WebSocketListener() {
         isConnect = false
         // A server-initiated close blocks the watchdog and init from reconnecting until the flag
         // is reset.
-        icClosed = true
+        isClosed = true
         app.webSocketIoIsOpen.value = false
         app.webSocketConnection.value = false
         Log.d(TAG, "CONNNECTION : onCLosing")
     }
 
     fun disconnect() {
-        // Close code 1001 is sent. icClosed then stops both onOpen and onFailure from reviving the
+        // Close code 1001 is sent. isClosed then stops both onOpen and onFailure from reviving the
         // connection, and the pending watchdog is removed.
         webSocketClient?.close(1001, "")
-        icClosed = true
+        isClosed = true
         connectionHandler.removeCallbacks(connectionRunnable)
         // disconnect may be called before init ever assigned app.
         if (this::app.isInitialized) {
@@ -545,7 +545,7 @@ object WebSocketOtcLimit : WebSocketListener() {
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         super.onClosed(webSocket, code, reason)
         isConnect = false
-        icClosed = true
+        isClosed = true
         app.webSocketIoIsOpen.value = false
         app.webSocketConnection.value = false
         Log.d(TAG, "CONNNECTION : ONCLOSED")
@@ -556,7 +556,7 @@ object WebSocketOtcLimit : WebSocketListener() {
     }
 
     fun ping() {
-        if (!icClosed) {
+        if (!isClosed) {
             // The watchdog is re-armed before sending. If no pong sets isPongReceived back within
             // 10000 ms, the tick reinitialises.
             connectionHandler.removeCallbacks(connectionRunnable)
@@ -599,7 +599,7 @@ object WebSocketOtcLimit : WebSocketListener() {
                 isConnect = false
                 // The explicit-close flag is cleared before init, because init refuses to run
                 // while it is set.
-                icClosed = false
+                isClosed = false
                 init(WebSocketIoPrivate.app)
             }
         }

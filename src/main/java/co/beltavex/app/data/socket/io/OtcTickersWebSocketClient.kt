@@ -182,14 +182,14 @@ class OtcTickersWebSocketClient private constructor(val builder: Builder, val co
 
             override fun onMessage(webSocket: WebSocket, text: String) {
                 builder.webSocketListener?.otcTickersWebsocketOnIncomingMessages()
-                val q = Gson().fromJson(text, JsonElement::class.java)
+                val message = Gson().fromJson(text, JsonElement::class.java)
                 // Primitive messages are control frames such as the pong reply
-                when (q) {
+                when (message) {
                     is JsonPrimitive -> {
                         // A pong re-arms the watchdog for 10 s with liveness set. Any other
                         // primitive re-arms it with liveness cleared, so the next tick reconnects
                         // if the network is up.
-                        if (q.asString.equals(WebsocketIoSubscribes.Pong.subscribe)) {
+                        if (message.asString.equals(WebsocketIoSubscribes.Pong.subscribe)) {
                             isPongReceived = true
                             connectionHandler.removeCallbacks(connectionRunnable)
                             connectionHandler.postDelayed(connectionRunnable, 10000)

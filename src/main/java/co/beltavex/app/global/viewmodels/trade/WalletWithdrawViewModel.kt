@@ -34,40 +34,40 @@ class WalletWithdrawViewModel (application: Application):BaseViewModel(applicati
                        response:(networkList: NetworkListResponse?,isSuccess:Boolean) -> Unit)
     {
         if(symbol.isNotEmpty())
-            getRepository().getNetworkList(symbol){ m,s -> response(m,s) }
+            getRepository().getNetworkList(symbol){ networkList, isSuccess -> response(networkList, isSuccess) }
     }
 
     fun getDetails(response: (isSuccess: Boolean) -> Unit){
-        getRepository().getDetails{ s -> response(s) }
+        getRepository().getDetails{ isSuccess -> response(isSuccess) }
     }
 
 
     fun sendVerifySms(
         response: (isSuccess: Boolean, message: co.beltavex.app.otc.models.responses.wallet.WithdrawCoinResponse?) -> Unit
     ){
-        getRepository().sendSms{ s,m -> response(s,m) }
+        getRepository().sendSms{ isSuccess, message -> response(isSuccess, message) }
     }
 
     fun withdraw(
         response: (isRial: Boolean, isSuccess: Boolean, rialMessage: WithdrawRialResponse?, coinMessage: WithdrawCoinResponse?)-> Unit
     ){
         if (symbol.value == ""){
-            getRepository().withdrawRial{s,m -> response.invoke(true, s,m,null)}
+            getRepository().withdrawRial{ isSuccess, message -> response.invoke(true, isSuccess, message, null) }
         } else {
-            getRepository().withdrawCoin(isNeedNetwork.value!!){ s,m -> response.invoke(false, s,null,m)}
+            getRepository().withdrawCoin(isNeedNetwork.value!!){ isSuccess, message -> response.invoke(false, isSuccess, null, message) }
         }
     }
 
     fun newWithdrawRial(
         response: (isSuccess: Boolean, message: WithdrawRialResponse?)-> Unit
     ) {
-        getRepository().withdrawRial{ s, m -> response.invoke(s,m)}
+        getRepository().withdrawRial{ isSuccess, message -> response.invoke(isSuccess, message) }
     }
 
     fun newWithdrawCoin(
         response: (isSuccess: Boolean, message: WithdrawCoinResponse?)-> Unit
     ) {
-        getRepository().withdrawCoin(isNeedNetwork.value!!){ s,m -> response.invoke(s,m)}
+        getRepository().withdrawCoin(isNeedNetwork.value!!){ isSuccess, message -> response.invoke(isSuccess, message) }
     }
 
 

@@ -169,8 +169,8 @@ class SocketService : Service() {
                             if (test_txId != null && test_txId.length != 0) {
                                 model.txId = (args[0] as JSONObject).getString("txId")
                             }
-                            val userIdd: String? = (args[0] as JSONObject).optString("user_id")
-                            if (userIdd != null && userIdd.length != 0) {
+                            val userId: String? = (args[0] as JSONObject).optString("user_id")
+                            if (userId != null && userId.length != 0) {
                                 // A non-numeric user_id throws NumberFormatException here and
                                 // drops the whole event.
                                 model.user_id = (args[0] as JSONObject).getString("user_id").toInt()
@@ -178,12 +178,12 @@ class SocketService : Service() {
                             rshDepositModel.add(model)
                         }
                         if (rshDepositModel.size > 0) {
-                            val statusT = rshDepositModel[0].status
-                            if (statusT != null) {
-                                when (statusT.hashCode()) {
+                            val status = rshDepositModel[0].status
+                            if (status != null) {
+                                when (status.hashCode()) {
                                     // The hash only pre-filters; the string compare decides, so
                                     // only an exact "confirm" status calls app.wallets.value = null.
-                                    951117504 -> if (statusT == "confirm") {
+                                    951117504 -> if (status == "confirm") {
                                         app.wallets.value = null
                                     }
                                 }
@@ -204,12 +204,12 @@ class SocketService : Service() {
                                 // Parse the payload as one complete JSON document
                                 val jsonElement: JsonElement = JsonParser.parseString(data)
                                 // Expects an object root. Without "data" nothing is posted.
-                                val s = jsonElement.asJsonObject
-                                if(s.get("data") != null) {
-                                    val dataJsonB: JsonArray = s.get("data").asJsonArray
+                                val jsonObject = jsonElement.asJsonObject
+                                if(jsonObject.get("data") != null) {
+                                    val dataJsonArray: JsonArray = jsonObject.get("data").asJsonArray
                                     val modelList: MutableList<LivePriceModel> = ArrayList()
-                                    for (i in 0 until dataJsonB.size()) {
-                                        val dataJson = dataJsonB.get(i).asJsonObject
+                                    for (i in 0 until dataJsonArray.size()) {
+                                        val dataJson = dataJsonArray.get(i).asJsonObject
                                         // Entries lacking "quote" are skipped. "quote" must hold
                                         // an object under "USD".
                                         if(dataJson.get("quote") != null) {
@@ -288,5 +288,5 @@ class SocketService : Service() {
             }
         }
     }
-    private var kmnsd: Emitter.Listener = Emitter.Listener { }
+    private var noOpListener: Emitter.Listener = Emitter.Listener { }
 }

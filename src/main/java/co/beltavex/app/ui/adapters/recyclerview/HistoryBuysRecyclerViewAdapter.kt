@@ -24,7 +24,7 @@ import java.util.Locale
 
 class HistoryBuysRecyclerViewAdapter(
     val navigate: (HistoryBuyAndSellResponse.Data) -> Unit,
-    private val c: Calendar,
+    private val calendar: Calendar,
 ) :
     RecyclerView.Adapter<HistoryBuysRecyclerViewAdapter.MyViewHolder>() {
     
@@ -82,7 +82,7 @@ class HistoryBuysRecyclerViewAdapter(
                 // Locale.ROOT keeps the image key independent of the device locale. Under Turkish
                 // rules, "I" would lowercase to a dotless i.
                 GlideUtil.loadCoinImageByAsset(ImageViewCoin, item.asset?.lowercase(Locale.ROOT))
-                c.time = Date()
+                calendar.time = Date()
                 // PENDING and PROCESS share the pending style, and DONE and SUCCESS share the done
                 // style. Any other value, including null, shows as canceled in red.
                 when (item.process_status) {

@@ -24,7 +24,7 @@ import java.util.Locale
 
 class HistorySellsRecyclerViewAdapter(
     val navigate: (HistoryBuyAndSellResponse.Data) -> Unit,
-    private val c: Calendar,
+    private val calendar: Calendar,
 ) :
     RecyclerView.Adapter<HistorySellsRecyclerViewAdapter.MyViewHolder>() {
     

@@ -168,9 +168,9 @@ class SpotMarketTransactionAdapter(private val onItemClicked: Function1<Websocke
             }
         )
         binding.ProgressBarMain.invalidate()
-        val drawable1 = binding.ProgressBarMain.getProgressDrawable()
+        val progressDrawable = binding.ProgressBarMain.getProgressDrawable()
 
-        drawable1.setTint(
+        progressDrawable.setTint(
             holder.itemView.context.getColor(
                 when (item.side.lowercase()) {
                     "buy" -> R.color.greenLight

@@ -147,7 +147,7 @@ class CoinChartViewFragment : BaseFragment() {
                 if (viewModel.selectedCoin.value == null) {
                     viewModel.selectedCoin.value = coinFromTickers
                 } else {
-                    updateValue1(coinFromTickers)
+                    updatePairLabels(coinFromTickers)
                 }
             }
         } catch (e: Exception) {
@@ -270,7 +270,7 @@ class CoinChartViewFragment : BaseFragment() {
         }
     }
 
-    private fun updateValue1(coinInfo: LastPriceData?) {
+    private fun updatePairLabels(coinInfo: LastPriceData?) {
         if (coinInfo == null) return
         try {
             val percent = coinInfo.percentChange?.toDoubleOrNull().makeValid()

@@ -57,9 +57,9 @@ class FaqFragment : BaseFragment() {
             // A tab click swaps the question list to that tab's children and scrolls the tab row
             // to position i.
             tabsAdapter = FaqTabsAdapter { data, i -> onTabSelected(data, i) }
-            val rc = binding.RecyclerViewFaq
+            val faqRecyclerView = binding.RecyclerViewFaq
             val linearLayoutManager = LinearLayoutManager(requireContext())
-            rc.setLayoutManager(linearLayoutManager)
+            faqRecyclerView.setLayoutManager(linearLayoutManager)
             val tabsRc = binding.rcTabs
             tabsRc.adapter = tabsAdapter
             // 0 is LinearLayoutManager.HORIZONTAL, so the tabs scroll sideways.

@@ -38,11 +38,11 @@ class FaqViewModel (private var repository: FaqRepository) : BaseViewModel(repos
 
             val httpResponse = it.raw()
             val data = it.body()
-            val errorBodyV1 = it.errorBody()
+            val responseErrorBody = it.errorBody()
             try {
                 // The error body is read once here because the OkHttp body can only be consumed
                 // once. Both branches then reuse this text.
-                val errorBody = errorBodyV1?.string()
+                val errorBody = responseErrorBody?.string()
                 if (httpResponse.isSuccessful) {
                     if (data is PublicResponse) {
                         // The data is round-tripped through Gson so that status, code and message

@@ -24,29 +24,25 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
 
     @Override
     public final CreationExtras invoke() {
-        CreationExtras result;
         Function0 producer = extrasProducer;
         CreationExtras extras;
         // A null producer, or one that yields null, falls through to the owner's defaults.
         if (producer == null || (extras = (CreationExtras)producer.invoke()) == null) {
-            ViewModelStoreOwner owner1 = (ViewModelStoreOwner) owner.getValue();
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
             HasDefaultViewModelProviderFactory factoryOwner;
-            if (owner1 instanceof HasDefaultViewModelProviderFactory) {
-                factoryOwner = (HasDefaultViewModelProviderFactory)owner1;
+            if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;
             } else {
                 factoryOwner = null;
             }
 
-            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-                hasDefaultViewModelProviderFactory = factoryOwner;
-                extras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+                extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
             // An owner without default extras still gets a usable, empty set.
             if (extras == null) {
                 extras = CreationExtras.Empty.INSTANCE;
             }
         }
 
-        result = extras;
-        return result;
+        return extras;
     }
 }

@@ -28,18 +28,16 @@ public final class FactoryProducer extends Lambda implements Function0 {
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory result;
-        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        ViewModelStoreOwner owner1 = (ViewModelStoreOwner) owner.getValue();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
-        if (owner1 instanceof HasDefaultViewModelProviderFactory) {
-            factoryOwner = (HasDefaultViewModelProviderFactory)owner1;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;
         } else {
             factoryOwner = null;
         }
 
-        hasDefaultViewModelProviderFactory = factoryOwner;
         ViewModelProvider.Factory factory;
-        if (hasDefaultViewModelProviderFactory != null && (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
+        if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             result = factory;
         } else {
             result = fragment.getDefaultViewModelProviderFactory();

@@ -36,9 +36,9 @@ class InvoiceBuyViewModel(application: Application) : BaseViewModel(application)
     fun getInvoiceWithToken(activity: Activity) {
         // A new repository is built on every call, bound to the given activity rather than the
         // application context.
-        val ir = InvoiceBuyRepository(activity)
+        val repository = InvoiceBuyRepository(activity)
         // id must be set before this is called; an unset id throws NullPointerException here and
         // no request is made.
-        ir.getInvoiceWithID(this, id.value!!)
+        repository.getInvoiceWithID(this, id.value!!)
     }
 }

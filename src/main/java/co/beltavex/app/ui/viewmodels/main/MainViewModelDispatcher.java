@@ -27,8 +27,8 @@ public final class MainViewModelDispatcher implements Function1 {
     /**
      * kind comes last here, after the three shared objects.
      */
-    public MainViewModelDispatcher(MediatorLiveData sourceData, LiveData targetData, MainViewModel model, int i) {
-        this.kind = i;
+    public MainViewModelDispatcher(MediatorLiveData sourceData, LiveData targetData, MainViewModel model, int kind) {
+        this.kind = kind;
         this.sourceData = sourceData;
         this.targetData = targetData;
         this.model = model;
@@ -38,31 +38,15 @@ public final class MainViewModelDispatcher implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                MediatorLiveData sourceData = this.sourceData;
-                LiveData targetData = this.targetData;
-                MainViewModel model = this.model;
                 // A value of any other type fails with ClassCastException.
-                List balances = (List) value;
-                return MainViewModel.onPortfolioWalletsChanged(sourceData, targetData, model, balances);
+                return MainViewModel.onPortfolioWalletsChanged(this.sourceData, this.targetData, this.model, (List) value);
             case 1:
-                MediatorLiveData sourceData1 = this.sourceData;
-                LiveData targetData1 = this.targetData;
-                MainViewModel model1 = this.model;
-                List balances1 = (List) value;
-                return MainViewModel.onPortfolioEarnBalancesChanged(sourceData1, targetData1, model1, balances1);
+                return MainViewModel.onPortfolioEarnBalancesChanged(this.sourceData, this.targetData, this.model, (List) value);
             case 2:
-                MediatorLiveData sourceData2 = this.sourceData;
-                LiveData targetData2 = this.targetData;
-                MainViewModel model2 = this.model;
-                MarginAccountResponse account = (MarginAccountResponse) value;
-                return MainViewModel.onPortfolioMarginAccountChanged(sourceData2, targetData2, model2, account);
+                return MainViewModel.onPortfolioMarginAccountChanged(this.sourceData, this.targetData, this.model, (MarginAccountResponse) value);
             // Every kind above 2, and any negative kind, lands here and expects a WalletPairType.
             default:
-                MediatorLiveData sourceData3 = this.sourceData;
-                LiveData targetData3 = this.targetData;
-                MainViewModel model3 = this.model;
-                WalletPairType pairType = (WalletPairType) value;
-                return MainViewModel.updatePortfolioFromWalletPairType(sourceData3, targetData3, model3, pairType);
+                return MainViewModel.updatePortfolioFromWalletPairType(this.sourceData, this.targetData, this.model, (WalletPairType) value);
         }
     }
 }

@@ -28,10 +28,10 @@ class MarketAvailabilityViewModel(internal val otc: OtcRepository, internal val 
      * only, so the other sources still complete.
      */
     suspend fun catalog(includeSpot: Boolean = true): Catalog = coroutineScope {
-        val t = async { tomanCache.get { read { otc.getListOtcTickers().takeIf { it?.isSuccessful == true }?.body() } } }
-        val u = async { usdtCache.get { read { otc.getListOtcTickersUsd().takeIf { it?.isSuccessful == true }?.body() } } }
+        val toman = async { tomanCache.get { read { otc.getListOtcTickers().takeIf { it?.isSuccessful == true }?.body() } } }
+        val usdt = async { usdtCache.get { read { otc.getListOtcTickersUsd().takeIf { it?.isSuccessful == true }?.body() } } }
         val s = async { if (includeSpot) spotCache.get { read { spot.getTraderPairCoinsList().takeIf { it?.isSuccessful == true }?.body() } } else null }
-        Catalog(t.await(), u.await(), s.await())
+        Catalog(toman.await(), usdt.await(), s.await())
     }
     fun prefetch(includeSpot: Boolean = true) { viewModelScope.launch { catalog(includeSpot) } }
     data class Catalog(val toman: List<OtcTickersModelItem>?, val usdt: List<OtcTickersModelItem>?, val spot: List<TradeCoinPairsResponse.TradeCoinPairsResponseBody>?) {

@@ -1,7 +1,7 @@
 package co.beltavex.app.api.models.requests.wallet
 
 /**
- * Unlike its siblings, no field carries an a_2 name; page starts at 1.
+ * Unlike its siblings, no field carries a @SerializedName name; page starts at 1.
  */
 data class OtcWalletTransferHistoryRequest(
     val page: Int = 1,

@@ -1,7 +1,7 @@
 package co.beltavex.app.domain.models.requests.trade
 
 /**
- * Price and quantity are Doubles with no a_2 tags, unlike the String amounts in AddOrderRequest.
+ * Price and quantity are Doubles with no @SerializedName tags, unlike the String amounts in AddOrderRequest.
  */
 data class DataOrderScaled(
     val price: Double,

@@ -12,19 +12,17 @@ class MarginWebsocketOnCurrentSelectedCoinTickerUseCase {
     suspend operator fun invoke(selectedPair: MarginSymbolsResponse?, socketMessage: MarginWebsocketMessageDataResponse): Flow<Resource<MarginWebsocketTickersData>> = flow {
         // Nothing is emitted without a selected pair or message data.
         if (selectedPair != null && socketMessage.data != null && socketMessage.data != null) {
-            val msg = socketMessage
-            val currentPair = selectedPair
             // A parse failure yields null, so nothing is emitted for that message.
-            val obj: MarginWebsocketTickersData? = try {
-                Gson().fromJson(msg.data, MarginWebsocketTickersData::class.java)
+            val tickersData: MarginWebsocketTickersData? = try {
+                Gson().fromJson(socketMessage.data, MarginWebsocketTickersData::class.java)
             } catch (e:Exception) {
                 null
             }
 
             // Tickers for other symbols are ignored.
-            if (msg.symbol == currentPair.symbol) {
-                if (obj != null) {
-                    emit(Resource.Success(obj))
+            if (socketMessage.symbol == selectedPair.symbol) {
+                if (tickersData != null) {
+                    emit(Resource.Success(tickersData))
                 }
             }
         }

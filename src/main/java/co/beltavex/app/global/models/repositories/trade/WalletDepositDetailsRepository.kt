@@ -109,11 +109,11 @@ class WalletDepositDetailsRepository(private val viewModel: WalletDepositViewMod
                         if (res.isSuccessful && res.body() != null) {
                             response(true, res.body())
                         } else {
-                            val asd = Gson().fromJson(
+                            val errorResponse = Gson().fromJson(
                                 res.errorBody()?.charStream(),
                                 GetWalletAddressForBuyResponseWithNetwork::class.java
                             )
-                            response(false, asd)
+                            response(false, errorResponse)
                         }
                     }catch (ex: Exception){
                         response(false, null)

@@ -858,7 +858,7 @@ class EmailValidateCodeFragment : BaseFragment() {
 
         val firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity())
         val bundle = Bundle()
-        val bundle3 = Bundle()
+        val installerBundle = Bundle()
         bundle.putString("method", "SignUp User")
         firebaseAnalytics.logEvent("sign_up", bundle)
 
@@ -875,8 +875,8 @@ class EmailValidateCodeFragment : BaseFragment() {
             "BAZAAR" -> "CafeBazaar"
             else -> "Direct_Application"
         }
-        bundle3.putString("method", "SignUp User From $loginBy")
-        firebaseAnalytics.logEvent("app_sign_up_from_$loginBy", bundle3)
+        installerBundle.putString("method", "SignUp User From $loginBy")
+        firebaseAnalytics.logEvent("app_sign_up_from_$loginBy", installerBundle)
 
         val paramsLogin = mapOf("from" to loginBy)
         AppMetrica.reportEvent("app_sign_up_from", paramsLogin)
@@ -945,8 +945,8 @@ class EmailValidateCodeFragment : BaseFragment() {
             is Resource.Loading -> viewModel.visibilityLayoutLoading.value = View.VISIBLE
             is Resource.Success -> {
                 // Unchecked cast: the payload is taken to be an EmailValidateCodeResponse or null.
-                val res1 = res as Resource.Success<EmailValidateCodeResponse?>
-                val data = res1.data
+                val success = res as Resource.Success<EmailValidateCodeResponse?>
+                val data = success.data
                 if (data != null && data.accessToken != null) {
                     val applicationContext = requireContext().applicationContext
                     authUtil.login(data.accessToken!!, requireActivity(), true) {

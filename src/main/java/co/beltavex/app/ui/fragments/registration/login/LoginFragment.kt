@@ -114,11 +114,11 @@ class LoginFragment : BaseFragment() {
                                     emailMobile = userName
                                 ))
                             }
-                        } else response.accessToken?.let { it1 ->
+                        } else response.accessToken?.let { accessToken ->
                             val applicationContext = requireContext().applicationContext
                             // The callback receives the application context captured here, so it
                             // does not call requireContext() when it runs later.
-                            authUtil.login(it1, requireActivity(), true) { onLoginSuccess(applicationContext) }
+                            authUtil.login(accessToken, requireActivity(), true) { onLoginSuccess(applicationContext) }
                         }
 
                     }

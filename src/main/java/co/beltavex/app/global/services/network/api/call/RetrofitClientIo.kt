@@ -44,8 +44,8 @@ object RetrofitClientIo {
 
     fun okHttpClient(application: Application): OkHttpClient {
         val client = OkHttpClient.Builder()
-        val intercepter = HttpLoggingInterceptor()
-        intercepter.level = HttpLoggingInterceptor.Level.BASIC
+        val loggingInterceptor = HttpLoggingInterceptor()
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
 
 
         // callTimeout caps the whole call, so the connect, read and write limits below can't add
@@ -77,7 +77,7 @@ object RetrofitClientIo {
 
                 // addHeader appends, so a request that already carries AUTHORIZATION or x-api-key
                 // sends both values. header() replaces User-Agent instead.
-                val intercept = chain.proceed(
+                val response = chain.proceed(
                     original.newBuilder().url(original.url.newBuilder().addQueryParameter(
                         "lang", lang
                     ).build()
@@ -88,20 +88,20 @@ object RetrofitClientIo {
                         .build()
                 )
                 // Logout is posted as the "logout" event that MainActivity handles, while the toast is posted to the UI
-                // thread. intercept.message is the reason phrase, which is empty over HTTP/2.
-                if (intercept.code == 401) {
+                // thread. response.message is the reason phrase, which is empty over HTTP/2.
+                if (response.code == 401) {
                     EventBus.getDefault().post(MainEventBusData(null, "logout"))
                     OKEX.runOnUiThread {
                         CustomToast.makeText(
                             application,
-                            intercept.message,
+                            response.message,
                             Toast.LENGTH_LONG,
                             CustomToast.STATUS_ERROR
                         ).show()
                     }
                 }
                 // A 503 shows its own message instead of the generic server error below.
-                if (intercept.code == 503) {
+                if (response.code == 503) {
                     OKEX.runOnUiThread {
                         CustomToast.makeText(
                             application,
@@ -110,7 +110,7 @@ object RetrofitClientIo {
                             CustomToast.STATUS_ERROR
                         ).show()
                     }
-                } else if (intercept.code >= 500) {
+                } else if (response.code >= 500) {
                     OKEX.runOnUiThread {
                         CustomToast.makeText(
                             application,
@@ -121,12 +121,12 @@ object RetrofitClientIo {
                     }
                 }
 
-                return intercept
+                return response
             }
         })
         // Added last, so it logs the request after lang and the headers are applied, at BASIC
         // level (request and response lines only, no headers or bodies).
-        client.addInterceptor(intercepter)
+        client.addInterceptor(loggingInterceptor)
         return client.build()
     }
 

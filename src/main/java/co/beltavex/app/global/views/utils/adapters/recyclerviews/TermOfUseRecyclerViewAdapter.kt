@@ -32,7 +32,7 @@ class TermOfUseRecyclerViewAdapter(val context: Context) :
     /**
      * Shared by every holder. bind fills it, then clears it, so it is always empty between binds.
      */
-    var ss = ""
+    var descriptionText = ""
 
     // Adapter position of the expanded item, or -1 when all are collapsed
     internal val openedPosition by lazy { MutableLiveData<Int>() }
@@ -85,10 +85,10 @@ class TermOfUseRecyclerViewAdapter(val context: Context) :
             textViewTitle.text = termOfUseResponse.title
             // Each entry ends with a newline, so data ["a", "b"] gives "a\nb\n". An empty list
             // gives empty text.
-            termOfUseResponse.data.forEach { ss += "$it\n" }
-            textViewDescription.text = ss
+            termOfUseResponse.data.forEach { descriptionText += "$it\n" }
+            textViewDescription.text = descriptionText
             // Without this reset, the next bind would append onto this item's text.
-            ss = ""
+            descriptionText = ""
 
             // The callback reads adapterPosition when it runs, not the position at bind time, so a
             // recycled holder compares against its current row. Null, -1 or any other position

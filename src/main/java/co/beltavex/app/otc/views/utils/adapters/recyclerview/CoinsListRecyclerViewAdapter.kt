@@ -65,9 +65,9 @@ class CoinsListRecyclerViewAdapter(
                         // For "sale", a coin with both sale and trading allowed is checked against
                         // allow_sale_all below. Every other coin is marked.
                         if (it.allow_sale!! && it.trading!!) {
-                            val limAtrans : LimitTransactionsResponse? = okex.limitTransactions.value as LimitTransactionsResponse?
+                            val limitTransactions : LimitTransactionsResponse? = okex.limitTransactions.value as LimitTransactionsResponse?
                             // Only coins whose full sale is disallowed are marked
-                            if (!limAtrans?.allow_sale_all.equals("0")){
+                            if (!limitTransactions?.allow_sale_all.equals("0")){
                                 // Returning from forEach skips only this coin, leaving it
                                 // unmarked.
                                 return@forEach
