@@ -91,12 +91,12 @@ class WebRequestWithError<T, G : ErrorResponseModel>(private val reqModel: ApiMo
         headers["User-Agent"] = "Android-App-OKEX"
         // When deviceHeader has no value, the safe call yields null and toString() produces the
         // literal header value "null".
-        headers["x-platform"] = ((OKEX.ctx as OKEX).deviceHeader.value as DeviceHeaderModel?)?.x_platform.toString()
-        headers["x-os"] = ((OKEX.ctx as OKEX).deviceHeader.value as DeviceHeaderModel?)?.x_os.toString()
-        headers["x-app-version"] = ((OKEX.ctx as OKEX).deviceHeader.value as DeviceHeaderModel?)?.x_app_version.toString()
-        headers["x-os-version"] = ((OKEX.ctx as OKEX).deviceHeader.value as DeviceHeaderModel?)?.x_os_version.toString()
-        headers["x-device-name"] = ((OKEX.ctx as OKEX).deviceHeader.value as DeviceHeaderModel?)?.x_device_name.toString()
-        headers["x-device-id"] = ((OKEX.ctx as OKEX).deviceHeader.value as DeviceHeaderModel?)?.x_device_id.toString()
+        headers["x-platform"] = (OKEX.ctx as OKEX).deviceHeader.value?.x_platform.toString()
+        headers["x-os"] = (OKEX.ctx as OKEX).deviceHeader.value?.x_os.toString()
+        headers["x-app-version"] = (OKEX.ctx as OKEX).deviceHeader.value?.x_app_version.toString()
+        headers["x-os-version"] = (OKEX.ctx as OKEX).deviceHeader.value?.x_os_version.toString()
+        headers["x-device-name"] = (OKEX.ctx as OKEX).deviceHeader.value?.x_device_name.toString()
+        headers["x-device-id"] = (OKEX.ctx as OKEX).deviceHeader.value?.x_device_id.toString()
         headers["Cache-Control"] = "max-age=604800, must-revalidate"
         // Without a stored token the request is sent with no AUTHORIZATION header.
         if (!token.isNullOrEmpty()) {

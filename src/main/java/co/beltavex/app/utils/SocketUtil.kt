@@ -72,7 +72,7 @@ object SocketUtil {
                     application.baseUrlWebSocket.value as String, IO.Options().apply {
                         // A leading slash is added to the configured path, so "socket" becomes
                         // "/socket".
-                        path = "/${application.socketPath.value as String? ?: ""}"
+                        path = "/${application.socketPath.value ?: ""}"
                         callFactory = okhttpClient
                         webSocketFactory = okhttpClient
                         // With forceNew set, each call gets its own manager, so multiplex below

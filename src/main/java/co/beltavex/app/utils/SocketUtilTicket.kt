@@ -68,7 +68,7 @@ object SocketUtilTicket {
                 application.baseUrlWebSocket.value as String, IO.Options().apply {
                     // This uses the ticket path rather than the general socket path, with a
                     // leading slash added.
-                    path = "/${application.socketPathTicket.value as String? ?: ""}"
+                    path = "/${application.socketPathTicket.value ?: ""}"
                     callFactory = okhttpClient
                     // The access token is read once, when the socket is built.
                     query = ParseQS.encode(java.util.Collections.singletonMap(

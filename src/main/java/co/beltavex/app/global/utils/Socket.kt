@@ -41,7 +41,7 @@ object Socket {
         IO.setDefaultOkHttpCallFactory(okHttpClient)
 
         val ops = IO.Options()
-        val path = (application as OKEX).socketPathIo.value as String? ?: "/server/socket"
+        val path = (application as OKEX).socketPathIo.value ?: "/server/socket"
 
         ops.path = path
         ops.callFactory = okHttpClient

@@ -259,15 +259,15 @@ class PortfoliosRecyclerViewAdapter(private val activity: Activity, var click: (
 
                 // A non-null, non-empty refer code gets a referral QR. Otherwise the QR points to
                 // the app download page.
-                if ((app.userIo.value as ProfileResponse?)?.referCode != null && "${(app.userIo.value as ProfileResponse?)?.referCode}".length > 0) {
+                if (app.userIo.value?.referCode != null && "${app.userIo.value?.referCode}".length > 0) {
                     TextView_DownloadApp.visibility = View.GONE
                     TextView_ReferalCodeText.visibility = View.VISIBLE
                     TextView_ReferalCode.visibility = View.VISIBLE
-                    TextView_ReferalCode.text = "${(app.userIo.value as ProfileResponse?)?.referCode}"
+                    TextView_ReferalCode.text = "${app.userIo.value?.referCode}"
 
                     // QR text is the site base, then "register?refer=", then the code.
                     val bitmaqQR =
-                        QRGEncoder((app.baseUrlSite.value as String) + "register?refer=${(app.userIo.value as ProfileResponse?)?.referCode}", null, "TEXT_TYPE", 512)
+                        QRGEncoder((app.baseUrlSite.value as String) + "register?refer=${app.userIo.value?.referCode}", null, "TEXT_TYPE", 512)
                             .bitmap
 
                     ImageView_ReferQrCode.setImageBitmap(bitmaqQR)

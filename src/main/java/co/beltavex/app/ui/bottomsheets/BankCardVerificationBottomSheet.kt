@@ -91,7 +91,7 @@ class BankCardVerificationBottomSheet(
             } else if (res is Resource.Success) {
                 // A null body or a null status is treated the same as false: the sheet closes
                 // without calling verifyBankCardSuccess.
-                val status = (res.data as EditBankCardAutomaticResponse?)?.status
+                val status = res.data?.status
                 if (status == true) {
                     binding.ButtonSubmit.visibility = View.VISIBLE
                     binding.aviLoadingButton.visibility = View.GONE

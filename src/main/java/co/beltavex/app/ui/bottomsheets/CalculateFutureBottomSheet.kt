@@ -45,8 +45,8 @@ class CalculateFutureBottomSheet constructor(val viewModel: TradeMarginViewModel
         currentLanguage = LocaleHelper.getCurrentLocalLanguage()
         // A null selected pair falls through to an empty MarginSymbolsResponse in
         // setDataAsDefault.
-        selectedPairCalculate = viewModel.selectedPair.value as MarginSymbolsResponse?
-        val ticker = viewModel.selectedTickerLiveData.value as MarginWebsocketTickersData?
+        selectedPairCalculate = viewModel.selectedPair.value
+        val ticker = viewModel.selectedTickerLiveData.value
         val lastPrice = ticker?.lastPrice?.let { it.toDoubleOrNull() } ?: 0.0
         setDataAsDefault(selectedPairCalculate ?: MarginSymbolsResponse())
         // This must run after setDataAsDefault, which clears edtOpenOrder. Otherwise the prefilled

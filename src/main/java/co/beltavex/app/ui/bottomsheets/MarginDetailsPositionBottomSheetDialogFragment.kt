@@ -143,14 +143,14 @@ class MarginDetailsPositionBottomSheetDialogFragment(
                     sendEventMarginClose(
                         "",
                         symbol,
-                        (it.data as MarginCreateOrderResponse?)?.side
+                        it.data?.side
                     )
 
                     AppMetrica.reportEvent(
                         "margin_close",
                         mapOf(
                             "symbol" to symbol,
-                            "side" to (it.data as MarginCreateOrderResponse?)?.side
+                            "side" to it.data?.side
                         )
                     )
 

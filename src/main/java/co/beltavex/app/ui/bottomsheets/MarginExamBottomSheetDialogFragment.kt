@@ -46,7 +46,7 @@ class MarginExamBottomSheetDialogFragment(
 
         // A missing or differently typed response leaves mutableList null, so the question and
         // progress lookups below yield null and no bars are shown.
-        val response = viewModel.questionsList.value as DataExamMarginResponse?
+        val response = viewModel.questionsList.value
         val questions = response?.questions
         val questionsList = if (response != null && questions != null) {
             questions.toMutableList()
@@ -100,7 +100,7 @@ class MarginExamBottomSheetDialogFragment(
             }
         } else {
             // The intro page with the video and description is shown when neither flag is set.
-            val response2 = viewModel.questionsList.value as DataExamMarginResponse?
+            val response2 = viewModel.questionsList.value
             initDataVideo(response2?.video)
 
             binding.llQuestionsInclude.llQuestions.visibility = View.GONE
@@ -211,7 +211,7 @@ class MarginExamBottomSheetDialogFragment(
         try {
             // Any failure building or launching the view intent, such as no app to handle the
             // link, goes to the handler instead of crashing.
-            val data = viewModel.baseUrlsData.value as BaseUrlsData?
+            val data = viewModel.baseUrlsData.value
             val blogPostWithPlusSign =
                 "${data?.baseUrlSiteBlog}/margin-trading-in-samplemarket"
             val intent = Intent(

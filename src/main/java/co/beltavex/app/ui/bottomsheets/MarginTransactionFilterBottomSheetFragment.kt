@@ -472,10 +472,10 @@ class MarginTransactionFilterBottomSheetFragment(
         if (typeSelector != null) return
         val currentSelectedItems: DataListSelectPickerBottomSheet? = when (viewModel.currentChooseItem.value) {
             1 -> {
-                viewModel.filterTypeOrder.value as DataListSelectPickerBottomSheet?
+                viewModel.filterTypeOrder.value
             }
             2 -> {
-                viewModel.filterTypeTransaction.value as DataListSelectPickerBottomSheet?
+                viewModel.filterTypeTransaction.value
             }
             else -> {
                 null

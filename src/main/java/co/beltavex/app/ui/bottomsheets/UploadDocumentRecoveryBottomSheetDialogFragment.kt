@@ -92,7 +92,7 @@ class UploadDocumentRecoveryBottomSheetDialogFragment(
 
             } else if (item?.status == "need_image") {
                 val myBitmap =
-                    BitmapFactory.decodeFile((viewModel.newMessageFile.value as File?)?.path)
+                    BitmapFactory.decodeFile(viewModel.newMessageFile.value?.path)
                 binding.imgSelect.setImageBitmap(myBitmap)
                 binding.imgDeleteFile.visibility = View.VISIBLE
                 binding.imgDeleteFile.setOnClickListener {

@@ -41,12 +41,12 @@ class HistoriesRepositories(val activity: Activity) : BaseRepository() {
                 app.visibilityLayoutLoading.value = View.GONE
             }, HistoryBuyAndSellHistoryRequest(
                 viewModel.currentPageBuy.value!!,
-                (viewModel.filterStartAt.value as String?)?.toLongOrNull()?.let {
+                viewModel.filterStartAt.value?.toLongOrNull()?.let {
                     // The filter dates are epoch milliseconds held as text. Null or non-numeric
                     // values send an empty string.
                     DateFormat.format("yyyy-MM-dd", it).toString()
                 } ?: "",
-                (viewModel.filterEndAt.value as String?)?.toLongOrNull()?.let {
+                viewModel.filterEndAt.value?.toLongOrNull()?.let {
                     DateFormat.format("yyyy-MM-dd", it).toString()
                 } ?: "",
                 viewModel.filterCoin.value.toString(),
@@ -83,10 +83,10 @@ class HistoriesRepositories(val activity: Activity) : BaseRepository() {
                 app.visibilityLayoutLoading.value = View.GONE
             }, HistoryBuyAndSellHistoryRequest(
                 viewModel.currentPageSell.value!!,
-                (viewModel.filterStartAt.value as String?)?.toLongOrNull()?.let {
+                viewModel.filterStartAt.value?.toLongOrNull()?.let {
                     DateFormat.format("yyyy-MM-dd", it).toString()
                 } ?: "",
-                (viewModel.filterEndAt.value as String?)?.toLongOrNull()?.let {
+                viewModel.filterEndAt.value?.toLongOrNull()?.let {
                     DateFormat.format("yyyy-MM-dd", it).toString()
                 } ?: "",
                 viewModel.filterCoin.value.toString()

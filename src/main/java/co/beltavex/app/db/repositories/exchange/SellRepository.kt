@@ -98,8 +98,8 @@ class SellRepository(private val viewModel: SellViewModel?) : BaseRepository() {
                 // the catch reports a failure to the callback.
                 assetName = okex.selectedCurrency.value?.asset!!
                 networkName = if (viewModel != null &&
-                    (viewModel.network.value as PriceResponse.NetworkList?)?.network != null) {
-                    (viewModel.network.value as PriceResponse.NetworkList?)?.network!!
+                    viewModel.network.value?.network != null) {
+                    viewModel.network.value?.network!!
                 } else {
                     ""
                 }

@@ -45,7 +45,7 @@ class ApplicationUpdateRepository(val activity: Activity, private val viewModel:
 
         override fun doInBackground(vararg params: String?): Int? {
             try {
-                val url = URL(viewModel.addressWebsite.value as String?)
+                val url = URL(viewModel.addressWebsite.value)
                 connection = url.openConnection() as HttpURLConnection?
                 connection?.connect()
                 if (connection == null || connection!!.responseCode != HttpURLConnection.HTTP_OK) {

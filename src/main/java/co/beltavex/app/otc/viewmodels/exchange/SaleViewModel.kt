@@ -46,7 +46,7 @@ class SaleViewModel(application: Application) : BaseViewModel(application) {
         val repo = SaleRepository(activity)
         // The current selection is read once per call. If nothing is selected, the next line
         // throws before any request is made.
-        val selectedCoin = app.selectedCurrency.value as PriceResponse?
+        val selectedCoin = app.selectedCurrency.value
         val id = selectedCoin?.id!!.toString()
         // Going through Double.toString and BigDecimal keeps the amount out of scientific
         // notation: 1.0E-5 is sent as "0.000010". A null amount is sent as "0.0".

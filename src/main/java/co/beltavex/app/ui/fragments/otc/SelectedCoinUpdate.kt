@@ -11,7 +11,7 @@ fun selectedCoinUpdate(coinList: List<OtcTickersModelItem>?, fragment: OtcFragme
                     .isNullOrEmpty()
                     .not()
             ) fragment.arguments?.getString("selectedSymbol")
-            else fragment.mainViewModel.lastAssetOtc.value as String?), true) }
+            else fragment.mainViewModel.lastAssetOtc.value), true) }
         // With no match, the selection becomes null.
         fragment.viewModel.selectedCoin.value = selectedCoin?.convertToLastPriceData()
     }

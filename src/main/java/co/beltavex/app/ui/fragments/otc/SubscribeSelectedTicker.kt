@@ -9,7 +9,7 @@ fun subscribeSelectedTicker(fragment: OtcFragment) {
             it.asset.equals(fragment.viewModel.selectedCoin.value?.asset ?: (if (fragment.arguments?.getString("selectedSymbol")
                     .isNullOrEmpty().not()
             ) fragment.arguments?.getString("selectedSymbol")
-            else fragment.mainViewModel.lastAssetOtc.value as String?), true)
+            else fragment.mainViewModel.lastAssetOtc.value), true)
         }
         item?.asset?.let {
             fragment.viewModel.webSocketIoSubscribe(it, fragment.selectedPairType?.pair ?: "")

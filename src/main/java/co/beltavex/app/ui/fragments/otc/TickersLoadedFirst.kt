@@ -12,7 +12,7 @@ fun tickersLoadedFirst(data: List<LastPriceData>, fragment: OtcFragment) {
         data.find { it.asset.equals(fragment.viewModel.selectedCoin.value?.asset ?: (if (fragment.arguments?.getString("selectedSymbol")
                 .isNullOrEmpty().not()
         ) fragment.arguments?.getString("selectedSymbol")
-        else fragment.mainViewModel.lastAssetOtc.value as String?), true) }
+        else fragment.mainViewModel.lastAssetOtc.value), true) }
 
     // Keyboard state is view work, so it is posted to the UI thread.
     fragment.requireActivity().runOnUiThread { updateKeyboardDotStatus(selectedCoin, fragment) }

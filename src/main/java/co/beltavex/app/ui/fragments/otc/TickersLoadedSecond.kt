@@ -12,7 +12,7 @@ fun tickersLoadedSecond(data: List<LastPriceData>, fragment: OtcFragment) {
         data.find { it.asset.equals(fragment.viewModel.selectedCoin.value?.asset ?: (if (fragment.arguments?.getString("selectedSymbol")
                 .isNullOrEmpty().not()
         ) fragment.arguments?.getString("selectedSymbol")
-        else fragment.mainViewModel.lastAssetOtc.value as String?), true) }
+        else fragment.mainViewModel.lastAssetOtc.value), true) }
 
     // Posted to the UI thread because it changes the keyboard view.
     fragment.requireActivity().runOnUiThread { updateKeyboardDotStatus(selectedCoin, fragment) }

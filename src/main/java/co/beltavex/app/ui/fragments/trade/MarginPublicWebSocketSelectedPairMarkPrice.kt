@@ -12,7 +12,7 @@ import co.beltavex.app.domain.models.websocket.WebsocketIoSubscribes
 internal fun TradeMarginViewModel.marginPublicWebSocketSelectedPairMarkPriceScope(receiveData: MarginWebSocketMarkPriceResponse) {
     // A mark price for the selected pair updates its live value. Any other symbol is unsubscribed
     // unless an open position still uses it.
-    if (receiveData.data.symbol == (selectedPair.value as MarginSymbolsResponse?)?.symbol) {
+    if (receiveData.data.symbol == selectedPair.value?.symbol) {
         dataMarkPriceSelectedSymbols.value = receiveData.data
     } else {
         if (receiveData.data.symbol.isNotEmpty() == true) {

@@ -18,10 +18,10 @@ import java.util.ArrayList
  */
 internal fun TradeMarginViewModel.marginPublicWebsocketTradesScope(receiveData: MarginWebsocketMessageDataResponse) {
     if (receiveData.data != null) {
-        if (receiveData.symbol != (selectedPair.value as MarginSymbolsResponse?)?.symbol) {
+        if (receiveData.symbol != selectedPair.value?.symbol) {
             // The symbol also matches without dashes, so "BTC-USDT" matches "BTCUSDT". Only when
             // neither form matches is the history cleared and the channel unsubscribed.
-            if (receiveData.symbol != (selectedPair.value as MarginSymbolsResponse?)?.symbol?.replace(
+            if (receiveData.symbol != selectedPair.value?.symbol?.replace(
                     "-", ""
                 )
             ) {

@@ -1488,7 +1488,7 @@ class TradesViewModel @Inject constructor(
                         false
                     ) else "0",
                     side = tradeTransactionSide.value?.value?.uppercase() ?: "",
-                    symbol = (selectedPair.value as TradeCoinPairsResponse.TradeCoinPairsResponseBody?)?.coinSymbol.toString(),
+                    symbol = selectedPair.value?.coinSymbol.toString(),
                     type = tradeTransactionType.value?.getMarket()?.uppercase() ?: "",
                     clientOrderId = "Android:${randomString()}"
                 )
@@ -1605,8 +1605,8 @@ class TradesViewModel @Inject constructor(
         var filteredList: List<Trade> = emptyList()
         var pricePrecision = 0
         var amountPrecision = 0
-        val pricePrecisionString: String = (selectedPair.value as TradeCoinPairsResponse.TradeCoinPairsResponseBody?)?.lotSizePrice ?: "0.0"
-        val amountPrecisionString: String = (selectedPair.value as TradeCoinPairsResponse.TradeCoinPairsResponseBody?)?.lotSize ?: "0.0"
+        val pricePrecisionString: String = selectedPair.value?.lotSizePrice ?: "0.0"
+        val amountPrecisionString: String = selectedPair.value?.lotSize ?: "0.0"
 
         pricePrecision = BigDecimal(pricePrecisionString.trim()).scale()
         amountPrecision = BigDecimal(amountPrecisionString.trim()).scale()

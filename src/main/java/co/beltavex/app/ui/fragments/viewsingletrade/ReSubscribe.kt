@@ -17,11 +17,11 @@ fun reSubscribe(fragment: DiagramFragment) = if (fragment.isIrtPair) {
             WebsocketSubscribePrivate.orderbook,
             WebsocketSubscribePrivate.tickers
         ),
-        (fragment.app.symbolSelected.value as CoinPairModel?)?.id!!
+        fragment.app.symbolSelected.value?.id!!
     )
 } else {
     WebSocketIo.subscribe(
         listOf(WebsocketSubscribe.books, WebsocketSubscribe.tickers),
-        (fragment.app.symbolSelected.value as CoinPairModel?)?.id!!
+        fragment.app.symbolSelected.value?.id!!
     )
 }

@@ -430,14 +430,14 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
         // directly.
         val amount = if (isUsdtCoin) {
             if (otcTransactionType.equals(TransactionSide.BUY.value, true)) {
-                inputText * ((selectedCurrency.value as PriceResponse?)?.org_buy ?: 0.0)
+                inputText * (selectedCurrency.value?.org_buy ?: 0.0)
             } else {
-                inputText * ((selectedCurrency.value as PriceResponse?)?.org_sell ?: 0.0)
+                inputText * (selectedCurrency.value?.org_sell ?: 0.0)
             }
         } else {
             // A BUY walks the sell-side list and a sell walks the buy-side list.
-            val bild = otcSellListWebSocketListener.value as List<Trade>? ?: emptyList()
-            val sell = otcBuyListWebSocketListener.value as List<Trade>? ?: emptyList()
+            val bild = otcSellListWebSocketListener.value ?: emptyList()
+            val sell = otcBuyListWebSocketListener.value ?: emptyList()
 
             list = if (otcTransactionType.equals(TransactionSide.BUY.value, true))
                 bild
@@ -504,7 +504,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
      * rest, so 2.2 / safeDivision(1.1) coins are added.
      */
     fun calculatePriceFromOrdersBook(outputAmount: Double) = viewModelScope.launch {
-        val asset = (selectedCurrency.value as PriceResponse?)?.asset
+        val asset = selectedCurrency.value?.asset
 
         val isUsdtCoin = asset.equals("usdt", true)
 
@@ -513,8 +513,8 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
                     TransactionSide.BUY.value,
                     true
                 )
-            ) ((selectedCurrency.value as PriceResponse?)?.org_buy).safeDivision()
-            else ((selectedCurrency.value as PriceResponse?)?.org_sell).safeDivision())
+            ) (selectedCurrency.value?.org_buy).safeDivision()
+            else (selectedCurrency.value?.org_sell).safeDivision())
         } else {
             var rest = outputAmount / (dollarRate).safeDivision()
             // A zero dollar value emits 0.0 and stops before the book is read.
@@ -523,8 +523,8 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
                 return@launch
             }
             var total = 0.0
-            val bild = otcSellListWebSocketListener.value as List<Trade>? ?: emptyList()
-            val sell = otcBuyListWebSocketListener.value as List<Trade>? ?: emptyList()
+            val bild = otcSellListWebSocketListener.value ?: emptyList()
+            val sell = otcBuyListWebSocketListener.value ?: emptyList()
 
             val list: List<Trade> = if (otcTransactionType.equals(TransactionSide.BUY.value, true))
                 bild
@@ -604,7 +604,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
     val minTradeBasedOnSelectedCoinProv: Double?
         get() {
 
-            return if ((selectedCurrency.value as PriceResponse?)?.prov == 1) {
+            return if (selectedCurrency.value?.prov == 1) {
                 buyLimitMinProv1
             } else buyLimitMinProv0
 
@@ -616,7 +616,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
      */
     val dollarRate: Double
         get() {
-            return (otcDollarDetailsWebsocketListener.value as WebsocketOtcDollarDetails?)?.dollarRate
+            return otcDollarDetailsWebsocketListener.value?.dollarRate
                 ?: 0.0
         }
 
@@ -632,7 +632,7 @@ class OtcViewModel(private val repository: OtcRepository) : BaseViewModel(reposi
      */
     val isUsdtCoin: Boolean
         get() {
-            val asset = (selectedCurrency.value as PriceResponse?)?.asset
+            val asset = selectedCurrency.value?.asset
             return (asset).equals("usdt", true)
         }
 }

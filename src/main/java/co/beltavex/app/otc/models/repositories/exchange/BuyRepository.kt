@@ -96,7 +96,7 @@ class BuyRepository(val viewModel: BuyViewModel?) : BaseRepository() {
             var currencyIdTemp = currencyId
             if (currencyIdTemp == -1)
                 currencyIdTemp =
-                    (okex.selectedCurrency.value as PriceResponse?)?.id!!.toInt()
+                    okex.selectedCurrency.value?.id!!.toInt()
             RetrofitClientOtc.instance(OKEX.ctx as Application)
                 .getWalletAddressForSocketPending(GetWalletAddressForSocketPendingRequest(currencyIdTemp))
                 .enqueue(object : Callback<GetWalletAddressForSocketPendingResponse> {
@@ -144,7 +144,7 @@ class BuyRepository(val viewModel: BuyViewModel?) : BaseRepository() {
         var networkNameTemp = network
         if (currencyNameTemp == "" && networkNameTemp == "") {
             currencyNameTemp =
-                (okex.selectedCurrency.value as PriceResponse?)?.short!!
+                okex.selectedCurrency.value?.short!!
             networkNameTemp =
                 (viewModel!!.network.value as PriceResponse.NetworkList).network!!
         }
@@ -211,7 +211,7 @@ class BuyRepository(val viewModel: BuyViewModel?) : BaseRepository() {
             var networkNameTemp = network
             if (currencyNameTemp == "" && networkNameTemp == "") {
                 currencyNameTemp =
-                    (okex.selectedCurrency.value as PriceResponse?)?.short!!
+                    okex.selectedCurrency.value?.short!!
                 networkNameTemp =
                     (viewModel!!.network.value as PriceResponse.NetworkList).network!!
             }

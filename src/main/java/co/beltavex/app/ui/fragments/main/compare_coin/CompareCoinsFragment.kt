@@ -82,7 +82,7 @@ class CompareCoinsFragment  : BaseFragment () {
                                 // This needs at least two results. With fewer, get throws, the
                                 // catch logs it and both selections stay null.
                                 viewModel.selectedCurrencyFirst.value = (res.data as LivePriceDataResponse?)?.result?.get(0)
-                                viewModel.selectedCurrencyTarget.value = (res.data as LivePriceDataResponse?)?.result?.get(1)
+                                viewModel.selectedCurrencyTarget.value = res.data?.result?.get(1)
                             } catch (e: Exception) {
                                 CustomExceptionHandler.handleException(e)
                             }

@@ -160,7 +160,7 @@ class HamburgerMenuFragment : BaseFragment() {
                     // filled in once the profile loaded by checkUserIsLogged has a code; until
                     // then the logged-out text is shared.
                     val text: String = if (app.userIsLogged.value == true && viewModel.userProfileData.value?.referCode != null) {
-                        val temp = viewModel.userProfileData.value as ProfileResponse?
+                        val temp = viewModel.userProfileData.value
                         val textWithReferralCode = referrerTextLogin.replace(
                             "{referalCode}",
                             temp?.referCode.toString()

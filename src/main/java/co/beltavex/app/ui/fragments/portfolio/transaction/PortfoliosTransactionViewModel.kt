@@ -294,7 +294,7 @@ class PortfoliosTransactionViewModel(private val repository: PortfoliosTransacti
         // On success, the emitted data carries the requested id in its id field, whatever id the
         // body held.
         if (resource is Resource.Success) {
-            (resource.data as PortfoliosAddTransactionResponse?)?.id = coinId
+            resource.data?.id = coinId
         }
 
         _deleteTransaction.emit(resource)

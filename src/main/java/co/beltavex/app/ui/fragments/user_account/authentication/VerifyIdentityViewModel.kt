@@ -110,7 +110,7 @@ class VerifyIdentityViewModel(
                                 // parsed, so collectors must accept Error with null data.
                                 val errorData = if (!json.isNullOrEmpty()) {
                                     try {
-                                        Gson().fromJson(json, PublicResponse::class.java) as PublicResponse?
+                                        Gson().fromJson(json, PublicResponse::class.java)
                                     } catch (e: Exception) {
                                         null
                                     }
@@ -137,7 +137,7 @@ class VerifyIdentityViewModel(
                         // instead of a parsed PublicResponse.
                         val errorData = if (!errorBody.isNullOrEmpty()) {
                             try {
-                                Gson().fromJson(errorBody, PublicResponse::class.java) as PublicResponse?
+                                Gson().fromJson(errorBody, PublicResponse::class.java)
                             } catch (e: Exception) {
                                 null
                             }
@@ -187,7 +187,7 @@ class VerifyIdentityViewModel(
                                         // The failure payload is decoded as IdentityAlertResponse
                                         // here, but only a Success result is read below, so this
                                         // value is never used.
-                                        Gson().fromJson(json, IdentityAlertResponse::class.java) as IdentityAlertResponse?
+                                        Gson().fromJson(json, IdentityAlertResponse::class.java)
                                     } catch (e: Exception) {
                                         null
                                     }
@@ -210,7 +210,7 @@ class VerifyIdentityViewModel(
                         }
                         val errorData = if (!errorBody.isNullOrEmpty()) {
                             try {
-                                Gson().fromJson(errorBody, IdentityAlertResponse::class.java) as IdentityAlertResponse?
+                                Gson().fromJson(errorBody, IdentityAlertResponse::class.java)
                             } catch (e: Exception) {
                                 null
                             }
@@ -281,7 +281,7 @@ class VerifyIdentityViewModel(
                             val json = Gson().toJson(publicResponse)
                             val errorData = if (!json.isNullOrEmpty()) {
                                 try {
-                                    Gson().fromJson(json, UploadImageIdentity::class.java) as UploadImageIdentity?
+                                    Gson().fromJson(json, UploadImageIdentity::class.java)
                                 } catch (e: Exception) {
                                     null
                                 }
@@ -304,7 +304,7 @@ class VerifyIdentityViewModel(
                     }
                     val errorData = if (!errorBody.isNullOrEmpty()) {
                         try {
-                            Gson().fromJson(errorBody, UploadImageIdentity::class.java) as UploadImageIdentity?
+                            Gson().fromJson(errorBody, UploadImageIdentity::class.java)
                         } catch (e: Exception) {
                             null
                         }

@@ -133,7 +133,7 @@ class TicketsViewModel(
                             // throwing.
                             val errorData = if (!json.isNullOrEmpty()) {
                                 try {
-                                    Gson().fromJson(json, TicketsResponse::class.java) as TicketsResponse?
+                                    Gson().fromJson(json, TicketsResponse::class.java)
                                 } catch (e: Exception) {
                                     null
                                 }
@@ -158,7 +158,7 @@ class TicketsViewModel(
                     }
                     val errorData = if (!errorBody.isNullOrEmpty()) {
                         try {
-                            Gson().fromJson(errorBody, TicketsResponse::class.java) as TicketsResponse?
+                            Gson().fromJson(errorBody, TicketsResponse::class.java)
                         } catch (e: Exception) {
                             null
                         }

@@ -679,7 +679,7 @@ class FutureWalletFragment : BaseFragment() {
             }.run {
                 viewModel.webSocketIoIsOpen.observe(viewLifecycleOwner) { brokerModuleIsOpen ->
                     if (brokerModuleIsOpen) {
-                        val openPositionList = (mainViewModel.balanceAccountMargin.value as MarginAccountResponse?)?.positions
+                        val openPositionList = mainViewModel.balanceAccountMargin.value?.positions
                         if (openPositionList.isNullOrEmpty()) {
                             // With no positions yet, re-assigning the account to itself re-runs
                             // the first observer so it can seed the position list.

@@ -441,7 +441,7 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                             try {
                                 // A body that cannot be read as the requested type gives null data
                                 // instead of throwing.
-                                Gson().fromJson(json, type) as T?
+                                Gson().fromJson(json, type)
                             } catch (e: Exception) {
                                 null
                             }
@@ -464,7 +464,7 @@ class WalletHistoriesViewModel(private val repository: WalletHistoriesRepository
                 // read fields from an Error.
                 val data = if (!errorBody.isNullOrEmpty()) {
                     try {
-                        Gson().fromJson(errorBody, type) as T?
+                        Gson().fromJson(errorBody, type)
                     } catch (e: Exception) {
                         null
                     }

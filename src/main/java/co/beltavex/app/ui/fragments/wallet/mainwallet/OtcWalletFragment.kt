@@ -835,7 +835,7 @@ class OtcWalletFragment : BaseFragment() {
         viewModel.getValueByKeyLiveData("wallet_tips")?.observe(viewLifecycleOwner) { tips ->
             if (tips != null) {
                 val walletTipsData = try {
-                    Gson().fromJson(tips, GetWalletTipsResponse::class.java) as GetWalletTipsResponse?
+                    Gson().fromJson(tips, GetWalletTipsResponse::class.java)
                 } catch (e: Exception) {
                     CustomExceptionHandler.handleException(e)
                     null

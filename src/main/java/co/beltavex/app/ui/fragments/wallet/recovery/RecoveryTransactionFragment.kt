@@ -338,7 +338,7 @@ class RecoveryTransactionFragment : BaseFragment() {
                     try {
                         // A parse failure is reported and leaves response null, so the tip views
                         // keep whatever state they had before.
-                        response = Gson().fromJson(jsonString, GetWalletTipsResponse::class.java) as GetWalletTipsResponse?
+                        response = Gson().fromJson(jsonString, GetWalletTipsResponse::class.java)
                     } catch (ex: Exception) {
                         ex.handleException()
                     }

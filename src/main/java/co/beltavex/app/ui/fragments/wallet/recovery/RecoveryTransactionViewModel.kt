@@ -378,7 +378,7 @@ class RecoveryTransactionViewModel(private var repository: RecoveryTransactionRe
         // Only a Success updates withdrawalTips, so on any error the previous tips stay visible.
         if (data is Resource.Success) {
             // A null body leaves the tips as null.
-            val tips = (data.data as CoinTipsResponse?)?.data
+            val tips = data.data?.data
             withdrawalTips.value = tips
         }
 

@@ -554,7 +554,7 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                         // The cast is nullable-safe, so a value that is not a running
                         // CountDownTimer is simply skipped.
                         if (viewModel.countDownTimerTransactionOpen.value != null) {
-                            (viewModel.countDownTimerTransactionOpen.value as CountDownTimer?)?.cancel()
+                            viewModel.countDownTimerTransactionOpen.value?.cancel()
                         }
                     }
                 }

@@ -187,12 +187,12 @@ class OtcSellInvoiceTypeTwoFragment: BaseFragment(){
         // The asset is read once, when the amount arrives. A later asset change does not relabel
         // these views.
         binding.tvAmount.setCurrencyByPair(
-            viewModel.asset.value as String?,
+            viewModel.asset.value,
             amountValue
         )
 
         binding.tvOrderAmount.setCurrencyByPair(
-            viewModel.asset.value as String?,
+            viewModel.asset.value,
             amountValue
         )
     }

@@ -225,7 +225,7 @@ class ActiveGoogle2faStepFragment : BaseFragment() {
                             ).show()
                             // This holds whatever was last posted from userProfileDataLiveData. If
                             // nothing has been posted yet, the flag update and store are skipped.
-                            var userProfile = viewModel.userProfileData.value as ProfileResponse?
+                            var userProfile = viewModel.userProfileData.value
 
                             if (userProfile != null) {
                                 // Sets the flag on the cached copy so the stored profile matches

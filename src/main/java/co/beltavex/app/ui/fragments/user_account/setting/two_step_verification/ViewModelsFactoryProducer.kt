@@ -24,7 +24,7 @@ class ViewModelsFactoryProducer : Lambda<ViewModelProvider.Factory>, Function0<V
     val proprietor:Any? = ownerDelegate.value as ViewModelStoreOwner
     var factory:ViewModelProvider.Factory?
     if (proprietor is HasDefaultViewModelProviderFactory) {
-      factory = (proprietor as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+      factory = proprietor.defaultViewModelProviderFactory
       // A null factory from the owner still falls back to the fragment.
       if (factory != null) return factory
     }

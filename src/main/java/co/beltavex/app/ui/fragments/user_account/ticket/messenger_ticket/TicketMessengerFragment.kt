@@ -156,7 +156,7 @@ class TicketMessengerFragment : BaseFragment() {
         collectFlowValue(flow = getTicketMessagesListByIdResponse) {
             when (it) {
                 is Resource.Success -> {
-                    viewModel.setTicketMessagesList((it.data as TicketMessagesResponse?)?.list)
+                    viewModel.setTicketMessagesList(it.data?.list)
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 }
                 is Resource.Loading -> viewModel.visibilityLayoutLoading.value = View.VISIBLE
@@ -191,7 +191,7 @@ class TicketMessengerFragment : BaseFragment() {
             if (it is Resource.Loading) return@collectLatestFlowValue
 
             if (it is Resource.Success) {
-                val data = it.data as RateTicketMessageResponse?
+                val data = it.data
 
                 data?.let {
                     CustomToast.makeText(
@@ -256,7 +256,7 @@ class TicketMessengerFragment : BaseFragment() {
             if (it is Resource.Loading) return@collectLatestFlowValue
 
             if (it is Resource.Success) {
-                val data = it.data as AddTicketMessageResponse?
+                val data = it.data
                 data?.message_object?.let { addTicketMessageResponse ->
                     val myMessageListItem = TicketMessageModel(
                         message = addTicketMessageResponse.message,
@@ -292,7 +292,7 @@ class TicketMessengerFragment : BaseFragment() {
             }
 
             if (it is Resource.Error) {
-                val errorData = it.errorData as AddTicketMessageResponse?
+                val errorData = it.errorData
                 if (errorData != null) {
                     val updateMessages = adapter.differ.currentList.toMutableList()
                     // The failed item keeps its place in the list and only changes state to 2, so

@@ -13,7 +13,7 @@ class WalletWithdrawRialsFragmentViewModelExtrasProducer(
     override fun invoke(): CreationExtras {
         // An extras producer that returns null counts the same as having no producer.
         val extras =
-            (if (extrasProducer != null) extrasProducer.invoke() else null) as CreationExtras?
+            (if (extrasProducer != null) extrasProducer.invoke() else null)
         if (extras != null) {
             return extras
         }

@@ -287,7 +287,7 @@ class WalletRialDepositFragment : BaseFragment() {
     private fun checkErrors(): Boolean {
         val response = mainViewModel
             .depositStatus
-            .value as GetDepositStatusResponse?
+            .value
         if (response != null && !response.allowOnline) {
             CustomToast
                 .makeText(

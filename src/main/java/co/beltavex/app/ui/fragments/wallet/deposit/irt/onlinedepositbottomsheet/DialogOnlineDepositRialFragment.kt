@@ -173,7 +173,7 @@ class DialogOnlineDepositRialFragment(
         if (s != null) {
             // A tips string that fails to parse yields null and leaves the tips text empty.
             val res = try {
-                Gson().fromJson(s, GetWalletTipsResponse::class.java) as GetWalletTipsResponse?
+                Gson().fromJson(s, GetWalletTipsResponse::class.java)
             } catch (e: Exception) {
                 CustomExceptionHandler.handleException(e)
                 null
