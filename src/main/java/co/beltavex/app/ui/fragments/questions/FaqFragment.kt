@@ -62,8 +62,7 @@ class FaqFragment : BaseFragment() {
             faqRecyclerView.setLayoutManager(linearLayoutManager)
             val tabsRc = binding.rcTabs
             tabsRc.adapter = tabsAdapter
-            // 0 is LinearLayoutManager.HORIZONTAL, so the tabs scroll sideways.
-            tabsRc.setLayoutManager(LinearLayoutManager(requireContext(), 0, false))
+            tabsRc.setLayoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false))
             LinearSnapHelper().attachToRecyclerView(tabsRc)
         }
     }

@@ -110,14 +110,14 @@ class CoinsListFragment(
                     R.id.design_bottom_sheet
                 )?.let { bottomSheet ->
                     val behavior = BottomSheetBehavior.from(bottomSheet)
-                    behavior.state = 3
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     behavior.peekHeight = 0
                     behavior.addBottomSheetCallback(object :
                         BottomSheetBehavior.BottomSheetCallback() {
                         override fun onStateChanged(bottomSheet: View, newState: Int) {
                             // Any other state is ignored. The isAdded check and the catch stop a
                             // dismiss on a fragment that is no longer attached.
-                            if (newState == 4) {
+                            if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                                 if (isAdded()) {
                                     try {
                                         dismiss()
