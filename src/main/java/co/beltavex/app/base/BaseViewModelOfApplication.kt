@@ -5,9 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
 /**
- * The older view models' base, which they construct as BaseViewModel(application) and which no file held:
+ * The older view models' base, which they construct as BaseViewModel(application):
  * the application's view model and the loading state (View.VISIBLE or View.GONE) their screens observe.
- * Written from its callers, with only the members they use.
  */
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
     val visibilityLayoutLoading: MutableLiveData<Int> by lazy { MutableLiveData() }

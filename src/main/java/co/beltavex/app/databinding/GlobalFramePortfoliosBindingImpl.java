@@ -10,7 +10,7 @@ import co.beltavex.app.R;
 
 /**
  * The binding of global_frame_portfolios (the older portfolio screen, viewsinglewallet/PortfoliosFragment),
- * which the first commit lacks: written like the other layouts' Impl classes. The views are found by
+ * like the other layouts' Impl classes. The views are found by
  * their binding_N tags, the toolbar (custom_toolbar, slot 10) is included in the root; no variables.
  */
 public class GlobalFramePortfoliosBindingImpl extends GlobalFramePortfoliosBinding  {

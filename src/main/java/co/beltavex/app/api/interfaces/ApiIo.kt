@@ -69,8 +69,8 @@ import retrofit2.http.Streaming
 
 /**
  * The older versions' service on the exchange's io API (`baseUrlIo`, built by
- * `global/services/network/api/call/RetrofitClientIo`), written from its callers: each method is
- * one they call, with the request and callback types they pass. Paths are relative to the base URL;
+ * `global/services/network/api/call/RetrofitClientIo`): each method is
+ * one its callers call, with the request and callback types they pass. Paths are relative to the base URL;
  * where the older `RetrofitApi` or `ApiBase` names the same endpoint, its path is kept.
  */
 interface ApiIo {

@@ -6,8 +6,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * The observable that `refreshes()` returns (absent from the first commit, written from that
- * caller): each subscriber becomes the layout's refresh listener and gets Unit on every refresh;
+ * The observable that `refreshes()` returns: each subscriber becomes the layout's refresh listener and gets Unit on every refresh;
  * disposing it clears the listener.
  */
 internal class LottiePullToRefreshLayoutObservable(

@@ -13,8 +13,8 @@ import co.beltavex.app.ui.viewmodels.AddPortfoViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 
 /**
- * The older portfolio's calls (buys and sells under OKEX.baseUrlPortfo), which no file held: written from
- * AddPortfoViewModel's six calls and the ApiVolley descriptors of the same names. A buy or sell sends the
+ * The older portfolio's calls (buys and sells under OKEX.baseUrlPortfo): AddPortfoViewModel's six calls,
+ * on the ApiVolley descriptors of the same names. A buy or sell sends the
  * view model's coin, amount, price and market; deleting a buy sends the coin of coinDelete in the chosen
  * market, deleting a sell the id that coinDelete then holds. Lists go to the view model values the screens observe.
  */

@@ -14,7 +14,7 @@ import co.beltavex.app.ui.viewmodels.trade.EarnMoneyViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 
 /**
- * The earn-money screen's calls, which no file held: written from EarnMoneyViewModel's seven calls and the
+ * The earn-money screen's calls: EarnMoneyViewModel's seven calls, on the
  * ApiVolley descriptors of the same names. Each reply goes to the view model value the screen observes.
  */
 class EarnMoneyRepository(val viewModel: EarnMoneyViewModel) {

@@ -3,7 +3,7 @@ package co.beltavex.app.common.utils.view.widget;
 import android.content.Context;
 
 /**
- * The size helper `ArrowView` calls (absent from the first commit, written from that caller):
+ * The size helper `ArrowView` calls:
  * dp to whole pixels at the context's display density.
  */
 final class SizeUtils {
