@@ -20,7 +20,7 @@ public final class WebService {
 
     public WebService(Context mContext) {
         Intrinsics.checkNotNullParameter(mContext, "mContext");
-        this.requestQueueDelegate = LazyKt.lazy(new WebService$requestQueue$2(mContext));
+        this.requestQueueDelegate = LazyKt.lazy(new WebServiceRequestQueueInitializer(mContext));
     }
 
     public final <T> void send(Request req) {

@@ -19,7 +19,7 @@ class WalletWithdrawFragmentShowSendSmsDialogCoin4(
     val buttonCancel: TextView,
     val twoFactorLayout: ConstraintLayout,
     val textViewText: TextView,
-    val timer: WalletWithdrawFragmentShowSendSmsDialogCoinTimer1
+    val timer: WalletWithdrawFragmentCoinSendSmsCountdownTimer
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (fragment.app.userIo.d() != null) {

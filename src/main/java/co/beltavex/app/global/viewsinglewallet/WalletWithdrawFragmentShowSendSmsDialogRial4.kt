@@ -16,7 +16,7 @@ class WalletWithdrawFragmentShowSendSmsDialogRial4(
     val buttonCancel: TextView,
     val twoFactorLayout: ConstraintLayout,
     val textViewText: TextView,
-    val timer: WalletWithdrawFragmentShowSendSmsDialogRialTimer1
+    val timer: WalletWithdrawFragmentRialSendSmsCountdownTimer
 ) : View.OnClickListener {
     /**
      * When the profile from userIo.d() has isTwoFactor true, the dialog just closes and no SMS is

@@ -212,7 +212,7 @@ class MainActivity : Hilt_MainActivity() {
                 snackbar.setAction(R.string.application_update) { onUrlClick(url, activity, it) }
                 snackbar.show()
                 // The snackbar is indefinite, so this timer is what removes it after 8 seconds.
-                Handler(Looper.getMainLooper()).postDelayed(MainActivityRunnable2(snackbar, 0), 8000)
+                Handler(Looper.getMainLooper()).postDelayed(MainActivitySnackbarDismissRunnable(snackbar, 0), 8000)
             }
             return Unit
         }

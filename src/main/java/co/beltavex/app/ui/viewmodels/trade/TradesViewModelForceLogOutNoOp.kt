@@ -3,7 +3,7 @@ package co.beltavex.app.ui.viewmodels.trade
 /**
  * Does nothing; invoking it only returns Unit.
  */
-object TradesViewModelPrivateWebsocketOnForceClose1 : Function0<Unit> {
+object TradesViewModelForceLogOutNoOp : Function0<Unit> {
     override fun invoke() {
         return
     }

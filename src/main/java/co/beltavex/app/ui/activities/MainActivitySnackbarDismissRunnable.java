@@ -2,12 +2,12 @@ package co.beltavex.app.ui.activities;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-public final class MainActivityRunnable2 implements Runnable {
+public final class MainActivitySnackbarDismissRunnable implements Runnable {
   public final BaseTransientBottomBar snackbar;
 
   public final int selector;
 
-  public MainActivityRunnable2(BaseTransientBottomBar snackbar, int selector) {
+  public MainActivitySnackbarDismissRunnable(BaseTransientBottomBar snackbar, int selector) {
     this.selector = selector;
     this.snackbar = snackbar;
   }

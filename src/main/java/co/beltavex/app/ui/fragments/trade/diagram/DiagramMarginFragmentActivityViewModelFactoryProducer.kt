@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
-class DiagramMarginFragmentActivityViewModels3(
+class DiagramMarginFragmentActivityViewModelFactoryProducer(
     internal val fragment: Fragment
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 

@@ -3,7 +3,7 @@ package co.beltavex.app.global.viewsinglewallet
 import android.os.CountDownTimer
 import android.widget.TextView
 
-class WalletWithdrawFragmentShowSendSmsDialogCoinTimer1(
+class WalletWithdrawFragmentCoinSendSmsCountdownTimer(
     val fragment: WalletWithdrawFragment,
     val buttonCancel: TextView,
     millisInFuture: Long,

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class WalletWithdrawFragmentShowSendSmsDialogCoin2(private val twoFactorLayout: ConstraintLayout, private val textViewText: TextView, private val buttonCancel: TextView, private val timer: WalletWithdrawFragmentShowSendSmsDialogCoinTimer1, private val loading: ConstraintLayout, private val buttonOk: TextView) : (Boolean) -> Unit {
+class WalletWithdrawFragmentCoinSendSmsResultCallback(private val twoFactorLayout: ConstraintLayout, private val textViewText: TextView, private val buttonCancel: TextView, private val timer: WalletWithdrawFragmentCoinSendSmsCountdownTimer, private val loading: ConstraintLayout, private val buttonOk: TextView) : (Boolean) -> Unit {
     override fun invoke(b: Boolean) {
         if (b){
             twoFactorLayout.visibility = View.VISIBLE

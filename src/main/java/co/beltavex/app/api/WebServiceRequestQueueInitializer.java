@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the queue from the captured context. Through the lazy delegate this runs once, on the
  * first getRequestQueue call.
  */
-final class WebService$requestQueue$2 extends Lambda implements Function0 {
+final class WebServiceRequestQueueInitializer extends Lambda implements Function0 {
     final Context context;
 
     @Override
@@ -22,7 +22,7 @@ final class WebService$requestQueue$2 extends Lambda implements Function0 {
         return Volley.newRequestQueue(context);
     }
 
-    public WebService$requestQueue$2(Context context) {
+    public WebServiceRequestQueueInitializer(Context context) {
         super(0);
         this.context = context;
     }

@@ -5,11 +5,11 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class WalletWithdrawFragmentShowSendSmsDialogRial2(
+class WalletWithdrawFragmentRialSendSmsResultCallback(
     val twoFactorLayout: ConstraintLayout,
     val textViewText: TextView,
     val buttonCancel: TextView,
-    val timer: WalletWithdrawFragmentShowSendSmsDialogRialTimer1,
+    val timer: WalletWithdrawFragmentRialSendSmsCountdownTimer,
     val loading: ConstraintLayout,
     val buttonOk: TextView
 ) : (Boolean) -> Unit {

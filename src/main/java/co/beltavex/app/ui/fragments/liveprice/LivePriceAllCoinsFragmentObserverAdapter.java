@@ -8,10 +8,10 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a Kotlin function to a LiveData Observer.
-final class LivePriceAllCoinsFragmentKt$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
+final class LivePriceAllCoinsFragmentObserverAdapter implements Observer, FunctionAdapter {
       private final Function1 function;
 
-   public LivePriceAllCoinsFragmentKt$sam$androidx_lifecycle_Observer$0(Function1 function) {
+   public LivePriceAllCoinsFragmentObserverAdapter(Function1 function) {
       this.function = function;
    }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
-class DiagramFragmentActivityViewModels1(
+class DiagramMarginFragmentActivityViewModelStoreProducer(
     internal val fragment: Fragment
 ) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
 

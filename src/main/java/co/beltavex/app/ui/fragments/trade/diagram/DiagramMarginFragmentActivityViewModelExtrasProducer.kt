@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-class DiagramFragmentActivityViewModels2(
+class DiagramMarginFragmentActivityViewModelExtrasProducer(
     internal val extrasProducer: (() -> CreationExtras?)?,
     internal val fragment: Fragment
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {
