@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.R
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.PortfoliosChartItemsItemViewBinding
-import co.beltavex.app.domain.local.WalletChartItemsData as PortfolioChartItemsData
+import co.beltavex.app.domain.local.WalletChartItemsData
 import co.beltavex.app.common.utils.StringUtil
 
 import com.bumptech.glide.Glide
@@ -27,12 +27,12 @@ class PortfoliosChartItemsAdapter(val app: OKEX) :
      * Rows are matched with equals(), and a matched row is redrawn only when its value text
      * differs.
      */
-    val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<PortfolioChartItemsData>() {
-        override fun areItemsTheSame(oldItem: PortfolioChartItemsData, newItem: PortfolioChartItemsData): Boolean {
+    val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<WalletChartItemsData>() {
+        override fun areItemsTheSame(oldItem: WalletChartItemsData, newItem: WalletChartItemsData): Boolean {
             return newItem == oldItem
         }
 
-        override fun areContentsTheSame(oldItem: PortfolioChartItemsData, newItem: PortfolioChartItemsData): Boolean {
+        override fun areContentsTheSame(oldItem: WalletChartItemsData, newItem: WalletChartItemsData): Boolean {
             return newItem.value == oldItem.value
         }
     })

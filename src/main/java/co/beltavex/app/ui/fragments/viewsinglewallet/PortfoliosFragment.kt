@@ -33,7 +33,7 @@ import co.beltavex.app.api.models.PortfoliosCoinModel
 import co.beltavex.app.api.models.responses.PortfoBuyResponsee
 import co.beltavex.app.otc.models.responses.exchange.PriceResponse
 import co.beltavex.app.databinding.GlobalFramePortfoliosBinding
-import co.beltavex.app.domain.local.WalletChartItemsData as PortfolioChartItemsData
+import co.beltavex.app.domain.local.WalletChartItemsData
 import co.beltavex.app.ui.adapters.PortfoliosRecyclerViewAdapter
 import co.beltavex.app.ui.adapters.recyclerview.PortfoliosChartItemsAdapter
 import co.beltavex.app.base.views.fragments.BaseFragment
@@ -570,12 +570,12 @@ class PortfoliosFragment : BaseFragment() {
                 dataSet.setValueTextColor(Color.BLACK)
 
                 val chartItemsAdapter = PortfoliosChartItemsAdapter(app)
-                val chartItemsList = ArrayList<PortfolioChartItemsData>()
+                val chartItemsList = ArrayList<WalletChartItemsData>()
 
                 binding.rcChartItems.adapter = chartItemsAdapter
                 binding.rcChartItems.layoutManager = LinearLayoutManager(requireContext())
                 for (data in entriesFinal) {
-                    val item = PortfolioChartItemsData(
+                    val item = WalletChartItemsData(
                         name = data.label,
                         value = data.value.toString()
                     )

@@ -32,7 +32,7 @@ import co.beltavex.app.api.models.PortfoliosCoinModel
 import co.beltavex.app.api.models.responses.PortfoBuyResponsee
 import co.beltavex.app.otc.models.responses.exchange.PriceResponse
 import co.beltavex.app.databinding.GlobalFramePortfoliosV1DepricatedBinding
-import co.beltavex.app.domain.local.WalletChartItemsData as PortfolioChartItemsData
+import co.beltavex.app.domain.local.WalletChartItemsData
 import co.beltavex.app.ui.adapters.PortfoliosRecyclerViewAdapter
 import co.beltavex.app.ui.adapters.recyclerview.PortfoliosChartItemsAdapter
 import co.beltavex.app.base.views.fragments.BaseFragment
@@ -462,12 +462,12 @@ class PortfoliosFragmentV1 : BaseFragment() {
                 dataSet.setValueTextColor(Color.BLACK)
 
                 val vurtoriItems = PortfoliosChartItemsAdapter(app)
-                val items = ArrayList<PortfolioChartItemsData>()
+                val items = ArrayList<WalletChartItemsData>()
                 binding.rcChartItems.adapter = vurtoriItems
                 binding.rcChartItems.layoutManager = LinearLayoutManager(requireContext())
 
                 filteredEntries.forEach {
-                    items.add(PortfolioChartItemsData().apply {
+                    items.add(WalletChartItemsData().apply {
                         name = it.label
                         value = it.value.toString()
                     })
