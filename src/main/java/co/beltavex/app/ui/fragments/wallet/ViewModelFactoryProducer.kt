@@ -10,7 +10,6 @@ class ViewModelFactoryProducer(private val fragment: Fragment, private val owner
 		var owner = ownerDelegate.value
 		// The owner's default factory is preferred; this fragment's own default factory is used
 		// when the owner supplies none.
-		var default = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
-		return default
+		return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
 	}
 }

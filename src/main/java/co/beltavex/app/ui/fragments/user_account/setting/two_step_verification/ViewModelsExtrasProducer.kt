@@ -18,13 +18,13 @@ class ViewModelsExtrasProducer : Lambda<CreationExtras>, Function0<CreationExtra
   override fun invoke():CreationExtras {
     // Extras from the given producer win; a null producer or a null result falls through to the
     // owner.
-    var c:CreationExtras? = extrasProducer?.invoke()
-    if (c == null) {
+    var extras:CreationExtras? = extrasProducer?.invoke()
+    if (extras == null) {
       // Fall back to the owner's default extras, or empty extras if it has none
-      c = (ownerDelegate.value as ViewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+      extras = (ownerDelegate.value as ViewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
           ?: CreationExtras.Empty
     }
-    // This cast cannot fail, because c is non-null after the fallback.
-    return c as CreationExtras
+    // This cast cannot fail, because extras is non-null after the fallback.
+    return extras as CreationExtras
   }
 }
