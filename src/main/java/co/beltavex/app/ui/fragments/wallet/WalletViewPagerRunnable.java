@@ -3,11 +3,11 @@ package co.beltavex.app.ui.fragments.wallet;
 /**
  * Runs one page-selection action on the given fragment; the index picks which and never changes.
  */
-public final /* synthetic */ class WalletViewPagerRunnable implements Runnable {
-    public final /* synthetic */ int index;
-    public final /* synthetic */ WalletViewPagerFragment fragment;
+public final class WalletViewPagerRunnable implements Runnable {
+    public final int index;
+    public final WalletViewPagerFragment fragment;
 
-    public /* synthetic */ WalletViewPagerRunnable(WalletViewPagerFragment walletViewPagerFragment, int index) {
+    public WalletViewPagerRunnable(WalletViewPagerFragment walletViewPagerFragment, int index) {
         this.index = index;
         this.fragment = walletViewPagerFragment;
     }
