@@ -38,9 +38,9 @@ import co.beltavex.app.ui.adapters.recyclerview.RecoveryHistoryListRecyclerViewA
 import co.beltavex.app.ui.adapters.recyclerview.SearchDataAdapterOtc
 import co.beltavex.app.ui.adapters.recyclerview.ShortCutHomeAdapter
 import co.beltavex.app.ui.adapters.recyclerview.ShortCutMainAdapter
-import kotlin.Function0 as NoArgAction
+import kotlin.Function0
 import java.io.File
-import kotlin.jvm.internal.Ref.ObjectRef as s_2
+import kotlin.jvm.internal.Ref
 
 /** Routes a view click to the handler selected by [kind], passing [target] and [arg]. */
 class ClickHandler(
@@ -66,13 +66,13 @@ class ClickHandler(
             4 -> StakingLanding.openCoinMenu(target as StakingLanding, arg as LinearLayout, v)
             5 -> MainActivity.dismissDialog(target as MainActivity, arg as Dialog, v)
             6 -> MainActivity.onBannerClick(target as MainActivity, arg as BannersMark, v)
-            // Kinds 7, 8 and 9 reverse the usual order. Target is the File, String or NoArgAction,
+            // Kinds 7, 8 and 9 reverse the usual order. Target is the File, String or Function0,
             // and arg is the MainActivity.
             7 -> MainActivity.onFileClick(target as File, arg as MainActivity, v)
             8 -> MainActivity.onUrlClick(target as String, arg as MainActivity, v)
-            9 -> MainActivity.onBannerCloseClick(target as NoArgAction<*>, arg as MainActivity, v)
+            9 -> MainActivity.onBannerCloseClick(target as Function0<*>, arg as MainActivity, v)
             10 -> ActiveDevicesAdapter.onDeviceClick(target as ActiveDevicesAdapter, arg as UsersDevicesResponse.Devices, v)
-            11 -> ChooseShortCutChildAdapter.onItemClick(target as ChooseShortCutChildAdapter, arg as s_2<*>, v)
+            11 -> ChooseShortCutChildAdapter.onItemClick(target as ChooseShortCutChildAdapter, arg as Ref.ObjectRef<*>, v)
             // Kinds 12, 14, 19 and 20 all take a LivePriceModel. Only kind decides which adapter
             // handles it, so the arg type cannot tell them apart.
             12 -> CoinsListCompareAdapter.onItemClick(target as CoinsListCompareAdapter, arg as LivePriceModel, v)

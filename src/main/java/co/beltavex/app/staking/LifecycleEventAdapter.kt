@@ -5,9 +5,9 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleObserver as q_2
-import androidx.core.view.MenuProvider as LifecycleCallback
-import androidx.core.view.MenuHostHelper as LifecycleDispatcher
+import androidx.lifecycle.LifecycleObserver
+import androidx.core.view.MenuProvider
+import androidx.core.view.MenuHostHelper
 
 class LifecycleEventAdapter(
     val target: Any,
@@ -16,14 +16,14 @@ class LifecycleEventAdapter(
     val kind: Int,
 ) : LifecycleEventObserver {
     /**
-     * Kind 0 hands everything to bindAnimatorToLifecycle. Other kinds need a LifecycleDispatcher,
-     * a Lifecycle.State and a LifecycleCallback.
+     * Kind 0 hands everything to bindAnimatorToLifecycle. Other kinds need a MenuHostHelper,
+     * a Lifecycle.State and a MenuProvider.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (kind) {
-            0 -> StakingLanding.bindAnimatorToLifecycle(target as ValueAnimator, extra as View, observer as q_2, source, event)
+            0 -> StakingLanding.bindAnimatorToLifecycle(target as ValueAnimator, extra as View, observer as LifecycleObserver, source, event)
             else -> {
-                val dispatcher = target as LifecycleDispatcher
+                val dispatcher = target as MenuHostHelper
                 // Event that moves the lifecycle up to the given state
                 val minEvent: Lifecycle.Event? =
                     when ((extra as Lifecycle.State).ordinal) {
@@ -35,7 +35,7 @@ class LifecycleEventAdapter(
 
                 val dispatch = dispatcher.invalidateAction
                 val callbacks = dispatcher.callbacks
-                val callback = observer as LifecycleCallback
+                val callback = observer as MenuProvider
 
                 // The invalidate action runs after each add or remove, so it sees the updated
                 // callback list.

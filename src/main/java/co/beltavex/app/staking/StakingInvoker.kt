@@ -3,11 +3,11 @@ package co.beltavex.app.staking
 import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse
 import co.beltavex.app.ui.fragments.main.HomeFragment
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Ref.BooleanRef as p_2
+import kotlin.jvm.internal.Ref
 
 // Runs one of two callback bodies, chosen by kind.
 class StakingInvoker(
-    @JvmField val owner: p_2,
+    @JvmField val owner: Ref.BooleanRef,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,

@@ -1,11 +1,11 @@
 package co.beltavex.app.staking
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Ref.ObjectRef as s_2
+import kotlin.jvm.internal.Ref
 
 // Runs one of two callback bodies, chosen by kind.
 class StakingSupplier(
-    @JvmField val source: s_2<*>,
+    @JvmField val source: Ref.ObjectRef<*>,
     @JvmField val kind: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? =

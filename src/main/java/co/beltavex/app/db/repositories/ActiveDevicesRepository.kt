@@ -3,10 +3,10 @@ package co.beltavex.app.db.repositories
 import co.beltavex.app.api.interfaces.RetrofitApi
 import co.beltavex.app.api.models.responses.PublicResponse
 import co.beltavex.app.api.models.responses.UsersDevicesResponse
-import retrofit2.Response as r0_2
+import retrofit2.Response
 
 class ActiveDevicesRepository : BaseRepository() {
-    suspend fun deleteActiveDeviceByDeviceId(deviceId : String) : r0_2<PublicResponse>? {
+    suspend fun deleteActiveDeviceByDeviceId(deviceId : String) : Response<PublicResponse>? {
         // Returns null without making a request when no base URLs are stored or the microservice
         // URL is null.
         return getDb().baseUrlsDao().getBaseUrls()?.baseUrlMicroservice?.let {
@@ -19,7 +19,7 @@ class ActiveDevicesRepository : BaseRepository() {
     /**
      * Same null rule as deletion, so callers must handle a null result.
      */
-    suspend fun getUsersActiveDevices() : r0_2<UsersDevicesResponse>? {
+    suspend fun getUsersActiveDevices() : Response<UsersDevicesResponse>? {
         return getDb().baseUrlsDao().getBaseUrls()?.baseUrlMicroservice?.let {
             val retrofit = getRetrofit()
             retrofit.a(it)

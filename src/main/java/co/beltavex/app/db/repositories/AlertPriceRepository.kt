@@ -9,7 +9,7 @@ import co.beltavex.app.api.models.responses.AlertPriceResponseData
 import co.beltavex.app.api.models.responses.DeleteAlertPriceResponseData
 import co.beltavex.app.api.models.responses.LivePriceDataResponse
 import co.beltavex.app.api.models.responses.PublicResponse
-import retrofit2.Response as r0_2
+import retrofit2.Response
 import s4.u_2
 
 /**
@@ -20,7 +20,7 @@ class AlertPriceRepository : BaseRepository() {
     /**
      * Returns null and sends nothing when no base URLs row exists or its microservice URL is null.
      */
-    suspend fun addAlertPrice(addRequest: AlertPriceRequestData) : r0_2<PublicResponse>? {
+    suspend fun addAlertPrice(addRequest: AlertPriceRequestData) : Response<PublicResponse>? {
         val baseUrlMicroservice = db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice
         val apiService = baseUrlMicroservice?.let {
             retrofit.apply { a(it) }.b().g(RetrofitApi::class.java)
@@ -31,7 +31,7 @@ class AlertPriceRepository : BaseRepository() {
     /**
      * By default this asks for page 1 with 30 items. Both values are passed through unchecked.
      */
-    suspend fun getAlertPriceItems(page: Int = 1, pageSize: Int = 30) : r0_2<AlertPriceResponseData>? {
+    suspend fun getAlertPriceItems(page: Int = 1, pageSize: Int = 30) : Response<AlertPriceResponseData>? {
         val baseUrlMicroservice = db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice
         val apiService = baseUrlMicroservice?.let {
             retrofit.apply { a(it) }.b().g(RetrofitApi::class.java)
@@ -43,7 +43,7 @@ class AlertPriceRepository : BaseRepository() {
      * The id is wrapped in an AlertPriceDeleteRequest before sending. It returns null under the
      * same missing-URL condition as above.
      */
-    suspend fun deleteAlertPriceItem(id: String) : r0_2<DeleteAlertPriceResponseData>? {
+    suspend fun deleteAlertPriceItem(id: String) : Response<DeleteAlertPriceResponseData>? {
         val baseUrlMicroservice = db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice
         val apiService = baseUrlMicroservice?.let {
             retrofit.apply { a(it) }.b().g(RetrofitApi::class.java)
@@ -53,7 +53,7 @@ class AlertPriceRepository : BaseRepository() {
         return apiService?.deleteAlertPriceItem(deleteRequest)
     }
 
-    suspend fun updatePriceAlert(updateData: AlertPriceUpdateRequestData) : r0_2<PublicResponse>? {
+    suspend fun updatePriceAlert(updateData: AlertPriceUpdateRequestData) : Response<PublicResponse>? {
         val baseUrlMicroservice = db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice
         val apiService = baseUrlMicroservice?.let {
             retrofit.apply { a(it) }.b().g(RetrofitApi::class.java)

@@ -7,7 +7,7 @@ import co.beltavex.app.api.models.requests.authentication.user.EmailRegisterRese
 import co.beltavex.app.api.models.requests.authentication.user.EmailResendRequest
 import co.beltavex.app.api.models.responses.PublicResponse
 import co.beltavex.app.api.models.responses.authentication.EmailValidateCodeResponse
-import retrofit2.Response as r0_2
+import retrofit2.Response
 
 /**
  * Each call reads the stored base URL afresh, so a URL changed in the database applies to the next
@@ -19,7 +19,7 @@ class EmailValidateCodeActivityRepository : BaseRepository() {
      * Returns null without sending anything when no base URLs row is stored or its microservice
      * URL is null. Callers must treat null as "not sent".
      */
-    suspend fun resendCodeToEmailForLogin(request: EmailResendRequest): r0_2<PublicResponse>? {
+    suspend fun resendCodeToEmailForLogin(request: EmailResendRequest): Response<PublicResponse>? {
         val dao = db.baseUrlsDao()
         val baseUrl = dao.getBaseUrls()?.baseUrlMicroservice
 
@@ -35,7 +35,7 @@ class EmailValidateCodeActivityRepository : BaseRepository() {
     /**
      * Uses the same microservice URL as the login flow. Only the request type and endpoint differ.
      */
-    suspend fun resendCodeToEmailForRegistration(request: EmailRegisterResendRequest): r0_2<PublicResponse>? {
+    suspend fun resendCodeToEmailForRegistration(request: EmailRegisterResendRequest): Response<PublicResponse>? {
         val dao = db.baseUrlsDao()
         val baseUrl = dao.getBaseUrls()?.baseUrlMicroservice
 
@@ -48,7 +48,7 @@ class EmailValidateCodeActivityRepository : BaseRepository() {
         return api?.resendCodeToEmailForRegistration(request)
     }
 
-    suspend fun validateEmailCodeForLogin(request: EmailValidateCodeRequest): r0_2<EmailValidateCodeResponse>? {
+    suspend fun validateEmailCodeForLogin(request: EmailValidateCodeRequest): Response<EmailValidateCodeResponse>? {
         val dao = db.baseUrlsDao()
         val baseUrl = dao.getBaseUrls()?.baseUrlMicroservice
 
@@ -64,7 +64,7 @@ class EmailValidateCodeActivityRepository : BaseRepository() {
     /**
      * A missing microservice URL yields null here too, not an exception.
      */
-    suspend fun validateEmailCodeForRegisteration(registeration: EmailValidateCodeForUsersRegisteration): r0_2<EmailValidateCodeResponse>? {
+    suspend fun validateEmailCodeForRegisteration(registeration: EmailValidateCodeForUsersRegisteration): Response<EmailValidateCodeResponse>? {
         val dao = db.baseUrlsDao()
         val baseUrl = dao.getBaseUrls()?.baseUrlMicroservice
 

@@ -2,7 +2,7 @@ package co.beltavex.app.db.repositories
 
 import co.beltavex.app.api.interfaces.RetrofitApi
 import co.beltavex.app.api.models.responses.FaqResponse
-import retrofit2.Response as r0_2
+import retrofit2.Response
 
 class FaqRepository : BaseRepository() {
 
@@ -10,7 +10,7 @@ class FaqRepository : BaseRepository() {
      * Reads baseUrlIo, not baseUrlMicroservice. Returns null with no request when that URL is
      * absent.
      */
-    suspend fun getFaqListData(): r0_2<FaqResponse>? {
+    suspend fun getFaqListData(): Response<FaqResponse>? {
         val dao = db.baseUrlsDao()
         val baseUrl = dao.getBaseUrls()?.baseUrlIo
 

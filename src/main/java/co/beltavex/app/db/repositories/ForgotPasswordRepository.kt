@@ -9,7 +9,7 @@ import co.beltavex.app.api.models.responses.ForgetPasswordReponse
 import co.beltavex.app.api.models.responses.PublicResponse
 import co.beltavex.app.api.models.responses.SubmitForgetNewPasswordResponse
 import co.beltavex.app.api.models.responses.SubmitForgetPasswordCodeReponse
-import retrofit2.Response as r0_2
+import retrofit2.Response
 
 /**
  * Repository for the forgotten-password flow. Every method reads the microservice base URL from
@@ -17,7 +17,7 @@ import retrofit2.Response as r0_2
  */
 class ForgotPasswordRepository : BaseRepository() {
 
-    suspend fun sendRecoveryPasswordRequest(data: ForgetPasswordRequestData) : r0_2<ForgetPasswordReponse>? {
+    suspend fun sendRecoveryPasswordRequest(data: ForgetPasswordRequestData) : Response<ForgetPasswordReponse>? {
         // Returns null without any network call when no base URLs are stored or the microservice
         // URL is null, so callers must treat null as "request not sent".
         val baseUrlMicroservice = db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice ?: return null
@@ -29,21 +29,21 @@ class ForgotPasswordRepository : BaseRepository() {
     /**
      * Same null rule as above.
      */
-    suspend fun requestValidateSendedCodeForValidationForForgettingPassWord(requestData:ForgetPasswordSubmitCodeRequest) : r0_2<SubmitForgetPasswordCodeReponse>? {
+    suspend fun requestValidateSendedCodeForValidationForForgettingPassWord(requestData:ForgetPasswordSubmitCodeRequest) : Response<SubmitForgetPasswordCodeReponse>? {
         val baseUrlMicroservice = db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice ?: return null
         retrofit.a(baseUrlMicroservice)
         val service = retrofit.b().g(RetrofitApi::class.java)
         return service.requestValidateSendedCodeForValidationForForgettingPassWord(requestData)
     }
 
-    suspend fun requestSubmittingNewPassword(request: ForgetNewPasswordRequest): r0_2<SubmitForgetNewPasswordResponse>? {
+    suspend fun requestSubmittingNewPassword(request: ForgetNewPasswordRequest): Response<SubmitForgetNewPasswordResponse>? {
         val baseUrlMicroservice = db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice ?: return null
         retrofit.a(baseUrlMicroservice)
         val service = retrofit.b().g(RetrofitApi::class.java)
         return service.requestSubmittingNewPassword(request)
     }
 
-    suspend fun requestResendCodeForForgettingPassword(request: ForgetPasswordResendCodeRequest): r0_2<PublicResponse>? {
+    suspend fun requestResendCodeForForgettingPassword(request: ForgetPasswordResendCodeRequest): Response<PublicResponse>? {
         val baseUrlMicroservice = db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice ?: return null
         retrofit.a(baseUrlMicroservice)
         val service = retrofit.b().g(RetrofitApi::class.java)

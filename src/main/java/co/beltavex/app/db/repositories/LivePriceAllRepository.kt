@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import co.beltavex.app.api.interfaces.RetrofitApi
 import co.beltavex.app.api.models.responses.LivePriceDataResponse
 import co.beltavex.app.db.dbmodels.LivePriceModel
-import retrofit2.Response as r0_2
+import retrofit2.Response
 
 class LivePriceAllRepository : BaseRepository() {
 
@@ -13,7 +13,7 @@ class LivePriceAllRepository : BaseRepository() {
      * baseUrlMicroservice is null. The URL is read from the database on every call, and the fetch
      * methods below follow the same rule.
      */
-    suspend fun getAllLiveCoins(requestIfNoneCached: String?, page: Int = 1): r0_2<LivePriceDataResponse>? {
+    suspend fun getAllLiveCoins(requestIfNoneCached: String?, page: Int = 1): Response<LivePriceDataResponse>? {
         return db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice?.let {
             retrofit.a(it)
             retrofit.b().g(RetrofitApi::class.java)
@@ -26,7 +26,7 @@ class LivePriceAllRepository : BaseRepository() {
     /**
      * Page is fixed at 1, so this only reads the first limit entries (two by default).
      */
-    suspend fun getAllLiveCoinsLimited(requestIfNoneCached: String?, limit: Int = 2): r0_2<LivePriceDataResponse>? {
+    suspend fun getAllLiveCoinsLimited(requestIfNoneCached: String?, limit: Int = 2): Response<LivePriceDataResponse>? {
         return db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice?.let {
             retrofit.a(it)
             retrofit.b().g(RetrofitApi::class.java)
@@ -37,7 +37,7 @@ class LivePriceAllRepository : BaseRepository() {
         )
     }
 
-    suspend fun getAllLiveCoinsSearch(requestIfNoneCached: String?, q: String?, page: Int): r0_2<LivePriceDataResponse>? {
+    suspend fun getAllLiveCoinsSearch(requestIfNoneCached: String?, q: String?, page: Int): Response<LivePriceDataResponse>? {
         return db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice?.let {
             retrofit.a(it)
             retrofit.b().g(RetrofitApi::class.java)
@@ -48,7 +48,7 @@ class LivePriceAllRepository : BaseRepository() {
         )
     }
 
-    suspend fun getCoinsByCoinIds(requestIfNoneCached: String?, selectedCoins: String?): r0_2<LivePriceDataResponse>? {
+    suspend fun getCoinsByCoinIds(requestIfNoneCached: String?, selectedCoins: String?): Response<LivePriceDataResponse>? {
         return db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice?.let {
             retrofit.a(it)
             retrofit.b().g(RetrofitApi::class.java)
@@ -61,7 +61,7 @@ class LivePriceAllRepository : BaseRepository() {
      * The caller's argument is sent as selectedCoins, and requestIfNoneCached is always "rank_a"
      * here, whatever is passed in.
      */
-    suspend fun getFavCoinsData(requestIfNoneCached: String?, page: Int): r0_2<LivePriceDataResponse>? {
+    suspend fun getFavCoinsData(requestIfNoneCached: String?, page: Int): Response<LivePriceDataResponse>? {
         return db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice?.let {
             retrofit.a(it)
             retrofit.b().g(RetrofitApi::class.java)
@@ -74,7 +74,7 @@ class LivePriceAllRepository : BaseRepository() {
     /**
      * Limit is fixed at 100 entries per page, and only the page can vary.
      */
-    suspend fun getTopLivePriceCoins(requestIfNoneCached: String?, page:Int=1): r0_2<LivePriceDataResponse>? {
+    suspend fun getTopLivePriceCoins(requestIfNoneCached: String?, page:Int=1): Response<LivePriceDataResponse>? {
         return db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice?.let {
             retrofit.a(it)
             retrofit.b().g(RetrofitApi::class.java)
@@ -88,7 +88,7 @@ class LivePriceAllRepository : BaseRepository() {
     /**
      * Unlike the two-argument overload, this sends no requestIfNoneCached value.
      */
-    suspend fun getCoinsByCoinIds(selectedCoins: String): r0_2<LivePriceDataResponse>? {
+    suspend fun getCoinsByCoinIds(selectedCoins: String): Response<LivePriceDataResponse>? {
         return db.baseUrlsDao().getBaseUrls()?.baseUrlMicroservice?.let {
             retrofit.a(it)
             retrofit.b().g(RetrofitApi::class.java)

@@ -2,8 +2,8 @@ package co.beltavex.app.ui.fragments
 
 import co.beltavex.app.R
 import co.beltavex.app.db.local.OtcReBuySellModel
-import androidx.navigation.ActionOnlyNavDirections as a_2
-import androidx.navigation.NavDirections as e0_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor means this is used only through the companion's factory functions.
@@ -14,10 +14,10 @@ class ApplicationUpdateFragmentDirections private constructor() {
          * This is the only action local to this screen. Every other function forwards to
          * MainNavDirections with the same arguments.
          */
-        fun actionApplicationUpdateFragmentToContactUsFragment(): e0_2 =
-                a_2(R.id.action_applicationUpdateFragment_to_contactUsFragment)
+        fun actionApplicationUpdateFragmentToContactUsFragment(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_applicationUpdateFragment_to_contactUsFragment)
 
-        fun actionGlobalContactUsFragment(): e0_2 =
+        fun actionGlobalContactUsFragment(): NavDirections =
                 co.beltavex.app.MainNavDirections.actionGlobalContactUsFragment()
 
         fun actionGlobalTradesFragment(pair: String = "") =
@@ -26,13 +26,13 @@ class ApplicationUpdateFragmentDirections private constructor() {
         fun actionGlobalOtcFragment(model: OtcReBuySellModel? = null, type: String? = null) =
                 co.beltavex.app.MainNavDirections.actionGlobalOtcFragment(model, type)
 
-        fun actionGlobalTicketsFragment(): e0_2 =
+        fun actionGlobalTicketsFragment(): NavDirections =
                 co.beltavex.app.MainNavDirections.actionGlobalTicketsFragment()
 
-        fun actionGlobalHomeFragment(): e0_2 =
+        fun actionGlobalHomeFragment(): NavDirections =
                 co.beltavex.app.MainNavDirections.actionGlobalHomeFragment()
 
-        fun actionGlobalLoginFragment(): e0_2 =
+        fun actionGlobalLoginFragment(): NavDirections =
                 co.beltavex.app.MainNavDirections.actionGlobalLoginFragment()
 
         /**
@@ -41,10 +41,10 @@ class ApplicationUpdateFragmentDirections private constructor() {
         fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT", coinProv: Int = 0) =
                 co.beltavex.app.MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType, coinProv)
 
-        fun actionGlobalEarnMoneyFragment(): e0_2 =
+        fun actionGlobalEarnMoneyFragment(): NavDirections =
                 co.beltavex.app.MainNavDirections.actionGlobalEarnMoneyFragment()
 
-        fun actionGlobalProfileFragment(): e0_2 =
+        fun actionGlobalProfileFragment(): NavDirections =
                 co.beltavex.app.MainNavDirections.actionGlobalProfileFragment()
 
         /**

@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as g_2
+import androidx.navigation.NavArgs
 
 /**
  * Every field has a default, so a bundle or handle missing a key yields "" or false instead of
@@ -17,7 +17,7 @@ data class EmailValidateCodeFragmentArgs(
         val isMobileSmsSent:Boolean=false,
         val emailCode:String="",
         val emailMobile:String="",
-):g_2{
+):NavArgs{
 
     companion object{
 

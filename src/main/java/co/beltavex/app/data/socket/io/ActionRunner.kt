@@ -23,7 +23,7 @@ import co.beltavex.app.ui.fragments.wallet.mainwallet.OtcWalletFragment
 import co.beltavex.app.ui.fragments.wallet.marketwallet.TraderWalletFragment
 import co.beltavex.app.ui.utils.VideoEnabledWebView
 
-import kotlin.jvm.internal.Ref.BooleanRef as p_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Dispatches on kind. The target must be of the type that kind's branch casts to. A mismatch only
@@ -53,8 +53,8 @@ class ActionRunner(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
             14 -> (target as AddBankShabaFragment).let { AddBankShabaFragment.requestShabaFieldFocus(it) }
             15 -> (target as ProfileEmailConfirmFragment).let { ProfileEmailConfirmFragment.runDelayedTask(it) }
             16 -> (target as ActiveGoogle2faStepFragment).let { ActiveGoogle2faStepFragment.setupVideo(it) }
-            // Kind 17 expects a p_2 instance, not the fragment.
-            17 -> (target as p_2).let { TicketMessengerFragment.runDelayedTask(it) }
+            // Kind 17 expects a Ref.BooleanRef instance, not the fragment.
+            17 -> (target as Ref.BooleanRef).let { TicketMessengerFragment.runDelayedTask(it) }
             18 -> (target as GateWayPaymentFragment).let { GateWayPaymentFragment.openCoinListIfRequested(it) }
             19 -> (target as WalletRialDepositFragment).let { WalletRialDepositFragment.navigateToBankCardsAfterDelay(it) }
             20 -> (target as DialogOnlineDepositRialFragment).let { DialogOnlineDepositRialFragment.runDelayedTask(it) }

@@ -15,7 +15,7 @@ import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.ui.viewmodels.exchange.ConsoleViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import com.android.volley.VolleyError as RequestError
+import com.android.volley.VolleyError
 
 class ConsoleActivityRepository(val activity: Activity, val viewModel: ConsoleViewModel) :
     BaseRepository() {
@@ -69,7 +69,7 @@ class ConsoleActivityRepository(val activity: Activity, val viewModel: ConsoleVi
     suspend fun getOtcLimitForCoin(
         coin: String,
         onSuccess: (OtcLimitCoinResponse) -> Unit,
-        onFailed: (RequestError) -> Unit,
+        onFailed: (VolleyError) -> Unit,
     ) {
         try {
             WebService.getInstance().send(WebRequest(

@@ -4,11 +4,11 @@ import co.beltavex.app.api.interfaces.RetrofitApi
 import co.beltavex.app.api.models.requests.exchange.HistoryBuyAndSellHistoryRequest
 import co.beltavex.app.api.models.responses.exchange.histories.HistoryBuyAndSellResponse
 import co.beltavex.app.db.repositories.BaseRepository
-import retrofit2.Response as r0_2
+import retrofit2.Response
 
 class OtcTransactionHistoriesRepository : BaseRepository() {
     suspend fun getOtcBuyFactorsHistoryList(request: HistoryBuyAndSellHistoryRequest):
-            r0_2<HistoryBuyAndSellResponse>? {
+            Response<HistoryBuyAndSellResponse>? {
         getDb().baseUrlsDao().getBaseUrls().run {
             // Returns null without sending anything when no base URLs are stored or baseUrlSnoOapi
             // is null, so callers must treat null as "request not made".
@@ -21,7 +21,7 @@ class OtcTransactionHistoriesRepository : BaseRepository() {
     }
 
     suspend fun getOtcSellFactorsHistoryList(request: HistoryBuyAndSellHistoryRequest):
-            r0_2<HistoryBuyAndSellResponse>? {
+            Response<HistoryBuyAndSellResponse>? {
         getDb().baseUrlsDao().getBaseUrls().run {
             // Same null rule as the buy list; only the API method called differs.
             val baseUrl = this?.baseUrlSnoOapi ?: return null

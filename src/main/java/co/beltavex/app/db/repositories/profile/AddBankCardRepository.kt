@@ -6,11 +6,11 @@ import co.beltavex.app.api.models.requests.profile.CheckBankCardValidation
 import co.beltavex.app.api.models.responses.profile.AddBankCardAutomaticResponse
 import co.beltavex.app.api.models.responses.profile.CheckBankCardValidationResponse
 import co.beltavex.app.db.repositories.BaseRepository
-import retrofit2.Response as r0_2
+import retrofit2.Response
 
 class AddBankCardRepository : BaseRepository() {
 
-    suspend fun addBankCardToUsersBankCards(request: AddBankCardManualRequest): r0_2<AddBankCardAutomaticResponse>? {
+    suspend fun addBankCardToUsersBankCards(request: AddBankCardManualRequest): Response<AddBankCardAutomaticResponse>? {
         getDb().baseUrlsDao().getBaseUrls().run {
             // Null means no request was made: either no base URLs are stored or baseUrlSnoOapi is
             // null.
@@ -22,7 +22,7 @@ class AddBankCardRepository : BaseRepository() {
         }
     }
 
-    suspend fun checkingValidationOfBankCard(validation: CheckBankCardValidation): r0_2<CheckBankCardValidationResponse>? {
+    suspend fun checkingValidationOfBankCard(validation: CheckBankCardValidation): Response<CheckBankCardValidationResponse>? {
         getDb().baseUrlsDao().getBaseUrls().run {
             // Reads baseUrlIo, not baseUrlSnoOapi, so validation can go to a different host than
             // adding the card; a null here also skips the request.

@@ -12,7 +12,7 @@ import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.ui.viewmodels.profile.ChangePasswordViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import com.android.volley.VolleyError as u_2
+import com.android.volley.VolleyError
 
 class ChangePasswordActivityRepository(val activity: Activity) : BaseRepository() {
 
@@ -86,7 +86,7 @@ class ChangePasswordActivityRepository(val activity: Activity) : BaseRepository(
      */
     fun getEmailConfirmationCode(
         onSuccess: (data: PublicResponse) -> Unit,
-        onFailure: (error: u_2) -> Unit
+        onFailure: (error: VolleyError) -> Unit
     ) {
         try {
             WebService.getInstance().send(

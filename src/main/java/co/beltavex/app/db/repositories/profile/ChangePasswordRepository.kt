@@ -4,12 +4,12 @@ import co.beltavex.app.api.interfaces.RetrofitApi
 import co.beltavex.app.api.models.requests.profile.ChangePasswordRequest
 import co.beltavex.app.api.models.responses.PublicResponse
 import co.beltavex.app.db.repositories.BaseRepository
-import retrofit2.Response as r0_2
+import retrofit2.Response
 
 class ChangePasswordRepository : BaseRepository() {
 
     suspend fun changeUserPassword(request: ChangePasswordRequest):
-            r0_2<PublicResponse>? {
+            Response<PublicResponse>? {
         getDb().baseUrlsDao().getBaseUrls().run {
             // Base URLs are read again on every call; if they or baseUrlMicroservice are null,
             // null is returned and nothing is sent.

@@ -4,11 +4,11 @@ import co.beltavex.app.api.interfaces.RetrofitApi
 import co.beltavex.app.api.models.requests.profile.DisableGoogleTwoFactorRequest
 import co.beltavex.app.api.models.responses.PublicResponse
 import co.beltavex.app.db.repositories.BaseRepository
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 
 class GoogleTwoFactorDisableRepository : BaseRepository() {
 
-     suspend fun disableGoogleTwoFactor(request: DisableGoogleTwoFactorRequest): ApiResponse<PublicResponse>? {
+     suspend fun disableGoogleTwoFactor(request: DisableGoogleTwoFactorRequest): Response<PublicResponse>? {
          val baseUrls = getDb().baseUrlsDao().getBaseUrls()
          // A null return means no request went out because baseUrlIo is missing, so callers must
          // handle it separately from an error response.

@@ -5,11 +5,11 @@ import co.beltavex.app.api.models.requests.UserActiveGemsDiscountRequest
 import co.beltavex.app.api.models.responses.PublicResponse
 import co.beltavex.app.api.models.responses.authentication.user.GetGiveGemsResponse
 import co.beltavex.app.db.repositories.BaseRepository
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 
 class UserProfileRepository : BaseRepository() {
 
-    suspend fun logoutUser():ApiResponse<PublicResponse>? {
+    suspend fun logoutUser():Response<PublicResponse>? {
         val baseUrls = getDb().baseUrlsDao().getBaseUrls()
         // Logout goes to baseUrlApi, unlike the gems calls on baseUrlSnoOapi; a missing URL yields
         // null and sends nothing.
@@ -19,7 +19,7 @@ class UserProfileRepository : BaseRepository() {
         return myApi?.logoutUser()
     }
 
-    suspend fun getGemsDetails(): ApiResponse<GetGiveGemsResponse>? {
+    suspend fun getGemsDetails(): Response<GetGiveGemsResponse>? {
         val baseUrls = getDb().baseUrlsDao().getBaseUrls()
         val myApi: RetrofitApi? = baseUrls?.baseUrlSnoOapi?.let {
             getRetrofit().apply { setBaseUrl(it) }.build().create(RetrofitApi::class.java)
@@ -27,7 +27,7 @@ class UserProfileRepository : BaseRepository() {
         return myApi?.getGemsDetails()
     }
 
-    suspend fun changeUsingGemsInTransactionsStatus(usingGems: Boolean): ApiResponse<PublicResponse>? {
+    suspend fun changeUsingGemsInTransactionsStatus(usingGems: Boolean): Response<PublicResponse>? {
         val baseUrls = getDb().baseUrlsDao().getBaseUrls()
         val myApi: RetrofitApi? = baseUrls?.baseUrlSnoOapi?.let {
             getRetrofit().apply { setBaseUrl(it) }.build().create(RetrofitApi::class.java)

@@ -17,7 +17,7 @@ import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.db.repositories.getHistoryList
 import co.beltavex.app.ui.viewmodels.trade.WalletHistoriesViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import com.android.volley.VolleyError as u_2
+import com.android.volley.VolleyError
 
 /**
  * Loads deposit, withdrawal and transfer history pages into the view model and cancels
@@ -140,7 +140,7 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
     /**
      * Only hides the indicator; currentPageDeposit keeps its value.
      */
-    private fun handleDepositsFailure(error: u_2) {
+    private fun handleDepositsFailure(error: VolleyError) {
         when (viewModel.currentPageDeposit.value) {
             1 -> viewModel.visibilityLayoutLoading.value = View.GONE
             else -> viewModel.pagingOnLoadMore.value = View.GONE
@@ -168,7 +168,7 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
     /**
      * Only hides the indicator; currentPageWithdraw keeps its value.
      */
-    private fun handleWithdrawsFailure(error: u_2) {
+    private fun handleWithdrawsFailure(error: VolleyError) {
         when (viewModel.currentPageWithdraw.value) {
             1 -> viewModel.visibilityLayoutLoading.value = View.GONE
             else -> viewModel.pagingOnLoadMore.value = View.GONE
@@ -188,7 +188,7 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
         }
     }
 
-    private fun handleCancelFailure(error: u_2) {
+    private fun handleCancelFailure(error: VolleyError) {
         viewModel.visibilityLayoutLoading.value = View.GONE
     }
 
@@ -208,7 +208,7 @@ class WalletHistoriesRepository(val viewModel: WalletHistoriesViewModel) : BaseR
         }
     }
 
-    private fun handleTransferHistoryFailure(error: u_2) {
+    private fun handleTransferHistoryFailure(error: VolleyError) {
         when (viewModel.transferCurrentPage.value) {
             1 -> viewModel.visibilityLayoutLoading.value = View.GONE
             else -> viewModel.pagingOnLoadMore.value = View.GONE

@@ -11,7 +11,7 @@ import co.beltavex.app.base.WebService
 import co.beltavex.app.base.models.BaseRepository
 import co.beltavex.app.ui.viewmodels.trade.WalletTransferViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
-import com.android.volley.VolleyError as u_2
+import com.android.volley.VolleyError
 
 /**
  * Loads wallets and transfers coins between the OTC and TRADE wallets.
@@ -21,7 +21,7 @@ class WalletTransferRepository(val viewModel: WalletTransferViewModel) : BaseRep
     /**
      * Results go straight to the caller's callbacks. No loader is shown or hidden here.
      */
-    fun getWalletTips(onSuccess: (GetWalletTipsResponse) -> Unit, onFailure: (u_2) -> Unit) {
+    fun getWalletTips(onSuccess: (GetWalletTipsResponse) -> Unit, onFailure: (VolleyError) -> Unit) {
         try {
             WebService.getInstance().send(WebRequest(ApiVolley.getWalletTips(),
                 { response -> onSuccess(response) },
@@ -79,7 +79,7 @@ class WalletTransferRepository(val viewModel: WalletTransferViewModel) : BaseRep
         }
     }
 
-    private fun handleWalletsFailure(error: u_2) {
+    private fun handleWalletsFailure(error: VolleyError) {
         viewModel.visibilityLayoutLoading.value = View.GONE
         viewModel.windowLoading.value = View.GONE
     }
@@ -93,7 +93,7 @@ class WalletTransferRepository(val viewModel: WalletTransferViewModel) : BaseRep
     /**
      * The failure only hides the loader; onResult is not called.
      */
-    private fun handleTransferFailure(error: u_2) {
+    private fun handleTransferFailure(error: VolleyError) {
         viewModel.visibilityLayoutLoading.value = View.GONE
     }
 }

@@ -4,11 +4,11 @@ import co.beltavex.app.api.interfaces.RetrofitApi
 import co.beltavex.app.api.models.requests.wallet.WithdrawCoinNewRequest
 import co.beltavex.app.api.models.responses.wallet.WithdrawCoinResponse
 import co.beltavex.app.db.repositories.BaseRepository
-import retrofit2.Response as r0_2
+import retrofit2.Response
 
 class WalletRialWithdrawRepository : BaseRepository() {
 
-    suspend fun requestSmsCodeForValidatingWalletWithdraw(): r0_2<WithdrawCoinResponse>? {
+    suspend fun requestSmsCodeForValidatingWalletWithdraw(): Response<WithdrawCoinResponse>? {
         val api = getDb().baseUrlsDao().getBaseUrls()?.baseUrlSnoOapi?.let {
             getRetrofit().apply { a(it) }.b().g(RetrofitApi::class.java)
         }
@@ -19,7 +19,7 @@ class WalletRialWithdrawRepository : BaseRepository() {
     }
 
 
-    suspend fun requsetWalletWithdrawTransactionForCoin(request: WithdrawCoinNewRequest): r0_2<WithdrawCoinResponse>? {
+    suspend fun requsetWalletWithdrawTransactionForCoin(request: WithdrawCoinNewRequest): Response<WithdrawCoinResponse>? {
         val api = getDb().baseUrlsDao().getBaseUrls()?.baseUrlMicroservice?.let {
             getRetrofit().apply { a(it) }.b().g(RetrofitApi::class.java)
         }

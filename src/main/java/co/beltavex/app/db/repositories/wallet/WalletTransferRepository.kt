@@ -4,11 +4,11 @@ import co.beltavex.app.api.interfaces.RetrofitApi
 import co.beltavex.app.api.models.requests.trade.TransferRequest
 import co.beltavex.app.api.models.responses.PublicResponse
 import co.beltavex.app.db.repositories.BaseRepository
-import retrofit2.Response as r0_2
+import retrofit2.Response
 
 class WalletTransferRepository : BaseRepository() {
 
-    suspend fun requestWalletTransferTransactionForCoin(request: TransferRequest): r0_2<PublicResponse>? {
+    suspend fun requestWalletTransferTransactionForCoin(request: TransferRequest): Response<PublicResponse>? {
         val api = getDb().baseUrlsDao().getBaseUrls()?.baseUrlMicroservice?.let {
             getRetrofit().apply { a(it) }.b().g(RetrofitApi::class.java)
         }

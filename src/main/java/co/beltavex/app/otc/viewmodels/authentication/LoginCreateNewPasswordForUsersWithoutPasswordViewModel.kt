@@ -4,7 +4,7 @@ import android.app.Application
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.global.models.repositories.authentication.LoginCreateNewPasswordForUsersWithoutPasswordActivityRepository
 import i.b.c.i_2
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 
 class LoginCreateNewPasswordForUsersWithoutPasswordViewModel(application: Application): BaseViewModel(application) {
 
@@ -12,7 +12,7 @@ class LoginCreateNewPasswordForUsersWithoutPasswordViewModel(application: Applic
     private var repository: LoginCreateNewPasswordForUsersWithoutPasswordActivityRepository? =
         null
     private var repositoryActivity: i_2? = null
-    val password by lazy { v_2<String>() }
+    val password by lazy { MutableLiveData<String>() }
 
     /**
      * The repository is reused while the same activity is given; a different activity gets a new

@@ -7,7 +7,7 @@ import co.beltavex.app.global.models.repositories.authentication.LoginPasswordAc
 import co.beltavex.app.global.models.responses.authentication.LoginPasswordResponse
 
 import i.s.a
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * login builds a new repository on each call and passes it this view model; the Boolean and the
@@ -16,9 +16,9 @@ import androidx.lifecycle.MutableLiveData as v_2
 class LoginPasswordViewModel(application: Application) : a(application) {
 
     //LIVE DATA
-    private val password by lazy { v_2<String>()}
-    private val token by lazy { v_2<String>()}
-    private val visibilityLoading by lazy { v_2<Int>()}
+    private val password by lazy { MutableLiveData<String>()}
+    private val token by lazy { MutableLiveData<String>()}
+    private val visibilityLoading by lazy { MutableLiveData<Int>()}
 
     //REPOSITORY
     fun login(activity: Activity, response: (Boolean, LoginPasswordResponse?) -> Unit) = LoginPasswordActivityRepository(activity).login(this){ boolean, loginPasswordResponse -> response(boolean, loginPasswordResponse)}

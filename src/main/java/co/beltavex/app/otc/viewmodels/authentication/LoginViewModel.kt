@@ -6,7 +6,7 @@ import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.global.models.repositories.authentication.LoginActivityRepository
 import co.beltavex.app.global.models.responses.authentication.LoginResponse
 
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * login reads the email holder once, at the moment it is called, so the email must be set before
@@ -15,11 +15,11 @@ import androidx.lifecycle.MutableLiveData as v_2
 class LoginViewModel(application: Application) : BaseViewModel(application) {
 
     //LIVE DATA
-    private val email by lazy {v_2<String>()}
-    private val emailOfGoogleAuth by lazy {v_2<String>()}
-    private val googleIdToken by lazy {v_2<String>()}
-    private val googleRecaptchaToken by lazy {v_2<String>()}
-    private val visibilityLoading by lazy {v_2<Int>()}
+    private val email by lazy {MutableLiveData<String>()}
+    private val emailOfGoogleAuth by lazy {MutableLiveData<String>()}
+    private val googleIdToken by lazy {MutableLiveData<String>()}
+    private val googleRecaptchaToken by lazy {MutableLiveData<String>()}
+    private val visibilityLoading by lazy {MutableLiveData<Int>()}
 
     //REPOSITORY
     fun login(response: (Boolean, LoginResponse?) -> Unit) = LoginActivityRepository().login(this, email.d()){ boolean, loginResponse -> response(boolean, loginResponse)}

@@ -7,7 +7,7 @@ import co.beltavex.app.base.views.BaseActivity
 import co.beltavex.app.global.models.repositories.authentication.RegisterActivityRepository
 import co.beltavex.app.global.models.responses.authentication.RegisterResponse
 
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * register reads email, password and referral id once, when it is called, so all three must be set
@@ -16,12 +16,12 @@ import androidx.lifecycle.MutableLiveData as v_2
 class RegisterViewModel(application: Application) : BaseViewModel(application) {
 
     //LIVE DATA
-    private val email by lazy { v_2<String>()}
-    private val emailOfGoogleAuth by lazy {v_2<String>()}
-    private val googleIdToken by lazy { v_2<String>() }
-    private val password by lazy {v_2<String>()}
-    private val referralId by lazy{ v_2<Int>()}
-    private val visibilityLoading by lazy { v_2<Int>()}
+    private val email by lazy { MutableLiveData<String>()}
+    private val emailOfGoogleAuth by lazy {MutableLiveData<String>()}
+    private val googleIdToken by lazy { MutableLiveData<String>() }
+    private val password by lazy {MutableLiveData<String>()}
+    private val referralId by lazy{ MutableLiveData<Int>()}
+    private val visibilityLoading by lazy { MutableLiveData<Int>()}
 
     //REPOSITORY
     fun register(activity: BaseActivity, response: (Boolean, RegisterResponse?) -> Unit) = RegisterActivityRepository(activity).register(this, email.d(), password.d(), referralId.d()){ boolean, registerResponse -> response(boolean, registerResponse)}

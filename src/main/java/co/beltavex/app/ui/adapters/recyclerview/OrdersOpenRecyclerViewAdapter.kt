@@ -17,8 +17,8 @@ import co.beltavex.app.ui.viewmodels.trade.TradesViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.DateFormat
 import co.beltavex.app.utils.StringUtil
-import androidx.appcompat.content.res.AppCompatResources as c_2
-import androidx.core.content.ContextCompat as h_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import java.math.BigDecimal
 
 class OrdersOpenRecyclerViewAdapter(
@@ -111,7 +111,7 @@ class OrdersOpenRecyclerViewAdapter(
             holderBinding.ProgressBarMain.invalidate()
             holderBinding.ProgressBarMain.progress = 0
             holderBinding.ProgressBarMain.progressDrawable.setTint(
-                h_2.getColor(
+                ContextCompat.getColor(
                     holder.itemView.context,
                     if (order.side.lowercase() == "buy") R.color.mid_green else R.color.redNotif
                 )
@@ -122,7 +122,7 @@ class OrdersOpenRecyclerViewAdapter(
 
             holderBinding.TextViewPercent.text = "${percent}%"
             holderBinding.TextViewPercent.setTextColor(
-                h_2.getColor(
+                ContextCompat.getColor(
                     context, if (order.side == "BUY") R.color.mid_green else R.color.redNotif
                 )
             )
@@ -157,24 +157,24 @@ class OrdersOpenRecyclerViewAdapter(
             holderBinding.TextViewSide.text =
                 if (order.side == "BUY") {
                     holderBinding.TextViewSide.setTextColor(
-                        h_2.getColor(
+                        ContextCompat.getColor(
                             holder.itemView.context,
                             R.color.mid_green
                         )
                     )
-                    holderBinding.TextViewSide.background = c_2.getDrawable(
+                    holderBinding.TextViewSide.background = AppCompatResources.getDrawable(
                         holder.itemView.context,
                         R.drawable.live_price_green_percentage_back
                     )
                     context.getString(R.string.buy)
                 } else {
                     holderBinding.TextViewSide.setTextColor(
-                        h_2.getColor(
+                        ContextCompat.getColor(
                             holder.itemView.context,
                             R.color.redNotif
                         )
                     )
-                    holderBinding.TextViewSide.background = c_2.getDrawable(
+                    holderBinding.TextViewSide.background = AppCompatResources.getDrawable(
                         holder.itemView.context,
                         R.drawable.live_price_red_percentage_back
                     )

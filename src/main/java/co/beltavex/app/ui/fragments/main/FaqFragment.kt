@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.LinearSnapHelper as p0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.FaqResponse
 import co.beltavex.app.api.models.responses.Resource
@@ -91,7 +91,7 @@ class FaqFragment : BaseFragment() {
             binding.rcTabs.also {
                 it.adapter = tabsAdapter
                 it.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-                p0_2().attachToRecyclerView(it)
+                LinearSnapHelper().attachToRecyclerView(it)
             }
         }
     }

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import ir.hamsaa.persiandatepicker.util.PersianCalendar as PickerCalendar
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.Resource
 import co.beltavex.app.api.models.responses.portfolioresponses.PortfoliosTransactioinResponse.PortfoliosTransactioinData.PortfoliosTransactioinListData
@@ -26,9 +26,9 @@ import co.beltavex.app.utils.SharedPreferences
 import co.beltavex.app.utils.StringUtil
 import co.beltavex.app.utils.collectLatestFlowValue
 import co.beltavex.app.utils.safeNavigateUp
-import ir.hamsaa.persiandatepicker.api.PersianPickerListener as OnDateSelectedListener
-import ir.hamsaa.persiandatepicker.api.PersianPickerDate as PickedDate
-import ir.hamsaa.persiandatepicker.date.PersianDateImpl as PickedDateImpl
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate
+import ir.hamsaa.persiandatepicker.date.PersianDateImpl
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -158,7 +158,7 @@ class EditPortfolioFragment : BaseFragment() {
         binding.tvDate.setText(StringUtil.make2Digits(timeStamp?.toDate().toString()))
         // transactionData.date must parse, or this throws; every date and time field below depends
         // on it.
-        viewModel.selectedDate.value = PickerCalendar(date!!.toTimeMillis())
+        viewModel.selectedDate.value = PersianCalendar(date!!.toTimeMillis())
         viewModel.selectedTime.value = Pair(hours,minutes)
         viewModel.selectedMarketType.value = market
         viewModel.selectedTransactionType.value = type
@@ -190,7 +190,7 @@ class EditPortfolioFragment : BaseFragment() {
         binding.llDate.setOnClickListener {
             // The picker always opens at the transaction's original date, not at the last date
             // picked.
-            val picker = getDefaultPicker(PickerCalendar(date.toTimeMillis()),{
+            val picker = getDefaultPicker(PersianCalendar(date.toTimeMillis()),{
                 binding.tvDate.text = it.formatDate()
                 viewModel.selectedDate.value = it
             })
@@ -342,8 +342,8 @@ class EditPortfolioFragment : BaseFragment() {
         return true
     }
     private fun getDefaultPicker(
-        date: PickerCalendar,
-        OnDateChosen: (PickerCalendar) -> Unit,
+        date: PersianCalendar,
+        OnDateChosen: (PersianCalendar) -> Unit,
         onDismissAction: () -> Unit = {}
     ) = ir.hamsaa.persiandatepicker.h_2(requireContext()).apply {
         e = -1
@@ -357,12 +357,12 @@ class EditPortfolioFragment : BaseFragment() {
         p = ContextCompat.getColor(requireContext(), R.color.light_white)
         l = ContextCompat.getColor(requireContext(), R.color.okexTextColor)
 
-        d = object : OnDateSelectedListener {
-            override fun onDateSelected(pickedDate: PickedDate?) {
+        d = object : PersianPickerListener {
+            override fun onDateSelected(pickedDate: PersianPickerDate?) {
                 // A null selection is ignored and the date stays unchanged. The cast assumes the
-                // picker hands back a PickedDateImpl.
+                // picker hands back a PersianDateImpl.
                 pickedDate ?: return
-                val calender = PickerCalendar((pickedDate as PickedDateImpl).getTimestamp()).apply {
+                val calender = PersianCalendar((pickedDate as PersianDateImpl).getTimestamp()).apply {
                     // The "/" delimiter shapes the text that formatDate writes into tvDate.
                     delimiter = "/"
                 }

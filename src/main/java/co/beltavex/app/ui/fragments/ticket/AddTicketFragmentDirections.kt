@@ -5,7 +5,7 @@ import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.api.models.TicketCategoryModel
 import co.beltavex.app.db.local.OtcReBuySellModel
-import androidx.navigation.NavDirections as e0_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation actions that leave the add-ticket screen. The constructor is private, so these
@@ -19,7 +19,7 @@ public class AddTicketFragmentDirections private constructor() {
     public data class ActionAddTicketFragmentToTicketCategoryListFragment(
         public val key: String = "",
         public val categoriesList: Array<TicketCategoryModel>? = null,
-    ) : e0_2 {
+    ) : NavDirections {
         public override val actionId: Int =
             R.id.action_addTicketFragment_to_ticketCategoryListFragment
 
@@ -45,7 +45,7 @@ public class AddTicketFragmentDirections private constructor() {
         public val status: String = "",
         public val rate: String = "",
         public val title: String = "",
-    ) : e0_2 {
+    ) : NavDirections {
         public override val actionId: Int = R.id.action_addTicketFragment_to_ticketMessengerFragment
 
         public override val arguments: Bundle
@@ -63,14 +63,14 @@ public class AddTicketFragmentDirections private constructor() {
         public fun actionAddTicketFragmentToTicketCategoryListFragment(
             key: String = "",
             categoriesList: Array<TicketCategoryModel>? = null,
-        ): e0_2 = ActionAddTicketFragmentToTicketCategoryListFragment(key, categoriesList)
+        ): NavDirections = ActionAddTicketFragmentToTicketCategoryListFragment(key, categoriesList)
 
         public fun actionAddTicketFragmentToTicketMessengerFragment(
             id: String = "",
             status: String = "",
             rate: String = "",
             title: String = "",
-        ): e0_2 = ActionAddTicketFragmentToTicketMessengerFragment(id, status, rate, title)
+        ): NavDirections = ActionAddTicketFragmentToTicketMessengerFragment(id, status, rate, title)
 
         /**
          * The global actions only forward to MainNavDirections, so their destinations and any
@@ -78,7 +78,7 @@ public class AddTicketFragmentDirections private constructor() {
          */
         public fun actionGlobalDiagramFragment(
             traderSelectedPriceFilter: String = "",
-        ): e0_2 =
+        ): NavDirections =
             MainNavDirections.actionGlobalDiagramFragment(traderSelectedPriceFilter)
 
         /**
@@ -87,49 +87,49 @@ public class AddTicketFragmentDirections private constructor() {
         public fun actionGlobalLivePriceDetailsFragment(
             coinExchangeType: String = "BTCUSDT",
             userId: Int = 0,
-        ): e0_2 = MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType,
+        ): NavDirections = MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType,
             userId)
 
-        public fun actionGlobalTradesFragment(pair: String = ""): e0_2 =
+        public fun actionGlobalTradesFragment(pair: String = ""): NavDirections =
             MainNavDirections.actionGlobalTradesFragment(pair)
 
         public fun actionGlobalWebViewFragment(
             title: String = "",
             value: String = "",
             postfix: String = "",
-        ): e0_2 = MainNavDirections.actionGlobalWebViewFragment(title, value, postfix)
+        ): NavDirections = MainNavDirections.actionGlobalWebViewFragment(title, value, postfix)
 
         public fun actionGlobalOtcFragment(model: OtcReBuySellModel? = null, side: String? = null):
-                e0_2 = MainNavDirections.actionGlobalOtcFragment(model, side)
+                NavDirections = MainNavDirections.actionGlobalOtcFragment(model, side)
 
-        public fun actionGlobalContactUsFragment(): e0_2 =
+        public fun actionGlobalContactUsFragment(): NavDirections =
             MainNavDirections.actionGlobalContactUsFragment()
 
-        public fun actionGlobalEarnMoneyFragment(): e0_2 =
+        public fun actionGlobalEarnMoneyFragment(): NavDirections =
             MainNavDirections.actionGlobalEarnMoneyFragment()
 
-        public fun actionGlobalHomeFragment(): e0_2 =
+        public fun actionGlobalHomeFragment(): NavDirections =
             MainNavDirections.actionGlobalHomeFragment()
 
-        public fun actionGlobalLoginFragment(): e0_2 =
+        public fun actionGlobalLoginFragment(): NavDirections =
             MainNavDirections.actionGlobalLoginFragment()
 
-        public fun actionGlobalProfileFragment(): e0_2 =
+        public fun actionGlobalProfileFragment(): NavDirections =
             MainNavDirections.actionGlobalProfileFragment()
 
         /**
          * Only an omitted walletType becomes OTC. An explicit null is passed through as null.
          */
-        public fun actionGlobalSingleWalletFragment(walletType: String? = "OTC"): e0_2 =
+        public fun actionGlobalSingleWalletFragment(walletType: String? = "OTC"): NavDirections =
             MainNavDirections.actionGlobalSingleWalletFragment(walletType)
 
-        public fun actionGlobalTicketsFragment(): e0_2 =
+        public fun actionGlobalTicketsFragment(): NavDirections =
             MainNavDirections.actionGlobalTicketsFragment()
 
-        public fun actionGlobalUserProfile(userId: String? = "", userName: String? = ""): e0_2 =
+        public fun actionGlobalUserProfile(userId: String? = "", userName: String? = ""): NavDirections =
             MainNavDirections.actionGlobalUserProfile(userId, userName)
 
         public fun actionGlobalUserProfileFragment(userId: String? = "", username: String? = ""):
-                e0_2 = MainNavDirections.actionGlobalUserProfileFragment(userId, username)
+                NavDirections = MainNavDirections.actionGlobalUserProfileFragment(userId, username)
     }
 }

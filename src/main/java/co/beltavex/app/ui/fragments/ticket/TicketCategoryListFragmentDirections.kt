@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.ticket
 
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.db.local.OtcReBuySellModel
-import androidx.navigation.NavDirections as e0_2
+import androidx.navigation.NavDirections
 
 /**
  * The category list screen has no actions of its own. Every factory here forwards to
@@ -12,7 +12,7 @@ public class TicketCategoryListFragmentDirections private constructor() {
     public companion object {
         public fun actionGlobalDiagramFragment(
             traderSelectedPriceFilter: String = "",
-        ): e0_2 =
+        ): NavDirections =
             MainNavDirections.actionGlobalDiagramFragment(traderSelectedPriceFilter)
 
         /**
@@ -21,53 +21,53 @@ public class TicketCategoryListFragmentDirections private constructor() {
         public fun actionGlobalLivePriceDetailsFragment(
             coinExchangeType: String = "BTCUSDT",
             userId: Int = 0,
-        ): e0_2 = MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType,
+        ): NavDirections = MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType,
             userId)
 
-        public fun actionGlobalTradesFragment(pair: String = ""): e0_2 =
+        public fun actionGlobalTradesFragment(pair: String = ""): NavDirections =
             MainNavDirections.actionGlobalTradesFragment(pair)
 
         public fun actionGlobalWebViewFragment(
             title: String = "",
             value: String = "",
             postfix: String = "",
-        ): e0_2 = MainNavDirections.actionGlobalWebViewFragment(title, value, postfix)
+        ): NavDirections = MainNavDirections.actionGlobalWebViewFragment(title, value, postfix)
 
         public fun actionGlobalOtcFragment(model: OtcReBuySellModel? = null, side: String? = null):
-                e0_2 = MainNavDirections.actionGlobalOtcFragment(model, side)
+                NavDirections = MainNavDirections.actionGlobalOtcFragment(model, side)
 
-        public fun actionGlobalContactUsFragment(): e0_2 =
+        public fun actionGlobalContactUsFragment(): NavDirections =
             MainNavDirections.actionGlobalContactUsFragment()
 
-        public fun actionGlobalEarnMoneyFragment(): e0_2 =
+        public fun actionGlobalEarnMoneyFragment(): NavDirections =
             MainNavDirections.actionGlobalEarnMoneyFragment()
 
-        public fun actionGlobalHomeFragment(): e0_2 =
+        public fun actionGlobalHomeFragment(): NavDirections =
             MainNavDirections.actionGlobalHomeFragment()
 
-        public fun actionGlobalLoginFragment(): e0_2 =
+        public fun actionGlobalLoginFragment(): NavDirections =
             MainNavDirections.actionGlobalLoginFragment()
 
-        public fun actionGlobalProfileFragment(): e0_2 =
+        public fun actionGlobalProfileFragment(): NavDirections =
             MainNavDirections.actionGlobalProfileFragment()
 
         /**
          * Only an omitted walletType becomes OTC. A passed null stays null.
          */
-        public fun actionGlobalSingleWalletFragment(walletType: String? = "OTC"): e0_2 =
+        public fun actionGlobalSingleWalletFragment(walletType: String? = "OTC"): NavDirections =
             MainNavDirections.actionGlobalSingleWalletFragment(walletType)
 
-        public fun actionGlobalTicketsFragment(): e0_2 =
+        public fun actionGlobalTicketsFragment(): NavDirections =
             MainNavDirections.actionGlobalTicketsFragment()
 
         /**
          * There are two separate user-profile actions, one taking userName and the other username.
          * Each calls a different MainNavDirections action.
          */
-        public fun actionGlobalUserProfile(userId: String? = "", userName: String? = ""): e0_2 =
+        public fun actionGlobalUserProfile(userId: String? = "", userName: String? = ""): NavDirections =
             MainNavDirections.actionGlobalUserProfile(userId, userName)
 
         public fun actionGlobalUserProfileFragment(userId: String? = "", username: String? = ""):
-                e0_2 = MainNavDirections.actionGlobalUserProfileFragment(userId, username)
+                NavDirections = MainNavDirections.actionGlobalUserProfileFragment(userId, username)
     }
 }

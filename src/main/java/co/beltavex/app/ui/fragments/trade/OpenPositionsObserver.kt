@@ -3,17 +3,16 @@ package co.beltavex.app.ui.fragments.trade
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import co.beltavex.app.domain.models.responses.margin.MarginOpenPositionResponse
-import kotlin.jvm.internal.Ref.DoubleRef as q_2
-import kotlin.jvm.internal.Ref.IntRef as r_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Passes each emitted value, together with the references captured at construction, to
  * TradesMarginFragment.updateViews.
  */
 class OpenPositionsObserver(
-    val positionRef: q_2,
+    val positionRef: Ref.DoubleRef,
     val openPosition: MarginOpenPositionResponse,
-    val totalRef: r_2,
+    val totalRef: Ref.IntRef,
     val summaryView: TextView,
     val fragment: TradesMarginFragment
 ) : Observer<Any?> {

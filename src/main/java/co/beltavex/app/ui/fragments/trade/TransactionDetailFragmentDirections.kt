@@ -8,7 +8,7 @@ import co.beltavex.app.api.models.requests.portfoliosrequest.PortfolioAddTransac
 import co.beltavex.app.api.models.responses.portfolioresponses.PortfoliosOverViewList
 import co.beltavex.app.db.local.OtcReBuySellModel
 import java.io.Serializable
-import androidx.navigation.NavDirections as e0_2
+import androidx.navigation.NavDirections
 
 /**
  * No instances are made; navigation objects come only from the companion factories below.
@@ -30,7 +30,7 @@ class TransactionDetailFragmentDirections private constructor() {
     val dataToAdd: PortfolioAddTransactionRequest? = null,
     
     val overViewList: PortfoliosOverViewList? = null,
-  ) : e0_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_transactionDetailFragment2_to_addPortfoliosFragment
     
     /**
@@ -64,7 +64,7 @@ class TransactionDetailFragmentDirections private constructor() {
     /**
      * Global actions forward to MainNavDirections, so they behave the same as when built there.
      */
-    fun actionGlobalDiagramFragment(traderSelectedPriceFilter: String = ""): e0_2 =
+    fun actionGlobalDiagramFragment(traderSelectedPriceFilter: String = ""): NavDirections =
         MainNavDirections.actionGlobalDiagramFragment(traderSelectedPriceFilter)
 
     /**
@@ -72,17 +72,17 @@ class TransactionDetailFragmentDirections private constructor() {
      * used from here.
      */
     fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT",
-        exchangeId: Int = 0): e0_2 =
+        exchangeId: Int = 0): NavDirections =
         MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType, exchangeId)
 
-    fun actionGlobalTradesFragment(pair: String = ""): e0_2 =
+    fun actionGlobalTradesFragment(pair: String = ""): NavDirections =
         MainNavDirections.actionGlobalTradesFragment(pair)
 
     fun actionGlobalWebViewFragment(
       title: String = "",
       value: String = "",
       postfix: String = ""
-    ): e0_2 = MainNavDirections.actionGlobalWebViewFragment(title, value, postfix)
+    ): NavDirections = MainNavDirections.actionGlobalWebViewFragment(title, value, postfix)
 
     
     fun actionTransactionDetailFragment2ToAddPortfoliosFragment(
@@ -91,35 +91,35 @@ class TransactionDetailFragmentDirections private constructor() {
       coinName: String = "",
       dataToAdd: PortfolioAddTransactionRequest? = null,
       overViewList: PortfoliosOverViewList? = null
-    ): e0_2 = ActionTransactionDetailFragment2ToAddPortfoliosFragment(
+    ): NavDirections = ActionTransactionDetailFragment2ToAddPortfoliosFragment(
       market,
       type,coinName,dataToAdd,overViewList)
 
     fun actionGlobalOtcFragment(OTCReBuySellModel: OtcReBuySellModel? = null,
-        currentFragment: String? = null): e0_2 =
+        currentFragment: String? = null): NavDirections =
         MainNavDirections.actionGlobalOtcFragment(OTCReBuySellModel, currentFragment)
 
-    fun actionGlobalContactUsFragment(): e0_2 =
+    fun actionGlobalContactUsFragment(): NavDirections =
         MainNavDirections.actionGlobalContactUsFragment()
 
-    fun actionGlobalEarnMoneyFragment(): e0_2 =
+    fun actionGlobalEarnMoneyFragment(): NavDirections =
         MainNavDirections.actionGlobalEarnMoneyFragment()
 
-    fun actionGlobalHomeFragment(): e0_2 = MainNavDirections.actionGlobalHomeFragment()
+    fun actionGlobalHomeFragment(): NavDirections = MainNavDirections.actionGlobalHomeFragment()
 
-    fun actionGlobalLoginFragment(): e0_2 = MainNavDirections.actionGlobalLoginFragment()
+    fun actionGlobalLoginFragment(): NavDirections = MainNavDirections.actionGlobalLoginFragment()
 
-    fun actionGlobalProfileFragment(): e0_2 = MainNavDirections.actionGlobalProfileFragment()
+    fun actionGlobalProfileFragment(): NavDirections = MainNavDirections.actionGlobalProfileFragment()
 
-    fun actionGlobalSingleWalletFragment(walletType: String = "OTC"): e0_2 =
+    fun actionGlobalSingleWalletFragment(walletType: String = "OTC"): NavDirections =
         MainNavDirections.actionGlobalSingleWalletFragment(walletType)
 
-    fun actionGlobalTicketsFragment(): e0_2 = MainNavDirections.actionGlobalTicketsFragment()
+    fun actionGlobalTicketsFragment(): NavDirections = MainNavDirections.actionGlobalTicketsFragment()
 
-    fun actionGlobalUserProfile(userId: String = "", username: String = ""): e0_2 =
+    fun actionGlobalUserProfile(userId: String = "", username: String = ""): NavDirections =
         MainNavDirections.actionGlobalUserProfile(userId, username)
 
-    fun actionGlobalUserProfileFragment(userId: String = "", username: String = ""): e0_2 =
+    fun actionGlobalUserProfileFragment(userId: String = "", username: String = ""): NavDirections =
         MainNavDirections.actionGlobalUserProfileFragment(userId, username)
   }
 }

@@ -7,7 +7,7 @@ import co.beltavex.app.R
 import co.beltavex.app.api.models.websocket.ioprivate.WebsocketIoPrivateOrdersData
 import co.beltavex.app.db.local.OtcReBuySellModel
 import java.io.Serializable
-import androidx.navigation.NavDirections as e0_2
+import androidx.navigation.NavDirections
 
 class TransactionsFragmentDirections private constructor() {
   
@@ -17,7 +17,7 @@ class TransactionsFragmentDirections private constructor() {
   data class ActionTransactionsFragmentToTransactionDetailFragment2(
     
     val orderData: WebsocketIoPrivateOrdersData,
-  ) : e0_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_transactionsFragment_to_transactionDetailFragment2
     
     override val arguments: Bundle
@@ -44,54 +44,54 @@ class TransactionsFragmentDirections private constructor() {
       }
   }
   companion object {
-    fun actionGlobalDiagramFragment(traderSelectedPriceFilter: String = ""): e0_2 =
+    fun actionGlobalDiagramFragment(traderSelectedPriceFilter: String = ""): NavDirections =
         MainNavDirections.actionGlobalDiagramFragment(traderSelectedPriceFilter)
 
     fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT",
-        exchangeId: Int = 0): e0_2 =
+        exchangeId: Int = 0): NavDirections =
         MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType, exchangeId)
 
-    fun actionGlobalTradesFragment(pair: String = ""): e0_2 =
+    fun actionGlobalTradesFragment(pair: String = ""): NavDirections =
         MainNavDirections.actionGlobalTradesFragment(pair)
 
     fun actionGlobalWebViewFragment(
       title: String = "",
       value: String = "",
       postfix: String = ""
-    ): e0_2 = MainNavDirections.actionGlobalWebViewFragment(title, value, postfix)
+    ): NavDirections = MainNavDirections.actionGlobalWebViewFragment(title, value, postfix)
 
     
     fun actionTransactionsFragmentToTransactionDetailFragment2(orderData: WebsocketIoPrivateOrdersData):
-        e0_2 = ActionTransactionsFragmentToTransactionDetailFragment2(orderData)
+        NavDirections = ActionTransactionsFragmentToTransactionDetailFragment2(orderData)
 
     fun actionGlobalOtcFragment(OTCReBuySellModel: OtcReBuySellModel? = null,
-        currentFragment: String? = null): e0_2 =
+        currentFragment: String? = null): NavDirections =
         MainNavDirections.actionGlobalOtcFragment(OTCReBuySellModel, currentFragment)
 
-    fun actionGlobalContactUsFragment(): e0_2 =
+    fun actionGlobalContactUsFragment(): NavDirections =
         MainNavDirections.actionGlobalContactUsFragment()
 
-    fun actionGlobalEarnMoneyFragment(): e0_2 =
+    fun actionGlobalEarnMoneyFragment(): NavDirections =
         MainNavDirections.actionGlobalEarnMoneyFragment()
 
-    fun actionGlobalHomeFragment(): e0_2 = MainNavDirections.actionGlobalHomeFragment()
+    fun actionGlobalHomeFragment(): NavDirections = MainNavDirections.actionGlobalHomeFragment()
 
-    fun actionGlobalLoginFragment(): e0_2 = MainNavDirections.actionGlobalLoginFragment()
+    fun actionGlobalLoginFragment(): NavDirections = MainNavDirections.actionGlobalLoginFragment()
 
-    fun actionGlobalProfileFragment(): e0_2 = MainNavDirections.actionGlobalProfileFragment()
+    fun actionGlobalProfileFragment(): NavDirections = MainNavDirections.actionGlobalProfileFragment()
 
     /**
      * "OTC" is passed on whenever the caller gives no wallet type.
      */
-    fun actionGlobalSingleWalletFragment(walletType: String = "OTC"): e0_2 =
+    fun actionGlobalSingleWalletFragment(walletType: String = "OTC"): NavDirections =
         MainNavDirections.actionGlobalSingleWalletFragment(walletType)
 
-    fun actionGlobalTicketsFragment(): e0_2 = MainNavDirections.actionGlobalTicketsFragment()
+    fun actionGlobalTicketsFragment(): NavDirections = MainNavDirections.actionGlobalTicketsFragment()
 
-    fun actionGlobalUserProfile(userId: String = "", username: String = ""): e0_2 =
+    fun actionGlobalUserProfile(userId: String = "", username: String = ""): NavDirections =
         MainNavDirections.actionGlobalUserProfile(userId, username)
 
-    fun actionGlobalUserProfileFragment(userId: String = "", username: String = ""): e0_2 =
+    fun actionGlobalUserProfileFragment(userId: String = "", username: String = ""): NavDirections =
         MainNavDirections.actionGlobalUserProfileFragment(userId, username)
   }
 }

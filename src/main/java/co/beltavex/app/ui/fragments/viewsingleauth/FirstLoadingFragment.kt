@@ -17,7 +17,7 @@ import co.beltavex.app.ui.base.fragments.BaseFragment
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences
 
-import com.android.volley.VolleyError as u_2
+import com.android.volley.VolleyError
 
 /**
  * Startup screen: when a token is stored, it requests the bank cards and the user profile, then
@@ -150,7 +150,7 @@ class FirstLoadingFragment : BaseFragment() {
     /**
      * Either request failing shows the retry layout. The other request's flag is left unchanged.
      */
-    private fun onBankCardsError(error: u_2) {
+    private fun onBankCardsError(error: VolleyError) {
         try {
             binding.LayoutLoading.visibility = View.GONE
             binding.LayoutTryAgain.visibility = View.VISIBLE
@@ -178,7 +178,7 @@ class FirstLoadingFragment : BaseFragment() {
         loadingComplete()
     }
 
-    private fun onProfileError(error: u_2) {
+    private fun onProfileError(error: VolleyError) {
         try {
             binding.LayoutLoading.visibility = View.GONE
             binding.LayoutTryAgain.visibility = View.VISIBLE

@@ -1,7 +1,7 @@
 package co.beltavex.app.ui.fragments.viewsingleotc
 
 import co.beltavex.app.MainNavDirections
-import androidx.navigation.NavDirections as z_2
+import androidx.navigation.NavDirections
 
 /**
  * Never instantiated; every action delegates to MainNavDirections, so a global action built from
@@ -10,16 +10,16 @@ import androidx.navigation.NavDirections as z_2
 class CoinsListFragmentDirections private constructor() {
     companion object {
 
-        fun actionGlobalHomeFragment(): z_2 = MainNavDirections.actionGlobalHomeFragment()
+        fun actionGlobalHomeFragment(): NavDirections = MainNavDirections.actionGlobalHomeFragment()
         fun actionGlobalWebViewFragment(
             title: String = "",
             value: String = ""
-        ): z_2 = MainNavDirections.actionGlobalWebViewFragment(title, value)
+        ): NavDirections = MainNavDirections.actionGlobalWebViewFragment(title, value)
 
 
         fun actionGlobalTradesFragment(
             pair: String = ""
-        ): z_2 = MainNavDirections.actionGlobalTradesFragment(pair)
+        ): NavDirections = MainNavDirections.actionGlobalTradesFragment(pair)
 
         /**
          * Unlike the other string arguments, value is nullable, though its default is "" rather
@@ -27,13 +27,13 @@ class CoinsListFragmentDirections private constructor() {
          */
         fun actionGlobalProfileFragment(
             value : String? = ""
-        ): z_2 = MainNavDirections.actionGlobalProfileFragment(value)
+        ): NavDirections = MainNavDirections.actionGlobalProfileFragment(value)
 
         fun actionGlobalOtcFragment(
             symbol: String = ""
-        ): z_2 = MainNavDirections.actionGlobalOtcFragment(symbol)
+        ): NavDirections = MainNavDirections.actionGlobalOtcFragment(symbol)
 
-        fun actionGlobalLoginFragment(): z_2 = MainNavDirections.actionGlobalLoginFragment()
+        fun actionGlobalLoginFragment(): NavDirections = MainNavDirections.actionGlobalLoginFragment()
 
         /**
          * The defaults "BTCUSDT" and 0 apply only when the caller omits them here; both are then
@@ -42,29 +42,29 @@ class CoinsListFragmentDirections private constructor() {
         fun actionGlobalLivePriceDetailsFragment(
             coinExchangeType: String = "BTCUSDT",
             index: Int = 0
-        ): z_2 = MainNavDirections.actionGlobalLivePriceDetailsFragment(
+        ): NavDirections = MainNavDirections.actionGlobalLivePriceDetailsFragment(
             coinExchangeType,
             index
         )
 
         fun actionGlobalEarnMoneyFragment(
-        ): z_2 = MainNavDirections.actionGlobalEarnMoneyFragment()
+        ): NavDirections = MainNavDirections.actionGlobalEarnMoneyFragment()
 
         fun actionGlobalDiagramFragment(
             openDetails: Boolean = false,
             detailsIndex: Int = 0
-        ): z_2 = MainNavDirections.actionGlobalDiagramFragment(openDetails,detailsIndex)
+        ): NavDirections = MainNavDirections.actionGlobalDiagramFragment(openDetails,detailsIndex)
 
-        fun actionGlobalTicketsFragment(): z_2 = MainNavDirections.actionGlobalTicketsFragment()
+        fun actionGlobalTicketsFragment(): NavDirections = MainNavDirections.actionGlobalTicketsFragment()
 
 
-        fun actionGlobalContactUsFragment(): z_2 = MainNavDirections.actionGlobalContactUsFragment()
+        fun actionGlobalContactUsFragment(): NavDirections = MainNavDirections.actionGlobalContactUsFragment()
 
 
         /**
          * walletType is nullable and defaults to "OTC".
          */
-        fun actionGlobalSingleWalletFragment(walletType: String? = "OTC") : z_2 = MainNavDirections.actionGlobalSingleWalletFragment(walletType)
+        fun actionGlobalSingleWalletFragment(walletType: String? = "OTC") : NavDirections = MainNavDirections.actionGlobalSingleWalletFragment(walletType)
 
     }
 }

@@ -2,7 +2,7 @@ package co.beltavex.app.ui.fragments.viewsingleprofile
 
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.db.local.OtcReBuySellModel
-import androidx.navigation.NavDirections as z_2
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor means only the companion is used. Every action delegates to
@@ -12,45 +12,45 @@ class LivePriceDetailsFragmentDirections private constructor() {
     companion object {
         fun actionGlobalDiagramFragment(
             traderSelectedPriceFilter: String = ""
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalDiagramFragment(traderSelectedPriceFilter)
         }
 
         fun actionGlobalUserProfileFragment(
             userId: String? = "",
             userName: String? = ""
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalUserProfileFragment(userId, userName)
         }
 
-        fun actionGlobalHomeFragment(): z_2 {
+        fun actionGlobalHomeFragment(): NavDirections {
             return MainNavDirections.actionGlobalHomeFragment()
         }
 
-        fun actionGlobalTicketsFragment(): z_2 {
+        fun actionGlobalTicketsFragment(): NavDirections {
             return MainNavDirections.actionGlobalTicketsFragment()
         }
 
         fun actionGlobalTradesFragment(
             pair: String = ""
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalTradesFragment(pair)
         }
 
         fun actionGlobalUserProfile(
             userId: String? = "",
             userName: String? = ""
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalUserProfile(userId, userName)
         }
 
-        fun actionGlobalEarnMoneyFragment(): z_2 {
+        fun actionGlobalEarnMoneyFragment(): NavDirections {
             return MainNavDirections.actionGlobalEarnMoneyFragment()
         }
 
         fun actionGlobalOtcFragment(
             model: OtcReBuySellModel? = null
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalOtcFragment(model)
         }
 
@@ -61,14 +61,14 @@ class LivePriceDetailsFragmentDirections private constructor() {
         fun actionGlobalLivePriceDetailsFragment(
             coinExchangeType: String = "BTCUSDT",
             coinProv: Int = 0
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType,
                     coinProv)
         }
 
         fun actionGlobalProfileFragment(
             userId: String? = ""
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalProfileFragment(userId)
         }
 
@@ -76,7 +76,7 @@ class LivePriceDetailsFragmentDirections private constructor() {
             title: String = "",
             value: String = "",
             postfix: String = ""
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalWebViewFragment(title, value, postfix)
         }
 
@@ -86,15 +86,15 @@ class LivePriceDetailsFragmentDirections private constructor() {
          */
         fun actionGlobalSingleWalletFragment(
             walletType: String? = "OTC"
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalSingleWalletFragment(walletType)
         }
 
-        fun actionGlobalLoginFragment(): z_2 {
+        fun actionGlobalLoginFragment(): NavDirections {
             return MainNavDirections.actionGlobalLoginFragment()
         }
 
-        fun actionGlobalContactUsFragment(): z_2 {
+        fun actionGlobalContactUsFragment(): NavDirections {
             return MainNavDirections.actionGlobalContactUsFragment()
         }
     }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import co.beltavex.app.MainNavDirections
 import co.beltavex.app.R
 import co.beltavex.app.db.local.OtcReBuySellModel
-import androidx.navigation.ActionOnlyNavDirections as a_2
-import androidx.navigation.NavDirections as z_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * This mixes one action local to this screen, built here, with global actions that delegate to
@@ -19,7 +19,7 @@ class LivePricesFragmentDirections private constructor() {
     data class ActionLivePricesFragmentToLivePriceDetailsFragment(
         val coinExchangeType: String = "BTCUSDT",
         val coinProv: Int = 0
-    ) : z_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.action_livePricesFragment_to_livePriceDetailsFragment
 
         /**
@@ -41,65 +41,65 @@ class LivePricesFragmentDirections private constructor() {
             title: String = "",
             value: String = "",
             postfix: String = ""
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalWebViewFragment(title, value, postfix)
         }
 
-        fun actionGlobalHomeFragment(): z_2 {
+        fun actionGlobalHomeFragment(): NavDirections {
             return MainNavDirections.actionGlobalHomeFragment()
         }
 
-        fun actionGlobalTicketsFragment(): z_2 {
+        fun actionGlobalTicketsFragment(): NavDirections {
             return MainNavDirections.actionGlobalTicketsFragment()
         }
 
         fun actionGlobalTradesFragment(
             pair: String = ""
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalTradesFragment(pair)
         }
 
         /**
          * This action takes no arguments, so only its action id is passed.
          */
-        fun actionLivePricesFragmentToCompareCoinsFragment(): z_2 =
-                a_2(R.id.action_livePricesFragment_to_compareCoinsFragment)
+        fun actionLivePricesFragmentToCompareCoinsFragment(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_livePricesFragment_to_compareCoinsFragment)
 
         fun actionGlobalUserProfileFragment(
             userId: String? = "",
             userName: String? = ""
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalUserProfileFragment(userId, userName)
         }
 
         fun actionGlobalOtcFragment(
             model: OtcReBuySellModel? = null
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalOtcFragment(model)
         }
 
-        fun actionGlobalContactUsFragment(): z_2 {
+        fun actionGlobalContactUsFragment(): NavDirections {
             return MainNavDirections.actionGlobalContactUsFragment()
         }
 
-        fun actionGlobalLoginFragment(): z_2 {
+        fun actionGlobalLoginFragment(): NavDirections {
             return MainNavDirections.actionGlobalLoginFragment()
         }
 
-        fun actionGlobalEarnMoneyFragment(): z_2 {
+        fun actionGlobalEarnMoneyFragment(): NavDirections {
             return MainNavDirections.actionGlobalEarnMoneyFragment()
         }
 
         fun actionGlobalProfileFragment(
             userId: String? = ""
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalProfileFragment(userId)
         }
 
         fun actionGlobalLivePriceDetailsFragment(
             coinExchangeType: String = "BTCUSDT",
             coinProv: Int = 0
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType,
                     coinProv)
         }
@@ -111,19 +111,19 @@ class LivePricesFragmentDirections private constructor() {
         fun actionLivePricesFragmentToLivePriceDetailsFragment(
             coinExchangeType: String = "BTCUSDT",
             coinProv: Int = 0
-        ): z_2 {
+        ): NavDirections {
             return ActionLivePricesFragmentToLivePriceDetailsFragment(coinExchangeType, coinProv)
         }
 
         fun actionGlobalSingleWalletFragment(
             walletType: String? = "OTC"
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalSingleWalletFragment(walletType)
         }
 
         fun actionGlobalDiagramFragment(
             traderSelectedPriceFilter: String = ""
-        ): z_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalDiagramFragment(traderSelectedPriceFilter)
         }
     }

@@ -27,9 +27,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.math.BigDecimal
 import c6.i_2
-import com.github.mikephil.charting.data.PieData as s_2
-import com.github.mikephil.charting.data.PieDataSet as t_2
-import com.github.mikephil.charting.data.PieEntry as u_2
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 
 /**
  * Bottom sheet with a pie chart and a list that show how the given wallets' value is split. It
@@ -133,7 +133,7 @@ class TraderWalletChartBottomSheet(app: OKEX, chartData: List<GetWalletsResponse
                 chart.f()
 
                 val categories = ArrayList<Any>()
-                val values = ArrayList<u_2>()
+                val values = ArrayList<PieEntry>()
 
                 val datas = ArrayList<PortfolioChartItemsData>()
                 var othersTradeBalance = BigDecimal(0)
@@ -167,7 +167,7 @@ class TraderWalletChartBottomSheet(app: OKEX, chartData: List<GetWalletsResponse
                                     "#,###"
                                 )
                             }${app.getString(R.string.currency_toman)}"
-                            values.add(u_2(tomanBalanceToString, tomanBalanceFloat))
+                            values.add(PieEntry(tomanBalanceToString, tomanBalanceFloat))
                             val portfolioChartItemsData = PortfolioChartItemsData()
                             portfolioChartItemsData.name = x.tradeBalance.toBigDecimalOrNull()?.toPlainString() ?: ""
                             portfolioChartItemsData.value = ""
@@ -209,7 +209,7 @@ class TraderWalletChartBottomSheet(app: OKEX, chartData: List<GetWalletsResponse
                                 val totalBalanceForItem = usd.toFloat()
                                 // items above 2% of the total get their own slice, the rest go to "other"
                                 if (totalBalanceForItem != 0f && total.toFloat() != 0f && totalBalanceForItem / total.toFloat() > 0.02f) {
-                                    values.add(u_2(totalBalanceForItem, floatTradeBalance, x.asset))
+                                    values.add(PieEntry(totalBalanceForItem, floatTradeBalance, x.asset))
                                     val portfolioChartItemsData = PortfolioChartItemsData()
                                     portfolioChartItemsData.name = floatTradeBalance
                                     portfolioChartItemsData.value = totalBalanceForItem.toString()
@@ -246,12 +246,12 @@ class TraderWalletChartBottomSheet(app: OKEX, chartData: List<GetWalletsResponse
                     }} %"
                     datas.add(portfolioChartItemsData)
 
-                    values.add(u_2("other", othersUsd))
+                    values.add(PieEntry("other", othersUsd))
                 }
                 if (values.size > 1)
                     values.sortByDescending { it.a }
 
-                val pieData = t_2(values)
+                val pieData = PieDataSet(values)
                 pieData.v = i_2.c(3f)
                 if (isAdded) {
                     pieData.z = ContextCompat.getColor(requireContext(), R.color.okexTextColor)
@@ -280,7 +280,7 @@ class TraderWalletChartBottomSheet(app: OKEX, chartData: List<GetWalletsResponse
                 for ((index, i) in datas.withIndex())
                     i.color = colorDatas[index % colorDatas.size].toString()
                 portfoliosChartItemsAdapter.differ.b(datas, null)
-                val pieChartData = s_2(pieData)
+                val pieChartData = PieData(pieData)
                 pieChartData.k()
                 pieChartData.j(ContextCompat.getColor(requireContext(), R.color.okexTextColor))
                 pieChartData.l(Typeface.createFromAsset(requireActivity().assets, "fonts/yekanbakh_regular.ttf"))

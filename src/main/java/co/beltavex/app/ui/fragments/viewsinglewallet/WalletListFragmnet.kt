@@ -38,7 +38,7 @@ import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.Locale
 
-import com.github.mikephil.charting.data.PieDataSet as t_2
+import com.github.mikephil.charting.data.PieDataSet
 
 class WalletListFragmnet : BaseFragment() {
 
@@ -647,7 +647,7 @@ class WalletListFragmnet : BaseFragment() {
             }
 
             try {
-                val dataSet = t_2(entries2)
+                val dataSet = PieDataSet(entries2)
                 dataSet.l = false
                 dataSet.R0()
                 val offsetPoint = e_2(0.0f, 40f)

@@ -30,9 +30,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.math.BigDecimal
 import java.util.Locale
 
-import com.github.mikephil.charting.data.PieData as s_2
-import com.github.mikephil.charting.data.PieDataSet as t_2
-import com.github.mikephil.charting.data.PieEntry as u_2
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 
 class WalletTradeChartBottomSheet(
     private val app: OKEX,
@@ -73,7 +73,7 @@ class WalletTradeChartBottomSheet(
                         f()
                     }
 
-                    val entries: ArrayList<u_2> = ArrayList()
+                    val entries: ArrayList<PieEntry> = ArrayList()
                     val chartItems: ArrayList<PortfolioChartItemsData> = ArrayList()
 
                     // Total value of all balances in toman, used as the base for the percentages
@@ -122,7 +122,7 @@ class WalletTradeChartBottomSheet(
                                             ) + " " + data[i].symbol else BigDecimal(data[i].available!!.toString()).toString() + " " + data[i].symbol
                                             val label = capitalStr
                                             val entryData = data[i].symbol
-                                            entries.add(u_2(value, capitalStr, entryData))
+                                            entries.add(PieEntry(value, capitalStr, entryData))
 
                                             val portfolioChartItemsData =
                                                 PortfolioChartItemsData()
@@ -166,7 +166,7 @@ class WalletTradeChartBottomSheet(
                             label = StringUtil.currencyFormat(data[i].available!!, "#,###") +
                                     " " + getString(R.string.currency_toman)
 
-                            val newEntry = u_2(label, value)
+                            val newEntry = PieEntry(label, value)
                             val portfolioChartItemsData =
                                 PortfolioChartItemsData()
                             portfolioChartItemsData.name =
@@ -192,7 +192,7 @@ class WalletTradeChartBottomSheet(
                             entries.add(newEntry)
                         }
                     }
-                    val dataSet = t_2(entries)
+                    val dataSet = PieDataSet(entries)
 
                     // The palette is four color arrays joined end to end.
                     val colorArrayList = ArrayList<Int>()
@@ -244,7 +244,7 @@ class WalletTradeChartBottomSheet(
                     // no color and does not shift the others.
                     chartItems.add(0, headerData)
                     mAdapter.differ.b(chartItems, null)
-                    val dataPie = s_2(dataSet)
+                    val dataPie = PieData(dataSet)
                     chart.data = dataPie
                     chart.m()
 

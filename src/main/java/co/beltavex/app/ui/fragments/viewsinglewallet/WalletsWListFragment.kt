@@ -41,9 +41,9 @@ import com.github.mikephil.charting.charts.PieChart
 
 import java.math.BigDecimal
 
-import com.github.mikephil.charting.data.PieData as s_2
-import com.github.mikephil.charting.data.PieDataSet as t_2
-import com.github.mikephil.charting.data.PieEntry as u_2
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 
 class WalletsWListFragment : BaseFragment() {
 
@@ -469,7 +469,7 @@ class WalletsWListFragment : BaseFragment() {
 
     private fun openChart(chart: PieChart) {
 
-        val entries = arrayListOf<u_2>()
+        val entries = arrayListOf<PieEntry>()
 
         try {
 
@@ -496,7 +496,7 @@ class WalletsWListFragment : BaseFragment() {
             chart.setRotationEnabled(true)
             chart.f()
 
-            val walletsPieEntries = arrayListOf<u_2>()
+            val walletsPieEntries = arrayListOf<PieEntry>()
 
             walletsList?.forEach {
 
@@ -521,7 +521,7 @@ class WalletsWListFragment : BaseFragment() {
                                             // Balances above 1000 are labelled with grouping
                                             // separators, smaller ones as plain decimals.
                                             walletsPieEntries.add(
-                                                u_2(
+                                                PieEntry(
                                                     if ((it.otcBallance?.toDouble()
                                                             ?: 0.0) > 1000
                                                     ) "${it.otcBallance?.let { balance -> StringUtil.currencyFormat(BigDecimal(balance)) }} ${it.asset}"
@@ -551,7 +551,7 @@ class WalletsWListFragment : BaseFragment() {
                         it.otcBallance?.let { balance ->
                             val sum = balance.toFloat()
                             walletsPieEntries.add(
-                                u_2(
+                                PieEntry(
                                     "${StringUtil.currencyFormat(it.otcBallance?.toDoubleOrNull() ?: 0.0, "#,###")}${getApp().getString(R.string.currency_toman)}",
                                     sum
                                 )
@@ -582,7 +582,7 @@ class WalletsWListFragment : BaseFragment() {
             }
 
             // "other" is only added when the merged slices sum to more than zero.
-            if (otherOffset > 0) entries.add(u_2("other", otherOffset))
+            if (otherOffset > 0) entries.add(PieEntry("other", otherOffset))
 
         } catch (_: Exception) {
             return
@@ -598,7 +598,7 @@ class WalletsWListFragment : BaseFragment() {
 
         try {
 
-            val dataSet = t_2(entries)
+            val dataSet = PieDataSet(entries)
 
             dataSet.l = false
             dataSet.R0()
@@ -641,7 +641,7 @@ class WalletsWListFragment : BaseFragment() {
             }
 
             dataSet.a = colors
-            val data = s_2(dataSet)
+            val data = PieData(dataSet)
             data.k()
 
             data.l(Typeface.createFromAsset(requireActivity().assets, "fonts/yekanbakh_regular.ttf"))

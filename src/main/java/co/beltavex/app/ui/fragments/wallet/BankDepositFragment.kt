@@ -26,7 +26,7 @@ import co.beltavex.app.utils.CustomToast
 import co.beltavex.app.utils.GlideUtil
 import co.beltavex.app.utils.collectLatestFlowValue
 import co.beltavex.app.utils.safeNavigate
-import androidx.asynclayoutinflater.view.AsyncLayoutInflater as s_2
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 
 class BankDepositFragment : BaseFragment() {
 
@@ -116,7 +116,7 @@ class BankDepositFragment : BaseFragment() {
 
     private fun createTipsView(tips: List<String>) {
         try {
-            val layoutInflater = s_2(requireContext())
+            val layoutInflater = AsyncLayoutInflater(requireContext())
             // Clearing the layout first means a repeated tips delivery replaces the old rows
             // instead of adding to them.
             binding.llTips.removeAllViews()

@@ -22,7 +22,7 @@ import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.db.repositories.authentication.ForgotPasswordActivityRepository
 import co.beltavex.app.utils.CustomExceptionHandler
 
-import com.android.volley.VolleyError as RequestError
+import com.android.volley.VolleyError
 
 /**
  * Each request has a private MutableLiveData holder, exposed read-only, that moves through Loading
@@ -90,7 +90,7 @@ class ForgotPasswordSubmitCodeViewModel(application: Application) : BaseViewMode
     fun resendCode(
         activity: Activity,
         onSuccess: (state: PublicResponse) -> Unit,
-        onFailure: (state: RequestError) -> Unit
+        onFailure: (state: VolleyError) -> Unit
     ) {
         val repository = ForgotPasswordActivityRepository(activity)
 

@@ -22,7 +22,7 @@ import co.beltavex.app.utils.CustomExceptionHandler
 
 import extensions.emitFailure
 
-import com.android.volley.VolleyError as RequestError
+import com.android.volley.VolleyError
 
 /**
  * Drives the forgot-password flow of request, code submit and new password. Each step builds a new
@@ -92,7 +92,7 @@ class ForgotPasswordViewModel(application: Application) : BaseViewModel(applicat
     fun resendCode(
         activity: Activity,
         onSuccess: (res: PublicResponse) -> Unit,
-        onFailure: (RequestError) -> Unit
+        onFailure: (VolleyError) -> Unit
     ) {
         val forgotPasswordActivity = ForgotPasswordActivityRepository(activity)
         try {

@@ -19,7 +19,7 @@ import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.db.repositories.authentication.ProfileSubmitEmailRepository
 import co.beltavex.app.utils.CustomExceptionHandler
 
-import com.android.volley.VolleyError as RequestError
+import com.android.volley.VolleyError
 
 class ProfileEmailConfirmationViewModel(application: Application) : BaseViewModel(application) {
 
@@ -66,7 +66,7 @@ class ProfileEmailConfirmationViewModel(application: Application) : BaseViewMode
      * Unlike the other requests, results go straight to the callbacks, and errors reach onFailure
      * unchanged.
      */
-    fun resendCode(activity: Activity,onSuccess:(PublicResponse) ->Unit,onFailure:(RequestError) ->Unit){
+    fun resendCode(activity: Activity,onSuccess:(PublicResponse) ->Unit,onFailure:(VolleyError) ->Unit){
         val repository = ProfileSubmitEmailRepository(activity)
         try {
             repository.resendCode(

@@ -13,7 +13,7 @@ import co.beltavex.app.api.models.responses.trade.NotificationResponse
 import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.db.repositories.exchange.ConsoleActivityRepository
 
-import com.android.volley.VolleyError as RequestError
+import com.android.volley.VolleyError
 
 import kotlinx.coroutines.launch
 
@@ -47,7 +47,7 @@ class ConsoleViewModel(application: Application) : BaseViewModel(application) {
     ) =
         getRepository(activity).getNetworkList(response = response)
 
-    fun getOtcLimitForCoin(activity: Activity, instId: String, onSuccess: (OtcLimitCoinResponse) -> Unit, onFailed: (RequestError) -> Unit) =
+    fun getOtcLimitForCoin(activity: Activity, instId: String, onSuccess: (OtcLimitCoinResponse) -> Unit, onFailed: (VolleyError) -> Unit) =
         viewModelScope.launch {
             // Runs in viewModelScope, so the request is cancelled once this ViewModel is cleared.
             getRepository(activity).getOtcLimitForCoin(instId, onSuccess, onFailed)

@@ -22,7 +22,7 @@ import co.beltavex.app.base.WebService
 import co.beltavex.app.db.local.CoinPairModel
 import co.beltavex.app.db.repositories.main.MainRepository
 import co.beltavex.app.utils.CustomExceptionHandler
-import com.android.volley.VolleyError as u_2
+import com.android.volley.VolleyError
 import kotlinx.coroutines.launch
 
 class TradesViewModel(application: Application) : BaseViewModel(application) {
@@ -99,7 +99,7 @@ class TradesViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    private fun onWalletsError(error: u_2) {}
+    private fun onWalletsError(error: VolleyError) {}
 
     fun orderOpenHistoryList(response: (error: Boolean, ordersDataList: List<OrdersData>?) -> Unit) = viewModelScope.launch {
         getRepository().orderOpenHistoryList(response = { error, ordersData -> response(error, ordersData) })

@@ -29,8 +29,7 @@ import co.beltavex.app.ui.fragments.wallet.deposit.irt.bankdepositbottomsheet.Di
 import co.beltavex.app.ui.fragments.wallet.deposit.usdt.WalletDepositCoinsFragment
 import co.beltavex.app.ui.fragments.wallet.harvest.irt.WalletWithdrawRialsFragment
 import co.beltavex.app.ui.fragments.wallet.recovery.RecoveryTransactionFragment
-import kotlin.jvm.internal.Ref.BooleanRef as p_2
-import kotlin.jvm.internal.Ref.ObjectRef as s_2
+import kotlin.jvm.internal.Ref
 
 /**
  * One click listener shared by many screens. kind picks the handler, and target and argument are
@@ -53,7 +52,7 @@ class RouteClickListener(
                 view,
             )
             1 -> EmailValidateCodeFragment.onResendCodeClicked(
-                target as p_2,
+                target as Ref.BooleanRef,
                 argument as EmailValidateCodeFragment,
                 view,
             )
@@ -69,7 +68,7 @@ class RouteClickListener(
             )
             4 -> ApplicationUpdateFragment.onUpdateClick(
                 target as ApplicationUpdateFragment,
-                argument as s_2<*>,
+                argument as Ref.ObjectRef<*>,
                 view,
             )
             5 -> ApplicationUpgradeFragment.openWebsiteWithToken(
