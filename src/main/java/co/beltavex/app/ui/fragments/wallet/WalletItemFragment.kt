@@ -3,6 +3,7 @@ package co.beltavex.app.ui.fragments.wallet
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -748,7 +749,7 @@ class WalletItemFragment : BaseFragment() {
             val balloonBuilder = Balloon.Builder(requireContext())
             balloonBuilder.text = "\u0645\u062d\u0627\u0633\u0628\u0647 \u0627\u0631\u0632\u0634 \u062a\u0642\u0631\u06cc\u0628\u06cc \u0631\u06cc\u0627\u0644\u06cc \u0647\u0631 5 \u062f\u0642\u06cc\u0642\u0647 \u06cc\u06a9 \u0628\u0627\u0631 \u0627\u0646\u062c\u0627\u0645 \u0645\u06cc\u06af\u0631\u062f\u062f"
             balloonBuilder.textSize = 10.0f
-            balloonBuilder.textGravity = 8388611
+            balloonBuilder.textGravity = Gravity.START
             balloonBuilder.arrowOrientation = ArrowOrientation.TOP
             balloonBuilder.arrowPosition = 0.5f
             balloonBuilder.lifecycleOwner = viewLifecycleOwner

@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.fragments.trade.marginhistory
 
+import android.view.Gravity
 import com.skydoves.balloon.Balloon
 import com.google.android.material.tabs.TabLayout
 import com.skydoves.balloon.ArrowOrientation
@@ -482,7 +483,7 @@ class MarginHistoriesFragment : BaseFragment() {
         val balloon = Balloon.Builder(requireContext())
         balloon.text = text
         balloon.textSize = 10.0f
-        balloon.textGravity = 8388611
+        balloon.textGravity = Gravity.START
         balloon.arrowOrientation = ArrowOrientation.TOP
         balloon.arrowPosition = 0.5f
         balloon.lifecycleOwner = viewLifecycleOwner

@@ -12,6 +12,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -344,7 +345,7 @@ class OtcWalletFragment : BaseFragment() {
             val builder = Balloon.Builder(requireContext())
             builder.text = getString(R.string.total_wallet_value_info)
             builder.textSize = 10.0f
-            builder.textGravity = 8388611
+            builder.textGravity = Gravity.START
             builder.arrowOrientation = ArrowOrientation.TOP
             builder.arrowPosition = 0.5f
             builder.lifecycleOwner = viewLifecycleOwner
@@ -1010,7 +1011,7 @@ class OtcWalletFragment : BaseFragment() {
         val builder = Balloon.Builder(requireContext())
         builder.text = text
         builder.textSize = 10.0f
-        builder.textGravity = 8388611
+        builder.textGravity = Gravity.START
         builder.arrowOrientation = ArrowOrientation.TOP
         builder.arrowPosition = 0.5f
         builder.lifecycleOwner = viewLifecycleOwner
