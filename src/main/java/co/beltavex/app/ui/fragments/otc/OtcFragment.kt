@@ -285,153 +285,153 @@ class OtcFragment : BaseFragment() {
         // region Observers (OtcFragmentObserver)
 
         @JvmStatic
-        fun onTransactionSideChanged(f: OtcFragment, side: TransactionSide?) {
+        fun onTransactionSideChanged(fragment: OtcFragment, side: TransactionSide?) {
             val index = if (side == TransactionSide.SELL) 1 else 0
-            f.binding.llToolbar.tlTypes.getTabAt(index)?.takeIf { !it.isSelected }?.select()
-            f.binding.llSubmit.ButtonSubmit.setText(if (index == 0) R.string.buy else R.string.sell)
-            f.showBalance()
-            f.showLimits(f.viewModel.selectedCoin.value)
-            f.estimate()
+            fragment.binding.llToolbar.tlTypes.getTabAt(index)?.takeIf { !it.isSelected }?.select()
+            fragment.binding.llSubmit.ButtonSubmit.setText(if (index == 0) R.string.buy else R.string.sell)
+            fragment.showBalance()
+            fragment.showLimits(fragment.viewModel.selectedCoin.value)
+            fragment.estimate()
         }
 
         @JvmStatic
-        fun onLastPriceChanged(coin: LastPriceData?, f: OtcFragment) {
+        fun onLastPriceChanged(coin: LastPriceData?, fragment: OtcFragment) {
             coin ?: return
-            f.mainViewModel.lastAssetOtc.value = coin.asset
-            f.binding.llInputs.TextViewCurrencyReceive.text = coin.nameFa?.takeIf { it.isNotEmpty() } ?: coin.asset
-            f.setKeyboardDotStatus(coin.coinAmountLotSize > 0)
-            f.showLimits(coin)
-            f.showBalance()
-            coin.asset?.let { f.viewModel.webSocketIoUnSubscribeThenSubscribe(it, f.pair()) }
-            f.estimate()
+            fragment.mainViewModel.lastAssetOtc.value = coin.asset
+            fragment.binding.llInputs.TextViewCurrencyReceive.text = coin.nameFa?.takeIf { it.isNotEmpty() } ?: coin.asset
+            fragment.setKeyboardDotStatus(coin.coinAmountLotSize > 0)
+            fragment.showLimits(coin)
+            fragment.showBalance()
+            coin.asset?.let { fragment.viewModel.webSocketIoUnSubscribeThenSubscribe(it, fragment.pair()) }
+            fragment.estimate()
         }
 
         @JvmStatic
-        fun onCoinsChanged(f: OtcFragment, coins: List<*>?) {
+        fun onCoinsChanged(fragment: OtcFragment, coins: List<*>?) {
             @Suppress("UNCHECKED_CAST")
             val list = coins as List<OtcTickersModelItem>?
             if (list.isNullOrEmpty()) return
-            f.mainViewModel.listTickers.value = list.map { it.convertToLastPriceData() }
-            if (f.viewModel.selectedCoin.value == null) {
-                if (f.mainViewModel.lastAssetOtc.value == null)
-                    f.mainViewModel.lastAssetOtc.value = list.firstOrNull { !it.asset.equals("USDT", true) }?.asset ?: list.first().asset
-                selectedCoinUpdate(list, f)
+            fragment.mainViewModel.listTickers.value = list.map { it.convertToLastPriceData() }
+            if (fragment.viewModel.selectedCoin.value == null) {
+                if (fragment.mainViewModel.lastAssetOtc.value == null)
+                    fragment.mainViewModel.lastAssetOtc.value = list.firstOrNull { !it.asset.equals("USDT", true) }?.asset ?: list.first().asset
+                selectedCoinUpdate(list, fragment)
             } else {
                 // A ticker update of the selected coin moves its prices.
-                list.find { it.asset.equals(f.viewModel.selectedCoin.value?.asset, true) }?.let {
+                list.find { it.asset.equals(fragment.viewModel.selectedCoin.value?.asset, true) }?.let {
                     val updated = it.convertToLastPriceData()
-                    if (updated != f.viewModel.selectedCoin.value) f.viewModel.selectedCoin.value = updated
+                    if (updated != fragment.viewModel.selectedCoin.value) fragment.viewModel.selectedCoin.value = updated
                 }
             }
         }
 
         /** The warning banner: the latest OTC warning notification, hidden when there is none. */
         @JvmStatic
-        fun onNotificationsChanged(f: OtcFragment, notifications: List<*>?) {
+        fun onNotificationsChanged(fragment: OtcFragment, notifications: List<*>?) {
             val latest = notifications?.firstOrNull() as NotificationResponse.Notificaion?
-            f.binding.llNotif.LayoutNotification.isVisible = latest != null
+            fragment.binding.llNotif.LayoutNotification.isVisible = latest != null
             latest ?: return
-            f.binding.llNotif.TextViewTitleNotif.text = latest.title
-            f.binding.llNotif.TextViewDescription.text = latest.description
+            fragment.binding.llNotif.TextViewTitleNotif.text = latest.title
+            fragment.binding.llNotif.TextViewDescription.text = latest.description
         }
 
         @JvmStatic
-        fun onTomanLotSizeChanged(f: OtcFragment, lotSize: Int) {
-            f.binding.llInputs.etRialInput.tag = lotSize
+        fun onTomanLotSizeChanged(fragment: OtcFragment, lotSize: Int) {
+            fragment.binding.llInputs.etRialInput.tag = lotSize
         }
 
         @JvmStatic
-        fun onTabChanged(f: OtcFragment, position: Int) {
-            f.mainViewModel.otcTransactionSide.value = if (position == 1) TransactionSide.SELL else TransactionSide.BUY
+        fun onTabChanged(fragment: OtcFragment, position: Int) {
+            fragment.mainViewModel.otcTransactionSide.value = if (position == 1) TransactionSide.SELL else TransactionSide.BUY
         }
         // endregion
 
         // region Callbacks (OtcFragmentInvoker)
 
         @JvmStatic
-        fun onOrderResult(f: OtcFragment, res: Resource<*>?): Any {
-            f.binding.btnLoading = res is Resource.Loading
+        fun onOrderResult(fragment: OtcFragment, res: Resource<*>?): Any {
+            fragment.binding.btnLoading = res is Resource.Loading
             return Unit
         }
 
         @JvmStatic
-        fun onPairsLoaded(f: OtcFragment, pairs: List<*>?): Any {
-            f.binding.llInputs.txtPair.isEnabled = !pairs.isNullOrEmpty()
+        fun onPairsLoaded(fragment: OtcFragment, pairs: List<*>?): Any {
+            fragment.binding.llInputs.txtPair.isEnabled = !pairs.isNullOrEmpty()
             return Unit
         }
 
         @JvmStatic
-        fun onSubmitResult(f: OtcFragment, res: Resource<*>?): Any {
-            f.binding.btnLoading = res is Resource.Loading
-            if (res is Resource.Success) OtcFragmentRunnable(f, 0).run()
+        fun onSubmitResult(fragment: OtcFragment, res: Resource<*>?): Any {
+            fragment.binding.btnLoading = res is Resource.Loading
+            if (res is Resource.Success) OtcFragmentRunnable(fragment, 0).run()
             return Unit
         }
 
         @JvmStatic
-        fun onProcessingConfigChanged(f: OtcFragment, config: OtcProcessingConfig?): Any {
-            onCategoriesLoaded(f, config?.categories)
+        fun onProcessingConfigChanged(fragment: OtcFragment, config: OtcProcessingConfig?): Any {
+            onCategoriesLoaded(fragment, config?.categories)
             return Unit
         }
 
         @JvmStatic
-        fun onCategoriesLoaded(f: OtcFragment, categories: List<*>?): Any {
-            val chips = f.binding.marketCategories.categoryChips
+        fun onCategoriesLoaded(fragment: OtcFragment, categories: List<*>?): Any {
+            val chips = fragment.binding.marketCategories.categoryChips
             chips.removeAllViews()
-            f.binding.marketCategories.emptyState.isVisible = categories.isNullOrEmpty()
+            fragment.binding.marketCategories.emptyState.isVisible = categories.isNullOrEmpty()
             categories?.filterIsInstance<OtcCategory>()?.forEach { category ->
-                val chip = co.beltavex.app.common.utils.view.CustomAppTextView(f.requireContext())
+                val chip = co.beltavex.app.common.utils.view.CustomAppTextView(fragment.requireContext())
                 chip.text = category.shortTitle.ifEmpty { category.title }
-                chip.setOnClickListener(OtcActionClickListener(f, category, 1))
+                chip.setOnClickListener(OtcActionClickListener(fragment, category, 1))
                 chips.addView(chip)
             }
             return Unit
         }
 
         @JvmStatic
-        fun onLoadingChanged(f: OtcFragment, loading: Boolean?): Any {
-            f.binding.llInputs.loadingWalletBalance.isVisible = loading == true
+        fun onLoadingChanged(fragment: OtcFragment, loading: Boolean?): Any {
+            fragment.binding.llInputs.loadingWalletBalance.isVisible = loading == true
             return Unit
         }
 
         @JvmStatic
-        fun onBaseUrlsLoaded(f: OtcFragment, urls: BaseUrlsData?): Any {
+        fun onBaseUrlsLoaded(fragment: OtcFragment, urls: BaseUrlsData?): Any {
             urls ?: return Unit
-            f.viewModel.baseUrls = urls
-            f.viewModel.baseUrlSite = urls.baseUrlSite ?: ""
-            onBaseUrlsChanged(f, urls)
+            fragment.viewModel.baseUrls = urls
+            fragment.viewModel.baseUrlSite = urls.baseUrlSite ?: ""
+            onBaseUrlsChanged(fragment, urls)
             return Unit
         }
 
         /** Opens the OTC tickers websocket at the base URLs' OTC websocket address. */
         @JvmStatic
-        fun onBaseUrlsChanged(f: OtcFragment, urls: BaseUrlsData?): Any {
+        fun onBaseUrlsChanged(fragment: OtcFragment, urls: BaseUrlsData?): Any {
             val url = urls?.webSocketOtcUrl
-            if (!url.isNullOrEmpty() && f.isAdded)
-                f.viewModel.connectWebSocketIo(f.requireContext(), url, urls?.netIrn == true)
+            if (!url.isNullOrEmpty() && fragment.isAdded)
+                fragment.viewModel.connectWebSocketIo(fragment.requireContext(), url, urls?.netIrn == true)
             return Unit
         }
 
         @JvmStatic
-        fun onWalletsLoaded(f: OtcFragment, wallets: List<*>?): Any {
-            f.showBalance()
+        fun onWalletsLoaded(fragment: OtcFragment, wallets: List<*>?): Any {
+            fragment.showBalance()
             return Unit
         }
 
         @JvmStatic
-        fun onFavoritesLoaded(f: OtcFragment, favorites: List<*>?): Any {
-            f.coinListDialog = null
+        fun onFavoritesLoaded(fragment: OtcFragment, favorites: List<*>?): Any {
+            fragment.coinListDialog = null
             return Unit
         }
 
         @JvmStatic
-        fun onTickersResult(f: OtcFragment, res: Resource<*>?): Any {
-            f.binding.swipeRefresher.isRefreshing = false
+        fun onTickersResult(fragment: OtcFragment, res: Resource<*>?): Any {
+            fragment.binding.swipeRefresher.isRefreshing = false
             when (res) {
-                is Resource.Error -> f.viewModel.visibilityLayoutTryAgain.value = f.viewModel.selectedCoin.value == null
+                is Resource.Error -> fragment.viewModel.visibilityLayoutTryAgain.value = fragment.viewModel.selectedCoin.value == null
                 is Resource.Success -> {
                     @Suppress("UNCHECKED_CAST")
                     val tickers = (res.data as List<OtcTickersModelItem>?).orEmpty().map { it.convertToLastPriceData() }
-                    if (tickers.isNotEmpty()) tickersLoadedFirst(tickers, f)
+                    if (tickers.isNotEmpty()) tickersLoadedFirst(tickers, fragment)
                 }
                 else -> Unit
             }
@@ -439,154 +439,154 @@ class OtcFragment : BaseFragment() {
         }
 
         @JvmStatic
-        fun onPrecisionChanged(f: OtcFragment, precision: Int?): Any {
-            f.binding.llInputs.etRialInput.tag = precision
+        fun onPrecisionChanged(fragment: OtcFragment, precision: Int?): Any {
+            fragment.binding.llInputs.etRialInput.tag = precision
             return Unit
         }
 
         /** The public estimate of the typed amount: its price goes to the toman/USDT field. */
         @JvmStatic
-        fun onPublicEstimateResult(f: OtcFragment, state: Pair<*, *>?): Any {
+        fun onPublicEstimateResult(fragment: OtcFragment, state: Pair<*, *>?): Any {
             val res = state?.first as Resource<*>?
             if (res is Resource.Success) {
                 val data = res.data as GetOtcEstimateResponse?
-                data?.toSz?.toDoubleOrNull()?.let { onTotalChanged(f, it) }
+                data?.toSz?.toDoubleOrNull()?.let { onTotalChanged(fragment, it) }
             }
             return Unit
         }
 
         @JvmStatic
-        fun onBalanceResult(f: OtcFragment, res: Resource<*>?): Any {
-            f.viewModel.getWalletBalanceLoading.value = res is Resource.Loading
+        fun onBalanceResult(fragment: OtcFragment, res: Resource<*>?): Any {
+            fragment.viewModel.getWalletBalanceLoading.value = res is Resource.Loading
             if (res is Resource.Success) {
                 @Suppress("UNCHECKED_CAST")
-                f.viewModel.walletCoinsOtcBalanceData.value = (res.data as List<WalletAmountResponse.Balances?>?)?.filterNotNull()
+                fragment.viewModel.walletCoinsOtcBalanceData.value = (res.data as List<WalletAmountResponse.Balances?>?)?.filterNotNull()
             }
             return Unit
         }
 
         @JvmStatic
-        fun onPairTypeSelected(f: OtcFragment, pair: OtcPairType?): Any {
-            f.pairListDialog = null
-            if (pair != null && pair != f.selectedPairType) f.mainViewModel.otcPairType.value = pair
+        fun onPairTypeSelected(fragment: OtcFragment, pair: OtcPairType?): Any {
+            fragment.pairListDialog = null
+            if (pair != null && pair != fragment.selectedPairType) fragment.mainViewModel.otcPairType.value = pair
             return Unit
         }
 
         @JvmStatic
-        fun onNewListingsAnnouncement(f: OtcFragment, announcement: OtcNewListingsAnnouncement?): Any {
-            f.binding.llToolbar.newListingsTrigger.isVisible = announcement != null
-            announcement?.let { f.binding.llToolbar.newListingsTrigger.text = it.waitingLabel }
+        fun onNewListingsAnnouncement(fragment: OtcFragment, announcement: OtcNewListingsAnnouncement?): Any {
+            fragment.binding.llToolbar.newListingsTrigger.isVisible = announcement != null
+            announcement?.let { fragment.binding.llToolbar.newListingsTrigger.text = it.waitingLabel }
             return Unit
         }
 
         @JvmStatic
-        fun onAmountChanged(f: OtcFragment, amount: Double?): Any {
-            if (!f.binding.llInputs.etCoinAmountInput.hasFocus())
-                f.binding.llInputs.etCoinAmountInput.setText(amount?.let { StringUtil.currencyFormatByLotSize(it).replace(",", "") } ?: "")
+        fun onAmountChanged(fragment: OtcFragment, amount: Double?): Any {
+            if (!fragment.binding.llInputs.etCoinAmountInput.hasFocus())
+                fragment.binding.llInputs.etCoinAmountInput.setText(amount?.let { StringUtil.currencyFormatByLotSize(it).replace(",", "") } ?: "")
             return Unit
         }
 
         @JvmStatic
-        fun onTotalChanged(f: OtcFragment, total: Double?): Any {
-            f.binding.llInputs.etRialInput.setText(total?.let { StringUtil.currencyFormatWithCurrencyLotSize(it, if (f.selectedPairType == OtcPairType.Usdt) 2 else 0) } ?: "")
+        fun onTotalChanged(fragment: OtcFragment, total: Double?): Any {
+            fragment.binding.llInputs.etRialInput.setText(total?.let { StringUtil.currencyFormatWithCurrencyLotSize(it, if (fragment.selectedPairType == OtcPairType.Usdt) 2 else 0) } ?: "")
             return Unit
         }
 
         @JvmStatic
-        fun onConvertResult(f: OtcFragment, res: Resource<*>?): Any {
-            f.binding.btnLoading = res is Resource.Loading
-            if (res is Resource.Success) (res.data as GetOtcEstimateResponse?)?.let { openConvertSheet(f, it) }
+        fun onConvertResult(fragment: OtcFragment, res: Resource<*>?): Any {
+            fragment.binding.btnLoading = res is Resource.Loading
+            if (res is Resource.Success) (res.data as GetOtcEstimateResponse?)?.let { openConvertSheet(fragment, it) }
             return Unit
         }
 
         @JvmStatic
-        fun onSelectedIndexChanged(f: OtcFragment, index: Int?): Any {
-            onTabChanged(f, index ?: 0)
+        fun onSelectedIndexChanged(fragment: OtcFragment, index: Int?): Any {
+            onTabChanged(fragment, index ?: 0)
             return Unit
         }
 
         @JvmStatic
-        fun onProfileLoaded(f: OtcFragment, profile: ProfileResponse?): Any {
-            f.binding.llInputs.tvOtcNotAuthorized.isVisible = profile == null
+        fun onProfileLoaded(fragment: OtcFragment, profile: ProfileResponse?): Any {
+            fragment.binding.llInputs.tvOtcNotAuthorized.isVisible = profile == null
             return Unit
         }
 
         @JvmStatic
-        fun onBalanceChanged(f: OtcFragment, balance: Double?): Any {
-            f.binding.llInputs.cvMaxCoin.isEnabled = (balance ?: 0.0) > 0.0 || f.side() == TransactionSide.BUY
+        fun onBalanceChanged(fragment: OtcFragment, balance: Double?): Any {
+            fragment.binding.llInputs.cvMaxCoin.isEnabled = (balance ?: 0.0) > 0.0 || fragment.side() == TransactionSide.BUY
             return Unit
         }
 
         /** The coin picked in the coin sheet becomes the selected coin. */
         @JvmStatic
-        fun onCoinPicked(coin: LastPriceData?, f: OtcFragment): Any {
-            f.coinListDialog = null
-            if (coin != null && !coin.asset.equals(f.viewModel.selectedCoin.value?.asset, true)) {
-                f.binding.llInputs.etCoinAmountInput.setText("")
-                f.viewModel.selectedCoin.value = coin
+        fun onCoinPicked(coin: LastPriceData?, fragment: OtcFragment): Any {
+            fragment.coinListDialog = null
+            if (coin != null && !coin.asset.equals(fragment.viewModel.selectedCoin.value?.asset, true)) {
+                fragment.binding.llInputs.etCoinAmountInput.setText("")
+                fragment.viewModel.selectedCoin.value = coin
             }
             return Unit
         }
 
         @JvmStatic
-        fun onSymbolChanged(f: OtcFragment, symbol: String?): Any {
-            f.coinListDialog = null
+        fun onSymbolChanged(fragment: OtcFragment, symbol: String?): Any {
+            fragment.coinListDialog = null
             return Unit
         }
 
         /** Too little in the quote wallet: the toman deposit sheet; for USDT, the USDT deposit screen or a toman buy of USDT. */
         @JvmStatic
-        fun onAddBalancePairTypeChanged(f: OtcFragment, type: AddBalancePairType?): Any {
+        fun onAddBalancePairTypeChanged(fragment: OtcFragment, type: AddBalancePairType?): Any {
             if (type == AddBalancePairType.DepositUsdt) {
-                f.safeNavigate(MainNavDirections.actionGlobalSingleWalletFragment())
+                fragment.safeNavigate(MainNavDirections.actionGlobalSingleWalletFragment())
                 return Unit
             }
-            if (f.selectedPairType == OtcPairType.Usdt) {
+            if (fragment.selectedPairType == OtcPairType.Usdt) {
                 // USDT bought with toman, as a wallet's buy button opens it; the shared selection is cleared and the
                 // last coin set, so that the OTC pages take USDT.
-                f.viewModel.selectedCoin.value = null
-                f.mainViewModel.lastAssetOtc.value = "USDT"
-                f.mainViewModel.traderType.value = TradeTypeEnum.Convert
-                f.mainViewModel.otcPairType.value = OtcPairType.Toman
-                f.safeNavigate(MainNavDirections.actionGlobalTradesViewPagerFragment("USDT", "buy"))
+                fragment.viewModel.selectedCoin.value = null
+                fragment.mainViewModel.lastAssetOtc.value = "USDT"
+                fragment.mainViewModel.traderType.value = TradeTypeEnum.Convert
+                fragment.mainViewModel.otcPairType.value = OtcPairType.Toman
+                fragment.safeNavigate(MainNavDirections.actionGlobalTradesViewPagerFragment("USDT", "buy"))
                 return Unit
             }
-            if (f.depositIrtDialog != null) return Unit
-            val needed = f.typedPrice()
-            f.depositIrtDialog = DepositIrtBottomSheet(f.viewModel.getCoinBalanceByAsset("IRT"), needed) { f.depositIrtDialog = null; OtcFragmentRunnable(f, 0).run() }
-            f.depositIrtDialog?.show(f.childFragmentManager, "DepositIrtBottomSheet")
+            if (fragment.depositIrtDialog != null) return Unit
+            val needed = fragment.typedPrice()
+            fragment.depositIrtDialog = DepositIrtBottomSheet(fragment.viewModel.getCoinBalanceByAsset("IRT"), needed) { fragment.depositIrtDialog = null; OtcFragmentRunnable(fragment, 0).run() }
+            fragment.depositIrtDialog?.show(fragment.childFragmentManager, "DepositIrtBottomSheet")
             return Unit
         }
 
         @JvmStatic
-        fun onVisibilityChanged(f: OtcFragment, visible: Boolean?): Any {
-            f.binding.llTryAgain.LayoutTryAgain.isVisible = visible == true
+        fun onVisibilityChanged(fragment: OtcFragment, visible: Boolean?): Any {
+            fragment.binding.llTryAgain.LayoutTryAgain.isVisible = visible == true
             return Unit
         }
 
         @JvmStatic
-        fun onPairTypeChanged(f: OtcFragment, pair: OtcPairType?): Any {
+        fun onPairTypeChanged(fragment: OtcFragment, pair: OtcPairType?): Any {
             pair ?: return Unit
-            val changed = f.selectedPairType != pair
-            f.selectedPairType = pair
-            f.binding.llInputs.txtPair.setText(if (pair == OtcPairType.Usdt) R.string.usdt else R.string.toman)
+            val changed = fragment.selectedPairType != pair
+            fragment.selectedPairType = pair
+            fragment.binding.llInputs.txtPair.setText(if (pair == OtcPairType.Usdt) R.string.usdt else R.string.toman)
             if (changed) {
-                f.viewModel.webSocketIoUnSubThenSubPair(pair.pair)
-                OtcFragmentRunnable(f, 0).run()
+                fragment.viewModel.webSocketIoUnSubThenSubPair(pair.pair)
+                OtcFragmentRunnable(fragment, 0).run()
             }
             return Unit
         }
 
         @JvmStatic
-        fun onDefaultAmountChanged(f: OtcFragment, defaultAmount: Double?): Any {
-            if (f.binding.llInputs.etCoinAmountInput.text.isNullOrEmpty() && defaultAmount != null)
-                f.binding.llInputs.etCoinAmountInput.hint = StringUtil.currencyFormatByLotSize(defaultAmount)
+        fun onDefaultAmountChanged(fragment: OtcFragment, defaultAmount: Double?): Any {
+            if (fragment.binding.llInputs.etCoinAmountInput.text.isNullOrEmpty() && defaultAmount != null)
+                fragment.binding.llInputs.etCoinAmountInput.hint = StringUtil.currencyFormatByLotSize(defaultAmount)
             return Unit
         }
 
         @JvmStatic
-        fun onMarketsLoaded(f: OtcFragment, markets: List<*>?): Any {
-            f.binding.marketCategories.marketsTitle.isVisible = !markets.isNullOrEmpty()
+        fun onMarketsLoaded(fragment: OtcFragment, markets: List<*>?): Any {
+            fragment.binding.marketCategories.marketsTitle.isVisible = !markets.isNullOrEmpty()
             return Unit
         }
         // endregion
@@ -594,24 +594,24 @@ class OtcFragment : BaseFragment() {
         // region Sheet callbacks (OtcFragmentSupplier)
 
         @JvmStatic
-        fun pairListChooserCallback(f: OtcFragment): Any {
-            f.pairListDialog = null
+        fun pairListChooserCallback(fragment: OtcFragment): Any {
+            fragment.pairListDialog = null
             return Unit
         }
 
         @JvmStatic
-        fun onEducationSheetDismissed(f: OtcFragment): Any = Unit
+        fun onEducationSheetDismissed(fragment: OtcFragment): Any = Unit
 
         @JvmStatic
-        fun onConvertSheetDismissed(f: OtcFragment): Any {
-            f.convertDialog = null
+        fun onConvertSheetDismissed(fragment: OtcFragment): Any {
+            fragment.convertDialog = null
             return Unit
         }
 
         @JvmStatic
-        fun onConvertDone(f: OtcFragment): Any {
-            f.convertDialog = null
-            OtcFragmentRunnable(f, 0).run()
+        fun onConvertDone(fragment: OtcFragment): Any {
+            fragment.convertDialog = null
+            OtcFragmentRunnable(fragment, 0).run()
             return Unit
         }
         // endregion
@@ -619,198 +619,198 @@ class OtcFragment : BaseFragment() {
         // region Clicks (OtcViewClickListener)
 
         @JvmStatic
-        fun onBackClick(f: OtcFragment, v: View) = f.safeNavigateUp()
+        fun onBackClick(fragment: OtcFragment, v: View) = fragment.safeNavigateUp()
 
         @JvmStatic
-        fun onHistoryClick(f: OtcFragment, v: View) {
-            if (f.app.userIsLogged.value != true) return onLoginClick(f, v)
-            f.safeNavigate(MainNavDirections.actionGlobalHistoriesFragmentOtc())
+        fun onHistoryClick(fragment: OtcFragment, v: View) {
+            if (fragment.app.userIsLogged.value != true) return onLoginClick(fragment, v)
+            fragment.safeNavigate(MainNavDirections.actionGlobalHistoriesFragmentOtc())
         }
 
         @JvmStatic
-        fun onHelpClick(f: OtcFragment, v: View) {
-            f.viewLifecycleOwner.lifecycleScope.launch {
-                val video = f.mainViewModel.getTransactionsVideos()?.otc ?: return@launch
-                OtcEducationBottomSheetDialogFragment(video, OtcFragmentSupplier(f, 1) as () -> Unit).show(f.childFragmentManager, "")
+        fun onHelpClick(fragment: OtcFragment, v: View) {
+            fragment.viewLifecycleOwner.lifecycleScope.launch {
+                val video = fragment.mainViewModel.getTransactionsVideos()?.otc ?: return@launch
+                OtcEducationBottomSheetDialogFragment(video, OtcFragmentSupplier(fragment, 1) as () -> Unit).show(fragment.childFragmentManager, "")
             }
         }
 
         @JvmStatic
-        fun onRefreshClick(f: OtcFragment, v: View) = refreshData(f)
+        fun onRefreshClick(fragment: OtcFragment, v: View) = refreshData(fragment)
 
         @JvmStatic
-        fun onSettingsClick(f: OtcFragment, v: View) = onToCoinClick(f, f.binding, v)
+        fun onSettingsClick(fragment: OtcFragment, v: View) = onToCoinClick(fragment, fragment.binding, v)
 
         @JvmStatic
-        fun onDepositClick(f: OtcFragment, v: View) {
-            if (f.app.userIsLogged.value != true) return onLoginClick(f, v)
-            OtcFragmentInvoker(f, 24).invoke(AddBalancePairType.BuyUsdt)
+        fun onDepositClick(fragment: OtcFragment, v: View) {
+            if (fragment.app.userIsLogged.value != true) return onLoginClick(fragment, v)
+            OtcFragmentInvoker(fragment, 24).invoke(AddBalancePairType.BuyUsdt)
         }
 
         @JvmStatic
-        fun onWithdrawClick(f: OtcFragment, v: View) {
-            OtcFragmentInvoker(f, 24).invoke(AddBalancePairType.DepositUsdt)
+        fun onWithdrawClick(fragment: OtcFragment, v: View) {
+            OtcFragmentInvoker(fragment, 24).invoke(AddBalancePairType.DepositUsdt)
         }
 
         @JvmStatic
-        fun onDetailsClick(f: OtcFragment, v: View) = onHistoryClick(f, v)
+        fun onDetailsClick(fragment: OtcFragment, v: View) = onHistoryClick(fragment, v)
 
         @JvmStatic
-        fun onAnnouncementClick(f: OtcFragment, v: View) {
-            f.viewModel.newListings.value?.let { CustomToast.makeText(f.requireContext(), it.pendingTitle, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show() }
+        fun onAnnouncementClick(fragment: OtcFragment, v: View) {
+            fragment.viewModel.newListings.value?.let { CustomToast.makeText(fragment.requireContext(), it.pendingTitle, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show() }
         }
 
         @JvmStatic
-        fun onCloseClick(f: OtcFragment, v: View) {
-            f.binding.llNotif.LayoutNotification.isVisible = false
+        fun onCloseClick(fragment: OtcFragment, v: View) {
+            fragment.binding.llNotif.LayoutNotification.isVisible = false
         }
 
         @JvmStatic
-        fun onConfirmClick(f: OtcFragment, v: View) = onSubmitClick(f, f.binding, v)
+        fun onConfirmClick(fragment: OtcFragment, v: View) = onSubmitClick(fragment, fragment.binding, v)
 
         @JvmStatic
-        fun onCancelClick(f: OtcFragment, v: View) = onDeleteClick(f, f.binding, v)
+        fun onCancelClick(fragment: OtcFragment, v: View) = onDeleteClick(fragment, fragment.binding, v)
 
         @JvmStatic
-        fun onRetryClick(f: OtcFragment, v: View) {
-            f.viewModel.visibilityLayoutTryAgain.value = false
-            refreshData(f)
+        fun onRetryClick(fragment: OtcFragment, v: View) {
+            fragment.viewModel.visibilityLayoutTryAgain.value = false
+            refreshData(fragment)
         }
 
         @JvmStatic
-        fun onSupportClick(f: OtcFragment, v: View) = f.safeNavigate(MainNavDirections.actionGlobalTicketsFragment())
+        fun onSupportClick(fragment: OtcFragment, v: View) = fragment.safeNavigate(MainNavDirections.actionGlobalTicketsFragment())
 
         @JvmStatic
-        fun onLoginClick(f: OtcFragment, v: View) = f.safeNavigate(MainNavDirections.actionGlobalLoginFragment())
+        fun onLoginClick(fragment: OtcFragment, v: View) = fragment.safeNavigate(MainNavDirections.actionGlobalLoginFragment())
 
         @JvmStatic
-        fun onVerifyClick(f: OtcFragment, v: View) = onLoginClick(f, v)
+        fun onVerifyClick(fragment: OtcFragment, v: View) = onLoginClick(fragment, v)
         // endregion
 
         // region Clicks on the form (OtcBindingClickListener)
 
         /** Swaps buy and sell. */
         @JvmStatic
-        fun onSwapClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
-            f.mainViewModel.otcTransactionSide.value = if (f.side() == TransactionSide.BUY) TransactionSide.SELL else TransactionSide.BUY
+        fun onSwapClick(fragment: OtcFragment, binding: GlobalFrameMainOtcCleanBinding, v: View) {
+            fragment.mainViewModel.otcTransactionSide.value = if (fragment.side() == TransactionSide.BUY) TransactionSide.SELL else TransactionSide.BUY
         }
 
         /** The most the wallet allows: the whole coin balance for a sell, what the quote wallet buys for a buy. */
         @JvmStatic
-        fun onMaxClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
-            val coin = f.viewModel.selectedCoin.value ?: return
-            val max = if (f.side() == TransactionSide.SELL) f.viewModel.getCoinBalanceByAsset(coin.asset)
-            else f.viewModel.getCoinBalanceByAsset(f.quoteAsset()) / (coin.orgBuy ?: 0.0).let { if (it == 0.0) 1.0 else it }
-            onSuggestedPriceClick(f, if (f.otcSteps() > 0) max else minOf(max, coin.getMaxBuyOrSell(f.side())), v)
-            f.fromMax = true
+        fun onMaxClick(fragment: OtcFragment, binding: GlobalFrameMainOtcCleanBinding, v: View) {
+            val coin = fragment.viewModel.selectedCoin.value ?: return
+            val max = if (fragment.side() == TransactionSide.SELL) fragment.viewModel.getCoinBalanceByAsset(coin.asset)
+            else fragment.viewModel.getCoinBalanceByAsset(fragment.quoteAsset()) / (coin.orgBuy ?: 0.0).let { if (it == 0.0) 1.0 else it }
+            onSuggestedPriceClick(fragment, if (fragment.otcSteps() > 0) max else minOf(max, coin.getMaxBuyOrSell(fragment.side())), v)
+            fragment.fromMax = true
         }
 
         /** Checks the order, then asks for its quote; the quote opens the convert sheet (onConvertResult), an order above the max the total convert sheet. */
         @JvmStatic
-        fun onSubmitClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
-            if (f.app.userIsLogged.value != true) return onLoginClick(f, v)
-            if (!f.checkErrors() || f.convertDialog != null || f.totalConvertDialog != null || b.btnLoading) return
-            val coin = f.viewModel.selectedCoin.value ?: return
-            if (f.typedAmount()!! > coin.getMaxBuyOrSell(f.side())) return openTotalConvertSheet(f, coin)
-            f.viewModel.otcConvertMode.value = OtcConvertModeEnum.Amount
-            f.viewModel.getOtcConvertEstimate(f.requireContext(), coin.asset, f.typedAmount(), f.side(), f.pair())
+        fun onSubmitClick(fragment: OtcFragment, binding: GlobalFrameMainOtcCleanBinding, v: View) {
+            if (fragment.app.userIsLogged.value != true) return onLoginClick(fragment, v)
+            if (!fragment.checkErrors() || fragment.convertDialog != null || fragment.totalConvertDialog != null || binding.btnLoading) return
+            val coin = fragment.viewModel.selectedCoin.value ?: return
+            if (fragment.typedAmount()!! > coin.getMaxBuyOrSell(fragment.side())) return openTotalConvertSheet(fragment, coin)
+            fragment.viewModel.otcConvertMode.value = OtcConvertModeEnum.Amount
+            fragment.viewModel.getOtcConvertEstimate(fragment.requireContext(), coin.asset, fragment.typedAmount(), fragment.side(), fragment.pair())
         }
 
         /** Opens the convert sheet on the quote of the order; the sheet confirms it. */
-        private fun openConvertSheet(f: OtcFragment, quote: GetOtcEstimateResponse) {
-            val coin = f.viewModel.selectedCoin.value ?: return
-            if (f.convertDialog != null || !f.isAdded) return
+        private fun openConvertSheet(fragment: OtcFragment, quote: GetOtcEstimateResponse) {
+            val coin = fragment.viewModel.selectedCoin.value ?: return
+            if (fragment.convertDialog != null || !fragment.isAdded) return
             @Suppress("UNCHECKED_CAST")
-            f.convertDialog = OtcConvertBottomSheet(
-                if (f.side() == TransactionSide.BUY) coin.isBuyZeroFeeAvailable else coin.isSellZeroFeeAvailable,
+            fragment.convertDialog = OtcConvertBottomSheet(
+                if (fragment.side() == TransactionSide.BUY) coin.isBuyZeroFeeAvailable else coin.isSellZeroFeeAvailable,
                 coin.copy(),
-                f.side(),
-                f.pair(),
+                fragment.side(),
+                fragment.pair(),
                 quote,
-                f.viewModel.getOtcConvertModeValue(),
-                OtcFragmentSupplier(f, 3) as () -> Unit,
-                OtcFragmentSupplier(f, 2) as () -> Unit
-            ).also { it.show(f.childFragmentManager, "OtcConvertBottomSheet") }
+                fragment.viewModel.getOtcConvertModeValue(),
+                OtcFragmentSupplier(fragment, 3) as () -> Unit,
+                OtcFragmentSupplier(fragment, 2) as () -> Unit
+            ).also { it.show(fragment.childFragmentManager, "OtcConvertBottomSheet") }
         }
 
         /**
          * Opens the total convert sheet on an order above the coin's max: max-sized steps and the rest, in the quote
          * asset for a buy (its Total mode) and in the coin for a sell.
          */
-        private fun openTotalConvertSheet(f: OtcFragment, coin: LastPriceData) {
-            val max = coin.getMaxBuyOrSell(f.side()).toBigDecimal()
-            val amount = f.typedAmount()!!.toBigDecimal()
-            val unit = if (f.side() == TransactionSide.BUY) (coin.orgBuy ?: 0.0).toBigDecimal() else java.math.BigDecimal.ONE
+        private fun openTotalConvertSheet(fragment: OtcFragment, coin: LastPriceData) {
+            val max = coin.getMaxBuyOrSell(fragment.side()).toBigDecimal()
+            val amount = fragment.typedAmount()!!.toBigDecimal()
+            val unit = if (fragment.side() == TransactionSide.BUY) (coin.orgBuy ?: 0.0).toBigDecimal() else java.math.BigDecimal.ONE
             val listBuy = (List(amount.divide(max, 0, java.math.RoundingMode.DOWN).toInt()) { max } +
                     listOfNotNull(amount.remainder(max).takeIf { it.signum() > 0 })).map { it.multiply(unit).toDouble() }
-            f.totalConvertDialog = OtcTotalConvertBottomSheet(
-                if (f.side() == TransactionSide.BUY) coin.isBuyZeroFeeAvailable else coin.isSellZeroFeeAvailable,
-                f.otcSteps(), listBuy.size, listBuy, coin.copy(), f.side(), f.pair(), f.fromMax, listBuy.size > f.otcSteps(), null,
-                { msg, _ -> CustomToast.makeText(f.requireContext(), msg, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show(); OtcFragmentRunnable(f, 0).run() },
-                { f.totalConvertDialog = null }
-            ).also { it.show(f.childFragmentManager, "OtcTotalConvertBottomSheet") }
+            fragment.totalConvertDialog = OtcTotalConvertBottomSheet(
+                if (fragment.side() == TransactionSide.BUY) coin.isBuyZeroFeeAvailable else coin.isSellZeroFeeAvailable,
+                fragment.otcSteps(), listBuy.size, listBuy, coin.copy(), fragment.side(), fragment.pair(), fragment.fromMax, listBuy.size > fragment.otcSteps(), null,
+                { msg, _ -> CustomToast.makeText(fragment.requireContext(), msg, Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show(); OtcFragmentRunnable(fragment, 0).run() },
+                { fragment.totalConvertDialog = null }
+            ).also { it.show(fragment.childFragmentManager, "OtcTotalConvertBottomSheet") }
         }
 
         /** The keyboard's delete key: drops the last typed character. */
         @JvmStatic
-        fun onDeleteClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
-            val text = b.llInputs.etCoinAmountInput.text?.toString().orEmpty()
-            b.llInputs.etCoinAmountInput.requestFocus()
-            b.llInputs.etCoinAmountInput.setText(text.dropLast(1))
+        fun onDeleteClick(fragment: OtcFragment, binding: GlobalFrameMainOtcCleanBinding, v: View) {
+            val text = binding.llInputs.etCoinAmountInput.text?.toString().orEmpty()
+            binding.llInputs.etCoinAmountInput.requestFocus()
+            binding.llInputs.etCoinAmountInput.setText(text.dropLast(1))
         }
 
         @JvmStatic
-        fun onBuyTabClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
-            f.mainViewModel.otcTransactionSide.value = TransactionSide.BUY
+        fun onBuyTabClick(fragment: OtcFragment, binding: GlobalFrameMainOtcCleanBinding, v: View) {
+            fragment.mainViewModel.otcTransactionSide.value = TransactionSide.BUY
         }
 
         @JvmStatic
-        fun onSellTabClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
-            f.mainViewModel.otcTransactionSide.value = TransactionSide.SELL
+        fun onSellTabClick(fragment: OtcFragment, binding: GlobalFrameMainOtcCleanBinding, v: View) {
+            fragment.mainViewModel.otcTransactionSide.value = TransactionSide.SELL
         }
 
         @JvmStatic
-        fun onFromCoinClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
-            val tickers = f.mainViewModel.listTickers.value
-            if (tickers.isNullOrEmpty() || f.coinListDialog != null) return
+        fun onFromCoinClick(fragment: OtcFragment, binding: GlobalFrameMainOtcCleanBinding, v: View) {
+            val tickers = fragment.mainViewModel.listTickers.value
+            if (tickers.isNullOrEmpty() || fragment.coinListDialog != null) return
             @Suppress("UNCHECKED_CAST")
-            f.coinListDialog = OtcCoinsListChooserBottomSheet(
-                f.side(),
-                OtcFragmentInvoker(f, 22) as (LastPriceData?) -> Unit,
-                OtcFragmentInvoker(f, 23) as (String?) -> Unit,
+            fragment.coinListDialog = OtcCoinsListChooserBottomSheet(
+                fragment.side(),
+                OtcFragmentInvoker(fragment, 22) as (LastPriceData?) -> Unit,
+                OtcFragmentInvoker(fragment, 23) as (String?) -> Unit,
                 tickers
-            ).also { it.show(f.childFragmentManager, "OtcCoinsListChooserBottomSheet") }
+            ).also { it.show(fragment.childFragmentManager, "OtcCoinsListChooserBottomSheet") }
         }
 
         @JvmStatic
-        fun onToCoinClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
-            if (f.pairListDialog != null) return
+        fun onToCoinClick(fragment: OtcFragment, binding: GlobalFrameMainOtcCleanBinding, v: View) {
+            if (fragment.pairListDialog != null) return
             @Suppress("UNCHECKED_CAST")
-            f.pairListDialog = OtcPairListChooserBottomSheet(
-                f.selectedPairType ?: OtcPairType.Toman,
-                OtcFragmentInvoker(f, 14) as (OtcPairType) -> Unit,
-                OtcFragmentSupplier(f, 0) as () -> Unit
-            ).also { it.show(f.childFragmentManager, "OtcPairListChooserBottomSheet") }
+            fragment.pairListDialog = OtcPairListChooserBottomSheet(
+                fragment.selectedPairType ?: OtcPairType.Toman,
+                OtcFragmentInvoker(fragment, 14) as (OtcPairType) -> Unit,
+                OtcFragmentSupplier(fragment, 0) as () -> Unit
+            ).also { it.show(fragment.childFragmentManager, "OtcPairListChooserBottomSheet") }
         }
 
         /** The keyboard's decimal point, once, and only for coins with a fractional lot size. */
         @JvmStatic
-        fun onDecimalPointClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
-            val text = b.llInputs.etCoinAmountInput.text?.toString().orEmpty()
-            if (text.contains(".") || !b.keyboard.tvDot.isEnabled) return
-            b.llInputs.etCoinAmountInput.requestFocus()
-            b.llInputs.etCoinAmountInput.setText(if (text.isEmpty()) "0." else "$text.")
+        fun onDecimalPointClick(fragment: OtcFragment, binding: GlobalFrameMainOtcCleanBinding, v: View) {
+            val text = binding.llInputs.etCoinAmountInput.text?.toString().orEmpty()
+            if (text.contains(".") || !binding.keyboard.tvDot.isEnabled) return
+            binding.llInputs.etCoinAmountInput.requestFocus()
+            binding.llInputs.etCoinAmountInput.setText(if (text.isEmpty()) "0." else "$text.")
         }
 
         @JvmStatic
-        fun onCopyClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
-            onSuggestedPriceClick(f, f.viewModel.selectedCoinDefaultAmount.value, v)
+        fun onCopyClick(fragment: OtcFragment, binding: GlobalFrameMainOtcCleanBinding, v: View) {
+            onSuggestedPriceClick(fragment, fragment.viewModel.selectedCoinDefaultAmount.value, v)
         }
 
         /** The coin's smallest order amount. */
         @JvmStatic
-        fun onMinAmountClick(f: OtcFragment, b: GlobalFrameMainOtcCleanBinding, v: View) {
-            f.viewModel.selectedCoin.value?.let { onSuggestedPriceClick(f, it.getMinBuyOrSell(f.side()), v) }
+        fun onMinAmountClick(fragment: OtcFragment, binding: GlobalFrameMainOtcCleanBinding, v: View) {
+            fragment.viewModel.selectedCoin.value?.let { onSuggestedPriceClick(fragment, it.getMinBuyOrSell(fragment.side()), v) }
         }
         // endregion
 
@@ -818,20 +818,20 @@ class OtcFragment : BaseFragment() {
 
         /** A digit key of the screen's keyboard. */
         @JvmStatic
-        fun onDigitClick(f: OtcFragment, digit: Double?, v: View) {
+        fun onDigitClick(fragment: OtcFragment, digit: Double?, v: View) {
             digit ?: return
-            val input = f.binding.llInputs.etCoinAmountInput
+            val input = fragment.binding.llInputs.etCoinAmountInput
             input.requestFocus()
             input.setText(input.text?.toString().orEmpty().removePrefix("0").let { if (it.startsWith(".")) "0$it" else it } + digit.toInt())
         }
 
         /** Puts an amount in the coin field and estimates it. */
         @JvmStatic
-        fun onSuggestedPriceClick(f: OtcFragment, amount: Double?, v: View) {
+        fun onSuggestedPriceClick(fragment: OtcFragment, amount: Double?, v: View) {
             amount ?: return
-            val input = f.binding.llInputs.etCoinAmountInput
+            val input = fragment.binding.llInputs.etCoinAmountInput
             input.requestFocus()
-            input.setText(StringUtil.currencyFormatByLotSize(amount.setScaleDown(f.viewModel.getSelectedCoinLotSizeForAmount())).replace(",", ""))
+            input.setText(StringUtil.currencyFormatByLotSize(amount.setScaleDown(fragment.viewModel.getSelectedCoinLotSizeForAmount())).replace(",", ""))
         }
 
         private fun Double.setScaleDown(scale: Int): Double =
@@ -841,32 +841,32 @@ class OtcFragment : BaseFragment() {
         // region Focus (OtcFocusChangeListener)
 
         @JvmStatic
-        fun onAmountInputFocusChanged(f: OtcFragment, v: View, hasFocus: Boolean) {
-            if (hasFocus) f.viewModel.otcConvertMode.value = OtcConvertModeEnum.Amount
+        fun onAmountInputFocusChanged(fragment: OtcFragment, v: View, hasFocus: Boolean) {
+            if (hasFocus) fragment.viewModel.otcConvertMode.value = OtcConvertModeEnum.Amount
         }
 
         @JvmStatic
-        fun onRialInputFocusChanged(f: OtcFragment, v: View, hasFocus: Boolean) {
+        fun onRialInputFocusChanged(fragment: OtcFragment, v: View, hasFocus: Boolean) {
             // The toman/USDT field shows the estimate; typing goes to the coin field.
-            if (hasFocus) f.binding.llInputs.etCoinAmountInput.requestFocus()
+            if (hasFocus) fragment.binding.llInputs.etCoinAmountInput.requestFocus()
         }
         // endregion
 
         // region Categories (OtcActionClickListener)
 
         @JvmStatic
-        fun onPopupOptionClick(f: OtcFragment, popup: PopupWindow, v: View) = popup.dismiss()
+        fun onPopupOptionClick(fragment: OtcFragment, popup: PopupWindow, v: View) = popup.dismiss()
 
         /** A market category narrows the coin sheet to its assets' first coin. */
         @JvmStatic
-        fun onCategoryClick(f: OtcFragment, category: OtcCategory, v: View) {
-            f.mainViewModel.listTickers.value?.firstOrNull { category.assets.any { asset -> asset.equals(it.asset, true) } }
-                ?.let { onCoinPicked(it, f) }
+        fun onCategoryClick(fragment: OtcFragment, category: OtcCategory, v: View) {
+            fragment.mainViewModel.listTickers.value?.firstOrNull { category.assets.any { asset -> asset.equals(it.asset, true) } }
+                ?.let { onCoinPicked(it, fragment) }
         }
 
         @JvmStatic
-        fun onCategoriesClick(categories: List<*>, f: OtcFragment, v: View) {
-            onCategoriesLoaded(f, categories)
+        fun onCategoriesClick(categories: List<*>, fragment: OtcFragment, v: View) {
+            onCategoriesLoaded(fragment, categories)
         }
         // endregion
 
@@ -874,24 +874,24 @@ class OtcFragment : BaseFragment() {
 
         /** Loads the tickers of the pair, the wallet balances and the warning notifications. */
         @JvmStatic
-        fun refreshData(f: OtcFragment) {
-            if (!f.isAdded) return
-            val context = f.requireContext()
-            if (f.selectedPairType == OtcPairType.Usdt) f.viewModel.getTickersUsdOtc(context) else f.viewModel.getTickersOtc(context)
-            if (f.app.userIsLogged.value == true) f.viewModel.getWalletCoinsOtcBalance(context)
-            f.viewModel.getLatestWarningNotifications(context)
-            f.viewModel.getProcessingConfig(context)
-            f.viewModel.calculateSelectedCoinDefaultValue()
+        fun refreshData(fragment: OtcFragment) {
+            if (!fragment.isAdded) return
+            val context = fragment.requireContext()
+            if (fragment.selectedPairType == OtcPairType.Usdt) fragment.viewModel.getTickersUsdOtc(context) else fragment.viewModel.getTickersOtc(context)
+            if (fragment.app.userIsLogged.value == true) fragment.viewModel.getWalletCoinsOtcBalance(context)
+            fragment.viewModel.getLatestWarningNotifications(context)
+            fragment.viewModel.getProcessingConfig(context)
+            fragment.viewModel.calculateSelectedCoinDefaultValue()
         }
 
         @JvmStatic
-        fun scrollToForm(f: OtcFragment) {
-            f.binding.llInputs.etCoinAmountInput.requestFocus()
+        fun scrollToForm(fragment: OtcFragment) {
+            fragment.binding.llInputs.etCoinAmountInput.requestFocus()
         }
 
         @JvmStatic
-        fun updateTimer(f: OtcFragment) {
-            f.binding.llNotif.TextViewClock.text = java.text.SimpleDateFormat("HH:mm", java.util.Locale.US).format(java.util.Date())
+        fun updateTimer(fragment: OtcFragment) {
+            fragment.binding.llNotif.TextViewClock.text = java.text.SimpleDateFormat("HH:mm", java.util.Locale.US).format(java.util.Date())
         }
         // endregion
 
@@ -899,22 +899,22 @@ class OtcFragment : BaseFragment() {
 
         /** The pull-to-refresh of the screen. */
         @JvmStatic
-        fun onSwipeRefresh(f: OtcFragment) = refreshData(f)
+        fun onSwipeRefresh(fragment: OtcFragment) = refreshData(fragment)
 
         @JvmStatic
-        fun onBindViewsAnimationEnd(f: OtcFragment, animator: Animator?) = Unit
+        fun onBindViewsAnimationEnd(fragment: OtcFragment, animator: Animator?) = Unit
 
         @JvmStatic
-        fun onSequenceAnimationEnd(f: OtcFragment, animator: Animator?) = Unit
+        fun onSequenceAnimationEnd(fragment: OtcFragment, animator: Animator?) = Unit
 
         @JvmStatic
-        fun onToolbarAnimationEnd(f: OtcFragment, animator: Animator?) = Unit
+        fun onToolbarAnimationEnd(fragment: OtcFragment, animator: Animator?) = Unit
 
         @JvmStatic
-        fun onFlipAnimationEnd(f: OtcFragment, animator: Animator?) = Unit
+        fun onFlipAnimationEnd(fragment: OtcFragment, animator: Animator?) = Unit
 
         @JvmStatic
-        fun showShowcase(f: OtcFragment) = Unit
+        fun showShowcase(fragment: OtcFragment) = Unit
         // endregion
 
         // region Dialogs (OtcDialogClickListener)
@@ -926,8 +926,8 @@ class OtcFragment : BaseFragment() {
         fun onNewListingsDialogButtonClick(dialog: Dialog, v: View) = dialog.dismiss()
 
         @JvmStatic
-        fun onAmountLongClick(f: OtcFragment, v: View): Boolean {
-            f.binding.llInputs.etCoinAmountInput.setText("")
+        fun onAmountLongClick(fragment: OtcFragment, v: View): Boolean {
+            fragment.binding.llInputs.etCoinAmountInput.setText("")
             return true
         }
         // endregion

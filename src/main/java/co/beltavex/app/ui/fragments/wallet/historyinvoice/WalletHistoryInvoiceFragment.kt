@@ -718,20 +718,20 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
 
         /** Index 0: the toolbar's back button. */
         @JvmStatic
-        fun onBackButtonClick(f: WalletHistoryInvoiceFragment, view: View) {
-            f.onBackClicked(view)
+        fun onBackButtonClick(fragment: WalletHistoryInvoiceFragment, view: View) {
+            fragment.onBackClicked(view)
         }
 
         /** Index 1: the copy button of the track id row. */
         @JvmStatic
-        fun onCopyTrackIdButtonClick(f: WalletHistoryInvoiceFragment, view: View) {
-            f.onCopyTrackIdClicked(view)
+        fun onCopyTrackIdButtonClick(fragment: WalletHistoryInvoiceFragment, view: View) {
+            fragment.onCopyTrackIdClicked(view)
         }
 
         /** Index 2: the copy button of the address row. */
         @JvmStatic
-        fun onCopyAddressButtonClick(f: WalletHistoryInvoiceFragment, view: View) {
-            f.onCopyAddressClicked(view)
+        fun onCopyAddressButtonClick(fragment: WalletHistoryInvoiceFragment, view: View) {
+            fragment.onCopyAddressClicked(view)
         }
         // endregion
 
@@ -739,20 +739,20 @@ class WalletHistoryInvoiceFragment : BaseFragment() {
 
         /** Index 0: the fetched invoice. */
         @JvmStatic
-        fun onCurrencyReportChanged(f: WalletHistoryInvoiceFragment, report: GetCurrencyReportResponse) {
-            f.bindDepositReport(report)
+        fun onCurrencyReportChanged(fragment: WalletHistoryInvoiceFragment, report: GetCurrencyReportResponse) {
+            fragment.bindDepositReport(report)
         }
 
         /** Index 1: the record passed through the navigation args. */
         @JvmStatic
-        fun onReportCurrencyChanged(f: WalletHistoryInvoiceFragment, report: WalletWithdrawHistoryResponse.WalletReportCurrency) {
-            f.bindWithdrawReport(report)
+        fun onReportCurrencyChanged(fragment: WalletHistoryInvoiceFragment, report: WalletWithdrawHistoryResponse.WalletReportCurrency) {
+            fragment.bindWithdrawReport(report)
         }
 
         /** Index 2: the loading layout's visibility. */
         @JvmStatic
-        fun onLoadingVisibilityChanged(f: WalletHistoryInvoiceFragment, visibility: Int) {
-            f.setLoadingVisibility(visibility)
+        fun onLoadingVisibilityChanged(fragment: WalletHistoryInvoiceFragment, visibility: Int) {
+            fragment.setLoadingVisibility(visibility)
         }
         // endregion
     }
