@@ -12,7 +12,6 @@ import co.beltavex.app.R
 import co.beltavex.app.api.models.responses.CoingeckoResponse
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.common.OKEX
-import co.beltavex.app.domain.local.DeviceHeaderModel
 import co.beltavex.app.domain.local.MainEventBusData
 import co.beltavex.app.utils.CustomExceptionHandler
 import co.beltavex.app.utils.SharedPreferences

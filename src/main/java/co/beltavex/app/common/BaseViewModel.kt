@@ -547,7 +547,6 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
             val dataTips = result?.body()
             if (result == null || !result.isSuccessful || dataTips == null) _walletTips.postValue(Resource.Error())
             else {
-                // A hard cast: any other body type throws and is caught below as Error.
                 val response = dataTips
                 // Current epoch time in milliseconds, as a string, for example "1700000000000".
                 response.ts = System.currentTimeMillis().toString()

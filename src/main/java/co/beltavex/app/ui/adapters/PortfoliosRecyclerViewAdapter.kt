@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.beltavex.app.R
 import co.beltavex.app.api.models.PortfoliosCoinModel
-import co.beltavex.app.global.models.responses.authentication.user.ProfileResponse
 import co.beltavex.app.common.OKEX
 import co.beltavex.app.databinding.ProtfoliosItemViewBinding
 import co.beltavex.app.ui.base.IRecyclerAdapter

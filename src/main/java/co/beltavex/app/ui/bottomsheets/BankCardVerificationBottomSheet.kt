@@ -21,7 +21,6 @@ import co.beltavex.app.common.utils.collectLatestFlowValue
 import co.beltavex.app.databinding.BottomSheetFragmentBankCardVerifyBinding
 import co.beltavex.app.domain.models.BankCardModel
 import co.beltavex.app.domain.models.responses.Resource
-import co.beltavex.app.domain.models.responses.profile.EditBankCardAutomaticResponse
 import co.beltavex.app.ui.fragments.user_account.ProfileViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 

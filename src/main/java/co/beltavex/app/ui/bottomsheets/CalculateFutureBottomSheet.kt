@@ -22,7 +22,6 @@ import co.beltavex.app.common.utils.vibratePhone
 import co.beltavex.app.databinding.LayoutFragmentCalculateFutureTradeBinding
 import co.beltavex.app.domain.local.enums.TransactionSide
 import co.beltavex.app.domain.models.responses.margin.MarginSymbolsResponse
-import co.beltavex.app.domain.models.websocket.MarginWebsocketTickersData
 import co.beltavex.app.staking.StakingApiCompatHelpers.createDigitsKeyListener
 import co.beltavex.app.ui.fragments.trade.TradeMarginViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -20,7 +20,6 @@ import co.beltavex.app.databinding.BottomSheetTestMarginFragmentBinding
 import co.beltavex.app.databinding.ViewQuestionsDoneMarginFragmentBinding
 import co.beltavex.app.domain.models.responses.BaseUrlsData
 import co.beltavex.app.domain.models.responses.Resource
-import co.beltavex.app.domain.models.responses.margin.DataExamMarginResponse
 import co.beltavex.app.domain.models.responses.margin.DataQuestionsExamResponse
 import co.beltavex.app.domain.models.responses.margin.DataVideoObjectExamResponse
 import co.beltavex.app.ui.adapters.recyclerview.MarginExamRecyclerViewAdapter

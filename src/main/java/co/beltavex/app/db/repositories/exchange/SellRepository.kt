@@ -9,7 +9,6 @@ import co.beltavex.app.api.models.responses.exchange.BuyAndSellResponse
 import co.beltavex.app.api.models.responses.exchange.GetNetworkListRequest
 import co.beltavex.app.api.models.responses.exchange.GetWalletAddressResponseWithNetwork
 import co.beltavex.app.api.models.responses.exchange.NetworkListResponse
-import co.beltavex.app.otc.models.responses.exchange.PriceResponse
 import co.beltavex.app.otc.models.responses.exchange.WalletAmountResponse
 import co.beltavex.app.api.models.responses.wallet.GetWalletsResponse
 import co.beltavex.app.base.ApiModel

@@ -8,7 +8,6 @@ import co.beltavex.app.base.BaseViewModel
 import co.beltavex.app.otc.models.repositories.exchange.SaleRepository
 import co.beltavex.app.otc.models.responses.exchange.GetDiscountUserResponse
 import co.beltavex.app.otc.models.responses.exchange.GetSaleInvoiceWithTokenResponse
-import co.beltavex.app.otc.models.responses.exchange.PriceResponse
 import co.beltavex.app.otc.models.responses.exchange.SaleResponse
 
 import androidx.lifecycle.MutableLiveData

@@ -1,6 +1,5 @@
 package co.beltavex.app.ui.fragments.trade
 
-import co.beltavex.app.domain.models.responses.margin.MarginSymbolsResponse
 import co.beltavex.app.domain.models.responses.margin.MarginWebSocketMarkPriceResponse
 import co.beltavex.app.domain.models.websocket.WebsocketIoSubscribes
 

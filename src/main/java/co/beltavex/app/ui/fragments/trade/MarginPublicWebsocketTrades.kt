@@ -2,7 +2,6 @@ package co.beltavex.app.ui.fragments.trade
 
 import co.beltavex.app.common.utils.makeValid
 import co.beltavex.app.common.utils.stripTrailingAllZeros
-import co.beltavex.app.domain.models.responses.margin.MarginSymbolsResponse
 import co.beltavex.app.domain.models.responses.margin.MarginTradesResponse
 import co.beltavex.app.domain.models.websocket.MarginWebsocketMessageDataResponse
 import co.beltavex.app.domain.models.websocket.WebsocketIoSubscribes

@@ -4,7 +4,6 @@ import co.beltavex.app.api.socket.io.WebSocketIo
 import co.beltavex.app.api.socket.io.WebSocketIoPrivate
 import co.beltavex.app.api.socket.io.WebsocketSubscribe
 import co.beltavex.app.api.socket.io.WebsocketSubscribePrivate
-import co.beltavex.app.domain.local.CoinPairModel
 import co.beltavex.app.ui.fragments.trade.diagram.DiagramFragment
 
 /**

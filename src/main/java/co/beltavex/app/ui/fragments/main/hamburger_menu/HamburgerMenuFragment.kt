@@ -22,7 +22,6 @@ import co.beltavex.app.common.utils.safeNavigate
 import co.beltavex.app.databinding.GlobalFrameMainProfileBinding
 import co.beltavex.app.domain.models.DataListSelectPickerBottomSheet
 import co.beltavex.app.domain.models.responses.BaseUrlsData
-import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse
 import co.beltavex.app.ui.customview.SelectorPickerBottomSheet
 import co.beltavex.app.ui.fragments.user_account.ProfileViewModel
 

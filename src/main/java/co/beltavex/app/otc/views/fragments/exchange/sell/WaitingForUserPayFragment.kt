@@ -551,8 +551,6 @@ class WaitingForUserPayFragment : FragmentAbstract() {
                         binding.LayoutButtonSubmit.isClickable = true
                         binding.LayoutButtonSubmit.isFocusable = true
                         verified = true
-                        // The cast is nullable-safe, so a value that is not a running
-                        // CountDownTimer is simply skipped.
                         if (viewModel.countDownTimerTransactionOpen.value != null) {
                             viewModel.countDownTimerTransactionOpen.value?.cancel()
                         }

@@ -34,7 +34,6 @@ import co.beltavex.app.common.utils.safeNavigateUp
 import co.beltavex.app.databinding.ActiveGoogle2faStepFragmentBinding
 import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.domain.models.responses.profile.ActiveGoogleTwoFactorResponse
-import co.beltavex.app.domain.models.responses.authentication.user.ProfileResponse
 
 /**
  * Screen that activates Google two-factor. It loads the QR link and secret, takes a six-digit

@@ -45,9 +45,6 @@ import co.beltavex.app.domain.local.enums.TicketStatesEnum
 import co.beltavex.app.domain.models.FileUploadModel
 import co.beltavex.app.domain.models.TicketMessageModel
 import co.beltavex.app.domain.models.responses.Resource
-import co.beltavex.app.domain.models.responses.publics.tickets.AddTicketMessageResponse
-import co.beltavex.app.domain.models.responses.publics.tickets.RateTicketMessageResponse
-import co.beltavex.app.domain.models.responses.publics.tickets.TicketMessagesResponse
 import co.beltavex.app.ui.adapters.recyclerview.TicketMessagesRecyclerViewAdapter
 import co.beltavex.app.ui.bottomsheets.ImageTicketBottomSheet
 import co.beltavex.app.ui.bottomsheets.TicketMessengerImageBottomSheet

@@ -11,7 +11,6 @@ import co.beltavex.app.common.utils.safeNavigate
 import co.beltavex.app.common.utils.StringUtil
 import co.beltavex.app.databinding.GlobalFrameDepositRialBinding
 import co.beltavex.app.domain.models.BankCardModel
-import co.beltavex.app.domain.models.responses.GetDepositStatusResponse
 import co.beltavex.app.domain.models.responses.GetWalletTipsResponse
 import co.beltavex.app.domain.models.responses.Resource
 import co.beltavex.app.ui.adapters.recyclerview.WalletBankCardsAdapter
