@@ -283,7 +283,6 @@ object WebSocketIoPrivate {
             app.webSocketIoPrivateIsOpen.value = false
             app.webSocketConnection.value = false
             isConnect = false
-            isClosed = true
             Log.d(TAG, "CONNNECTION : ONCLOSED")
         }
 
