@@ -172,11 +172,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     /**
-     * Glide calls onResourceReady on the main thread. A failed load reaches no callback here,
-     * because onLoadFailed is not overridden. Only exceptions thrown while starting the request
-     * are caught.
+     * Glide calls onResourceReady and onLoadFailed on the main thread. A failed load hands on
+     * null, so the notification is still posted without that picture. Only exceptions thrown while
+     * starting the request are caught.
      */
-    fun downloadIcon(url: String, response: (Bitmap) -> Unit) {
+    fun downloadIcon(url: String, response: (Bitmap?) -> Unit) {
         try {
             Glide
                 .with(applicationContext)
@@ -191,6 +191,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        response.invoke(null)
                     }
                 })
         } catch (e: Exception) {
@@ -247,9 +251,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         // Each branch calls createNotif only from inside the download callbacks, so nothing is
-        // posted until every requested bitmap has arrived. With both URLs the image loads only
-        // after the icon does. If a load never delivers a bitmap, no notification is shown for
-        // this message.
+        // posted until every requested bitmap has arrived or failed. With both URLs the image
+        // loads only after the icon does. A failed load leaves its view without a bitmap.
         if (!data.icon.isNullOrEmpty() && !data.image.isNullOrEmpty()) {
             downloadIcon(data.icon!!) { icon ->
                 remoteViewsCollapse.setImageViewBitmap(R.id.ImageView_IconColapse, icon)
