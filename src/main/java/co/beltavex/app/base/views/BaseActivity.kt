@@ -41,8 +41,8 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract fun initializeViews()
     abstract fun initializeObservers()
     /**
-     * When the current task holds more than one activity, back finishes and removes the task at
-     * once. Otherwise the first press shows a toast and arms the exit, and a second press within
+     * When the current task holds more than one activity, back finishes this one and returns to
+     * the previous activity. Otherwise the first press shows a toast and arms the exit, and a second press within
      * 2000 ms exits.
      */
     override fun onBackPressed() {
@@ -51,7 +51,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val numActivitiesOfCurrentTask = tasks[0].numActivities
         if (numActivitiesOfCurrentTask > 1) {
             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
-            finishAndRemoveTask()
+            finish()
             return
         }
         if (doubleBackToExitPressedOnce) {
