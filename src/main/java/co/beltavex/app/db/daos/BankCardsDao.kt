@@ -20,7 +20,7 @@ interface BankCardsDao {
      * Returns only the first row. Row order is not specified.
      */
     @Query("SELECT * FROM bankCards LIMIT 1")
-    suspend fun getBankCard(): BankCardModel
+    suspend fun getBankCard(): BankCardModel?
 
     @Query("SELECT * FROM bankCards")
     suspend fun getBanckCards(): List<BankCardModel>
