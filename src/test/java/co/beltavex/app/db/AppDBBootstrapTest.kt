@@ -3,6 +3,8 @@ package co.beltavex.app.db
 import android.app.Application
 import androidx.room.Room
 import co.beltavex.app.common.apiroutes.DataApiRoutesResponse
+import co.beltavex.app.db.dbmodels.BannerFuturesDb
+import co.beltavex.app.db.dbmodels.BannersMark
 import co.beltavex.app.domain.models.responses.BaseUrlResponse
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
@@ -84,5 +86,22 @@ class AppDBBootstrapTest {
 
         dao.deleteApiRoutesData()
         assertNull(dao.getApiRoutes())
+    }
+
+    @Test
+    fun aSingleBannerKeepsTheStoredRowAndAListReplacesIt() = runBlocking {
+        val banners = db.BannerItemsDao()
+        banners.upsertBannerItems(BannersMark("b1", false, "First", "http://127.0.0.1/a", 1))
+        banners.upsertBannerItems(BannersMark("b1", false, "Second", "http://127.0.0.1/b", 2))
+        assertEquals(listOf("First"), banners.getBannerItems()!!.map { it.title })
+        banners.upsertBannerItems(listOf(BannersMark("b1", false, "Third", "http://127.0.0.1/c", 3)))
+        assertEquals(listOf("Third"), banners.getBannerItems()!!.map { it.title })
+
+        val futures = db.BannerFutureItemsDao()
+        futures.upsertBannerItems(BannerFuturesDb("f1", title = "First"))
+        futures.upsertBannerItems(BannerFuturesDb("f1", title = "Second"))
+        assertEquals(listOf("First"), futures.getBannerItems()!!.map { it.title })
+        futures.upsertBannerItems(listOf(BannerFuturesDb("f1", title = "Third")))
+        assertEquals(listOf("Third"), futures.getBannerItems()!!.map { it.title })
     }
 }

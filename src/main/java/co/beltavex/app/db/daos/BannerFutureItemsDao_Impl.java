@@ -27,6 +27,7 @@ import androidx.room.util.DBUtil;
 public final class BannerFutureItemsDao_Impl implements BannerFutureItemsDao {
     private final RoomDatabase __db;
     private final EntityInsertAdapter<BannerFuturesDb> __insertAdapterOfBannerFuturesDb;
+    private final EntityInsertAdapter<BannerFuturesDb> __insertOrIgnoreAdapterOfBannerFuturesDb;
     private final EntityDeleteOrUpdateAdapter<BannerFuturesDb> __deleteAdapterOfBannerFuturesDb;
 
     public BannerFutureItemsDao_Impl(RoomDatabase roomDatabase) {
@@ -35,7 +36,8 @@ public final class BannerFutureItemsDao_Impl implements BannerFutureItemsDao {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE overwrites a row whose key is already stored instead of
-                // failing. So neither upsertBannerItems overload rejects a duplicate banner.
+                // failing. Only the list upsert uses it; a single banner goes through the IGNORE
+                // adapter below, which keeps the stored row.
                 return "INSERT OR REPLACE INTO `BannerFuturesDb` (`id`,`has_token`,`is_active`,`image_url`,`lastUpdate`,`title`,`description`,`action_link`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
@@ -53,6 +55,69 @@ public final class BannerFutureItemsDao_Impl implements BannerFutureItemsDao {
                 Integer num = null;
                 // Booleans are stored as 1 or 0, and a null Boolean stays null rather than
                 // becoming 0.
+                Integer hasTokenValue = bool == null ? null : Integer.valueOf(bool.booleanValue() ? 1 : 0);
+                if (hasTokenValue == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindLong(2, hasTokenValue.intValue());
+                }
+                Boolean bool2 = bannerFuturesDb.is_active();
+                if (bool2 != null) {
+                    num = Integer.valueOf(bool2.booleanValue() ? 1 : 0);
+                }
+                if (num == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindLong(3, num.intValue());
+                }
+                String str2 = bannerFuturesDb.getImage_url();
+                if (str2 == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindText(4, str2);
+                }
+                String str3 = bannerFuturesDb.getLastUpdate();
+                if (str3 == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindText(5, str3);
+                }
+                String str4 = bannerFuturesDb.getTitle();
+                if (str4 == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindText(6, str4);
+                }
+                String str5 = bannerFuturesDb.getDescription();
+                if (str5 == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindText(7, str5);
+                }
+                String str6 = bannerFuturesDb.getAction_link();
+                if (str6 == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindText(8, str6);
+                }
+            }
+        };
+        this.__insertOrIgnoreAdapterOfBannerFuturesDb = new EntityInsertAdapter<BannerFuturesDb>() {
+            @Override
+            public String createQuery() {
+                return "INSERT OR IGNORE INTO `BannerFuturesDb` (`id`,`has_token`,`is_active`,`image_url`,`lastUpdate`,`title`,`description`,`action_link`) VALUES (?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SQLiteStatement statement, BannerFuturesDb bannerFuturesDb) {
+                String str = bannerFuturesDb.getId();
+                if (str == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindText(1, str);
+                }
+                Boolean bool = bannerFuturesDb.getHas_token();
+                Integer num = null;
                 Integer hasTokenValue = bool == null ? null : Integer.valueOf(bool.booleanValue() ? 1 : 0);
                 if (hasTokenValue == null) {
                     statement.bindNull(2);
@@ -242,7 +307,7 @@ public final class BannerFutureItemsDao_Impl implements BannerFutureItemsDao {
     }
 
     public static Unit runUpsertBannerItems(BannerFutureItemsDao_Impl bannerFutureItemsDao_Impl, BannerFuturesDb bannerFuturesDb, SQLiteConnection connection) {
-        bannerFutureItemsDao_Impl.__insertAdapterOfBannerFuturesDb.insert(connection, bannerFuturesDb);
+        bannerFutureItemsDao_Impl.__insertOrIgnoreAdapterOfBannerFuturesDb.insert(connection, bannerFuturesDb);
         return Unit.INSTANCE;
     }
 

@@ -26,6 +26,7 @@ import androidx.room.util.DBUtil;
 public final class BannerItemsDao_Impl implements BannerItemsDao {
     private final RoomDatabase __db;
     private final EntityInsertAdapter<BannersMark> __insertAdapterOfBannersMark;
+    private final EntityInsertAdapter<BannersMark> __insertOrIgnoreAdapterOfBannersMark;
     private final EntityDeleteOrUpdateAdapter<BannersMark> __deleteAdapterOfBannersMark;
 
     public BannerItemsDao_Impl(RoomDatabase roomDatabase) {
@@ -33,8 +34,8 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
         this.__insertAdapterOfBannersMark = new EntityInsertAdapter<BannersMark>() {
             @Override
             public String createQuery() {
-                // INSERT OR REPLACE overwrites a row with the same key, so upserting a known
-                // banner refreshes its title, link and time.
+                // INSERT OR REPLACE overwrites a row with the same key, so upserting a list with a
+                // known banner refreshes its title, link and time.
                 return "INSERT OR REPLACE INTO `BannersMark` (`id`,`has_token`,`title`,`link`,`time`) VALUES (?,?,?,?,?)";
             }
 
@@ -67,6 +68,42 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
                 }
                 // time is a primitive long and is bound with no null branch, unlike every other
                 // column.
+                statement.bindLong(5, bannersMark.getTime());
+            }
+        };
+        this.__insertOrIgnoreAdapterOfBannersMark = new EntityInsertAdapter<BannersMark>() {
+            @Override
+            public String createQuery() {
+                return "INSERT OR IGNORE INTO `BannersMark` (`id`,`has_token`,`title`,`link`,`time`) VALUES (?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SQLiteStatement statement, BannersMark bannersMark) {
+                String str = bannersMark.getId();
+                if (str == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindText(1, str);
+                }
+                Boolean bool = bannersMark.getHas_token();
+                Integer hasTokenValue = bool == null ? null : Integer.valueOf(bool.booleanValue() ? 1 : 0);
+                if (hasTokenValue == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindLong(2, hasTokenValue.intValue());
+                }
+                String str2 = bannersMark.getTitle();
+                if (str2 == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindText(3, str2);
+                }
+                String str3 = bannersMark.getLink();
+                if (str3 == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindText(4, str3);
+                }
                 statement.bindLong(5, bannersMark.getTime());
             }
         };
@@ -194,7 +231,7 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
     }
 
     public static Unit runUpsertBannerItems(BannerItemsDao_Impl bannerItemsDao_Impl, BannersMark bannersMark, SQLiteConnection connection) {
-        bannerItemsDao_Impl.__insertAdapterOfBannersMark.insert(connection, bannersMark);
+        bannerItemsDao_Impl.__insertOrIgnoreAdapterOfBannersMark.insert(connection, bannersMark);
         return Unit.INSTANCE;
     }
 
