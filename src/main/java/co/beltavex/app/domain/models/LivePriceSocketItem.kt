@@ -5,13 +5,13 @@ package co.beltavex.app.domain.models
  * Long.
  */
 data class LivePriceSocketItem(
-	val ath: Int,
+	val ath: Double,
 	val circulating_supply: Int,
-	val current_price: Int,
-	val high_24h: Int,
+	val current_price: Double,
+	val high_24h: Double,
 	val id: String,
 	val image: String,
-	val low_24h: Int,
+	val low_24h: Double,
 	val market_cap: Long,
 	val market_cap_change_24h: Long,
 	val market_cap_change_percentage_24h: Double,
