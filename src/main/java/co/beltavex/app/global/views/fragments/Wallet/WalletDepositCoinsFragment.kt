@@ -226,6 +226,7 @@ class WalletDepositCoinsFragment : BaseFragment() {
                         if (isAdded) {
                             // An empty code sends no request and only shows a toast.
                             if (googleCodeEditText.text.toString().isNotEmpty()) {
+                                viewModel.twoFactorCode.value = googleCodeEditText.text.toString()
                                 getWalletAddressWithCode { isResponse ->
                                     if (isResponse) {
                                         dialogButtonYes.visibility = View.VISIBLE
