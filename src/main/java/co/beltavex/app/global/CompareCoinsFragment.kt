@@ -123,7 +123,7 @@ class CompareCoinsFragment : BaseFragment() {
                     binding!!.TextViewSymbolFirst.text = it!!.symbol
 
 
-                    if (it!!.twentyFourChanges!!.toDoubleOrNull()!! >= 0) {
+                    if (it!!.twentyFourChanges!!.toDoubleOrNull() != null && it!!.twentyFourChanges!!.toDoubleOrNull()!! >= 0) {
                         binding!!.TextView24ChangeFirst.setTextColor(
                             ContextCompat.getColor(
                                 requireActivity(),
@@ -205,7 +205,7 @@ class CompareCoinsFragment : BaseFragment() {
                     binding!!.TextViewSymbolSecond.text = it!!.symbol
 
 
-                    if (it!!.twentyFourChanges!!.toDoubleOrNull()!! >= 0) {
+                    if (it!!.twentyFourChanges!!.toDoubleOrNull() != null && it!!.twentyFourChanges!!.toDoubleOrNull()!! >= 0) {
                         binding!!.TextView24ChangeSecond.setTextColor(
                             ContextCompat.getColor(requireActivity(), R.color.success)
                         )

@@ -289,7 +289,7 @@ class CompareCoinsFragment : BaseFragment() {
                     binding.TextViewRankFirst.text = res.marketRank
                     binding.TextViewSymbolFirst.text = res.symbol
 
-                    if (res.twentyFourChanges.toDoubleOrNull()!! >= 0.0) {
+                    if (res.twentyFourChanges.toDoubleOrNull() != null && res.twentyFourChanges.toDoubleOrNull()!! >= 0.0) {
                         binding.TextView24ChangeFirst.setTextColor(
                             ContextCompat.getColor(
                                 requireActivity(),

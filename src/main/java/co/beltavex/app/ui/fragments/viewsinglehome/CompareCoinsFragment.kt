@@ -156,7 +156,7 @@ class CompareCoinsFragment : BaseFragment() {
 
                 // Values of zero or above get the success color and the rest get redNotif. A
                 // non-numeric change throws here, and the outer catch leaves the earlier color.
-                if (item.twentyFourChanges.toDoubleOrNull()!! >= 0.0) {
+                if (item.twentyFourChanges.toDoubleOrNull() != null && item.twentyFourChanges.toDoubleOrNull()!! >= 0.0) {
                     fragment.binding.TextView24ChangeFirst.setTextColor(
                         ContextCompat.getColor(fragment.requireActivity(), R.color.success)
                     )
