@@ -42,7 +42,7 @@ class HistoriesFragment : BaseFragment() {
                 binding.TabLayoutMain.tabCount == 0
             )
             binding.ViewPagerMain.adapter =
-                HistoriesFragmentPagerAdapter(requireActivity().supportFragmentManager)
+                HistoriesFragmentPagerAdapter(childFragmentManager)
             binding.TabLayoutMain.addOnTabSelectedListener(object :
                 TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
