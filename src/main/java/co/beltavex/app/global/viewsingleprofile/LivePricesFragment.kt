@@ -200,7 +200,7 @@ class LivePricesFragment : BaseFragment(),
             }
 
             // This tab does not change stateChoos, so the next data update still sorts by the last
-            // chosen mode and refilters by the search text.
+            // chosen mode and refilters by the search text, keeping only the favorites.
             binding.TextViewFavorites.setOnClickListener {
                 binding.RecyclerViewMain.h0(0)
                 binding.ViewFavorites.visibility = View.VISIBLE
@@ -272,7 +272,7 @@ class LivePricesFragment : BaseFragment(),
     /**
      * Rebuilds adapterItems from adapterItemsAll, keeping items whose English name, symbol or
      * market rank contains the search text, ignoring case. An empty search text keeps every item,
-     * in adapterItemsAll order.
+     * in adapterItemsAll order. On the favorites tab only the stored favorites stay.
      */
     private fun filter() {
 
@@ -289,6 +289,8 @@ class LivePricesFragment : BaseFragment(),
                     || adapterItemsAll[i].marketRank.toString().contains(charString, true)
                 )
                     adapterItems.add(adapterItemsAll[i])
+            if (binding.ViewFavorites.visibility == View.VISIBLE)
+                getList().let { favorites -> adapterItems.retainAll { it.symbol in favorites } }
 
             adapter.notifyDataSetChanged()
         } catch (e: Exception) {
