@@ -388,12 +388,12 @@ class PortfoliosFragment : BaseFragment() {
 
             btnNo.setOnClickListener { dialog.dismiss() }
             btnYes.setOnClickListener {
+                val row = adapter.getItem(position)
                 adapter.deleteItem(position)
                 GlobalScope.launch {
-                    // Deletion in the database is by coin name, not by row position. The first
-                    // stored entity with this name is the one removed, while the adapter already
-                    // dropped the row at the given position.
-                    val entity = coinEntity.firstOrNull { it.coin == coinName }
+                    // The stored entity removed is the one behind the tapped row: same coin name,
+                    // amount and date.
+                    val entity = coinEntity.firstOrNull { it.coin == coinName && it.amount == row.amount && it.date == row.date }
                     if (entity != null) {
                         db.coin().delete(entity)
                         coinEntity.remove(entity)
