@@ -109,7 +109,7 @@ class WalletTransferFragment : BaseFragment() {
 			binding.ButtonMax.setOnClickListener {
 				clearErrors()
 				binding.EditTextAmount.setText(
-					(if (viewModel.origin.value?.hashCode() != 78590 || viewModel.origin.value != "") {
+					(if (viewModel.origin.value != "") {
 						app.amountIo.value
 					} else app.amountOtc.value)?.let { StringUtil.currencyFormat(it) })
 			}
@@ -163,7 +163,7 @@ class WalletTransferFragment : BaseFragment() {
 			binding.TextViewError.visibility = View.VISIBLE
 			count++
 		} else {
-			val walletInventory: Long = if (viewModel.origin.value?.hashCode() != 78590 || viewModel.origin.value != "")
+			val walletInventory: Long = if (viewModel.origin.value != "")
 				app.amountIo.value!!.toLong() else app.amountOtc.value!!.toLong()
 			val amount: Long =
 				binding.EditTextAmount.text.toString().replace(",","").toLong()
@@ -189,7 +189,7 @@ class WalletTransferFragment : BaseFragment() {
 	private fun updateTotalAmountTextView() {
 		if (app.amountIo.value == null || app.amountOtc.value == null) app.getBalance()
 		binding.TextViewAmount.text = getString(R.string._tooman,
-			(if (viewModel.origin.value?.hashCode() != 78590 || viewModel.origin.value != "")
+			(if (viewModel.origin.value != "")
 			app.amountIo.value
 		else app.amountOtc.value)?.let { StringUtil.currencyFormat(it) })
 	}
@@ -202,7 +202,7 @@ class WalletTransferFragment : BaseFragment() {
 			binding.LayoutParent.removeView(binding.LayoutOtc)
 			binding.LayoutParent.removeView(binding.LayoutTrade)
 
-			if (it?.hashCode() != 78590 || it != "") {
+			if (it != "") {
 				binding.LayoutParent.addView(binding.LayoutTrade, 0)
 				binding.LayoutParent.addView(binding.LayoutOtc, binding.LayoutParent.childCount)
 				updateTotalAmountTextView()
@@ -226,7 +226,7 @@ class WalletTransferFragment : BaseFragment() {
 
 		app.amountIo.observe(this) {
 			binding.TextViewAmount.text = getString(R.string._tooman,
-				(if (viewModel.origin.value?.hashCode() != 78590 || viewModel.origin.value != "")
+				(if (viewModel.origin.value != "")
 				app.amountIo.value
 			else app.amountOtc.value)?.let { StringUtil.currencyFormat(it) })
 		}
