@@ -78,7 +78,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
     private fun checkErrors(): Boolean {
         var errorCounter = 0
         if (viewModel.networkFee.value != null) {
-            if ((if (viewModel.amount.value != null) viewModel.amount.value!! else 0.0 - viewModel.networkFee.value!!) < (if (viewModel.withdrawMin.value != null) viewModel.withdrawMin.value!! else 0.0)
+            if ((if (viewModel.amount.value != null) viewModel.amount.value!! else 0.0) - viewModel.networkFee.value!! < (if (viewModel.withdrawMin.value != null) viewModel.withdrawMin.value!! else 0.0)
             ) {
                 if (isAdded) {
                     CustomToast.makeText(
