@@ -9,6 +9,6 @@ import co.beltavex.app.utils.FileUtil
  */
 internal fun WalletDepositCoinsFragment.saveWalletAddressQr() = FileUtil.saveBitmapAsFile(
     "wallet_address_${viewModel.walletAddress.value}",
-    binding.ImageViewQRCodeTag.drawable.toBitmap(config = Bitmap.Config.ARGB_8888),
+    binding.ImageViewQRCodeAddress.drawable.toBitmap(config = Bitmap.Config.ARGB_8888),
     AddressQrSavedCallback(this)
 )

@@ -9,6 +9,6 @@ import co.beltavex.app.utils.FileUtil
  */
 internal fun WalletDepositCoinsFragment.saveWalletMemoQr() = FileUtil.saveBitmapAsFile(
     "wallet_address_${viewModel.walletMemo.value}",
-    binding.ImageViewQRCodeAddress.drawable.toBitmap(config = Bitmap.Config.ARGB_8888),
+    binding.ImageViewQRCodeTag.drawable.toBitmap(config = Bitmap.Config.ARGB_8888),
     MemoQrSavedCallback(this)
 )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Saves the address QR image as a 512x512 ARGB_8888 bitmap. The file name is built from the
+ * Saves the memo (tag) QR image as a 512x512 ARGB_8888 bitmap. The file name is built from the
  * current wallet memo value.
  */
 class SaveWalletMemoClickListener(private val fragment: WaitingForUserPayFragment) :
@@ -27,7 +27,7 @@ class SaveWalletMemoClickListener(private val fragment: WaitingForUserPayFragmen
                     try {
                     FileUtil.saveBitmapAsFile(
                         "wallet_address_${fragment.viewModel.walletMemo.value}",
-                        fragment.binding.ImageViewQRCodeAddress.drawable.toBitmap(
+                        fragment.binding.ImageViewQRCodeTag.drawable.toBitmap(
                             512,
                             512,
                             Bitmap.Config.ARGB_8888
