@@ -196,7 +196,8 @@ class BuyFromUsFragment : BaseFragment() {
                                 buysLoading =
                                     (buysVisibleItemCount + buysPastVisiblesItems) < buysTotalItemCount
                                 if (viewModel.buysCurrencyCurrentPage.value != null) {
-                                    if (viewModel.buysCurrencyCurrentPage.value != null && buysLoading) {
+                                    // A page short of 30 rows was the last one, so no further page is asked for.
+                                    if (layoutManager.itemCount >= viewModel.buysCurrencyCurrentPage.value!! * 30 && buysLoading) {
                                         // The page number is raised before getHistoryBuys is
                                         // called.
                                         viewModel.buysCurrencyCurrentPage.value =

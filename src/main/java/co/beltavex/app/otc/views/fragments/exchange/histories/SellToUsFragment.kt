@@ -129,7 +129,8 @@ class SellToUsFragment : BaseFragment() {
                                                 llm.findFirstVisibleItemPosition()
                                             loading =
                                                 visibleItemCount + pastVisiblesItems < totalItemCount
-                                            if (viewModel.salesCurrencyCurrentPage.value != null && viewModel.salesCurrencyCurrentPage.value != null && loading) {
+                                            // A page short of 30 rows was the last one, so no further page is asked for.
+                                            if (viewModel.salesCurrencyCurrentPage.value != null && llm.itemCount >= viewModel.salesCurrencyCurrentPage.value!! * 30 && loading) {
                                                 // The page number is advanced before getHistorySales
                                                 // is called.
                                                 viewModel.salesCurrencyCurrentPage.value =
