@@ -360,42 +360,42 @@ class MarginExamBottomSheetDialogFragment(
         // Only indices 0 to 9 have a bar; any higher index leaves the bars unchanged.
         when (viewModel.numberOfQuestion) {
             0 -> {
-                binding.progress1.setBackgroundColor(2131230984)
+                binding.progress1.setBackgroundResource(R.drawable.bg_rounded_4_accent)
             }
             1 -> {
-                binding.progress2.setBackgroundColor(2131230984)
+                binding.progress2.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
             }
             2 -> {
-                binding.progress3.setBackgroundColor(2131230984)
+                binding.progress3.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
             }
             3 -> {
-                binding.progress4.setBackgroundColor(2131230984)
+                binding.progress4.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
             }
             4 -> {
-                binding.progress5.setBackgroundColor(2131230984)
+                binding.progress5.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
             }
             5 -> {
-                binding.progress6.setBackgroundColor(2131230984)
+                binding.progress6.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
             }
             6 -> {
-                binding.progress7.setBackgroundColor(2131230984)
+                binding.progress7.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
             }
             7 -> {
-                binding.progress8.setBackgroundColor(2131230984)
+                binding.progress8.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
             }
             8 -> {
-                binding.progress9.setBackgroundColor(2131230984)
+                binding.progress9.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
             }
             9 -> {
-                binding.progress10.setBackgroundColor(2131230984)
+                binding.progress10.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
             }
         }
@@ -488,34 +488,34 @@ class MarginExamBottomSheetDialogFragment(
 
         val binding = binding.llQuestionsInclude
         if (userCount + 1 > 0) {
-            binding.progress1.setBackgroundColor(2131230984)
+            binding.progress1.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
             if (userCount != 0) {
-                binding.progress2.setBackgroundColor(2131230984)
+                binding.progress2.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
                 if (userCount - 1 != 0) {
-                    binding.progress3.setBackgroundColor(2131230984)
+                    binding.progress3.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
                     if (userCount - 2 != 0) {
-                        binding.progress4.setBackgroundColor(2131230984)
+                        binding.progress4.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
                         if (userCount - 3 != 0) {
-                            binding.progress5.setBackgroundColor(2131230984)
+                            binding.progress5.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
                             if (userCount - 4 != 0) {
-                                binding.progress6.setBackgroundColor(2131230984)
+                                binding.progress6.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
                                 if (userCount - 5 != 0) {
-                                    binding.progress7.setBackgroundColor(2131230984)
+                                    binding.progress7.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
                                     if (userCount - 6 != 0) {
-                                        binding.progress8.setBackgroundColor(2131230984)
+                                        binding.progress8.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
                                         if (userCount - 7 != 0) {
-                                            binding.progress9.setBackgroundColor(2131230984)
+                                            binding.progress9.setBackgroundResource(R.drawable.bg_rounded_4_accent)
 
                                             if (userCount - 8 != 0) {
-                                                binding.progress10.setBackgroundColor(
+                                                binding.progress10.setBackgroundResource(
                                                     R.drawable.bg_rounded_4_accent
                                                 )
 

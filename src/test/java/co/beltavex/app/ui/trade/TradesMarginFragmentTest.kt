@@ -1,5 +1,6 @@
 package co.beltavex.app.ui.trade
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -282,6 +283,8 @@ class TradesMarginFragmentTest : TradeRunTest() {
         exam.requireView().findViewById<View>(R.id.btnConfirm).performClick()
         val answers = exam.requireView().findViewById<RecyclerView>(R.id.recyclerQuestions)
         runUntil { answers.findViewHolderForAdapterPosition(0) != null }
+        // The first question's bar takes the accent drawable.
+        assertTrue(exam.requireView().findViewById<View>(R.id.progress1).background is GradientDrawable)
         val next = exam.requireView().findViewById<View>(R.id.btnNext)
         assertFalse(next.isEnabled)
         val right = answers.findViewHolderForAdapterPosition(0)!!.itemView
