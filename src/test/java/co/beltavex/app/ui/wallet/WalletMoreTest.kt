@@ -193,6 +193,18 @@ class WalletMoreTest : WalletRunTest() {
     }
 
     @Test
+    fun whileOneWithdrawalIsBeingCancelledTheOtherCancelButtonIsDimmed() {
+        user.walletWithdrawals.add(user.walletWithdrawals[0].deepCopy().asJsonObject.apply { addProperty("id", 602) })
+        val list = withdrawalHistory(startUntil())
+        runUntil { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.LayoutCancelWithdrawal).performClick()
+        // Laid out before the reply comes in, so the first cancel is still in flight.
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        assertEquals(0.5f, list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.LayoutCancelWithdrawal).alpha)
+    }
+
+    @Test
     fun aWithdrawalNoLongerPendingIsNotCancelled() {
         val list = withdrawalHistory(startUntil())
         // Meanwhile the exchange has sent the withdrawal.

@@ -61,11 +61,13 @@ class WalletWithdrawHistoriesAdapter(
 
     /**
      * Rebinds both the row losing the in-flight state and the row gaining it, so the spinner moves
-     * and the old row resets.
+     * and the old row resets. When a cancel starts or ends, every row is rebound, so the other
+     * cancel buttons dim and block, or brighten and unblock.
      */
     fun setCancelingWithdrawalId(withdrawalId: Int?) {
         val previousId = cancelingWithdrawalId
         cancelingWithdrawalId = withdrawalId
+        if ((previousId == null) != (withdrawalId == null)) notifyItemRangeChanged(0, itemCount)
         notifyWithdrawalChanged(previousId)
         notifyWithdrawalChanged(withdrawalId)
     }
