@@ -260,6 +260,19 @@ class TicketsTest : AppRunTest() {
     }
 
     @Test
+    fun thePictureSheetIsRecreatedWhenTheScreenTurns() {
+        val activity = openMessenger()
+        runUntil { activity.findViewById<View>(R.id.ImageViewAttachment) != null }
+        activity.findViewById<View>(R.id.ImageViewAttachment).performClick()
+        pickPicture(activity)
+        runUntil { (activity as FragmentActivity).supportFragmentManager.find(TicketMessengerImageBottomSheet::class.java) != null }
+
+        val turned = started.last().recreate().get()
+        runUntil { turned.supportFragmentManager.find(TicketMessengerImageBottomSheet::class.java) != null }
+        assertTrue(turned.supportFragmentManager.find(TicketMessengerImageBottomSheet::class.java) != null)
+    }
+
+    @Test
     fun likingTheSupportersAnswerRatesThatMessage() {
         val activity = openMessenger()
         val list = activity.findViewById<RecyclerView>(R.id.RecyclerView_Main)

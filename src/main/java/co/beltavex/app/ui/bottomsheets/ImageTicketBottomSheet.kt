@@ -10,7 +10,7 @@ import co.beltavex.app.common.utils.GlideUtil
 import co.beltavex.app.databinding.TicketDialogImageBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class ImageTicketBottomSheet(val message: String) : BottomSheetDialogFragment() {
+class ImageTicketBottomSheet(val message: String = "") : BottomSheetDialogFragment() {
 
     private var _binding: TicketDialogImageBinding? = null
 

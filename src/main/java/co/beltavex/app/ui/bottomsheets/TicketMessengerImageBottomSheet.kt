@@ -12,12 +12,12 @@ import java.io.File
 
 /**
  * Shows an image file with an editable caption. On send, onSend receives the caption text and the
- * sheet closes.
+ * sheet closes. The defaults are for the framework's recreation, which keeps neither file nor onSend.
  */
 class TicketMessengerImageBottomSheet(
-    val editText : String,
-    val file: File,
-    val onSend: (String) -> Unit
+    val editText : String = "",
+    val file: File = File(""),
+    val onSend: (String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View {

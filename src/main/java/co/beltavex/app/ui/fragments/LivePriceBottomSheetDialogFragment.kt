@@ -33,7 +33,7 @@ import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.Locale
 
-class LivePriceBottomSheetDialogFragment(private val onDismiss: (() -> Unit)) : BaseBottomSheetDialogFragment() {
+class LivePriceBottomSheetDialogFragment(private val onDismiss: (() -> Unit) = {}) : BaseBottomSheetDialogFragment() {
 
     companion object {
         private val suffixes: java.util.NavigableMap<Long, String> = java.util.TreeMap()

@@ -23,8 +23,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class OtcCoinsListChooserBottomSheet(
-    val exchangeType: String,
-    private val onDismiss: (PriceResponse?) -> Unit,
+    val exchangeType: String = "",
+    private val onDismiss: (PriceResponse?) -> Unit = {},
 ) : BaseBottomSheetDialogFragment() {
     private lateinit var binding: OtcFrameCoinsListBinding
     private val otcViewModel by activityViewModels<OtcViewModel>()

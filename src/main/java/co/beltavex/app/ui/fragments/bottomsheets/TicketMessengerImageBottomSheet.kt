@@ -16,9 +16,10 @@ import java.io.File
 
 /**
  * Previews an image file with an optional caption. Tapping send passes the caption as it reads at
- * the tap to onSend, then dismisses the sheet.
+ * the tap to onSend, then dismisses the sheet. The defaults are for the framework's recreation,
+ * which keeps neither file nor onSend.
  */
-class TicketMessengerImageBottomSheet(val editText: String, val file: File, val onSend: (String) -> Unit) : BottomSheetDialogFragment() {
+class TicketMessengerImageBottomSheet(val editText: String = "", val file: File = File(""), val onSend: (String) -> Unit = {}) : BottomSheetDialogFragment() {
 
     private var _binding: ImageDialogTextTicketBinding? = null
     private val binding: ImageDialogTextTicketBinding
