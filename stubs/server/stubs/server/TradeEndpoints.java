@@ -108,6 +108,7 @@ final class TradeEndpoints {
             order.addProperty("symbol", pair.get("symbol").getAsString());
             order.addProperty("type", type);
             order.addProperty("stopPrice", stop);
+            order.addProperty("clientOrderId", String.valueOf(call.str("clientOrderId")));
             synchronized (state) {
                 if (type.equals("MARKET")) {
                     // An IRT market buy sends its quote value as qt.

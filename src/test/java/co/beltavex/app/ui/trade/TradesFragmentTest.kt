@@ -28,6 +28,7 @@ class TradesFragmentTest : TradeRunTest() {
         val order = user.spotOpenOrders[0].asJsonObject
         assertEquals("BUY", order.get("side").asString)
         assertEquals("LIMIT", order.get("type").asString)
+        assertTrue(order.get("clientOrderId").asString.matches(Regex("Android:[A-Za-z0-9]+")))
         assertEquals(0, BigDecimal("1").compareTo(spot("USDT")))
         assertEquals(0, BigDecimal("99").compareTo(held("USDT")))
 

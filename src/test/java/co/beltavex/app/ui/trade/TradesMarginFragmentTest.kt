@@ -42,6 +42,7 @@ class TradesMarginFragmentTest : TradeRunTest() {
         val order = futures().getAsJsonArray("open_orders")[0].asJsonObject
         assertEquals("BUY", order.get("side").asString)
         assertEquals("LIMIT", order.get("type").asString)
+        assertTrue(order.get("client_order_id").asString.matches(Regex("Android:[A-Za-z0-9]+")))
         // 90000 x 0.01 / 10x = 90 USDT held of 1000.
         runUntil { fragment.viewModel.availableBalance.value == 910.0 }
         assertEquals(910.0, fragment.viewModel.availableBalance.value!!, 0.0)

@@ -2504,7 +2504,7 @@ class TradeMarginViewModel @Inject constructor(
     /**
      * A length of 0 or less gives an empty string, because the range is empty.
      */
-    fun randomString(length: Int = 0) = (1..length)
+    fun randomString(length: Int = 10) = (1..length)
         .map { allowedChars.random() }
         .joinToString("")
 

@@ -1566,7 +1566,7 @@ class TradesViewModel @Inject constructor(
     /**
      * Picks length characters from A–Z, a–z and 0–9.
      */
-    fun randomString(length: Int = 0) = (1..length)
+    fun randomString(length: Int = 10) = (1..length)
         .map { allowedChars.random() }
         .joinToString("")
 
