@@ -96,11 +96,14 @@ class ProfileKycTest : AccountRunTest() {
         val account = signIn()
         val activity = openUserProfile()
         go(activity, R.id.addBankCard, R.id.addBankCardFragment, R.id.EditTextCardNumberSection1)
-        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlTypes).getTabAt(1)!!.view.performClick()
-        runUntil { activity.findViewById<View>(R.id.edtShabaNumber)?.isShown == true }
-        type(activity, R.id.edtShabaNumber, "330620000000100324200001")
+        // The screen turns: the framework makes both pages again through their no-argument constructors.
+        val turned: Activity = started.last().recreate().get()
+        runUntil { turned.findViewById<View>(R.id.tlTypes) != null }
+        turned.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlTypes).getTabAt(1)!!.view.performClick()
+        runUntil { turned.findViewById<View>(R.id.edtShabaNumber)?.isShown == true }
+        type(turned, R.id.edtShabaNumber, "330620000000100324200001")
         // The IBAN tab's own submit button: the card tab has one under the same id.
-        var page: View = activity.findViewById(R.id.edtShabaNumber)
+        var page: View = turned.findViewById(R.id.edtShabaNumber)
         while (page.findViewById<View>(R.id.Layout_Submit) == null) page = page.parent as View
         page.findViewById<View>(R.id.Layout_Submit).performClick()
         runUntil { account.bankCards.size() == 1 }

@@ -33,7 +33,7 @@ import co.beltavex.app.domain.models.responses.profile.CheckBankCardValidationRe
 import co.beltavex.app.domain.models.responses.profile.AddBankCardAutomaticResponse
 import co.beltavex.app.ui.adapters.recyclerview.WalletTipsAdapter
 
-class AddBankCardFragment(val bankId: String) : BaseFragment() {
+class AddBankCardFragment(val bankId: String = "0") : BaseFragment() {
     private lateinit var binding: GlobalFrameAddBankCardsBinding
     private val viewModel: AddBankCardViewModel by viewModels()
     private var cardValidationDialog: Dialog? = null

@@ -33,7 +33,7 @@ import co.beltavex.app.ui.adapters.recyclerview.WalletTipsAdapter
  * Host screen for adding an IBAN (shaba): it validates the input, submits it, then shows a dialog
  * that waits, checks the account status and closes itself.
  */
-class AddBankShabaFragment(val bankId: String) : BaseFragment() {
+class AddBankShabaFragment(val bankId: String = "0") : BaseFragment() {
     private val viewModel: AddBankShabaViewModel by viewModels()
     private lateinit var binding: GlobalFrameAddBankShabaBinding
     private var _cardValidationDialogBinding: GlobalDialogSheetCardValidationBinding? = null
