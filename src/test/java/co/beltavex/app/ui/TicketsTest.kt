@@ -10,12 +10,16 @@ import android.widget.RatingBar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.ui.adapters.recyclerview.TicketMessagesRecyclerViewAdapter
 import co.beltavex.app.ui.adapters.recyclerview.TicketsRecyclerViewAdapter
+import co.beltavex.app.ui.bottomsheets.TicketFilterBottomSheet
 import co.beltavex.app.ui.bottomsheets.TicketMessengerImageBottomSheet
+import co.beltavex.app.ui.fragments.user_account.ticket.TicketsFragment
+import co.beltavex.app.ui.fragments.user_account.ticket.TicketsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -200,6 +204,21 @@ class TicketsTest : AppRunTest() {
 
         runUntil { shownIds(activity) == listOf("950") }
         assertEquals(listOf("950"), shownIds(activity))
+    }
+
+    @Test
+    fun theFilterSheetIsRecreatedWhenTheScreenTurns() {
+        val activity = openTickets()
+        activity.findViewById<View>(R.id.ImageViewChart).performClick()
+        runUntil { (activity as FragmentActivity).supportFragmentManager.find(TicketFilterBottomSheet::class.java) != null }
+
+        val turned = started.last().recreate().get()
+        runUntil { turned.supportFragmentManager.find(TicketFilterBottomSheet::class.java)?.view != null }
+        // Its confirm writes to the view model of the screen that holds it.
+        val sheet = turned.supportFragmentManager.find(TicketFilterBottomSheet::class.java)!!.requireView()
+        sheet.findViewById<View>(R.id.btnClosedTickets).performClick()
+        sheet.findViewById<View>(R.id.ButtonConfirm).performClick()
+        assertEquals("close", ViewModelProvider(turned.supportFragmentManager.find(TicketsFragment::class.java)!!)[TicketsViewModel::class.java].filterStatus.value)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import co.beltavex.app.R
 import co.beltavex.app.common.utils.CustomExceptionHandler
 import co.beltavex.app.common.utils.CustomToast
@@ -18,14 +19,17 @@ import co.beltavex.app.ui.fragments.user_account.ticket.TicketsViewModel
 
 /**
  * Filter sheet for the ticket list. It edits the status and date range held in the shared
- * TicketsViewModel, and after confirm the caller reacts through onButtonDoneFilterClick.
+ * TicketsViewModel, and after confirm the caller reacts through onButtonDoneFilterClick. The
+ * defaults are for the framework's recreation, which keeps no callbacks: the sheet then takes the
+ * view model of the screen that holds it.
  */
 class TicketFilterBottomSheet(
-    val viewModel: TicketsViewModel,
-    private val filterCoinsArrayAdapter: List<String>?,
-    private val onButtonDoneFilterClick: () -> Unit,
-    private val onDismiss: () -> Unit
+    viewModel: TicketsViewModel? = null,
+    private val filterCoinsArrayAdapter: List<String>? = null,
+    private val onButtonDoneFilterClick: () -> Unit = {},
+    private val onDismiss: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
+    val viewModel: TicketsViewModel by lazy { viewModel ?: ViewModelProvider(requireParentFragment())[TicketsViewModel::class.java] }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?

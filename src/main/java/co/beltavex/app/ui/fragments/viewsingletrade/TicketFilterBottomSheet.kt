@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.a0_2
+import androidx.lifecycle.ViewModelProvider
 import co.beltavex.app.R
 import co.beltavex.app.base.views.utils.CustomToast
 import co.beltavex.app.databinding.TicketFilterBottomSheetBinding
@@ -18,14 +19,16 @@ import ir.hamsaa.persiandatepicker.g_2
 /**
  * Bottom sheet that edits the ticket filter held in viewModel. The status is set through the two
  * buttons and the dates through the pickers, which write to the view model as soon as a valid date
- * is chosen.
+ * is chosen. The defaults are for the framework's recreation, which keeps no callbacks: the sheet
+ * then takes the view model of the screen that holds it.
  */
 class TicketFilterBottomSheet(
-    val viewModel: TicketsViewModel,
-    private val filterCoinsArrayAdapter : List<String>?,
-    private val onButtonDoneFilterClick: () -> Unit,
-    private val onDismiss: () -> Unit,
+    viewModel: TicketsViewModel? = null,
+    private val filterCoinsArrayAdapter : List<String>? = null,
+    private val onButtonDoneFilterClick: () -> Unit = {},
+    private val onDismiss: () -> Unit = {},
                               ) : BottomSheetDialogFragment() {
+    val viewModel: TicketsViewModel by lazy { viewModel ?: ViewModelProvider(requireParentFragment())[TicketsViewModel::class.java] }
 
     private var _binding: TicketFilterBottomSheetBinding? = null
     /**
