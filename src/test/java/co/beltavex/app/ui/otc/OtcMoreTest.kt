@@ -5,15 +5,18 @@ import co.beltavex.app.R
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.ui.bottomsheets.OtcHistoriesFilterBottomSheet
+import co.beltavex.app.ui.fragments.otc.histories.OtcTransactionHistoriesViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
 
-/** The OTC screen's tickers websocket, reached at the address the base URLs give, and the histories' filter sheet. */
+/** The OTC screen's tickers websocket, reached at the address the base URLs give, the histories' filter sheet and a history that fails to load. */
 @RunWith(RobolectricTestRunner::class)
 class OtcMoreTest : OtcRunTest() {
 
@@ -89,5 +92,15 @@ class OtcMoreTest : OtcRunTest() {
         val shown = { f.childFragmentManager.fragments.any { it is co.beltavex.app.ui.bottomsheets.ModalMarketingBottomSheetDialogFragment } }
         runUntil(200) { shown() }
         org.junit.Assert.assertTrue(shown())
+    }
+
+    @Test
+    fun aSellHistoryThatFailsToLoadTakesItsLoaderAway() {
+        server.on("otc.getSellHistory", true) { StandInServer.fail(503, "") }
+        val f = openOtc()
+        openHistories(f, 1, 0)
+        val loading = ViewModelProvider(f.requireActivity())[OtcTransactionHistoriesViewModel::class.java].visibilityLayoutLoading
+        runUntil { loading.value == View.GONE }
+        assertEquals(View.GONE, loading.value)
     }
 }

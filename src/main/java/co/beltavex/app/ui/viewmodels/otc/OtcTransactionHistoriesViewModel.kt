@@ -171,7 +171,7 @@ class OtcTransactionHistoriesViewModel(internal val repository: OtcTransactionHi
                 }
             }
 
-            // The list, page and loading indicators change only on success.
+            // The list and page change only on success; the loading indicators go either way.
             if (apiResult is Resource.Success) {
                 // The list restarts when nothing is shown yet, when filters changed, or on page 1;
                 // any other page appends to what was loaded before.
@@ -199,9 +199,9 @@ class OtcTransactionHistoriesViewModel(internal val repository: OtcTransactionHi
                         pagesCountSells
                     )
                 }
-                visibilityLayoutLoading.value = View.GONE
-                pagingOnLoadMore.value = View.GONE
             }
+            visibilityLayoutLoading.value = View.GONE
+            pagingOnLoadMore.value = View.GONE
         }
 
     /**
@@ -323,9 +323,9 @@ class OtcTransactionHistoriesViewModel(internal val repository: OtcTransactionHi
                         pagesCountBuys
                     )
                 }
-                visibilityLayoutLoading.value = View.GONE
-                pagingOnLoadMore.value = View.GONE
             }
+            visibilityLayoutLoading.value = View.GONE
+            pagingOnLoadMore.value = View.GONE
         }
 
 

@@ -116,9 +116,9 @@ class OtcTransactionHistoriesViewModel(
             list.value = items
             currentPage.value = page
             data.total?.let { pageCount.value = (it + 29) / 30 }
-            visibilityLayoutLoading.value = View.GONE
-            pagingOnLoadMore.value = View.GONE
         }
+        visibilityLayoutLoading.value = View.GONE
+        pagingOnLoadMore.value = View.GONE
     }
 
     /**
