@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 
 import co.beltavex.app.R
@@ -19,8 +20,13 @@ import co.beltavex.app.utils.CustomExceptionHandler
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class TradeToCoinTransferBottomSheet(val okex: OKEX, val coin: WalletsListResponse.Wallet) :
+class TradeToCoinTransferBottomSheet(val okex: OKEX = OKEX.ctx as OKEX, coin: WalletsListResponse.Wallet? = null) :
     BottomSheetDialogFragment() {
+
+    // The coin rides in the arguments, so the framework's recreation, which calls the no-argument
+    // constructor, keeps it.
+    init { coin?.let { arguments = bundleOf("coin" to it) } }
+    val coin: WalletsListResponse.Wallet get() = requireArguments().getParcelable("coin")!!
 
     private var _binding: TradeCoinTransferBottomSheetBinding? = null
     private val binding get() = _binding!!

@@ -19,13 +19,14 @@ import co.beltavex.app.utils.WalletListUtil
 
 /**
  * Lists wallets to choose for a transfer. Choosing one calls onSelectedItem and then dismisses, so
- * onDismiss also runs after a selection.
+ * onDismiss also runs after a selection. The defaults are for the framework's recreation, which
+ * keeps neither the list nor the callbacks.
  */
 class TransferCoinsListChooserBottomSheet(
-    private val coinList: List<GetWalletsResponse.Wallet>,
+    private val coinList: List<GetWalletsResponse.Wallet> = emptyList(),
     private val walletFrom: String? = "OTC",
-    private val onSelectedItem: (GetWalletsResponse.Wallet) -> Unit,
-    private val onDismiss: () -> Unit,
+    private val onSelectedItem: (GetWalletsResponse.Wallet) -> Unit = {},
+    private val onDismiss: () -> Unit = {},
     ) : BaseBottomSheetDialogFragment() {
 
     private lateinit var binding: TransferCoinsListFragmentBinding

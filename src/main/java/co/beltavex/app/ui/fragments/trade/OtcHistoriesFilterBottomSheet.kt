@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import co.beltavex.app.R
 import co.beltavex.app.base.setDateValue
 import co.beltavex.app.databinding.OtcTransactionFilterBottomSheetBinding
@@ -24,15 +25,18 @@ import ir.hamsaa.persiandatepicker.util.PersianCalendar
 
 /**
  * Bottom sheet that edits the OTC history filters held in viewModel. The filter values live in the
- * view model, so they survive this sheet being closed and reopened.
+ * view model, so they survive this sheet being closed and reopened. The defaults are for the
+ * framework's recreation, which keeps no callbacks: the sheet then takes the activity's view model,
+ * which its screen shares.
  */
 class OtcHistoriesFilterBottomSheet(
-    val viewModel: OtcTransactionHistoriesViewModel,
-    private val filterCoinsArrayAdapter: List<String>?,
-    private val onButtonDoneFilterClick: () -> Unit,
-    private val onDismiss: () -> Unit
+    viewModel: OtcTransactionHistoriesViewModel? = null,
+    private val filterCoinsArrayAdapter: List<String>? = null,
+    private val onButtonDoneFilterClick: () -> Unit = {},
+    private val onDismiss: () -> Unit = {}
 
 ) : BottomSheetDialogFragment() {
+    val viewModel: OtcTransactionHistoriesViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[OtcTransactionHistoriesViewModel::class.java] }
 
     private var _binding: OtcTransactionFilterBottomSheetBinding? = null
     /**

@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class PortfoliosCoinsListFragment(val app: OKEX, private val onDismiss: (PriceResponse?) -> Unit) : BottomSheetDialogFragment() {
+class PortfoliosCoinsListFragment(val app: OKEX = OKEX.ctx as OKEX, private val onDismiss: (PriceResponse?) -> Unit = {}) : BottomSheetDialogFragment() {
 
     private var _binding: PortfolioFrameCoinsListBinding? = null
     /**

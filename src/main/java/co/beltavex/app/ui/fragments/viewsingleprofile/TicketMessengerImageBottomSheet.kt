@@ -17,9 +17,10 @@ import java.io.File
 
 /**
  * Shows the image from file with a caption prefilled from editText. Send passes the current
- * caption to onSend, then dismisses the sheet.
+ * caption to onSend, then dismisses the sheet. The defaults are for the framework's recreation,
+ * which keeps neither file nor onSend.
  */
-class TicketMessengerImageBottomSheet(val editText : String, val file : File, val onSend : (String) -> Unit) : BottomSheetDialogFragment() {
+class TicketMessengerImageBottomSheet(val editText : String = "", val file : File = File(""), val onSend : (String) -> Unit = {}) : BottomSheetDialogFragment() {
     private var _binding : ImageDialogTextTicketBinding? = null
 
     private val binding: ImageDialogTextTicketBinding get() = _binding!!

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.a0_2
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import co.beltavex.app.R
@@ -18,10 +19,13 @@ import co.beltavex.app.ui.viewmodels.trade.WalletHistoriesViewModel
 import co.beltavex.app.utils.CustomExceptionHandler
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 
-class TraderWalletHistoriesFilterBottomSheet(val viewModel: WalletHistoriesViewModel, private val filterCoinsArrayAdapter:List<String>? , private val onButtonDoneFilterClick:() -> Unit,
-private val onDismiss:() -> Unit
+// The defaults are for the framework's recreation, which keeps no callbacks: the sheet then takes
+// the view model of the screen that holds it.
+class TraderWalletHistoriesFilterBottomSheet(viewModel: WalletHistoriesViewModel? = null, private val filterCoinsArrayAdapter:List<String>? = null, private val onButtonDoneFilterClick:() -> Unit = {},
+private val onDismiss:() -> Unit = {}
 ) :
     BottomSheetDialogFragment() {
+    val viewModel: WalletHistoriesViewModel by lazy { viewModel ?: ViewModelProvider(requireParentFragment())[WalletHistoriesViewModel::class.java] }
     private var _binding: OtcTransactionFilterBottomSheetBinding? = null
 
     /**

@@ -33,9 +33,10 @@ import com.github.mikephil.charting.data.PieEntry
 
 /**
  * Bottom sheet with a pie chart and a list that show how the given wallets' value is split. It
- * uses the app's price list to convert coin balances.
+ * uses the app's price list to convert coin balances. The defaults are for the framework's
+ * recreation, which keeps no wallets: the sheet then shows an empty chart.
  */
-class TraderWalletChartBottomSheet(app: OKEX, chartData: List<GetWalletsResponse.Wallet>) : BottomSheetDialogFragment() {
+class TraderWalletChartBottomSheet(app: OKEX = OKEX.ctx as OKEX, chartData: List<GetWalletsResponse.Wallet> = emptyList()) : BottomSheetDialogFragment() {
 
     private var _binding: OtcBottomSheetChartBinding? = null
     /**

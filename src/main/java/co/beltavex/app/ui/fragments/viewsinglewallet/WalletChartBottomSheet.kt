@@ -30,7 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.math.BigDecimal
 import java.util.Random
 
-class WalletChartBottomSheet(private val app: OKEX, private val chartData: MutableList<GetWalletsResponse.Wallet>) :
+class WalletChartBottomSheet(private val app: OKEX = OKEX.ctx as OKEX, private val chartData: MutableList<GetWalletsResponse.Wallet> = mutableListOf()) :
     BottomSheetDialogFragment() {
 
     private var _binding: OtcBottomSheetChartBinding? = null
