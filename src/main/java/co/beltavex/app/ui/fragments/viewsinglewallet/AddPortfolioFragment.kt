@@ -410,7 +410,7 @@ class AddPortfolioFragment : BaseFragment() {
         if (viewModel.selectedTime.value == Pair(-1, -1)) {
             viewModel.selectedTime.value = Pair(calendar.time.hours, calendar.time.minutes)
         }
-        binding.tvDate.text = ke.a(calendar.timeInMillis).n()
+        binding.tvDate.text = viewModel.selectedDate.value?.n()
 
         if (args.dataToAdd == null) {
             // The holding is looked up by coin, ignoring case. If the coin is absent, it falls

@@ -7,9 +7,10 @@ private class PaymentSmsConfirmation(
     private val fragment: WalletWithdrawFragment
 ) : Function1<Boolean, Unit> {
     override fun invoke(success: Boolean) {
-        // The loading state is shown even on failure. Only a success opens an SMS dialog.
-        fragment.binding.ButtonPayment.visibility = View.GONE
-        fragment.binding.AVILoadingButton1.visibility = View.VISIBLE
+        // Only a success keeps the loading state and opens an SMS dialog; a failure brings the
+        // payment button back.
+        fragment.binding.ButtonPayment.visibility = if (success) View.GONE else View.VISIBLE
+        fragment.binding.AVILoadingButton1.visibility = if (success) View.VISIBLE else View.GONE
 
         if (success) {
             // Only the symbol "irt", in any case, gets the rial dialog. Every other symbol gets

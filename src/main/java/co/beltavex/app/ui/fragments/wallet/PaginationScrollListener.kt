@@ -111,10 +111,10 @@ class PaginationScrollListener(
                                         }
                                     }
                                 } else if (currTab == 2) {
-                                    if (fragment.viewModel.withdrawTotalPage.value != null &&
-                                        fragment.viewModel.withdrawCurrentPage.value != null &&
-                                        fragment.viewModel.withdrawTotalPage.value!! >=
-                                        fragment.viewModel.withdrawCurrentPage.value!!
+                                    if (fragment.viewModel.transferTotalPage.value != null &&
+                                        fragment.viewModel.transferCurrentPage.value != null &&
+                                        fragment.viewModel.transferTotalPage.value!! >=
+                                        fragment.viewModel.transferCurrentPage.value!!
                                     ) {
                                         withdrawTotalItemCount.element =
                                             (

@@ -113,11 +113,11 @@ class WalletDepositCoinsFragment : BaseFragment() {
         if (!isAdded) return
 
         binding.LayoutPairChanger.setOnClickListener {
-            // The sheet is created only once. If the wallet list is still empty, it is fetched and
-            // the wallets observer shows the sheet when the data arrives.
-            if (viewModel.wallets.value != null && coinSelectBottomSheet == null) {
+            // A sheet is created whenever none is showing. If the wallet list is still missing or
+            // empty, it is fetched and the wallets observer shows the sheet when the data arrives.
+            if (coinSelectBottomSheet?.isAdded != true) {
                 coinSelectBottomSheet =
-                    WalletSelectCoinBottomSheetfragment(viewModel.wallets.value!!, "deposit",
+                    WalletSelectCoinBottomSheetfragment(viewModel.wallets.value ?: arrayListOf(), "deposit",
                         object : WalletSelectCoinBottomSheetfragment.WalletCoinSelectedListener {
                             override fun coinSelected(item: GetWalletsResponse.Wallet) {
                                 initData(item)

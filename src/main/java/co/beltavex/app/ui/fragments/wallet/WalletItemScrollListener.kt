@@ -157,7 +157,7 @@ class WalletItemScrollListener(
                                                                 1
                                                             )
 
-                                                        fragment.viewModel.getTradeBuyHistoryResponse(
+                                                        fragment.viewModel.getTradeSellHistoryResponse(
                                                             fragment.requireContext(),
                                                             fragment.item?.asset ?: ""
                                                         )

@@ -121,12 +121,12 @@ private class WalletHistoriesScrollListener(
                                             }
                                         }
                                     }
-                                    // Transfers: gated by the withdraw total and current pages and
+                                    // Transfers: gated by the transfer total and current pages, with
                                     // the withdraw counters, while paging transferCurrentPage and
                                     // transferCoinsAdapter.
                                     2 -> {
-                                        if (fragment.viewModel.withdrawTotalPage.value != null && fragment.viewModel.withdrawCurrentPage.value != null
-                                            && (fragment.viewModel.withdrawTotalPage.value!! >= fragment.viewModel.withdrawCurrentPage.value!!)
+                                        if (fragment.viewModel.transferTotalPage.value != null && fragment.viewModel.transferCurrentPage.value != null
+                                            && (fragment.viewModel.transferTotalPage.value!! >= fragment.viewModel.transferCurrentPage.value!!)
                                         ) {
                                             withdrawTotalItemCount.element =
                                                 mLayoutManager.itemCount + 30

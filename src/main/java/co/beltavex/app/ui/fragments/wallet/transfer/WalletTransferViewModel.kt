@@ -76,8 +76,11 @@ class WalletTransferViewModel(private var repository: WalletTransferRepository) 
 
     fun requestWalletTransferTransactionForCoin(context: Context) = viewModelScope.launch {
         visibilityLayoutLoading.value = View.VISIBLE
-        // Without a coin and both wallets, no request is sent and nothing is emitted.
-        if (selectedCoinTransfer.value == null || fromWallet.value == null || toWallet.value == null) return@launch
+        // Without a coin and both wallets, no request is sent, nothing is emitted and the loader is hidden again.
+        if (selectedCoinTransfer.value == null || fromWallet.value == null || toWallet.value == null) {
+            visibilityLayoutLoading.value = View.GONE
+            return@launch
+        }
         // Loading goes out before the network call, and the final result follows on the same flow.
         _requestTransferTransaction.emit(Resource.Loading)
 
@@ -116,7 +119,10 @@ class WalletTransferViewModel(private var repository: WalletTransferRepository) 
      */
     fun requestWalletTransferMargin(context: Context) = viewModelScope.launch {
         visibilityLayoutLoading.value = View.VISIBLE
-        if (selectedCoinTransfer.value == null || fromWallet.value == null || toWallet.value == null) return@launch
+        if (selectedCoinTransfer.value == null || fromWallet.value == null || toWallet.value == null) {
+            visibilityLayoutLoading.value = View.GONE
+            return@launch
+        }
         _requestTransferMargin.emit(Resource.Loading)
 
 
