@@ -43,7 +43,7 @@ interface LivePriceDAO {
     fun deleteLivePriceCoin(model: LivePriceTopModel)
 
     @Query("SELECT * FROM LivePriceCoins WHERE id = :id")
-    fun getByCoinId(id: String): LivePriceCoinsDb
+    fun getByCoinId(id: String): LivePriceCoinsDb?
 
     @Query("SELECT * FROM  LivePrice WHERE favorite = 1")
     suspend fun getAllFavoritCois(): List<LivePriceTopModel>?

@@ -16,7 +16,7 @@ interface PopUpAlertsDao {
     suspend fun deleteAllPopUpAlerts()
 
     @Query("select * from PopUpAlertsV10 where key=:id")
-    suspend fun getPopUpAlert(id: String): PopUpAlertsResponse.PopUpAlertsItems
+    suspend fun getPopUpAlert(id: String): PopUpAlertsResponse.PopUpAlertsItems?
 
     @Query("select * from PopUpAlertsV10")
     suspend fun getPopUpAlerts(): List<PopUpAlertsResponse.PopUpAlertsItems>
@@ -32,7 +32,7 @@ interface PopUpAlertsDao {
      * query.
      */
     @Query("Select * from PopUpAlertsV10 where (lastShown<showAfterApplied or lastShown=null) and showImmediately=1")
-    suspend fun getLastNotViewedPopUpAlert(): PopUpAlertsResponse.PopUpAlertsItems
+    suspend fun getLastNotViewedPopUpAlert(): PopUpAlertsResponse.PopUpAlertsItems?
 
 
     /**

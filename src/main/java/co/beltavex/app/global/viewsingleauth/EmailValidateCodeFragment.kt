@@ -116,7 +116,7 @@ class EmailValidateCodeFragment : BaseFragment() {
                             val isNewPassword = response.isNewPassword == true
                             AuthUtil.login(response.accessToken!!, requireActivity(), true)
                             if (isNewPassword) {
-                                lifecycleScope.j { try { findNavController().navigate(R.id.action_emailValidateCodeFragment_to_loginCreateNewPasswordForUsersWithoutPasswordFragment, null) } catch (_: Exception) {} }
+                                lifecycleScope.j { try { findNavController().navigate(EmailValidateCodeFragmentDirections.actionEmailValidateCodeFragmentToLoginCreateNewPasswordForUsersWithoutPasswordFragment(response.accessToken!!)) } catch (_: Exception) {} }
                             } else {
                                 val mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity())
                                 val bundle = Bundle()

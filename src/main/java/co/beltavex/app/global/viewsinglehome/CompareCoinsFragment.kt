@@ -116,8 +116,8 @@ class CompareCoinsFragment : BaseFragment() {
 
                 // Swap the two selected currencies
                 c = app.selectedCurrencyTarget.value
-                app.selectedCurrencyTarget.postValue(app.selectedCurrencyFirst.value)
-                app.selectedCurrencyFirst.postValue(c)
+                app.selectedCurrencyTarget.value = app.selectedCurrencyFirst.value
+                app.selectedCurrencyFirst.value = c
 
                 binding.EdiTextCurrencyReceive.setText("1")
 

@@ -152,12 +152,23 @@ class AddBankCardFragment : BaseFragment() {
                     viewModel.bankId.value = args.bankId.toLongOrNull()
                     viewModel.visibilityLoading.value = View.VISIBLE
                     if (isAdded) {
-                        // The request is sent only when bankId parses to exactly 0. For any other
-                        // bankId the view model fields and the loading state are set, but nothing
-                        // is sent.
+                        // A bankId that parses to exactly 0 adds a new card. Any other bankId
+                        // edits that card, keeping its bank name and account number.
                         if (args.bankId.toLongOrNull() == 0L) {
                             viewModel.bankId.value = 0L
                             sendAddBankCardRequest()
+                        } else {
+                            viewModel.bankName.value = args.bankName
+                            viewModel.accountNumber.value = args.accountNumber
+                            viewModel.editBankCardNumber { status, _ ->
+                                viewModel.visibilityLoading.value = View.GONE
+                                if (isAdded) {
+                                    if (status) {
+                                        app.bankCards.value = null
+                                        requireActivity().onBackPressed()
+                                    } else CustomToast.makeText(requireActivity(), R.string.server_communication_error, Toast.LENGTH_SHORT, 2).show()
+                                }
+                            }
                         }
                     }
                 }

@@ -165,7 +165,7 @@ class TransactionDetailFragment : BaseFragment() {
                     )
             }
             if (item.price != null)
-                if (item.amountOriginal != null)
+                if (item.amountOriginal != null && item.amountNew != null)
                     binding.TextViewTotal.text = pairFarsi + StringUtil.currencyFormat(
                         item.price!!.toDouble() * (item.amountOriginal!!.toDouble() - item.amountNew!!.toDouble()),
                         StringUtil.lotSizeFormat(

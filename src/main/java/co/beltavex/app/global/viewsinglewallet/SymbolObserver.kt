@@ -52,7 +52,7 @@ class SymbolObserver(private val fragment: WalletDepositFragment) : Observer<Str
                             if (bankCards?.isEmpty() == true) {
                                 binding.TextViewBankCard.text =
                                     getString(R.string.there_is_no_verified_bank_card)
-                            } else {
+                            } else if (bankCards != null) {
                                 binding.TextViewBankCard.text = app.bankCards.d()!!
                                     .joinToString(separator = "\n") {
                                         StringUtil.bankCardFormat(it.cardNumber)

@@ -72,8 +72,9 @@ class WalletHistoriesFragment : BaseFragment() {
                 binding.ImageViewNothing.setVisibility(View.VISIBLE)
             }
 
-            // Withdraws hand the list to addtItems rather than resetItems.
-            withdrawsRecyclerViewAdapter.addtItems(it)
+            // Each reply is one page: the first page replaces the list and later pages are added to it.
+            if (viewModel.currentPageWithdraw.value == 1) withdrawsRecyclerViewAdapter.resetItems(it)
+            else withdrawsRecyclerViewAdapter.addtItems(it)
         }
 
         // The Int is a View visibility constant passed straight to the loading layout.

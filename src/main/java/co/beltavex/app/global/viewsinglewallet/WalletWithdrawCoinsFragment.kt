@@ -111,13 +111,13 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
             binding.EditTextWalletAddress.requestFocus()
             ++errorCounter
         }
-        if (!binding.EditTextWalletAddress.text.toString().trim().matches(Regex(networks[if (args.shortName == "") 0 else binding.SpinnerNetworkSelection.selectedItemPosition].addressRegex!!))) {
+        if (!binding.EditTextWalletAddress.text.toString().trim().matches(Regex(arrayListNetworksTemp[if (args.shortName == "") 0 else binding.SpinnerNetworkSelection.selectedItemPosition].addressRegex!!))) {
             binding.EditTextWalletAddress.error = getString(R.string.wrong_wallet_address)
             binding.EditTextWalletAddress.requestFocus()
             ++errorCounter
         }
-        if (networks[if (args.shortName == "") 0 else binding.SpinnerNetworkSelection.selectedItemPosition].memoRegex?.isNotEmpty() == true || (
-                    args.shortName.equals("", true) && networks[binding.SpinnerNetworkSelection.selectedItemPosition].name.equals(
+        if (arrayListNetworksTemp[if (args.shortName == "") 0 else binding.SpinnerNetworkSelection.selectedItemPosition].memoRegex?.isNotEmpty() == true || (
+                    args.shortName.equals("", true) && arrayListNetworksTemp[binding.SpinnerNetworkSelection.selectedItemPosition].name.equals(
                         "",
                         true
                     )
@@ -131,7 +131,7 @@ class WalletWithdrawCoinsFragment : BaseFragment() {
                     ++errorCounter
                 }
                 if (!binding.EditTextDestinationWalletAddress.text.toString().trim().matches(
-                        Regex(networks[if (args.shortName == "") 0 else binding.SpinnerNetworkSelection.selectedItemPosition].memoRegex!!)
+                        Regex(arrayListNetworksTemp[if (args.shortName == "") 0 else binding.SpinnerNetworkSelection.selectedItemPosition].memoRegex!!)
                     )
                 ) {
                     binding.EditTextDestinationWalletAddress.error =

@@ -2,16 +2,22 @@ package co.beltavex.app.ui.account
 
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.beltavex.app.AppRunTest
 import co.beltavex.app.R
 import co.beltavex.app.common.OKEX
+import co.beltavex.app.global.viewmodels.trade.CommissionViewModel
 import co.beltavex.app.global.views.utils.adapters.recyclerviews.TermOfUseRecyclerViewAdapter
 import co.beltavex.app.otc.views.utils.adapters.recyclerview.BankCardsRecyclerViewAdapter
 import co.beltavex.app.ui.adapters.TradesFeeRecyclerViewAdater
+import co.beltavex.app.ui.fragments.viewsingleprofile.CommissionFragment
 import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +50,21 @@ class OlderProfileScreensTest : AppRunTest() {
         assertEquals(R.id.commissionFragment, host.navController.currentDestination?.id)
         // Row 0 is the table's header.
         assertEquals(listOf("Level 1", "Level 2"), names()?.drop(1))
+    }
+
+    @Test
+    fun aFeeTableThatFailsToLoadTakesItsSkeletonAway() {
+        val host = startUntil()
+        // An error reply, then a dropped connection.
+        for (reply in listOf(StandInServer.fail(503, ""), MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))) {
+            server.onPath("/api/fee/trades", false) { reply }
+            host.navController.navigate(R.id.action_homeFragment_to_commissionFragment)
+            val loading = ViewModelProvider(screen<CommissionFragment>(host, withView = true))[CommissionViewModel::class.java].visibilityLayoutLoading
+            runUntil { loading.value == View.GONE }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+            assertTrue(list(host)?.adapter is TradesFeeRecyclerViewAdater)
+            host.navController.popBackStack()
+        }
     }
 
     @Test

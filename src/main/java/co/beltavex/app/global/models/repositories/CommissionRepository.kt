@@ -46,14 +46,17 @@ class CommissionRepository(val viewModel: CommissionViewModel): BaseRepository()
 			viewModel.visibilityLayoutLoading.value = View.VISIBLE
 			RetrofitClientIo.instance(OKEX.ctx as Application).getTradesFee().enqueue(object:Callback<FeeTradesResponse>{
 				override fun onResponse(call: Call<FeeTradesResponse>, response: Response<FeeTradesResponse>){
-					// Loading is hidden and app.tradesFee set only for a successful 200 reply; any
-					// other reply leaves both unchanged.
+					// Loading is hidden on any reply; app.tradesFee is set only for a successful 200
+					// reply.
+					viewModel.visibilityLayoutLoading.value = View.GONE
 					if(response.isSuccessful && response.raw().code == 200){
-						viewModel.visibilityLayoutLoading.value = View.GONE
 						app.tradesFee.value = response.body()
 					}
 				}
-				override fun onFailure(call: Call<FeeTradesResponse>, t: Throwable){}
+				override fun onFailure(call: Call<FeeTradesResponse>, t: Throwable){
+					CustomToast.makeText(OKEX.ctx, R.string.server_communication_error, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
+					viewModel.visibilityLayoutLoading.value = View.GONE
+				}
 			})
 		}catch(e:Exception){
 			CustomToast.makeText(OKEX.ctx, R.string.server_communication_error, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()

@@ -48,7 +48,7 @@ class HistoriesRepositories(val activity: Activity) : BaseRepository() {
                         ).show()
                         viewModel.buysCurrencyCurrentPage.value =
                             viewModel.buysCurrencyCurrentPage.value?.minus(1)
-                        viewModel.visibilityLoading.value = View.GONE
+                        app.visibilityLayoutLoading.value = View.GONE
                     }
 
                     override fun onResponse(
@@ -56,7 +56,7 @@ class HistoriesRepositories(val activity: Activity) : BaseRepository() {
                         response: Response<HistoryBuysResponse>
                     ) {
                         try {
-                            if (response.body()?.success!!) {
+                            if (response.body()?.success == true) {
                                 buys = if(viewModel.buysCurrencyCurrentPage.value!! > 1){
                                     viewModel.buys.value!! as ArrayList<HistoryBuyModel>
                                 }else ArrayList()
@@ -124,7 +124,7 @@ class HistoriesRepositories(val activity: Activity) : BaseRepository() {
                         response: Response<HistorySalesResponse>
                     ) {
                         try {
-                            if (response.body()?.success!!) {
+                            if (response.body()?.success == true) {
                                 sales = if (viewModel.salesCurrencyCurrentPage.value!! > 1) {
                                     viewModel.sales.value!! as ArrayList<HistorySaleModel>
                                 } else ArrayList()

@@ -149,6 +149,12 @@ class WalletListRepository(
                             viewModel.visibilityLayoutLoading.value = (View.GONE)
 
                         } catch (e: Exception) {
+                            CustomToast.makeText(
+                                activity,
+                                R.string.error_in_getting_data,
+                                Toast.LENGTH_SHORT
+                            ).show()
+                            viewModel.visibilityLayoutLoading.value = (View.GONE)
                         }
                     }
 

@@ -13,8 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Saves the tag QR image, redrawn as a 512x512 ARGB_8888 bitmap, under a file name built from the
- * current wallet address.
+ * Saves the address QR image, redrawn as a 512x512 ARGB_8888 bitmap, under a file name built from
+ * the current wallet address.
  */
 class SaveWalletAddressClickListener(private val fragment: WaitingForUserPayFragment) :
     View.OnClickListener {
@@ -27,7 +27,7 @@ class SaveWalletAddressClickListener(private val fragment: WaitingForUserPayFrag
                     try {
                     FileUtil.saveBitmapAsFile(
                         "wallet_address_${fragment.viewModel.walletAddress.value}",
-                        fragment.binding.ImageViewQRCodeTag.drawable.toBitmap(
+                        fragment.binding.ImageViewQRCodeAddress.drawable.toBitmap(
                             512,
                             512,
                             Bitmap.Config.ARGB_8888

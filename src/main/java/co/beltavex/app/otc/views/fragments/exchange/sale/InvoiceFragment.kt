@@ -617,7 +617,7 @@ class InvoiceFragment : FragmentAbstract() {
             viewModel.receivedAmount.value!!
               viewModel.siteFee.value!!
             discountAmount
-            viewModel.affordableCoinValue.value = String.format("%.${priceResponse.lot_size}",
+            viewModel.affordableCoinValue.value = String.format("%.${priceResponse.lot_size}f",
                   AfordableCalculater(priceResponse.org_sale!!,
                       priceResponse.sale!!,
                       discountPercent,
